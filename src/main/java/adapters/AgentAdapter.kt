@@ -1,0 +1,61 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui3.ViewExtensions
+import com.fensarix.qualalio.R.id
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Single-choice list of agents. Row clicks go through DispatchClickListener type 0, which calls
+ * onItemCLick and then moves selectedPosition.
+ */
+class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<AgentDataModel> = ArrayList()
+
+    /**
+     * NO_POSITION (-1) means no agent has been chosen yet.
+     */
+    var selectedPosition = RecyclerView.NO_POSITION
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_money_transfer_selections, parent, false)
+        return AgentViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val currency = items[position]
+        val v: View = (holder as AgentViewHolder).view
+        // The check icon is hidden on every bind. Only the arrow marks the selected row, and it
+        // fades in just for that position.
+        v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
+        v.findViewById<MaterialTextView>(id.txtCountry).text = currency.agentName
+        if (selectedPosition == holder.adapterPosition) {
+            ViewExtensions.fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
+        }
+
+        // A new listener is built on each bind, capturing this row's item and holder.
+        v.findViewById<ConstraintLayout>(id.rootCurrency).setOnClickListener(
+            DispatchClickListener(
+                0,
+                this,
+                currency,
+                holder
+            )
+        )
+    }
+
+    override fun getItemCount() = items.size
+
+    inner class AgentViewHolder(val view: View) : RecyclerView.ViewHolder(view)
+}

@@ -1,0 +1,42 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui3.fadeIn
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.android.synthetic.main.item_money_transfer_selections.view.*
+
+class AgentLocationAdapter (
+    val onItemCLick: (item: AgentLocationDataModel) -> Unit) : RecyclerView.Adapter<AgentLocationAdapter.AgentLocationViewHolder>() {
+    // Starts empty, so the count is 0 and nothing is bound until the list is filled.
+    private var items : MutableList<AgentLocationDataModel> = mutableListOf()
+    // -1 means no row is selected. DispatchClickListener2 kind 0 reads and updates it.
+    var selectedPosition = -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgentLocationViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(
+            R.layout.item_money_transfer_selections, parent, false)
+        return AgentLocationViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: AgentLocationViewHolder, position: Int) {
+        val item = items[position]
+        holder.view.imgCheck.visibility = View.GONE
+        holder.view.txtCountry.text = item.locationName
+        // Only the row at the selected position fades in its arrow.
+        if (selectedPosition == holder.adapterPosition){
+            holder.view.imgArrow.fadeIn()
+        }
+        // A new listener is set on each bind, so it carries this row's current item and holder.
+        holder.view.rootCurrency.setOnClickListener(DispatchClickListener2(0, this, item, holder))
+    }
+
+    override fun getItemCount() = items.size
+
+    inner class AgentLocationViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+
+    }
+}

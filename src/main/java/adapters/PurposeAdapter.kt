@@ -1,0 +1,45 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui3.fadeIn
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.PurposeModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.android.synthetic.main.item_money_transfer_selections.view.*
+
+class PurposeAdapter (
+    val onItemCLick: (item: PurposeModel) -> Unit) : RecyclerView.Adapter<PurposeAdapter.PurposeViewHolder>() {
+    private var items : MutableList<PurposeModel> = mutableListOf()
+    // -1 means no purpose is selected yet.
+    var selectedPosition = -1
+
+    // Keeps the caller's list itself rather than a copy, so later changes to that list show up
+    // here. Then the whole list is redrawn.
+    fun setItems(listData: MutableList<PurposeModel>) {
+        items = listData
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurposeViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(
+            R.layout.item_money_transfer_selections, parent, false)
+        return PurposeViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: PurposeViewHolder, position: Int) {
+        val item = items[position]
+        holder.view.imgCheck.visibility = View.GONE
+        holder.view.txtCountry.text = item.purposeName
+        // Only the row at the selected position fades in its arrow.
+        if (selectedPosition == holder.adapterPosition){
+            holder.view.imgArrow.fadeIn()
+        }
+        holder.view.rootCurrency.setOnClickListener(DispatchClickListener(1, this, item, holder))
+    }
+
+    override fun getItemCount() = items.size
+
+    inner class PurposeViewHolder(val view: View) : RecyclerView.ViewHolder(view)
+}

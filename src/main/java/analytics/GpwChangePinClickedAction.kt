@@ -1,0 +1,12 @@
+package analytics
+
+/**
+ * The flag stays in the shared map, so later pushes carry it too.
+ */
+class GpwChangePinClickedAction(private val state: AnalyticsEvents) : Function0<Unit> {
+
+    override fun invoke() {
+        state.eventProperties["GPW_Change_Pin_clicked"] = true
+        state.clevertap?.pushEvent("GPW_Change_Pin", state.eventProperties)
+    }
+}

@@ -1,0 +1,221 @@
+package analytics
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.Editable
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fensarix.qualalio.modules.home.view.fragments.EvaluatingDialogFragment
+import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.play.core.review.ReviewManagerFactory
+import compat.ColorResources
+import app.databinding.AppbarTransparentWithoutIconBinding
+import paging.PagingConfig
+import app.ui3.DialogUtils
+
+/**
+ * Adds on top of the current fragment rather than replacing it; the back stack entry is named by
+ * the tag, so a back press removes it again.
+ */
+fun AppCompatActivity.replaceFragment(fragment: Fragment, fragmentTag: String) {
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.addToBackStack(fragmentTag)
+    transaction.add(R.id.fragmentContainer, fragment, fragmentTag)
+    transaction.d()
+}
+
+fun Activity.showToast(resId: Int) {
+    Toast.makeText(this, getString(resId), Toast.LENGTH_LONG).show()
+}
+
+fun Activity.showToastText(text:String) {
+    Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+}
+
+fun Activity.getActivityClassName(): String? {
+    return this::class.qualifiedName
+}
+
+fun Activity.hideKeyboard(view: View) {
+    // Flag 0 hides the keyboard unconditionally; the view must be attached so its window token
+    // matches the focused window.
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun View.showSnackbar(
+    text: String,
+    duration: Int = Snackbar.LENGTH_LONG, // Default duration
+    @ColorRes textColor: Int = R.color.dark_blue, // Default text color
+    @ColorRes backgroundColor: Int = R.color.blue_darker, // Default background color
+    hasAction: Boolean = false,
+    buttonText: String = "",
+    buttonColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
+    isRtl: Boolean = false
+) {
+    val snackbar = Snackbar.make(this, text, duration)
+
+    // Customize text
+    val snackBarView = snackbar.view
+    val textView = snackBarView.findViewById<View>(com.karumi.dexter.R.id.snackbar_text) as TextView
+
+    textView.setTextColor(ColorResources.ColorCompat.getColor(textView.context, textColor))
+      
+    // Lets long messages wrap to up to five lines.
+    textView.setMaxLines(5)
+
+    if (isRtl) {
+        textView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+    }
+
+    // Customize background
+    if (backgroundColor != R.color.blue_darker) {
+        val backgroundColorStateList = ColorStateList.valueOf(ColorResources.ColorCompat.getColor(context, backgroundColor))
+        snackBarView.backgroundTintList = backgroundColorStateList
+    }
+
+    if (hasAction) {
+        DialogUtils.log("Here", 2)
+        snackbar.setAction(buttonText) {
+            snackbar.j()
+        }
+    }
+
+    // Customize button
+    val buttonTextColor = ColorResources.ColorCompat.getColor(context, buttonColor)
+    (snackBarView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
+
+    // Set the Snackbar position to top
+    val params = snackBarView.layoutParams as FrameLayout.LayoutParams
+    params.gravity = Gravity.TOP
+    snackBarView.layoutParams = params
+
+    // Show the Snackbar
+    snackbar.j()
+}
+
+fun FragmentActivity.setWindowFlag() {
+    // Blocks all touch input on the window until clearWindowFlag runs, so every call needs a
+    // matching clear.
+    window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+}
+
+fun FragmentActivity.clearWindowFlag() {
+    window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+}
+
+fun AppCompatActivity.showEvaluatingDialog() {
+    val evaluatingDialog = EvaluatingDialogFragment()
+    val bundle = Bundle()
+    // This dialog is always opened with zenrarexKyc false; the class's simple name is the fragment
+    // tag.
+    bundle.putBoolean("zenrarexKyc",false)
+    evaluatingDialog.arguments = bundle
+    evaluatingDialog.show(this.supportFragmentManager, EvaluatingDialogFragment::class.java.simpleName)
+}
+
+fun AppCompatActivity.setupToolbar(
+    appBarTitle: String = "",
+    appBarColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
+    showNotificationIcon: Boolean = true,
+    showProfileIcon: Boolean = true,
+    binding: AppbarTransparentWithoutIconBinding,
+    showBackButton: Boolean = true,
+    showDivider: Boolean = false,
+    showCloseIcon: Boolean = false,
+    onBackButtonPress: () -> Unit
+) {
+
+    CommonUtils2.setupAppBar(
+        tittle = appBarTitle,
+        backgroundColor = appBarColor,
+        isNotificationIconNeeded = showNotificationIcon,
+        isUserProfileIconNeeded = showProfileIcon,
+        isBackButtonNeeded = showBackButton,
+        isDividerNeeded = showDivider,
+        binding = binding
+    )
+
+    // The close icon takes the back icon's place, and both call onBackButtonPress.
+    if (showCloseIcon) {
+        binding.imageSecond.visibility = View.GONE
+        binding.imageThird.visibility = View.VISIBLE
+        binding.imageThird.setOnClickListener { onBackButtonPress() }
+    }
+
+    if (showBackButton) {
+        binding.imageSecond.setOnClickListener {
+            onBackButtonPress()
+        }
+    }
+
+    binding.imageView.setOnClickListener {
+        goToCards()
+    }
+
+    binding.gridLayout.setOnClickListener {
+        goToHome()
+    }
+}
+
+fun Activity.openWebPage(title: String, urlToLoad: String) {
+    // Keep these extras identical to openWebPageFromFragment so both entry points open the page
+    // the same way.
+    startActivity(
+        Intent(this, WebPageCommonActivity::class.java)
+            .putExtra("commonTititle", title)
+            .putExtra("commonPageUrl", urlToLoad)
+            .putExtra("commonIsNotificationIconNeeded", false)
+            .putExtra("commonIsProfileIconNeeded", false)
+            .putExtra("commonIsBackButtonNeeded", true)
+    )
+}
+
+fun Fragment.openWebPageFromFragment(title: String, urlToLoad: String) {
+    // The fragment must be attached when this is called, or startActivity throws.
+    startActivity(
+        Intent(activity, WebPageCommonActivity::class.java)
+            .putExtra("commonTititle", title)
+            .putExtra("commonPageUrl", urlToLoad)
+            .putExtra("commonIsNotificationIconNeeded", false)
+            .putExtra("commonIsProfileIconNeeded", false)
+            .putExtra("commonIsBackButtonNeeded", true)
+    )
+}
+
+fun AppCompatEditText.makeFocusable() {
+    this.isFocusable = true
+    this.isFocusableInTouchMode = true
+}
+
+
+fun createDefaultConfig(): PagingConfig {
+    // Ten items per page, and no placeholders, so the list only holds loaded items.
+    return PagingConfig(pageSize = 10, enablePlaceholders = false)
+}
+
+fun FragmentActivity.requestInAppReview() {
+    // The application context keeps the manager from holding this activity.
+    val manager = ReviewManagerFactory.create(this.applicationContext ?: this)
+
+    val request = manager.requestReviewFlow()
+    request.addOnCompleteListener(ReviewFlowListener(manager, this))
+}
+
+fun String.toEditable() = Editable.Factory.getInstance().newEditable(this)

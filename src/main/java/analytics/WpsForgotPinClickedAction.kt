@@ -1,0 +1,12 @@
+package analytics
+
+/**
+ * The flag stays in the shared map, so later pushes carry it too.
+ */
+class WpsForgotPinClickedAction(private val state: AnalyticsEvents) : Function0<Unit> {
+
+    override fun invoke() {
+        state.eventProperties["WPS_Forgot_Pin_clicked"] = true
+        state.clevertap?.pushEvent("WPS_PIN_Settings", state.eventProperties)
+    }
+}

@@ -1,0 +1,105 @@
+package app.activityanalysis.repository
+
+import app.api.ApiHolder
+import app.base.ApiRepository
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.BillsTransList
+import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
+import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.RemitTransList
+import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.Transaction
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransList
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransListDataModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Every fetch returns null on any failure (HTTP error, non-200 status, no data), so callers cannot
+ * tell a failure from an empty page.
+ */
+class ActivityAnalysisRepository : ApiRepository() {
+
+    suspend fun getBillTransactions(page:Int): List<TransactionBillModel>? {
+        val list: MutableMap<String, String> = HashMap()
+        list["page"] = page.toString()
+
+        val currentDateTime = Calendar.getInstance().time
+        // Locale.ENGLISH keeps the digits ASCII whatever the device locale; the date comes from
+        // the device clock and default time zone.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val requestDate = dateFormat.format(currentDateTime)
+        DialogUtils.logMessage("Data got=$requestDate", 2)
+        list["date"] = requestDate.toString()
+
+
+        val apiInterface = ApiHolder.getApiInterface()
+        // Auth params go into the same map as page and date, so this must run before the request
+        // is sent.
+        addAuthParams(list)
+        with(apiInterface.getBillTransactions(list))
+        {
+            if(this.isSuccessful) {
+                // The status code is compared ignoring case; a missing status or code never equals
+                // "200" and yields null.
+                if ((this.body() as BillsTransList?)?.status?.code.equals("200", true)) {
+                    if (!(this.body() as BillsTransList?)?.data.isNullOrEmpty()) {
+                        // Only the first entry of data is used; any further entries are dropped.
+                        return (this.body() as BillsTransList?)?.data?.get(0)?.transactions
+                    }
+                }
+            }
+            return null
+        }
+    }
+
+    suspend fun getRemittanceTransactions(page: Int): List<Transaction>? {
+        val list: MutableMap<String, String> = HashMap()
+        list["page"] = page.toString()
+
+        val currentDateTime = Calendar.getInstance().time
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val requestDate = dateFormat.format(currentDateTime)
+        DialogUtils.logMessage("Data got=$requestDate", 2)
+        list["date"] = requestDate.toString()
+
+
+        val apiInterface = ApiHolder.getApiInterface()
+        addAuthParams(list)
+        val remitTransResponse = apiInterface.getRemittanceTransactions(list)
+
+        with(remitTransResponse) {
+            if (this.isSuccessful) {
+                if ((this.body() as RemitTransList?)?.status?.code.equals("200", true)) {
+                    if (!(this.body() as RemitTransList?)?.data.isNullOrEmpty()) {
+                        return (this.body() as RemitTransList?)?.data?.get(0)?.transactions
+                    }
+                }
+            }
+            return null
+        }
+    }
+
+    /**
+     * Unlike bills and remittance, no date is sent here.
+     */
+    suspend fun getWalletTransactions(page: Int): WalletTransListDataModel? {
+        val list: MutableMap<String, String> = HashMap()
+        list["page"] = page.toString()
+        val apiInterface = ApiHolder.getApiInterface()
+        addAuthParams(list)
+        with(apiInterface.getWalletTransactions(list))
+        {
+            if (this.isSuccessful) {
+                // The status code match here is case-sensitive.
+                if ((this.body() as WalletTransList?)?.status?.code.equals("200", false)) {
+                    // The whole data model is returned, but only when its transaction list has
+                    // items; an empty page gives null.
+                    if (!(this.body() as WalletTransList?)?.data?.transactions.isNullOrEmpty()) {
+                        return (this.body() as WalletTransList?)?.data
+                    }
+                }
+            }
+            return null
+        }
+    }
+}

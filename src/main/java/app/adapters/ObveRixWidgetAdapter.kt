@@ -1,0 +1,72 @@
+package app.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import analytics.runIf
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ObveRixWidgetBinding
+import app.ui.click.ClickDispatcher
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
+import com.bfccirrus.qualalio.mobile.R
+import z7.ObveRixWidgetDiff
+import kp.x_2
+
+/**
+ * Shows one row per widget. A "see all" tap and an item tap are both reported along with the
+ * widget they belong to.
+ */
+class ObveRixWidgetAdapter(
+    context: Context,
+    val onSeeAllClicked: (ObveRixWidgetModel) -> Unit,
+    val onWidgetItemCLicked: (ObveRixWidgetModel, BillingWidgetModel) -> Unit
+) : ListAdapter<ObveRixWidgetModel, ObveRixWidgetAdapter.BillingWidgetViewHolder>(ObveRixWidgetDiff.callback) {
+
+    inner class BillingWidgetViewHolder(val binding: ObveRixWidgetBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: BillingWidgetViewHolder, position: Int) {
+        val widgetModel = getItem(position)
+        holder.binding.widgetModel = widgetModel
+
+        /**
+         * A new inner adapter is built on every bind, so the previous row's list is never reused.
+         */
+        val recordBillerSelectedLambda =
+            BillingWidgetAdapter { selectedBiller: BillingWidgetModel ->
+                onWidgetItemCLicked(widgetModel, selectedBiller)
+            }
+        /**
+         * With no items, submitList is never called and the inner adapter stays empty.
+         */
+        runIf(widgetModel.widgetItem.isNotEmpty()) {
+            // Caps the list at itemsCountToShow, e.g. 7 items with a cap of 5 gives the first 5,
+            // and 3 items with a cap of 5 gives all 3.
+            x_2.G(
+                widgetModel.widgetItem.subList(
+                    0, if (widgetModel.widgetItem.size < widgetModel.itemsCountToShow) widgetModel.widgetItem.size else widgetModel.itemsCountToShow
+                ), 4
+            ).run {
+                recordBillerSelectedLambda.submitList(this)
+            }
+        }
+        holder.binding.presenter = recordBillerSelectedLambda
+
+        /**
+         * The listener is set again on each bind so that it holds the current row's model.
+         */
+        holder.binding.secondaryText.setOnClickListener(ClickDispatcher(9, this, widgetModel))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillingWidgetViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        val binding = DataBindingUtil.inflate<ObveRixWidgetBinding>(
+            inflater, R.layout.item_billing_home_row, parent, false
+        )
+
+        return BillingWidgetViewHolder(binding)
+    }
+}

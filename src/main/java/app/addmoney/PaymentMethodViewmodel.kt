@@ -1,0 +1,65 @@
+package app.addmoney
+
+import addmoney2.AddMoneyViewModel
+import addmoney2.UpdateTransactionFlow
+import app.base.BaseViewModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyAmountDetail
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyBenefitPG
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class PaymentMethodViewmodel(
+    val repository: AddMoneyViewModel,
+    selectedCurrency: String?,
+    benefitPg: MultiCurrencyBenefitPG?,
+    amountDetail: MultiCurrencyAddMoneyAmountDetail?,
+    paymentMode: MultiCurrencyPaymentMode?,
+) : BaseViewModel() {
+
+    /**
+     * Unlike EasyPayViewmodel, this also seeds benefitLiveData; all four values are overwritten
+     * even when an argument is null.
+     */
+    init {
+        repository.selectedCurrencyLiveData.value = selectedCurrency
+        repository.benefitLiveData.value = benefitPg
+        repository.amountDetailLiveData.value = amountDetail
+        repository.paymentModeLiveData.value = paymentMode
+    }
+
+    val stateFlow = repository.viewModelScope
+    /**
+     * Reads the same LiveData set in init, so it holds the constructor's benefitPg until something
+     * else writes to it.
+     */
+    val benefitPg = repository.benefitLiveData
+
+
+    /**
+     * A null flag becomes false and null strings become empty; each emitted result replaces the
+     * repository's viewModelScope value.
+     */
+    fun updateTransaction(
+        transactionRef: String?,
+        transactionType: String?,
+        flag: Boolean?,
+    ) {
+        launch {
+            val updateTransactionFlow =
+                flow(
+                    UpdateTransactionFlow(
+                        repository,
+                        flag ?: false,
+                        transactionRef ?: "",
+                        transactionType ?: ""
+                    )
+                )
+
+            updateTransactionFlow.flowOn(Dispatchers.IO).collect {
+                repository.viewModelScope.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.addressentry
+
+import android.view.View
+import analytics.openSupport
+import analytics.showSnackbar
+import app.multicurrency.text.getAddressTypeLabel
+import app.multicurrency.text.getFlatHintForType
+import app.ui3.DialogUtils
+import app.ui3.navigate
+import androidx.datastore.preferences.protobuf.value
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
+import com.bfccirrus.qualalio.mobile.R
+
+/**
+ * Kind 0 calls [openSupport]. Any other kind validates the address fields
+ * (house and non-house address types require different fields) and opens
+ * the card replacement bottom sheet.
+ */
+class AddressConfirmClickListener(
+    private val fragment: AddressEnterReplacecardMultiCurrencyFragment,
+    private val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> openSupport(fragment.requireContext(), true)
+            else -> {
+                val tracker = fragment.analytics
+                val eventData = tracker.eventData
+                // The map is reused on the tracker, so it is cleared to keep keys from earlier
+                // events out of this push.
+                eventData.clear()
+                eventData["Card_Replace_Address_Page"] = true
+                // Sent before validation, so the event fires on every click, even ones rejected
+                // below. It is skipped when cleverTap is null.
+                tracker.cleverTap?.pushEvent("Card_Replace_MCTC", eventData)
+
+                // Only checked for null below; the submitted values are read from the input fields
+                // instead.
+                val addressModel = fragment.viewModel.cardAddress.value
+
+                // Type of address the entered fields belong to
+                val addressType = fragment.binding.labelText.text.toString().trim()
+
+                // The address type is checked before the model. Empty or blank input stops here.
+                if (addressType.isEmpty()) {
+                    fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.address_type_is_empty_m_c), isError = true)
+                } else {
+                    if (addressModel != null) {
+                        val unitNumber = fragment.binding.inputSix.value()
+                        val name = fragment.binding.amountInput.value()
+                        val apartmentHouseName = fragment.binding.inputFour.value()
+                        val roadNumber: String = fragment.binding.inputThree.value()
+                        val blockNumber: String = fragment.binding.inputFive.value()
+                        val buildingNumber = fragment.binding.inputTwo.value()
+
+                        // addressType equals the house address type
+                        if (addressType.equals(fragment.getString(R.string.house_address_type_m_c), ignoreCase = true)) {
+                            // House addresses require the apartment name, road, block and name.
+                            // Unit and building may be empty. Only the first missing field is
+                            // reported.
+                            if (apartmentHouseName.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(
+                                    fragment.getString(
+                                        R.string.is_empty_m_c,
+                                        getFlatHintForType(
+                                            fragment.requireContext(),
+                                            addressType
+                                        )
+                                    ),
+                                    isError = true
+                                )
+                            } else if (roadNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.road_number_is_empty_m_c), isError = true)
+                            } else if (blockNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.block_number_is_empty_m_c), isError = true)
+                            } else if (name.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(
+                                    fragment.getString(
+                                        R.string.name_is_empty_m_c,
+                                        getAddressTypeLabel(
+                                            fragment.requireContext(),
+                                            addressType
+                                        )
+                                    ),
+                                    isError = true
+                                )
+                            } else {
+                                DialogUtils.logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                // The fee value is passed as is and may be null, which the
+                                // optional argument allows.
+                                val action =
+                                    ReplaceCardFragmentDirections.actionToAddressEnterReplaceCardBottomSheet(
+                                        fragment.viewModel.replacementFees.value
+                                    )
+                                fragment.navigate(action)
+                            }
+                        } else { // Non-house
+                            // Non-house addresses require all six fields, checked in this order.
+                            // Only the first missing one is reported.
+                            if (apartmentHouseName.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(
+                                    fragment.getString(
+                                        R.string.is_empty_m_c,
+                                        getFlatHintForType(
+                                            fragment.requireContext(),
+                                            addressType
+                                        )
+                                    ),
+                                    isError = true
+                                )
+                            } else if (unitNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.floor_is_empty_m_c), isError = true)
+                            } else if (buildingNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.building_number_is_empty_m_c), isError = true)
+                            } else if (roadNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.road_number_is_empty_m_c), isError = true)
+                            } else if (blockNumber.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(fragment.getString(R.string.block_number_is_empty_m_c), isError = true)
+                            } else if (name.isEmpty()) {
+                                fragment.binding.coRoot.showSnackbar(
+                                    fragment.getString(
+                                        R.string.name_is_empty_m_c,
+                                        getAddressTypeLabel(
+                                            fragment.requireContext(),
+                                            addressType
+                                        )
+                                    ),
+                                    isError = true
+                                )
+                            } else {
+                                DialogUtils.logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                val action =
+                                    ReplaceCardFragmentDirections.actionToAddressEnterReplaceCardBottomSheet(
+                                        fragment.viewModel.replacementFees.value
+                                    )
+                                fragment.navigate(action)
+                            }
+                        }
+                    } else {
+                        // Shown on binding.root rather than coRoot, unlike the other errors.
+                        fragment.binding.root.showSnackbar(
+                            fragment.getString(
+                                R.string.enter_a_valid_adreess, fragment.getString(
+                                    R.string.apartment_house_office_name
+                                )
+                            ),
+                            isError = true
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.addressentry
+
+import android.text.Editable
+import android.text.TextWatcher
+import analytics.showSnackbar
+import address.AddressEnterReplaceCardViewModel
+import app.databinding.CardFormBinding
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
+
+/**
+ * Caps the country field at countryMaxLength and reports the limit in a long snackbar.
+ */
+class CountryMaxLengthTextWatcher(
+    private val fragment: AddressEnterReplacecardMultiCurrencyFragment,
+    private val binding: CardFormBinding,
+    private val viewModel: AddressEnterReplaceCardViewModel
+) : TextWatcher {
+    override fun afterTextChanged(s: Editable?) {
+        s?.let {
+            // Drops the last typed character once the field exceeds its maximum length
+            if (it.length > fragment.addressViewModel().countryMaxLength.value ?: 0) {
+                // A null limit counts as 0. With limit 30 and length 31, delete(30, 31) drops only
+                // the final character.
+                it.delete(it.length - 1, it.length)
+                val input = binding.countryInput
+                input.setText(it)
+                // setText resets the cursor to the start, so it is moved back to the end.
+                input.setSelection(input.text?.length ?: 0)
+                fragment.binding.coRoot.showSnackbar(
+                    "Only ${viewModel.countryMaxLength.value.toString()} characters are allowed in the ${input.hint.toString()
+                        .lowercase()}",
+                    isLong = true
+                )
+            }
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

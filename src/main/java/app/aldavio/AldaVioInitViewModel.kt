@@ -1,0 +1,53 @@
+package app.aldavio
+
+import androidx.databinding.ObservableBoolean
+import app.base.BaseViewModel
+import aldavio.flow.AldaVioViewModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.h_2
+import app.ui3.DialogUtils
+
+class AldaVioInitViewModel(
+    val repo: AldaVioViewModel,
+    json: String?
+): BaseViewModel() {
+    val isLoading = ObservableBoolean()
+
+    init {
+        val state = repo.state
+        // Stays true through the launch branch; only the JSON branch resets it here.
+        isLoading.set(true)
+        repo.loading.value = false
+        // Only a null json triggers loading; an unparsable one leaves the list unset.
+        if (json != null) {
+            try {
+                val gson = Gson()
+                val token = AldaVioTypeToken()
+                // The TypeToken subclass keeps the element type for Gson.
+                val list = gson.fromJson<List<SavedBillModelPrimaryDataModel>?>(json, token.type)
+                if (list != null) {
+                    DialogUtils.logMessage("got item", 2)
+                    // Stored as a mutable copy of the parsed list.
+                    repo.aldaVioList.value = list.toMutableList()
+                }
+                // Cleared whether parsing gave a list or null; the catch below clears it on
+                // failure.
+                isLoading.set(false)
+            } catch (e: Exception) {
+                isLoading.set(false)
+                e.printStackTrace()
+            }
+        } else {
+            // No bills were handed over, so they are loaded instead
+            launch(LoadAldaVioOnInit(this))
+        }
+        val removedBillerState = repo.removedBillerState
+        val aldaVioState = repo.aldaVioState
+        h_2.b(MutableStateFlow(null))
+    }
+
+    class AldaVioTypeToken : TypeToken<List<SavedBillModelPrimaryDataModel>>()
+}

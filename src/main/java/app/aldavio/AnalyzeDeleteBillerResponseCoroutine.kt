@@ -1,0 +1,23 @@
+package app.aldavio
+
+import androidx.lifecycle.viewModelScope
+import app.ui3.DialogUtils
+import kotlinx.coroutines.launch
+
+class AnalyzeDeleteBillerResponseCoroutine(private val viewModel: SavedBillViewModel, private val billId:String) {
+
+    suspend operator fun invoke(){
+        viewModel.aldaVio?.firstOrNull{it.billID==billId}?.also {
+            it.isDeleted = true
+        }
+        viewModel.aldaVio?.forEach {
+            DialogUtils.logMessage("BillIds ${it.billID} ${it.isDeleted}",2)
+        }
+        viewModel.emitSavedBill(viewModel.aldaVio)
+        // Runs the refetch in its own coroutine, so invoke returns once the list with this bill
+        // marked deleted is emitted.
+        viewModel.viewModelScope.launch { AldaVioRemoteFetch(viewModel)() }
+    }
+
+
+}

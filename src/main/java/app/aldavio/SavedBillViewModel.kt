@@ -1,0 +1,37 @@
+package app.aldavio
+
+import app.base.BaseViewModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import aldavio.flow.AldaVioViewModel
+
+class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
+    /*
+     * Define the Flow to the getting data
+     * */
+    internal val loaderVisibilityChannel = MutableSharedFlow<Any?>()
+    val loaderVisibility: SharedFlow<Any?> = loaderVisibilityChannel.asSharedFlow()
+
+    /**
+     * Becomes null whenever emitSavedBill is given null, so readers use safe calls.
+     */
+    var aldaVio : List<SavedBillModelPrimaryDataModel>? = arrayListOf()
+
+    internal val amountChannel = MutableSharedFlow<Any?>()
+    val amount: SharedFlow<Any?> = amountChannel.asSharedFlow()
+
+    internal val fetchStatusChannel = MutableSharedFlow<Any?>()
+    val fetchStatus: SharedFlow<Any?> = fetchStatusChannel.asSharedFlow()
+
+
+    /**
+     * Pushes the list to loaderVisibility first, then stores it. The stored list changes only
+     * after emit returns.
+     */
+    suspend fun emitSavedBill(bills: List<SavedBillModelPrimaryDataModel>?){
+        loaderVisibilityChannel.emit(bills)
+        aldaVio = bills
+    }
+}

@@ -1,0 +1,58 @@
+package app.analysis.receipt
+
+import analytics.CommonUtils2
+import app.api.Resource
+import app.ui3.DialogUtils
+import app.ui3.ViewExtensions
+import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
+import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
+
+class DownloadReceiptHandler(
+    private val activity: ActivityAnalysisMainActivity
+) : (Resource<*>?) -> Unit {
+
+    override fun invoke(e: Resource<*>?) {
+        DialogUtils.logMessage("on apiResponseDownloadReceipt", 2)
+        // A null resource is ignored, so the progress bar keeps whatever state it had.
+        if (e == null) return
+        when (e.state) {
+            Resource.State.LOADING -> {
+                with(activity.binding) {
+                    progressBar.show()
+                }
+            }
+
+            Resource.State.SUCCESS -> {
+                with(activity.binding) {
+                    progressBar.fadeOutAndHide()
+                }
+
+                val c = e.data as DownloadReceiptModel?
+                c?.data
+
+                // Failures while creating the PDF are only logged, so the observer never throws.
+                // The progress bar is already hidden by this point.
+                try {
+                    ActivityAnalysisMainActivity.createPdfDocument(activity)
+                } catch (e: Exception) {
+                    DialogUtils.logMessage("Some error c", 2)
+                } finally {
+                    DialogUtils.logMessage("On final hit", 2)
+                }
+
+
+            }
+
+            Resource.State.ERROR -> {
+                with(activity.binding) {
+                    progressBar.fadeOutAndHide()
+                }
+
+                // The snackbar is anchored to rootLayout of the activity's binding.
+                CommonUtils2.showErrorSnack(
+                    e, activity.binding.rootLayout
+                )
+            }
+        }
+    }
+}

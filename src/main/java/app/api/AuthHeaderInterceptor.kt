@@ -1,0 +1,29 @@
+package app.api
+
+import analytics.PreferenceStore
+import app.ui3.DialogUtils
+import net.garrobex.Interceptor
+import okhttp3.Response
+
+/*
+Interceptor to add authentication information to runtime requests. Requests that carry an
+"AuthNotNeed" header are sent without these header params.
+ */
+class AuthHeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        DialogUtils.logMessage("On auth", 2)
+        var request2 = chain.request()
+        // The AuthNotNeed marker header itself is still sent.
+        if (request2.header("AuthNotNeed") == null) {
+
+            // addHeader appends, so a request that already carries these headers ends up with two
+            // copies.
+            request2 = request2.newBuilder().run {
+                addHeader("x-auth-token", PreferenceStore.instance.token2)
+                addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID2)
+                build()
+            }
+        }
+        return chain.proceed(request2)
+    }
+}

@@ -1,0 +1,25 @@
+package app.api
+
+import analytics.PreferenceStore
+import app.ui3.DialogUtils
+import net.garrobex.Interceptor
+import okhttp3.Response
+
+/*
+Interceptor for network requests that do not need an authtoken variable to be sent. This shall be
+the case when calling apis to pull for tokens.
+ */
+class NoneAuthInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+
+        DialogUtils.logMessage("On NoneAuthInterceptor=" + request.url, 2)
+        // Sends the device ID but no auth token, because token fetches run when the stored token
+        // may be expired.
+        request = request.newBuilder().run {
+            addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID2)
+            build()
+        }
+        return chain.proceed(request)
+    }
+}

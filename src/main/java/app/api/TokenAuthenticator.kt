@@ -1,0 +1,57 @@
+package app.api
+
+import analytics.PreferenceStore
+import analytics.TokenExpiredEvent
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.common.TokenReqModel
+import com.fensarix.qualalio.utils.MessageEvent
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * authenticate() callback is called when there is an auth error, which in
+ * our case is a 401 response code. If we return a valid authtoken, again we can retry the request.
+ */
+class TokenAuthenticator : Authenticator {
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // Update auth token
+        val apiResponse = runBlocking(EmptyCoroutineContext) {
+            RefreshTokenHolder.getTokenApiInterface().fetchToken(TokenReqModel())
+        }
+        if (apiResponse.isSuccessful) {
+            PreferenceStore.instance.apply {
+                // The body must contain a non-empty data list with both tokens. Otherwise !! or
+                // get(0) throws out of authenticate.
+                setRefreshToken(apiResponse.body()?.data?.get(0)?.refreshToken!!)
+                setAuthToken(apiResponse.body()?.data?.get(0)?.authToken!!)
+                val authToken = apiResponse.body()?.data?.get(0)?.authToken
+            }
+        } else if (apiResponse.code() == 401||apiResponse.code() == 400||apiResponse.code() == 403) {
+            // isFirstTimeLaunch selects which expiry event subscribers receive.
+            if (PreferenceStore.instance.isFirstTimeLaunch) {
+                EventBus.getDefault().post(MessageEvent("signInOrNewUserTokenExpired"))
+            } else {
+                EventBus.getDefault().post(
+                    TokenExpiredEvent(true)
+                )
+            }
+            // Returning null stops retrying, and the caller receives the original 401.
+            return null
+        } else {
+            DialogUtils.logMessage("check 4", 2)
+        }
+        // Any other failure status also falls through to here, so the request is retried with
+        // whatever token is stored.
+        return response.request.newBuilder().run {
+            // header replaces x-auth-token, unlike addHeader, so the retry carries only one token.
+            header("x-auth-token", PreferenceStore.instance.token2)
+            build()
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.beneficiaries.viewmodel
+
+import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ui3.DialogUtils
+
+/**
+ * Routes the OTP response into addBeneficiaryOtp; loading is cleared on failure and on response
+ * alike.
+ */
+class OtpSentCallbackSecond(val viewModel: BeneficiaryFormViewModel) : Callback<AddBeneficiaryOtpModel> {
+
+    override fun onFailure(call: Call<AddBeneficiaryOtpModel>, t: Throwable) {
+        viewModel.setLoading(false)
+        viewModel.handleFailure(call, t, "sentOptFromBeneficiary")
+    }
+
+    /**
+     * Error statuses reach handleResponse too, under the same tag that onFailure uses.
+     */
+    override fun onResponse(
+        call: Call<AddBeneficiaryOtpModel>,
+        response: Response<AddBeneficiaryOtpModel>
+    ) {
+        DialogUtils.logMessage("On downloadReceipt ")
+        viewModel.setLoading(false)
+        viewModel.handleResponse(call, response, viewModel.addBeneficiaryOtp, "sentOptFromBeneficiary")
+    }
+}

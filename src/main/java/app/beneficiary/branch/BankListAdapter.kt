@@ -1,0 +1,100 @@
+package app.beneficiary.branch
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageRowBinding
+import com.fensarix.qualalio.modules.beneficiaries.models.PartnerBankDataModel
+import com.bfccirrus.qualalio.mobile.R
+
+/**
+ * Rows come from filteredBanks. allBanks is the full set the filter searches, so it is shown only
+ * after a filter run copies it across.
+ */
+class BankListAdapter(
+    val onItemCLick: (PartnerBankDataModel) -> Unit
+) : RecyclerView.Adapter<BankListAdapter.BankViewHolder>(), Filterable {
+
+    // Full list backup for filtering
+    var allBanks: MutableList<PartnerBankDataModel> = mutableListOf()
+
+    var filteredBanks: MutableList<PartnerBankDataModel> = mutableListOf()
+
+    // ViewHolder
+    inner class BankViewHolder(val mBinding: ImageRowBinding) : RecyclerView.ViewHolder(mBinding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
+        val binding = ImageRowBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return BankViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
+        // position indexes filteredBanks, so getItemCount must count the same list.
+        val bank = filteredBanks[position]
+        holder.mBinding.apply {
+            // Show the icon, hide the two other views
+            imgCheck.visibility = View.VISIBLE
+            leadingView.visibility = View.GONE
+            trailingView.visibility = View.GONE
+
+            // Bank name
+            txtTitle.text = bank.partnerBankName
+
+            // Click listener
+            rowContainer.setOnClickListener { onItemCLick(bank) }
+
+            // Check icon
+            imgCheck.setImageResource(R.drawable.ic_baseline_check_24)
+        }
+    }
+
+    override fun getItemCount(): Int = filteredBanks.size
+
+    // Filterable support
+    override fun getFilter(): Filter = BankListFilter()
+
+    inner class BankListFilter : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            // A null constraint becomes the text "null", which is searched as a word rather than
+            // treated as empty.
+            val query = constraint.toString().trim()
+
+            // An empty or all-blank query restores every bank.
+            if (query.isEmpty()) {
+                filteredBanks.clear()
+                filteredBanks.addAll(allBanks)
+            } else {
+                filteredBanks.clear()
+                val matches = ArrayList<PartnerBankDataModel>()
+                for (bank in allBanks) {
+                    // Case-insensitive substring match, e.g. "ban" matches "Central Bank".
+                    if (bank.partnerBankName.contains(query, ignoreCase = true)) {
+                        Log.e("TAG", "Search okay")
+                        matches.add(bank)
+                    }
+                }
+                filteredBanks.addAll(matches)
+            }
+
+            val results = FilterResults()
+            // Hands back the same list object the adapter renders, not a copy.
+            results.values = filteredBanks
+
+            return results
+        }
+
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            // Runs on the main thread. The whole list is redrawn rather than diffed.
+            filteredBanks = results?.values as ArrayList<PartnerBankDataModel>
+            notifyDataSetChanged()
+        }
+    }
+}

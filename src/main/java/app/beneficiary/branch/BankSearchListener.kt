@@ -1,0 +1,17 @@
+package app.beneficiary.branch
+
+import androidx.appcompat.widget.SearchView
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.SelectBankBottomSheet
+
+class BankSearchListener(private val sheet: SelectBankBottomSheet) : SearchView.OnQueryTextListener {
+
+    override fun onQueryTextSubmit(query: String?): Boolean = false
+
+    /**
+     * Filters on each keystroke. Returning false keeps the SearchView's default handling.
+     */
+    override fun onQueryTextChange(newText: String?): Boolean {
+        app.beneficiary.branch.BankListFilter().filter(newText)
+        return false
+    }
+}

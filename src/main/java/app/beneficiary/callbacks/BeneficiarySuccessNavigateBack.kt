@@ -1,0 +1,18 @@
+package app.beneficiary.callbacks
+
+import androidx.navigation.fragment.findNavController
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
+
+class BeneficiarySuccessNavigateBack(private val fragment: BeneficiarySuccessFragment) : () -> Unit {
+
+
+    override fun invoke() {
+        // The view-model reset comes before navigation, so it already holds cleared state
+        // afterwards.
+        fragment.viewModel.apply {
+            clearSelections()
+            isRefreshing = true
+        }
+        fragment.findNavController().r()
+    }
+}

@@ -1,0 +1,27 @@
+package app.beneficiary.callbacks
+
+import analytics.PartnerBankState
+import androidx.navigation.fragment.findNavController
+import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.AddBeneficiaryEzcModel
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
+
+class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragment) : (PartnerBankState) -> Unit {
+
+
+
+    override fun invoke(state: PartnerBankState) {
+        // Unchecked cast: data of any other type throws ClassCastException.
+        val data = state.data as AddBeneficiaryEzcModel
+        // Acts only after a submit. isBusy is cleared for any non-null status, but only "200"
+        // navigates to the receipt.
+        if (fragment.submitted) {
+            data.status?.let {
+                if (it.code == "200") {
+                    fragment.findNavController()
+                        .navigate(BeneficiaryNavActions.RECEIPT)
+                }
+                state.isBusy = false
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.beneficiary.callbacks
+
+import app.ui3.DialogUtils
+
+/**
+ *	@Function
+ *	OTP Error Logger Callback
+ *	-- Logs OTP reading errors
+ */
+internal object OtpErrorLogger : Function1<String,Unit> {
+    override fun invoke(it: String) {
+        // The incoming message is not logged, only this fixed text.
+        DialogUtils.logMessage("Error in reading otp", 2)
+    }
+}

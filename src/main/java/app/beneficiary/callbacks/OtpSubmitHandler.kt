@@ -1,0 +1,22 @@
+package app.beneficiary.callbacks
+
+import analytics.CommonUtils2
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
+
+/**
+ *	@Function
+ *	OTP Submit Handler Callback
+ *	-- Handles OTP submission completion
+ */
+internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSheet) : Function1<String?,Unit> {
+    override fun invoke(message: String?) {
+        message?.let {
+            // Only a code of exactly six characters is filled in and submitted. Any other length
+            // is ignored without a message.
+            CommonUtils2.runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
+        } ?: run {
+            DialogUtils.logMessage("invoked onSuccess error ", 2)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.beneficiary.callbacks
+
+import android.net.Uri
+import androidx.core.view.isVisible
+import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
+import app.databinding.AccountDetailsBinding
+import app.ui3.DialogUtils
+import app.ui3.FileUtils
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Handles a file picked in the system picker: copies it to the cache and uploads it.
+ */
+class PickedFileHandler(val binding: AccountDetailsBinding,
+                        val fragment: ConfirmMoneyTransferFragment,
+) : (Uri?) -> Unit {
+    /**
+     * A null Uri means nothing was picked; nothing is read and the UI is left unchanged.
+     */
+    override fun invoke(pickedUri: Uri?) {
+        val binding = this.binding
+
+        if (pickedUri == null) return
+        val contentResolver = fragment.context?.contentResolver
+
+        val beneficiaryListData: BeneficaiaryListData? = fragment.viewModel4.selectedBeneficiary.value
+
+        val mimeType = contentResolver?.let {
+            FileUtils.getMimeType(it, pickedUri)
+        }
+        DialogUtils.logMessage("mimeType=$mimeType")
+        val filename = fragment.context?.contentResolver?.let { FileUtils.getFileName(it, pickedUri) }
+
+            if (filename != null) {
+                val parcelFileDescriptor = fragment.context?.contentResolver?.openFileDescriptor(pickedUri, "r", null)
+                parcelFileDescriptor?.let { descriptor ->
+                    val inputStream = FileInputStream(descriptor.fileDescriptor)
+                    // A null file means the name could not be placed inside the cache directory;
+                    // the pick is then dropped without any message.
+                    val file = cacheFileFor(fragment.context?.cacheDir, filename) ?: return@let
+                    // The limit is 2 * 1024 * 1024 = 2,097,152 bytes, and a file of exactly that
+                    // size is accepted.
+                    if (descriptor.statSize <= 2 * 1024 * 1024) { // Max file size 2mb
+                        binding.apply {
+                            detailLabel9.text=""
+                            detailLabel9.isVisible=false
+                            progressFileUpload.isVisible=true
+                            backButton.isVisible=true
+                            fragment.pendingItems.add(file.name)
+                            // The first name clears detailLabel8. From the third pending name on,
+                            // the back button and layoutFileNames are disabled, so no further file
+                            // can be picked.
+                            if (fragment.pendingItems.size == 1) {
+                                detailLabel8.text = ""
+                            }else if (fragment.pendingItems.size>2) {
+                                backButton.isVisible=false
+                                layoutFileNames.isClickable = false
+                                layoutFileNames.isEnabled=false
+                            }
+
+                            detailLabel8.text = fragment.pendingItems.joinToString()
+                                .replace("[\\.\\]", "")
+                        }
+                        inputStream.copyTo(file.outputStream())
+                        // The upload runs only when a beneficiary is selected. Otherwise the
+                        // copied file stays in the cache.
+                        if (beneficiaryListData != null) {
+                            fragment.viewModel4.uploadDocument("https://mobile.sample-transfer.example/app/android/v41/auth/doc-upload/${beneficiaryListData!!.beneficiaryId}",
+                                mimeType,
+                                file
+                            )
+                        }
+                    } else {
+                        binding.detailLabel9.text="File size must be less than 2MB!"
+                        binding.detailLabel9.isVisible=true
+                    }
+                }
+            }
+    }
+
+    /**
+     * Only the last path segment of filename is kept. The file is returned only if its canonical
+     * parent is the canonical cache directory, so "../a.pdf" becomes "a.pdf" in the cache. With a
+     * null cacheDir, both sides resolve against the working directory.
+     */
+    private fun cacheFileFor(cacheDir: File?, filename: String): File? {
+        val file = File(cacheDir, File(filename).name)
+        val base = (cacheDir ?: File("")).canonicalFile
+        return if (file.canonicalFile.parentFile == base) file else null
+    }
+}

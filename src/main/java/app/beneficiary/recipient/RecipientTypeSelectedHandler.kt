@@ -1,0 +1,44 @@
+package app.beneficiary.recipient
+
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.ui3.logMessage
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
+import com.bfccirrus.qualalio.mobile.R
+
+class RecipientTypeSelectedHandler(
+    private val recipient: AddNewRecipient,
+    private val viewModel: AddBeneficiaryViewModel
+) :(String) -> Unit {
+    override fun invoke(type: String) {
+        val binding = recipient.mBinding
+        val recipienttype: String
+        if (type.equals("I", ignoreCase = true)) {
+            recipienttype = recipient.getString(R.string.individual)
+        } else {
+            // Choosing corporate under CPS switches to the CTS entry from the loaded list when one
+            // exists.
+            if (viewModel.selectedDeliveryType.value?.deliveryType.equals(
+                    "CPS",
+                    ignoreCase = true
+                ) == true
+            ) {
+                logMessage("On selectedDeliveryType", 2)
+                // Nothing is switched when isRefreshing holds no value.
+                viewModel.isRefreshing.value?.let { data ->
+                    logMessage("On selectedDeliveryType 2", 2)
+                    val m = data.data.firstOrNull { it.deliveryType == "CTS" }?.let {
+                        logMessage("On selectedDeliveryType 3", 2)
+                        viewModel.setDeliveryType(it)
+                    }
+                    // m is null when no CTS entry was found, in which case adding is blocked.
+                    if (m == null) {
+                        logMessage("Credit to account not available", 2)
+                        recipient.mBinding.btnAddBeneficiary.isEnabled = false
+                    }
+                }
+            }
+            recipienttype = recipient.getString(R.string.corporate)
+        }
+        binding.secondText.setText(recipienttype)
+    }
+}

@@ -1,0 +1,44 @@
+package app.beneficiary.recipient2
+
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatEditText
+import app.databinding.ScrollableContentBinding
+import app.ui3.setBackgroundColorRes
+import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R as MR
+
+/** Sets the normal or the error background, depending on whether the field shows an error. */
+class NameFieldErrorRunnable(
+    val binding: ScrollableContentBinding,
+    val variant: Int
+) : Runnable {
+
+    override fun run() {
+        // Variant 0 styles etName itself. Any other variant styles the layoutYouSend container,
+        // judged by txtUserAddressLine1's error.
+        when (variant) {
+            0 -> {
+                // The error is read when run() executes, so the background matches the field's
+                // state after the delay, not when it was posted.
+                binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).error == null) {
+                        MR.drawable.bg_edittext_beneficiary_form
+                    } else {
+                        MR.drawable.bg_error_edittext
+                    }
+                )
+            }
+
+            else -> {
+                binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend).setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1).error == null) {
+                        MR.drawable.bg_edittext_beneficiary_form
+                    } else {
+                        MR.drawable.bg_error_edittext
+                    }
+                )
+
+            }
+        }
+    }
+}

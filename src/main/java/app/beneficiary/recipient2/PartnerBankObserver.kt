@@ -1,0 +1,73 @@
+package app.beneficiary.recipient2
+
+import analytics.PartnerBankState
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.ui3.DialogUtils
+import app.ui3.showToastMessage
+import androidx.navigation.fragment.findNavController
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
+import com.bfccirrus.qualalio.mobile.R
+
+/**
+ * Acts only while the fragment is initialized. Each navigating branch clears that flag, so a
+ * re-delivered state does not navigate again.
+ */
+class PartnerBankObserver(
+    private val fragment: RecipientPersonalDetailsFragment, private val viewModel: AddBeneficiaryViewModel
+) : (PartnerBankState) -> Unit {
+    override fun invoke(partnerBankState: PartnerBankState) {
+        val partnerBankModel = partnerBankState.model
+
+        DialogUtils.logMessage("ON partenerBankModel", 2)
+
+        if (fragment.isInitialized){
+            DialogUtils.logMessage("ON partnerBanks", 2)
+
+            partnerBankModel.partnerBanks?.let { partnerBanks ->
+                val repository = viewModel.repository
+                repository.isAddBeneficiaryInProgress.value = true
+                repository.partnerBankList.value = partnerBanks
+
+                // The toast below is shown when either the bank list or the form type is missing
+                viewModel.agentLocationStatus.value?.let { locationStatusResponse ->
+                    when (locationStatusResponse.let { it.formType }) {
+                        "TTR", "ttr" -> {
+                            // Takes the first bank, so an empty list throws here.
+                            repository.selectedPartnerBank.value = partnerBanks[0]
+                            fragment.findNavController().navigate(NavigationActions.openRecipientBankDetailsTTRFragment())
+                            fragment.isInitialized = false
+
+                        }
+
+                        "EZT", "cta-ezt", "cta_ezt", "CTA-EZT" -> {
+                            fragment.findNavController().navigate(NavigationActions.openRecipientBankDetailsFragment())
+                            fragment.isInitialized = false
+
+                        } 
+                        else -> {
+                            // Any other form type, including null, refetches country banks and
+                            // does not navigate.
+                            fragment.viewModel.fetchCountryBanks()
+                        }
+                    }
+                }
+
+            } ?: run {
+                // Shown only when partnerBanks is null. A missing status or form type shows
+                // nothing.
+                showToastMessage(
+                    fragment,
+                    "${fragment.getString(R.string.no_partner_banks_in)}" + " " + fragment.viewModel.selectedCountry.value?.countryName.toString()
+                )
+            }
+
+            // Left pending when the fragment is not initialized.
+            partnerBankState.pending = false
+
+
+        }
+
+
+
+    }
+}

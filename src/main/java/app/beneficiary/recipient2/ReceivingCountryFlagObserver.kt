@@ -1,0 +1,26 @@
+package app.beneficiary.recipient2
+
+import android.util.Log
+import android.widget.ImageView
+import analytics.CommonUtils2
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
+
+class ReceivingCountryFlagObserver(
+    private val fragment: RecipientPersonalDetailsFragment,
+) : (Int?) -> Unit {
+    /**
+     * Null leaves the current flag in place. Otherwise the Int goes to CommonUtils2.loadIcon for
+     * the receiving-country image.
+     */
+    override fun invoke(value: Int?) {
+        value?.let {
+            Log.e("TAG", "Chekc data=7890")
+
+            CommonUtils2.loadIcon(
+                it, fragment.mBinding.layoutUserDetails
+                    .findViewById<ImageView>(R.id.imgSelectedRecievingCountry)
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.beneficiary3
+
+import app.base.BaseViewModel
+import eft.beneficiary.GardeRioRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class AddBeneficiaryViaPrepaidWalletViewModel(
+    manageBeneficiayRepository: GardeRioRepository
+) : BaseViewModel() {
+    val repository = manageBeneficiayRepository
+
+    val walletNameState = MutableStateFlow<String?>(null)
+    val walletIdState = MutableStateFlow<String?>(null)
+    val walletTypeState = MutableStateFlow<String?>(null)
+
+    /**
+     * These shared flows have no replay or buffer. emit waits for current subscribers, and values
+     * emitted while nobody collects are lost.
+     */
+    val messages = MutableSharedFlow<String>()
+    val messageFlow = messages.asSharedFlow()
+
+    val beneficiaryEvents = MutableSharedFlow<Any>()
+    val beneficiaryEventFlow = beneficiaryEvents.asSharedFlow()
+
+    /**
+     * Holds null when a Success response carried no data.
+     */
+    val beneficiaries = MutableSharedFlow<ArrayList<*>?>()
+    val beneficiariesFlow = beneficiaries.asSharedFlow()
+
+    val walletTypes = arrayOf("BFC Pay Wallet", "Benefit Pay Wallet", "Others")
+
+}

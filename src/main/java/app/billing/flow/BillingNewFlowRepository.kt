@@ -1,0 +1,15 @@
+package app.billing.flow
+
+import androidx.lifecycle.MutableLiveData
+import analytics.AppSignatureHashHelper
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel
+
+/**
+ * Adds home-widget state to the shared saved-bill state. getApiResponseMainBillers requires this
+ * type.
+ */
+class BillingNewFlowRepository(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
+    val homeWidgetState = createStateFlow<ObveRixWidgetMainModel>()
+    val homeWidgetData = MutableLiveData<ObveRixWidgetModel>()
+}

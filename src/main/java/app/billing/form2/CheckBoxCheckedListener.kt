@@ -1,0 +1,28 @@
+package app.billing.form2
+
+import android.widget.CompoundButton
+import app.databinding.BillingFormBinding4
+import app.utils.setGone
+import app.utils.setVisible
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
+
+class CheckBoxCheckedListener(private val model: BiilingSingleFormModel, private val adapter: BillingFormAdapter, private val holder: BillingFormAdapter.CheckBoxViewHolder, private val binding: BillingFormBinding4) : CompoundButton.OnCheckedChangeListener {
+    override  fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        // Fields without a text box ignore check changes entirely, so their checked state is not
+        // stored in the item either.
+        if (!model.enableTextBox) {
+            return
+        }
+        adapter.items[holder.bindingAdapterPosition].isCheckBoxChecked = isChecked
+        if (isChecked) {
+            setVisible(binding.txtHintText)
+            setVisible(binding.etFieldCheckBox)
+        } else {
+            setGone(binding.txtHintText)
+            setGone(binding.etFieldCheckBox)
+            // Clearing the hidden field keeps a stale entry from staying in the form after
+            // unchecking.
+            binding.etFieldCheckBox.setText("")
+        }
+    }
+}

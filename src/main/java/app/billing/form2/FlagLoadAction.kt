@@ -1,0 +1,17 @@
+package app.billing.form2
+
+import addressformat.CommonBindings
+import app.databinding.BillingFormItemBinding2
+
+/**
+ * Deferred action that loads the flag image for flagCode.
+ */
+internal class FlagLoadAction(
+    private val binding: BillingFormItemBinding2,
+    private val flagCode: String
+) : () -> Unit {
+
+    override fun invoke() {
+        CommonBindings.loadPlaceholderImage(binding.imageViewFlag, flagCode)
+    }
+}

@@ -1,0 +1,29 @@
+package app.billing.form2
+
+import analytics.CommonUtils2
+import android.text.Editable
+import android.text.TextWatcher
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
+
+internal class FormFieldTextWatcher(
+    private val adapter: FormElementsAdapter,
+    private val model: BiilingSingleFormModel,
+    private val holder: FormElementsAdapter.FormElementViewHolder
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    /**
+     * Clears the field's error once it holds at least one character; emptying it leaves any error
+     * shown. The position is read at edit time.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (s != null) {
+            CommonUtils2.runIf(s.toString().length > 0) {
+                adapter.clearError(model, holder.bindingAdapterPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.billing.form2
+
+import com.fensarix.qualalio.modules.billing.model.getfieldsmodel.Option
+
+/**
+ * Option callback that ignores the option it receives.
+ */
+private object OptionNoOpAction : (Option) -> Unit {
+    override fun invoke(option: Option) {}
+}

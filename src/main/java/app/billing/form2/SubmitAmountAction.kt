@@ -1,0 +1,55 @@
+package app.billing.form2
+
+import analytics.showSnackbar
+import app.error.JsonObject2
+import app.ui3.DialogUtils
+import billing.payments.FetchQuotesCoroutine
+import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
+import com.bfccirrus.qualalio.mobile.R
+import java.util.Locale
+
+/**
+ * Submit action. amount is a JSON string whose "localAmount" field is the value to quote.
+ */
+class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private val amount: String) :
+    Function0<Unit> {
+    override fun invoke() {
+        BillingSavedFormFragment.defaultIndex
+        val tranc =
+            fragment.formViewModel.quotesLiveData.value?.data?.formContents?.tranCode ?: ""
+        var tranCodeTemp = ""
+        // "sadad" and "pie" are matched ignoring case and logged uppercased. Any other or missing
+        // tran code is logged as "AVENUES".
+        tranCodeTemp =
+            if (tranc.equals("sadad", true) or tranc.equals("pie", true)) {
+                tranc.uppercase(Locale.ROOT)
+            } else {
+                "AVENUES"
+            }
+        fragment.viewModel.logPayBillsForm(tranCodeTemp, fragment.navArgs.savedBill?.issuerName ?: "")
+        fragment.currentTitle = amount
+        var jsonObject = JsonObject2(amount)
+        // This local shadows the constructor's amount, which holds the full JSON string.
+        var amount = jsonObject.get("localAmount")
+        DialogUtils.logMessage("localAmount=$amount", 2)
+        try {
+            // A positive amount fetches quotes, and zero or less shows a snackbar. A non-numeric
+            // value is only printed.
+            if (amount.toString().toFloat() > 0) {
+                fragment.syncSwitchDependencies()
+                fragment.formViewModel.launch(
+                    FetchQuotesCoroutine(
+                        formViewModel = fragment.formViewModel,
+                        amount = jsonObject.get("localAmount").toString()
+                    )
+                )
+            } else {
+                fragment.binding.root.showSnackbar(
+                    fragment.getString(R.string.enter_a_valid_amount_billing)
+                )
+            }
+        } catch (exception: NumberFormatException) {
+            exception.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.billing.navigation
+
+class ClearSelectionHandler(private val adapter:PaymentModesAdapter) : Function0<Unit> {
+
+    override fun invoke() {
+        // Unmarks the mode at the adapter's last clicked position and redraws only that row.
+        adapter.paymentModes[adapter.selectedPosition].paymentModeSelected = false
+        adapter.notifyItemChanged(adapter.selectedPosition)
+    }
+}

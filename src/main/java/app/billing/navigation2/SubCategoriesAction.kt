@@ -1,0 +1,72 @@
+package app.billing.navigation2
+
+import app.api.ApiResult
+import app.ui3.DialogUtils
+import app.ui3.navigate
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFetchDetails
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFormCategoryPresentationLayerModel
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormCategoryPresentationLayerModel
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
+import com.fensarix.qualalio.modules.billingNewFlow.seeAll.SeeAllUtilityFragment
+
+/**
+ * Once sub-categories load, exactly one opens the bill form directly; more than one opens the
+ * biller chooser with the full list.
+ */
+class SubCategoriesAction(
+    private val data: List<BillingSubCategoriesDataModel>,
+    private val fragment: SeeAllUtilityFragment,
+    private val subCategory: ApiResult<BillingSubCategoriesModel>
+) : Function0<Unit> {
+    override fun invoke() {
+        data.let {
+            // Every sub-category takes the selected widget's icon, or null when no widget is
+            // selected.
+            it.forEachIndexed { index, billingSubCategoriesDataModel ->
+                data[index].imageIcon =
+                    fragment.passDataViewModel.livePassDataa.value?.selectedWidget?.billingBillingIcon
+            }
+            DialogUtils.logMessage("Form see all")
+            // With a single sub-category there is nothing to choose, so the form opens preset to
+            // data[0], unselected.
+            if (data.size == 1) {
+                listOf(fragment.passDataViewModel.livePassDataa.value?.selectedSubCategory)
+                fragment.navigate(
+                    BillingFlowDirections.actionToBillForm(
+                        formFlowData = FormFlowData(
+                            formFlow = FormFlow.NormalFlow,
+                            billFetchDetails = BillFetchDetails(
+                                billCategoryId = data[0].categoryId,
+                                billId = fragment.passDataViewModel.livePassDataa.value?.selectedWidget?.billingIssuerName
+                                    ?: ""
+                            ),
+                            obveRixWidgetModel = fragment.passDataViewModel.livePassDataa.value?.selectedWidget
+                        ),
+                        formCategoryPresentationLayerModel = BillFormCategoryPresentationLayerModel(
+                            data = arrayListOf(
+                                FormCategoryPresentationLayerModel(
+                                    categoryName = data[0].categoryName,
+                                    categoryType = data[0].categoryType,
+                                    categoryId = data[0].categoryId,
+                                    displayLabel = data[0].displayLabel,
+                                    isSelected = false,
+                                )
+                            )
+                        ),
+                        subCategory = null
+                    )
+                )
+            } else {
+                fragment.navigate(
+                    BillingFlowDirections.actionToChooseBiller(fragment.passDataViewModel.livePassDataa.value?.apply {
+                        allSubCategories = subCategory.data
+                    })
+                )
+            }
+        }
+    }
+}

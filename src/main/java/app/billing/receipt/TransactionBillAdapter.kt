@@ -1,0 +1,92 @@
+package app.billing.receipt
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemBillingActivityAnalysisBinding
+import app.transactions.diff.TransactionBillDiff
+import app.ui3.fadeIn
+import app.ui3.gone
+import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
+import com.bfccirrus.qualalio.mobile.R
+import paging.ListAdapter2
+import util.labelText
+
+/**
+ * The click callback receives the bound item, which may be null.
+ */
+class TransactionBillAdapter(
+   val onRecieptClick: (TransactionBillModel?) -> Unit
+) : ListAdapter2<TransactionBillModel, TransactionBillAdapter.TransactionViewHolder>(
+    differCallback = TransactionBillDiff.callback) {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): TransactionViewHolder {
+        val binding = ItemBillingActivityAnalysisBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return TransactionViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
+        val item = getItem(position)
+        // The text is split on single spaces. Token 0 is the currency and token 1 the amount, so
+        // "USD 12.50" shows "USD" and "12.50". Fewer than two tokens leave both views unchanged.
+        val settleString = item?.recieverGet
+        // Two string resources plus trailing spaces are combined, and the result is assigned to
+        // settleLabel.
+        holder.recGetsLabel.labelText(
+            holder.binding.root.context.getString(R.string.bill_amount)
+        ).append(holder.binding.root.context.getString(R.string.total_amount)).append("      ")
+            .toString().also {
+            holder.settleLabel.text = it
+        }
+
+        if (settleString != null) {
+            val list = settleString.split(" ")
+            if (list.size > 1) {
+                holder.recGetsText.text = list[1]
+                holder.recGetsCurrencyText.text = list[0]
+            }
+        }
+        holder.personNameText.text = item?.party
+        holder.dateTimeText.text = item?.time
+        holder.detailsText.text = item?.type
+        holder.refNoText.text = item?.referenceID
+        holder.settleText.text = item?.settlementAmount
+        // The listener captures the item bound at this position.
+        holder.receiptLayout.setOnClickListener {
+            onRecieptClick(item)
+        }
+        // A null isReceipt counts as not a receipt. The voucher group is shown, and the receipt
+        // layout hidden, only when the pin is non-empty.
+        if (item?.isReceipt != true) {
+            item?.pin?.let {
+                if (it.isNotEmpty()) {
+                    holder.voucherCodeText.text = it
+                    holder.receiptLayout.gone()
+                    holder.voucherCodeGroup.fadeIn()
+                }
+            }
+
+        }
+
+    }
+
+    inner class TransactionViewHolder(val binding: ItemBillingActivityAnalysisBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val personNameText = binding.txtPersonName
+        val recGetsLabel = binding.txtLabelRecGets
+        val settleLabel = binding.txtLabelSettle
+        val dateTimeText = binding.txtDateTime
+        val detailsText = binding.txtDetails
+        val recGetsText = binding.txtRecGets
+        val refNoText = binding.txtRefNo
+        val settleText = binding.txtSettle
+        val receiptLayout = binding.txtRecieptLyt
+        val recGetsCurrencyText = binding.txtRecGetsCurrency
+        val voucherCodeText = binding.txtVoucherCodeText
+        val voucherCodeGroup = binding.txtVoucherCodeTextGroup
+    }
+}

@@ -1,0 +1,61 @@
+package app.billing.savedbiller
+
+import android.util.Log
+import com.fensarix.qualalio.modules.billing.model.CheckBoxValues
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingDataFromFormModel
+import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
+import com.google.gson.Gson
+import kotlin.jvm.internal.Lambda
+import app.error.c_2
+
+class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lambda<Unit>(1), (BillingDataFromFormModel?) -> Unit {
+    override fun invoke(p1: BillingDataFromFormModel?) {
+        p1?.formData?.let { formData ->
+            try {
+                // The "confirm" value is read as comma-separated key:value pairs once JSON punctuation is stripped
+                val confirmDetails = c_2(
+                    formData
+                ).getString("confirm").replace("*", "").replace(
+                    "\"",
+                    ""
+                ).replace(
+                    "{",
+                    ""
+                ).replace("}", "").replace("\\/", "/")
+                    .split(",")
+                    .associate {
+                        // A pair with no colon throws on parts[1], and the outer catch then drops
+                        // every detail. A value with extra colons is cut, so "time:10:30" becomes
+                        // "time" to "10". For a repeated key, associate keeps the last pair.
+                        val parts = it.split(":")
+                        parts.get(0) to parts.get(1)
+                    }
+                val details = confirmDetails.toMutableMap()
+                // Particulars are optional: if they fail to parse, the confirm details are still
+                // shown.
+                try {
+                    val type = CheckBoxListTypeToken().type
+                    val particulars: List<CheckBoxValues> = Gson().fromJson(
+                        c_2(
+                            formData
+                        ).getString("particulars"), type
+                    )
+                    if (particulars.isNotEmpty()) {
+                        for (item in particulars) {
+                            // A particular whose name matches a confirm key overwrites that
+                            // entry's value.
+                            details.put(item.particular, item.amount)
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                fragment.showDetails(details)
+                Log.d("confirmation", confirmDetails.toString())
+            } catch (e: Exception) {
+                Log.d("exception what", e.toString())
+            }
+        }
+
+    }
+}

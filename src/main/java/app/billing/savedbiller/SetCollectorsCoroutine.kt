@@ -1,0 +1,92 @@
+package app.billing.savedbiller
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.api.ApiResult
+import app.ui3.gone
+import app.ui3.navigate
+import app.ui3.visible
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.launch
+
+class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFragment) {
+
+    suspend fun setCollectors() {
+        // Collection runs only while the view is at least STARTED. It is cancelled on stop and
+        // relaunched on start, so the flow is collected again each time.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch {
+                h_2.j(fragment.viewModel.savePaymentState).collect {
+
+                    // Every state other than Loading hides the progress bar, including states not
+                    // listed here.
+                    when (it) {
+                        is ApiResult.Loading -> fragment.binding.progressBar.visible()
+                        is ApiResult.Success -> {
+                            fragment.binding.progressBar.gone()
+
+                            val response = it.data
+                            // Navigation happens only when both the response and its data are
+                            // non-null; otherwise the bar is hidden and nothing else occurs.
+                            if (response != null) {
+                                val data = response.data
+                                if (data != null) {
+                                    // The saved flag is set to true before navigating and set to
+                                    // false on error.
+                                    fragment.billingViewModel.setPaymentSaved(true)
+                                    // Any missing form, saved-bill or quote field is passed as an
+                                    // empty string rather than blocking navigation.
+                                    val request =
+                                        BillingConfirmNavDirections.getActionBillingConfirmToPaymentMethods(
+                                            passData = BillingConfimScreenPassDataModel(
+                                                fragment.viewModel.formData.value?.tranCode ?: "",
+                                                data,
+                                                BillingWidgetModel(
+                                                    uid = fragment.viewModel.savedBill.value?.uid ?: "",
+                                                    partnerCode = fragment.viewModel.savedBill.value?.issuerID
+                                                        ?: "",
+                                                    partnerName = fragment.viewModel.savedBill.value?.issuerName
+                                                        ?: "",
+                                                    type = fragment.viewModel.savedBill.value?.name ?: "",
+                                                    image = fragment.viewModel.savedBill.value?.icon ?: "",
+                                                    billName = fragment.viewModel.savedBill.value?.billName
+                                                        ?: ""
+                                                )
+                                            ),
+                                            transactionAmountOriginal = fragment.viewModel.quote.value?.fxAmount
+                                                ?: ""
+                                        )
+                                    fragment.navigate(request)
+                                }
+                            }
+
+                        }
+
+                        is ApiResult.Error -> {
+                            fragment.billingViewModel.setPaymentSaved(false)
+                            fragment.binding.progressBar.gone()
+                            // The generic message is used when the error carries no status
+                            // message.
+                            fragment.showSnackbarOrError(
+                                fragment.binding.root,
+                                it.data?.status?.message
+                                    ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                false
+                            )
+                        }
+
+                        else -> fragment.binding.progressBar.gone()
+                    }
+
+                }
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.billing.ui2
+
+import analytics.showSnackbar
+import app.error.JsonObject2
+import app.ui3.CommonUtils
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
+import com.bfccirrus.qualalio.mobile.R
+
+/**
+ * amount is a JSON string whose "localAmount" field holds the value to quote.
+ */
+internal class BillingPayAction(
+    private val fragment: BillingNormalFormFragment,
+    private val amount: String
+) : () -> Unit {
+
+    override fun invoke() {
+        val vm = fragment.viewModel12
+
+        fun fetchQuote(amount: String) {
+            val amountOfBill = JsonObject2(amount)
+            val localAmount = amountOfBill.get("localAmount")
+            CommonUtils.logMessage(
+                "localAmount=$localAmount",
+                2
+            )
+            try {
+                // Only a positive amount fetches quotes. For example, "12.5" fetches and "0" shows
+                // the snackbar. A non-numeric value is caught and only its stack trace is printed.
+                if (localAmount.toString().toFloat() > 0.0) {
+                    fragment.syncAccountDependencies()
+                    vm.fetchQuotes(amountOfBill.get("localAmount").toString())
+                } else {
+                    fragment.binding.root.showSnackbar(fragment.getString(R.string.enter_a_valid_amount_billing))
+                }
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+            }
+        }
+
+        // SADAD and PIE are logged by name in upper case. Any other or missing tranCode is logged
+        // as AVENUES.
+        val tranCode = vm.formLiveData.value?.data?.formContents?.tranCode ?: ""
+        val eventName =
+            if (tranCode.equals("sadad", true) || tranCode.equals("pie", true)) {
+                tranCode.uppercase()
+            } else {
+                "AVENUES"
+            }
+        fragment.viewModel.logPayBillsForm(
+            eventName, vm.confirmScreenLiveData.value?.selectedWidget?.billingIssuerName ?: ""
+        )
+
+        fragment.pendingValue = amount
+        fetchQuote(amount)
+    }
+}

@@ -1,0 +1,15 @@
+package app.billing.ui2
+
+import android.widget.RadioGroup
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
+
+class OptionRadioListener(private val host: FormAdapter, private val model: BiilingSingleFormModel, private val holder: FormAdapter.RadioGroupViewHolder) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(ra: RadioGroup, which: Int) {
+        // The host always gets the first option, whichever button was checked.
+        host.onDropBoxItemsChecked(model.options?.get(0))
+        val item = host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel
+        item.dropBoxChecked = true
+        // The checked id is used as an index into options. A null options list stores null.
+        item.valueFromApp = model.options?.get(which)?.period
+    }
+}

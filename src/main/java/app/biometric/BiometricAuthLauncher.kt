@@ -1,0 +1,48 @@
+package app.biometric
+
+import android.app.Activity
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import app.color.ColorResources
+import com.bfccirrus.qualalio.mobile.R
+import com.karumi.dexter.R as DexterR
+
+object BiometricAuthLauncher {
+    fun authenticate(biometricListener: BiometricCallback, activity: Activity) {
+
+        val executor = ColorResources.getMainExecutor(activity)
+        // activity must be a FragmentActivity; any other Activity fails this cast with
+        // ClassCastException.
+        val biometricPrompt = BiometricPrompt(activity as FragmentActivity, executor, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                biometricListener.setAuthCallback(result)
+            }
+
+            // Only error code 13 reaches the listener; every other error code ends without any
+            // callback.
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                // 13: the negative (cancel) button was pressed
+                if (errorCode==13){
+                    val errMsg = activity.getString(R.string.bio_auth_cancelled)
+                    biometricListener.onBiometricError(errMsg)
+                }
+            }
+
+            // Called for a rejected attempt while the prompt stays open, so this can fire several
+            // times per prompt.
+            override fun onAuthenticationFailed() {
+                biometricListener.onBiometricCancel()
+            }
+        })
+        val appName = activity.getString(DexterR.string.app_name)
+
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(activity.getString(R.string.unlock_app, appName))
+            .setDescription(activity.getString(R.string.log_in_use_biometric_credential))
+            // 15: BIOMETRIC_STRONG
+            .setAllowedAuthenticators(15)
+            .setNegativeButtonText(activity.getString(R.string.cancel))
+            .build()
+        biometricPrompt.authenticate(promptInfo)
+    }
+}

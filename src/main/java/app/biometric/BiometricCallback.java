@@ -1,0 +1,17 @@
+package app.biometric;
+
+import androidx.biometric.BiometricPrompt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives biometric prompt events: the auth callback, cancellation and errors.
+ */
+public interface BiometricCallback {
+
+    void setAuthCallback(@NotNull BiometricPrompt.b_2 callback);
+
+    void onBiometricCancel();
+
+    void onBiometricError(@NotNull String errorMessage);
+}

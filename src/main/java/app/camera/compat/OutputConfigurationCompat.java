@@ -1,0 +1,80 @@
+package app.camera.compat;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.os.Build;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+
+import cameraapi.CameraApiHelper;
+
+/**
+ * OutputConfiguration class holds the compat properties and methods.
+ */
+public final class OutputConfigurationCompat {
+    public final OutputConfigurationCompat.OutputConfigurationImpl impl;
+
+    public OutputConfigurationCompat(@NonNull Surface surface) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Picks the newest implementation the running API level supports; below 24,
+        // OutputConfigurationBase is used.
+        if (sdkInt >= 28) {
+            this.impl = new OutputConfigurationApi28(surface);
+        } else if (sdkInt >= 26) {
+            this.impl = new OutputConfigurationApi26(surface);
+        } else if (sdkInt >= 24) {
+            this.impl = new OutputConfigurationApi24(surface);
+        } else {
+            this.impl = new OutputConfigurationBase(surface);
+        }
+
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof OutputConfigurationCompat)) return false;
+        else {
+            OutputConfigurationCompat otherConfig = (OutputConfigurationCompat)other;
+            // Equality depends only on impl, and hashCode follows the same rule.
+            return this.impl.equals(otherConfig.impl);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.impl.hashCode();
+    }
+
+    public <T> OutputConfigurationCompat(@NonNull Size size, @NonNull Class<T> klass) {
+        OutputConfiguration configuration = CameraApiHelper.createOutputConfiguration(size, klass);
+        // Only two branches: below 28 the Api26 holder is always used, so this path assumes at
+        // least API 26.
+        if (Build.VERSION.SDK_INT >= 28) {
+            this.impl = new OutputConfigurationApi28(configuration);
+        } else {
+            this.impl = new OutputConfigurationApi26(new OutputConfigurationApi26.Api26Holder(configuration));
+        }
+
+    }
+
+    /**
+     * Takes an Api24-or-newer implementation directly, without checking the running API level.
+     */
+    public OutputConfigurationCompat(@NonNull OutputConfigurationApi24 impl) {
+        this.impl = impl;
+    }
+
+    /**
+     * getConfiguration() returns Object, so callers cast it to the platform type.
+     */
+    public interface OutputConfigurationImpl {
+        String getPhysicalCameraId();
+
+        void setPhysicalCameraId(String physicalCameraId);
+
+        Object getConfiguration();
+
+        Surface getSurface();
+    }
+}

@@ -1,0 +1,15 @@
+package app.card
+
+import app.card.paging.CardTransactionPagingSource
+
+class CardServiceProvider(
+    private val viewModel: CardRepository
+):()-> CardTransactionPagingSource{
+    /**
+     * Each call builds a new paging source, and every source shares the same repository.
+     */
+    override fun invoke(): CardTransactionPagingSource {
+        return  CardTransactionPagingSource(viewModel)
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.card.paging
+
+import app.card.CardViewModel
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransListDataModel
+import java.io.IOException
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import retrofit2.HttpException
+
+class CardTransactionPagingSource(
+    private val repo: CardViewModel
+): PagingSource<Int,Any>() {
+    /**
+     * Refresh always restarts from page 1, whatever position the list had reached.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        return 1
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        try {
+            // The first load has no key, so it starts at page 1.
+            val page = params.key ?: 1
+            val wallet: WalletTransListDataModel? = repo.getCardTransactions(page)
+
+            val user = wallet?.transactions
+
+            // A null wallet or transaction list throws here and becomes an error result below.
+            // nextKey is null, so paging stops after this one page.
+            return LoadResult.Page(
+                data = user!!,
+                prevKey = if (page == 1) null else 1,
+                nextKey = null
+            )
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        } catch (e: HttpException) {
+            return LoadResult.Error(e)
+        } catch (e: NullPointerException) {
+            return LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.card.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.Resource
+import app.base.BaseViewModel
+import app.card.repository.CardRepository
+import com.fensarix.qualalio.modules.card.models.verifyUser.VeriyUserMainModel
+
+class FragmentPelviTraViewModel(val repoCard: CardRepository) : BaseViewModel() {
+    /**
+     * This is the repository's own LiveData, so results the repository posts reach this view
+     * model's observers.
+     */
+    val cardLiveData: MutableLiveData<Resource<VeriyUserMainModel>> = repoCard.verifyUserResult
+    var cardId: String = ""
+}

@@ -1,0 +1,50 @@
+package app.cardDetails
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Patterns
+import app.databinding.CardDetailsBinding
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
+import com.bfccirrus.qualalio.mobile.R
+import compat.ColorResources
+
+/**
+ * Enables the verify button only while the field holds a full email address, and fades the change
+ * hint in or out to match.
+ */
+class EmailTextWatcher(
+    private val binding: CardDetailsBinding,
+    private val fragment: CardDetailsMultiCurrencyFragment
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(editable: Editable?) {
+        // Empty or null text changes nothing, so the button and hint keep the state left by the
+        // last non-empty text.
+        if (editable != null && editable.isNotEmpty()) {
+            val email = editable.toString()
+            // matches() needs the whole text to be an address, so a trailing space disables the
+            // button.
+            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                binding.verifyButton.isEnabled = true
+                binding.digit1.background = ColorResources.Drawables.getDrawable(
+                    fragment.requireContext(),
+                    R.drawable.bg_add_member_edit_text
+                )
+                binding.txtEnterEmailChange.fadeIn()
+            } else {
+                binding.verifyButton.isEnabled = false
+                binding.digit1.background = ColorResources.Drawables.getDrawable(
+                    fragment.requireContext(),
+                    R.drawable.bg_add_member_edit_text
+                )
+                binding.txtEnterEmailChange.fadeOutAndHide()
+            }
+        }
+    }
+
+}

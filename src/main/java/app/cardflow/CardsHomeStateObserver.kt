@@ -1,0 +1,90 @@
+package app.cardflow
+
+import analytics.CommonUtils2
+import app.api.Resource
+import app.card.viewmodel.CardViewModel
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
+import com.fensarix.qualalio.modules.card.models.verifyUser.VeriyUserMainModel
+import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
+import com.bfccirrus.qualalio.mobile.R
+
+class CardsHomeStateObserver(
+    private val fragmentCardsHome: FragmentCardsHome,
+    private val viewModel: CardViewModel
+) : (Resource<VeriyUserMainModel>?) -> Unit {
+
+    override fun invoke(state: Resource<VeriyUserMainModel>?) {
+        // A null state is ignored entirely.
+        state?.let { resouState ->
+            when (resouState.state) {
+                Resource.CardBillingScreenState.LOADING -> {
+                    fadeIn(fragmentCardsHome.mBinding.progressBar)
+                    showKeyboard(fragmentCardsHome)
+                }
+
+                Resource.CardBillingScreenState.SUCCESS -> {
+
+                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    hideKeyboard(fragmentCardsHome)
+
+                    // Navigation needs both the response data and a card id for the pager's
+                    // current page. Without a card id, nothing navigates.
+                    resouState.data?.let { welcomeModel ->
+                        welcomeModel.data?.let { data ->
+
+                            val currentItem = fragmentCardsHome.mBinding.pager.currentItem
+
+                            val cardId =
+                                fragmentCardsHome.cardsAdapter.getCard(currentItem).cardId
+
+                            cardId?.let {
+                                val sessionId = data.sessionId
+                                // Takes the last four characters of the mask, so a mask ending
+                                // "1234" gives "1234". A shorter mask is returned whole, and the
+                                // result is null when no card or mask is selected.
+                                val cardLastFourDigits =
+                                    viewModel.selectedCardValue.value?.cardMaskNumber?.takeLast(4)
+
+                                // The comingFrom value is "comingFromgeneratePin", which is
+                                // non-empty. The label is passed as an empty string.
+                                val action =
+                                    CardNavigationActions.CardPinChangeWebViewAction(
+                                        "comingFromgeneratePin",
+                                        sessionId,
+                                        cardId,
+                                        cardLastFourDigits,
+                                        fragmentCardsHome.getString(R.string.generate_pin),
+                                        ""
+                                    )
+
+                                navigate(fragmentCardsHome, action)
+                            }
+
+                            // actionTrigger is cleared whenever inner data exists, even when no
+                            // card id was found.
+                            viewModel.cardRepository.actionTrigger.value = null
+                        }
+                    }
+                }
+
+                Resource.CardBillingScreenState.ERROR -> {
+                    hideKeyboard(fragmentCardsHome)
+                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                }
+
+                else -> {
+                    hideKeyboard(fragmentCardsHome)
+                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    // States other than loading, success and error get the same error snackbar as
+                    // ERROR.
+                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.cardflow
+
+import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
+
+internal class GpwFreezeTrackingAction(private val fragmentCardsHome: FragmentCardsHome) :
+    () -> Unit {
+    @Suppress("DEPRECATION")
+    override fun invoke() {
+        val currentPosition = FragmentCardsHome.DEFAULT_POSITION
+        // Logs GPW_Freeze under GPW_Manage_Card with the value true.
+        fragmentCardsHome.analytics.eventsTracker(
+            "GPW_Manage_Card", "GPW_Freeze", true
+        )
+    }
+}

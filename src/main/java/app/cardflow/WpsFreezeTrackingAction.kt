@@ -1,0 +1,15 @@
+package app.cardflow
+
+import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
+
+internal class WpsFreezeTrackingAction(private val fragmentCardsHome: FragmentCardsHome) :
+    () -> Unit {
+    @Suppress("DEPRECATION")
+    override fun invoke() {
+        val currentPosition = FragmentCardsHome.DEFAULT_POSITION
+        // Logs WPS_Freeze under WPS_Manage_Card with the value true.
+        fragmentCardsHome.analytics.eventsTracker(
+            "WPS_Manage_Card", "WPS_Freeze", true
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.cardmanagement
+
+import app.base.BaseViewModel
+import app.repository.CardRepository
+
+/**
+ * repo is a plain constructor parameter, not a property, so members cannot reach it.
+ */
+class CardManagementViewModel(repo: CardRepository) : BaseViewModel()

@@ -1,0 +1,47 @@
+package app.cardresult
+
+import analytics.CommonUtils2
+import app.api.Resource
+import app.card.viewmodel.CardViewModel
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
+import com.fensarix.qualalio.modules.card.view.FragmentPaymentSuccessFailureCommon
+
+class ObserveResultStateHandlerWithNav(private val fragment: FragmentPaymentSuccessFailureCommon, private val viewModel: CardViewModel) : (Resource<AddCardGpwSuccessMainModel>?) -> Unit { 
+    override fun invoke(result: Resource<AddCardGpwSuccessMainModel>?) {
+        if (result == null) return
+        when (result.state) {
+            // Loading only shows progress and leaves the keyboard alone.
+            Resource.State.LOADING -> {
+                fragment.mBinding.progressBar.fadeIn()
+            }
+            Resource.State.SUCCESS -> {
+                fragment.mBinding.progressBar.fadeOutAndHide()
+                hideKeyboard(fragment)
+                // isNotEmpty is the condition for the lambda, which reads model.data[0].
+                result.data?.let { model ->
+                    CommonUtils2.runIf(
+                        model.data.isNotEmpty(),
+                        ShowPaymentResultWithWalletLambda(model.data, fragment, result, viewModel, model.status)
+                    )
+                }
+            }
+            Resource.State.ERROR -> {
+                hideKeyboard(fragment)
+                fragment.mBinding.progressBar.fadeOutAndHide()
+                // Only error code "400", in any case, goes to handleResponse. A null error or code
+                // falls through to populateFailure.
+                if (result.error?.code.equals("400", true)) {
+                    FragmentPaymentSuccessFailureCommon.handleResponse(fragment, result)
+                } else {
+                    fragment.populateFailure()
+                }
+            }
+            else -> {
+                fragment.populateFailure()
+            }
+        }
+    }
+}

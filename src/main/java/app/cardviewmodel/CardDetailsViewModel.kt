@@ -1,0 +1,23 @@
+package app.cardviewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.multicurrency.cardapply.MultiCurrencyViewModel
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
+
+class CardDetailsViewModel(
+    val repo: MultiCurrencyViewModel,
+) : CardDetailsViewModelBase(repo) {
+    init {
+        val cardAppModel: MutableLiveData<MultiCurrencyCardAppModel> = repo.cardAppModel
+    }
+
+    /**
+     * These are the repo's own holders, so a value posted here reaches every observer of the repo.
+     */
+    val emailMessage: MutableLiveData<String> = repo.emailMessage
+
+    val loadingState = repo.loadingState
+    val stateFlow = repo.stateFlow
+    val emailMessage2: MutableLiveData<String> = emailMessage
+}

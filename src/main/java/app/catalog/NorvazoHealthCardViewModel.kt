@@ -1,0 +1,161 @@
+package app.catalog
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiResult
+import app.api.Resource
+import app.paymentui.PaymentViewModel
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
+import com.google.gson.Gson
+import healthcard.GetNorvazoOffersCoroutine
+import healthcard.CalmeToViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import qh.BenefitRegisterState
+import norvazo.familymember.AddFamilyMemberBaseViewModel
+
+class NorvazoHealthCardViewModel(
+    val repository: PaymentViewModel,
+    repoNorvazo: CalmeToViewModel
+) : AddFamilyMemberBaseViewModel(repoNorvazo) {
+
+    /**
+     * The same object as repoNorvazo. Most LiveData fields below are references to its members, so
+     * writes through them reach the repository.
+     */
+    val norvazoRepository: CalmeToViewModel = repoNorvazo
+    val hospitalList = repoNorvazo.resultState
+    /**
+     * This is repoNorvazo.errorState2, which setBenefitSuccessState also writes.
+     */
+    val specialityList = repoNorvazo.errorState2
+
+    // Helath Flow Benefit
+    val offersLiveData = repoNorvazo.specializations
+    val paymentLiveData = repoNorvazo.hospitals
+    val validationLiveData = repoNorvazo.selectedSpecialization
+    val registrationLiveData = repoNorvazo.selectedHospital
+    val hospitals = MutableStateFlow(listOf(""))
+    val hospitalsFlow = hospitals
+    val specialities = MutableStateFlow(listOf(""))
+    val specialitiesFlow = specialities
+    val cardNumber = MutableStateFlow("")
+    val cardNumberFlow = cardNumber
+
+    /**
+     * addFamilyMemberLocally edits this list in place without reassigning value. The flow keeps
+     * the same instance, so that change emits nothing new.
+     */
+    val familyMembers = MutableStateFlow(arrayListOf<TabiibHelathFamilyMember?>())
+    val familyMembersFlow = familyMembers
+
+    val selectedCardNumberFlow = MutableStateFlow("")
+    val benefitSuccessState = MutableStateFlow(RegistrationErrorState.NO_ERROR)
+
+    val offerData = repoNorvazo.offerData
+    val cardData = repoNorvazo.cardData
+    val errorMessage = repoNorvazo.errorMessage
+
+    val cardFeeData = repoNorvazo.cardFeeData
+    val memberFeeData = repoNorvazo.memberFeeData
+    val cardFeeResult = repoNorvazo.cardFeeResult
+    val memberFeeResult: MutableLiveData<Resource<TabiibAdditionalMemberFeeModel>> = repoNorvazo.memberFeeResult
+    val addCardResult = repoNorvazo.addCardResult
+
+    val cardsResult = repoNorvazo.cardsResult
+    /**
+     * Starts as Success with null data, so observers see a success state before any search runs.
+     */
+    val cardsState = MutableStateFlow<ApiResult>(ApiResult.Success(null))
+    val cardsStateFlow = cardsState
+    val paymentResult = repoNorvazo.paymentResult
+
+    val referenceLive = repository.referenceLive //get PAYMENT REFERENCE ID
+    val sessionLive = repository.sessionLive //get PAYMENT SESSION
+    val cprLive = repository.cprLive
+    /**
+     * Both names refer to the same object as cprLive.
+     */
+    val cprLiveCopy = cprLive
+    val cprLiveCopy2 = cprLiveCopy
+    val languageLive = repository.languageLive
+    val callbackUrlLive = repository.callbackUrlLive
+    val redirectUrlLive = repository.redirectUrlLive
+    val benefitPaymentData = repoNorvazo.benefitPaymentData
+    val paymentData = repoNorvazo.paymentData
+
+    val loadingLive = repository.loadingLive
+
+    //Flow
+    val loadingState = MutableStateFlow<ApiResult>(ApiResult.Success(null))
+    val loadingStateFlow = loadingState
+
+    /**
+     * If the new member's CPR is null, null entries and entries with a null CPR are removed as
+     * well.
+     */
+    fun addFamilyMemberLocally(tabiibHelathFamilyMember: TabiibHelathFamilyMember) {
+        // replace any existing entry with the same CPR and put the member first
+        familyMembers.value.removeAll { item ->
+            item?.memberCpr == tabiibHelathFamilyMember.memberCpr
+        }
+        familyMembers.value.add(0, tabiibHelathFamilyMember)
+    }
+
+    fun clearCardValidation() {
+        // addCardResult is shared with the repository, so clearing it resets the result for
+        // observers of both.
+        norvazoRepository.addCardResult.value = null
+    }
+
+    fun registerCalmeTo(registrationId: String?) {
+
+        DialogUtils.logMessage(msg = "_localFamilyMemberList=" + Gson().toJson(familyMembers.value))
+        // The member list is read when the coroutine runs, not when this method is called.
+        launch {
+            norvazoRepository.registerCalmeTo(
+                registrationId,
+                familyMembers.value.map { it?.cardValidationReponse?.id }
+            )
+        }
+    }
+
+    /**
+     * With no arguments, the request carries empty search, hospital and speciality values.
+     */
+    fun searchDoctors(searchString: String = "", hospID: String = "", specialityID: String = "") {
+        launch {
+            val model = NorvazoOfferReqModel(searchString, hospID, specialityID)
+            flow(
+                GetNorvazoOffersCoroutine(
+                    norvazoRepository,
+                    model
+                )
+            ).flowOn(Dispatchers.IO)
+                .collect {
+                    // Each result replaces the previous one; only the latest is kept.
+                    cardsState.value = it
+                }
+        }
+    }
+
+
+    fun setBenefitSuccessState(listenBenefitSuccessState: BenefitRegisterState) {
+        // Writes errorState2, the same object exposed here as specialityList.
+        norvazoRepository.errorState2.value = listenBenefitSuccessState
+    }
+
+    fun setPaymentMode(paymentMode: PaymentNorvazoModel) {
+        norvazoRepository.paymentData.value = paymentMode
+    }
+
+    fun showLoading() {
+        loadingState.value = ApiResult.Idle()
+    }
+
+}

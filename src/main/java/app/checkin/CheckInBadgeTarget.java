@@ -1,0 +1,62 @@
+package app.checkin;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import target.ImageTarget;
+
+import transition.Transition;
+
+import velnenix.com.flyy.R;
+import velnenix.com.flyy.customview.FlyyCheckInView;
+import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
+import velnenix.com.flyy.model.FlyyOffers;
+
+import compat.ColorResources;
+
+/**
+ * Receives the currency icon bitmap for the check-in view. Success and failure both bind the step
+ * view, so the steps appear even when the icon cannot be loaded.
+ */
+public final class CheckInBadgeTarget extends ImageTarget<Bitmap> {
+
+	public final FlyyCheckInView checkInView;
+	public final FlyyHorizontalStepView stepView;
+	public final FlyyOffers offers;
+	public final Context context;
+
+	public CheckInBadgeTarget(FlyyCheckInView checkInView, FlyyHorizontalStepView stepView, FlyyOffers offers, Context context) {
+		this.checkInView = checkInView;
+		this.stepView = stepView;
+		this.offers = offers;
+		this.context = context;
+	}
+
+	@Override
+	public void onResourceReady(@NonNull Object resource, Transition transition) {
+		// The resource is cast to Bitmap, so this target must only be given bitmap loads.
+		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), (Bitmap) resource);
+		// Stored on the view before binding, so bindStepView can use the new icon.
+		checkInView.checkInIcon = drawable;
+		int rewardRes = R.drawable.reward_flyy;
+		Drawable reward = ColorResources.Loader.getDrawable(context, rewardRes);
+		FlyyCheckInView.bindStepView(checkInView, stepView, offers, reward);
+	}
+
+	@Override
+	public void onLoadCleared(Drawable placeholder) {
+
+	}
+
+	@Override
+	public void onLoadFailed(Drawable errorDrawable) {
+		// checkInIcon is left unchanged, and the steps are bound with the default reward drawable.
+		int rewardRes = R.drawable.reward_flyy;
+		Drawable reward = ColorResources.Loader.getDrawable(context, rewardRes);
+		FlyyCheckInView.bindStepView(checkInView, stepView, offers, reward);
+	}
+}

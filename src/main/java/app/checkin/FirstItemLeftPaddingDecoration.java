@@ -1,0 +1,27 @@
+package app.checkin;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garririx.ui.RewardsHelper;
+
+public final class FirstItemLeftPaddingDecoration extends RecyclerView.ItemDecoration {
+
+	@Override
+	public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+		super.getItemOffsets(outRect, view, parent, state);
+
+		// Inset from RewardsHelper.dp(30).
+		int startPadding = RewardsHelper.dp(30);
+
+		int itemPosition = RecyclerView.M(view);
+
+		// super leaves outRect at zero, so only the item at adapter position 0 gets a left inset.
+		if (itemPosition == 0) {
+			outRect.left = startPadding;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.clicks
+
+import analytics.BaseResponse
+import analytics.CommonUtils2
+import analytics.PreferenceStore
+import app.api.Resource
+import app.ui3.ViewExtensions
+import app.ui3.setButtonEnabled
+import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
+
+class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Resource<*>?) -> Unit {
+    /**
+     * A null resource is ignored.
+     */
+    override fun invoke(it: Resource<*>?) {
+        it?.run {
+            when(state) {
+                Resource.State.SUCCESS -> {
+                    val response = data as BaseResponse?
+                    if(response?.status != null && response.status?.code.equals("200", true)) {
+                        // Consent is stored before the analytics event is sent and before the
+                        // activity finishes.
+                        PreferenceStore.instance.setStatusAvenues(true)
+                        val properties = activity.analyticsEvents.eventProperties
+                        // The shared map is cleared so that only Avenues_Status goes out with this
+                        // event.
+                        properties.clear()
+                        properties["Avenues_Status"] = true
+                        // No event is sent when clevertap is null.
+                        activity.analyticsEvents.clevertap?.pushEvent("Consent_Avenues", properties)
+                        activity.mBinding.btnContinue.setButtonEnabled(true)
+                        if (activity.activityType
+                                .equals("remittanceType", true)
+                        ) {
+                            activity.finish()
+                        } else {
+                            activity.finish()
+                        }
+                    }
+                }
+                Resource.State.LOADING -> {
+                    activity.mBinding.apply {
+                        ViewExtensions.fadeIn(progressBar)
+                        // The button stays disabled until success or error enables it again.
+                        btnContinue.setButtonEnabled(false)
+                    }
+                }
+                Resource.State.ERROR -> {
+                    activity.mBinding.apply {
+                        btnContinue.setButtonEnabled(true)
+                        ViewExtensions.fadeOutAndHide(progressBar)
+                        // The whole resource is passed to the snackbar helper.
+                        CommonUtils2.showErrorSnack(this@run, container)
+                    }
+                }
+            }
+        }
+    }
+}

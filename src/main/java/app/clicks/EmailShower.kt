@@ -1,0 +1,15 @@
+package app.clicks
+
+import android.view.View
+import androidx.constraintlayout.widget.Group
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
+
+/**
+ * Shows the email group. Nothing in this action hides it again.
+ */
+class EmailShower(private val activity: ConsentAvanuesActivity) : () -> Unit {
+    override fun invoke() {
+        (activity.findCachedViewById(R.id.groupEmail) as Group).visibility = View.VISIBLE
+    }
+}

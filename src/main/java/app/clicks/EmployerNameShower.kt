@@ -1,0 +1,15 @@
+package app.clicks
+
+import android.view.View
+import androidx.constraintlayout.widget.Group
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
+
+/**
+ * Shows the employer name group. Nothing in this action hides it again.
+ */
+class EmployerNameShower(private val activity: ConsentAvanuesActivity) : () -> Unit {
+    override fun invoke() {
+        (activity.findCachedViewById(R.id.groupEmployerName) as Group).visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,6 @@
+package app.config.variables;
+
+public final class VariablesHandlerHolder {
+    public VariablesHandlerHolder(VariableResponseHandler variablesHandler) {
+    }
+}

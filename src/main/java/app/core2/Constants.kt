@@ -1,0 +1,12 @@
+package app.core2
+
+class Constants {
+
+    companion object {
+        /**
+         * Mode values. Comparisons rely on these two staying distinct.
+         */
+        const val MODE_FIRST = 1
+        const val MODE_SECOND = 2
+    }
+}

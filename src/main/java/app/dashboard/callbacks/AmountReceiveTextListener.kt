@@ -1,0 +1,44 @@
+package app.dashboard.callbacks
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import androidx.activity.b_2
+import androidx.appcompat.widget.AppCompatEditText
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.home.view.DashboardActivity
+import analytics.convertInverseAmount
+import app.ui3.DialogUtils
+
+/**
+ * This mirrors the send listener: a receive amount the user types drives the send amount through
+ * the inverse conversion.
+ */
+class AmountReceiveTextListener(private val activity: DashboardActivity) : (Editable?) -> Unit {
+
+    override fun invoke(editable: Editable?) {
+        editable.toString().also {
+            when {
+                it.isNotEmpty() -> {
+                    // A tag on the receive field marks a change made from code, so no conversion
+                    // runs.
+                    if (activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).tag == null) {
+                        DialogUtils.logMessage("On here txtAmtRecGets=" + it, 2)
+                        activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).convertInverseAmount(it)
+                    }
+                }
+                else -> {
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).apply {
+                        // The send field is tagged before clearing, so the send listener does not
+                        // clear the receive field back in turn.
+                        tag = "view_tag"
+                        setText("")
+                    }
+                    // This runs 200 ms later on the main thread, after the empty text has been
+                    // handled.
+                    Handler(Looper.getMainLooper()).postDelayed(b_2(activity, 28), 200)
+                }
+            }
+        }
+    }
+}

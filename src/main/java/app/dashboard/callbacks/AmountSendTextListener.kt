@@ -1,0 +1,32 @@
+package app.dashboard.callbacks
+
+import android.text.Editable
+import androidx.appcompat.widget.AppCompatEditText
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.home.view.DashboardActivity
+import analytics.convertAmount
+import kotlin.text.q_2
+
+/**
+ * This keeps the receive amount in step with what the user types into the send amount.
+ */
+class AmountSendTextListener(private val activity: DashboardActivity) : (Editable?) -> Unit {
+
+    override fun invoke(editable: Editable?) {
+        editable.toString().also {
+            activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString()
+            // a set tag means the field is being changed from code, not by the user
+            if (it.isNotEmpty() and !q_2.g(it, ".", true)) {
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).tag == null) {
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).convertAmount(it)
+                }
+            } else {
+                // Otherwise the receive field is cleared, again only when the send field has no
+                // tag.
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).tag == null)
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).setText("")
+            }
+
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.dashboard.callbacks
+
+import android.content.Intent
+import android.view.View
+import analytics.IntentIgnoreLambda
+import analytics.PreferenceStore
+import analytics.showEvaluatingDialog
+import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
+import com.fensarix.qualalio.modules.home.view.DashboardActivity
+import com.fensarix.qualalio.modules.login.view.languagedropdown.LanguageBottomSheetDialog
+import com.bfccirrus.qualalio.mobile.R
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.ArrayList
+
+/**
+ * Type 0 opens activity analysis, 1 the language picker, and any other value the delivery type
+ * picker.
+ */
+class DashboardSecondaryClickListener(private val activity: DashboardActivity, private val type: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> {
+                // report the click to CleverTap
+                activity.analyticsHelper.let {
+                    it.eventProperties.clear()
+                    it.eventProperties["Home_Trans_History_Near_Balance_Clicked"] = true
+                    it.cleverTap?.pushEvent("Home", it.eventProperties)
+                }
+                when {
+                    // Unlike send money, history needs only a verified profile, so CPR expiry and
+                    // dormancy are not checked.
+                    PreferenceStore.instance.isProfileVerifyDone -> {
+                        activity.startActivity(Intent(activity, ActivityAnalysisMainActivity::class.java).apply {
+                            IntentIgnoreLambda.instance(this)
+                        }, null)
+                    }
+                    else -> {
+                        activity.showEvaluatingDialog()
+                    }
+                }
+            }
+            1 -> {
+                activity.toggleDrawer()
+                LanguageBottomSheetDialog().show(activity.supportFragmentManager, "LanguageBottomSheetDialog")
+            }
+            else -> {
+                // build and store the default delivery types on first use, else read the stored ones
+                DeliveryTypeBottomSheetDialog.newInstance(activity, when (PreferenceStore.instance.deliveryTypes2.isEmpty()) {
+                    true -> {
+                        ArrayList<DeliveryTypeModel>().also {
+                            it.add(DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", activity.getString(R.string.cashpickup), ""))
+                            it.add(DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", activity.getString(R.string.credit_to_account), ""))
+                            // The list is saved as JSON before the dialog receives it. Later
+                            // clicks read it back instead of rebuilding it, so the fee labels stay
+                            // as first saved.
+                            PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it)
+                        }
+                    }
+                    else -> {
+                        // The TypeToken keeps the generic element type, so Gson returns
+                        // DeliveryTypeModel items rather than generic maps.
+                        Gson().fromJson<java.util.ArrayList<DeliveryTypeModel>>(PreferenceStore.instance.deliveryTypes2,
+                            object : TypeToken<java.util.ArrayList<DeliveryTypeModel>>() {}.type)
+                    }
+                }).show(activity.supportFragmentManager, "DeliveryTypeBottomSheetDialog")
+            }
+
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.dashboard.callbacks
+
+import android.content.Intent
+import android.widget.FrameLayout
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.home.view.DashboardActivity
+import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
+import com.google.gson.Gson
+import analytics.CommonUtils2
+import analytics.showSnackbar
+import app.api.Resource
+import app.ui3.DialogUtils
+import app.ui3.ViewExtensions
+
+/**
+ * LOADING fades the overlay in. ERROR and SUCCESS fade it out first, then show a snackbar or open
+ * the card screen.
+ */
+class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Resource<NorvazoCardsModel>?) -> Unit {
+    override fun invoke(resource: Resource<NorvazoCardsModel>?) {
+        when (resource?.state) {
+            Resource.State.LOADING -> ViewExtensions.fadeIn(
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)
+            )
+
+            Resource.State.ERROR -> {
+                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                CommonUtils2.showErrorSnack(resource, activity.binding.root)
+            }
+
+            Resource.State.SUCCESS -> {
+                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                DialogUtils.logMessage("networkResult 1")
+                val model = resource.data
+                // A null model gets a snackbar instead of navigation. Otherwise model.data goes
+                // into the cardPassedData extra without further checks.
+                if (model != null) {
+                    DialogUtils.logMessage("networkResult=${Gson().toJson(model.data)}")
+                    val intent = Intent(activity, ActivityNorvazoHealthCard::class.java)
+                    intent.putExtra("cardPassedData", model.data)
+                    activity.startActivity(intent)
+                } else {
+                    showSnackbar(activity.binding.root, "No norvazo cards issued")
+                }
+            }
+
+            // A null resource or state changes nothing, so the overlay stays as it was.
+            null -> Unit
+        }
+    }
+}

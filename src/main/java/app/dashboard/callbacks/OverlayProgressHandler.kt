@@ -1,0 +1,24 @@
+package app.dashboard.callbacks
+
+import android.widget.FrameLayout
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.home.view.DashboardActivity
+import analytics.clearWindowFlag
+import analytics.setWindowFlag
+import app.ui3.ViewExtensions
+
+/**
+ * While loading, sets the window flag and shows the progress overlay. Otherwise it clears the flag
+ * and fades the overlay out rather than hiding it at once.
+ */
+class OverlayProgressHandler(private val activity: DashboardActivity) : (Boolean) -> Unit {
+    override fun invoke(loading: Boolean) {
+        if (loading) {
+            activity.setWindowFlag()
+            ViewExtensions.show(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+            return
+        }
+        activity.clearWindowFlag()
+        ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+    }
+}

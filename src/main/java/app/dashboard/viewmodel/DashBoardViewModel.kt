@@ -1,0 +1,198 @@
+package app.dashboard.viewmodel
+
+import analytics.PreferenceStore
+import androidx.lifecycle.viewModelScope
+import app.api.ApiResult
+import app.base.BaseViewModel
+import app.billing.repository.BillingFormRepository
+import app.home.repository.DashboardActivityRepository
+import app.mdc.repository.CardModuleBase
+import app.multicurrency.cardapply.MultiCurrencyViewModel
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.UserDetails
+import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.model.CurrencyExchangeRateRequest
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+class DashBoardViewModel(
+    val dashboardActivityRepository: DashboardActivityRepository,
+    val multiCurrencyRepo: MultiCurrencyViewModel,
+    val billingFormFragmentRepository: BillingFormRepository,
+    val mdcHomeRepository: CardModuleBase
+) :
+    BaseViewModel() {
+    /**
+     * Starts as Success with null data, so readers see an empty, non-loading state before the
+     * first load.
+     */
+    val homeDetailsState = MutableStateFlow<ApiResult<HomeDetails>>(
+        value = ApiResult.Success(
+            data = null
+        )
+    )
+
+    /**
+     * home_details response
+     */
+    val homeDetailsFlow: StateFlow<ApiResult<HomeDetails>> = homeDetailsState
+    val userDetailsState = MutableStateFlow<UserDetails?>(null)
+
+    /**
+     * With no replay or buffer, emit suspends until every collector takes the value, and values
+     * sent while nothing collects are dropped.
+     */
+    val homeDetailsEvents =
+        MutableSharedFlow<Any?>()
+
+    val homeDetailsEventsFlow = homeDetailsEvents.asSharedFlow()
+    private val billIdState = MutableStateFlow("")
+    val billIdFlow: StateFlow<String> = billIdState
+    val amountState = MutableStateFlow("")
+    val amountFlow: StateFlow<String> = amountState
+
+    /**
+     * The country code is uppercased with the root locale, so the result does not depend on the
+     * device language.
+     */
+    fun updateCurrencyInfo() {
+        currencyCodeState.value = PreferenceStore.instance.recvCountry.uppercase(Locale.ROOT)
+        currencyNameState.value = PreferenceStore.instance.getFlagGet2
+    }
+
+    private val currencyCodeState = MutableStateFlow("")
+    val currencyCodeFlow = currencyCodeState.asStateFlow()
+    private val currencyNameState = MutableStateFlow("")
+    /**
+     * Kept as text with three decimals, and fetchCurrencyRates parses it before sending.
+     */
+    val exchangeRateState = MutableStateFlow("1.000")
+    val exchangeRateFlow: StateFlow<String> = exchangeRateState
+    private val inverseRateState = MutableStateFlow("0.000")
+    val currencyRatesFlow = MutableSharedFlow<Any>().asSharedFlow()
+    private val currencyRatesEvents =
+        MutableSharedFlow<Any>()
+
+    val currencyRatesEventsFlow = currencyRatesEvents.asSharedFlow()
+    private val billCategoryEvents =
+        MutableSharedFlow<Any>()
+
+    val billCategoryEventsFlow = billCategoryEvents.asSharedFlow()
+
+    private val homeMenuEvents =
+        MutableSharedFlow<Any>()
+
+    val homeMenuEventsFlow = homeMenuEvents.asSharedFlow()
+
+    val userDetailsEvents =
+        MutableSharedFlow<Any>()
+
+    val userDetailsEventsFlow = userDetailsEvents.asSharedFlow()
+
+    private val searchState = MutableStateFlow("")
+    val searchFlow = searchState.asStateFlow()
+
+    private val balanceEvents =
+        MutableSharedFlow<Any>()
+
+    val balanceEventsFlow = balanceEvents.asSharedFlow()
+
+    val errorState = MutableStateFlow<String?>(null).asStateFlow()
+
+    private val toastMessageState = MutableSharedFlow<String>().asSharedFlow()
+
+    /**
+     * event channel to emmit toast event
+     */
+    val toastEvents =
+        MutableSharedFlow<Any>(replay = 0)
+
+    /**
+     * Kept so onCleared can cancel an exchange rate request that is still running.
+     */
+    var currencyRatesJob: Job? = null
+    var currencyCode: String = ""
+    var currencyName: String = ""
+    var currencySymbol: String = ""
+
+    val selectedCurrency = MutableStateFlow("")
+
+    /**
+     * Sent as the transaction type in every exchange rate request.
+     */
+    private var transactionType: String = "Credit To Account"
+
+    /**
+     * When null, it is sent as an empty string when home details are fetched.
+     */
+    var cleverTapID: String? = null
+
+    /**
+     * Receives exchange rate results from CurrencyRatesCollector.
+     */
+    val billCategoryEventsOut =
+        MutableSharedFlow<Any>()
+    private val homeMenuEventsOut =
+        MutableSharedFlow<Any>()
+
+    /**
+     * Home Page Menu
+     */
+    val homeMenuFlow =
+        homeMenuEventsOut.asSharedFlow()
+
+    override fun onCleared() {
+        super.onCleared()
+
+        currencyRatesJob?.cancel()
+    }
+
+    fun fetchCurrencyRates() {
+        // Launched in viewModelScope, so clearing the ViewModel also cancels the request.
+        currencyRatesJob = viewModelScope.launch {
+            // Get the current exchange rate
+            val currentRate = try {
+                exchangeRateFlow.value.toDouble()
+            } catch (e: Exception) {
+                1.0
+            }
+
+            // Ensure exchange_rate is never less than 1.000
+            val validExchangeRate = if (currentRate < 1.0) {
+                "1.000"
+            } else {
+                // Rates of 1 or more are sent as their stored text. For example, "1.250" stays
+                // "1.250", while "0.850" becomes "1.000".
+                exchangeRateFlow.value
+            }
+
+            // Send, get and sender codes are uppercased with the root locale, and recv_country is
+            // sent as stored.
+            dashboardActivityRepository.getCurrencyExchangeRate(
+                currencyExchangeRateRequest = CurrencyExchangeRateRequest(
+                    transactionType = transactionType,
+                    exchangeRate = validExchangeRate,
+                    send_currency = PreferenceStore.instance.currencySend.uppercase(Locale.ROOT),
+                    get_currency = PreferenceStore.instance.currencyGet.uppercase(Locale.ROOT),
+                    sender_country = PreferenceStore.instance.senderCountry.uppercase(Locale.ROOT),
+                    recv_country = PreferenceStore.instance.recvCountry,
+                    user_id = PreferenceStore.instance.userID
+                )
+            ).flowOn(
+                Dispatchers.IO
+            )
+                .collect(
+                    CurrencyRatesCollector(
+                        viewModel = this@DashBoardViewModel
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import addmoney.viewmodel.UpdateTransactionViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ActionBinding extends ViewDataBinding {
+  /**
+   * Static-block assignment keeps this from being a compile-time constant.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final RelativeLayout buttonLayout;
+
+  @NonNull
+  public final MaterialTextView label1;
+
+  @NonNull
+  public final MaterialTextView label2;
+
+  @NonNull
+  public final MaterialTextView label3;
+
+  /**
+   * Null until setViewModel or a caller writes it.
+   */
+  public UpdateTransactionViewModel mViewModel;
+
+  /**
+   * Two MaterialButtons and three label MaterialTextViews share types; only argument order tells
+   * cancel from confirm and label1 from label3.
+   */
+  public ActionBinding(Object _bindingComponent, View _root, MaterialButton cancelButton,
+      MaterialButton confirmButton, ImageView iconView, MaterialTextView titleText,
+      ImageView closeIcon, RelativeLayout buttonLayout, MaterialTextView label1,
+      MaterialTextView label2, MaterialTextView label3) {
+    super(2, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.closeIcon = closeIcon;
+    this.buttonLayout = buttonLayout;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+  }
+
+  public abstract void setViewModel(UpdateTransactionViewModel viewModel);
+}

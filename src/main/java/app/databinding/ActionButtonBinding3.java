@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ActionButtonBinding3 extends ViewDataBinding {
+
+  /**
+   * Set in a static block, so it is not a compile-time constant and other classes read 0 at run
+   * time.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ActionButtonBinding3(Object _bindingComponent, View _root,
+      MaterialButton actionButton, MaterialTextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final MaterialButton actionButton;
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import multicurrency.dashboard.MultiCurrencyDashboardViewModel;
+
+/**
+ * Holds an action button and six icons. A MultiCurrencyDashboardViewModel is supplied through
+ * setOptions.
+ */
+public abstract class ActionSheetBinding extends ViewDataBinding {
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ImageView iconFirst;
+
+  @NonNull
+  public final ImageView iconSecond;
+
+  @NonNull
+  public final ImageView iconThird;
+
+  @NonNull
+  public final ImageView iconFourth;
+
+  @NonNull
+  public final ImageView iconFifth;
+
+  @NonNull
+  public final ImageView iconSixth;
+
+  /**
+   * All six icons are ImageView and are matched by position, first to sixth, so a swap compiles
+   * silently.
+   */
+  public ActionSheetBinding(Object _bindingComponent, View _root, MaterialButton actionButton,
+      ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth,
+      ImageView iconFifth, ImageView iconSixth) {
+    super( 0, _root,  _bindingComponent);
+    this.actionButton = actionButton;
+    this.iconFirst = iconFirst;
+    this.iconSecond = iconSecond;
+    this.iconThird = iconThird;
+    this.iconFourth = iconFourth;
+    this.iconFifth = iconFifth;
+    this.iconSixth = iconSixth;
+  }
+
+  /**
+   * Despite the parameter name, this takes the dashboard view model, not a list of options.
+   */
+  public abstract void setOptions(MultiCurrencyDashboardViewModel options);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the layout's button and two texts. Each field is final and set once by the constructor.
+ */
+public abstract class ActionTextBinding extends ViewDataBinding {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and callers read the field
+     * at run time.
+     */
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    
+    public final com.google.android.material.button.MaterialButton primaryButton;
+    @NonNull
+    
+    public final com.google.android.material.textview.MaterialTextView titleText;
+    @NonNull
+    
+    public final com.google.android.material.textview.MaterialTextView subtitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActionTextBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText) {
+        super(0, _root, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.bfccirrus.qualalio.mobile.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton;
+
+public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
+    /**
+     * Child ids use slots 1 to 3, and slot 0 is the RelativeLayout root.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexes.put(R.id.checkout_btn, 1);
+        viewIndexes.put(R.id.frameAddBeneficiary, 2);
+        viewIndexes.put(R.id.pogressBar, 3);
+    }
+
+    public AddBeneficiaryBinding8(DataBindingComponent bindingComponent, @NonNull View view) {
+        // The array size is 4: the root plus the three mapped children.
+        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 4, null, viewIndexes);
+        BenefitInAppButton benefitInAppButton = (BenefitInAppButton) bindings[1];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings[3];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        // The arguments must follow the base constructor's order: button, progress indicator, then
+        // the root layout from slot 0.
+        super(bindingComponent, view, benefitInAppButton, circularProgressIndicator, relativeLayout);
+        this.layoutRoot.setTag(null);
+        // Stores this binding on the root view under the dataBinding id so it can be looked up
+        // from the view.
+        view.setTag(R$id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void n() {
+        // Sets the dirty bit 1 and then calls t(). The constructor calls this last, once all
+        // fields are assigned.
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.t();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
+        // Always false, because this binding observes nothing.
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.notifications.NotificationItem;
+
+/**
+ * Abstract row binding with an icon and three texts. The implementing class binds the
+ * NotificationItem through setModel.
+ */
+public abstract class AmountItemBinding extends ViewDataBinding  {
+    public static final int NONE = 0;
+
+    // views
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final MaterialTextView titleView;
+    @NonNull
+    public final MaterialTextView descriptionView;
+    @NonNull
+    public final MaterialTextView amountView;
+    // variables
+    public NotificationItem model;
+
+    public AmountItemBinding(Object _bindingComponent, View _root, AppCompatImageView icon, MaterialTextView titleView, MaterialTextView descriptionView, MaterialTextView amountView) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.amountView = amountView;
+    }
+    //getters and setters
+    public abstract void setModel(NotificationItem model);
+
+}

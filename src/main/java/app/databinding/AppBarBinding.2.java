@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Wraps only the included app bar binding, whose views are reached through appBarLayout.
+ */
+public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    public AppBarBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appBarLayout) {
+        super(1, _root, _bindingComponent);
+        this.appBarLayout = appBarLayout;
+    }
+    public static final int UNSET_ID = 0;
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as ToolbarBinding2 but typed to the AppCompat Toolbar, so the two bindings are not
+ * interchangeable.
+ */
+public abstract class AppToolbarBinding extends ViewDataBinding {
+    public static final int includeLayoutId;
+    @NonNull
+    public final Toolbar toolbar;
+
+    static {
+        includeLayoutId = 0;
+    }
+
+    public AppToolbarBinding(Object bindingComponent, View root, Toolbar toolbar) {
+        super(0, root, bindingComponent);
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * Maps 16 views, but only nine reach the base. Slots 1 to 7 are mapped and dropped.
+ */
+public final class BankDetailsBinding extends BaseCardFormBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.relativeLayoutDOB, 1);
+        sparseIntArray.put(R.ViewIds.imgActiveIndicatorDOB, 2);
+        sparseIntArray.put(R.ViewIds.imgInactiveIndicatorDOB, 3);
+        sparseIntArray.put(R.ViewIds.imgInactiveIndicatorDOB1, 4);
+        sparseIntArray.put(R.ViewIds.txtExchangeRate, 5);
+        sparseIntArray.put(R.ViewIds.layoutNestedSrollView, 6);
+        sparseIntArray.put(R.ViewIds.rlytEnterIfsc, 7);
+        sparseIntArray.put(R.ViewIds.etBankIFsc, 8);
+        sparseIntArray.put(R.ViewIds.imgEditBank, 9);
+        sparseIntArray.put(R.ViewIds.txtFindIfsc, 10);
+        sparseIntArray.put(R.ViewIds.cardPickedBankDetails, 11);
+        sparseIntArray.put(R.ViewIds.txtSelectedBank, 12);
+        sparseIntArray.put(R.ViewIds.edtAccountNumber, 13);
+        sparseIntArray.put(R.ViewIds.edtConfirmAccountNumber, 14);
+        sparseIntArray.put(R.ViewIds.edtSwiftcode, 15);
+        sparseIntArray.put(R.ViewIds.btnAddBeneficiary, 16);
+    }
+
+    public BankDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 is the 16 mapped ids plus the root in slot 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the base binding
+    private BankDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views follow the base's parameter order, not slot order: 16, 11, 13, 14, 15, 8, 9, 10,
+        // 12. The three account and SWIFT inputs are all AppCompatEditText, so a wrong slot still
+        // compiles.
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[16], (com.google.android.material.card.MaterialCardView) bindings[11], (androidx.appcompat.widget.AppCompatEditText) bindings[13], (androidx.appcompat.widget.AppCompatEditText) bindings[14], (androidx.appcompat.widget.AppCompatEditText) bindings[15], (androidx.appcompat.widget.AppCompatEditText) bindings[8], (ImageView) bindings[9], (com.google.android.material.textview.MaterialTextView) bindings[10], (TextView) bindings[12]);
+        // Every bit starts dirty. n() replaces this with 1.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets the binding be looked up from its root view, which the library does through this
+        // tag.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Runs after the tag is set, so the first rebind finds a fully built binding.
+        n();
+    }
+
+    @Override
+    public final void h() {
+        // All access to dirtyFlags is under the instance lock.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * A container with a loading indicator. It has no binding expressions.
+ */
+public final class BeneficiaryFragmentBinding extends LoadingBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.fragmentContainerBene, 1);
+    // The id name pogressBar is used as it stands.
+    sViewsWithIds.put(R.ViewIds.pogressBar, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Three slots cover the root at 0 and ids at 1 and 2.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // The root RelativeLayout at 0 becomes loadingContainer. The container at index 1 is not
+    // passed on.
+    super(bindingComponent, root, (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]
+        ,(android.widget.RelativeLayout) bindings[0]
+        );
+    // Clears the root's tag before the dataBinding tag is set below.
+    this.loadingContainer.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+import app.solravel.ManageGroupsAdapter;
+
+public final class BeneficiaryGroupBinding extends ListSectionBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  static {
+    sViewsWithIds.put(R.id_2.constLayout2, 2);
+    sViewsWithIds.put(R.id_2.tvBeneficiaryDetails, 3);
+    sViewsWithIds.put(R.id_2.tvCreateNewGroup, 4);
+    sViewsWithIds.put(R.id_2.tvName, 5);
+    sViewsWithIds.put(R.id_2.divider3, 6);
+  }
+
+  public BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // 7 slots and no included layouts. Slot 1 is the list, and 2 to 6 are the views with ids.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (android.view.View) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    // this.root is the RecyclerView field, not the root parameter tagged below.
+    this.root.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      // Bit 0x2 marks a full rebind. Bit 0x1 means a new view model.
+      mDirtyFlags = 0x2L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(ManageGroupsAdapter ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    f(1);
+    t();
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    app.solravel.ManageGroupsAdapter viewModel = this.viewModel;
+    // Runs on a new view model (0x1) or a full rebind (0x2). The adapter is set even when the view
+    // model is null.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.root.setAdapter(viewModel);
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * A beneficiary list screen with no binding expressions.
+ */
+public final class BeneficiaryListBinding extends OverlayImageBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Of these, only divider6 at 8 and imgvContacts at 7 reach the superclass, in that order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.constLayout1, 1);
+    sViewsWithIds.put(R.ViewIds.constLayout2, 2);
+    sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.ViewIds.tvBeneficiaryDetails, 4);
+    sViewsWithIds.put(R.ViewIds.tvNewBeneficiary, 5);
+    sViewsWithIds.put(R.ViewIds.edtName, 6);
+    sViewsWithIds.put(R.ViewIds.imgvContacts, 7);
+    sViewsWithIds.put(R.ViewIds.divider6, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Nine slots cover the root at 0 and ids 1 to 8.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // The order here is divider first, then image.
+    super(bindingComponent, root, (android.view.View) bindings[8]
+        ,(android.widget.ImageView) bindings[7]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    // No observed fields, so nothing ever marks this binding dirty.
+    return false;
+  }
+
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

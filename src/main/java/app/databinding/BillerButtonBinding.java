@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * Button card with no variables. Its dirty flags only record whether the first pass is still
+ * pending.
+ */
+public final class BillerButtonBinding extends SingleButtonBinding3 {
+
+    public long mDirtyFlags;
+    public static final SparseIntArray viewIdIndexMap;
+
+    static {
+        viewIdIndexMap = new SparseIntArray();
+        viewIdIndexMap.put(R.id.btnMoreBiller, 1);
+    }
+
+    public BillerButtonBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+        // Two slots: index 0 is the CardView root, and index 1 is btnMoreBiller from the map.
+        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 2, (Object) null, viewIdIndexMap));
+    }
+
+    // The views are looked up once and then handed to the base binding
+    private BillerButtonBinding(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+        super(fieldViewIdMap, root, (AppCompatButton) bindings[1]);
+        mDirtyFlags = -1L;
+        ((CardView) bindings[0]).setTag((Object) null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void h() {
+        // There are no expressions to evaluate, so clearing the flags is all a pass does.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Bit 1 makes l() report pending work until h() runs once.
+            mDirtyFlags = 1L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean q(int variableId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel;
+
+public final class BillingCheckoutBinding extends FragmentToolbarBinding {
+  public static final ViewDataBinding.f_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  public final TitleBaseBinding mToolbarBinding;
+
+  static {
+    // 5 slots: 0 is the content layout, 1 the toolbar, 2 the included toolbar_billing layout, and
+    // 3 to 4 the views with ids.
+    sIncludes = new ViewDataBinding.f_2(5);
+    sIncludes.a(
+        1,
+        new String[] {"toolbar_billing"},
+        new int[] {2},
+        new int[] {R.layout.toolbar_billing}
+    );
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id_2.checkout_btn, 3);
+    sViewsWithIds.put(R.id_2.fragmentContainerViewBilling, 4);
+  }
+
+  public BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (mobi.ixtevan.benefitinapp.utils.BenefitInAppButton) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.fragment.app.FragmentContainerView) bindings[4]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        );
+    this.contentLayout.setTag(null);
+    // The included toolbar is kept in its own field, so every pass can push the view model into
+    // it.
+    this.mToolbarBinding = (app.databinding.TitleBaseBinding) bindings[2];
+    if (this.mToolbarBinding != null) {
+      this.mToolbarBinding.n = this;
+    }
+    this.toolbar.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      // Bit 0x2 marks a full rebind. Bit 0x1 means a new toolbar view model.
+      mDirtyFlags = 0x2L;
+    }
+    mToolbarBinding.n();
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mToolbarBinding.l()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object variable) {
+    // No observable fields are tracked, so no change is ever handled here.
+    return false;
+  }
+
+  @Override
+  public final void w(LifecycleOwner lifecycleOwner) {
+    super.w(lifecycleOwner);
+    // The same lifecycle owner goes to the included toolbar.
+    mToolbarBinding.w(lifecycleOwner);
+  }
+
+  @Override
+  public final void setToolbarViewModel(BillingPaymentMethodsViewModel ToolbarViewModel) {
+    this.toolbarViewModel = ToolbarViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    f(86);
+    t();
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel toolbarViewModel = this.toolbarViewModel;
+    // Runs on a new toolbar view model (0x1) or a full rebind (0x2). A null view model is passed
+    // through as is.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mToolbarBinding.setViewModel(toolbarViewModel);
+    }
+    mToolbarBinding.i();
+  }
+}

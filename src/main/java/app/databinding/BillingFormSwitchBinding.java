@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base binding for a labelled switch row in a billing form. mformModel is its only data, set
+ * through setFormModel.
+ */
+public abstract class BillingFormSwitchBinding extends androidx.databinding.ViewDataBinding {
+    public static final int sBindingIndex = 0;
+    // views
+    @NonNull
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+
+    public final com.google.android.material.switchmaterial.SwitchMaterial switchToggle;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView label;
+    // views end
+
+    // data
+    public com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel mformModel;
+    // data end
+
+    public BillingFormSwitchBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+                                       com.google.android.material.switchmaterial.SwitchMaterial switchToggle, com.google.android.material.textview.MaterialTextView label) {
+        super(sBindingIndex, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.switchToggle = switchToggle;
+        this.label = label;
+    }
+    // setters
+    public abstract void setFormModel(com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel FormModel);
+}

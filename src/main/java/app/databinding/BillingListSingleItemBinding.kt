@@ -1,0 +1,134 @@
+package app.databinding
+
+import addressformat.CommonBindings
+import android.content.Context
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import app.ui3.DialogUtils
+import app.ui3.ViewExtensions
+import colors.ColorResources
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingListSingleModel
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import com.google.gson.Gson
+
+class BillingListSingleItemBinding private constructor(
+    f: DataBindingComponent?,
+    view: View,
+    os: Array<Any?>
+) : BillingListItemBinding(
+    f,
+    view,
+    os[0] as MaterialCardView,
+    os[2] as ImageView,
+    os[1] as MaterialTextView
+) {
+    var mDirtyFlags: Long = -1
+
+    constructor(f: DataBindingComponent?, view: View) :
+        this(f, view, ViewDataBinding.mapBindings(f, view, 4, null, sViewsWithIds))
+
+    init {
+        card.setTag(null)
+        iconImage.setTag(null)
+        labelText.setTag(null)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Bit 0x4 is a full rebind, 0x2 a new context and 0x1 a new item.
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    public override fun q(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+        return false
+    }
+
+    override fun setContext(context: Context?) {
+        this.context = context
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(23)
+        requestRebind()
+    }
+
+    override fun setItem(item: BillingListSingleModel?) {
+        this.item = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(43)
+        requestRebind()
+    }
+
+    public override fun executeBindings() {
+        var itemAmount: String? = null
+        var itemIsItemSelected = false
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val item = item
+        val context = context
+
+        // The 0x7 test is implied by the 0x5 test, so amount and selection are read only on a new
+        // item or a full rebind.
+        if ((dirtyFlags and 0x7L) != 0L && (dirtyFlags and 0x5L) != 0L) {
+
+            if (item != null) {
+                // read item.amount
+                itemAmount = item.amount
+                // read item.isItemSelected
+                itemIsItemSelected = item.isItemSelected
+            }
+        }
+        // This block also runs when only the context changed. With a non-null item the context
+        // must already be set, or context!! throws.
+        if ((dirtyFlags and 0x7L) != 0L) {
+            DialogUtils.logMessage("modelData.cardBackGroundColor=" + Gson().toJson(item))
+            if (item != null) {
+                this.card.setCardBackgroundColor(ColorResources.ColorCompat.getColor(context!!,
+                    if (item.isItemSelected) R.color.on_boarding_edt_bg else R.color.quick_link_bg_color))
+                // The stroke is 2 when the item is selected and 0 otherwise, so only the selected
+                // card is outlined.
+                this.card.setStrokeWidth(if (item.isItemSelected) 2 else 0)
+                this.card.setStrokeColor(ColorResources.ColorCompat.getColor(context,
+                    if (item.isItemSelected) R.color.stroke_color_yellow else mobi.ixtevan.benefitinapp.R.color.white))
+            }
+        }
+        // A change of context alone leaves the icon and the amount untouched.
+        if ((dirtyFlags and 0x5L) != 0L) {
+            if (itemIsItemSelected) {
+                ViewExtensions.show(iconImage)
+            } else {
+                ViewExtensions.hide(iconImage)
+            }
+            // A null item passes a null amount here, together with the BHD label.
+            CommonBindings.setCurrencyAmount(labelText, itemAmount, labelText.resources.getString(R.string.bhd))
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.coListRoot, 3)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Base binding for a sub-category row with a circular icon and a title. The bound model is kept in
+ * item.
+ */
+public abstract class BillingSubCategoryBinding extends ViewDataBinding {
+
+    public static final int layoutId = 0;
+
+    @NonNull
+    public final CircularImageView icon;
+    @NonNull
+    public final TextView title;
+    public BillingSubCategoriesDataModel item;
+
+    public BillingSubCategoryBinding(Object bindingComponent, View root, CircularImageView icon, TextView title) {
+        super(0, root, bindingComponent);
+        this.icon = icon;
+        this.title = title;
+    }
+
+    /**
+     * Null is accepted, so implementations must handle a row with no item.
+     */
+    public abstract void setItem(@Nullable BillingSubCategoriesDataModel item);
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Base for a row with an avatar and a name. The subclass binds them from the model variable.
+ */
+public abstract class BillingWidgetBinding2 extends ViewDataBinding {
+
+    // views
+
+    public final
+    @NonNull
+    CircularImageView avatarImage;
+
+    public final
+    @NonNull
+    TextView nameText;
+
+    // variables
+    public
+    BillingWidgetModel model;
+
+    /**
+     * The avatar is a CircularImageView, so the subclass must map a view of that type.
+     */
+    public BillingWidgetBinding2(
+            Object object
+            , View root
+            , CircularImageView avatarImage
+            , TextView nameText
+    ) {
+        super(0, root, object);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+    }
+
+    //setModel
+    public abstract void setModel(BillingWidgetModel model);
+
+    public static final
+    int layoutId = 0;
+
+}

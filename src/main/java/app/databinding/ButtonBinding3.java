@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reviewcard.ReviewCardDetailsViewModel;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * setViewModel is declared, but no field here keeps the model, so storing it is left to the
+ * subclass. Both images and the progress bar are exposed as final fields beside the button.
+ */
+public abstract class ButtonBinding3 extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final ImageView leftImage;
+    @NonNull
+    public final ImageView rightImage;
+    @NonNull
+    public final ConstraintLayout layout;
+    @NonNull
+    public final ProgressBar progressBar;
+    public ButtonBinding3(Object _bindingComponent, View _root, MaterialButton button, ImageView leftImage,
+                             ImageView rightImage, ConstraintLayout layout, ProgressBar progressBar) {
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.layout = layout;
+        this.progressBar = progressBar;
+    }
+    public abstract void setViewModel(ReviewCardDetailsViewModel viewModel);
+    public static final int UNSET_ID = 0;
+}

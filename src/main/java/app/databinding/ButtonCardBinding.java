@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes the confirm button, two icons and the card layout. No variable is declared, so the views
+ * are set only from code.
+ */
+public abstract class ButtonCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final MaterialButton confirmButton;
+    @NonNull
+    public final ImageView startIcon;
+    @NonNull
+    public final ImageView endIcon;
+    @NonNull
+    public final ConstraintLayout cardLayout;
+
+    public ButtonCardBinding(Object component, View root, MaterialButton confirmButton,
+                             ImageView startIcon, ImageView endIcon, ConstraintLayout cardLayout) {
+        // Zero observed field slots, since nothing here is bound.
+        super(0, root, component);
+        this.confirmButton = confirmButton;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.cardLayout = cardLayout;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for three buttons, an image and their container. It declares no variables to set.
+ */
+public abstract class ButtonRowBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final MaterialButton firstButton;
+    @NonNull
+    public final MaterialButton secondButton;
+    @NonNull
+    public final MaterialButton thirdButton;
+    @NonNull
+    public final LinearLayout buttonContainer;
+    @NonNull
+    public final ImageView imageView;
+
+    /**
+     * Parameters take the image before the container, though the fields list them the other way.
+     * Callers must follow the parameter order.
+     */
+    public ButtonRowBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ImageView imageView, LinearLayout linearLayout) {
+        super(0, view, obj);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+        this.thirdButton = materialButton3;
+        this.imageView = imageView;
+        this.buttonContainer = linearLayout;
+    }
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

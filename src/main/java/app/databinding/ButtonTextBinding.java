@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a layout with one button and one text view.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final MaterialTextView textView;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ButtonTextBinding(Object bindingComponent, View root, MaterialButton materialButton, MaterialTextView materialTextView) {
+        // 0 local fields are observed, so onFieldChange never gets a field id from this binding.
+        super(0, root, bindingComponent);
+        this.button = materialButton;
+        this.textView = materialTextView;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+public final class CardActivationPendingBinding extends ButtonBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.txtCardActivationPending, 1);
+    sViewsWithIds.put(R.ViewIds.txtEnterBelowDetailsTitle, 2);
+    sViewsWithIds.put(R.ViewIds.btnBackToCardHome, 3);
+  }
+
+  /**
+   * Starts with every bit set, so l() reports pending work even before n() runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  public CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Four slots cover indices 0 to 3. The highest index in sViewsWithIds is 3.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // Only index 3, the back button, reaches the superclass.
+    super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[3]
+        );
+    ((FrameLayout) bindings[0]).setTag(null);
+    // Stores this binding on the root view under the dataBinding key.
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    // No observed fields, so no change ever marks this binding dirty.
+    return false;
+  }
+
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Exposes only the MaterialCardView of the layout. It declares no variable or setter.
+ */
+public abstract class CardBinding3 extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final MaterialCardView cardView;
+    public CardBinding3(Object _bindingComponent, View _root, MaterialCardView cardView) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+    }
+    public static final int UNSET_ID = 0;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Wraps a single card view with no bound variables and no observed fields.
+ */
+public abstract class CardBinding5 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final MaterialCardView cardView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardBinding5(Object bindingComponent, View root, MaterialCardView cardView) {
+        super(0, root, bindingComponent);
+        this.cardView = cardView;
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.card.viewmodel.CardViewModel;
+import com.bfccirrus.qualalio.mobile.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
+  public static final ViewDataBinding.f_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // 15 must match the count passed to p() in the constructor: slot 0 is the root, 1 the appbar
+    // include, 2 to 14 the views below.
+    sIncludes = new ViewDataBinding.f_2(15);
+    sIncludes.a(
+        0,
+        new String[] {"appbar_transparent_without_icon_n_image"},
+        new int[] { 1},
+        new int[] { R.layout.appbar_transparent_without_icon_n_image});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.guideLine, 2);
+    sViewsWithIds.put(R.id.cardDetails, 3);
+    sViewsWithIds.put(R.id.lytCard, 4);
+    sViewsWithIds.put(R.id.txtCardNumberTitle, 5);
+    sViewsWithIds.put(R.id.txtCardNumber, 6);
+    sViewsWithIds.put(R.id.lytReason, 7);
+    sViewsWithIds.put(R.id.txtReasonTitle, 8);
+    sViewsWithIds.put(R.id.txtReason, 9);
+    sViewsWithIds.put(R.id.imgReason, 10);
+    sViewsWithIds.put(R.id.btnProceed, 11);
+    sViewsWithIds.put(R.id.cardChooseCustomers, 12);
+    sViewsWithIds.put(R.id.rvAllCustomers, 13);
+    sViewsWithIds.put(R.id.progressBar, 14);
+  }
+
+  // bit 0x1: appbar include changed, bit 0x2: view model changed, bit 0x4: full rebind
+  public long dirtyFlags = -1L;
+  /**
+   * dirtyFlags starts at -1, every bit set; n() at the end of the other constructor replaces it
+   * with 4.
+   */
+  public CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (AppbarTransparentWithoutIconBinding) bindings[1]
+        , (MaterialButton) bindings[11]
+        , (ConstraintLayout) bindings[0]
+        , (View) bindings[2]
+        , (RelativeLayout) bindings[7]
+        , (ProgressBar) bindings[14]
+        , (MaterialTextView) bindings[6]
+        , (MaterialTextView) bindings[9]
+        );
+    ViewDataBinding appBar = this.appbarInclude;
+    if (appBar != null) {
+      appBar.n = this;
+    }
+    this.rootLayout.setTag(null);
+    // Stores this binding on the root view under the dataBinding tag key, so it can be found from
+    // the view.
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags = 0;
+    // Snapshot and clear under the lock, so a bit set while binding runs survives to the next
+    // pass.
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    CardViewModel viewModel = this.mViewModel;
+    // Only 0x2 and 0x4 push the view model. Example: flags 0x1 give 0x1 & 0x6 = 0, so setState is
+    // skipped but the include still gets i().
+    final long dirtyFlagsOrDefault = dirtyFlags & 0x6L;
+    if (((dirtyFlags & 0x6L) == 0) || viewModel == null) {
+      viewModel = null;
+    }
+    if ((dirtyFlagsOrDefault & 0x6L) != 0) {
+      appbarInclude.setState(viewModel);
+    }
+    appbarInclude.i();
+  }
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (appbarInclude.l()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+        // Assigns rather than ORs; 0x4 alone passes the 0x6 mask in h().
+        dirtyFlags = 4L;
+    }
+    appbarInclude.n();
+    t();
+  }
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      case 0 :
+        {
+          return onChangeAppbarInclude((AppbarTransparentWithoutIconBinding) object, fieldId);
+        }
+    }
+    return false;
+  }
+  private boolean onChangeAppbarInclude(AppbarTransparentWithoutIconBinding AppbarInclude, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void w(LifecycleOwner lifecycleOwner) {
+    super.w(lifecycleOwner);
+    appbarInclude.w(lifecycleOwner);
+  }
+
+  @Override
+  public final void setViewModel(CardViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    f(86);
+    t();
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract binding for a card with a title and subtitle. It declares no variables or setters, so
+ * nothing here is bound from data.
+ */
+public abstract class CardItemBinding extends ViewDataBinding  {
+    public static final int NONE = 0;
+
+    // views
+    @NonNull
+    public final MaterialCardView card;
+    @NonNull
+    public final MaterialTextView titleView;
+    @NonNull
+    public final MaterialTextView subtitleView;
+
+    public CardItemBinding(Object _bindingComponent, View _root, MaterialCardView card, MaterialTextView titleView, MaterialTextView subtitleView) {
+        super(0, _root, _bindingComponent);
+        this.card = card;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

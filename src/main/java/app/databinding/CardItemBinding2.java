@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class CardItemBinding2 extends ViewDataBinding {
+    public static final int includeLayoutId;
+    @NonNull
+    public final MaterialCardView cardView;
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final MaterialTextView titleText;
+
+    static {
+        includeLayoutId = 0;
+    }
+
+    /**
+     * Parameter order differs from the other bindings: root comes first and the binding component
+     * last. The image view precedes the card view here, while the fields are assigned in the
+     * opposite order.
+     */
+    public CardItemBinding2(View root, AppCompatImageView imageView, MaterialCardView cardView, MaterialTextView titleText, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * Binds the fee amounts and VAT label from CardReplacementFeeModel into text views.
+ */
+public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.cardReplacement, 6);
+    sViewsWithIds.put(R.ViewIds.cardReplaceTitle, 7);
+    sViewsWithIds.put(R.ViewIds.cardReplaceText, 8);
+    sViewsWithIds.put(R.ViewIds.replacementFeeTv, 9);
+    sViewsWithIds.put(R.ViewIds.dividerLine, 10);
+    sViewsWithIds.put(R.ViewIds.totalDebitedTv, 11);
+    sViewsWithIds.put(R.ViewIds.checkBox, 12);
+    sViewsWithIds.put(R.ViewIds.txtIHereBy, 13);
+    sViewsWithIds.put(R.ViewIds.btnConfirm, 14);
+  }
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView mboundView5;
+
+  /**
+   * Starts with all bits set, so l() is true before the first n() or setModel.
+   */
+  public long mDirtyFlags = -1L;
+
+  public CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Fifteen slots cover indices 0 to 14. btnConfirm at 14 is the highest.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 15, null, sViewsWithIds));
+  }
+
+  private CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // Indices 1 to 5 are not in sViewsWithIds but are still handed on. Argument order must match
+    // the superclass parameters.
+    super(bindingComponent, root, (com.google.android.material.textview.MaterialTextView) bindings[1]
+        ,(com.google.android.material.button.MaterialButton) bindings[14]
+        ,(android.widget.ImageView) bindings[6]
+        ,(com.google.android.material.checkbox.MaterialCheckBox) bindings[12]
+        ,(android.view.View) bindings[10]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[3]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[4]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[13]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[2]
+        );
+    this.totalFeeText.setTag(null);
+    this.replacementFeeText.setTag(null);
+    this.vatAmountText.setTag(null);
+    ((FrameLayout) bindings[0]).setTag(null);
+    // Index 5 is kept only here. It shows the same total as totalFeeText.
+    this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.detailFour.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      // Bit 0x2 is the full refresh bit. setModel uses 0x1, and h() tests both through 0x3.
+      mDirtyFlags = 0x2L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+
+  @Override
+  public final void setModel(com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      // ORs in the model bit rather than assigning, so a pending full refresh is not lost.
+      mDirtyFlags |= 0x1L;
+    }
+    f(61);
+    t();
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Copies and clears the flags under one lock. A setModel during the rebind then sets fresh
+      // bits for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel model = mModel;
+    java.lang.String replacementVatPercentage = null;
+    java.lang.String modelVatAmount = null;
+    java.lang.String replacementFee = null;
+    java.lang.String replacementTotalFee = null;
+
+    // Mask 0x3 matches either a model change or a full refresh. With a null model all four strings
+    // stay null.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (model != null) {
+          // read model.vatAmount
+          modelVatAmount = model.getVatAmount();
+          // read model.replacementTotalFee
+          replacementTotalFee = model.getReplacementTotalFee();
+          // read model.replacementVatPercentage
+          replacementVatPercentage = model.getReplacementVatPercentage();
+          // read model.replacementFee
+          replacementFee = model.getReplacementFee();
+        }
+    }
+    // Runs even when the model is null, so the views are then given null amounts.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      // Every amount uses the same currency string. The total appears twice, here and in
+      // mboundView5.
+      addressformat.CommonBindings.setCurrencyAmount(this.totalFeeText, replacementTotalFee, this.totalFeeText.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.replacementFeeText, replacementFee, this.replacementFeeText.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.vatAmountText, modelVatAmount, this.vatAmountText.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.mboundView5, replacementTotalFee, this.mboundView5.getResources().getString(R.string.bhd));
+      app.multicurrency.text.AddressHintBinder.setVatLabel(this.detailFour, replacementVatPercentage);
+    }
+  }
+}

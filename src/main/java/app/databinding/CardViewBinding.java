@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a bare card layout with no variables and no view ids. A rebind only clears its
+ * flags.
+ */
+public final class CardViewBinding extends BaseDataBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public CardViewBinding(DataBindingComponent component, @NonNull View root) {
+
+        // One slot, the root card at index 0. There are no includes and no id map.
+        Object[] views = ViewDataBinding.mapBindings(
+                component,
+                root,
+                1,
+                null,
+                null
+        );
+
+        super(root, component);
+
+        ((CardView) views[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+
+        synchronized (this) {
+            // Full rebind bit. With nothing to bind, this only makes hasPendingBindings true until
+            // the next pass.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean q(int arg0, int arg1, Object arg2) {
+
+        // No fields are observed, so every index returns false.
+        switch (arg0) {
+
+            default: {
+                return false;
+            }
+        }
+    }
+}

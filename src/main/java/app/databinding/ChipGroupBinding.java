@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds a chip group and its label.
+ */
+public abstract class ChipGroupBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ChipGroup chipGroup;
+    @NonNull
+    public final MaterialTextView labelText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChipGroupBinding(Object _bindingComponent, View _root, ChipGroup chipGroup, MaterialTextView labelText) {
+        // No local field slots are observed.
+        super(0, _root, _bindingComponent);
+        this.chipGroup = chipGroup;
+        this.labelText = labelText;
+    }
+}

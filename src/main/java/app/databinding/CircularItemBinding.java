@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Abstract binding for a circular image with a title. The implementing class receives the Element
+ * through setElement.
+ */
+public abstract class CircularItemBinding extends ViewDataBinding  {
+    public static final int NONE = 0;
+
+    // views
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final CircularImageView imageView;
+    @NonNull
+    public final TextView titleView;
+    // variables
+    public Element element;
+
+    public CircularItemBinding(Object _bindingComponent, View _root, ConstraintLayout root, CircularImageView imageView, TextView titleView) {
+        super(0, _root, _bindingComponent);
+        this.root = root;
+        this.imageView = imageView;
+        this.titleView = titleView;
+    }
+    //getters and setters
+    public abstract void setElement(Element element);
+
+}

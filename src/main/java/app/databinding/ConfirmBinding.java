@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.card.viewmodel.CardViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Combines the included app bar binding with the button, progress bar, container and two text
+ * views. The CardViewModel in mViewModel is the only variable.
+ */
+public abstract class ConfirmBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final RelativeLayout layout;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final MaterialTextView titleText;
+    @NonNull
+    public final MaterialTextView subtitleText;
+    public CardViewModel mViewModel;
+    public ConfirmBinding(Object _bindingComponent, View _root,
+                             AppbarTransparentWithoutIconBinding appBarLayout, MaterialButton button,
+                             ConstraintLayout container, View divider, RelativeLayout layout, ProgressBar progressBar,
+                             MaterialTextView titleText, MaterialTextView subtitleText) {
+        // Receives 1, as the other layouts carrying the included app bar do.
+        super(1, _root, _bindingComponent);
+        this.appBarLayout = appBarLayout;
+        this.button = button;
+        this.container = container;
+        this.divider = divider;
+        this.layout = layout;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+    public abstract void setViewModel(CardViewModel viewModel);
+    public static final int UNSET_ID = 0;
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ConstraintFooterBinding extends ViewDataBinding {
+
+    public static final int INDEX_NONE = 0;
+    @NonNull
+    public final View footerView;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBar;
+
+    /**
+     * Argument order is: the included app bar, then the ConstraintLayout named imgvCard (stored as
+     * contentLayout), then the footer view.
+     */
+    public ConstraintFooterBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, ConstraintLayout imgvCard, View view) {
+        super(1, navigation, constraint);
+        this.appBar = appbarTransparentWithoutIcon2;
+        this.contentLayout = imgvCard;
+        this.footerView = view;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContentRowBinding extends ViewDataBinding {
+
+    /**
+     * appBar is the binding of an included app bar, not a view; the app bar's own views are
+     * reached through it.
+     */
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBar;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final View divider;
+
+    public ContentRowBinding(Object bindingComponent, View root,
+    	AppbarTransparentWithoutIconBinding appBar, ConstraintLayout contentLayout, View divider
+	) {
+    	super(1, root, bindingComponent);
+		this.appBar = appBar;
+		this.contentLayout = contentLayout;
+		this.divider = divider;
+	}
+	public static final int NO_ID = 0;}

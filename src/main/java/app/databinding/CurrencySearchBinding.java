@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nationality.flow.NationalityItemViewModel;
+import mdc.registration.lists.NationalityAdapter;
+
+/**
+ * Base binding for a search list layout. It holds the root, the recent list and the search view,
+ * and subclasses implement the setters for adapter and viewModel.
+ */
+public abstract class CurrencySearchBinding extends ViewDataBinding {
+   public static final int DEFAULT_ID;
+   public NationalityAdapter adapter;
+   public NationalityItemViewModel viewModel;
+   @NonNull
+   public final ConstraintLayout rootLayout;
+   @NonNull
+   public final RecyclerView recentList;
+   @NonNull
+   public final SearchView searchView;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public CurrencySearchBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SearchView searchView, RecyclerView recentList) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.searchView = searchView;
+      this.recentList = recentList;
+   }
+
+   public abstract void setViewModel(NationalityItemViewModel viewModel);
+
+   public abstract void setAdapter(NationalityAdapter adapter);
+}

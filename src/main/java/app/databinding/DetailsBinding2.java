@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final View bottomDivider;
+    /**
+     * Views only: the included app bar, two dividers and a container. There is no variable, yet
+     * super gets 1 as in the other layouts with the app bar.
+     */
+    public DetailsBinding2(Object _bindingComponent, View _root,
+                              AppbarTransparentWithoutIconBinding appBarLayout, View divider, ConstraintLayout container,
+                              View bottomDivider) {
+        super(1, _root, _bindingComponent);
+        this.appBarLayout = appBarLayout;
+        this.divider = divider;
+        this.container = container;
+        this.bottomDivider = bottomDivider;
+    }
+    public static final int UNSET_ID = 0;
+}

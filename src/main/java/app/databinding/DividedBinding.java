@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two divider views, both plain View, fixed at construction.
+ */
+public abstract class DividedBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  /**
+   * Both parameters are View, so swapping top and bottom at the call site still compiles.
+   */
+  public DividedBinding(Object _bindingComponent, View _root, View topDivider,
+      View bottomDivider) {
+    super( 0, _root,  _bindingComponent);
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+}

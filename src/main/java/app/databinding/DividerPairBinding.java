@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two divider views, fixed at construction; they share a type, so argument order alone decides
+ * which is which.
+ */
+public abstract class DividerPairBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View leftDivider;
+
+    @NonNull
+    public final View rightDivider;
+
+    public DividerPairBinding(Object _bindingComponent, View _root,
+        View leftDivider, View rightDivider) {
+        super(0, _root, _bindingComponent);
+        this.leftDivider = leftDivider;
+        this.rightDivider = rightDivider;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * Both buttons are mapped, but neither is passed on. The base gets only the component and the
+ * root.
+ */
+public final class DualButtonBinding extends BindingBaseWithView {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.btnProceed, 1);
+        sparseIntArray.put(R.ViewIds.btnProceed2, 2);
+    }
+
+    public DualButtonBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the two button ids plus the root in slot 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // The view tree is mapped once so that its root can be untagged
+    private DualButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        // All bits dirty until n() sets 1.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Called last, after the root carries this binding as its tag.
+        n();
+    }
+
+    @Override
+    public final void h() {
+        // dirtyFlags is guarded by the instance lock in every method.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+        // No observed fields, so this never reports a change.
+        return false;
+    }
+}

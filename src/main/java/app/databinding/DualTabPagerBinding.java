@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for a screen with the app bar include, two icons, two tab rows and two pagers.
+ */
+public abstract class DualTabPagerBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBar;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView rightIcon;
+    @NonNull
+    public final TabLayout tabs;
+    @NonNull
+    public final TabLayout secondaryTabs;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ViewPager2 pager;
+    @NonNull
+    public final ViewPager2 secondaryPager;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Both pagers and both tab rows share a type. Swapping arguments in a call compiles but mixes
+     * them up.
+     */
+    public DualTabPagerBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, ImageView imageView, ImageView imageView2, TabLayout tabLayout, TabLayout tabLayout2, View view, ViewPager2 viewPager2, ViewPager2 viewPager22) {
+        // One local field is observed.
+        super(1, root, bindingComponent);
+        this.appBar = appbarTransparentWithoutIconBinding;
+        this.leftIcon = imageView;
+        this.rightIcon = imageView2;
+        this.tabs = tabLayout;
+        this.secondaryTabs = tabLayout2;
+        this.divider = view;
+        this.pager = viewPager2;
+        this.secondaryPager = viewPager22;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * A layout that is only a root view with no expressions.
+ */
+public final class EmptyLayoutBinding extends BaseLayoutBinding {
+  public long mDirtyFlags = -1L;
+
+  public EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // One slot for the root at index 0. No includes and no id table are passed.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, null, null));
+  }
+
+  private EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // Here the root comes before the component, unlike the other bindings in this package.
+    super(root, bindingComponent);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+
+  @Override
+  public final void h() {
+    // There is nothing to bind, so only the flags are reset.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import com.bfccirrus.qualalio.mobile.R;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * No expressions are bound. The LinearLayout root sits in slot 0, and the label and chips come
+ * from VIEW_IDS.
+ */
+public final class FilterChipsBinding extends ChipGroupBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public FilterChipsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
+        // Three slots: the root plus the two ids below.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private FilterChipsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The chip group (slot 2) goes first and the label (slot 1) second, matching the
+        // superclass order.
+        super(bindingComponent, view, (ChipGroup) bindings[2],
+        	(MaterialTextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+	public final void n() {
+        synchronized (this) {
+            // Single pending flag. h() clears it without touching views.
+            dirtyFlags = 1L;
+        }
+        t();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        return false;
+    }
+
+    static {
+        VIEW_IDS.put(R.id.txtFilterType, 1);
+
+        VIEW_IDS.put(R.id.chipGroup, 2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.listeners.FieldListener;
+
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base for one form field row. presenter and formFieldsModel start null until their
+ * setters run.
+ */
+public abstract class FormFieldBinding3 extends ViewDataBinding {
+
+    public static final int numLocalVariables = 0;
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final ConstraintLayout container;
+    public FormFieldsPresentationLayerModel formFieldsModel;
+    @NonNull
+    public final MaterialTextView labelText;
+    public FieldListener presenter;
+    @NonNull
+    public final MaterialTextView valueText;
+
+    /**
+     * Argument order is image, container, label, value. imageView becomes icon, linearLayoutInsert
+     * becomes container, and titleText becomes labelText.
+     */
+    public FormFieldBinding3(Object bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout linearLayoutInsert, MaterialTextView titleText, MaterialTextView valueText) {
+        super(0, root, bindingComponent);
+        this.icon = imageView;
+        this.container = linearLayoutInsert;
+        this.labelText = titleText;
+        this.valueText = valueText;
+    }
+
+    public abstract void setPresenter(FieldListener listener);
+    public abstract void setFormFieldsModel(FormFieldsPresentationLayerModel Model);
+}

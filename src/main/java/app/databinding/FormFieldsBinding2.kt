@@ -1,0 +1,134 @@
+package app.databinding
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import formbinding.BillingBindings
+import billing.form.BillingFormViewModel
+import addressformat.SelectionBindings
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.textview.MaterialTextView
+import bindingadapters.TextBindingAdapter
+
+class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingComponent?, _root: View, _os: Array<Any?>) : FormFieldBinding(
+        _bindingComponent, _root, _os[1] as MaterialCheckBox, _os[4] as AppCompatEditText, _os[3] as MaterialTextView, _os[2] as View) {
+    /**
+     * Dirty bits: 0x1 is setViewModel, 0x2 is formFieldsModel and 0x4 is invalidate-all.
+     */
+    @JvmField
+    var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
+
+    override fun setViewModel(viewModel: BillingFormViewModel?) {
+        // Only bit 0x1 is marked, and that bit reruns the checked state and bindFieldToEditText.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(82)
+        requestRebind()
+    }
+
+    override fun setFormFieldsModel(formFieldsModel: FormFieldsPresentationLayerModel?) {
+        mFormFieldsModel = formFieldsModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(33)
+        requestRebind()
+    }
+
+    public override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x4 }
+        requestRebind()
+    }
+
+    public override fun q(
+        localFieldId: Int,
+        fieldId: Int,
+        objectBinding: Any?
+    ): Boolean {
+        return false
+    }
+
+    public override fun executeBindings() {
+        var formFieldsModelValueForTheField: String? = null
+        var formFieldsModelIsCheckBoxChecked: Boolean? = null
+        var formFieldsModelPreFill: String? = null
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val formFieldsModel = mFormFieldsModel
+        var checked = false
+        val viewBindingViewVisiblePagerCheckBox: Int
+        // The first test adds nothing, because 0x6 lies inside 0x7. Visibility is worked out only
+        // when the model or invalidate-all is dirty.
+        if (dirtyFlags and 0x7L != 0L && dirtyFlags and 0x6L != 0L) {
+            if (formFieldsModel != null) {
+                // read formFieldsModel.getPreFill()
+                formFieldsModelPreFill = formFieldsModel.preFill
+
+                // read formFieldsModel.getValueForTheField()
+                formFieldsModelValueForTheField = formFieldsModel.valueForTheField
+
+                // read formFieldsModel.isCheckBoxChecked
+                formFieldsModelIsCheckBoxChecked = formFieldsModel.isCheckBoxChecked
+            }
+            // safeUnbox turns a null isCheckBoxChecked into false. A model without checkbox state,
+            // or no model at all, therefore hides the field and its prefill (8 is GONE, 0 is
+            // VISIBLE).
+            val visible = ViewDataBinding.safeUnbox(formFieldsModelIsCheckBoxChecked)
+            dirtyFlags = dirtyFlags or if (visible) 0x10L else 0x8L
+            viewBindingViewVisiblePagerCheckBox = if (visible) 0 else 8
+        } else {
+            // This default is never applied, because the 0x6 block below does not run in this
+            // branch.
+            viewBindingViewVisiblePagerCheckBox = 0
+        }
+        if (dirtyFlags and 0x7L != 0L) {
+            if (formFieldsModel != null) {
+                val checkBoxChecked = formFieldsModel.isCheckBoxChecked
+                // A null checked state leaves the checkbox unchecked.
+                if (checkBoxChecked != null) {
+                    checked = checkBoxChecked
+                }
+            }
+            mboundView1.setChecked(checked)
+            BillingBindings.bindFieldToEditText(mboundView2, formFieldsModel)
+        }
+        if (dirtyFlags and 0x6L != 0L) {
+            // The same visibility is applied to both the edit text and the prefill label.
+            mboundView2.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            TextBindingAdapter.setText(mboundView2, formFieldsModelValueForTheField)
+            SelectionBindings.setTextOrHide(mboundView3, formFieldsModelPreFill)
+            mboundView3.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            BillingBindings.updateFieldBackground(mboundView4, formFieldsModel)
+        }
+    }
+
+    init {
+        mboundView1.setTag(null)
+        mboundView2.setTag(null)
+        (_os[0] as ConstraintLayout).setTag(null)
+        mboundView3.setTag(null)
+        mboundView4.setTag(null)
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this)
+        invalidateAll()
+    }
+}

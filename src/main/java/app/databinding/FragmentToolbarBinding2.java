@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base for a layout with a toolbar and a FragmentContainerView. No local fields are observed.
+ */
+public abstract class FragmentToolbarBinding2 extends ViewDataBinding {
+
+    public static final int ZERO;
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    @NonNull
+    public final Toolbar toolbar;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * The container comes before the toolbar in the arguments.
+     */
+    public FragmentToolbarBinding2(Object bindingComponent, View view, FragmentContainerView fragmentContainerView, Toolbar toolbar) {
+        super(0, view, bindingComponent);
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * A plain view holder with no bound variables, so nothing here reacts to data changes.
+ */
+public abstract class HeaderFooterBinding extends ViewDataBinding {
+
+    public static final int INDEX_NONE = 0;
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView rightIcon;
+    @NonNull
+    public final MaterialTextView primaryText;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final MaterialTextView secondaryText;
+    @NonNull
+    public final MaterialTextView footerText;
+
+    /**
+     * Fields are filled by position. The RelativeLayout btRequestCheckup becomes headerLayout.
+     * imgvArrow becomes leftIcon and addServicesIcon becomes rightIcon.
+     */
+    public HeaderFooterBinding(Object constraint, View navigation,
+                               MaterialButton createItemButton,
+                               ImageView imgvArrow,
+                               ImageView addServicesIcon,
+                               MaterialTextView tvTotalPayment,
+                               RelativeLayout btRequestCheckup,
+                               MaterialTextView paymentStats,
+                               MaterialTextView receiptFooterDescription) {
+        super(0, navigation, constraint);
+        this.actionButton = createItemButton;
+        this.leftIcon = imgvArrow;
+        this.rightIcon = addServicesIcon;
+        this.primaryText = tvTotalPayment;
+        this.headerLayout = btRequestCheckup;
+        this.secondaryText = paymentStats;
+        this.footerText = receiptFooterDescription;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with an included app bar and two plain views. It passes 1 as the first super
+ * argument, where most sibling bindings pass 0.
+ */
+public abstract class HeaderLayoutBinding extends ViewDataBinding  {
+
+    // views
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding header;
+    @NonNull
+    public final View topView;
+    @NonNull
+    public final View bottomView;
+
+    public HeaderLayoutBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding header, View topView, View bottomView) {
+        super(1, _root, _bindingComponent);
+        this.header = header;
+        this.topView = topView;
+        this.bottomView = bottomView;
+    }
+
+}

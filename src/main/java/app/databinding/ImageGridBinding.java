@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import multicurrency.dashboard.MultiCurrencyDashboardViewModel;
+
+/**
+ * Base binding for the multi-currency dashboard: five icons, four linear layouts, a loading bar, a
+ * submit button and a view model variable.
+ */
+public abstract class ImageGridBinding extends ViewDataBinding {
+  /**
+   * Every parameter is positional. The five ImageView and four LinearLayout arguments share types,
+   * so a misordered call compiles and binds the wrong views.
+   */
+  public ImageGridBinding(Object o, View root, ImageView leftIcon,
+      ImageView centerIcon, ImageView rightIcon, ImageView topIcon,
+      ImageView bottomIcon, LinearLayout firstLayout, LinearLayout secondLayout,
+      LinearLayout thirdLayout, LinearLayout fourthLayout, ProgressBar loadingBar,
+      MaterialButton submitButton) {
+    super(0, root, o);
+    this.leftIcon = leftIcon;
+    this.centerIcon = centerIcon;
+    this.rightIcon = rightIcon;
+    this.topIcon = topIcon;
+    this.bottomIcon = bottomIcon;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
+    this.fourthLayout = fourthLayout;
+    this.loadingBar = loadingBar;
+    this.submitButton = submitButton;
+  }
+
+  public static final int VERSION = 0;
+
+  public MultiCurrencyDashboardViewModel viewModel;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView centerIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final ImageView topIcon;
+
+  @NonNull
+  public final ImageView bottomIcon;
+
+  @NonNull
+  public final LinearLayout firstLayout;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  @NonNull
+  public final LinearLayout thirdLayout;
+
+  @NonNull
+  public final LinearLayout fourthLayout;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  /**
+   * Subclasses implement this setter. The public field can also be written directly.
+   */
+  public abstract void setViewModel(MultiCurrencyDashboardViewModel viewModel);
+}

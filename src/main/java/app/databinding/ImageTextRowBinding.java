@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Row with a spacer, two icons and five texts, all fixed at construction.
+ */
+public abstract class ImageTextRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View spacer;
+
+    @NonNull
+    public final ImageView iconStart;
+
+    @NonNull
+    public final ImageView iconEnd;
+
+    @NonNull
+    public final MaterialTextView titleText;
+
+    @NonNull
+    public final MaterialTextView subtitleText;
+
+    @NonNull
+    public final MaterialTextView amountText;
+
+    @NonNull
+    public final MaterialTextView dateText;
+
+    @NonNull
+    public final MaterialTextView statusText;
+
+    /**
+     * The two ImageViews and five MaterialTextViews are matched by position only; swapping the
+     * title and subtitle arguments compiles but mislabels the row.
+     */
+    public ImageTextRowBinding(Object bindingComponent, View root,
+    	View spacer, ImageView iconStart, ImageView iconEnd, MaterialTextView titleText,
+    	MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText,
+    	MaterialTextView statusText
+	) {
+    	super(0, root, bindingComponent);
+		this.spacer = spacer;
+		this.iconStart = iconStart;
+		this.iconEnd = iconEnd;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.amountText = amountText;
+		this.dateText = dateText;
+		this.statusText = statusText;
+	}
+	public static final int NO_ID = 0;}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps an included app bar binding between two dividers.
+ */
+public abstract class IncludeRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding includedLayout;
+
+    @NonNull
+    public final View topDivider;
+
+    @NonNull
+    public final View bottomDivider;
+
+    public IncludeRowBinding(Object bindingComponent, View root,
+                             AppbarTransparentWithoutIconBinding includedLayout,
+                             View topDivider, View bottomDivider) {
+        // The count here is 1, where plain bindings pass 0. This lines up with the single included
+        // layout.
+        super(1, root, bindingComponent);
+
+        this.includedLayout = includedLayout;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+}

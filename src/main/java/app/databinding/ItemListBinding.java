@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds an included app bar and one RecyclerView. No adapter is set on itemList here.
+ */
+public abstract class ItemListBinding extends ViewDataBinding {
+
+    public static final int INDEX_NONE = 0;
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding appBar;
+    @NonNull
+    public final RecyclerView itemList;
+
+    public ItemListBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, RecyclerView recyclerViewCategory) {
+        super(1, navigation, constraint);
+        this.appBar = appbarTransparentWithoutIcon2;
+        this.itemList = recyclerViewCategory;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.notifications.NotificationItem;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds five text views and a NotificationItem model; every view field is set once in the
+ * constructor.
+ */
+public abstract class LabeledTextBinding extends ViewDataBinding {
+
+  /**
+   * Set in a static block rather than inline, so it is not a compile-time constant and other
+   * classes read 0 at run time.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public LabeledTextBinding(Object _bindingComponent, View _root,
+      MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel,
+      MaterialTextView fourthLabel, MaterialTextView fifthLabel) {
+    super(0, _root, _bindingComponent);
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.fifthLabel = fifthLabel;
+  }
+
+  @NonNull
+  public final MaterialTextView fifthLabel;
+
+  @NonNull
+  public final MaterialTextView firstLabel;
+
+  @NonNull
+  public final MaterialTextView fourthLabel;
+
+  /**
+   * Set this through setModel, because writing the field directly skips the subclass's setter.
+   */
+  public NotificationItem model;
+
+  @NonNull
+  public final MaterialTextView secondLabel;
+
+  @NonNull
+  public final MaterialTextView thirdLabel;
+
+  public abstract void setModel(@Nullable NotificationItem model);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import paysalary.PaySalaryTypeAdapter;
+
+/**
+ * Base binding for a layout with a single RecyclerView.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final RecyclerView recyclerView;
+    /**
+     * Writing this field directly skips setViewModel.
+     */
+    public PaySalaryTypeAdapter viewModel;
+
+    static {
+        NONE = 0;
+    }
+
+    public ListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(PaySalaryTypeAdapter viewModel);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.ui.BillingProvidersAdapter;
+
+/**
+ * mViewModel holds the adapter type that setViewModel takes. resetState is abstract, so every
+ * concrete subclass must supply its own reset.
+ */
+public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final RecyclerView recyclerView;
+    public BillingProvidersAdapter mViewModel;
+    public ListBinding2(Object _bindingComponent, View _root, ConstraintLayout container,
+                           RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
+    public abstract void setViewModel(BillingProvidersAdapter viewModel);
+    public abstract void resetState();
+    public static final int UNSET_ID = 0;
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class MaterialButtonBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final MaterialButton btnAddBeneficiary;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public MaterialButtonBinding(Object bindingComponent, View root, MaterialButton btnAddBeneficiary) {
+    // The 0 passed here must match LOCAL_FIELD_COUNT, because this layout observes no fields.
+    super(0, root, bindingComponent);
+    this.btnAddBeneficiary = btnAddBeneficiary;
+  }
+}

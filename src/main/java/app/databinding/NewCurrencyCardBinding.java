@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Card with icon, title and subtitle, bound to one currenciesModel variable.
+ */
+public abstract class NewCurrencyCardBinding extends ViewDataBinding  {
+
+    public static final int LAYOUT_ID = 0;
+    // views
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView card;
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView title;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView subtitle;
+    // variables
+    public com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.models.NewCurrenciesModel currenciesModel;
+
+    public NewCurrencyCardBinding(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView card, android.widget.ImageView icon, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle) {
+        // No observed local fields. A changed model only shows after setCurrenciesModel is called
+        // again.
+        super(0, root, bindingComponent);
+        this.card = card;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    public abstract void setCurrenciesModel(com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.models.NewCurrenciesModel currenciesModel);
+}

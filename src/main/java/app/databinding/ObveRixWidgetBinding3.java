@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel;
+
+import app.adapters.BillingWidgetAdapter;
+
+/**
+ * Shows a billing widget card: a title, a see-all view and an item list fed by the presenter.
+ */
+public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
+
+    public long dirtyFlags = -1;
+    @NonNull
+    public final RecyclerView itemsList;
+
+    public ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, null));
+    }
+
+    /**
+     * Slots: 0 is the root CardView, 1 is primaryText, 2 is secondaryText and 3 is itemsList. Four
+     * slots are requested.
+     */
+    private ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
+        ((CardView) bindings[0]).setTag(null);
+        this.itemsList = (RecyclerView) bindings[3];
+        this.itemsList.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Flags: 0x1 means a new widgetModel, 0x4 a new presenter and 0x8 a full refresh. 0x10
+            // and 0x20 are only added inside h().
+            dirtyFlags = 0x8L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setWidgetModel(ObveRixWidgetModel widgetModel) {
+        this.widgetModel = widgetModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f(88);
+        super.t();
+    }
+
+    @Override
+    public final void setPresenter(BillingWidgetAdapter presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        f(1);
+        super.t();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long pendingFlags = 0;
+        int seeAllLayoutVisibility = 0;
+        boolean widgetModelSeeAllRequired = false;
+        String stringWidgetModelTitleName = null;
+        String widgetModelTitleName = null;
+        synchronized (this) {
+            pendingFlags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel widgetModel = this.widgetModel;
+        app.adapters.BillingWidgetAdapter presenter = this.presenter;
+        // 0x9 means widgetModel changed or a full refresh. A null model leaves the title null and
+        // the see-all view GONE.
+        if ((pendingFlags & 0x9L) != 0) {
+            widgetModelSeeAllRequired = false;
+            if (widgetModel != null) {
+                // read widgetModel.seeAllRequired
+                widgetModelSeeAllRequired = widgetModel.isSeeAllRequired();
+                // read widgetModel.titleName
+                widgetModelTitleName = widgetModel.getTitleName();
+            }
+            // Records the branch taken in pendingFlags: 0x20 when see-all is shown, 0x10 when it
+            // is hidden.
+            if ((pendingFlags & 0x9L) != 0) {
+                if (widgetModelSeeAllRequired) {
+                    pendingFlags |= 0x20L;
+                }
+                else {
+                    pendingFlags |= 0x10L;
+                }
+            }
+            seeAllLayoutVisibility = (widgetModelSeeAllRequired) ? View.VISIBLE : View.GONE;
+            stringWidgetModelTitleName = widgetModelTitleName;
+        }
+        // 0xc means the presenter changed or a full refresh. Setting widgetModel alone keeps the
+        // current adapter. A null presenter is set as the adapter unchanged.
+        if ((pendingFlags & 0xcL) != 0) {
+            this.itemsList.setAdapter(presenter);
+        }
+        if ((pendingFlags & 0x9L) != 0) {
+            app.binding.TextBindingAdapter.b(this.primaryText, stringWidgetModelTitleName);
+            this.secondaryText.setVisibility(seeAllLayoutVisibility);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * An OTP screen with six digit fields and resend controls. It has no binding expressions.
+ */
+public final class OtpVerificationBinding extends AccountFormBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Ids fill indices 1 to 19. Index 0 is the root, handed on as rootLayout.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.txtPhoneNumber2, 1);
+    sViewsWithIds.put(R.ViewIds.icCloseBtn, 2);
+    sViewsWithIds.put(R.ViewIds.progressBar, 3);
+    sViewsWithIds.put(R.ViewIds.view11, 4);
+    sViewsWithIds.put(R.ViewIds.txtOTPVerification, 5);
+    sViewsWithIds.put(R.ViewIds.txtOTPInfo, 6);
+    sViewsWithIds.put(R.ViewIds.txtPhoneNumber, 7);
+    sViewsWithIds.put(R.ViewIds.etOTPField1, 8);
+    sViewsWithIds.put(R.ViewIds.etOTPField2, 9);
+    sViewsWithIds.put(R.ViewIds.etOTPField3, 10);
+    sViewsWithIds.put(R.ViewIds.etOTPField4, 11);
+    sViewsWithIds.put(R.ViewIds.etOTPField5, 12);
+    sViewsWithIds.put(R.ViewIds.etOTPField6, 13);
+    sViewsWithIds.put(R.ViewIds.flowOTP, 14);
+    sViewsWithIds.put(R.ViewIds.txtResendCode, 15);
+    sViewsWithIds.put(R.ViewIds.btnResendCode, 16);
+    sViewsWithIds.put(R.ViewIds.txtResendTimer, 17);
+    sViewsWithIds.put(R.ViewIds.flowResend, 18);
+    sViewsWithIds.put(R.ViewIds.btnVerifyNow, 19);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Twenty slots cover indices 0 to 19.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, null, sViewsWithIds));
+  }
+
+  private OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // The six OTP fields sit in order at indices 8 to 13. Their argument order must match the
+    // superclass parameters, or the digit fields would be swapped.
+    super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[16]
+        ,(com.google.android.material.button.MaterialButton) bindings[19]
+        ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[8]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[9]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[10]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[11]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[12]
+        ,(androidx.appcompat.widget.AppCompatEditText) bindings[13]
+        ,(androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[7]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[17]
+        ,(android.view.View) bindings[4]
+        );
+    // rootLayout is bindings[0], the layout root.
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    // No observed fields, so this always returns false.
+    return false;
+  }
+
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

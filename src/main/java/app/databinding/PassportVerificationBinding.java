@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.PassportVerificationViewModel;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the passport entry form: a submit button, an input field and a
+ * PassportVerificationViewModel variable.
+ */
+public abstract class PassportVerificationBinding extends ViewDataBinding {
+  public PassportVerificationBinding(Object o, View root, MaterialButton submitButton,
+      AppCompatEditText passportInput) {
+    super(2, root, o);
+    this.submitButton = submitButton;
+    this.passportInput = passportInput;
+  }
+
+  public static final int VERSION = 0;
+
+  public PassportVerificationViewModel viewModel;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final AppCompatEditText passportInput;
+
+  public abstract void setViewModel(PassportVerificationViewModel viewModel);
+}

@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.aldavio.SavedBillViewModel;
+import app.aldavio.AldaVioRemoteFetch;
+import billing.aldavio.adapter.SavedBillAdapter;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+import callback.RefreshHelper;
+
+/**
+ * Concrete binding for the pay bills screen. A pull on swipeRefresh goes through refreshListener
+ * to onRefreshCallback, which reloads saved bills from the current model.
+ */
+public final class PayBillsFragmentBinding extends CustomersListBinding2 implements RefreshHelper.Listener {
+  public static final SparseIntArray idTagMap = new SparseIntArray();
+  static {
+    // Slot 3 is the one the constructor casts to Button, so this value and that cast must stay in
+    // step.
+    idTagMap.put(R.id.btnPayBills, 3);
+  }
+
+  @NonNull
+  public final RefreshHelper refreshListener;
+
+  /**
+   * Every bit starts set, and the constructor's n() replaces this with 0x4. Bits: 0x1 adapter, 0x2
+   * model, 0x4 initial pass.
+   */
+  public long dirtyFlags = -1L;
+
+  public PayBillsFragmentBinding(final f_2 bindingComponent, @NonNull final View root) {
+    // The 4 is the slot count, since the constructor reads bindings[0] to bindings[3].
+    this(bindingComponent, root, p(bindingComponent, root, 4, null, idTagMap));
+  }
+
+  private PayBillsFragmentBinding(final f_2 bindingComponent, final View root,
+      final Object[] bindings) {
+    super(bindingComponent, root, (Button) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.billsList.setTag(null);
+    this.swipeRefresh.setTag(null);
+    // Lets the root view lead back to this binding.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // This is created before n() requests the first pass, because that pass hands it to
+    // swipeRefresh.
+    this.refreshListener = new RefreshHelper(this, 1);
+    n();
+  }
+
+  @Override
+  public final void onRefreshCallback() {
+    boolean viewModelJavaLangObjectNull = false;
+    // The model is read once, so the null check and the launch see the same model even if setModel
+    // runs meanwhile. With no model set, a pull does nothing.
+    final SavedBillViewModel viewModel = this.mModel;
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+      // reloads the saved bills in the view model's scope
+      fq.f_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new AldaVioRemoteFetch(viewModel, null), 3);
+    }
+  }
+
+  @Override
+  public final void h() {
+    // Flags are copied and cleared under the lock, then views are updated outside it. A setter
+    // running during the pass sets fresh bits for the next pass.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    final SavedBillAdapter billsAdapter = this.mBillsAdapter;
+
+    // 0x5 covers an adapter change (0x1) and the initial pass (0x4). A model change (0x2) updates
+    // no view, because onRefreshCallback reads mModel on each pull.
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.billsList.setAdapter(billsAdapter);
+    }
+    // The listener is installed only on the initial pass.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.swipeRefresh.setOnRefreshListener(this.refreshListener);
+    }
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void n() {
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    t();
+  }
+
+  @Override
+  public final void setBillsAdapter(@Nullable final SavedBillAdapter billsAdapter) {
+    this.mBillsAdapter = billsAdapter;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    }
+    f(6);
+    t();
+  }
+
+  @Override
+  public final void setModel(@Nullable final SavedBillViewModel model) {
+    this.mModel = model;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    }
+    f(86);
+    t();
+  }
+
+  @Override
+  public final boolean q(final int localFieldId, final int fieldId, final Object obj) {
+    // This always returns false, so only the setters and n() ever mark this binding dirty.
+    return false;
+  }
+}

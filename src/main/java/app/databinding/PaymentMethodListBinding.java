@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.MultiPaymentModesViewModel;
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.PaymentModesAdapter;
+
+/**
+ * Payment method list binding. mModel and mErrorModel back the two abstract setters, and the view
+ * references are fixed at construction.
+ */
+public abstract class PaymentMethodListBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView methodsList;
+
+  public MultiPaymentModesViewModel mModel;
+
+  public PaymentModesAdapter mErrorModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PaymentMethodListBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, RecyclerView methodsList) {
+    // Zero observed local fields are declared for this layout.
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.methodsList = methodsList;
+  }
+
+  public abstract void setModel(MultiPaymentModesViewModel model);
+
+  public abstract void setErrorModel(PaymentModesAdapter errorModel);
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.notifications.NotificationItem;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Summary row with three labels, two values and a NotificationItem variable set through
+ * setSummary.
+ */
+public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
+    public static final int includeLayoutId;
+    /**
+     * Null until setSummary runs.
+     */
+    public NotificationItem summary;
+    @NonNull
+    public final MaterialTextView labelOne;
+    @NonNull
+    public final MaterialTextView labelTwo;
+    @NonNull
+    public final MaterialTextView labelThree;
+    @NonNull
+    public final MaterialTextView valueOne;
+    @NonNull
+    public final MaterialTextView valueTwo;
+
+    static {
+        includeLayoutId = 0;
+    }
+
+    /**
+     * Five MaterialTextView arguments in a row: their order decides which view each field gets,
+     * and the compiler cannot catch a swap.
+     */
+    public PaymentSummaryBinding2(Object bindingComponent, View root, MaterialTextView labelOne, MaterialTextView labelTwo, MaterialTextView labelThree, MaterialTextView valueOne, MaterialTextView valueTwo) {
+        super(0, root, bindingComponent);
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
+    }
+
+    public abstract void setSummary(NotificationItem summary);
+}

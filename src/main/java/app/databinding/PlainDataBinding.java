@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with no views or variables exposed.
+ */
+public abstract class PlainDataBinding extends ViewDataBinding {
+
+    public PlainDataBinding(
+            Object object, View root) {
+        super(0, root, object);
+    }
+
+    public static final
+    int layoutId = 0;
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ProgressLayoutBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ProgressBar progressBar;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ProgressLayoutBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+    }
+}

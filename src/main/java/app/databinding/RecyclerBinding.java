@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a layout whose only mapped view is a RecyclerView.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+  public RecyclerBinding(Object o, View root, RecyclerView recyclerView) {
+    super(0, root, o);
+    this.recyclerView = recyclerView;
+  }
+
+  public static final int VERSION = 0;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+}

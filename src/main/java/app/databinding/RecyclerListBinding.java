@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+  public static final int INCLUDE_ID = 0;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+    // Passing INCLUDE_ID (0) as the local field count means this binding observes no fields.
+    super(_bindingComponent, _root, INCLUDE_ID);
+    this.recyclerView = recyclerView;
+  }
+}

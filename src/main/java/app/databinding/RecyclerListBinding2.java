@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.replacecard.ui.ReasonsAdapter;
+
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_LAYOUT_ID = 0;
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final ImageView emptyIcon;
+    @NonNull
+    public final RecyclerView itemsList;
+    /**
+     * Null until setAdapterModel is called; the setter also accepts null.
+     */
+    @Nullable
+    public ReasonsAdapter adapterModel;
+
+    /**
+     * root is the layout root; list becomes itemsList.
+     */
+    public RecyclerListBinding2(Object obj, View root, MaterialButton materialButton, ImageView imageView, RecyclerView list) {
+        super(0, root, obj);
+        this.actionButton = materialButton;
+        this.emptyIcon = imageView;
+        this.itemsList = list;
+    }
+
+    public abstract void applyBindings();
+
+    public abstract void setAdapterModel(@Nullable ReasonsAdapter adapter);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import filter.chips.FilterChipAdapter;
+
+/**
+ * Holds the close button and the list. item stays null until assigned.
+ */
+public abstract class RecyclerListBinding6 extends ViewDataBinding {
+    public final static int VERSION = 0;
+    @NonNull
+    public final MaterialButton closeButton;
+    @NonNull
+    public final RecyclerView listView;
+    public FilterChipAdapter item;
+
+    /**
+     * The two views differ in type, so the compiler checks the argument order.
+     */
+    public RecyclerListBinding6(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView) {
+        super(VERSION, view, obj);
+        this.closeButton = materialButton;
+        this.listView = recyclerView;
+    }
+
+    public abstract void setItem(final FilterChipAdapter filterChipAdapter);
+}

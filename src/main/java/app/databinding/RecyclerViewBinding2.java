@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.addresstype.AddressTypeAdapter;
+
+/**
+ * Base for a layout with one RecyclerView and an AddressTypeAdapter variable.
+ */
+public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+  // views
+  @NonNull
+  public final RecyclerView recyclerView;
+  // variables
+  public AddressTypeAdapter viewModel;
+  public static final int UNSET = 0;
+
+  public RecyclerViewBinding2(Object bindingComponent,
+      View root,
+      RecyclerView recyclerView) {
+    // Zero local observer slots, so nothing in this layout is watched.
+    super(0, root, bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+  public abstract void setListener();
+  public abstract void setViewModel(AddressTypeAdapter viewModel);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base exposing a single RecyclerView. A subclass supplies it from its mapped views.
+ */
+public abstract class RecyclerViewBinding3 extends ViewDataBinding {
+
+    // views
+
+    public final
+    @NonNull
+    RecyclerView recyclerView;
+
+    public RecyclerViewBinding3(
+            Object object
+            , View root
+            , RecyclerView recyclerView
+    ) {
+        // No observable fields are set up at this level.
+        super(0, root, object);
+        this.recyclerView = recyclerView;
+    }
+
+    public static final
+    int layoutId = 0;
+
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import addmoney.paymentmethods.PaymentModeAdapter;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for a swipe-refresh list with an icon, message text, container and progress bar. It
+ * also holds a PaymentModeAdapter variable.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+  public RefreshListBinding(Object o, View root, ImageView icon,
+      MaterialTextView messageText, RelativeLayout container, ProgressBar progressBar,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(0, root, o);
+    this.icon = icon;
+    this.messageText = messageText;
+    this.container = container;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  public static final int VERSION = 0;
+
+  public PaymentModeAdapter viewModel;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final MaterialTextView messageText;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public abstract void setViewModel(PaymentModeAdapter viewModel);
+
+  /**
+   * Each subclass supplies the retry action.
+   */
+  public abstract void retry();
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * Binding whose only work on rebind is removing the list's adapter.
+ */
+public final class SectionBindingImpl extends BindingBaseWithView {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 1 is the RecyclerView, reached by position rather than by an id here, so the mapped
+        // ids start at 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.txtHeadLine, 2);
+        sViewsWithIds.put(R.ViewIds.txtSeeAll, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public SectionBindingImpl(DataBindingComponent component, @NonNull View view) {
+        // 4 covers the root, the list and the two id-mapped views.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private SectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view);
+
+        ((CardView) bindings[0]).setTag(null);
+
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        n();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Bit 8 lies inside mask 12 in h(), so every full rebind clears the adapter.
+            this.dirtyFlags = 8L;
+        }
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            // Snapshot and reset under the lock, so a later n() still triggers another pass.
+            this.dirtyFlags = 0L;
+        }
+
+        // 12 is bits 4 and 8. Any adapter set before this pass runs is replaced with null.
+        if ((flags & 12L) != 0L) {
+            recyclerView.setAdapter(null);
+        }
+    }
+}

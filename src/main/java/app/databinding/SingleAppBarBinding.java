@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base whose only view is an included app bar binding.
+ */
+public abstract class SingleAppBarBinding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final AppBarBinding appBar;
+  public static final int UNSET = 0;
+
+  public SingleAppBarBinding (Object bindingComponent,
+      View root,
+      AppBarBinding appBar) {
+    // One observer slot for that app bar.
+    super(1, root, bindingComponent);
+    this.appBar = appBar;
+  }
+}

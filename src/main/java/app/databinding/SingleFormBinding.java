@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base for a radio group with a title. context and formModel start null until set.
+ */
+public abstract class SingleFormBinding extends ViewDataBinding {
+
+    public static final int numLocalVariables = 0;
+    public Context context;
+    public BiilingSingleFormModel formModel;
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final MaterialTextView titleText;
+
+    public SingleFormBinding(Object bindingComponent, View root, RadioGroup radioGroup, MaterialTextView singleFormItem) {
+        super(0, root, bindingComponent);
+        this.radioGroup = radioGroup;
+        // The singleFormItem argument is stored as titleText. Argument order is radio group first,
+        // then text.
+        this.titleText = singleFormItem;
+    }
+    public abstract void setContext(Context context);
+    public abstract void setFormModel(BiilingSingleFormModel Model);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a single image and no variables.
+ */
+public abstract class SingleImageBinding2 extends ViewDataBinding {
+  // views
+  @NonNull
+  public final ImageView image;
+  public static final int UNSET = 0;
+
+  public SingleImageBinding2 (Object bindingComponent,
+      View root,
+      ImageView image) {
+    // Zero observer slots, so nothing is watched.
+    super(0, root, bindingComponent);
+    this.image = image;
+  }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import banks.BankItem;
+import form.FormHandler;
+import form.FormListener;
+import form.FormState;
+import items.AccountItem;
+import items.CurrencyItem;
+
+/**
+ * Form with account and currency spinners and an amount input; the views are fixed, and the four
+ * public fields below are the state that changes.
+ */
+public abstract class SpinnerFormBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatSpinner accountSpinner;
+
+    @NonNull
+    public final AppCompatSpinner currencySpinner;
+
+    @NonNull
+    public final AppCompatEditText amountInput;
+
+    @NonNull
+    public final MaterialButton nextButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final ProgressBar loader;
+
+    /**
+     * These four fields start null until set.
+     */
+    public FormState formState;
+
+    public CurrencyItem selectedCurrency;
+
+    public AccountItem selectedAccount;
+
+    public BankItem selectedBank;
+
+    /**
+     * The two spinners share a type, so the account spinner must come first and the currency
+     * spinner second.
+     */
+    public SpinnerFormBinding2(Object bindingComponent, View root,
+    	AppCompatSpinner accountSpinner, AppCompatSpinner currencySpinner, AppCompatEditText amountInput,
+    	MaterialButton nextButton, ImageView iconImage, ProgressBar loader
+	) {
+    	super(6, root, bindingComponent);
+		this.accountSpinner = accountSpinner;
+		this.currencySpinner = currencySpinner;
+		this.amountInput = amountInput;
+		this.nextButton = nextButton;
+		this.iconImage = iconImage;
+		this.loader = loader;
+	}
+	public static final int NO_ID = 0;
+	public abstract void setFormState(FormState formState);
+	public abstract void setSelectedCurrency();
+	public abstract void setSelectedAccount();
+	public abstract void setSelectedBank(BankItem selectedBank);
+	/**
+	 * Handler and listener are passed in only through these setters; this class keeps no field for
+	 * either.
+	 */
+	public abstract void setFormHandler(FormHandler formHandler);
+	public abstract void setFormListener(FormListener formListener);
+
+}

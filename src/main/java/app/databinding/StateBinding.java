@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import billing.paymentmethods.viewmodel.ViewState;
+import app.base.StateModel;
+
+/**
+ * Base for a status row with text and divider views. The setter takes a ViewState while the field
+ * holds a StateModel.
+ */
+public abstract class StateBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatTextView statusText;
+
+    /**
+     * Writing this directly skips whatever setStateModel does.
+     */
+    public StateModel stateModel;
+
+    public StateBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatTextView statusText, View divider) {
+        super(2, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.statusText = statusText;
+        this.divider = divider;
+    }
+
+    public abstract void setStateModel(ViewState viewState);
+}

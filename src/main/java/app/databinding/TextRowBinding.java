@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a row holding a single text view inside root. It declares no variables, so
+ * there is no setter.
+ */
+public abstract class TextRowBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
+
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final AppCompatTextView text;
+
+    public TextRowBinding(Object bindingComponent, View containerView, ConstraintLayout root, AppCompatTextView text) {
+        super(0, containerView, bindingComponent);
+        this.root = root;
+        this.text = text;
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextValueBinding2 extends ViewDataBinding {
+
+    public String text;
+
+    public TextValueBinding2(View root, Object bindingComponent) {
+        // Zero observable fields are tracked. The text value is assigned through setText.
+        super(0, root, bindingComponent);
+    }
+
+    public abstract void setText(String text);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for three image views, passed by position as left, center, right. A misordered call
+ * still compiles.
+ */
+public abstract class ThreeImageBinding extends ViewDataBinding {
+  public ThreeImageBinding(Object o, View root, ImageView leftImage,
+      ImageView centerImage, ImageView rightImage) {
+    super(0, root, o);
+    this.leftImage = leftImage;
+    this.centerImage = centerImage;
+    this.rightImage = rightImage;
+  }
+
+  public static final int VERSION = 0;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView centerImage;
+
+  @NonNull
+  public final ImageView rightImage;
+}

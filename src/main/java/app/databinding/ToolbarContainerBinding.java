@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an included toolbar binding and a container layout. The toolbar is itself a binding, not a
+ * view.
+ */
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppbarTransparentWithoutIconBinding toolbar;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  public ToolbarContainerBinding(Object _bindingComponent, View _root,
+      AppbarTransparentWithoutIconBinding toolbar, ConstraintLayout container) {
+    // Passes 1 as the leading argument, as CodeEntryBinding does with the same toolbar binding.
+    super( 1, _root,  _bindingComponent);
+    this.toolbar = toolbar;
+    this.container = container;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as ToolbarWrapperBinding: one nested toolbar binding and no bindable variables.
+ */
+public abstract class ToolbarContainerBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppbarTransparentWithoutIconBinding toolbar;
+
+  public ToolbarContainerBinding2(final Object _bindingComponent, final View _root,
+      final AppbarTransparentWithoutIconBinding toolbar) {
+    super(1, _root, _bindingComponent);
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarOnlyBinding extends ViewDataBinding {
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding toolbar;
+
+
+    public ToolbarOnlyBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar) {
+        super(1, root, bindingComponent);
+
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The only child is a nested toolbar binding, and there are no bindable variables.
+ */
+public abstract class ToolbarWrapperBinding extends ViewDataBinding {
+  @NonNull
+  public final AppbarTransparentWithoutIconBinding toolbar;
+
+  public ToolbarWrapperBinding(final Object _bindingComponent, final View _root,
+      final AppbarTransparentWithoutIconBinding toolbar) {
+    super(1, _root, _bindingComponent);
+    this.toolbar = toolbar;
+  }
+}

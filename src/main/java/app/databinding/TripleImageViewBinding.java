@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three image views that are fixed at construction. There are no bound variables, so there
+ * are no setters.
+ */
+public abstract class TripleImageViewBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView centerIcon;
+    @NonNull
+    public final ImageView rightIcon;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * The left, center and right arguments map one to one onto the fields of the same name.
+     */
+    public TripleImageViewBinding(Object bindingComponent, View root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon) {
+        super(0, root, bindingComponent);
+        this.leftIcon = leftIcon;
+        this.centerIcon = centerIcon;
+        this.rightIcon = rightIcon;
+    }
+}

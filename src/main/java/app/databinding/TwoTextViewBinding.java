@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding the layout's two text views. It declares no variables, so subclasses carry
+ * all the binding logic.
+ */
+public abstract class TwoTextViewBinding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView firstText;
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView secondText;
+
+  public TwoTextViewBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView firstText, com.google.android.material.textview.MaterialTextView secondText) {
+    super(0, _root, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+      }
+
+
+
+          public static final int layoutId = 0;
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * A layout with no binding expressions. Only flags are tracked.
+ */
+public final class UserDetailsDobBinding extends ScrollableContentBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Index 2 is handed to the superclass as a plain View.
+    sViewsWithIds.put(R.ViewIds.layoutUserDetails, 2);
+    sViewsWithIds.put(R.ViewIds.relativeLayoutDOB, 3);
+    sViewsWithIds.put(R.ViewIds.imgActiveIndicatorDOB, 4);
+    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB, 5);
+    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB1, 6);
+    sViewsWithIds.put(R.ViewIds.txtExchangeRate, 7);
+    sViewsWithIds.put(R.ViewIds.btnNextPersonal, 8);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Nine slots cover the root at 0 and the indices up to 8.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // bindings[1] is not in sViewsWithIds, yet it becomes scrollContainer.
+    super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[8]
+        ,(androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        ,(androidx.core.widget.NestedScrollView) bindings[1]
+        ,(android.view.View) bindings[2]
+        ,(com.google.android.material.textview.MaterialTextView) bindings[7]
+        );
+    // Apart from the root, scrollContainer is the only view whose tag is cleared.
+    this.scrollContainer.setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+
+  /**
+   * There is nothing to bind, so a rebind only resets the flags.
+   */
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

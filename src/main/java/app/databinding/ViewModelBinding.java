@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.velmetix.VelmeTixAdapter;
+
+public abstract class ViewModelBinding extends ViewDataBinding {
+  /**
+   * Takes the root before the component, the reverse of the sibling bindings.
+   */
+  public ViewModelBinding(View root, Object o) {
+    super(0, root, o);
+  }
+
+  public static final int VERSION = 0;
+
+  public VelmeTixAdapter viewModel;
+
+  public abstract void setViewModel(VelmeTixAdapter viewModel);
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.bfccirrus.qualalio.mobile.R;
+
+/**
+ * A transfer form with fifteen tagged views and no binding expressions.
+ */
+public final class WalletTransferBinding extends DividedBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Only index 4 (edtAccountInfo) and index 7 (edtAmountValue) reach the superclass.
+    sViewsWithIds.put(R.ViewIds.scrollView4, 1);
+    sViewsWithIds.put(R.ViewIds.constLayout2, 2);
+    sViewsWithIds.put(R.ViewIds.tvAccountNo, 3);
+    sViewsWithIds.put(R.ViewIds.edtAccountInfo, 4);
+    sViewsWithIds.put(R.ViewIds.tvAccountNoVal, 5);
+    sViewsWithIds.put(R.ViewIds.tvAmountToTransfer, 6);
+    sViewsWithIds.put(R.ViewIds.edtAmountValue, 7);
+    sViewsWithIds.put(R.ViewIds.tvMobile973, 8);
+    sViewsWithIds.put(R.ViewIds.edtMobile, 9);
+    sViewsWithIds.put(R.ViewIds.tvWalletBalance, 10);
+    sViewsWithIds.put(R.ViewIds.tvDescription, 11);
+    sViewsWithIds.put(R.ViewIds.edtDescriptionValue, 12);
+    sViewsWithIds.put(R.ViewIds.tvNote, 13);
+    sViewsWithIds.put(R.ViewIds.tvNoteDesciption, 14);
+    sViewsWithIds.put(R.ViewIds.materialButton, 15);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public WalletTransferBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    // Sixteen slots cover the root at 0 and ids 1 to 15.
+    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, sViewsWithIds));
+  }
+
+  private WalletTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // Both edit fields are handed on as plain View. Order is account info, then amount.
+    super(bindingComponent, root, (android.view.View) bindings[4]
+        ,(android.view.View) bindings[7]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+
+  /**
+   * No expressions, so rebinding only clears the flags.
+   */
+  @Override
+  public final void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.wallet.viewmodel.WebViewModel;
+
+/**
+ * Base for a layout that includes an app bar binding plus a progress bar and a web view.
+ * Subclasses implement setViewModel.
+ */
+public abstract class WebViewBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final AppbarTransparentWithoutIconBinding actionButton;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    /**
+     * Public and mutable. Assigning it directly skips whatever setViewModel does.
+     */
+    public WebViewModel viewModel;
+
+    @NonNull
+    public final WebView webView;
+
+    public WebViewBinding4(Object bindingComponent, View view, AppbarTransparentWithoutIconBinding actionButton, ProgressBar progressBar, WebView webView) {
+        super(1, view, bindingComponent);
+        this.actionButton = actionButton;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    public abstract void setViewModel(WebViewModel model);
+}

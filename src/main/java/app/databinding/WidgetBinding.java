@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.model.UtilitiesAdapter;
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
+
+/**
+ * Base for a widget label binding. A subclass supplies both setters.
+ */
+public abstract class WidgetBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Both fields stay null until the matching setter runs.
+     */
+    public Widget widget;
+    public UtilitiesAdapter viewModel;
+
+    @NonNull
+    public final TextView label;
+
+    public abstract void setViewModel(UtilitiesAdapter utilitiesAdapter);
+    public abstract void setWidget(Widget widget);
+
+    public WidgetBinding(Object obj, View view, TextView textView) {
+        super(0, view, obj);
+        this.label = textView;
+    }
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
+
+import app.home.model.QuickLinksAdapter;
+
+public abstract class WidgetBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_LAYOUT_ID = 0;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final RecyclerView widgetList;
+    /**
+     * Both start null and are set only through the setters below, which accept null.
+     */
+    @Nullable
+    public QuickLinksAdapter viewModel;
+    @Nullable
+    public Widget widget;
+
+    /**
+     * list comes before the title view, the reverse of the field order.
+     */
+    public WidgetBinding2(Object obj, View root, RecyclerView list, TextView titleText2) {
+        super(0, root, obj);
+        this.widgetList = list;
+        this.titleText = titleText2;
+    }
+
+    public abstract void setViewModel(@Nullable QuickLinksAdapter quickLinksAdapter);
+
+    public abstract void setWidget(@Nullable Widget widget2);
+}

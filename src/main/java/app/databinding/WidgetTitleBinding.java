@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.model.ExclusiveOfferAdapter;
+
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
+
+/**
+ * Base for a title layout. Subclasses keep widget and presenter and fill titleText.
+ */
+public abstract class WidgetTitleBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+    public Widget widget;
+    public ExclusiveOfferAdapter presenter;
+    @NonNull
+    public final TextView titleText;
+
+    static {
+        ZERO = 0;
+    }
+
+    public WidgetTitleBinding(Object bindingComponent, View root, TextView textView) {
+        // 0 local fields are observed, so onFieldChange has nothing to report.
+        super(0, root, bindingComponent);
+        titleText = textView;
+    }
+
+    public abstract void setWidget(Widget widget);
+
+    public abstract void setPresenter(ExclusiveOfferAdapter presenter);
+}

@@ -1,0 +1,25 @@
+package app.deliveryaddress.ui
+
+import android.view.View
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
+import utils.navigate
+
+class DeliveryAddressClickListener(private val fragment:DeliveryAddressAddMultiCurrencyFragment, private val action:Int):View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Action 0 opens the address type sheet with the current label text. Any other value goes
+        // back.
+        when(action){
+            0->{
+                fragment.navigate(DashboardGraphDir.actionToAddressTypeBottomSheetDialogMulticurrency(fragment.binding.labelText.text.toString(),
+                    true))
+
+            }
+
+            else->{
+                // If the fragment is detached, activity is null and the click does nothing.
+                fragment.activity?.onBackPressed()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.deliveryaddress.ui
+
+import android.view.View
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
+import utils.gone
+import utils.visible
+
+class DeliveryAddressLayoutListener(private val fragment: DeliveryAddressAddMultiCurrencyFragment):View.OnLayoutChangeListener{
+    override fun onLayoutChange(
+        v: View?,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // A large gap means the keyboard has shrunk the root. For example, rootView 2000 and root
+        // 1200 give 800, which counts as the keyboard open if it is above the threshold. This runs
+        // on every layout change, so the buttons come back when the keyboard closes.
+        val heightDiff = fragment.binding.root.rootView.height - fragment.binding.root.height
+        // Hide the confirm/back buttons while the keyboard takes up the screen
+        if (heightDiff > AddressEnterReplacecardMultiCurrencyFragment.keyboardHeightThreshold(fragment.requireContext())) {
+            fragment.binding.flowConfirmBack.gone()
+        } else {
+            fragment.binding.flowConfirmBack.visible()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.deliveryaddress.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import analytics.showSnackbar
+import androidx.appcompat.widget.AppCompatEditText
+import app.databinding.AmountEntryBinding
+import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
+
+/**
+ * Caps the text of binding.inputField1 at viewModel.buildingMaxLength, trimming any overflow and
+ * naming the limit in an error snackbar on fragment's coRoot.
+ */
+class MaxLengthWatcherThird(
+    private val viewModel: DeliveryAddressAddViewModel,
+    private val binding: AmountEntryBinding,
+    private val fragment: DeliveryAddressAddMultiCurrencyFragment
+
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+
+    override fun afterTextChanged(s: Editable?) {
+        s?.let {
+            // A null limit counts as 0, so any non-empty text exceeds it. With a limit of 20, a
+            // 21st character is trimmed.
+            if (it.length > viewModel.buildingMaxLength.value ?: 0) {
+                // Drops the final character of the text, wherever the cursor was.
+                it.delete(it.length - 1, it.length)
+                val addHoleNumberEt: AppCompatEditText = binding.inputField1
+                addHoleNumberEt.setText(it)
+                addHoleNumberEt.setSelection(addHoleNumberEt.text?.length ?: 0) // Set the cursor at the end
+                fragment.binding.coRoot.showSnackbar(
+                    "Only ${viewModel.buildingMaxLength.value.toString()} characters are allowed in the ${addHoleNumberEt.hint.toString().lowercase()}",
+                    isError = true)
+            }
+        }
+    }
+}

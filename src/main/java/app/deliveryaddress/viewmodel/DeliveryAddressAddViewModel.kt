@@ -1,0 +1,73 @@
+package app.deliveryaddress.viewmodel
+
+import app.tallator.TallaTorResPresentationModel
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import replacecard.address.repo.AddressEnterReplaceCardRepo
+import app.validation.FormValidation
+import kotlinx.coroutines.flow.MutableStateFlow
+import viewmodel.PrefViewModel
+
+class DeliveryAddressAddViewModel(
+    val repo: PrefViewModel,
+    val repoAddr: AddressEnterReplaceCardRepo
+) : CardDetailsViewModelBase(repo) {
+
+    private val formValidationStatus = MutableStateFlow(FormValidation.FORM_VALIDATION_NO_ERROR)
+
+    val textState = MutableStateFlow("")
+    /**
+     * These defaults hold until populateFields copies limits from a loaded addressResponse.
+     */
+    val nameMaxLength = MutableStateFlow(30)
+    val numberMaxLength = MutableStateFlow(15)
+    val floorMaxLength = MutableStateFlow(23)
+    val buildingMaxLength = MutableStateFlow(20)
+    val roadMaxLength = MutableStateFlow(24)
+    val blockMaxLength = MutableStateFlow(23)
+
+    val addressResponse = MutableStateFlow<TallaTorResPresentationModel?>(null)
+    val fieldLengths = repoAddr.reasonFlow
+
+    /**
+     * Matching is exact and case-sensitive. A null or unknown type, or a missing response or
+     * section, leaves every limit unchanged.
+     */
+    fun populateFields(addressType: String?) {
+
+        when (addressType) {
+            "Office" -> {
+                addressResponse.value?.data?.office?.let {
+                    numberMaxLength.value = it.number
+                    nameMaxLength.value = it.name
+                    floorMaxLength.value = it.floor
+                    buildingMaxLength.value = it.building
+                    roadMaxLength.value = it.road
+                    blockMaxLength.value = it.block
+                }
+            }
+            "House" -> {
+                // A house has no floor or building limits
+                addressResponse.value?.data?.house?.let {
+                    // Floor and building keep whatever an earlier type or the defaults set, for
+                    // example 23 and 20 after no prior call.
+                    numberMaxLength.value = it.number
+                    nameMaxLength.value = it.name
+                    roadMaxLength.value = it.road
+                    blockMaxLength.value = it.block
+                }
+            }
+            "Apartment" -> {
+                addressResponse.value?.data?.apartment?.let {
+                    numberMaxLength.value = it.number
+                    nameMaxLength.value = it.name
+
+                    floorMaxLength.value = it.floor
+                    buildingMaxLength.value = it.building
+                    roadMaxLength.value = it.road
+                    blockMaxLength.value = it.block
+                }
+            }
+            else -> {}
+        }
+    }
+}

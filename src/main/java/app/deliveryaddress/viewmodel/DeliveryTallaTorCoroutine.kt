@@ -1,0 +1,31 @@
+package app.deliveryaddress.viewmodel
+
+import app.api.ApiResult
+import app.coroutines.CoroutineDispatchers
+import replacecard.address.repo.TallaTorFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+class DeliveryTallaTorCoroutine(
+    private val viewModel: DeliveryAddressAddViewModel
+) {
+    /**
+     * Only the field-length request leaves the caller's context. Each result is written to
+     * repoAddr.reasonFlow, which is also exposed as fieldLengths.
+     */
+    suspend operator fun invoke() {
+        TallaTorFlow(viewModel.repoAddr)
+            .flowOn(CoroutineDispatchers.background)
+            .collect(
+                DeliveryTallaTorCollector(viewModel)
+            )
+    }
+
+    class DeliveryTallaTorCollector(
+        private val viewModel: DeliveryAddressAddViewModel
+    ) : FlowCollector<ApiResult> {
+        override suspend fun emit(value: ApiResult) {
+            viewModel.repoAddr.reasonFlow.value = value
+        }
+    }
+}

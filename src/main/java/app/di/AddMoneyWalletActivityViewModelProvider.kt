@@ -1,0 +1,20 @@
+package app.di
+
+import holders.ParametersHolder
+import scopes.Scope
+import app.wallet.viewmodel.AddMoneyWalletActivityViewModel
+import wallet.AddMoneyRepository
+
+/**
+ * Supplies AddMoneyWalletActivityViewModel with the AddMoneyRepository bound in the scope and
+ * leaves injection parameters unread.
+ */
+object AddMoneyWalletActivityViewModelProvider : Function2<Scope, ParametersHolder, AddMoneyWalletActivityViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): AddMoneyWalletActivityViewModel {
+        return AddMoneyWalletActivityViewModel(scope.get(null, AddMoneyRepository::class, null))
+    }
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import holders.ParametersHolder
+import scopes.Scope
+import mdc.paymentmodes.MdcPaymentRepository
+import app.brasavex.AppSignatureHolder
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.AlvoRixViewModel
+
+/**
+ * Needs MdcPaymentRepository and AppSignatureHolder from the scope, passed in that order to the
+ * constructor. Parameters are ignored.
+ */
+object AlvoRixViewModelProvider : Function2<Scope, ParametersHolder, AlvoRixViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): AlvoRixViewModel {
+        return AlvoRixViewModel(
+            scope.get(
+                null,
+                MdcPaymentRepository::class,
+                null
+            ), scope.get(null, AppSignatureHolder::class, null)
+        )
+    }
+}

@@ -1,0 +1,164 @@
+package app.di
+
+import app.activityanalysis.ActivityAnalysisRepositoryImpl
+import app.card.AddCardGpwViewModel
+import app.paymentui.AppHashViewModel
+import app.addmoney.AddMoneyViewModel
+import app.addmoney.flow.PaymentModeViewModel
+import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
+import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
+import billing.savedbiller.confirm.BillApiService
+import app.billing.confirm.BillingConfirmViewModel2
+import app.billing.confirmation.BillingConfirmViewModel
+import app.billing.flow.BillingFlowRepositoryImpl
+import app.billing.form.BillingNormalFormRepoImpl
+import app.billing.newflow.BillingNewFlowRepositoryImpl
+import billing.payment.BillingPaymentMethodsViewModel
+import app.billing.otp.AddBillerViewModel
+import app.billing.otp.MdcTransactionRepositoryImpl
+import billing.payment.OtpBillingViewModel
+import app.billing.otpflow.OtpBillingViewModelImpl
+import app.billing.paymentmethods.BillingPaymentOptionsViewModel
+import app.billing.profile.BillingProfileRepositoryImpl
+import app.billing.profile.BillingProfileRepositoryImpl6
+import app.billing.profile.TransactionHistoryRepositoryImpl
+import aldavio.flow.AldaVioViewModel
+import app.billing4.BillingWidgetViewModel
+import app.billquote.BillQuoteViewModel
+import app.billquote.repository.BillQuoteRepositoryImpl
+import app.cards.CardsRepository
+import app.cards.controls.WelveMexRepository
+import app.cards.replace.ReplaceCardRepositoryImpl
+import app.cards.replace.address.AddressEnterReplaceCardRepoImpl
+import app.cards.repository.CardRepositoryImpl
+import app.cards.review.ReviewCardDetailsRepoImpl
+import app.ui.BaseViewHolder
+import app.contacts.ContactsRepositoryImpl
+import app.home.repository.DashboardActivityRepository
+import app.dashboard.activities.WalletToWalletRepositoryImpl
+import app.dashboard.repository.DashboardActivityRepositoryImpl
+import app.emailotp.EmailOtpVerificationRepoImpl
+import wallet.FeatureFlagsInteractor
+import wallet.FeeViewModel
+import app.fileupload.FileUploadRepositoryImpl
+import app.healthcard.HealthCardViewModel
+import app.signup.ZenrarexViewModel
+import app.login.LoginInteractor
+import app.multicurrency.cardapply.MultiCurrencyViewModel
+import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
+import app.multicurrency.repository.MultiCurrencyRepository
+import app.payment.OtpViewModel
+import app.payment.PaymentAnalyticsViewModel
+import app.paymentui.PaymentViewModel
+import app.payment.WalletRepositoryImpl
+import viewmodel.PrefViewModel
+import app.prefs.PrefsViewModel
+import app.profile.ProfileService
+import profile.ProfileViewModel
+import app.payment.SendMoneyViewModel
+import app.sendmoney.otp.SendMoneyOtpViewModel
+import app.sendmoney.otp.WalletOtpViewModel
+import app.sendmoney.otp.WalletToWalletOtpViewModel
+import app.settings.SettingsViewModel
+import app.signature.SignatureHashHolderImpl
+import app.signup.AdditionalDataViewModel
+import app.signup.SignupApi
+import app.signup.SignupViewModel
+import app.wallet3.RaldeNex
+import app.splash.SplashRepository
+import app.splash.interactor.SplashInteractor
+import app.wallet.biometric.WalletToWalletBiometricViewModel
+import app.wallet.reason.WalletToWalletAddReasonViewModel
+import app.wallet.vccotp.WalletToWalletVCCOtpViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AppModule {
+    @JvmField
+    val module = module {
+        // A factory definition builds a new instance on every request. Each get() is resolved by
+        // the constructor parameter's type, and fails at that point if nothing provides the type.
+        factory { SplashRepository(get()) }
+        factory { FileUploadRepositoryImpl(get()) }
+        factory { ContactsRepositoryImpl(get()) }
+        // getService() runs on every resolution, so any reuse of one instance is decided inside
+        // that method.
+        factory { ProfileService.getService() }
+        // viewModel entries are kept by the requesting ViewModelStoreOwner, so one instance
+        // survives configuration changes for that owner.
+        viewModel { SignupViewModel() }
+        viewModel { AdditionalDataViewModel() }
+        // A single definition gives one shared ProfileViewModel for the container's lifetime. It
+        // is not tied to any screen's lifecycle, unlike the viewModel entries.
+        single<ProfileViewModel> { ProfileViewModel() }
+        // The four arguments are matched by type. Two parameters of the same type would receive
+        // the same definition.
+        factory { DashboardActivityRepository(get(), get(), get(), get()) }
+        // The property is read again on each resolution.
+        factory { SignupApi.client }
+        viewModel { BeneficiaryFormViewModel() }
+        viewModel { PaymentViewModel() }
+        viewModel { PaymentAnalyticsViewModel() }
+        factory { ActivityAnalysisRepositoryImpl() }
+        factory { BillingProfileRepositoryImpl() }
+        factory { BillingProfileRepositoryImpl6() }
+        factory { TransactionHistoryRepositoryImpl() }
+        factory { BillingNewFlowRepositoryImpl() }
+        viewModel { BillingPaymentMethodsViewModel() }
+        viewModel { OtpBillingViewModel() }
+        viewModel { AddBillerViewModel() }
+        factory { MdcTransactionRepositoryImpl() }
+        viewModel { SendMoneyViewModel() }
+        viewModel { OtpViewModel() }
+        viewModel { SendMoneyOtpViewModel() }
+        viewModel { WalletOtpViewModel() }
+        viewModel { WalletToWalletOtpViewModel() }
+        factory { WalletRepositoryImpl() }
+        viewModel { FeeViewModel() }
+        factory { WalletToWalletRepositoryImpl() }
+        viewModel { RaldeNex() }
+        viewModel { WalletToWalletVCCOtpViewModel() }
+        viewModel { WalletToWalletBiometricViewModel() }
+        viewModel { WalletToWalletAddReasonViewModel() }
+        factory { FeatureFlagsInteractor(get(), get()) }
+        factory { SplashInteractor(get()) }
+        factory { LoginInteractor(get()) }
+        viewModel { BillQuoteViewModel() }
+        factory { BillQuoteRepositoryImpl() }
+        viewModel { AddCardGpwViewModel() }
+        viewModel { AppHashViewModel() }
+        viewModel { HealthCardViewModel() }
+        factory { DashboardActivityRepositoryImpl() }
+        viewModel { ZenrarexViewModel() }
+        factory { BaseViewHolder(get()) }
+        viewModel { BillingWidgetViewModel() }
+        factory { CardsRepository() }
+        factory { CardRepositoryImpl() }
+        factory { BillingNormalFormRepoImpl() }
+        viewModel { BillingConfirmViewModel2() }
+        viewModel { BillingConfirmViewModel() }
+        factory { BillingFlowRepositoryImpl() }
+        viewModel { BillingPaymentOptionsViewModel() }
+        // This is a factory, not a viewModel entry, so each request gets a fresh instance that no
+        // owner retains.
+        factory { OtpBillingViewModelImpl() }
+        viewModel { AldaVioViewModel() }
+        // create() runs on every request because this is a factory.
+        factory { BillApiService.create() }
+        factory { SignatureHashHolderImpl() }
+        viewModel { MultiCurrencyViewModel() }
+        factory { MultiCurrencyRepository() }
+        viewModel { PrefViewModel() }
+        factory { ReviewCardDetailsRepoImpl() }
+        factory { EmailOtpVerificationRepoImpl() }
+        viewModel { MultiCurrencyDashboardViewModel2() }
+        factory { WelveMexRepository() }
+        factory { AddressEnterReplaceCardRepoImpl() }
+        factory { ReplaceCardRepositoryImpl() }
+        viewModel { SettingsViewModel() }
+        viewModel { AddMoneySuggestionsViewModel() }
+        viewModel { PaymentModeViewModel() }
+        viewModel { AddMoneyViewModel() }
+        viewModel { PrefsViewModel() }
+    }
+}

@@ -1,0 +1,9 @@
+package app.di
+
+import analytics.PreferenceStore
+import org.koin.dsl.module
+
+val appModule = module {
+    // single: Koin creates one PreferenceStore on first request and reuses it afterwards.
+    single<PreferenceStore>(definition = SessionStoreModule)
+}

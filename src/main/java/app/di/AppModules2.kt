@@ -1,0 +1,367 @@
+package app.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import home.HomeScreenViewModel
+import basicinfo.BasicInfoViewModel
+import app.signup.viewmodel.SignUpViewModelBase
+import app.signup.viewmodel.SignupSharedViewModel
+import app.signup.viewmodel.ReasonForAccountActivityViewModel
+import app.dashboard.viewmodel.DashboardActivityViewModel
+import settings.SettingsViewModel
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.viewmodels.PaymentCommonViewModel
+import billing.invoke.ViewModelWithRepository
+import app.dashboard.viewmodel.DashBoardViewModel
+import app.dashboard.viewmodel.AddMoneyBottomSheetViewModel
+import app.aldavio.AldaVioInitViewModel
+import app.signup.viewmodel.CheckRatesViewmodel
+import pay.viewmodel.PayMainViewModel
+import pay.viewmodel.PayOtpBottomSheetViewModel
+import app.wallet.viewmodel.AddMoneyWalletActivityViewModel
+import app.wallet.viewmodel.AddMoneyWalletFragmentViewModel
+import app.wallet.viewmodel.PaymentMethodFragmentViewModel
+import app.wallet.viewmodel.IndicatorModel
+import app.wallet.viewmodel.TransferViewModel
+import aldavio.viewmodel.BillsViewModel
+import buttonaction.ButtonActionModel
+import detail.DetailViewModel
+import datamodel.DataViewModel
+import webpage.WebPageCommonViewModel
+import app.viewmodels.GenericOtpViewModel
+import app.card.viewmodel.FragmentPelviTraViewModel
+import app.card.viewmodel.CardModelViewModel
+import app.card.viewmodel.CardBaseViewModel
+import app.signup.viewmodel.StateHolderViewModel
+import app.core.CoreBase
+import app.catalog.NorvazoHealthCardViewModel
+import app.catalog.NorvazoStateViewModel
+import app.dashboard.viewmodel.MimeRelHomeViewModel
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel
+import app.billing.flow.PaymentsBridge
+import app.seeall.SeeAllViewModel
+import n7.BillingWidgetViewModel
+import billing.normalform.viewmodel.BillingNormalFormViewModel
+import billing.confirm.viewmodel.BillingConfirmViewModel
+import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentViewmodel
+import app.repository.BeneficiaryStateViewModel
+import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
+import app.billing.navigation.OtpViewModel
+import billing.savedbiller.viewmodel.BillingConfirmSavedBillerViewModel
+import app.onboarding.cpr.CPREnterViewModel
+import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.EnterMobileViewModel
+import app.onboarding.otp.OnBoardingOtpViewModel
+import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.PassportVerificationViewModel
+import app.onboarding.pin.OnBoardingSetupPinViewModel
+import app.consent.ConsentViewModel
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel
+import onboarding.currencyrate.CurrencyRateViewModel
+import app.dashboard.viewmodel.OnBoardingViewModel
+import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
+import app.cardmain.CardMainViewModel
+import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
+import app.reviewcard.ReviewCardDetailsViewModel
+import multicurrency.emailotp.EmailOtpViewModel
+import multicurrency.welvemex.WelveMexViewModel
+import address.AddressEnterReplaceCardViewModel
+import addmoney.AddMoneyInitialViewModel
+import app.addmoney.PaymentMethodViewmodel
+import app.addmoney.EasyPayViewmodel
+import app.receipt.download.DownloadReceiptViewModel
+import app.viewmodel.ValueStateViewModel
+import addmoney.viewmodel.UpdateTransactionViewModel
+import multicurrency.otp.viewmodel.OtpAddMoneyViewModel
+import raldeNex.RaldeNex
+import norlaria.WalletToWalletSuccessViewmodel
+import billing.payments.BillingSavedFormViewModel
+import app.aldavio.SavedBillViewModel
+import app.velmetix.VelmeTixViewModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.AlvoRixViewModel
+import app.otp.OtpVerificationViewModel
+import app.selvitro.web.SelviTroWebViewViewmodel
+import mdc.registration.MdcHomeViewModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageViewModel
+import profile.ProfileViewModel
+import app.nationality.flow.NationalityItemViewModel
+import app.receipt3.CardButtonsViewModel
+import billing.form.BillingFormViewModel
+import app.multicurrency.referal.MultiCurrencyReferalViewModel
+import app.multicurrency.success.ReceiptViewModel
+
+/**
+ * Each viewModel block is a factory. Koin builds a new instance for each ViewModelStoreOwner, and
+ * that owner keeps it across configuration changes. Each get() is resolved by the constructor
+ * parameter's type from any loaded module. A missing definition fails only when that ViewModel is
+ * first requested, not when the module loads.
+ */
+val appModule = module {
+    viewModel<HomeScreenViewModel> {
+        HomeScreenViewModel(get(), get())
+    }
+
+    viewModel {
+        BasicInfoViewModel(get())
+    }
+
+    viewModel { SignUpViewModelBase(get()) }
+
+    // This has no constructor dependencies, so it can be created without any other definitions
+    // loaded.
+    viewModel { SignupSharedViewModel() }
+
+    viewModel { ReasonForAccountActivityViewModel(get()) }
+
+    viewModel { DashboardActivityViewModel(get()) }
+
+    viewModel { SettingsViewModel(get()) }
+
+    viewModel { AddBeneficiaryViewModel(get()) }
+
+    viewModel {
+        PaymentCommonViewModel(get())
+    }
+
+    viewModel {
+        ViewModelWithRepository(get())
+    }
+
+    viewModel {
+        DashBoardViewModel(get(), get())
+    }
+
+    viewModel {
+    AddMoneyBottomSheetViewModel(get())
+    }
+
+    viewModel {
+    AldaVioInitViewModel(get())
+    }
+
+    // The explicit type argument is the lookup key. Callers must request exactly
+    // CheckRatesViewmodel to resolve this definition.
+    viewModel<CheckRatesViewmodel> {
+    CheckRatesViewmodel(get(), get())
+    }
+    viewModel<PayMainViewModel> {
+    PayMainViewModel(get())
+    }
+    viewModel<PayOtpBottomSheetViewModel> {
+    PayOtpBottomSheetViewModel(get())
+    }
+    viewModel<AddMoneyWalletActivityViewModel> {
+    AddMoneyWalletActivityViewModel(get())
+    }
+    viewModel<AddMoneyWalletFragmentViewModel> {
+    AddMoneyWalletFragmentViewModel(get())
+    }
+    viewModel<PaymentMethodFragmentViewModel> {
+    PaymentMethodFragmentViewModel(get())
+    }
+    viewModel {
+        IndicatorModel(get())
+    }
+
+    viewModel<TransferViewModel> {
+        TransferViewModel(
+            get()
+        )
+    }
+
+    viewModel<BillsViewModel> {
+    BillsViewModel(
+            get()
+        )
+    }
+
+    viewModel<ButtonActionModel> {
+        ButtonActionModel(get())
+    }
+    viewModel<DetailViewModel> {
+        DetailViewModel(get())
+    }
+    viewModel<DataViewModel> {
+        DataViewModel(get())
+    }
+    viewModel<WebPageCommonViewModel> { WebPageCommonViewModel(get()) }
+
+    // This is qualified to tell it apart from app.cardmanagement.CardViewModel registered later.
+    // Both share a simple name but are separate definitions.
+    viewModel<app.card.viewmodel.CardViewModel> {
+        app.card.viewmodel.CardViewModel(get())
+    }
+    viewModel<FragmentPelviTraViewModel> { FragmentPelviTraViewModel(get()) }
+    viewModel<CardModelViewModel> { CardModelViewModel(get()) }
+
+    viewModel<CardBaseViewModel> {
+    CardBaseViewModel(get())
+    }
+    viewModel<StateHolderViewModel> { StateHolderViewModel(get()) }
+    viewModel<GenericOtpViewModel> { GenericOtpViewModel(get()) }
+
+    // CoreBase is registered as a ViewModel. Each owner requesting it gets a separate instance, so
+    // state is not shared across screens.
+    viewModel<CoreBase> { CoreBase(get()) }
+    viewModel<NorvazoHealthCardViewModel> {
+    NorvazoHealthCardViewModel(get())
+    }
+    viewModel<NorvazoStateViewModel> {
+    NorvazoStateViewModel(get())
+    }
+    viewModel<MimeRelHomeViewModel> {
+    MimeRelHomeViewModel(get(), get())
+    }
+    viewModel<OnboardingVerifyDobViewModel> {
+    OnboardingVerifyDobViewModel(get(), get())
+    }
+    viewModel<PaymentsBridge> {
+    // This has no dependencies. Still, each owner that requests it gets its own instance.
+    PaymentsBridge()
+    }
+    // This is a fully qualified name because another ObveRixViewModel is registered below from
+    // billing.home.viewmodel. Koin keys definitions by class, so the two stay separate. The params
+    // argument is not read, so any parametersOf values from the caller are ignored.
+    viewModel<obverix.ObveRixViewModel> { params -> obverix.ObveRixViewModel(get(),get(),get(),get(),get(), get(),get(),get ()) }
+    viewModel<SeeAllViewModel> { params -> SeeAllViewModel(get()) }
+    viewModel<BillingWidgetViewModel> { params -> BillingWidgetViewModel(get(),get(),get(),get()) }
+    // This is the app.cardmanagement variant. The params argument is not read here.
+    viewModel<app.cardmanagement.CardViewModel> { params -> app.cardmanagement.CardViewModel(get()) }
+    viewModel<BillingNormalFormViewModel> {  BillingNormalFormViewModel(get(),get()) }
+    viewModel<BillingConfirmViewModel> { BillingConfirmViewModel(get(),get(),get(),get()) }
+    viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel> { PaymentMethodBillingNewWebviewFragmentViewmodel(get()) }
+    // This is the billing.home.viewmodel class. It takes the same eight container-resolved
+    // dependencies as the obverix one above.
+    viewModel<billing.home.viewmodel.ObveRixViewModel> { billing.home.viewmodel.ObveRixViewModel(get(),get(),get(),get(),get(), get(),get(),get ()) }
+    viewModel<BeneficiaryStateViewModel> { BeneficiaryStateViewModel(get())  }
+    viewModel { BillingPaymentMethodsViewModel(get(),get(),get()) }
+    viewModel { OtpViewModel(get())  }
+    viewModel { BillingConfirmSavedBillerViewModel(get(),get(),get(),get()) }
+    viewModel<CPREnterViewModel> {CPREnterViewModel(get())}
+    viewModel<EnterMobileViewModel> {EnterMobileViewModel(get())}
+    viewModel<OnBoardingOtpViewModel> {OnBoardingOtpViewModel(get(),get())}
+    viewModel<PassportVerificationViewModel>{PassportVerificationViewModel(get())}
+    viewModel<OnBoardingSetupPinViewModel> { OnBoardingSetupPinViewModel(get()) }
+    viewModel<ConsentViewModel> { ConsentViewModel(get(),get()) }
+    viewModel<OnBoardingAlmostHereViewModel> { OnBoardingAlmostHereViewModel(get(),get(),get()) }
+    viewModel<CurrencyRateViewModel>{CurrencyRateViewModel(get())}
+    viewModel<OnBoardingViewModel> { OnBoardingViewModel(get()) }
+
+    // There are two CardDetailsViewModel classes, here and in app.cardviewmodel. Each is
+    // registered under its own package.
+    viewModel<app.multicurrency.viewmodel.CardDetailsViewModel> { app.multicurrency.viewmodel.CardDetailsViewModel(get()) }
+    viewModel<MultiCurrencyCardApplyViewModel> { MultiCurrencyCardApplyViewModel(get(), get()) }
+    // This is distinct from app.multicurrency.MultiCurrencyViewModel further down. That one takes
+    // two dependencies, not three.
+    viewModel<multicurrency.MultiCurrencyViewModel> { multicurrency.MultiCurrencyViewModel(get(), get(), get()) }
+    viewModel<app.cardviewmodel.CardDetailsViewModel> { app.cardviewmodel.CardDetailsViewModel(get()) }
+    viewModel<CardMainViewModel> { CardMainViewModel(get()) }
+    viewModel<DeliveryAddressAddViewModel> { DeliveryAddressAddViewModel(get(), get()) }
+    viewModel<ReviewCardDetailsViewModel> { ReviewCardDetailsViewModel(get()) }
+    viewModel<EmailOtpViewModel> { EmailOtpViewModel(get()) }
+    viewModel<multicurrency.dashboard.MultiCurrencyDashboardViewModel> { multicurrency.dashboard.MultiCurrencyDashboardViewModel(get()) }
+
+    viewModel<WelveMexViewModel> { WelveMexViewModel(get(),get())
+    }
+
+    // The id and token come from the caller by position. They must be passed as parametersOf(id,
+    // token) in that order. A missing value or one of the wrong type fails when this factory runs.
+    // The third argument is still resolved from the container.
+    viewModel<AddressEnterReplaceCardViewModel> { params ->
+    AddressEnterReplaceCardViewModel(
+            id = params[0],
+            token = params[1],
+            get()
+        )
+    }
+    // There are three ReplaceCardViewModel classes, in app.replacecard.ui, replacecard2 and
+    // replacecard3. Each needs its fully qualified name so the registrations do not collide.
+    viewModel<app.replacecard.ui.ReplaceCardViewModel> {
+        app.replacecard.ui.ReplaceCardViewModel(get(), get())
+    }
+    viewModel<replacecard2.ReplaceCardViewModel> {
+        replacecard2.ReplaceCardViewModel(get())
+    }
+    viewModel<AddMoneyInitialViewModel> {
+        AddMoneyInitialViewModel(get(), get(),get())
+    }
+
+    // The params argument is not read. Both constructor arguments come from the container.
+    viewModel<app.viewmodel2.RepositoryViewModel> { params ->
+        app.viewmodel2.RepositoryViewModel(get(), get() )
+    }
+    viewModel<PaymentMethodViewmodel> {
+        PaymentMethodViewmodel(get(), get())
+    }
+
+    viewModel<EasyPayViewmodel> {
+        EasyPayViewmodel(get(), get())
+    }
+    viewModel<DownloadReceiptViewModel> {
+        DownloadReceiptViewModel(get())
+    }
+    viewModel<ValueStateViewModel> {
+        // This has no dependencies. Its state lives only as long as the owning
+        // ViewModelStoreOwner.
+        ValueStateViewModel()
+    }
+    viewModel<UpdateTransactionViewModel>{
+        UpdateTransactionViewModel(get())
+    }
+    viewModel<OtpAddMoneyViewModel>{
+        OtpAddMoneyViewModel(get(),get())
+    }
+    viewModel<app.multicurrency.MultiCurrencyViewModel> {
+        app.multicurrency.MultiCurrencyViewModel(get(), get())
+    }
+    viewModel<RaldeNex> {
+        RaldeNex(get())
+    }
+    viewModel<WalletToWalletSuccessViewmodel> {
+        WalletToWalletSuccessViewmodel(get())
+    }
+    viewModel<replacecard3.ReplaceCardViewModel> {
+        replacecard3.ReplaceCardViewModel(get())
+    }
+    viewModel<BillingSavedFormViewModel> { BillingSavedFormViewModel(get(), get(), get(), get(), get()) }
+    // Any parametersOf values passed here are not used by the factory.
+    viewModel<SavedBillViewModel> { params -> SavedBillViewModel(get()) }
+    viewModel<VelmeTixViewModel> {VelmeTixViewModel(get())}
+
+    //MDC
+    viewModel<AlvoRixViewModel> {
+    // All eleven arguments are resolved by type. Any two parameters with the same type receive the
+    // same definition.
+    AlvoRixViewModel(get(),get(),get(),get(),get(),get(),get(),get(), get(), get(), get())
+    }
+    viewModel<OtpVerificationViewModel> {
+        OtpVerificationViewModel(get(),get(),get(),get(),get())
+    }
+    viewModel<SelviTroWebViewViewmodel> {
+        SelviTroWebViewViewmodel(get(),get(),get(),get())
+    }
+    viewModel<MdcHomeViewModel> {
+    MdcHomeViewModel(get(),get(), get(),get())
+    }
+    viewModel<MdcRegistrationPageViewModel> {
+        MdcRegistrationPageViewModel(get())
+    }
+    viewModel<ProfileViewModel> { ProfileViewModel(get(), get(), get()) }
+    viewModel<NationalityItemViewModel> { NationalityItemViewModel(get()) }
+    viewModel<CardButtonsViewModel> { CardButtonsViewModel(get(), get(), get(), get(), get()) }
+    viewModel<BillingFormViewModel> {
+        BillingFormViewModel(get(), get())
+    }
+
+    // This type is also declared again below with the same single dependency. Both definitions
+    // build the instance the same way.
+    viewModel<MultiCurrencyReferalViewModel> {
+        MultiCurrencyReferalViewModel(get())
+    }
+    viewModel<ReceiptViewModel>{
+        ReceiptViewModel(get())
+    }
+
+    viewModel<MultiCurrencyReferalViewModel> {
+        MultiCurrencyReferalViewModel(get())
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import analytics.AppSignatureHashHelper
+import billing.confirm2.BillingConfirmViewModel
+import holders.ParametersHolder
+import scopes.Scope
+
+/**
+ * BillingConfirmViewModel receives AppSignatureHashHelper from the scope and requires no injection
+ * parameters.
+ */
+object BillingConfirmViewModelFactoryProvider : Function2<Scope, ParametersHolder, BillingConfirmViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): BillingConfirmViewModel {
+        return BillingConfirmViewModel(scope.get(null, AppSignatureHashHelper::class, null))
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import analytics.AppSignatureHashHelper
+import billing.normalform.repo.BillingNormalFormRepo
+import holders.ParametersHolder
+import scopes.Scope
+
+/**
+ * Builds BillingNormalFormRepo with the AppSignatureHashHelper from the scope; injection
+ * parameters play no part.
+ */
+object BillingNormalFormRepoFactoryProvider : Function2<Scope, ParametersHolder, BillingNormalFormRepo> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): BillingNormalFormRepo {
+        return BillingNormalFormRepo(scope.get(null, AppSignatureHashHelper::class, null))
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import card.CardRepository
+import holders.ParametersHolder
+import scopes.Scope
+
+/**
+ * Returns a new CardRepository on each call and takes no dependencies from the scope.
+ */
+object CardRepositoryFactoryProvider : Function2<Scope, ParametersHolder, CardRepository> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CardRepository {
+        return CardRepository()
+    }
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import replacecard.ReplaceCardViewModel
+
+/**
+ * Builds replacecard.ReplaceCardViewModel; its one dependency resolves by type from the Koin
+ * scope.
+ */
+object ChatRepositoryFactory : Function2<Scope, ParametersHolder, ReplaceCardViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) = ReplaceCardViewModel(
+        p1.get()
+    )
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import holders.ParametersHolder
+import scopes.Scope
+import signup.SignupService
+import app.signup.viewmodel.CheckRatesViewmodel
+
+/**
+ * Wires CheckRatesViewmodel to the scope's SignupService and ignores parameters passed at
+ * injection.
+ */
+object CheckRatesViewmodelProvider : Function2<Scope, ParametersHolder, CheckRatesViewmodel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CheckRatesViewmodel {
+        return CheckRatesViewmodel(scope.get(null, SignupService::class, null))
+    }
+}

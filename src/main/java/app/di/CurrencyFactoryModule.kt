@@ -1,0 +1,14 @@
+package app.di
+
+import replacecard.address.repo.AddressEnterReplaceCardRepo
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Each lookup builds a fresh repo with store taken from the graph.
+ */
+val CurrencyFactoryModule: Module = module {
+
+    // Reusable factories
+    factory { AddressEnterReplaceCardRepo(store = get()) }
+}

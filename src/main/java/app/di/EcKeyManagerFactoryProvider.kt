@@ -1,0 +1,19 @@
+package app.di
+
+import analytics.EcKeyManager
+import android.content.Context
+import holders.ParametersHolder
+import scopes.Scope
+
+/**
+ * AppModules registers this provider as a factory, and it needs a Context bound in the scope.
+ */
+object EcKeyManagerFactoryProvider : Function2<Scope, ParametersHolder, EcKeyManager> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): EcKeyManager {
+        return EcKeyManager(scope.get(null, Context::class, null))
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import holders.ParametersHolder
+import multicurrencycard.MultiCurrencyCardViewModel
+import multicurrencydata.MultiCurrencyRepository
+import scopes.Scope
+
+/**
+ * MultiCurrencyCardViewModel takes the scope's MultiCurrencyRepository, and the provider reads
+ * nothing from the injection parameters.
+ */
+object MultiCurrencyCardViewModelProvider : Function2<Scope, ParametersHolder, MultiCurrencyCardViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): MultiCurrencyCardViewModel {
+        return MultiCurrencyCardViewModel(scope.get(null, MultiCurrencyRepository::class, null))
+    }
+}

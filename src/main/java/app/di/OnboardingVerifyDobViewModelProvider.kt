@@ -1,0 +1,20 @@
+package app.di
+
+import holders.ParametersHolder
+import app.onboarding.flow.SignatureHashHolder
+import scopes.Scope
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel
+
+/**
+ * Builds OnboardingVerifyDobViewModel from the scope's SignatureHashHolder and ignores injection
+ * parameters.
+ */
+object OnboardingVerifyDobViewModelProvider : Function2<Scope, ParametersHolder, OnboardingVerifyDobViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): OnboardingVerifyDobViewModel {
+        return OnboardingVerifyDobViewModel(scope.get(null, SignatureHashHolder::class, null))
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import holders.ParametersHolder
+import paymentui.PaymentHelper
+import scopes.Scope
+
+/**
+ * Returns a new PaymentHelper on every call and resolves nothing from the scope.
+ */
+object PaymentHelperFactoryProvider : Function2<Scope, ParametersHolder, PaymentHelper> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): PaymentHelper {
+        return PaymentHelper()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import app.addmoney.PaymentMethodViewmodel
+import addmoney2.AddMoneyViewModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyAmountDetail
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyBenefitPG
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode
+import org.koin.core.scope.Scope
+
+object PaymentMethodViewmodelDefinition : Function2<Scope, es.a_2, PaymentMethodViewmodel> {
+    override fun invoke(scope: Scope, parameters: es.a_2): PaymentMethodViewmodel {
+        // After the AddMoneyViewModel, parameter indices 0 to 3 give, in constructor order, a
+        // String, a benefit, an amount detail and a payment mode. Change both sides together.
+        return PaymentMethodViewmodel(scope.b(null,AddMoneyViewModel::class,null),parameters.a<String>(0),parameters.a<MultiCurrencyBenefitPG>(1),parameters.a<MultiCurrencyAddMoneyAmountDetail>(2),parameters.a<MultiCurrencyPaymentMode>(3))
+    }
+}

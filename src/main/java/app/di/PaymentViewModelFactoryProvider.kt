@@ -1,0 +1,18 @@
+package app.di
+
+import holders.ParametersHolder
+import app.paymentui.PaymentViewModel
+import scopes.Scope
+
+/**
+ * Returns a new PaymentViewModel on each call, with no scope dependencies.
+ */
+object PaymentViewModelFactoryProvider : Function2<Scope, ParametersHolder, PaymentViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): PaymentViewModel {
+        return PaymentViewModel()
+    }
+}

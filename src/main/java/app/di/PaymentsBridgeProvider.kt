@@ -1,0 +1,18 @@
+package app.di
+
+import app.billing.flow.PaymentsBridge
+import holders.ParametersHolder
+import scopes.Scope
+
+/**
+ * Each invocation returns a new PaymentsBridge without reading the scope or the parameters.
+ */
+object PaymentsBridgeProvider : Function2<Scope, ParametersHolder, PaymentsBridge> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): PaymentsBridge {
+        return PaymentsBridge()
+    }
+}

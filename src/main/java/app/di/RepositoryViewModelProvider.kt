@@ -1,0 +1,18 @@
+package app.di
+
+import holders.ParametersHolder
+import scopes.Scope
+import app.signup.viewmodel.RepositoryViewModel
+
+/**
+ * Constructs RepositoryViewModel directly, using neither the scope nor the parameters.
+ */
+object RepositoryViewModelProvider : Function2<Scope, ParametersHolder, RepositoryViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): RepositoryViewModel {
+        return RepositoryViewModel()
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import analytics.AppSignatureHashHelper
+import holders.ParametersHolder
+import scopes.Scope
+import app.signup.SignupViewModel
+
+/**
+ * SignupViewModel is given the scope's AppSignatureHashHelper, and parameters passed at injection
+ * are ignored.
+ */
+object SignupViewModelFactoryProvider : Function2<Scope, ParametersHolder, SignupViewModel> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): SignupViewModel {
+        return SignupViewModel(scope.get(null, AppSignatureHashHelper::class, null))
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import holders.ParametersHolder
+import scopes.Scope
+import multicurrency.transactions.repo.TransactionsMultiCurrencyRepo
+
+/**
+ * Creates TransactionsMultiCurrencyRepo without dependencies, so every invocation returns a
+ * separate instance.
+ */
+object TransactionsMultiCurrencyRepoFactoryProvider : Function2<Scope, ParametersHolder, TransactionsMultiCurrencyRepo> {
+
+    override operator fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): TransactionsMultiCurrencyRepo {
+        return TransactionsMultiCurrencyRepo()
+    }
+}

@@ -1,0 +1,101 @@
+package app.garririx.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.io.File;
+
+import engine.DiskCachePolicy;
+import request.LoadOptions;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import flyy.sdk.FlyySdk;
+import velnenix.com.flyy.model.FlyyAppInfo;
+import v2.ActivityPermissions;
+import x2.ColorResources;
+
+public final class AppInfoCallback implements Callback<FlyyAppInfo> {
+    public final Context context;
+    public final String title;
+    
+    public AppInfoCallback(Context context, String title) {
+        this.context = context;
+        this.title = title;
+    }
+    
+    @Override
+    public final void onResponse(@NonNull Call<FlyyAppInfo> call, @NonNull Response<FlyyAppInfo> response) {
+        FlyyUtils.hideProgress();
+        if (!response.isSuccessful()) {
+            return;
+        }
+
+        String mesg = (response.body()).getMessage();
+        boolean isShareable = (response.body()).isShareImage();
+        String imageUrl = (response.body()).getImageUrl();
+        System.out.println("Share Data = " + isShareable + " ," + imageUrl);
+        boolean isSuccess = (response.body()).getSuccess();
+        
+        boolean hasReadPermission, hasWritePermission;
+        
+        if(isSuccess) {
+            if(isShareable){
+                if (ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    hasReadPermission = true;
+                } else {
+                    hasReadPermission = false;
+                }
+
+                if (hasReadPermission && ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    hasWritePermission = true;
+                } else {
+                    hasWritePermission = false;
+                }
+                if (hasReadPermission && hasWritePermission) {
+                    if (imageUrl.contains(".mp4")) {
+                        FlyyUtils.showProgress(context, "Downloading Video");
+                        RequestManager requestManager = Glide.getRetriever(context).get(context);
+                        RequestBuilder<File> fileRequest = new RequestBuilder<>(requestManager.glide, requestManager, File.class, requestManager.context);
+                        // shared options that keep the download out of the memory cache
+                        if (LoadOptions.skipMemoryCacheOptions == null) {
+                            LoadOptions options = new LoadOptions().skipMemoryCache(true);
+                            options.autoClone();
+                            LoadOptions.skipMemoryCacheOptions = options;
+                        }
+                        RequestBuilder<File> video = fileRequest.apply(LoadOptions.skipMemoryCacheOptions).load(imageUrl);
+                        video.into(new VideoCallback(context, mesg), video);
+                    } else {
+                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.getRetriever(context).get(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCachePolicy.NONE);
+                        bitmap.into(new AgentsSheetCallback(context, mesg), bitmap);
+                    }
+                } else {
+                    if (!(ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+                        ActivityPermissions.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    }
+                }
+            } else {
+                FlyyUtils.showAlert(context, title, mesg);
+            }
+        } else {
+            FlyyUtils.showToast(context, mesg);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<FlyyAppInfo> call, Throwable t) {
+        FlyyUtils.hideProgress();
+        t.printStackTrace();
+    }
+}

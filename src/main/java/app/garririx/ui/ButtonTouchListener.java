@@ -1,0 +1,44 @@
+package app.garririx.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import velnenix.com.flyy.R$color;
+import velnenix.com.flyy.R$drawable;
+
+import compat.ColorResources;
+
+public final class ButtonTouchListener implements View.OnTouchListener {
+    public final LinearLayout layout;
+    public final Context context;
+    public final TextView textView;
+
+    public ButtonTouchListener(Context context, LinearLayout linearLayout, TextView textView) {
+        this.layout = linearLayout;
+        this.context = context;
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Because of this, a cancelled
+        // gesture restores the normal look just as a release does.
+        if (event.getAction() == 0) {
+            Object lock = ColorResources.lock;
+            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R$drawable.background_gift_card_button_selected_flyy));
+            RewardsHelper.pressView(layout);
+            textView.setTextColor(Color.parseColor("#FFFFFF"));
+        } else if (event.getAction() == 1 || event.getAction() == 3) {
+            Object lock = ColorResources.lock;
+            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R$drawable.background_gift_card_button_flyy));
+            textView.setTextColor(ColorResources.ColorCompat.getColor(context, R$color.colorPrimaryTextFlyy));
+        }
+        // The event is never consumed, so the view's own click handling still runs after the
+        // colours change.
+        return false;
+    }
+}

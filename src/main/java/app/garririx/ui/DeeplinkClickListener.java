@@ -1,0 +1,36 @@
+package app.garririx.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+import tracking.EventReporter;
+
+public final class DeeplinkClickListener implements View.OnClickListener {
+    public final String deeplink;
+    public final int eventId;
+    public final int sourceId;
+    public final Context context;
+    public final b_2 dialog;
+
+    public DeeplinkClickListener(String str, int i, int i2, Context context, b_2 dialog) {
+        this.deeplink = str;
+        this.eventId = i;
+        this.sourceId = i2;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        // A null or empty link makes the click do nothing: nothing is reported and the dialog
+        // stays open.
+        if (deeplink != null && deeplink.length() > 0) {
+            EventReporter.sendNotificationData(this.eventId, "clicked", "inapp", this.sourceId);
+            RewardsHelper.openLink(this.context, "deeplink", this.deeplink, this.dialog);
+            // The dialog is dismissed only after openLink, which also receives it.
+            this.dialog.dismiss();
+        }
+
+    }
+}

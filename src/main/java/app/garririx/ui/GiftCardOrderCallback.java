@@ -1,0 +1,7 @@
+package app.garririx.ui;
+
+import velnenix.com.flyy.model.FlyyGiftCardOrder;
+
+public interface GiftCardOrderCallback {
+    void onOrderPlaced(FlyyGiftCardOrder order);
+}

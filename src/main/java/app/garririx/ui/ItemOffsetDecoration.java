@@ -1,0 +1,30 @@
+package app.garririx.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemOffsetDecoration extends RecyclerView.m_2 {
+
+    public final int topSpacing;
+    public final int bottomSpacing;
+
+    public ItemOffsetDecoration(int topSpacing, int bottomSpacing) {
+        this.topSpacing = topSpacing;
+        this.bottomSpacing = bottomSpacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
+        int itemCount = state.b();
+        int itemPosition = RecyclerView.M(view);
+        // Every item, including the first, gets topSpacing above it.
+        outRect.top = topSpacing;
+        // Only the item at position itemCount - 1 gets bottomSpacing. Other items keep whatever
+        // bottom value outRect already held.
+        if (itemPosition == itemCount - 1) {
+            outRect.bottom = bottomSpacing;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.garririx.ui;
+
+import drawing.CoverageThread;
+
+public final class NoOpCallback implements CoverageThread.CoverageCallback {
+}

@@ -1,0 +1,30 @@
+package app.garririx.ui2;
+
+import android.view.View;
+
+import app.garririx.ui.j_2;
+import app.garririx.ui.y_2;
+
+import velnenix.com.flyy.model.FlyyUIEvent;
+import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
+
+public final class FacebookShareClick extends j_2 {
+
+    public final FlyyInviteAndEarnActivity activity;
+
+    public FacebookShareClick(final FlyyInviteAndEarnActivity activity) {
+        super(1000L);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(View v) {
+        // The event is sent before sharing, so it goes out even when n0 is null.
+        new FlyyUIEvent(activity.b, "facebook_share_button_clicked").sendCallback();
+        activity.F("com.facebook.katana");
+        // The second call needs the offer in n0; without one only the event and F run.
+        if(activity.n0!=null){
+            y_2.I(activity.o0, activity.n0.getId(), "com.facebook.katana");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.garririx.ui2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garririx.ui.y_2;
+
+public final class ItemSpacingDecoration extends RecyclerView.m_2 {
+
+    @Override
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.x_2 state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        final int spaceWidth = y_2.l(10);
+
+        // Every item but the last gets a right gap; the first also gets a left gap. With 3 items:
+        // left of 0, right of 0 and 1.
+        if (RecyclerView.M(view) < state.b() - 1) {
+            outRect.right = spaceWidth;
+        }
+
+        if (RecyclerView.M(view) == 0) {
+            outRect.left = spaceWidth;
+        }
+    }
+}

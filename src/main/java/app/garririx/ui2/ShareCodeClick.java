@@ -1,0 +1,24 @@
+package app.garririx.ui2;
+
+import android.view.View;
+
+import app.garririx.ui.j_2;
+import app.garririx.ui.y_2;
+
+import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
+
+public final class ShareCodeClick extends j_2 {
+
+    public final FlyyInviteEarnDetailsActivity activity;
+
+    public ShareCodeClick(final FlyyInviteEarnDetailsActivity activity) {
+        // No delay is passed to super, unlike the share buttons that pass 1000.
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(View v) {
+        // Shares e with an empty package, as MoreShareClick does.
+        y_2.I(activity.b, activity.e, "");
+    }
+}

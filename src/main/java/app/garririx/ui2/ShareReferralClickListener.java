@@ -1,0 +1,25 @@
+package app.garririx.ui2;
+
+import android.view.View;
+
+import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.RewardsHelper;
+import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
+
+/**
+ * Shares the referral for the activity's current referralOfferId, passing an empty string as the
+ * third argument.
+ */
+public final class ShareReferralClickListener extends DebouncedClickListener2 {
+
+    private final FlyyCustomInviteAndEarnActivity activity;
+
+    public  ShareReferralClickListener(final FlyyCustomInviteAndEarnActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        RewardsHelper.shareReferral(activity.self, activity.referralOfferId, "");
+    }
+}

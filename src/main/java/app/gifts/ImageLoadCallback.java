@@ -1,0 +1,32 @@
+package app.gifts;
+
+import android.graphics.drawable.Drawable;
+
+import pj.e_2;
+
+/**
+ * Counts finished logo loads for a WinRewardsAdapter.
+ */
+public final class ImageLoadCallback implements e_2<Drawable> {
+    public final WinRewardsAdapter owner;
+
+    public ImageLoadCallback(WinRewardsAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+        // The listener fires only when the count equals the stamp list size exactly. With 3 stamps
+        // it fires on the third load, not the fourth.
+        owner.loadedCount += 1;
+        // Once every stamp image has loaded, notify the listener
+        if (owner.loadedCount == owner.stamps.size() && owner.listener != null) {
+            owner.listener.onConfirm();
+        }
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

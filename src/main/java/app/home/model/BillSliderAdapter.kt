@@ -1,0 +1,100 @@
+package app.home.model
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SavedBillBinding
+import app.multicurrency.text.DecimalFormatter
+import app.ui3.gone
+import app.ui3.visible
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+import z7.SavedBillPrimaryDiff
+
+class BillSliderAdapter :
+    ListAdapter<SavedBillModelPrimaryDataModel, BillSliderAdapter.BillSliderViewHolder>(
+        SavedBillPrimaryDiff.instance,
+    ) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillSliderViewHolder =
+        BillSliderViewHolder(
+            binding = SavedBillBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            ),
+        )
+
+    override fun onBindViewHolder(holder: BillSliderViewHolder, position: Int) {
+        val item = getItem(position)
+        // Writes a one-based label into the list item itself, e.g. position 0 of 3 gives "1/3".
+        item.index = "${(position + 1)}/$itemCount"
+        holder.binding.savedBillModel = item
+
+        // With no bill details both parts are null, and the text reads "null: null".
+        val nameText = item.billDetails.firstOrNull()?.key?.trim()
+        val noteText = item.billDetails.firstOrNull()?.value?.trim()
+        holder.binding.txtCardNumber.text = "$nameText: $noteText"
+
+        val totalAmount = item.totalAmount
+        val fetchStatus = item.isFetchBillAvailable
+        holder.binding.run {
+            // Fetchable bills show status views and the amount. Other bills show their first two
+            // detail lines instead.
+            if (fetchStatus) {
+                when (item.fetchBillStatus) {
+                    FetchBillStatus.BillFetchFails -> txtBillUnableToFetch.visible()
+                    else -> txtBillUnableToFetch.gone()
+                }
+                when (item.fetchBillStatus) {
+                    FetchBillStatus.NotFetchedYet, FetchBillStatus.SystemFetchingTheBill -> progressBarFetchBill.visible()
+                    else -> progressBarFetchBill.gone()
+                }
+                val amountValue = item.amount?.fieldValue
+                // A present amount hides the card number, second line and failure text, overriding
+                // the status chosen above.
+                if (!amountValue.isNullOrEmpty()) {
+                    txtBillAmount.text = DecimalFormatter.formatDecimalWithDefaults(amountValue)
+                    txtBhd.visible()
+                    txtBillAmount.visible()
+                    txtBillUnableToFetch.gone()
+                    txtSecondLine.gone()
+                    txtCardNumber.gone()
+                } else {
+                    txtBhd.gone()
+                    txtBillAmount.gone()
+                }
+            } else {
+                txtBhd.gone()
+                txtBillAmount.gone()
+                progressBarFetchBill.gone()
+                txtBillUnableToFetch.gone()
+                // Only the second detail is used. With fewer than two, txtSecondLine keeps
+                // whatever text it already held.
+                item.billDetails.take(2).getOrNull(1)?.apply {
+                    holder.binding.txtSecondLine.text = "${this.key?.trim()}: ${this.value?.trim()}"
+                }
+                setTextOrHide(txtSecondLine, txtSecondLine.text.toString())
+                setTextOrHide(txtCardNumber, txtCardNumber.text.toString())
+            }
+        }
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    // Every position gets its own view type.
+    override fun getItemViewType(position: Int): Int {
+        // Holders are pooled by view type, so a holder is only reused for its own position.
+        return position
+    }
+
+    // Hides the view when the text is empty, shows it otherwise.
+    fun setTextOrHide(view: AppCompatTextView, text: String) {
+        if (text.isEmpty()) view.gone() else view.visible()
+    }
+
+    inner class BillSliderViewHolder(val binding: SavedBillBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,68 @@
+package app.home.repository
+
+import analytics.ApiResponse
+import analytics.HttpErrorHandler
+import analytics.PreferenceStore
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.datastore.preferences.protobuf.j_2
+import com.fensarix.qualalio.modules.home.model.homemodel.Home
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit [Callback] for the dashboard home call. Dispatches success / error
+ * onto [DashboardActivityRepository]'s `MutableLiveData` state holders.
+ */
+internal class HomeCallback(
+    private val repository: DashboardActivityRepository,
+) : Callback<Home> {
+
+    /**
+     * Only HTTP 200 reads the body. isSuccess then decides between homeData and errorState.
+     */
+    override fun onResponse(call: Call<Home>, response: Response<Home>) {
+        if (response.code() == 200) {
+            // A 200 with an empty body makes this non-null cast throw.
+            val apiResponse: ApiResponse = response.body() as ApiResponse
+            if (HttpErrorHandler.ResponseHelper.isSuccess(apiResponse)) {
+                repository.homeData.setValue(response.body())
+            } else {
+                repository.errorState.setValue(
+                    HttpErrorHandler.ResponseHelper.fromResponse(
+                        response = apiResponse,
+                        url = call.request().url.toString(),
+                        rawResponse = "",
+                    )
+                )
+                val responseCode: String? = apiResponse.status?.code
+                // A status code of "400" inside an HTTP 200 also sets the verify-done flag in
+                // PreferenceStore, after errorState is posted.
+                if (responseCode == "400") {
+                    PreferenceStore.instance.markZenrarexVerifyDone()
+                }
+            }
+        } else {
+            android.support.v4.media.b_2.j(
+                response,
+                "response.message()",
+                HttpErrorHandler.ResponseHelper,
+                response.code(),
+                repository.errorState
+            )
+        }
+        // Cleared last on every response path, so observers see the data or error before loading
+        // turns false.
+        repository.loading.setValue(false)
+    }
+
+    override fun onFailure(call: Call<Home>, t: Throwable) {
+        val error = e_2.k(call, "call", t, "t", "DEBUG : ")
+        // "800" lies outside the HTTP status range, so transport failures stay apart from server
+        // codes.
+        error.code = "800"
+        error.throwable = j_2.g(t, "<set-?>")
+        repository.errorState.setValue(error)
+        repository.loading.setValue(false)
+    }
+}

@@ -1,0 +1,17 @@
+package app.mimerel
+
+import analytics.showSnackbar
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.home.model.homemodel.Status
+import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
+
+class ShowErrorAction(val status: Status, val activity: KyExpiredHomeActivity) : () -> Unit {
+    override fun invoke() {
+        DialogUtils.logMessage("Error 1=${status.message}")
+        // A null status message falls back to a fixed text, so the snackbar still shows something.
+        activity.mBinding.root.showSnackbar(
+            message = status.message
+                ?: "Some unexpected thing happend"
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.multicurrency.referal
+
+import app.api.ApiResult
+import app.base.BaseViewModel
+import app.referral.ReferalOffers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import referral.MultiCurrencyReferalRepo
+
+class MultiCurrencyReferalViewModel(val multicurrencyReferalRepo: MultiCurrencyReferalRepo) : BaseViewModel() {
+    /**
+     * No replay or buffer, so emit waits for current subscribers, and with none the event is
+     * dropped.
+     */
+    val eventChannel = MutableSharedFlow<ApiResult<Any?>>()
+    val events = eventChannel.asSharedFlow()
+
+    /**
+     * Starts from a default ReferalOffers before any fee data arrives.
+     */
+    private val _state = MutableStateFlow(ReferalOffers())
+    val state = _state.asStateFlow()
+}

@@ -1,0 +1,17 @@
+package app.multicurrency.viewmodel
+
+import analytics.ColorPalette
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+
+class BenefitAppClickListener(val activity: MulticurrencyActivity) : Function1<Boolean?, kotlin.Unit> {
+  override fun invoke(p1: Boolean?) {
+    // Only an explicit true acts; null and false are ignored. It disables ColorPalette, then
+    // triggers back navigation.
+    p1?.takeIf { it }?.let {
+      DialogUtils.logMessage("On benefit app clicked from ", 2)
+      ColorPalette.isEnabled = false
+      activity.binding.backButton.performClick()
+    }
+  }
+}

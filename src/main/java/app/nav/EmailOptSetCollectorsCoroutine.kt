@@ -1,0 +1,259 @@
+package app.nav
+
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.api.ApiResult
+import analytics.CountDownTimer2
+import common.showSnackbar
+import app.ui3.DialogUtils
+import app.io.navigate
+import app.io.navigateUp
+import app.io.setGone
+import app.io.setVisible
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+import multicurrency.emailotp.EmailOtpViewModel
+
+suspend fun EmailOptSetCollectorsCoroutine(
+    collectorsFragment: EmailOptVerificationMultiCurrencyFragment,
+    emailOtpViewModel: EmailOtpViewModel
+) {
+    // repeatOnLifecycle cancels all three collectors when the view drops below STARTED and
+    // relaunches them on return. It suspends until the view lifecycle is destroyed. Each collect
+    // suspends, so each one gets its own launch to run alongside the others instead of blocking
+    // them.
+    collectorsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+
+        launch {
+            emailOtpViewModel.verifyEventFlow.collect {
+                when (it) {
+                    true -> {}
+                    // Only false is acted on. Both true and null leave the screen unchanged.
+                    false -> collectorsFragment.binding.root.showSnackbar(
+                        collectorsFragment.getString(R.string.invalid_email_otp_multi_currency),
+                        isError = true
+                    )
+                    null -> {}
+                }
+            }
+        }
+        launch {
+            emailOtpViewModel.uiState.collect {
+
+                when (it) {
+                    is ApiResult.Loading -> {
+                        // Input and submit are disabled while the send request is in flight, so no
+                        // code can be submitted against a code that is still being issued.
+                        collectorsFragment.binding.progreeBarOtp.setVisible()
+                        collectorsFragment.binding.txtResentCodeIn.setGone()
+                        collectorsFragment.binding.progressBar2.setGone()
+                        collectorsFragment.binding.pinField.isEnabled = false
+                        collectorsFragment.binding.submitButton.isEnabled = false
+                    }
+
+                    is ApiResult.Success -> {
+                        // When data is null, none of the branches below run and the views stay as
+                        // the Loading state left them.
+                        it.data?.let { response ->
+                            when (response.data.status) {
+                                // A true status means a code was sent. This re-enables input,
+                                // clears the error styling and restarts the resend countdown.
+                                true -> {
+                                    collectorsFragment.binding.progreeBarOtp.setGone()
+                                    collectorsFragment.binding.progressBar2.setVisible()
+                                    collectorsFragment.binding.pinField.isEnabled = true
+                                    collectorsFragment.binding.submitButton.isEnabled = true
+                                    collectorsFragment.binding.txtResentCodeIn.text =
+                                        collectorsFragment.getString(R.string.resend_code_in)
+                                    // The resend label stays disabled here, so it cannot be tapped
+                                    // while the countdown it shows is running.
+                                    collectorsFragment.binding.txtResentCodeIn.isEnabled = false
+                                    collectorsFragment.binding.txtResentCodeIn.setVisible()
+                                    collectorsFragment.binding.txtWrongCodeError.setGone()
+                                    collectorsFragment.binding.pinField.setFieldColor(
+                                        ContextCompat.getColor(
+                                            collectorsFragment.requireContext(),
+                                            R.color.tabiib_add_member_edit_text_bg
+                                        )
+                                    )
+                                    // Clearing the stored OTP input means the newly sent code
+                                    // starts from an empty field instead of a previously typed
+                                    // value.
+                                    collectorsFragment.cardDetailsViewModel.otpInput.value = ""
+
+                                    // This must come after the text is set above. The span wraps
+                                    // the current text, so the underline covers the whole "resend
+                                    // code in" label. Putting it before the assignment would
+                                    // underline the old text, which would then be replaced.
+                                    val spannableString =
+                                        SpannableString(collectorsFragment.binding.txtResentCodeIn.text)
+                                    spannableString.setSpan(
+                                        UnderlineSpan(),
+                                        0,
+                                        collectorsFragment.binding.txtResentCodeIn.text.length,
+                                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                    )
+                                    collectorsFragment.binding.txtResentCodeIn.text = spannableString
+                                    collectorsFragment.binding.txtResentCodeIn.setTextColor(
+                                        ContextCompat.getColor(
+                                            collectorsFragment.requireContext(),
+                                            R.color.gray_dark
+                                        )
+                                    )
+                                    collectorsFragment.binding.txtProgreeCount.setVisible()
+                                    // Progress is reset to 0.0 before the timer starts, so the
+                                    // countdown display begins from empty each time a code is
+                                    // sent.
+                                    collectorsFragment.resendProgress = 0.0
+                                    collectorsFragment.timer.start()
+                                    CountDownTimer2.restart(collectorsFragment.timerHelper)
+
+                                }
+
+                                else -> {
+                                    collectorsFragment.showStatusMessage(
+                                        collectorsFragment.binding.root,
+                                        response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                        true
+                                    )
+                                    // Running this on the main looper 300 ms later lets the status
+                                    // message show before the back-stack callback runs. It is a
+                                    // Handler post, not a coroutine, so cancelling this lifecycle
+                                    // block does not cancel it.
+                                    Handler(Looper.getMainLooper()).postDelayed({
+                                        collectorsFragment.observer.onBackStackChanged()
+                                    }, 300)
+
+                                }
+                            }
+                        }
+
+                            Unit
+
+                    }
+
+                    is ApiResult.Error -> {
+                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.submitButton.isEnabled = true
+                        val wrapperResp = it.data
+                        collectorsFragment.showStatusMessage(
+                            collectorsFragment.binding.root,
+                            wrapperResp?.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                            showAlongHeader = true
+                        )
+                    }
+                    else -> {
+                        DialogUtils.logMessage("From Else", from = 2)
+                        collectorsFragment.binding.progreeBarOtp.setGone()
+                    }
+                }
+            }
+        }
+
+
+        launch {
+
+            emailOtpViewModel.resultFlow.collect {
+
+                when (it) {
+                    is ApiResult.Loading -> {
+                        DialogUtils.logMessage("From ResponseWrapper.Loading", from = 2)
+                        collectorsFragment.binding.progreeBarOtp.setVisible()
+                        collectorsFragment.binding.submitButton.isEnabled = false
+                    }
+
+                    is ApiResult.Success -> {
+                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.submitButton.isEnabled = true
+                        // When data or its inner data is null, the spinner is hidden and submit is
+                        // re-enabled, but there is no navigation and no message.
+                        it.data?.let { response ->
+
+
+                            response.data?.apply {
+                                // A true otpStatus navigates to the verified screen, passing the
+                                // card alias as emailFor.
+                                if (otpStatus) {
+                                    collectorsFragment.navigate(
+                                        EmailOptVerificationFragmentDirections.actionToEmailVerifiedFragment(
+                                            secureHashCode = firstName,
+                                            emailFor = collectorsFragment.cardDetailsViewModel.cardMainDataAlias.value
+                                        )
+                                    )
+                                } else {
+                                    // Too many failed attempts: leave the screen
+                                    if (retryCount >= 3) {
+                                        collectorsFragment.showStatusMessage(
+                                            collectorsFragment.binding.root,
+                                            response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                            true
+                                        )
+                                        collectorsFragment.navigateUp()
+                                    } else {
+                                        // A retryCount below 3 (for example 2) keeps the user on
+                                        // this screen. They get the message, the wrong-code text
+                                        // and a red pin field, so they can try again.
+                                        val binding = collectorsFragment.binding
+                                        DialogUtils.logMessage("From ResponseWrapper.Success", from = 2)
+                                        collectorsFragment.showStatusMessage(
+                                            collectorsFragment.binding.root,
+                                            response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                            true
+                                        )
+                                        if (response.status?.message == null)
+                                            collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
+                                        binding.txtWrongCodeError.setVisible()
+                                        binding.pinField.setFieldColor(
+                                            ContextCompat.getColor(
+                                                collectorsFragment.requireContext(),
+                                                R.color.red_100
+                                            )
+                                        )
+                                    }
+                                }
+
+                            }
+                            Unit
+                        }
+                    }
+                    is ApiResult.Error -> {
+                        // A failed verification call is styled like a rejected code: red field,
+                        // wrong-code text and a message.
+                        DialogUtils.logMessage("From ResponseWrapper.error", from = 2)
+                        collectorsFragment.binding.submitButton.isEnabled = true
+                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.pinField.setFieldColor(
+                            ContextCompat.getColor(
+                                collectorsFragment.requireContext(),
+                                R.color.red_100
+                            )
+                        )
+                        collectorsFragment.binding.submitButton.isEnabled = true
+                        collectorsFragment.binding.txtWrongCodeError.setVisible()
+                        collectorsFragment.showStatusMessage(
+                            collectorsFragment.binding.root,
+                            it.data?.status?.message
+                                ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                            true
+                        )
+
+                    }
+                    else -> {
+                        // Any other state only hides the spinner and re-enables submit, so the
+                        // screen is never left stuck in loading.
+                        DialogUtils.logMessage("From else", from = 2)
+                        collectorsFragment.binding.submitButton.isEnabled = true
+                        collectorsFragment.binding.progreeBarOtp.setGone()
+                    }
+                }
+            }
+        }
+    }
+}

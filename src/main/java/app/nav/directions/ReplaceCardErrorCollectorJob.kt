@@ -1,0 +1,89 @@
+package app.nav.directions
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.api.ApiResult
+import app.ui3.DialogUtils
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardResponseModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceFirstError.ReplaceCardFirstErrorFragment
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+
+class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFragment)  {
+    suspend fun run() {
+
+        // Collection runs only while the view is at least STARTED. It is cancelled on stop and
+        // begins again on the next start.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch {
+
+                fragment.viewModel.uiState.collect { result ->
+                    when (result) {
+
+                        is ApiResult.Loading -> {
+                            DialogUtils.logMessage("On loading", 2)
+                            fragment.binding.progreeBarCommon.setVisible()
+                        }
+
+                        is ApiResult.Success -> {
+                            fragment.binding.progreeBarCommon.setGone()
+                            val resp = result.data as ReplaceCardResponseModel?
+                            if(resp!=null && resp.status!=null) {
+                                if (resp.status?.code == "200") {
+                                    fragment.navigate(
+                                        ReplaceCardDirections.actionReplaceCardFirstErrorToSuccess()
+                                    )
+                                } else {
+                                    fragment.navigate(
+                                        ReplaceCardDirections.actionReplaceCardFirstErrorFragmentToReplaceCardSecondErrorFragment()
+                                    )
+                                }
+                            }
+
+
+                        }
+
+                        is ApiResult.Error -> {
+                            // Every Error, whatever its body, shows a refreshable snackbar and
+                            // then moves to the second error screen.
+                            fragment.binding.progreeBarCommon.setGone()
+                            val viewScreen: View = fragment.binding.root
+                            val resp = result.data as ReplaceCardResponseModel?
+                            fragment.showSnackBar(
+                                view = viewScreen,
+                                message = resp?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                refresh = true
+                            )
+
+                            fragment.navigate(
+                                ReplaceCardDirections.actionReplaceCardFirstErrorFragmentToReplaceCardSecondErrorFragment()
+                            )
+
+                        }
+
+                        is ApiResult.Idle -> {
+
+                        }
+
+                        is ApiResult.NotObserveLoading -> {
+                            // NotObserveLoading only hides the progress bar. Idle and any other
+                            // result leave the screen unchanged.
+                            fragment.binding.progreeBarCommon.setGone()
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+
+            }
+
+
+        }
+    }
+}

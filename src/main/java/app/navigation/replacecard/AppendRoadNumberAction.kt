@@ -1,0 +1,16 @@
+package app.navigation.replacecard
+
+import com.fensarix.qualalio.modules.card.models.CardAddressModel
+import kotlin.jvm.internal.Ref
+
+internal class AppendRoadNumberAction(
+    private val addressBuilder: Ref.ObjectRef<String>,
+    private val address: CardAddressModel
+) : Function0<Unit> {
+    /**
+     * Appends roadNumber and a newline; the caller checks that it is not empty.
+     */
+    override fun invoke() {
+        addressBuilder.element = "${addressBuilder.element}${address.roadNumber}\n"
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation.replacecard
+
+import app.card.viewmodel.CardViewModel
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentReplaceCardPreviewCardDetails
+
+internal class EditedNameHandler(
+    private val viewModel: CardViewModel,
+    private val fragment: FragmentReplaceCardPreviewCardDetails
+) : Function1<String?, Unit> {
+    override fun invoke(editedName: String?) {
+        DialogUtils.logMessage(
+            "cardReviewEditedName=${viewModel.cardNumberInput}",
+            2
+        )
+        // A null name clears the footer to an empty string.
+        fragment.mBinding.footerText.text = editedName ?: ""
+    }
+}

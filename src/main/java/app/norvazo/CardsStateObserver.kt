@@ -1,0 +1,69 @@
+package app.norvazo
+
+import app.api.Resource
+import app.catalog.NorvazoHealthCardViewModel
+import app.ui.fadeIn
+import app.ui.fadeOutAndHide
+import app.ui.hideKeyboard
+import app.ui.logMessage
+import app.ui.showKeyboard
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
+import com.bfccirrus.qualalio.mobile.R
+import com.google.gson.Gson
+
+class CardsStateObserver(private val fragment: FragmentCalmeToHome, private  val viewModel: NorvazoHealthCardViewModel) :
+    (Resource<NorvazoCardsModel>?) -> Unit {
+
+    /**
+     * Loading and error handling match CardStateObserver; a null resource or unlisted state does
+     * nothing.
+     */
+    override fun invoke(networkResult: Resource<NorvazoCardsModel>?) {
+
+
+        when (networkResult?.state) {
+            Resource.State.LOADING -> {
+                fragment.showKeyboard()
+                fadeIn(fragment.mBinding.progressBar)
+            }
+
+
+            Resource.State.ERROR -> {
+                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.hideKeyboard()
+
+            }
+
+            Resource.State.SUCCESS -> {
+
+                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.hideKeyboard()
+                val result = networkResult?.data
+                if (result != null) {
+                    // Only the inner data is logged and forwarded, not the wrapper.
+                    logMessage("networkResult=" + Gson().toJson(result.data))
+
+                    val cardData=result.data
+
+
+                    // The card data is stored in the view model instead of being drawn here; the
+                    // screen updates from whatever observes it.
+                    viewModel.setCardData(cardData)
+                } else
+                {
+
+                    // A SUCCESS without a body shows the no-cards snackbar and leaves current
+                    // views as they are.
+                    fragment.mBinding.root.showSnackbar(
+                        fragment.getString(R.string.no_norvazo_cards_issued)
+                    )
+
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.norvazo
+
+import app.ui.navigate
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
+
+class OffersClickHandler(private val fragment: FragmentCalmeToHome) : (NorvazoOfferDataModel) -> Unit
+{
+
+    override fun invoke(offer: NorvazoOfferDataModel) {
+        val regAnalytics = fragment.getViewModel()
+        // Properties are cleared first so this event carries only the Offers_Clicked flag.
+        regAnalytics.clearEventProperties()
+        regAnalytics.addEventProperty("Offers_Clicked", true)
+        regAnalytics.triggerEvent("Tabiib_home")
+
+
+        // The offer is stored in the shared view model before navigating, so the bottom sheet can
+        // read it.
+        fragment.getNorvazoViewModel().setSelectedOffer(offer)
+
+
+
+        fragment.navigate(FragmentCalmeToHomeDirections.actionFragmentCalmeToHomeToBottomsheetCalmeToAdded())
+    }
+}

@@ -1,0 +1,49 @@
+package app.norvazo.addmember
+
+import analytics.showSnackbar
+import app.api.Resource
+import app.catalog.NorvazoHealthCardViewModel
+import app.ui3.DialogUtils
+import app.ui3.LogUtils
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember.FragmentAddMemberPaymentDetails
+import com.google.gson.Gson
+
+class FeeStateObserver(private val fragment: FragmentAddMemberPaymentDetails, private val viewModel: NorvazoHealthCardViewModel) : Function1<Resource<*>?,Unit> {
+    override fun invoke(networkResult: Resource<*>?) {
+        // A null result is ignored, so there is no spinner or keyboard change.
+        networkResult?.let {
+            when(it.state){
+                Resource.State.LOADING->{
+                    DialogUtils.showKeyboard(fragment)
+                    fragment.mBinding.progressBar.fadeIn()
+                }
+                Resource.State.ERROR->{
+                    fragment.mBinding.progressBar.fadeOutAndHide()
+                    DialogUtils.hideKeyboard(fragment)
+                    viewModel.loadingLiveData.value = null
+                }
+
+                Resource.State.SUCCESS->{
+                    fragment.mBinding.progressBar.fadeOutAndHide()
+                    DialogUtils.hideKeyboard(fragment)
+
+                    // Non-null data of any other type throws ClassCastException here.
+                    val result: TabiibAdditionalMemberFeeModel? = it.data as TabiibAdditionalMemberFeeModel?
+                    result?.let {
+                        val message = "networkResult=" + Gson().toJson(networkResult.data)
+                        LogUtils.logMessage(message,2)
+                        // The inner it is the fee model, so this publishes its nested data, not
+                        // the whole result.
+                        viewModel.norvazoRepository.offersLiveData.value = it.data
+                        viewModel.loadingLiveData.value = null
+                    } ?: run {
+                        fragment.mBinding.root.showSnackbar("No norvazo cards issued")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.norvazo.payment
+
+import androidx.navigation.NavDirections
+import app.api.Resource
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.ui3.DialogUtils
+import app.io.navigate
+import app.catalog.NorvazoHealthCardViewModel
+
+/**
+ * Runs for an add-card failure with status "400": logs the outcome, then shows the error as a
+ * dialog or a toast.
+ */
+internal class AddCardErrorAction(
+    private val viewModel: NorvazoHealthCardViewModel,
+    private val fragment: PaymentMethodsNorvazoFragment,
+    private val result: Resource<NorvazoAddCardModel>
+) : () -> Unit {
+
+    override fun invoke() {
+        // Exceptions from the family-member check or analytics are caught, so the error navigation
+        // below still runs.
+        try {
+            if (viewModel.familyMembersFlow.value.size > 0) {
+                DialogUtils.logMessage("Error 1234", 2)
+                fragment.analyticsEvents.logTabiibCardApply(false)
+            } else {
+                DialogUtils.logMessage("Error 1235", 2)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // A null payment value or idong gives false here, so the toast route is taken.
+        val isIdong = viewModel.paymentLiveData.value?.idong.equals("00001", ignoreCase = true)
+        val navDirections: NavDirections
+        if (isIdong) {
+            // Falls back to the generic card error string when the response carries no message.
+            val errorMessage = result.data?.status?.message ?: fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
+            navDirections = PaymentMethodsNorvazoNavigation.AddCardErrorDialog(errorMessage)
+        } else {
+            val errorMessage = result.data?.status?.message ?: fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
+            navDirections = PaymentMethodsNorvazoNavigation.AddCardErrorToast(errorMessage)
+        }
+        navigate(fragment, navDirections)
+    }
+}

@@ -1,0 +1,91 @@
+package app.norvazo.payment
+
+import analytics.CommonUtils
+import analytics.showSnackbar
+import androidx.navigation.ActionOnlyNavDirections
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui3.DialogUtils
+import app.io.hideKeyboard
+import app.io.navigate
+import app.io.showKeyboard
+
+/**
+ * Maps each add-member API result onto the fragment's views; the scope given is the
+ * repeatOnLifecycle coroutine.
+ */
+class AddMemberStateCollector(
+    private val fragment: PaymentMethodsNorvazoFragment,
+    private val scope: CoroutineScope
+) : FlowCollector<ApiResult<NorvazoAddFamilyMemberResponseModel>> {
+
+    override suspend fun emit(value: ApiResult<NorvazoAddFamilyMemberResponseModel>) {
+        val apiResult = value
+        val dataResp: NorvazoAddFamilyMemberResponseModel?
+        when (apiResult) {
+            is ApiResult.Success -> {
+                fragment.hideKeyboard()
+                val binding = fragment.mBinding
+                // 8 is View.GONE: the overlay and spinner are hidden before the result is handled.
+                binding.frame.setVisibility(8)
+                val binding2 = fragment.mBinding
+                binding2.progressBar.setVisibility(8)
+                dataResp = apiResult.data
+                if (dataResp != null) {
+                    val status = dataResp.status
+                    // Only a status code of "200" counts as success; a Success with null data or
+                    // another code just falls through.
+                    if (status != null && status.code.equals("200", ignoreCase = true)) {
+                        val viewModel = fragment.viewModel
+                        viewModel.showLoading()
+                        DialogUtils.logMessage("User wallet balance=${dataResp.data.walletBalance}", 2)
+                        val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddFamilyMemberSuccess)
+                        navigate(fragment, navigationAction)
+                    }
+                }
+                // Runs on every Success, whether or not navigation happened.
+                val viewModel2 = fragment.viewModel
+                viewModel2.showLoading()
+            }
+            is ApiResult.Error -> {
+                fragment.hideKeyboard()
+                val binding3 = fragment.mBinding
+                binding3.frame.setVisibility(8)
+                val binding4 = fragment.mBinding
+                binding4.progressBar.setVisibility(8)
+                dataResp = apiResult.data
+                // The result handler runs only for status code "400", while the snackbar below is
+                // shown for every error.
+                dataResp?.status?.code?.let {
+                    CommonUtils.runIf(it == "400", FamilyMemberAddResultHandler(fragment, apiResult))
+                }
+                val message = dataResp?.status?.message
+                // Without a server message, the generic string resource is shown instead.
+                if (message == null) {
+                    val root = fragment.mBinding.root
+                    val someUnexpectedThingHappened = fragment.getString(R.string.some_unexpected_thing_happened)
+                    root.showSnackbar(someUnexpectedThingHappened)
+                } else {
+                    fragment.mBinding.root.showSnackbar(message)
+                }
+                val viewModel3 = fragment.viewModel
+                viewModel3.showLoading()
+            }
+            is ApiResult.Loading -> {
+                fragment.showKeyboard()
+                val binding5 = fragment.mBinding
+                // 0 is View.VISIBLE: loading shows the overlay, the spinner and the empty text.
+                binding5.frame.setVisibility(0)
+                val binding6 = fragment.mBinding
+                binding6.progressBar.setVisibility(0)
+                val binding7 = fragment.mBinding
+                binding7.emptyText.setVisibility(0)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.norvazo.payment
+
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
+import com.fensarix.qualalio.utils.MessageEvent
+import events.MessageBus
+import network.ApiResponse
+
+class OtpDismissHandler(
+    private val dialog: OtpBottomSheetNorvazoBottomSheetDialog
+) : (ApiResponse) -> Unit {
+    /**
+     * The response is ignored. The "genericOtp" event with a null payload is posted before the
+     * dialog is dismissed.
+     */
+    override fun invoke(it: ApiResponse) {
+        MessageBus.getDefault().post(MessageEvent("genericOtp", null))
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,27 @@
+package app.norvazo.payment
+
+import app.core.runIf
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
+
+class OtpInputHandler(
+    private val tabiibDialog: OTPBottomSheetDialogTabiib
+) : (String?) -> Unit {
+
+    override fun invoke(otp: String?) {
+        // A null otp is only logged and nothing is filled.
+        if (otp != null) {
+            DialogUtils.logMessage("invoked otp", 2)
+            val fulfills: Boolean
+            run {
+                val hasText = otp.length > 0
+                // Only a code of exactly six characters is passed on, so hasText adds nothing
+                // beyond the length check.
+                fulfills = hasText and (otp.length == 6)
+            }
+            runIf(fulfills, OtpFieldFillAction(tabiibDialog, otp))
+        } else {
+            DialogUtils.logMessage("invoked onSuccess error ", 2)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.norvazo.payment
+
+import app.ui3.DialogUtils
+
+object OtpReadErrorHandler2 : (String) -> Unit {
+
+    /**
+     * Logs a fixed message only; the error text is not shown to the user.
+     */
+    override fun invoke(error: String) {
+        DialogUtils.logMessage("Error in reading otp", 2)
+    }
+}

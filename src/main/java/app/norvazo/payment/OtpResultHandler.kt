@@ -1,0 +1,18 @@
+package app.norvazo.payment
+
+import analytics.restart
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
+import network.ApiResponse
+
+internal class OtpResultHandler(
+    private val dialog: OTPBottomSheetDialogTabiib,
+) : Function1<ApiResponse, Unit> {
+    /**
+     * Runs for every response without inspecting it: re-arms OTP listening, then restarts the
+     * countdown.
+     */
+    override fun invoke(it: ApiResponse) {
+        dialog.listenForOtp(OtpInputHandler(dialog), BlockCardEventData)
+        dialog.countDownTimer.restart()
+    }
+}

@@ -1,0 +1,23 @@
+package app.norvazo.payment
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.databinding.BottomSheetOtpBinding
+
+class ThirdPinFocusWatcher(val binding: BottomSheetOtpBinding) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (s?.length!! > 0) {
+            binding.otpField4.clearFocus()
+            binding.otpField5.requestFocus()
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s?.length == 0) {
+            binding.otpField4.clearFocus()
+            binding.otpField3.requestFocus()
+        }
+    }
+}

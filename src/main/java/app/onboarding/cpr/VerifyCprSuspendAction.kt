@@ -1,0 +1,29 @@
+package app.onboarding.cpr
+
+import analytics.AnalyticsEvents
+import app.onboarding.flow.VerifyCprFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+
+class VerifyCprSuspendAction (
+    private val loader: AnalyticsEvents?,
+    private val viewModel: CPREnterViewModel
+){
+    /**
+     * Logs the CPR entry, then relays every result of the verify flow to eventChannel.
+     */
+    suspend operator fun invoke() {
+        loader?.logCprEntry(true)
+        // flowOn moves only the upstream flow to IO. Emitting to eventChannel stays in the
+        // caller's context.
+        VerifyCprFlow(
+            modelCpr = viewModel.cprInput.value,
+            viewModel.onBoardingRepository
+        ).flowOn(
+            Dispatchers.IO
+        ).collect{
+            viewModel.eventChannel.emit(it)
+        }
+    }
+}

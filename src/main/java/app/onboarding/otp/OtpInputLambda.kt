@@ -1,0 +1,20 @@
+package app.onboarding.otp
+
+import analytics.runIf
+import app.ui3.logMessage
+import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
+
+class OtpInputLambda(private val f: OnBoardingOtpFragment) : (String?) -> Unit {
+    override fun invoke(otp: String?) {
+        if (otp != null){
+            "invoked otp".logMessage()
+            // Only a code of exactly 6 characters is filled in. Other lengths are ignored.
+            runIf(
+                otp.isNotEmpty() and (otp.length == 6),
+                OtpAutoFillLambda(f, otp)
+            )
+        } else {
+            "invoked onSuccess error ".logMessage()
+        }
+    }
+}

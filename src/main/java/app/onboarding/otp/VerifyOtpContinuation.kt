@@ -1,0 +1,25 @@
+package app.onboarding.otp
+
+import app.onboarding.flow.ValidateOtpFlow
+import com.fensarix.qualalio.modules.onboarding_journey.view.otp.model.VerifyOtpRequest
+import fq.v0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The CPR and user ID are null when the model or its verifyCprData is missing. Every result from
+ * the flow is re-emitted on events.
+ */
+suspend fun OnBoardingOtpViewModel.verifyOtp() {
+    val verifyOtpRequest = VerifyOtpRequest(
+        otpInput.value,
+        commonDataFlowModel?.verifyCprData?.cpr,
+        commonDataFlowModel?.verifyCprData?.userID
+    )
+    flow(ValidateOtpFlow(verifyOtpRequest, onBoardingRepository)).flowOn(
+        v0_2.b
+    ).collect {
+        // This suspends until every active collector of events has received the result.
+        events.emit(it)
+    }
+}

@@ -1,0 +1,37 @@
+package app.otp
+
+import app.api.ApiResult
+import app.coroutines.CoroutineDispatchers
+import app.brasavex.VerifyOtpContinuation
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.verify_otp.request.VerifyOTPRequestModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+class VerifyOtpCoroutine(
+    private val viewModel: OtpVerificationViewModel,
+    private val requestModel: VerifyOTPRequestModel
+) {
+    /**
+     * The request runs on the background dispatcher, but the collector runs in the caller's
+     * context, so results reach verifyOtpEvents there.
+     */
+    suspend operator fun invoke() {
+        VerifyOtpContinuation(requestModel, viewModel.repository)
+            .flowOn(CoroutineDispatchers.background)
+            .collect(
+                VerifyOtpCollector(viewModel)
+            )
+    }
+
+    class VerifyOtpCollector(
+        private val viewModel: OtpVerificationViewModel
+    ) : FlowCollector<ApiResult> {
+        /**
+         * This suspends until every current subscriber takes the result. With no subscriber, it is
+         * dropped.
+         */
+        override suspend fun emit(resource: ApiResult) {
+            viewModel.verifyOtpEvents.emit(resource)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.otp2
+
+import app.logging.logMessage
+
+object OtpErrorHandler : (String) -> Unit {
+
+    /**
+     * The error text is ignored; only a fixed message is logged.
+     */
+    override fun invoke(error : String) {
+        logMessage("Error in reading otp")
+    }
+}

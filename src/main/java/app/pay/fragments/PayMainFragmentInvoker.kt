@@ -1,0 +1,12 @@
+package app.pay.fragments
+
+import com.fensarix.qualalio.modules.pay.view.fragments.PayMainFragment
+
+/**
+ * Function object that forwards a call to the fragment's onCallback.
+ */
+internal class PayMainFragmentInvoker(private val fragment: PayMainFragment) : () -> (Unit) {
+    override fun invoke() {
+        fragment.onCallback()
+    }
+}

@@ -1,0 +1,14 @@
+package app.pay.fragments
+
+import analytics.CommonUtils2
+import com.fensarix.qualalio.modules.pay.view.fragments.SendMoneyStatusFragment
+
+internal class ProfileImageLoader(private val fragment: SendMoneyStatusFragment,
+    private val profileUrl: String) : () -> (Unit) {
+    /**
+     * Passes profileUrl to setBase64Image for the profile button.
+     */
+    override fun invoke() {
+        CommonUtils2.setBase64Image(fragment.mBinding.btnProfile, profileUrl)
+    }
+}

@@ -1,0 +1,50 @@
+package app.payment.flow
+
+import analytics.showErrorSnack
+import app.api.Resource
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
+import app.ui3.show
+import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
+import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
+
+/**
+ * Handles download receipt responses for the money transfer status screen
+ */
+class MoneyTransferStatusObserver(private val fragment: MoneyTransferStatusFragment) : ((Resource<*>?) -> Unit) {
+    
+    /**
+     * A null response skips every state and only reaches the final log line.
+     */
+    override fun invoke(apiResponseDownloadReceipt: Resource<*>?) {
+        apiResponseDownloadReceipt?.let { response ->
+            when (response.state) {
+                Resource.State.LOADING -> {
+                    // The loader stays visible until a SUCCESS or ERROR state arrives.
+                    fragment.binding.loader.show()
+                }
+                Resource.State.SUCCESS -> {
+                    fragment.binding.loader.fadeOutAndHide()
+                    val data = response.data as DownloadReceiptModel?
+                    data?.data
+                    try{
+                        // Failures while saving the receipt are only logged, so the user sees no
+                        // message on this path.
+                        MoneyTransferStatusFragment.launchSaveReceipt(fragment)
+                    }catch (c:Exception){
+                        "Some error c".logMessage()
+                    }finally {
+                        "On final hit".logMessage()
+                    }
+                }
+                Resource.State.ERROR -> {
+                    "ERROR".logMessage()
+                    // Errors hide the loader and show a snack on the details layout.
+                    fragment.binding.loader.fadeOutAndHide()
+                    showErrorSnack(response, fragment.binding.detailsLayout)
+                }
+            }
+        }
+        "on apiResponseDownloadReceipt".logMessage()
+    }
+}

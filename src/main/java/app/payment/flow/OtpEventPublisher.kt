@@ -1,0 +1,26 @@
+package app.payment.flow
+
+import app.response.ApiResponse
+import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
+import com.fensarix.qualalio.utils.MessageEvent
+
+/**
+ * Posts the dialog's current OTP data as a "genericOtp" [MessageEvent] and
+ * dismisses the dialog.
+ */
+internal class OtpEventPublisher(
+    private val dialog: GenericOTPBottomSheetDialog
+) : (ApiResponse) -> Unit {
+
+    override fun invoke(apiResponse: ApiResponse) {
+        // This posts the static currentOtpData, not the response. The event is sent before the
+        // dialog is dismissed.
+        kr.c_2.b().f(
+            MessageEvent(
+                "genericOtp",
+                GenericOTPBottomSheetDialog.currentOtpData
+            )
+        )
+        dialog.dismiss()
+    }
+}

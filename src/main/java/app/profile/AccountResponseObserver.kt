@@ -1,0 +1,83 @@
+package app.profile
+
+import analytics.CommonUtils2
+import app.api.Resource
+import app.ui3.ViewExtensions
+import app.ui3.hideKeyboard
+import app.ui3.showKeyboard
+import com.fensarix.qualalio.modules.common.TokenResponseModel
+import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
+import settings.SettingsViewModel
+
+/**
+ * Uses the same ordinal mapping as PasswordResponseObserver, applied to the update response. A
+ * null resource is ignored.
+ */
+class AccountResponseObserver(
+    private val fragment: PasswordFragment,
+    private val viewModel: SettingsViewModel
+) : (Resource<*>?) -> Unit {
+    override fun invoke(resource: Resource<*>?) {
+        if (resource != null) {
+            val state = resource.state
+            val stateIndex = state.ordinal
+            val fragment = this.fragment
+            when (stateIndex) {
+                1 -> {
+                    fragment.hideKeyboard()
+                    val progressBinding = fragment.mBinding
+                    val bar = progressBinding.progressBar
+                    ViewExtensions.fadeOutAndHide(bar)
+                    // A payload of any type other than TokenResponseModel throws here. A null
+                    // payload only hides progress and shows no success view.
+                    val data = resource.data as TokenResponseModel?
+                    if (data != null) {
+                        viewModel.setApiResponeUpdateToEmpty()
+                        val groupBinding = fragment.mBinding
+                        // 8 is View.GONE. The form group is removed before the success layout
+                        // fades in.
+                        groupBinding.group.visibility = 8
+                        val successBinding = fragment.mBinding
+                        val successRoot = successBinding.layoutAccountSuccess.root
+                        ViewExtensions.fadeIn(successRoot)
+                    }
+                }
+                0 -> {
+                    // Unlike the PIN check, the loading state here shows the keyboard as well as
+                    // the progress bar.
+                    fragment.showKeyboard()
+                    val progressBinding = fragment.mBinding
+                    val bar = progressBinding.progressBar
+                    ViewExtensions.fadeIn(bar)
+                }
+                // Failures clear the PIN field and show the error. The form group stays visible.
+                2 -> {
+                    fragment.hideKeyboard()
+                    val pinBinding = fragment.mBinding
+                    val text = pinBinding.pinField.text
+                    if (text != null) {
+                        text.clear()
+                    }
+                    val progressBinding = fragment.mBinding
+                    val bar = progressBinding.progressBar
+                    ViewExtensions.fadeOutAndHide(bar)
+                    val errorBinding = fragment.mBinding
+                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                }
+                else -> {
+                    fragment.hideKeyboard()
+                    val pinBinding = fragment.mBinding
+                    val text = pinBinding.pinField.text
+                    if (text != null) {
+                        text.clear()
+                    }
+                    val progressBinding = fragment.mBinding
+                    val bar = progressBinding.progressBar
+                    ViewExtensions.fadeOutAndHide(bar)
+                    val errorBinding = fragment.mBinding
+                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                }
+            }
+        }
+    }
+}

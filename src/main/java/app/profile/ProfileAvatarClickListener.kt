@@ -1,0 +1,39 @@
+package app.profile
+
+import android.content.Intent
+import android.view.View
+import analytics.ColorPalette
+import callbacks.ActivityHost
+import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
+
+/**
+ * Row 0 selects host option 1 and row 1 selects option 4. Any other row opens an image picker.
+ */
+class ProfileAvatarClickListener(
+    private val fragment: ProfileMainFragment,
+    private val option: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (option) {
+            0 -> {
+                if (fragment.requireActivity() is ActivityHost) {
+                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(1)
+                }
+            }
+
+            1 -> {
+                if (fragment.requireActivity() is ActivityHost) {
+                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(4)
+                }
+            }
+
+            else -> {
+                // Set false before the launch, so anything reading the flag when the result
+                // returns sees a non-fingerprint action.
+                ColorPalette.IS_FINGERPRINT_ACTION = false
+                fragment.fingerprintLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "image/*" })
+            }
+        }
+    }
+}

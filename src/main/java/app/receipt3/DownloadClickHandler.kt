@@ -1,0 +1,31 @@
+package app.receipt3
+
+import android.view.View
+import app.databinding.CardButtonsBinding
+import app.dispatch2.CallbackDispatcher
+import analytics.CommonUtils2
+import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
+import com.karumi.dexter.Dexter
+
+/**
+ * CATEGORY: Event Handler
+ * WHAT: Initiates permission request for receipt download
+ * HOW: Uses Dexter to request the needed permissions and delegates handling to permission listener
+ */
+class DownloadClickHandler(
+    private val binding: CardButtonsBinding,
+    private val fragment: MDCReceiptFragment
+) : (View) -> Unit {
+
+    /**
+     * Every tap re-runs the storage permission check. The listener then opens or downloads the
+     * receipt, and request errors go to the dispatcher.
+     */
+    override fun invoke(view: View) {
+        Dexter.withContext(fragment.requireContext())
+            .withPermissions(CommonUtils2.getStoragePermissions())
+            .withListener(ReceiptPermissionListener(binding, fragment))
+            .withErrorListener(CallbackDispatcher(fragment, 12))
+            .check()
+    }
+}

@@ -1,0 +1,71 @@
+package app.receipt3
+
+import android.view.View
+import app.api.Resource
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.showKeyboard
+import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
+import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * CATEGORY: Lifecycle / Coroutine
+ * WHAT: Observes the MDC receipt download API response within a coroutine scope
+ * HOW: Observes the API response LiveData and updates UI based on loading, success or error state
+ */
+class ReceiptObserverCoroutine(
+    private val fragment: MDCReceiptFragment
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Bound to the view lifecycle owner, so the observer is removed when the fragment's view
+        // is destroyed and must be re-added for each new view.
+        fragment.viewModel.apiResponseDownloadReceiptMDC.observe(fragment.viewLifecycleOwner) { resource ->
+            resource?.let {
+
+                when (resource.state) {
+                    // Loading shows the dialog; every other state clears it.
+                    Resource.State.LOADING -> {
+                        fragment.showLoadingDialog()
+                        fragment.showKeyboard()
+                    }
+
+                    Resource.State.SUCCESS -> {
+                        fragment.hideKeyboard()
+                        fragment.dismissLoadingDialog()
+                        val data = (resource.data as DownloadReceiptModel?)?.data
+                        try {
+                            // Exceptions from launchCreateDocument are logged, not rethrown, so
+                            // the observer keeps receiving updates.
+                            fragment.launchCreateDocument()
+                        } catch (e: Exception) {
+                            logMessage("Some error c")
+                        } finally {
+                            logMessage("On final hit")
+                        }
+                    }
+
+                    Resource.State.ERROR -> {
+                        fragment.hideKeyboard()
+                        fragment.dismissLoadingDialog()
+                        val root: View = fragment.binding.root
+                        // Uses the server's status message from the payload. Falls back to a
+                        // generic string when the payload or message is null.
+                        val message = (resource.data as DownloadReceiptModel?)?.status?.message
+                            ?: fragment.getString(R.string.some_unexpected_thing_happened)
+                        fragment.showSnackbarOrError(root, message, false)
+                    }
+
+                    else -> {
+                        // Any other state only clears the loading dialog.
+                        fragment.dismissLoadingDialog()
+                    }
+                }
+            }
+            // Logged for every emission, including null ones.
+            logMessage("on apiResponseDownloadReceipt")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.reviewcard
+
+import app.api.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class ApplyTelnoLorCollector(private val viewModel: ReviewCardDetailsViewModel) : FlowCollector<ApiResult> {
+    // Hands each result on to the repository's fee-debit stream
+    override suspend fun emit(value: ApiResult) {
+        // Feeds errors, which the view model exposes as applyTelnoLorResult.
+        viewModel.repo8.errors.i(value)
+    }
+}

@@ -1,0 +1,66 @@
+package app.reviewcard
+
+import androidx.lifecycle.viewModelScope
+import app.api.ApiResult
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
+import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.launch
+import multicurrency.reviewcard.ReviewCardDetailsRepo
+import viewmodel.PrefViewModel
+
+class ReviewCardDetailsViewModel(
+    repo: ReviewCardDetailsRepo,
+    repoDeliveryAddress: PrefViewModel,
+    mData: MultiCurrencyCardAddressModel
+) : CardDetailsViewModelBase(repo) {
+
+    /**
+     * Kept public so the extension coroutines and collectors can reach the repository.
+     */
+    val repo8 = repo
+
+    /**
+     * Runs after repo8 is set and before the result properties below are initialized.
+     */
+    init {
+        setCardAddress(mData)
+    }
+
+    val applyCardResult: c_2<ApiResult?> = h_2.j(repo.addressUpdates)
+
+    /**
+     * Each click starts another request; overlapping clicks are not deduplicated.
+     */
+    fun ApplyCardButtonClick() {
+        viewModelScope.launch { ApplyCardCoroutine() }
+    }
+
+    val checkFeeResult: c_2<ApiResult?> = h_2.j(repo.responses)
+
+    fun CheckFeeButtonClick() {
+        viewModelScope.launch { CheckFeeCoroutine() }
+    }
+
+    val applyTelnoLorResult: c_2<ApiResult?> = h_2.j(repo.errors)
+
+    var telnoLorRequest: ApplyTelnoLorCheckModelReq = ApplyTelnoLorCheckModelReq(null, null, null)
+    /**
+     * Read when the launched coroutine runs; all-null until a caller assigns it.
+     */
+    fun ApplyTelnoLorButtonClick() {
+        viewModelScope.launch { ApplyTelnoLorCoroutine(telnoLorRequest) }
+    }
+
+    val updateAddressResult: c_2<ApiResult?> = h_2.j(repo.completions)
+
+    fun UpdateAddressButtonClick() {
+        viewModelScope.launch { UpdateAddressCoroutine() }
+    }
+
+    var feeAmount: String? = "0.000"
+
+    var statusMessage: String? = ""
+}

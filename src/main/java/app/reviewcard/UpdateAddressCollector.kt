@@ -1,0 +1,12 @@
+package app.reviewcard
+
+import app.api.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateAddressCollector(private val viewModel: ReviewCardDetailsViewModel) : FlowCollector<ApiResult> {
+    // Hands each result on to the repository's address-update stream
+    override suspend fun emit(value: ApiResult) {
+        // Feeds completions, which the view model exposes as updateAddressResult.
+        viewModel.repo8.completions.i(value)
+    }
+}

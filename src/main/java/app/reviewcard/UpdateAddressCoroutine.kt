@@ -1,0 +1,18 @@
+package app.reviewcard
+
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.MultiCurrencyUpdateAddressReqModel
+import fq.v0_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import multicurrency.reviewcard.UpdateAddressContinuation
+
+suspend fun ReviewCardDetailsViewModel.UpdateAddressCoroutine() {
+    // Both values are read now; a null cardMainData sends a null name on card.
+    val updateReq = MultiCurrencyUpdateAddressReqModel(
+        this.cardAddressAlias.value,
+        cardMainData.value?.nameOnCard
+    )
+    flow(UpdateAddressContinuation(repo8, updateReq))
+        .flowOn(v0_2.b)
+        .collect(UpdateAddressCollector(this))
+}

@@ -1,0 +1,26 @@
+package app.rewards.ui;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
+
+/**
+ * Expandable layout listener bound to the rewards activity.
+ */
+public final class ExpandListener implements ExpandableLayout.b_2 {
+    /**
+     * The activity in which the listener is mounted
+     */
+    public final FlyyWinRewardsAndGiftsActivity activity;
+
+    /**
+     * Instantiates a new Expand listener.
+     *
+     * @param activity the activity
+     */
+    public ExpandListener(final FlyyWinRewardsAndGiftsActivity activity) {
+        // Holds the activity so the listener can reach its views; the activity stays reachable as
+        // long as this listener is.
+        this.activity = activity;
+    }
+}

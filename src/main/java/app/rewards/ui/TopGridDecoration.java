@@ -1,0 +1,44 @@
+package app.rewards.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garririx.ui.RewardsHelper;
+
+/**
+ * Spaces the items of a three-column grid, with a gap above each item.
+ */
+public final class TopGridDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(@NonNull final Rect outRect, @NonNull final View view,
+                               @NonNull final RecyclerView parent, @NonNull final RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+
+        // Same column rule as GridItemDecoration, but the gap goes above each item instead of
+        // below.
+        final int space = RewardsHelper.dpToPx(10);
+
+        // Outer columns get the full spacing on their outer edge, inner edges get half.
+        if (parent.M(view) % 3
+                == 0) {
+            outRect.left = space;
+        } else {
+            // space / 2 rounds down: at space = 25 px, inner neighbours sit 12 + 12 = 24 px apart,
+            // not 25.
+            outRect.left = space / 2;
+        }
+
+        if (parent.M(view) % 3
+                == 2) {
+            outRect.right = space;
+        } else {
+            outRect.right = space / 2;
+        }
+
+        outRect.top = space;
+    }
+}

@@ -1,0 +1,42 @@
+package app.savedstate
+
+import app.savedstate.a_2
+
+class SaveableStateRegistryImpl(
+    restoredValues: Map<String, List<Any?>>?,
+    private val canBeSaved: (Any) -> Boolean,
+) : a_2 {
+
+    private val restored: MutableMap<String, List<Any?>> =
+        restoredValues?.toMutableMap() ?: linkedMapOf()
+    private val providers = linkedMapOf<String, MutableList<() -> Any?>>()
+
+    override fun a(): Map<String, List<Any?>> {
+        val map = restored.toMutableMap()
+
+        providers.forEach { entry ->
+            val list = entry.value
+            when (list.size) {
+                1 -> {
+                    // A null from a lone provider keeps any restored entry for the key. A value
+                    // that canBeSaved rejects throws IllegalStateException.
+                    list.single()()?.let { value ->
+                        check(canBeSaved(value))
+                        map.put(entry.key, listOf(value))
+                    }
+                }
+
+                else -> {
+                    // Other sizes, zero included, store one slot per provider in order, with nulls
+                    // kept.
+                    map.put(entry.key, MutableList(list.size, {
+                        list[it]()?.apply {
+                            check(canBeSaved(this))
+                        }
+                    }))
+                }
+            }
+        }
+        return map
+    }
+}

@@ -1,0 +1,21 @@
+package app.sdk.ui;
+
+import com.example.shuftipro.R;
+import com.solvania.sdk.fragments.LiveDetectFragmentLatest;
+
+public final class HideCaptureRunnable implements Runnable {
+    public final LiveDetectFragmentLatest fragment;
+
+    public HideCaptureRunnable(LiveDetectFragmentLatest fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Clears and hides the crop button (8 is View.GONE) before the cropped image is shown.
+        fragment.rectangleCropButton.setBackgroundResource(0);
+        fragment.rectangleCropButton.setVisibility(8);
+        fragment.showCapturedResult(fragment.croppedBitmap);
+        fragment.captureButton.setBackgroundResource(R.drawable.capture_icon);
+    }
+}

@@ -1,0 +1,30 @@
+package app.selvitro.web
+
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.MDCRegisterCardsRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.response.MDCRegisterCardsResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+class RegisterCardsCoroutine(private val viewModel: SelviTroWebViewViewmodel,private val requestModel: MDCRegisterCardsRequestModel) {
+    suspend fun invoke() {
+        val repository = viewModel.repository
+        // flowOn moves only the upstream repository work onto IO. Collecting and re-emitting into
+        // eventFlow stay in the caller's context.
+        repository.registerCards(
+            requestModel
+        ).flowOn(Dispatchers.IO).collect(RegisterCardsCollector(viewModel))
+    }
+
+    class RegisterCardsCollector(private val viewModel: SelviTroWebViewViewmodel) :
+        FlowCollector<ApiResult<MDCRegisterCardsResponseModel>> {
+
+
+        override suspend fun emit(value: ApiResult<MDCRegisterCardsResponseModel>) {
+            // With no buffer, emit suspends until every subscriber takes the value. With no
+            // subscriber it returns at once and the value is lost.
+            viewModel.eventFlow.emit(value)
+        }
+    }
+}

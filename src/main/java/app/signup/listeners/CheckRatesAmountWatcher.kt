@@ -1,0 +1,35 @@
+package app.signup.listeners
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import analytics.convertAmount
+import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
+
+/**
+ * A non-empty amount is converted into txtAmtYouSend unless inputOne carries a tag.
+ */
+internal class CheckRatesAmountWatcher(private val activity: CheckRatesActivity) : (Any?) -> Unit
+{
+    override fun invoke(value: Any?)
+    {
+        val amount = (value as Editable?).toString()
+        if (amount.isNotEmpty())
+        {
+            if (activity.mBinding.inputOne.tag == null)
+            {
+                convertAmount(activity.mBinding.txtAmtYouSend, amount)
+            }
+        }
+        else
+        {
+            // The tag keeps the other field's watcher from reacting while it is cleared
+            activity.mBinding.txtAmtYouSend.tag = "view_tag"
+            activity.mBinding.txtAmtYouSend.setText("")
+            // The tag is cleared 200 ms later on the main thread.
+            Handler(Looper.getMainLooper()).postDelayed({
+                activity.mBinding.txtAmtYouSend.tag = null
+            }, 200)
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.signup.listeners
+
+import analytics.makeFocusable
+import analytics.toEditable
+import app.api.Resource
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.signup.model.verifycprnewmodel.VerifyCprResponse
+import com.fensarix.qualalio.modules.signup.view.SignUpActivity
+
+/**
+ * Handles the CPR verification result. Only the first entry of the response list is read, and it
+ * decides between the new-user and existing-user paths.
+ */
+internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?) -> Unit
+{
+    override fun invoke(value: Any?)
+    {
+        // A null value is ignored. A non-null value that is not a Resource throws
+        // ClassCastException.
+        val data = value as Resource<*>? ?: return
+        when (data.status)
+        {
+            Resource.State.SUCCESS -> handleResponse(data)
+            // ERROR and any other state only log, so the form keeps its current input.
+            Resource.State.ERROR -> DialogUtils.logMessage("Error getCPRVerifiedObservable", 2)
+            else -> DialogUtils.logMessage("Error else getCPRVerifiedObservable", 2)
+        }
+    }
+
+    private fun handleResponse(data: Resource<*>)
+    {
+        // A SUCCESS without a body returns here, so the fields below are not cleared.
+        val response = data.data as VerifyCprResponse? ?: return
+        val binding = activity.mBinding
+
+        binding.etPhoneNumber.text = "".toEditable()
+        binding.etOtp1.text = "".toEditable()
+        binding.etOtp2.text = "".toEditable()
+        binding.etOtp3.text = "".toEditable()
+        binding.etOtp4.text = "".toEditable()
+        binding.etOtp5.text = "".toEditable()
+        binding.etOtp6.text = "".toEditable()
+        // This flips the current enabled state instead of setting it, so two successive successes
+        // restore the button's original state.
+        binding.btnVerifyCPR.isEnabled = !binding.btnVerifyCPR.isEnabled
+        // A null data list leaves both fields null, but an empty list throws
+        // IndexOutOfBoundsException from get(0).
+        activity.pendingFlag = response.data?.get(0)?.consent
+        activity.genderCode = response.data?.get(0)?.isMimeRel()
+
+        // A null statusZenrarex, or one outside -1 to 6, matches no branch. The inputs are cleared
+        // and the flags set, but screen 2 is not shown.
+        when (response.data?.get(0)?.statusZenrarex)
+        {
+            -1 ->
+            {
+                // genderCode null or "N" takes the new-user path and "Y" takes the existing-user
+                // path. Any other value changes nothing more.
+                if (activity.genderCode == null || activity.genderCode == "N")
+                {
+                    activity.cpr = "${binding.etCpr.text}"
+
+                    activity.isExistingUser = false
+
+                    activity.showScreen(2)
+                    activity.toggleVisibility(binding.constraintCPR)
+                    activity.toggleVisibility(binding.constraintPhoneNumber)
+                    activity.toggleVisibility(binding.txtLanguage)
+                    activity.toggleVisibility(binding.txtCheckRate)
+
+                    makeFocusable(binding.etPhoneNumber)
+                }
+                else if (activity.genderCode == "Y")
+                {
+                    activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+                    activity.isExistingUser = true
+
+                    // A null userID is stored as the text "null" by the string template.
+                    activity.userId = "${response.data!![0].userID}"
+                    activity.cpr = "${binding.etCpr.text}"
+
+                    activity.showScreen(2)
+                    activity.toggleVisibility(binding.constraintCPR)
+                    activity.toggleVisibility(binding.constraintPhoneNumber)
+                    activity.toggleVisibility(binding.txtLanguage)
+                    activity.toggleVisibility(binding.txtCheckRate)
+
+                    makeFocusable(binding.etPhoneNumber)
+                }
+            }
+            // Statuses 2 to 6 always take the existing-user path, whatever genderCode holds.
+            2, 3, 4, 5, 6 ->
+            {
+                activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+
+                activity.isExistingUser = true
+                activity.userId = "${response.data!![0].userID}"
+                activity.cpr = "${binding.etCpr.text}"
+
+                activity.showScreen(2)
+                activity.toggleVisibility(binding.constraintCPR)
+                activity.toggleVisibility(binding.constraintPhoneNumber)
+                activity.toggleVisibility(binding.txtLanguage)
+                activity.toggleVisibility(binding.txtCheckRate)
+
+                makeFocusable(binding.etPhoneNumber)
+            }
+            0, 1 ->
+            {
+                if (activity.genderCode == null || activity.genderCode == "N")
+                {
+                    activity.cpr = "${binding.etCpr.text}"
+
+                    activity.isExistingUser = false
+
+                    activity.showScreen(2)
+                    activity.toggleVisibility(binding.constraintCPR)
+                    activity.toggleVisibility(binding.constraintPhoneNumber)
+                    activity.toggleVisibility(binding.txtLanguage)
+                    activity.toggleVisibility(binding.txtCheckRate)
+
+                    makeFocusable(binding.etPhoneNumber)
+                }
+                else if (activity.genderCode == "Y")
+                {
+                    activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+
+                    activity.isExistingUser = true
+                    activity.userId = "${response.data!![0].userID}"
+                    activity.cpr = "${binding.etCpr.text}"
+
+                    activity.showScreen(2)
+                    activity.toggleVisibility(binding.constraintCPR)
+                    activity.toggleVisibility(binding.constraintPhoneNumber)
+                    activity.toggleVisibility(binding.txtLanguage)
+                    activity.toggleVisibility(binding.txtCheckRate)
+
+                    makeFocusable(binding.etPhoneNumber)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.signup.listeners
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.InputMethodManager
+import app.databinding.FormBinding2
+import app.ui3.setBackgroundDelayed
+import com.fensarix.qualalio.modules.signup.view.SignUpActivity
+
+class PhoneNumberWatcher(
+    private val binding: FormBinding2,
+    private val activity: SignUpActivity
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Resets the field background on every change to the text.
+        binding.etCPRNumber.setBackgroundDelayed(binding.layoutPhoneNumber)
+        // The keyboard hides only when the text is exactly 8 characters long. This also happens
+        // when deleting from 9 down to 8, but not when a paste jumps past 8.
+        if (s?.length == 8) {
+            val inputManager: InputMethodManager =
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(binding.etPhoneNumber.windowToken, 0)
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) = Unit
+}

@@ -1,0 +1,17 @@
+package app.signup.listeners
+
+import analytics.ErrorInfo
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
+
+class ProfileTnCMessageHandler(private val activity: ProfileVerificationTnCActivity) : Function1<ErrorInfo, Unit> {
+
+    override fun invoke(it: ErrorInfo) {
+        // A stringRes of 0 means no resource, so the raw message is shown instead.
+        if (it.stringRes != 0) {
+            activity.mBinding.parentLayout.showSnackbar(activity.getString(it.stringRes), -1)
+        } else {
+            activity.mBinding.parentLayout.showSnackbar(it.message, -1)
+        }
+    }
+}

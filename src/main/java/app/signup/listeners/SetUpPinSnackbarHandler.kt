@@ -1,0 +1,16 @@
+package app.signup.listeners
+
+import analytics.ErrorInfo
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
+
+class SetUpPinSnackbarHandler(private val activity: SetUpPinActivity) : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {
+        // A stringRes of 0 is not a valid resource id, so the raw message text is shown instead.
+        if (error.stringRes != 0) {
+            activity.binding.layout.showSnackbar(activity.getString(error.stringRes), -1)
+        } else {
+            activity.binding.layout.showSnackbar(error.message, -1)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.signup.viewmodel
+
+import app.api.ApiHolder
+import app.signup.PassportVerificationCallback
+
+suspend fun passportVerification(
+    viewModel: PassportVerificationActivityViewModel,
+    params: Map<String, String>
+) = viewModel.repository.run {
+    ApiHolder.apiInterface()
+        .verifyPassportCall(params)
+        .apply {
+            loading.value = true
+            // this@run is the repository; inside apply, plain this would be the Call.
+            enqueue(PassportVerificationCallback(repo = this@run))
+        }
+}

@@ -1,0 +1,20 @@
+package app.signup.viewmodel
+
+import app.api.ApiHolder
+import app.signup.PassportUpdateCallback
+
+/**
+ * Sends params unchanged and hands the response to PassportUpdateCallback along with the
+ * repository.
+ */
+suspend fun updateCprExpiry(
+    viewModel: ProfileVerificationTnCActivityViewModel,
+    params: Map<String, String>
+) = viewModel.repository.run {
+    ApiHolder.apiInterface()
+        .submitAvenuesConsentZenrarex(params)
+        .apply {
+            loading.value = true
+            enqueue(PassportUpdateCallback(repo = this@run))
+        }
+}

@@ -1,0 +1,48 @@
+package app.snackbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.TimeInterpolator;
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+/**
+ * Fades the content views in while the bar's show animation runs.
+ */
+public final class SnackbarShowListener extends AnimatorListenerAdapter {
+
+    public final BaseTransientBottomBar bar;
+
+    public SnackbarShowListener(BaseTransientBottomBar bar) {
+        this.bar = bar;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        bar.d();
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        // Now animate in the text
+        SnackbarContentLayout layout = (SnackbarContentLayout) bar.j;
+        long duration = bar.a;
+        // The fade ends c after the animation starts: with a = 180 and c = 250 it waits 70 and
+        // then runs 180.
+        long delay = bar.c - bar.a;
+        TimeInterpolator interpolator = layout.f;
+        // Reset to transparent first, so the fade always starts from 0 even if an earlier
+        // animation left the view visible.
+        layout.b.setAlpha(0.0F);
+        layout.b.animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
+                .setStartDelay(delay).start();
+        // The second view is animated only when visible, so a hidden one stays untouched.
+        if (layout.e.getVisibility() == View.VISIBLE) {
+            layout.e.setAlpha(0.0F);
+            layout.e.animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
+                    .setStartDelay(delay).start();
+        }
+    }
+}

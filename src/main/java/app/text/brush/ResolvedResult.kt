@@ -1,0 +1,13 @@
+package app.text.brush
+
+import runtime.State
+
+class ResolvedResult(
+    resolveResult: State<Any>
+) {
+    val resultState: State<Any> = resolveResult
+    /**
+     * Read once at construction, so it does not follow later changes to resultState.
+     */
+    val resolvedValue = resolveResult.value
+}

@@ -1,0 +1,20 @@
+package app.transactions3
+
+import android.view.View
+import analytics.CommonUtils2
+import app.ui3.navigate
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
+
+/**
+ * A clickAction of 0 starts chat; any other value, not only 1, opens the download bottom sheet.
+ */
+class TransactionsClickListener(private val fragment: TransactionsMultiCurrencyFragment, private val clickAction: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (clickAction) {
+            0 -> CommonUtils2.initFreshchat(fragment.requireContext(), true)
+            else -> {
+                navigate(fragment, TransactionsMultiCurrencyFragmentDirections.Companion.actionTransactionsMultiCurrencyFragmentToDownloadTransactionDetailsBottomSheet())
+            }
+        }
+    }
+}

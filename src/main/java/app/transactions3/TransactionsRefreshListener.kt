@@ -1,0 +1,45 @@
+package app.transactions3
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentResultListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
+import com.google.gson.Gson
+
+/**
+ * Handles both swipe-to-refresh and the "filterMc" fragment result for the same fragment.
+ */
+class TransactionsRefreshListener(
+    private val fragment: TransactionsMultiCurrencyFragment,
+) : SwipeRefreshLayout.OnRefreshListener,
+    FragmentResultListener {
+
+    override fun onRefresh() {
+        fragment.adapterTransaction.refresh()
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (requestKey) {
+            "filterMc" -> {
+                // Applied after a 300 ms delay on the main thread; the list refreshes even when no
+                // new filter arrives.
+                Handler(Looper.getMainLooper())
+                    .postDelayed({
+                        val new = result.getString("new")
+                        // A missing or empty "new" keeps the current filter list; otherwise the
+                        // list is replaced and type and filterApplied are reset.
+                        if (!new.isNullOrEmpty()) {
+                            fragment.type = null
+                            fragment.filterAppList = Gson()
+                                .fromJson(new, FilterListTypeToken().type)
+                            fragment.filterApplied = false
+                            toggleFilterApply(fragment.binding, false)
+                        }
+                        fragment.adapterTransaction.refresh()
+                    }, 300)
+            }
+        }
+    }
+}

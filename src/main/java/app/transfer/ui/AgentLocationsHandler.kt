@@ -1,0 +1,46 @@
+package app.transfer.ui
+
+import app.api.Resource
+import app.ui3.DialogUtils
+import app.ui3.fadeIn
+import analytics.CommonUtils
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationModel
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
+import com.bfccirrus.qualalio.mobile.R
+
+// Handles the agent locations response and launches the follow-up coroutine
+class AgentLocationsHandler(
+    private val fragment: MoneyTransferFragmentCash
+) : (Resource<Any?>?) -> Unit {
+
+    override fun invoke(response: Resource<Any?>?) {
+        // Responses that arrive when the view is not ready, and null responses, are dropped.
+        if (!fragment.viewReady || response == null) return
+
+        when (response.state) {
+            Resource.State.SUCCESS -> {
+                // A SUCCESS payload is cast to AgentLocationModel. A null model or null location
+                // list returns before the header fades in.
+                val agentModel = response.data as AgentLocationModel?
+                val locations = agentModel?.data ?: return
+
+                val selectedAgent = fragment.viewModel.cashBeneficiaries.value
+                val defaultName = fragment.getString(R.string.country_anywhere_to_payout)
+
+                selectedAgent?.agentName.equals(defaultName, ignoreCase = true)
+                // Only a location named like the "anywhere to payout" string, ignoring case, is
+                // preselected. Otherwise the current selection stays.
+                locations.find { it.locationName.equals(defaultName, ignoreCase = true) }?.let {
+                    fragment.viewModel.setAgentLocation(it)
+                }
+
+                fragment.binding.headerLayout.fadeIn()
+                // Scrolling starts after the header fade-in has begun.
+                CommonUtils.launchInScope(ScrollToLocationCoroutine(fragment, null))
+            }
+
+            Resource.State.ERROR -> DialogUtils.logMessage("Error", 2)
+            else -> DialogUtils.logMessage("Else case apiResponseAgentLocations", 2)
+        }
+    }
+}

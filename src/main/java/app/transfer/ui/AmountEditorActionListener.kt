@@ -1,0 +1,70 @@
+package app.transfer.ui
+
+import analytics.hideKeyboard
+import android.util.Log
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.databinding.ProfileFormBinding
+import app.ui3.DialogUtils
+import app.ui3.setButtonEnabled
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
+
+class AmountEditorActionListener(private val binding: ProfileFormBinding, private val fragment: MoneyTransferFragment) :
+    TextView.OnEditorActionListener {
+
+
+    /**
+     * Returns true for the Enter key-down and IME Done branches. The event is consumed even when
+     * the amount is empty and no request is made.
+     */
+    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        var handled = false
+        DialogUtils.logMessage("Keycode=$actionId", 2)
+        if (actionId == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
+            Log.e("TAG", "On key code down")
+            val amount = binding.txtAmtYouSend.text
+            if (!amount.isNullOrEmpty()) {
+                // Only the Enter branch checks the text against "."; the Done branch has no such
+                // check.
+                if (!kotlin.text.q_2.g(binding.txtAmtYouSend.text.toString(), ".", true)) {
+                    // Both inputs and Pay Now are disabled before rates are requested. Nothing
+                    // here re-enables them.
+                    binding.txtAmtYouSend.setEnabled(false)
+                    binding.inputField.setEnabled(false)
+                    binding.btnPayNow.setButtonEnabled( false)
+                    // Only txtAmtYouSend was checked for emptiness. inputField can still be empty
+                    // when it supplies the amount.
+                    val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.txtAmtYouSend.text.toString()
+                        else binding.inputField.text.toString()
+                    fragment.requestRates(
+                       sendingAmount
+                    )
+                }
+            }
+            handled = true
+        } else if (actionId == EditorInfo.IME_ACTION_DONE) {
+            Log.e("TAG", "On key code down")
+            // Done hides the keyboard before requesting rates.
+            fragment.getActivity()?.hideKeyboard(
+                binding.txtAmtYouSend
+            )
+            val amount = binding.txtAmtYouSend.text
+            if (!amount.isNullOrEmpty()) {
+                binding.txtAmtYouSend.setEnabled(false)
+                binding.inputField.setEnabled(false)
+                binding.btnPayNow.setButtonEnabled( false)
+                val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.txtAmtYouSend.text.toString()
+                 else binding.inputField.text.toString()
+
+                fragment.requestRates(
+                    sendingAmount
+                )
+            }
+            handled = true
+        } else {
+            DialogUtils.logMessage("On setOnEditorActionListener false", 2)
+        }
+        return handled
+    }
+}

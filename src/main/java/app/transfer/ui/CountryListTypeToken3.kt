@@ -1,0 +1,9 @@
+package app.transfer.ui
+
+import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the List<Country> type argument available to Gson at runtime.
+ */
+class CountryListTypeToken3 : TypeToken<List<Country>>()

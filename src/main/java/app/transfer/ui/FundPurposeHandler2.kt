@@ -1,0 +1,39 @@
+package app.transfer.ui
+
+import app.api.Resource
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.ui3.fadeIn
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
+
+/**
+ * Handles the fund sources and purposes response.
+ */
+class FundPurposeHandler2(
+    private val fragment: MoneyTransferFragmentCash,
+    private val viewModel: AddBeneficiaryViewModel
+) : (Resource<Any?>?) -> Unit {
+
+    override fun invoke(response: Resource<Any?>?) {
+        // Responses that arrive when the view is not ready, and null responses, are dropped.
+        if (!fragment.viewReady || response == null) return
+
+        when (response.state) {
+            Resource.State.SUCCESS -> {
+                // A SUCCESS payload is cast to FundPurposeModel. Errors and all other states are
+                // ignored without any message.
+                val fundPurposeResponse = response.data as FundPurposeModel?
+                fundPurposeResponse?.data?.let { fundPurposeData ->
+                    // Populate the viewModel with fund sources and purposes
+                    viewModel.setFundSources(fundPurposeData.fundSource)
+                    viewModel.setPurposes(fundPurposeData.purpose)
+                    // Both lists are set before the layouts fade in. The layouts appear only when
+                    // the response carries data.
+                    fragment.binding.bottomLayout.fadeIn()
+                    fragment.binding.footerLayout.fadeIn()
+                }
+            }
+            else -> { }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer.ui
+
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
+import helpers.scrollToView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Scrolls to the fund sources layout; the scope argument is unused.
+ */
+class ScrollToFundSourcesCashAlt(
+    private val cash: MoneyTransferFragmentCash
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends 500 ms first; cancelling the calling scope during the wait skips the scroll.
+        delay(500)
+        scrollToView(
+            cash.mBinding.layoutNestedSrollView,
+            cash.mBinding.layoutFundSources
+        )
+    }
+}

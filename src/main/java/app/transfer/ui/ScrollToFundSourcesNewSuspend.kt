@@ -1,0 +1,23 @@
+package app.transfer.ui
+
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
+import helpers.scrollToView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Scrolls to the fund sources layout; the scope argument is unused.
+ */
+class ScrollToFundSourcesNewSuspend(
+    private val fragment: MoneyTransferFragmentCashNew
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends 500 ms first; if the calling scope is cancelled during the wait, no scroll
+        // happens.
+        delay(500)
+        scrollToView(
+            fragment.mBinding.layoutNestedSrollView,
+            fragment.mBinding.layoutFundSources
+        )
+    }
+}

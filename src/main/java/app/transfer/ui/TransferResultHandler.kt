@@ -1,0 +1,51 @@
+package app.transfer.ui
+
+import analytics.ApiResponse
+import androidx.navigation.ActionOnlyNavDirections
+import app.api.Resource
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.io.navigate
+import app.io.setButtonEnabled
+import app.io.showToastMessage
+
+/**
+ * Transfer-result observer for MoneyTransferFragment. It only acts while agentSelectionPending is
+ * true.
+ */
+internal class TransferResultHandler(
+    private val fragment: MoneyTransferFragment,
+) : (Resource<ApiResponse>?) -> Unit {
+    override fun invoke(resource: Resource<ApiResponse>?) {
+        if (!fragment.agentSelectionPending || resource == null) return
+        when (resource.state) {
+            Resource.State.SUCCESS -> {
+                val response = resource.data?.status ?: return
+                with(fragment.mBinding) {
+                    // The amount field is editable only when allowOnlyLocalAmount is true. The
+                    // other input is always re-enabled.
+                    editText.isEnabled = fragment.allowOnlyLocalAmount
+                    inputField.isEnabled = true
+                    btnPayNow.setButtonEnabled(false)
+                    // Code "200", compared without case, navigates. Otherwise the message is
+                    // toasted. Either way the pay button stays disabled.
+                    if (response.code.equals("200", ignoreCase = true)) {
+                        navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
+                    } else {
+                        showToastMessage(fragment, response.message)
+                    }
+                }
+            }
+            Resource.State.ERROR -> {
+                // On ERROR the pay button is re-enabled so the user can submit again.
+                resource.error = null
+                with(fragment.mBinding) {
+                    editText.isEnabled = fragment.allowOnlyLocalAmount
+                    inputField.isEnabled = true
+                    btnPayNow.setButtonEnabled(true)
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui3;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import jp.u_2;
+
+/**
+ * Runs callback once after each change; the other two hooks do nothing. A null callback throws on
+ * the first edit.
+ */
+public final class AfterTextChangedWatcher implements TextWatcher {
+    public final vp.a_2<u_2> callback;
+
+    public AfterTextChangedWatcher(vp.a_2<u_2> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        this.callback.invoke();
+    }
+}

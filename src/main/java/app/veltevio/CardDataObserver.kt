@@ -1,0 +1,171 @@
+package app.veltevio
+
+import androidx.core.content.ContextCompat
+import app.api.ApiResult
+import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
+import app.prepaid.card.PrepaidCardDisplayMode.*
+import app.ui3.DialogUtils
+import app.ui3.setGone
+import app.ui3.setVisible
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
+import com.bfccirrus.qualalio.mobile.R
+import com.google.gson.Gson
+
+class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, private val viewModel: MultiCurrencyCardApplyViewModel) : (ApiResult<*>) -> Unit {
+
+    /**
+     * Both progress bars are hidden on every result, success or not. Only a Success with a
+     * non-null payload changes the cards.
+     */
+    override fun invoke(prepaidCardResponse: ApiResult<*>) {
+
+        if (prepaidCardResponse is ApiResult.Success<*>) {
+            fragment.binding.progressBarPrepaidCard.setGone()
+            fragment.binding.progressBarTravelBuddy.setGone()
+            // The cast is to a nullable type, so a null payload skips the layout. A payload of any
+            // other type throws ClassCastException.
+            val appModelRes = prepaidCardResponse.data as MultiCurrencyCardAppModel?
+            appModelRes?.let { prepaidCardRes ->
+                DialogUtils.logMessage("Got data=${Gson().toJson(prepaidCardRes.prepaidCard?.data)}")
+                // This logs the value held in fragment.viewModel.prepaidCardData, not the response
+                // passed in.
+                DialogUtils.logMessage("Got data=${Gson().toJson(((fragment.viewModel.prepaidCardData.value as ApiResult<*>?)?.data as MultiCurrencyCardAppModel?)?.travelBuddy?.data)}")
+
+                // The display mode comes from the view model, not from appModelRes. The response
+                // only decides whether the mode is resolved at all.
+                val travelBuddyRes = viewModel.resolveCardScreen()
+
+                // Each mode sets the prepaid-card state first and the travel-buddy state second.
+                // Modes not listed leave both cards as they were.
+                when (travelBuddyRes) {
+                    SHOW_GPW_PREPAID_CARD_FIRST_APPLY_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.showApplyState()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_APPLY_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.showApplyState()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_PREPAID_CARD_APPLY_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.showApplyState()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_PREPAID_CARD_MANAGE_FIRST_MULTICURRENCY_APPLY, SHOW_GPW_PREPAID_CARD_MANAGE_FIRST_MULTICURRENCY_APPLY_SECOND -> {
+                        fragment.showManageState()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_ACTIVATE_NOW_MULTICURRENCY_MANAGE_SECOND, SHOW_GPW_PREPAID_CARD_FIRST_ACTIVATE_NOW_MULTICURRENCY_MANAGE_SECOND -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.showTravelBuddyManageState()
+                    }
+
+                    SHOW_BOTH_AS_DISABLED -> {
+                        fragment.setPrepaidViewsVisibility()
+                        fragment.setTravelBuddyViewsVisibility()
+                    }
+
+                    SHOW_PREPAID_CARD_MANAGE_FIRST_MULTICURRENCY_AS_DISABLED -> {
+                        fragment.showManageState()
+                        fragment.setTravelBuddyViewsVisibility()
+                    }
+
+                    // This mode is laid out inline rather than through a state helper. Inside
+                    // binding.run, this@with names the fragment for getString.
+                    SHOW_PREPAID_CARD_FIRST_APPLY_MULTICURRENCY_APPLY_AS_DISABLED -> {
+                        with(fragment){
+                            binding.run {
+
+                                imgCard.setVisible()
+                                secondaryButton.text = this@with.getString(R.string.activate_now)
+                                prepaidCardDescription.text = this@with.getString(R.string.activate_prepaid_card)
+                                imgCard.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
+                                setTravelBuddyViewsVisibility()
+                            }
+                        }
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_MANAGE_MULTICURRENCY_MANAGE_SECOND -> {
+                        fragment.showManageState()
+                        fragment.showTravelBuddyManageState()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_MANAGE_MULTICURRENCY_MANAGE_SECOND -> {
+                        fragment.showManageState()
+                        fragment.showTravelBuddyManageState()
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.showTravelBuddyApplyState()
+                        // Only the non-GPW variant of this mode shows the help icon.
+                        fragment.binding.imgHelp.setVisible()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.setPrepaidViewsVisibility()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_ACTIVE_AS_DISABLED_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.setPrepaidViewsVisibility()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+                    SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+                    SHOW_PREPAID_CARD_FIRST_MANAGE_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.showManageState()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+
+                    SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY_AS_DISABLED -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.setTravelBuddyViewsVisibility()
+                        // This runs after both helpers, so the card image ends up visible whatever
+                        // they set.
+                        fragment.binding.imgCard.setVisible()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.showPrepaidCardActiveState()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_MANAGE_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.showManageState()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_APPLY -> {
+                        fragment.setPrepaidViewsVisibility()
+                        fragment.showTravelBuddyApplyState()
+                    }
+
+                    SHOW_GPW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
+                        fragment.setPrepaidViewsVisibility()
+                        fragment.showTravelBuddyReplaceState()
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }else{
+            // A failed result only removes the spinners. The cards keep whatever state they last
+            // showed.
+            fragment.binding.progressBarPrepaidCard.setGone()
+            fragment.binding.progressBarTravelBuddy.setGone()
+        }
+    }
+}

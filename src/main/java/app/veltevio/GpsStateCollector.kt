@@ -1,0 +1,47 @@
+package app.veltevio
+
+import androidx.lifecycle.viewModelScope
+import com.fensarix.qualalio.modules.card.models.CardModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
+import app.api.ApiResult
+import app.ui3.setGone
+import app.ui3.setVisible
+import analytics.showSnackbar
+import app.veltevio.tasks.SetGpsCardStatus
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class GpsStateCollector(private val screen: VelteVioScreenPrepaidCardTop) : FlowCollector<ApiResult<CardModel>?> {
+    override suspend fun emit(apiResult: ApiResult<CardModel>?) {
+        when (apiResult) {
+            // Null emissions leave the GPS card views unchanged.
+            null -> {}
+            is ApiResult.Idle,
+            is ApiResult.NotObserveLoading ->
+                setGone(screen.binding.groupFadeGPS)
+            is ApiResult.Loading ->
+                setVisible(screen.binding.groupFadeGPS)
+            is ApiResult.Success -> {
+                setGone(screen.binding.groupFadeGPS)
+                // A success without data stops here, after the fade group is already hidden.
+                val model = apiResult.data ?: return
+                val vm = screen.viewModel
+                val viewModelScope = vm.viewModelScope
+
+
+                // Runs in the view model scope, so the update is not cancelled when the lifecycle
+                // stops.
+                viewModelScope.launch {SetGpsCardStatus(model,vm)}
+
+            }
+            is ApiResult.Error -> {
+                // Shows an empty message when the error has no status message.
+                screen.binding.root.showSnackbar(apiResult.data?.status?.message ?: "", isError = true)
+                setVisible(screen.binding.viewFadeWhiteGPS)
+                setGone(screen.binding.progressGPSCard)
+            }
+        }
+
+
+    }
+}

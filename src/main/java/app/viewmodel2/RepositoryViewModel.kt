@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import app.addmoney.flow.PaymentModeViewModel
+import app.base.BaseViewModel
+
+/**
+ * repo is a plain constructor parameter and is not kept as a property.
+ */
+class RepositoryViewModel(
+    repo: PaymentModeViewModel
+) : BaseViewModel()

@@ -1,0 +1,26 @@
+package app.wallet.ui
+
+import analytics.CommonUtils2
+import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletStatusFragment
+import com.getkeepsafe.taptargetview.TapTargetView
+
+/**
+ * Dismisses the chat tap target and opens the chat when the target is clicked.
+ */
+class ChatTapTargetListener(
+    private val fragment: AddMoneyWalletStatusFragment,
+) : TapTargetView.Listener() {
+    override fun onTargetClick(view: TapTargetView) {
+        view.dismiss(true)
+
+        CommonUtils2.initFreshchat(fragment.requireContext(), showForced = true)
+    }
+
+    override fun onTargetCancel(view: TapTargetView) {
+        view.dismiss(false)
+    }
+
+    override fun onTargetLongClick(view: TapTargetView) {
+        onTargetClick(view)
+    }
+}

@@ -1,0 +1,37 @@
+package app.wallet3
+
+import androidx.lifecycle.MutableLiveData
+import analytics.PreferenceStore
+import app.api.ApiResult
+import app.base.ApiRepository
+import app.billing.flow.createStateFlow
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the wallet-to-wallet screen state. StartTransactionCollector reads resultData and
+ * reference from here when it builds the transaction request.
+ */
+class RaldeNex(pref: PreferenceStore) : ApiRepository() {
+
+    // LiveData for initial Screen API
+    val resultData = MutableLiveData<WalletToWalletDataResultModel?>()
+    val isLoading = MutableLiveData<Boolean>()
+    val amount = MutableLiveData<String?>()
+    val reference = MutableLiveData<String?>()
+    val requestData = MutableLiveData<WalletToWalletReqModel>()
+
+    val pendingActions = createStateFlow()
+    val pendingEvents = createStateFlow()
+
+    val statusMessage = MutableLiveData<String>()
+
+    private val unusedLiveData = MutableLiveData<Any>()
+
+    /**
+     * Starts as Idle, so collectors get a value before any wallet call has run.
+     */
+    val walletState =
+        MutableStateFlow<ApiResult<BaseModelRepository>>(ApiResult.Idle())
+}

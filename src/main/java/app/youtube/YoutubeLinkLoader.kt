@@ -1,0 +1,17 @@
+package app.youtube
+
+import app.callbacks3.YouTubePlayerListener
+import app.progress2.ScreenView
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.common.YoutubePalyerDialogFragment
+
+class YoutubeLinkLoader : YouTubePlayerListener() {
+
+    override fun onReady(youTubePlayer: ScreenView) {
+        // Nothing loads while no video URL is set, and playback always starts at zero seconds.
+        YoutubePalyerDialogFragment.videoUrl?.let {
+            DialogUtils.logMessage("Link =$it", 2)
+            youTubePlayer.loadVideo(it, 0f)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package beneficiary.bankdetails
+
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
+
+/**
+ * Implements the function type so it can be handed over as a (String) -> Unit callback.
+ */
+class BankNameSetter(private val fragment: RecipientBankDetailsFragment) : (String) -> Unit {
+    override fun invoke(name: String) {
+        // The bank name goes into otpField4 of the fragment's binding.
+        val editText = fragment.mBinding.otpField4
+        editText.setText(name)
+    }
+}

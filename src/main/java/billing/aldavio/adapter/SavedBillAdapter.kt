@@ -1,0 +1,45 @@
+package billing.aldavio.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SavedBillBinding
+import app.aldavio.SavedBillViewModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+
+/**
+ * savedBillItemCallBack is not stored. Rows get their data and the shared view model only through
+ * data binding.
+ */
+class SavedBillAdapter(
+    savedBillItemCallBack: SavedBillItemCallBack,
+    private val viewModel: SavedBillViewModel
+) :
+    ListAdapter<SavedBillModelPrimaryDataModel, SavedBillAdapter.SavedBillViewHolder>(SavedBillDiffCallback) {
+    inner class SavedBillViewHolder(val binding: SavedBillBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: SavedBillViewHolder, position: Int) {
+        val currentItem: SavedBillModelPrimaryDataModel = getItem(position)
+        holder.binding.apply {
+            savedBill = currentItem
+            // Every row binds the same view model as its view state.
+            viewState = viewModel
+        }
+    }
+
+    /**
+     * The row is inflated with the parent's layout params but not attached, because RecyclerView
+     * adds it itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedBillViewHolder {
+        return SavedBillViewHolder(
+            SavedBillBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+}

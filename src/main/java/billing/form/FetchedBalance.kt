@@ -1,0 +1,6 @@
+package billing.form
+
+/**
+ * The balance may be null.
+ */
+data class FetchedBalance (val balance:String?)

@@ -1,0 +1,17 @@
+package billing.form
+
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
+
+/**
+ * Asks the screen to open the relationship picker, passing along the field it applies to.
+ */
+class OpenRelationshipPickerCoroutine(
+    private val viewModel: BillingFormViewModel,
+    private val model: FormFieldsPresentationLayerModel
+){
+    suspend fun run(){
+        viewModel.mutableSharedFlow.emit(
+            FormActionWithField(field = model, action = FormAction.OpenRelationShipPicker)
+        )
+    }
+}

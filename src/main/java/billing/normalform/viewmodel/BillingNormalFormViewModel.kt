@@ -1,0 +1,81 @@
+package billing.normalform.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.h_2
+
+import app.billing.flow.BaseBillingViewModel
+import app.base.NetworkJobModel
+import billing.normalform.repo.BillingNormalFormRepo
+import app.billing.repository.BillingFormRepository
+
+class BillingNormalFormViewModel constructor(
+    model: BillingConfimScreenPassDataModel?,
+    val repo: BillingNormalFormRepo,
+    val repoBillingForm: BillingFormRepository
+) : BaseBillingViewModel(repo) {
+    val billingForm: MutableLiveData<BillingFromModel> = repo.formData
+    /**
+     * Same object as billingForm and repo.formData, so a value set through any of them shows in
+     * all three.
+     */
+    val billingFormData = billingForm
+    val selectedSubCategory = repo.selectedSubCategory
+    val allSubCategories = repo.allSubCategories
+    val formState = repo.formState
+    var localAmount = ""
+    val isEnabled = ObservableBoolean()
+    val selectedWidget = repo.selectedWidget
+    val nationalityClick = MutableSharedFlow<Boolean>()
+    val relationShipClick = MutableSharedFlow<Boolean>()
+    val statusData = repo.statusData
+    val quotesFlow = h_2.j(repo.quotesChannel)
+    val messageData = repo.messageData
+    val billPaymentResult = repoBillingForm.billPaymentResult
+    init {
+        // A null model clears all three repo values to null before the form loads.
+        repo.selectedSubCategory.value = model?.selectedSubCategory
+        repo.allSubCategories.value = model?.allSubCategories?.data
+        repo.selectedWidget.value = model?.selectedWidget
+        setPassData(model)
+        // wait briefly before loading the form elements
+        launch {
+            delay(300)
+            getFormElements()
+        }
+    }
+
+    private fun getFormElements() {
+        launch {
+            repo.getFormElements()
+        }
+    }
+
+    /**
+     * The parameter shadows the localAmount property; only the argument is sent to repo.getQuotes.
+     */
+    fun fetchQuotes(localAmount: String) {
+        // With no selected subcategory the job is registered under "-1".
+        val categoryId = selectedSubCategory.value?.categoryId ?: "-1"
+        val job = launch {
+            repo.getQuotes(localAmount).collect {
+                repo.quotesChannel.i(it)
+            }
+        }
+        handleApiCallWithJob(NetworkJobModel(categoryId, job))
+    }
+
+    /**
+     * Exposes the repo's mutable form data as read-only LiveData.
+     */
+    fun getFormLiveData(): LiveData<BillingFromModel> {
+        return billingFormData
+    }
+}

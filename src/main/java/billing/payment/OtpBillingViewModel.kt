@@ -1,0 +1,16 @@
+package billing.payment
+
+import analytics.AppSignatureHashHelper
+import app.billing.flow.BillingBaseRepo
+import base.createStateFlow
+
+/**
+ * Holds no api of its own; validateOtpFlow uses the inherited one.
+ */
+class OtpBillingViewModel(
+    appSignatureHashHelper: AppSignatureHashHelper
+) : BillingBaseRepo(appSignatureHashHelper) {
+
+    val otpResults = createStateFlow()
+    val otpMessages = createStateFlow()
+}

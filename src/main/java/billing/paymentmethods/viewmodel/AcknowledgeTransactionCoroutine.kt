@@ -1,0 +1,35 @@
+package billing.paymentmethods.viewmodel
+
+import app.api.ApiResult
+import billing.payment.SaveAcknowledgeTransactionFlow
+import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class AcknowledgeTransactionCoroutine(
+    private val viewModel: BillingPaymentMethodsViewModel,
+    private val transactionId: String
+) {
+    /**
+     * Returns only after the upstream flow completes. Each result goes to navigationEvents, which
+     * the view model exposes as paymentMethodsFlow.
+     */
+    suspend fun execute() {
+
+        // flowOn moves only the upstream block onto the io dispatcher. emit still runs in the
+        // caller's context.
+        flow(
+            SaveAcknowledgeTransactionFlow(transactionId, viewModel.billingDataRepo, null)
+        ).flowOn(CoroutineDispatchers.io)
+            .collect(AcknowledgeTransactionEmitter(viewModel))
+    }
+
+    private class AcknowledgeTransactionEmitter(
+        private val viewModel: BillingPaymentMethodsViewModel
+    ) : FlowCollector<ApiResult<*>> {
+        override suspend fun emit(value: ApiResult<*>) {
+            viewModel.billingDataRepo.navigationEvents.emit(value)
+        }
+    }
+}

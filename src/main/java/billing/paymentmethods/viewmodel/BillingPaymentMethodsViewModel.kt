@@ -1,0 +1,64 @@
+package billing.paymentmethods.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.billing.flow.BaseBillingViewModel
+import app.home.model.WidgetViewType
+import app.paymentui.PaymentViewModel
+import billing.payment.BillingPaymentMethodsRepository
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * Re-exposes repository streams under its own names. The coroutine classes read and write them
+ * through billingDataRepo.
+ */
+class BillingPaymentMethodsViewModel(
+    repository: PaymentViewModel,
+    repo: BillingPaymentMethodsRepository
+) : BaseBillingViewModel(repo) {
+
+    val billingRepository = repository
+    val billingDataRepo = repo
+
+    var selectedPaymentMethodId: String? = null
+
+    var stateHolder: WidgetViewType? = null
+
+    var selectedWidget: Widget? = null
+
+    var selectedSubCategory: BillingSubCategoriesModel? = null
+
+    val paymentMethodsLiveData = repo.billSavedResponse
+
+    val paymentModesLiveData = repo.loading3
+
+    val apiResponseLiveData = repository.loadingLive
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val aldaVioLiveData = repo.listenBenefitSuccess
+
+    val otpLiveData = repo.benefitData
+
+    val showAldaVioLiveData = repo.paymentMethodData
+
+    /**
+     * Read-only views of the repository's flows, so the coroutines' emits arrive here.
+     */
+    val otpFlow = billingDataRepo.otpEvents.asSharedFlow()
+
+    val paymentMethodsFlow = billingDataRepo.navigationEvents.asSharedFlow()
+
+    val subCategoriesFlow = billingDataRepo.ackEvents.asSharedFlow()
+
+    /**
+     * Exposed without asSharedFlow, so this is the repository's eventFlow itself and holders can
+     * assign value.
+     */
+    val bottomSheetFlow = billingDataRepo.eventFlow
+
+
+}

@@ -1,0 +1,28 @@
+package calmeto
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class BottomSheetNorvazoAddCardErrorWalletArgs(
+    val data: String = "There is a error while adding card.Please try again"
+) : NavArgs {
+    companion object {
+        @JvmStatic
+    fun fromBundle(bundle: Bundle): BottomSheetNorvazoAddCardErrorWalletArgs {
+            // The class loader is set before any read so parcelled values resolve against this
+            // app's classes.
+            bundle.setClassLoader(BottomSheetNorvazoAddCardErrorWalletArgs::class.java.classLoader)
+            // A missing key falls back to the default message, but a key present with a null value
+            // throws instead.
+            val __dataWasSet = bundle.containsKey("data")
+            val data : String
+            if (__dataWasSet) {
+                data = bundle.getString("data") ?:
+                        throw IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.")
+            } else {
+                data = "There is a error while adding card.Please try again"
+            }
+                return BottomSheetNorvazoAddCardErrorWalletArgs(data)
+        }
+    }
+}

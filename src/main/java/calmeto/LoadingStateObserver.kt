@@ -1,0 +1,52 @@
+package calmeto
+
+import app.api.Resource
+import app.catalog.NorvazoHealthCardViewModel
+import app.ui3.DialogUtils
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.navigate
+import analytics.CommonUtils2
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
+import com.bfccirrus.qualalio.mobile.R
+import app.navigation.NavigationAction
+
+class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetails, private val viewModel: NorvazoHealthCardViewModel) : (Resource<*>?) -> Unit {
+    override fun invoke(e: Resource<*>?) {
+        // Null values are ignored entirely.
+        if (e == null) return
+        when (e.state) {
+            Resource.State.LOADING -> {
+                details.mBinding.progressBar.fadeIn()
+                // Blocks repeat searches while the fee request is in flight.
+                details.mBinding.searchButton.isEnabled = false
+            }
+
+            Resource.State.SUCCESS -> {
+                details.mBinding.progressBar.fadeOutAndHide()
+                (e.data as CalmeToFee?)?.let {
+                    val data = it.data
+                    DialogUtils.logMessage("Card greater than 0")
+                    // Throws NullPointerException when the fee response carries no data.
+                    viewModel.norvazoRepository.cardFeeData.value = data!!
+                    // Clears the stored result after its data is saved, before navigating; a null
+                    // value reaching this observer is ignored.
+                    viewModel.norvazoRepository.cardFeeResult.value = null
+                    details.navigate(NavigationAction(R.id.action_fragmentRegsietrYourCalmeToDetails_to_fragmentRegisterPaymentDetails))
+                }
+            }
+
+            Resource.State.ERROR -> {
+                details.mBinding.progressBar.fadeOutAndHide()
+                CommonUtils2.showErrorSnack(e, details.mBinding.root)
+            }
+
+            else -> {
+                details.mBinding.progressBar.fadeOutAndHide()
+                CommonUtils2.showErrorSnack(e, details.mBinding.root)
+
+            }
+        }
+    }
+}

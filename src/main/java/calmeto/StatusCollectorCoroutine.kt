@@ -1,0 +1,11 @@
+package calmeto
+
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
+
+class StatusCollectorCoroutine(private val details: FragmentRegsietrYourCalmeToDetails) {
+    suspend operator fun invoke() {
+        // Suspends until the flow completes or the scope is cancelled.
+        details.viewModel.statusFlow.collect(StatusCollector(details))
+    }
+
+}

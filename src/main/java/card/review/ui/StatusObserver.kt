@@ -1,0 +1,74 @@
+package card.review.ui
+
+import analytics.CommonUtils2
+import app.api.Resource
+import app.api.Resource.State
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
+import com.fensarix.qualalio.modules.card.view.gpw.FragmentReplaceCardPaymentGpwDirections
+import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
+
+class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
+    Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
+        val progressIndicator = fragment.mBinding.pogressBar
+
+        when (resource.state) {
+            State.LOADING -> {
+                progressIndicator.fadeIn()
+                fragment.showKeyboard()
+            }
+            State.SUCCESS -> {
+                progressIndicator.fadeOutAndHide()
+                fragment.hideKeyboard()
+                // This cast throws if data holds a non-null value of another type.
+                val data = resource.data as AddCardGpwSuccessMainModel?
+
+                if (data != null) {
+                    // The index 0 reads are guarded, so the balance and status are taken from the
+                    // first entry only when the list is non-empty.
+                    CommonUtils2.runIf(data.data.isNotEmpty()) {
+                        BaseFragment.getAppSettings().setWalletBalance(data.data[0].walletBalance)
+                        // Only status "1", in any case, logs "Success". Otherwise the server
+                        // message is logged, and it may be null.
+                        val isSuccess = data.data[0].transactionStatus.equals("1", ignoreCase = true)
+                        CommonUtils2.runIfElse(
+                            { fragment.viewModel.logGpwReplaceCard("Success") },
+                            { fragment.viewModel.logGpwReplaceCard(data.status?.message) },
+                            isSuccess
+                        )
+                    }
+                }
+
+                // Success and error go to the same destination with an empty argument, so the
+                // outcome is not passed along.
+                val action =
+                    FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                        ""
+                    )
+
+                navigate(fragment,action)
+            }
+            State.ERROR -> {
+                progressIndicator.fadeOutAndHide()
+                fragment.hideKeyboard()
+                val action =
+                    FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                        ""
+                    )
+                navigate(fragment,action)
+            }
+            else -> {
+                // Any other state hides progress and shows a snackbar instead of navigating.
+                progressIndicator.fadeOutAndHide()
+                fragment.hideKeyboard()
+                CommonUtils2.showErrorSnack(resource, fragment.mBinding.root)
+            }
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package com.fensarix.qualalio
+
+import analytics.AnalyticsEvents
+import analytics.PreferenceStore
+import analytics.LocaleContextWrapper
+import analytics.launchActivity
+import analytics.showToastText
+import analytics.getActivityClassName
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.LocaleList
+import android.os.Looper
+import android.util.Log
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.os.ConfigurationCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.callbacks2.ListenerDispatcher
+import app.session.SessionEvent2
+import session.SessionReceiver
+import com.fensarix.qualalio.modules.login.view.MainActivity
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import com.fensarix.qualalio.recievers.BroadcastRecieverSms
+import com.fensarix.qualalio.utils.MessageEvent
+import com.fensarix.qualalio.utils.NetworkConnectionLiveData
+import com.bfccirrus.qualalio.mobile.R
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import databinding.AppBarBinding
+import kotlinx.coroutines.launch
+import profile.ProfileViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import app.ui3.DialogUtils
+import java.util.HashMap
+import java.util.Locale
+import vj.n_2
+import vj.p0_2
+
+class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
+
+    lateinit var mBindingAppBar: AppBarBinding
+    private var clevertapInstance: CleverTapAPI? = null
+
+    var intentFilter: IntentFilter? = null
+    var alertDialog: androidx.appcompat.app.b_2? = null
+
+    private lateinit var mHandler: Handler
+
+    private var smsReceiver: BroadcastRecieverSms? = null
+
+
+    private lateinit var mRunnable: Runnable
+
+    private var skipNextInteraction = false
+    // Set in attachBaseContext so the first onResume does not restart the timer
+    private var skipNextResume = false
+    private val viewModelLazy: Lazy<ProfileViewModel> = inject<ProfileViewModel>()
+    private val sessionLazy: Lazy<AnalyticsEvents> = inject<AnalyticsEvents>()
+    // Inactivity timeout of 25 minutes
+    private val inactivityTimeoutMs: Long = 1500000
+    private var inactivityTimerEnabled: Boolean = true
+
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    fun showPermissionDeniedDialog() {
+        DialogUtils.showAlertDialog(this, {
+            // Opens this app's own details page in system settings.
+            val intent = Intent(
+                android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts(
+                    "package",
+                    packageName,
+                    null
+                )
+            )
+            startActivity(intent)
+        }, {}, getString(R.string.settings), getString(R.string.cancel),
+            getString(R.string.permission_denied),
+            getString(R.string.please_grant_notification_permission_in_settings_page), true
+        )
+    }
+
+    fun requestNotificationPermission() {
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            // A rationale means the user has already declined once, so they are sent to the
+            // settings dialog instead of being asked again.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                showPermissionDeniedDialog()
+            } else {
+                // POST_NOTIFICATIONS is a runtime permission only from API 33.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                    registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+                    }.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+        // The token is requested whatever the permission outcome.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task -> })
+    }
+
+    fun startInactivityTimer() {
+        if (inactivityTimerEnabled) {
+            mHandler.postDelayed(mRunnable, inactivityTimeoutMs)
+        }
+    }
+
+    fun stopInactivityTimer() {
+        mHandler.removeCallbacks(mRunnable)
+    }
+
+    class MoveToTestAction(private val localization: BFCLocalization, private val map:HashMap<String,Any>) :()->Unit{
+        override fun invoke() {
+            // Acts only when the "nt" entry equals "Test", and then only logs which launch state
+            // applies.
+            if(map["nt"]=="Test"){
+                DialogUtils.logMessage("On move to",2)
+                if(PreferenceStore.instance.isFirstTimeLaunch()){
+                    DialogUtils.logMessage("On move to 21",2)
+                }
+                else if(PreferenceStore.instance.zenrarexVerifyDone){
+                    DialogUtils.logMessage("On move to 23",2)
+                }
+                else{
+                    DialogUtils.logMessage("On move to 22",2)
+                }
+            }
+            else{
+                return
+            }
+
+
+
+        }
+
+    }
+
+    fun restartOnForcedLogout(context: BFCLocalization, sessionReceiverRedirect: SessionEvent2?) {
+        DialogUtils.logMessage("Log here 403=3",2)
+
+        // Events other than LOGOUT and PROFILE_LOCKED show no toast but still clear the
+        // preferences and restart at the splash screen.
+        if (sessionReceiverRedirect == SessionEvent2.LOGOUT) {
+            showToastText(context, "Sorry, you are logged in from another device!")
+        } else if (sessionReceiverRedirect == SessionEvent2.PROFILE_LOCKED) {
+            showToastText(context, "Sorry, Your profile is locked")
+        }
+
+        PreferenceStore.instance.clearAll()
+
+        context.launchActivity<SplashScreenActivity>()
+        context.finishAffinity()
+    }
+
+    override fun a0() {
+        val count = clevertapInstance?.k()
+        // Posts only when a CleverTap instance exists and k() returns non-null; postValue may be
+        // called off the main thread.
+        if (count != null) {
+            viewModelLazy.value.loadingState.postValue(count)
+        }
+    }
+
+
+
+    override fun attachBaseContext(newBase: Context) {
+        skipNextResume = true
+        CleverTapAPI.setDebugLevel(3)
+        clevertapInstance = CleverTapAPI.getDefaultInstance(this)
+        clevertapInstance?.let { t ->
+            t.b.h.u(this)
+            t.b.h.t(this)
+            t.b.h.w(clevertapListener)
+            t.b.i.a()
+        }
+
+        val prefsLanguage = PreferenceStore.instance.getCurrentLanguage2()
+
+        // "sys_def" follows the system language when it is supported, otherwise English
+        val language = if (prefsLanguage == "sys_def") {
+            // Resources.getSystem() gives the device configuration, not this app's, so the per-app
+            // locale set below cannot feed back into this choice.
+            val systemLanguage = ConfigurationCompat.getLocales(
+                android.content.res.Resources.getSystem().configuration
+            ).get(0)?.language
+            if (LocaleContextWrapper.supportedLanguages.contains(systemLanguage)) systemLanguage else "en"
+        } else {
+            prefsLanguage
+        }
+
+        super.attachBaseContext(
+            LocaleContextWrapper.wrap(
+                newBase,
+                Locale(language)
+            )
+        )
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        NetworkConnectionLiveData(this).observe(this, Observer { isConnected: Boolean ->
+            isConnected.observerUnitBooleanNetwork(this@BFCLocalization)
+        })
+
+        lifecycleScope.launch {
+            // The collection runs on lifecycleScope, so it ends when the activity is destroyed.
+            SessionReceiver.events.collect { event ->
+                restartOnForcedLogout(this@BFCLocalization, event)
+            }
+        }
+
+
+        mHandler = Handler(Looper.getMainLooper())
+        mRunnable = Runnable {
+            stopInactivityTimer()
+        }
+
+        // Locale.ROOT keeps the lowercasing independent of the current default locale, which this
+        // block is about to change.
+        var locale = Locale(PreferenceStore.instance.getCurrentLanguage2().lowercase(Locale.ROOT))
+        var config = Configuration()
+        // Layout direction follows the locale, so a right-to-left language also mirrors the
+        // layout.
+        config.setLayoutDirection(locale)
+
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            val localeList = LocaleList(locale)
+            // This changes the process-wide default locale list, not just this activity's.
+            LocaleList.setDefault(localeList)
+            config.setLocales(localeList)
+        } else {
+            config.setLocale(locale)
+        }
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            createConfigurationContext(config)
+        } else {
+            val resources = this.resources
+            resources.updateConfiguration(config, resources.displayMetrics)
+        }
+    }
+
+    /**
+     * MAIN delivery lets the handler start activities and show toasts directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(mList: MessageEvent?) {
+        if (mList != null) {
+            DialogUtils.logMessage("onMessageEvent=" + Gson().toJson(mList), 2)
+        }
+
+        // Names are compared ignoring case; a null event or a null name matches no branch and does
+        // nothing.
+        if (mList?.eventName?.equals(
+                "tokenAuthorizationFailed", ignoreCase = true
+            ) == true
+        ) {
+            EventBus().removeAllStickyEvents()
+            // On first launch the stored preferences are wiped before the splash screen starts;
+            // otherwise they are kept and the login screen opens.
+            if (PreferenceStore.instance.isFirstTimeLaunch()) {
+                PreferenceStore.instance.clearAll()
+                launchActivity<SplashScreenActivity>()
+                finishAffinity()
+            } else {
+                launchActivity<MainActivity>()
+                finishAffinity()
+            }
+        } else if (mList?.eventName.equals("signInOrNewUserTokenExpired", true)) {
+            // This event has an effect only on first launch.
+            if (PreferenceStore.instance.isFirstTimeLaunch()) {
+                PreferenceStore.instance.clearAll()
+                launchActivity<SplashScreenActivity>()
+                finishAffinity()
+            }
+        }
+        else if (mList?.eventName.equals("profileLocked", true)||
+            mList?.eventName?.equals("forbiddenUser", true) == true){
+            DialogUtils.logMessage("Log here 403=1",2)
+            EventBus().removeAllStickyEvents()
+            if (mList?.eventName.equals(
+                    "profileLocked", true
+                )
+            ) {
+                DialogUtils.logMessage("Log here 403=2",2)
+                showToastText(this, "Sorry, your profile is locked!")
+            } else {
+                DialogUtils.logMessage("Log here 403=3",2)
+                showToastText(this, "Sorry, you are logged in from another device!")
+            }
+            DialogUtils.logMessage("Log here 403=4",2)
+            // The shared view model is reset before the preferences are cleared and the splash
+            // screen starts.
+            viewModelLazy.value.userImage.postValue("")
+            viewModelLazy.value.loadingState.postValue(0)
+            PreferenceStore.instance.clearAll()
+            launchActivity<SplashScreenActivity>()
+            // finishAffinity closes this task's other activities, so Back cannot return to a
+            // logged-out screen.
+            finishAffinity()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the timer so the timeout never fires while the activity is in the background.
+        stopInactivityTimer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume after attachBaseContext is skipped once; each later resume restarts the
+        // full 25-minute wait.
+        if (!skipNextResume) {
+            // Stopping before starting matters: postDelayed queues another copy on every call,
+            // while removeCallbacks drops every queued copy of mRunnable, so only one timeout is
+            // ever pending.
+            stopInactivityTimer()
+            startInactivityTimer()
+        } else {
+            skipNextResume = false
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registration is paired with onStop, so events arrive only while the activity is started,
+        // and a repeated onStart never registers twice.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        if (inactivityTimerEnabled) {
+            if (!skipNextInteraction) {
+                stopInactivityTimer()
+                // Any touch or key restarts the full timeout, so the delay always counts from the
+                // latest interaction.
+                startInactivityTimer()
+            } else {
+                skipNextInteraction = false
+            }
+        }
+    }
+
+    override fun v0() {
+        val count = clevertapInstance?.k()
+        if (count != null) {
+            viewModelLazy.value.loadingState.postValue(count)
+        }
+    }
+
+    val appSession: AnalyticsEvents
+        get() = sessionLazy.value
+
+    override fun p(map: HashMap<String, String>) {
+        Log.e(this.getActivityClassName(), "Clicked inApp From DashBoard")
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+    /**
+     * This initializer runs during construction, before the system calls attachBaseContext, so
+     * clevertapListener is already set when it is passed to CleverTap there.
+     */
+    private val clevertapListener = ListenerDispatcher(this)
+}

@@ -1,0 +1,84 @@
+package com.fensarix.qualalio.modules.activity_analysis.view.fragments
+
+import app.billing.receipt.TransactionBillAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.SwipeRefreshDispatcher
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.LoadingListBinding
+import app.transaction.observers.BillingLoadStateHandler
+import app.transaction.observers.BillingPagingObserver
+import app.transaction.observers.BillingPermissionRequester
+import app.transaction.observers.BillingProgressObserver
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.activityanalysis.repository.BillsDataSourceProvider
+import utils.createDefaultConfig
+import viewmodel.BillsPagingMapper
+import billing.invoke.ViewModelWithRepository
+
+class BillingTransactionFragment : Fragment() {
+    private lateinit var mBinding: LoadingListBinding
+    private lateinit var adapterBillsTransactionAdapter: TransactionBillAdapter
+    /**
+     * Shared with the host activity and the other tabs, so they all see the same repository state.
+     */
+    private val viewModel: ViewModelWithRepository by activityViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_transactions_wallet_list,
+            container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val requester = BillingPermissionRequester(this)
+        adapterBillsTransactionAdapter = TransactionBillAdapter(requester)
+
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = adapterBillsTransactionAdapter
+        }
+
+        // Registered before any paging data is observed, so the first load state reaches the
+        // handler.
+        adapterBillsTransactionAdapter.addLoadStateListener(BillingLoadStateHandler(this))
+
+        mBinding.swipeRefresh.setOnRefreshListener(
+            SwipeRefreshDispatcher(this, 12)
+        )
+
+        viewModel.apply {
+            val result = Pager(
+                config = createDefaultConfig(),
+                pagingSourceFactory = BillsDataSourceProvider(repository)
+            ).liveData.map(BillsPagingMapper).cachedIn(viewModelScope)
+            // Observed with the view lifecycle, so the observers are removed when the view is
+            // destroyed.
+            result.observe(viewLifecycleOwner, BillingPagingObserver(this@BillingTransactionFragment))
+            repository.progressState.observe(viewLifecycleOwner, BillingProgressObserver(this@BillingTransactionFragment))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

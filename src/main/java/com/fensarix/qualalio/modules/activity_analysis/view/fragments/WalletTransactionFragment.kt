@@ -1,0 +1,80 @@
+package com.fensarix.qualalio.modules.activity_analysis.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import activity.analysis.adapter.LoaderAdapter
+import activity.analysis.adapter.TransactionListAdapter
+import analytics.createDefaultConfig
+import app.callbacks2.ListenerDispatcher
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.LoadingListBinding
+import app.transaction.observers.WalletLoadStateObserver
+import app.transaction.observers.WalletPagingDataObserver
+import app.transaction.observers.WalletProgressObserver
+import app.transaction.observers.WalletRefreshAction
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import billing.invoke.ViewModelWithRepository
+
+/**
+ * Wallet transaction list. It uses the same layout and binding type as the remittance list, and
+ * adds a load-state footer.
+ */
+class WalletTransactionFragment : Fragment() {
+
+    private lateinit var mBinding: LoadingListBinding
+    private lateinit var adapterWalletRecyclerAdapter: TransactionListAdapter
+    /**
+     * Not private and lateinit, so reading it before onViewCreated throws.
+     */
+    lateinit var adapterWallerLoader: LoaderAdapter
+    private val viewModel: ViewModelWithRepository by activityViewModel()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_transactions_wallet_list, container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapterWalletRecyclerAdapter = TransactionListAdapter()
+        adapterWallerLoader = LoaderAdapter(WalletRefreshAction(this))
+
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            // The RecyclerView gets the combined adapter from withLoadStateFooter, with the footer
+            // placed after the items and driven by the list adapter's append load state.
+            adapter = this@WalletTransactionFragment.adapterWalletRecyclerAdapter.withLoadStateFooter(adapterWallerLoader)
+        }
+
+        adapterWalletRecyclerAdapter.addLoadStateListener(WalletLoadStateObserver(this))
+
+        mBinding.swipeRefresh.setOnRefreshListener(ListenerDispatcher(this, 13))
+
+        // Bound to viewLifecycleOwner, so the observer ends with the view while the
+        // activity-scoped view model keeps running. Each new view registers its own observer.
+        viewModel.fetchWalletList(createDefaultConfig()).observe(viewLifecycleOwner,
+            WalletPagingDataObserver(this))
+
+        viewModel.repository.progressState.observe(viewLifecycleOwner,
+            WalletProgressObserver(this))
+
+    }
+
+}

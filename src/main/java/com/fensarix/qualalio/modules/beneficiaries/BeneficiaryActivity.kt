@@ -1,0 +1,93 @@
+package com.fensarix.qualalio.modules.beneficiaries
+
+import analytics.PreferenceStore
+import analytics.runIf
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.widget.p0_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import beneficiary.AddBeneficiaryResultHandler
+import beneficiary.BusyStateObserver
+import beneficiary.CountryListTypeToken
+import beneficiary.RefreshStateHandler
+import beneficiary.RemittanceAmountAction
+import beneficiary.RemittanceAmountRecGetsAction
+import com.fensarix.qualalio.BFCBaseActivity
+import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
+import com.google.gson.Gson
+import app.databinding.LoadingBinding
+import app.io.fadeOutAndHide
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+
+/**
+ * Configures the add-beneficiary view model from stored preferences and launch extras, then
+ * observes it with this activity's lifecycle.
+ */
+class BeneficiaryActivity : BFCBaseActivity() {
+
+    lateinit var mBinding: LoadingBinding
+
+    // Resolved from this activity's view model store and DI scope
+    val viewModel: AddBeneficiaryViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        p0_2.f(
+            AddBeneficiaryViewModel::class.java, viewModelStore, "viewModelStore", viewModelStore,
+            defaultViewModelCreationExtras, null, nr.a_2.a(this@BeneficiaryActivity), null
+        ) as AddBeneficiaryViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, com.bfccirrus.qualalio.mobile.R.layout.activity_beneficiaries)
+        mBinding.pogressBar.fadeOutAndHide()
+        viewModel.apply {
+            filterByDeliveryType("CREDIT")
+
+            setSaveEnabled(false)
+            repository.isAddBeneficiaryInProgress.value = false
+
+            val data: List<Country>? = Gson().fromJson(
+                PreferenceStore.instance.getCountries2(),
+                CountryListTypeToken().type
+            )
+            // Picks the first country whose currency equals the stored receive currency; with no
+            // stored list or no match, the selected country is left as it was.
+            val country: Country? = data?.firstOrNull { item ->
+                item.currencyCode == PreferenceStore.instance.getCurrencyGet2()
+            }
+            if (country != null) {
+                Log.e("TAG", "data get=" + country.currencyCode)
+                Log.e("TAG", "data get=" + PreferenceStore.instance.getCurrencySend2())
+                (repository.selectedCountry as MutableLiveData<Country>).value = country
+            }
+
+            // A missing or empty extra skips the amount action.
+            intent.getStringExtra("remittanceAmount")?.let {
+                runIf(it.isNotEmpty(), RemittanceAmountAction(this, it))
+            }
+            intent.getStringExtra("remittanceAmountRecGets")?.let {
+                runIf(it.isNotEmpty(), RemittanceAmountRecGetsAction(this, it))
+            }
+            // Cleared again after the amount actions and before the observers attach, so the
+            // result observer does not start from an in-progress state.
+            repository.isAddBeneficiaryInProgress.value = false
+            isBusy.observe(this@BeneficiaryActivity, Observer(BusyStateObserver(this@BeneficiaryActivity)))
+            isRefreshing.observe(this@BeneficiaryActivity, Observer(RefreshStateHandler(this)))
+            repository.addBeneficiaryState.observe(
+                this@BeneficiaryActivity,
+                Observer(AddBeneficiaryResultHandler(this@BeneficiaryActivity))
+            )
+
+
+            val session = this@BeneficiaryActivity.appSession
+            // The property map is shared on the session; clearing it keeps keys from earlier
+            // events out of this one.
+            val eventObj = session.eventProperties.apply {
+                clear()
+                put("SendMoney_AddBene_Clicked", true)
+            }
+            session.clevertap?.s("Send_Money_Beneficiary_Screen", eventObj)
+        }
+    }
+}

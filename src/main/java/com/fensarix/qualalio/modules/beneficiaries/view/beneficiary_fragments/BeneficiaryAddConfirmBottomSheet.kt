@@ -1,0 +1,220 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import analytics.CommonUtils2
+import analytics.CountDownTimer2
+import analytics.PreferenceStore
+import app.beneficiary.callbacks.BackspaceFocusListener
+import app.beneficiary.callbacks.BeneficiaryAddSuccessListener
+import app.beneficiary.callbacks.BeneficiaryOtpRetryListener
+import app.beneficiary.callbacks.BeneficiaryOtpSubmitListener
+import app.beneficiary.callbacks.DispatchClickListener
+import app.beneficiary.callbacks.MoneyTransferSuccessListener
+import app.beneficiary.callbacks.OtpBackspaceKeyListener
+import app.beneficiary.callbacks.OtpErrorLogger
+import callbacks.OtpFieldWatcher2
+import callbacks.OtpFieldWatcher3
+import callbacks.OtpFieldWatcher4
+import callbacks.OtpFieldWatcher5
+import app.beneficiary.callbacks.OtpSubmitHandler
+import app.beneficiary.callbacks.ProgressVisibilityToggler
+import app.beneficiary.callbacks.ViewBindingBackspaceListener
+import click.ClickDispatcher
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.AmountFormBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import utils.setupOtpField
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+
+class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountDownTimer2.OnCountDownListener {
+
+    /**
+     * The view model is activity-scoped, so this is the same instance AddBeneficiaryFragment gets
+     * from the same activity.
+     */
+    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+
+    private lateinit var mBinding: AmountFormBinding
+
+    companion object {
+        /**
+         * This is static and read only when the timer field initializes, so it must be set before
+         * a sheet is constructed.
+         */
+        var source: String? = null
+    }
+
+    /**
+     * The timer is built with the instance, before any view exists, so its callbacks can outlive
+     * the view.
+     */
+    private val timer: CountDownTimer2 =
+        if (source == "add_bene") CountDownTimer2(
+            1, 0, this
+        ) else CountDownTimer2(
+            1, 0, this
+        )
+
+    /**
+     * requireContext throws IllegalStateException once the fragment is detached. The timer can
+     * finish after that, so the exception is caught and the update is skipped.
+     */
+    override fun onTimerFinished() {
+        try {
+            val tvTime = mBinding.footerText
+            val btnContinue = mBinding.primaryButton
+            tvTime.text = getString(R.string.zero_time)
+            btnContinue.setTextColor(ContextCompat.getColor(requireContext(), R.color.indigo))
+            btnContinue.isEnabled = true
+        } catch (e: java.lang.IllegalStateException) {
+            e.printStackTrace()
+            return
+        }
+    }
+
+    override fun onTick(time: String) {
+        mBinding.footerText.text = time
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.beneficiary_send_otp, container, false)
+
+        initSmsReceiver()
+
+        listenForOtp(
+            listener = OtpSubmitHandler(this),
+            errorCallback = OtpErrorLogger
+        )
+
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        smsReceiver = null
+    }
+
+    /**
+     * This stops the countdown and cancels any pending calls before the dialog goes away.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        timer.cancel()
+        viewModel.purposesResponse.value?.call?.cancel()
+        viewModel.agentLocationsResponse.value?.call?.cancel()
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * This must stay paired with onResume, because unregistering a receiver that is not registered
+     * throws IllegalArgumentException.
+     */
+    override fun onPause() {
+        super.onPause()
+        requireContext().unregisterReceiver(smsReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Receiver flags are only accepted from API 26 on
+        if (Build.VERSION.SDK_INT >= 26) requireContext().registerReceiver(
+            smsReceiver,
+            smsIntentFilter,
+            2
+        )
+        else requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An outside tap no longer dismisses the sheet, but back still can.
+        dialog?.setCanceledOnTouchOutside(false)
+        val mobileWithCountrCode = PreferenceStore.getMobile()
+        CommonUtils2.maskMobileNumber(
+            number = mobileWithCountrCode, textView = mBinding.txtPhoneNumber
+        )
+
+        // The countdown restarts on every view creation, so a recreated view gets a fresh
+        // countdown.
+        CountDownTimer2.restart(timer)
+
+        mBinding.logoImage.setOnClickListener(DispatchClickListener(this, 0))
+
+        mBinding.primaryButton.setOnClickListener(ClickDispatcher(1, mBinding, this))
+
+        // Chain the OTP digit fields: first field has no previous, last has no next
+        setupOtpField(
+            editText = mBinding.etOTPField1,
+            previousEditText = null,
+            nextEditText = mBinding.recipientInput,
+            shouldClearPetnameOnBackspace = true,
+            shouldGoForward = false, activity = activity
+        )
+
+        // The four middle digit fields are wired here instead of through setupOtpField. The order
+        // is etOTPField1, recipientInput, noteInput, cardNumberInput, expiryInput, etOTPField6.
+        mBinding.recipientInput.addTextChangedListener(OtpFieldWatcher2(mBinding))
+        mBinding.noteInput.addTextChangedListener(OtpFieldWatcher3(mBinding))
+        mBinding.cardNumberInput.addTextChangedListener(OtpFieldWatcher4(mBinding))
+        mBinding.expiryInput.addTextChangedListener(OtpFieldWatcher5(mBinding))
+
+        setupOtpField(
+            editText = mBinding.etOTPField6,
+            previousEditText = mBinding.expiryInput,
+            nextEditText = null,
+            shouldClearPetnameOnBackspace = false,
+            shouldGoForward = true,
+            activity = activity
+        )
+        mBinding.recipientInput.setOnKeyListener(
+            BackspaceFocusListener(mBinding, 0)
+        )
+
+        mBinding.noteInput.setOnKeyListener(
+            OtpBackspaceKeyListener(mBinding, 0)
+        )
+
+        mBinding.cardNumberInput.setOnKeyListener(
+            ViewBindingBackspaceListener(mBinding, 0)
+        )
+
+        mBinding.expiryInput.setOnKeyListener(
+            BackspaceFocusListener(mBinding, 1)
+        )
+
+        mBinding.secondaryButton.setOnClickListener(
+            adapters.ClickDispatcher(3, mBinding, this)
+        )
+
+        // Every observer uses viewLifecycleOwner, so each one detaches with the view and none pile
+        // up when the view is recreated.
+        viewModel.repository.data.observe(viewLifecycleOwner, ProgressVisibilityToggler(this))
+
+        viewModel.purposesResponse.observe(viewLifecycleOwner, BeneficiaryAddSuccessListener(this))
+
+        viewModel.agentLocationsResponse.observe(
+            viewLifecycleOwner, MoneyTransferSuccessListener(this)
+        )
+
+        viewModel.fundSourceList2.observe(viewLifecycleOwner, BeneficiaryOtpRetryListener(this))
+
+        viewModel.countryBanksResponse.observe(viewLifecycleOwner, BeneficiaryOtpSubmitListener(this))
+
+    }
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+}

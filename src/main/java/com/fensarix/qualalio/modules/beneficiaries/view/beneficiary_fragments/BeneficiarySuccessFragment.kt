@@ -1,0 +1,125 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.beneficiary.callbacks.BeneficiarySuccessNavigateBack
+import app.beneficiary.callbacks.DispatchClickListener
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.ReceiptDetailsBinding2
+import app.io.fadeIn
+import app.io.setupAppBar
+import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeDataModel
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
+import com.bfccirrus.qualalio.mobile.R
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Confirmation screen shown after a beneficiary is added. It reads everything from the
+ * activity-scoped AddBeneficiaryViewModel, not from arguments.
+ */
+class BeneficiarySuccessFragment : Fragment() {
+
+    private lateinit var binding : ReceiptDetailsBinding2
+    private lateinit var appBarBinding : AppbarTransparentWithoutIconBinding
+    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_add_beneficiaries_success, container, false
+        )
+        appBarBinding = binding.appBarCommon
+        return binding.root
+    }
+
+    /**
+     * Enabled from creation. Selections are cleared and refresh is flagged before navigating, so
+     * the destination reads the reset state.
+     */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            viewModel.clearSelections()
+            viewModel.setRefreshing(true)
+            findNavController().r()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Re-added on every start because onStop removes it, and it has no lifecycle owner to
+        // detach it.
+        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+    }
+
+    override fun onStop() {
+        // the back handler is only active while the fragment is started
+        backCallback.remove()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        binding.viewModel = viewModel
+        // Applies the bound values now, ahead of the texts set by hand below.
+        binding.executePendingBindings()
+
+        val header = getString(R.string.beneficiary_addition)
+        setupAppBar(header, appBarBinding = appBarBinding, backClick = BeneficiarySuccessNavigateBack(this))
+            // With no delivery type selected, every label keeps its layout text.
+            var value: DeliveryTypeModel? = viewModel.getSelectedDeliveryType()
+            if (value != null) {
+                val agentData = viewModel.agentData.value as String?
+                binding.labelText.setText(
+                    if (agentData != null && agentData.length > 0) {
+                        viewModel.partnerBanks.value.toString() + " " + viewModel.agentData.value + " " + viewModel.agentLocation.value
+                    } else {
+                        viewModel.partnerBanks.value.toString() + " " + viewModel.agentLocation.value
+                    }
+                )
+                // The CPS match ignores case and hides the date and amount rows.
+                if (value.deliveryType.equals("CPS", ignoreCase = true)) {
+                    binding.dateText.visibility = View.GONE
+                    binding.amountText.visibility = View.GONE
+                    binding.totalText.setText(getString(R.string.account_number_iban))
+                    binding.feeText.setText(getString(R.string.cash))
+                } else {
+                    val card = binding.cardDetails
+                    card.fadeIn()
+                    binding.amountText.setText(viewModel.agentLocations.value.toString())
+                    val formTypeDataModel = viewModel.agentLocationStatus.value as FormTypeDataModel?
+                    if (formTypeDataModel != null) {
+                        // These codes match case-sensitively, unlike TTR. A null model or any
+                        // other form type leaves the card's total and fee texts untouched.
+                        if ( formTypeDataModel.formType == "CTA-EZT" || formTypeDataModel.formType == "CTA") {
+                            binding.totalText.setText(getString(R.string.bank_details))
+                            binding.feeText.setText(
+                                viewModel.exchangeRates.value?.partnerBankName + '\n' +viewModel.partnerBranchData.value?.branchName
+                            )
+                        }
+                        if (formTypeDataModel.formType.equals("TTR", ignoreCase = true)) {
+                            binding.totalText.setText(getString(R.string.bank_details))
+                            binding.feeText.setText(viewModel.agentResponse.value + "\n" + viewModel.agentLocationResponse.value)
+                        }
+                    }
+                }
+            }
+        binding.button.setOnClickListener(
+            DispatchClickListener(this, 1)
+        )
+
+    }
+    companion object{
+        const val DEFAULT_CODE = 0
+    }
+
+}

@@ -1,0 +1,367 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
+
+import analytics.DecimalInputFilter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.beneficiary.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.DispatchClickListener
+import callbacks.ViewClickDispatcher
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SendCountry
+import com.bfccirrus.qualalio.mobile.R
+import databinding.FragmentBeneficiaryMoneyTransferNewBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.billing.receipt.ViewClickHandler
+import app.transfer.ui.AgentObserver
+import app.transfer.ui.AmountEditorActionListener
+import app.transfer.ui.AmountKeyListener
+import app.transfer.ui.BeneficiaryBinder
+import app.transfer.ui.ForwardFragmentAction
+import app.transfer.ui.FundPurposeHandler
+import app.transfer.ui.FundSourceNameObserver
+import app.transfer.ui.LocationObserver
+import app.transfer.ui.MoneyTransferFocusListener
+import app.transfer.ui.MoneyTransferSimpleFocusListener
+import app.transfer.ui.PurposeNameObserver
+import app.transfer.ui.TransferResultHandler
+import app.transfer.ui.TransferStateObserver
+import app.io.afterTextChanged
+import app.io.fadeIn
+import app.io.hide
+import app.io.logMessage
+import app.io.setButtonEnabled
+import app.io.setupAppBar
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+
+class MoneyTransferFragment : BaseFragment() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    // Initialize view binding
+    private lateinit var mBinding: FragmentBeneficiaryMoneyTransferNewBinding
+    /**
+     * The view model is scoped to the activity, so selectedBeneficiary, selectedAgent and amounts
+     * can be set by other fragments before this one opens.
+     */
+    private val viewmodel by sharedViewModel<AddBeneficiaryViewModel>()
+    var syncEdittext = false
+
+    // When set, a received agent selection triggers loading the agent locations
+    private var agentSelectionPending = false
+
+    // Broadcast receiver to handle agent selection events
+    private val onSumbmitButtonClicked = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val message = intent.getStringExtra("message")
+            android.util.Log.d("receiver", "Got message: $message")
+            when (intent.action) {
+                "AgentIntent" -> {
+                    val agentSelected = intent.getParcelableExtra<AgentDataModel>("selectedAgent")
+                    android.util.Log.d("receiver", "Got agent selection: $message")
+                    // Handle agent selection if needed
+                    if (agentSelectionPending) {
+                        viewmodel.getAgentLocations()
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    // Flag to only allow Amount for transacting
+    var allowOnlyLocalAmount = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_beneficiary_money_transfer_new,
+            container,
+            false
+        )
+        setAppBarBinding(mBinding.appBarCommon)
+        return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        logMessage("Destroy call")
+        // The view model is shared and outlives this view, so requests started here are cancelled
+        // before the view goes. Otherwise their results would arrive with no view to show them.
+        viewmodel.cancelPendingRequests()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(onSumbmitButtonClicked)
+    }
+
+    override fun onDestroy() {
+        // Unregister the BroadcastReceiver when the Fragment is destroyed
+        super.onDestroy()
+        // LocalBroadcastManager ignores unregistering a receiver that isn't registered, so after
+        // onPause this call does nothing.
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(onSumbmitButtonClicked)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter()
+        filter.addAction("allSelectedMoneyTransferIntent")
+        filter.addAction("AgentIntent")
+        // The receiver is registered on each resume and unregistered on each pause, so broadcasts
+        // reach it only while the fragment is resumed.
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(onSumbmitButtonClicked, filter)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a lifecycle owner, LiveData expressions in the layout would not update.
+        // executePendingBindings applies the bindings now, before the visibility changes below.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.viewModel = viewmodel
+        mBinding.executePendingBindings()
+        // This starts each new view with no agent selection awaiting locations.
+        agentSelectionPending = false
+        val text = getString(R.string.money_transfer)
+        setupAppBar(this@MoneyTransferFragment, text, INITIAL_STATE,
+            appBarBinding, false, ForwardFragmentAction(this@MoneyTransferFragment))
+        with(mBinding) {
+            // Initialize view visibility based on agent selection
+            if (viewmodel.selectedAgent.value!!) {
+                setButtonEnabled(btnPayNow, true)
+                txtAmtYouSend.isEnabled = allowOnlyLocalAmount
+                txtAmtRecGets.isEnabled = true
+                // String?.equals is null-safe in Kotlin, so a missing beneficiary or a null
+                // deliveryType takes the else branch, the same as any non-CREDIT type.
+                if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                    lytPurpose.fadeIn()
+                    layoutFundSources.fadeIn()
+                } else {
+                    layOutGetAgents.fadeIn()
+                    layoutLocation.fadeIn()
+                    lytPurpose.fadeIn()
+                    layoutFundSources.fadeIn()
+                }
+            } else {
+                setButtonEnabled(btnPayNow, false)
+                if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                    layoutLocation.hide()
+                    layOutGetAgents.hide()
+                    layoutFundSources.hide()
+                } else {
+                    layoutLocation.hide()
+                    lytPurpose.hide()
+                    layoutFundSources.hide()
+                }
+            }
+        }
+        // This defaults to true when there is no beneficiary or its flag is null. It is assigned
+        // after the block above has already read allowOnlyLocalAmount for txtAmtYouSend.
+        allowOnlyLocalAmount =
+            viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount ?: true
+
+        // Rates are requested only when the view model holds none. A recreated view with rates
+        // already loaded keeps them rather than fetching again.
+        if (viewmodel.getExchangeRatesData() == null) {
+            if (allowOnlyLocalAmount) {
+                mBinding.txtAmtYouSend.setText(viewmodel.amount.value)
+                requestRates(viewmodel.amount.value)
+            } else {
+                mBinding.txtAmtRecGets.setText(viewmodel.isSubmitting.value)
+                requestRates(viewmodel.isSubmitting.value)
+            }
+        }
+        val filter = IntentFilter()
+        filter.addAction("allSelectedMoneyTransferIntent")
+        filter.addAction("AgentIntent")
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(onSumbmitButtonClicked, filter)
+
+        logMessage("viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount=${viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount}")
+        // Apply custom input filter for decimal input
+        val decimalInputFilter = DecimalInputFilter(20, 3)
+        mBinding.txtAmtYouSend.filters = arrayOf<InputFilter>(decimalInputFilter)
+
+        // Set listeners on editTexts
+        mBinding.txtAmtYouSend.setOnEditorActionListener(
+            AmountEditorActionListener(
+                mBinding,
+                this@MoneyTransferFragment
+            )
+        )
+        val listener =
+            AmountKeyListener(
+                mBinding,
+                this@MoneyTransferFragment
+            )
+
+        mBinding.txtAmtRecGets.setOnKeyListener(listener)
+        mBinding.txtAmtYouSend.onFocusChangeListener =
+            MoneyTransferFocusListener(
+                this@MoneyTransferFragment,
+                mBinding,
+                0
+            )
+
+        mBinding.txtAmtRecGets.setOnFocusChangeListener(
+            MoneyTransferSimpleFocusListener(
+                mBinding,
+                this@MoneyTransferFragment
+            )
+        )
+
+        // Implement TextWatcher to edittexts
+        mBinding.txtAmtYouSend.afterTextChanged(
+            afterTextChanged = {
+                when (mBinding.txtAmtYouSend.id) {
+                    R.id.txtAmtYouSend -> {
+                        // Blank input never reaches setAmountResult, so clearing the field leaves
+                        // the last amount in place.
+                        if (mBinding.txtAmtYouSend.text.toString().trim().isNotEmpty()
+                        ) {
+                            try {
+                                var str = mBinding.txtAmtYouSend.text.toString().trim()
+                                if (str.contains(",")) {
+                                    // A decimal comma becomes a dot before the amount is passed
+                                    // on, so "12,5" is sent as "12.5". Every comma is replaced,
+                                    // not only the first.
+                                    str = str.replace(",", ".")
+                                }
+                                viewmodel.setAmountResult(
+                                    str
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+
+                        }
+                    }
+                }
+            }
+        )
+        mBinding.txtAmtRecGets.afterTextChanged(
+            afterTextChanged = {
+                when (mBinding.txtAmtRecGets.id) {
+                    R.id.txtAmtRecGets -> {
+                        try {
+                            // The edited amount is recorded even when the field is empty.
+                            // setAmountResult below is called only for non-empty text.
+                            viewmodel.setEditedAmount(mBinding.txtAmtRecGets.text.toString().trim())
+                            if (mBinding.txtAmtRecGets.text.toString().trim().isNotEmpty()
+                            ) {
+                                val str = mBinding.txtAmtRecGets.text.toString().trim()
+                                viewmodel.setAmountResult(
+                                    str
+                                )
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+        )
+        // Set listeners
+        mBinding.btnPayNow.setOnClickListener(
+            ViewClickHandler(
+                5,
+                this@MoneyTransferFragment,
+                mBinding
+            )
+        )
+        mBinding.layoutLocation.setOnClickListener(
+            DispatchClickListener(
+                this@MoneyTransferFragment,
+                7
+            )
+        )
+        mBinding.lytPurpose.setOnClickListener(
+            ClickDispatcher(
+                this@MoneyTransferFragment,
+                6
+            )
+        )
+        mBinding.layoutFundSources.setOnClickListener(
+            ViewClickDispatcher(
+                this@MoneyTransferFragment,
+                4
+            )
+        )
+
+        // The observers are tied to viewLifecycleOwner, so they are removed in onDestroyView. A
+        // recreated view registers fresh ones without doubling up.
+        viewmodel.rateCallResult.observe(viewLifecycleOwner, TransferResultHandler(this))
+        viewmodel.beneficiariesList.observe(
+            viewLifecycleOwner,
+            FundPurposeHandler(this, viewmodel)
+        )
+        viewmodel.selectedBeneficiary.observe(
+            viewLifecycleOwner,
+            BeneficiaryBinder(this@MoneyTransferFragment, viewmodel)
+        )
+        viewmodel.exchangeRatesResponse.observe(
+            viewLifecycleOwner,
+            TransferStateObserver(this, viewmodel)
+        )
+        viewmodel.cashBeneficiaries.observe(
+            viewLifecycleOwner,
+            AgentObserver(this)
+        )
+        viewmodel.deliveryTypeFilter.observe(viewLifecycleOwner, LocationObserver(this))
+        viewmodel.ratesResult.observe(viewLifecycleOwner, PurposeNameObserver(this))
+        viewmodel.countryDetails.observe(viewLifecycleOwner, FundSourceNameObserver(this))
+
+
+    }
+
+    /**
+     * The pay button stays disabled from here until a rates result re-enables it elsewhere.
+     */
+    private fun requestRates(amountValue: String?) {
+        with(mBinding) {
+            setButtonEnabled(btnPayNow, false)
+            viewmodel.getExchangeRates(
+                MoneyTransferRateReqModel(
+                    paymentMethod = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                        "CTS"
+                    } else {
+                        "CPS"
+                    },
+                    amount = amountValue,
+                    sendCountry = SendCountry(),
+                    recvCountry = RecvCountry(
+                        viewmodel.selectedBeneficiary.value?.countryCode,
+                        viewmodel.selectedBeneficiary.value?.currencyCode
+                    ),
+                    payoutAgentDeliveryPoint = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                        "BFC"
+                    } else {
+                        "EZREMIT"
+                    }
+                )
+            )
+        }
+    }
+
+}

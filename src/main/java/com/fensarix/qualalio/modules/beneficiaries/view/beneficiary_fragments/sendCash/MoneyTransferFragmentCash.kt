@@ -1,0 +1,287 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.InputFilter
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import databinding.FragmentMoneyTransferCashBinding
+import app.beneficiary.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher2
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.billing.receipt.ViewClickHandler
+import app.transfer.ui.BindBeneficiaryAction
+import app.transfer.ui.BindBeneficiaryActionAlt
+import app.transfer.ui.CashExchangeRateHandler
+import app.transfer.ui.CashPurposeObserver
+import app.transfer.ui.CashRefreshAction
+import app.transfer.ui.CashTransferResultHandler
+import app.transfer.ui.AgentDataBinder
+import app.transfer.ui.AgentLocationsHandler
+import app.transfer.ui.EnterKeyListener
+import app.transfer.ui.FundPurposeHandler2
+import app.transfer.ui.FundSourceObserver
+import app.transfer.ui.LocationBinder
+import app.transfer.ui.MoneyTransferFocusListener
+import app.transfer.ui.OptionClickListener
+import app.transfer.ui.ReceiveAmountWatcher
+import app.io.addAfterTextChangedListener
+import app.io.setButtonEnabled
+import app.io.setInvisible
+import app.io.setupAppBar
+import analytics.DecimalInputFilter
+import analytics.toEditable
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SendCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class MoneyTransferFragmentCash : BaseFragment()  {
+
+
+  var viewReady = false
+  var amountEditable=false
+
+  lateinit var mBinding: FragmentMoneyTransferCashBinding
+  val viewModel: AddBeneficiaryViewModel by activityViewModel()
+  var firstLoad =false
+
+
+  /**
+   * Only "AgentIntent" is acted on; any other action this receiver gets, including
+   * "allSelectedMoneyTransferIntent", falls through with no effect.
+   */
+  val agentReceiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent) {
+      val message = intent.getStringExtra("message")
+
+      if (intent.action.equals("AgentIntent", false)) {
+        @Suppress("DEPRECATION")
+        val newAgentData: AgentDataModel? = intent.getParcelableExtra<AgentDataModel>("selectedAgent")
+        // The agent data is now available here
+        Log.d("receiver", "Got agent selection: $message")
+        // Refreshes only once viewReady is true; a selection that arrives earlier is logged and
+        // otherwise dropped.
+        if (viewReady) {
+
+          viewModel.getAgentLocations()
+          // Re-quotes the amount currently in the field, so the new agent code read inside
+          // fetchRates is sent with it.
+          fetchRates(mBinding.txtAmtRecGets.text.toString())
+
+          loadFundSources(false)
+
+
+        }
+      }
+
+    }
+  }
+
+  companion object {
+    const val VERSION = 0
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    mBinding = DataBindingUtil.inflate(
+      inflater,
+      R.layout.fragment_beneficiary_money_transfer_new,
+      container,
+      false
+    )
+
+    setAppBarBinding(mBinding.appBarCommon)
+    return mBinding.root
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // The receiver is already unregistered in onPause; LocalBroadcastManager ignores removing a
+    // receiver it does not hold.
+    LocalBroadcastManager
+      .getInstance(requireContext())
+      .unregisterReceiver(agentReceiver)
+
+  }
+
+  override fun onDestroyView() {
+    // Cancels calls still in flight before the view goes, so their results do not arrive for a
+    // view that no longer exists.
+    viewModel.cancelPendingRequests()
+
+    super.onDestroyView()
+
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // Paired with the registration in onResume, so selections are received only while the fragment
+    // is in the foreground.
+    LocalBroadcastManager
+      .getInstance(requireContext())
+      .unregisterReceiver(agentReceiver)
+  }
+
+  override fun onResume() {
+
+    super.onResume()
+
+    val filter = IntentFilter().apply {
+      addAction("allSelectedMoneyTransferIntent")
+      addAction("AgentIntent")
+    }
+
+    LocalBroadcastManager
+      .getInstance(requireContext())
+      .registerReceiver(agentReceiver, filter)
+
+
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val binding = mBinding
+
+
+
+    setupAppBar(
+      this,
+      getString(R.string.money_transfer),
+      appBarBinding = getAppBarBinding(),
+      refreshClick = CashRefreshAction(this)
+    )
+
+    binding.txtAddress.setInvisible()
+
+    binding.infoText6.text=getString(R.string.cash)
+    // The receive amount cannot be edited until something enables it again.
+    binding.txtAmtRecGets.isEnabled=false
+    binding.editText.text = "".toEditable()
+
+    val vm = viewModel
+
+    // No rates yet: start from the previously entered amount, or 100 by default
+    if(vm.getExchangeRatesData() == null) {
+      // Both null and an empty string count as no earlier amount and fall back to "100".
+      if (vm.isSubmitting.value != "" && vm.isSubmitting.value != null) {
+        mBinding.txtAmtRecGets.setText(vm.isSubmitting.value.toString())
+        fetchRates(vm.isSubmitting.value)
+      } else {
+        mBinding.txtAmtRecGets.setText("100")
+        fetchRates("100")
+      }
+
+      // Pay stays disabled until a rate result arrives for this first load.
+      vm.loadAgentLocations(false)
+
+      mBinding.btnPayNow.setButtonEnabled(false)
+    }
+
+    mBinding.txtAmtRecGets.onFocusChangeListener = MoneyTransferFocusListener(this, mBinding, 1)
+
+    mBinding.editText.filters = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
+
+    mBinding.txtAmtRecGets.setOnKeyListener(EnterKeyListener(0, mBinding, this@MoneyTransferFragmentCash))
+
+    mBinding.txtAmtRecGets.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
+
+    mBinding.btnPayNow.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
+
+
+    mBinding.contentLayout.setOnClickListener(OptionClickListener(this, 0))
+
+    mBinding.headerLayout.setOnClickListener(ClickDispatcher(this,7))
+
+
+    mBinding.bottomLayout.setOnClickListener(ClickDispatcher2(this,5))
+
+    mBinding.footerLayout.setOnClickListener(OptionClickListener(this, 1))
+
+    val vm1 = viewModel
+
+    // beneficiaryListData is observed twice; both handlers get every update, this one first.
+    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryActionAlt(this,vm1))
+    vm1.rateCallResult.observe(viewLifecycleOwner, CashTransferResultHandler(this,vm1))
+    vm1.exchangeRatesResponse.observe(viewLifecycleOwner, CashExchangeRateHandler(this,vm1))
+
+    vm1.fundSourcesLiveData.observe(viewLifecycleOwner, AgentLocationsHandler(this))
+    vm1.cashBeneficiaries.observe(viewLifecycleOwner, AgentDataBinder(this))
+    vm1.deliveryTypeFilter.observe(viewLifecycleOwner, LocationBinder(this))
+    vm1.beneficiariesList.observe(viewLifecycleOwner,FundPurposeHandler2(this,vm1))
+    vm1.ratesResult.observe(viewLifecycleOwner, CashPurposeObserver(this))
+    vm1.countryDetails.observe(viewLifecycleOwner, FundSourceObserver(this))
+    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryAction(this,vm1))
+
+
+  }
+
+
+  fun fetchRates(sendAmount: String?){
+    val vm= viewModel
+
+    // With no beneficiary loaded, both codes are sent as null.
+    val recvCountry = RecvCountry(
+        countryCode = vm.beneficiaryListData.value?.countryCode,
+        currencyCode = vm.beneficiaryListData.value?.currencyCode
+    )
+
+
+
+    val sendCountry = SendCountry()
+
+    val agentSelected: AgentDataModel?  =vm.cashBeneficiaries.value
+
+    val agentCode = agentSelected?.agentCode
+
+    // With no agent selected, the agent code goes out as an empty string, never null.
+    val reqBody = MoneyTransferRateReqModel(
+      sendAmount, "CPS", null, sendCountry, recvCountry,
+      null, null, "EZREMIT", null, null, agentCode?:"" , null, null
+    )
+
+    vm.getExchangeRates(reqBody)
+
+  }
+
+
+  fun loadFundSources(status:Boolean) {
+    val vm = viewModel
+    // Does nothing until a beneficiary is loaded; the agent code may still be null here.
+    vm.beneficiaryListData.value?.also {
+      val agentSelected: AgentDataModel? =vm.cashBeneficiaries.value
+
+      // Create request model
+
+      val countryModel = FundSourcesReqModel(
+        agentSelected?.agentCode,
+        it.transactionType
+      )
+
+      // The status flag is passed to the view model unchanged.
+      vm.getFundSourceAndPurpose(countryModel,status)
+
+
+    }
+  }
+
+
+
+
+}

@@ -1,0 +1,262 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import analytics.CommonUtils2
+import analytics.toEditable
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SendCountry
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.BeneficiaryFormBinding2
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.io.addAfterTextChangedListener
+import app.io.setupAppBar
+import app.io.showKeyboard
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+
+class MoneyTransferFragmentCashNew : BaseFragment() {
+
+    private var selectedAgent: AgentDataModel? = null
+    private lateinit var mBinding: BeneficiaryFormBinding2
+    private var agentSelected: Boolean = false
+    private var pendingRefresh = false
+    private var agentPending = true
+    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+
+    // Receives the agent picked in the agent selection sheet
+    private val onSumbmitButtonClicked = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val message = intent.getStringExtra("message")
+            val action = intent.action
+            // The filter also admits "allSelectedMoneyTransferIntent", but only "AgentIntent" is
+            // acted on here; other actions fall through.
+            if (action == "AgentIntent") {
+                val agent = intent.getParcelableExtra<AgentDataModel>("selectedAgent")
+
+                Log.d("receiver", "Got agent selection: $message")
+                agentPending = false
+                agentSelected = true
+                showKeyboard()
+                // Rates are requested with the current amount text even when it is empty, unlike
+                // the text listener below.
+                requestRates(mBinding.txtAmtRecGets.text.toString())
+                loadFundSources(false)
+                val selectedAgent1 = intent.getParcelableExtra<AgentDataModel>("selectedAgent")
+                // A missing extra keeps whatever agent was stored before.
+                if (selectedAgent1 != null) {
+                    this@MoneyTransferFragmentCashNew.selectedAgent = selectedAgent1
+                }
+            }
+        }
+    }
+
+    private fun loadFundSources(showLoading: Boolean) {
+        viewModel.apply {
+            // Nothing is sent while beneficiaryListData has no value.
+            beneficiaryListData.value?.let {
+                fundSourcesRequest(
+                    FundSourcesReqModel(viewModel.cashBeneficiaries.value?.agentCode, it.transactionType),
+                    showLoading
+                )
+            }
+        }
+    }
+
+    private fun requestRates(inputAmount: String) {
+        val sendCountry = SendCountry()
+        val recvCountry = RecvCountry(
+            viewModel.beneficiaryListData.value?.countryCode,
+            viewModel.beneficiaryListData.value?.currencyCode
+        )
+        MoneyTransferRateReqModel(
+            sendAmount = inputAmount,
+            calculatorType = "CPS",
+            sendCountry = sendCountry,
+            recvCountry = recvCountry,
+            serviceProvider = "EZREMIT",
+            agentCode = viewModel.cashBeneficiaries.value?.agentCode ?: ""
+        ).let {
+            viewModel.getExchangeRates(
+                it
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = BeneficiaryFormBinding2.inflate(inflater, container, false)
+        appBarBinding = mBinding.appBarCommon
+        mBinding.apply {
+            setupAppBar(getString(R.string.money_transfer), appBarBinding = appBarBinding, onRefreshClickListener = ({
+                loadFundSources(true)
+            }))
+
+            // The amount field stays disabled until country details arrive or layoutMiddle is
+            // tapped.
+            txtAmtRecGets.isEnabled = false
+            amountInput.setText("".toEditable())
+            // A null isLoading leaves the submit button in its layout state.
+            viewModel.isLoading.value?.let {
+                CommonUtils2.runIfElse(
+                    {
+                        submitButton.isEnabled = false
+                    },
+                    {
+                        mBinding.submitButton.isEnabled = true
+                    },
+                    condition = (it)
+                )
+            }
+        }
+
+        viewModel.apply {
+            beneficiaryListData.observe(viewLifecycleOwner, Observer { beneficiary ->
+                beneficiary?.let {
+                    loadFundSources(false)
+                }
+            })
+
+            deliveryTypeFilter.observe(viewLifecycleOwner, Observer { deliveryType ->
+                deliveryType?.let { requestRates(mBinding.txtAmtRecGets.text.toString()) }
+            })
+
+            // Several observers write submitButton.isEnabled; the one that fires last decides its
+            // state.
+            ratesResult.observe(viewLifecycleOwner, Observer { rates ->
+                mBinding.submitButton.isEnabled = rates != null
+            })
+
+            countryDetails.observe(viewLifecycleOwner, Observer { countryDetails ->
+                mBinding.txtAmtRecGets.isEnabled = countryDetails != null
+            })
+
+            fundSourcesLiveData.observe(viewLifecycleOwner, Observer { fundSources ->
+                fundSources?.let {
+                    // Each fund sources result resets selectedAgent to cashBeneficiaries,
+                    // replacing any agent picked through the broadcast.
+                    selectedAgent = cashBeneficiaries.value
+                }
+            })
+
+            rateCallResult.observe(viewLifecycleOwner, Observer { rateResult ->
+                rateResult?.let {
+                    // A rate call result reloads fund sources, showing the loading state only if
+                    // one is already active.
+                    loadFundSources(isLoading.value == true)
+                }
+            })
+
+            isBeneficiaryLoading.observe(viewLifecycleOwner, Observer { isBeneficiaryLoading ->
+                if (isBeneficiaryLoading == true) {
+                    beneficiaryListData.value?.let {
+                        loadFundSources(false)
+                    }
+                }
+            })
+
+            exchangeRatesResponse.observe(viewLifecycleOwner, Observer { rateResult ->
+                mBinding.submitButton.isEnabled = rateResult != null && isLoading.value != true
+            })
+
+            rateCalcResult.observe(viewLifecycleOwner, Observer { rateResult ->
+                rateResult?.let {
+                    mBinding.submitButton.isEnabled = true
+                    mBinding.submitButton.isClickable = true
+                }
+            })
+
+            beneficiariesList.observe(viewLifecycleOwner, Observer { result ->
+                if (result != null && beneficiaryListData.value != null) {
+                    requestRates(mBinding.txtAmtRecGets.text.toString())
+                }
+            })
+
+            cashBeneficiaries.observe(viewLifecycleOwner, Observer { result ->
+                result?.let { selectedAgent = it }
+            })
+        }
+
+        mBinding.apply {
+            txtAmtRecGets.setOnKeyListener { _, keyCode, event ->
+                if (event.action == KeyEvent.ACTION_DOWN &&
+                    keyCode == KeyEvent.KEYCODE_ENTER
+                ) {
+                    requestRates(amountInput.text.toString())
+                    // Consuming the event keeps Enter from reaching the field as input.
+                    true  // Return true to consume the event
+                } else {
+                    false // Return false to pass it on
+                }
+            }
+            txtAmtRecGets.addAfterTextChangedListener { inputAmount ->
+                if (inputAmount.isNotEmpty()) {
+                    requestRates(inputAmount)
+                }
+            }
+
+            submitButton.setOnClickListener {
+                requestRates(txtAmtRecGets.text.toString())
+            }
+
+            layoutTop.setOnClickListener {
+                loadFundSources(true)
+            }
+
+            layoutBottom.setOnClickListener {
+                loadFundSources(false)
+            }
+
+            layoutMiddle.setOnClickListener {
+                agentPending = false
+                txtAmtRecGets.isEnabled = true
+            }
+
+            layoutExtra.setOnClickListener {
+                requestRates(mBinding.txtAmtRecGets.text.toString())
+            }
+
+        }
+        return mBinding.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // The view model is shared with the activity and outlives this fragment, so its in-flight
+        // requests are cancelled here.
+        viewModel.cancelPendingRequests()
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(onSumbmitButtonClicked)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter().apply {
+            addAction("allSelectedMoneyTransferIntent")
+            addAction("AgentIntent")
+        }
+
+        // The receiver is registered only while the fragment is resumed, so a selection broadcast
+        // sent while it is paused is never received.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(onSumbmitButtonClicked, filter)
+    }
+}

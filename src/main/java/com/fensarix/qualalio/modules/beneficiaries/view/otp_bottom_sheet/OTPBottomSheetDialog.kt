@@ -1,0 +1,119 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.otp_bottom_sheet
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+
+import app.base.BottomSheetShowListener
+import app.beneficiary.callbacks.BackspaceFocusListener
+import app.beneficiary.callbacks.OtpBackspaceKeyListener
+
+import analytics.CountDownTimer2
+
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import kotlinx.android.synthetic.main.bottom_sheet_otp_money_transfer.*
+
+import otp.listeners.OtpFieldFiveWatcher
+import otp.listeners.OtpFieldFourWatcher
+import otp.listeners.OtpFieldOneWatcher
+import otp.listeners.OtpFieldThreeWatcher
+import otp.listeners.OtpFieldTwoWatcher
+import otp.listeners.OtpKeyListener
+
+class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCountDownListener {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // Throws when the fragment is not attached to an activity
+        requireActivity()
+        dialog.setOnShowListener(BottomSheetShowListener(this, 2))
+        return dialog
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.bottom_sheet_otp_money_transfer, container, false)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    /**
+     * Tapping outside dismisses the sheet, which runs onDismiss and stops the timer.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.setCanceledOnTouchOutside(true)
+        // Starts the resend countdown as soon as the sheet's views exist.
+        resendTimer.restart()
+        btnVerifyNow.setOnClickListener(disclaimer@{
+            if (view.etOTPField1.text.isNullOrEmpty() || view.etOTPField2.text.isNullOrEmpty() || view.etOTPField3.text.isNullOrEmpty() || view.etOTPField4.text.isNullOrEmpty() || view.etOTPField5.text.isNullOrEmpty()) {
+                Toast.makeText(requireContext(), getString(R.string.please_enter_otp), Toast.LENGTH_SHORT).show()
+                return@disclaimer
+            }
+        })
+        // A resend starts the countdown over; onTimerFinished then re-enables this button.
+        btnResendCode.setOnClickListener { resendTimer.restart() }
+        //region Setting text change Listeners
+        etOTPField1.addTextChangedListener(OtpFieldOneWatcher(this))
+        etOTPField2.addTextChangedListener(OtpFieldTwoWatcher(this))
+        etOTPField3.addTextChangedListener(OtpFieldThreeWatcher(this))
+        etOTPField4.addTextChangedListener(OtpFieldFourWatcher(this))
+        etOTPField5.addTextChangedListener(OtpFieldFiveWatcher(this))
+        //endregion
+        //region Setting key Listeners
+        etOTPField2.setOnKeyListener(OtpKeyListener(this, 0))
+        etOTPField3.setOnKeyListener(BackspaceFocusListener(this, 2))
+        etOTPField4.setOnKeyListener(OtpBackspaceKeyListener(this, 1))
+        etOTPField5.setOnKeyListener(OtpKeyListener(this, 1))
+        //endregion
+        btnVerifyNow.setOnClickListener(disclaimer@{
+            if (view.etOTPField1.text.isNullOrEmpty() || view.etOTPField2.text.isNullOrEmpty() || view.etOTPField3.text.isNullOrEmpty() || view.etOTPField4.text.isNullOrEmpty() || view.etOTPField5.text.isNullOrEmpty()) {
+                Toast.makeText(requireContext(), getString(R.string.please_enter_otp), Toast.LENGTH_SHORT).show()
+                return@disclaimer
+            }
+
+        })
+    }
+
+    /**
+     * Property initializers run at construction, so the timer exists before onViewCreated.
+     */
+    private val resendTimer = CountDownTimer2(0L, 30L, this)
+
+    companion object
+
+    /**
+     * Shows zero time and lets the user request a new code.
+     */
+    override fun onTimerFinished() {
+        txtResendTimer.text = getString(R.string.zero_time)
+        btnResendCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.indigo))
+        btnResendCode.isEnabled = true
+    }
+
+    override fun onTick(time: String) {
+        txtResendTimer.text = time
+
+    }
+
+    /**
+     * Cancels the countdown so its callbacks stop writing to the dismissed sheet's views.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        resendTimer.cancel()
+    }
+
+
+}

@@ -1,0 +1,152 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import actions.LayoutClickListener
+import adapters.AgentAdapter
+import adapters.AgentLocationAdapter
+import adapters.FundSourceAdapter
+import adapters.PurposeAdapter
+import app.billing.receipt.ViewClickHandler
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.databinding.ProgressListBinding
+import dispatch.ClickDispatcher
+import extensions.fadeOutAndHide
+import extensions.setButtonEnabled
+import listeners.BindingClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import fund.source.sheet.AgentSelectedHandler
+import fund.source.sheet.DialogShowListener
+import fund.source.sheet.FundSourceSelectedHandler
+import fund.source.sheet.LocationSelectedHandler
+import fund.source.sheet.ProgressToggle
+import fund.source.sheet.PurposeDataHandler
+import fund.source.sheet.PurposeSelectedHandler
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+
+/**
+ * Bottom sheet whose sections (location, agents, purpose, fund sources) share one list and one
+ * proceed button, backed by the host activity's view model.
+ */
+class SourceBottomSheetDialog : BottomSheetDialogFragment() {
+    lateinit var mBinding: ProgressListBinding
+    /**
+     * Scoped to the activity, so selections and loaded lists are shared with the activity and
+     * outlive this sheet.
+     */
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    lateinit var adapterAgents: AgentAdapter
+    lateinit var adapterPurposes: PurposeAdapter
+    lateinit var adapterFundSources: FundSourceAdapter
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    // Hides every section other than the given one.
+    fun showSection(layoutLocation: RelativeLayout) {
+
+        // The passed layout is never touched itself, and a layout other than these four hides
+        // nothing.
+        if (layoutLocation == mBinding.layoutLocation) {
+            mBinding.layOutGetAgents.fadeOutAndHide()
+            mBinding.lytPurpose.fadeOutAndHide()
+            mBinding.layoutFundSources.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.layOutGetAgents) {
+            mBinding.layoutLocation.fadeOutAndHide()
+            mBinding.lytPurpose.fadeOutAndHide()
+            mBinding.layoutFundSources.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.lytPurpose) {
+            mBinding.layoutLocation.fadeOutAndHide()
+            mBinding.layOutGetAgents.fadeOutAndHide()
+            mBinding.layoutFundSources.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.layoutFundSources) {
+            mBinding.layoutLocation.fadeOutAndHide()
+            mBinding.layOutGetAgents.fadeOutAndHide()
+            mBinding.lytPurpose.fadeOutAndHide()
+        }
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+
+        this.requireActivity()
+        dialog.setOnShowListener(DialogShowListener(this, 1))
+
+        return dialog
+    }
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout using data binding
+        mBinding = DataBindingUtil.inflate(
+            inflater, R.layout.bottom_sheet_money_transfer_source, container, false
+        )
+
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Safe call, since dialog is null when the fragment is not shown as a dialog.
+        dialog?.setCanceledOnTouchOutside(true)
+
+        // Adapters are rebuilt with each view, and their handlers call back into this fragment.
+        adapterAgents = AgentAdapter(AgentSelectedHandler(this))
+        AgentLocationAdapter(LocationSelectedHandler(this))
+        adapterPurposes = PurposeAdapter(PurposeSelectedHandler(this))
+        adapterFundSources = FundSourceAdapter(FundSourceSelectedHandler(this))
+
+
+
+        mBinding.btnProceed.setButtonEnabled(false)
+        mBinding.titleText.text = "Choose options"
+
+        val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+        // The list starts hidden with the agent adapter attached.
+        with(mBinding.recyclerView) {
+            this.layoutManager = layoutManager
+            adapter = adapterAgents
+            visibility = View.GONE
+        }
+
+        // Of the four sections, only layOutGetAgents is left visible at start.
+        mBinding.layoutLocation.visibility = View.GONE
+        mBinding.lytPurpose.visibility = View.GONE
+        mBinding.layoutFundSources.visibility = View.GONE
+
+        // click listeners
+        mBinding.btnProceed.setOnClickListener(ClickDispatcher(this, 9))
+        mBinding.layOutGetAgents.setOnClickListener(ViewClickHandler(8, mBinding, this))
+        mBinding.layoutFundSources.setOnClickListener(BindingClickListener(7, this, mBinding))
+        mBinding.lytPurpose.setOnClickListener(LayoutClickListener(7, this, mBinding))
+
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
+        // recreated view never gets duplicate callbacks or writes to a stale binding.
+        viewModel.beneficiariesList.observe(
+            viewLifecycleOwner,
+            PurposeDataHandler(this, viewModel)
+        )
+        viewModel.isBusy.observe(viewLifecycleOwner, ProgressToggle(this))
+    }
+
+}

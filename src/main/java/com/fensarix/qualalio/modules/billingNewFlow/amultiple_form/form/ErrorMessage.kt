@@ -1,0 +1,8 @@
+package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form
+
+import androidx.annotation.Keep
+
+@Keep
+data class ErrorMessage(
+    val message: String?
+)

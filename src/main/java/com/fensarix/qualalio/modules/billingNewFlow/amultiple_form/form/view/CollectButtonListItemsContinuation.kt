@@ -1,0 +1,11 @@
+package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
+
+/**
+ * collect suspends until the flow completes, so the calling coroutine stays busy for that whole
+ * time.
+ */
+suspend fun BillFormFragment.collectButtonListItemsContinuation() {
+    viewModel11.buttonListItems.collect(
+        ButtonListItemsCollector(this)
+    )
+}

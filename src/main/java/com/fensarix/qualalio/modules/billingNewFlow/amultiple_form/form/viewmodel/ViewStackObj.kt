@@ -1,0 +1,17 @@
+package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.viewmodel
+
+import binding.ViewBindingItem
+
+import androidx.annotation.Keep
+
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormResponsePresentationLayer
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.ListFieldPresentationLayerModel
+
+@Keep
+class ViewStackObj(
+    var viewBindingList: ArrayList<ViewBindingItem>,
+    var formFieldList: List<FormFieldsPresentationLayerModel>?,
+    var formResponsePresentationLayer: FormResponsePresentationLayer?,
+    var selectedListItem: ListFieldPresentationLayerModel? = null
+)

@@ -1,0 +1,21 @@
+package com.fensarix.qualalio.modules.billingNewFlow.home
+
+import extensions.setGone
+import extensions.setVisible
+
+class HomeSectionsVisibility(
+    private val fragment: ObveRixFragment
+): () -> Unit {
+    /**
+     * Reads the lateinit binding, so it must not run before onCreateView. Fragment results are
+     * delivered only once the fragment is started.
+     */
+    override fun invoke() {
+        with(fragment.binding) {
+            lytAddYourBills.setVisible()
+            rlytSitBackAndRelax.setGone()
+            rlytErrorWhileFetchingItem.setGone()
+            coSpecialPayments.setGone()
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.fensarix.qualalio.modules.billingNewFlow.home
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import analytics.runIf
+import app.adapters.ObveRixDirections
+import app.adapters.ObveRixWidgetAdapter
+import app.adapters.RecordBillerSelectedLambda
+import app.adapters.SavedBillAdapter
+import app.adapters.SavedBillClickLambda
+import app.adapters.SetCollectorCoroutine
+import app.adapters.ShowConfirmScreenLambda
+import app.beneficiary.callbacks.ClickDispatcher2
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
+import com.bfccirrus.qualalio.mobile.R
+import databinding.RefreshListBinding
+import extensions.logMessage
+import extensions.navigate
+import extensions.setGone
+import extensions.setVisible
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.home.model.BillSliderAdapter
+import obverix.ObveRixViewModel
+import widgets.autoScroll
+import widgets.setOnSafeClickListener
+
+class ObveRixFragment : BaseFragment() {
+
+    lateinit var binding: RefreshListBinding
+    lateinit var billsAdapter: ObveRixWidgetAdapter
+    lateinit var dashboardAdapter: BillSliderAdapter
+    /**
+     * Passing the fragment as owner scopes this view model to this fragment, so it is not shared
+     * with the activity or sibling fragments.
+     */
+    private val viewModel: ObveRixViewModel by viewModel(ownerProducer = { this })
+
+    /**
+     * Tapping a saved bill opens the bill form in SavedBillFlow, with the tapped model passed as
+     * savedBillData.
+     */
+    val savedBillAdapter = SavedBillAdapter {
+        model->
+        val formFlowData = FormFlowData(
+            FormFlow.SavedBillFlow,
+            null,
+            savedBillData = model
+        )
+        navigate(this, ObveRixDirections.billFormAction(formFlowData = formFlowData))
+    }
+
+    override fun onCreate(savedInstance: Bundle?) {
+        super.onCreate(savedInstance)
+        // Shows the "add your bills" section when a saved-bills screen reports back
+        setFragmentResultListener("aldaVioPass") { requestKey, bundle ->
+            logMessage("data get requestKey=$requestKey")
+            // Bundle.getBoolean returns false when the key is absent.
+            bundle.getBoolean("aldaVioPassData").runIf(HomeSectionsVisibility(this@ObveRixFragment))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Uses attachToParent false because the fragment manager attaches the returned root
+        // itself.
+        binding = RefreshListBinding.inflate(inflater, container, false)
+        binding.itemRecord = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
+        // The cast fails when another activity hosts this fragment. The toolbar title is then
+        // skipped instead of crashing.
+        try {
+            (activity as BillingNewActivity).showMyToolbar(getString(R.string.utilities_and_bill_payments))
+        } catch (e: ClassCastException) {
+            e.printStackTrace()
+        }
+        billsAdapter =
+            ObveRixWidgetAdapter(requireContext(), ShowConfirmScreenLambda(this), RecordBillerSelectedLambda(this))
+        binding.widgetAdapter = billsAdapter
+        binding.savedBillAdapter = savedBillAdapter
+
+        val event = getAnalytics()
+        // Clearing first keeps keys left by earlier events from being sent with this one.
+        event.eventProperties.run {
+            clear()
+            put("PayBills_Screen_Launched", true)
+        }
+        // If clevertap is null, the event is not sent.
+        event.clevertap?.pushEvent("Pay_Bills_Initial_Screen", event.eventProperties)
+
+        dashboardAdapter = BillSliderAdapter()
+        binding.leftPanel = dashboardAdapter
+        binding.myBills.viewPagerMyBillsDashBoard.autoScroll()
+        binding.emptyText.setOnClickListener(ClickDispatcher2(this, 9))
+        setOnSafeClickListener(binding.myBills.btnPayBill, SavedBillClickLambda(this))
+        // The collector is tied to the view lifecycle, so it stops when the view is destroyed,
+        // even if the fragment survives.
+        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorCoroutine(this@ObveRixFragment, null))
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bills reload on every resume, so returning from the bill form shows current data.
+        viewModel.loadMyBills()
+        // The list is hidden now and shown again 150 ms later on the main thread.
+        binding.recyclerObveRix.setGone()
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+            binding.recyclerObveRix.setVisible()
+        },150)
+
+    }
+}

@@ -1,0 +1,108 @@
+package com.fensarix.qualalio.modules.billingNewFlow.seeAll
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.billing.navigation2.BillingWidgetAdapter
+import billing.SeeAllUtilityFragmentArgs
+import databinding.FragmentBillingSeeAllBinding
+import app.seeall.SeeAllViewModel
+import analytics.TextAlignment
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SeeAllUtilityFragment : BaseFragment() {
+    private lateinit var binding: FragmentBillingSeeAllBinding
+
+    private val viewModel: SeeAllViewModel by viewModel()
+
+    private val navArgs by navArgs<SeeAllUtilityFragmentArgs>()
+
+    private val widgetAdapter =
+        BillingWidgetAdapter({
+            // Track the selected biller
+            val analytics = analyticsManager
+            val eventProperties = analytics.eventProperties
+            // The property map is shared through analyticsManager, so it is cleared first to keep
+            // keys from earlier events out of this one.
+            eventProperties.clear()
+            eventProperties["Service Name"] = it.billingIssuerName
+            analytics.cleverTap?.pushEvent("PayBills_Service_Selected", eventProperties)
+
+            // Sets the selection on the existing passData object and hands that same instance to
+            // the shared data. If passData is null, the shared value becomes null.
+            viewModel.sharedData.passData.value = viewModel.passData.value?.apply {
+                selectedWidget = it
+            }
+            // Runs only after the shared passData carries the selected widget.
+            viewModel.notifySelection()
+        }, {})
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBillingSeeAllBinding.inflate(inflater, container, false).apply {
+            viewModel = this@SeeAllUtilityFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+            headerViewModel = widgetAdapter
+        }
+        viewModel.setData(navArgs.saveBillPaymentData)
+        viewModel.sharedData.selectedHomeWidget.postValue(
+            navArgs.saveBillPaymentData?.selectedObveRixWidgetModel
+        )
+        // Only BillingNewActivity has a toolbar title to change. Under any other host the title is
+        // left unchanged.
+        try {
+            (activity as BillingNewActivity).changeToolbarTitle(
+                navArgs.saveBillPaymentData?.selectedObveRixWidgetModel?.titleName.toString(),
+                TextAlignment.TEXT_ALIGNMENT_CENTER,
+                false
+            )
+        } catch (e: ClassCastException) {
+            e.printStackTrace()
+        }
+
+        viewModel.apply {
+            seeAllLiveData.observe(viewLifecycleOwner) {
+                handleEvent(it)
+            }
+        }
+
+        // Collectors are scoped to the view lifecycle, so they stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            setCollectors {
+                observe(viewModel.widgetsData) { it ->
+                    it?.peekContent()?.let { billingWidget ->
+                        widgetAdapter.submitList(billingWidget)
+                    }
+                }
+                observe(viewModel.processBillSimpleLiveData) { simpleData ->
+                    simpleData?.peekContent()?.let { _ ->
+                        val navDirections = SeeAllUtilityFragmentDirections.actionSeeAllFragmentToQuickPayBillFragment(
+                            passData = viewModel.passData.value
+                        )
+                        findNavController().navigateToSafely(navDirections)
+                    }
+                }
+                observe(viewModel.uiEvent) { event ->
+                    event?.peekContent()?.let {
+                        handleEvent(event)
+                    }
+                }
+
+            }
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,9 @@
+package com.fensarix.qualalio.modules.card.models.blockCard
+
+import androidx.annotation.Keep
+import analytics.BaseResponse
+
+@Keep
+class BlockCardReasonModel(
+    val data: List<BlockCardReasonModelItem>
+) : BaseResponse()

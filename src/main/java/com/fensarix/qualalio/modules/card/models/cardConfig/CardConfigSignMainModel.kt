@@ -1,0 +1,13 @@
+package com.fensarix.qualalio.modules.card.models.cardConfig
+
+import androidx.annotation.Keep
+
+import analytics.BaseResponse
+
+/**
+ * Unlike CardConfigModel, "data" here is a list, and each entry carries its own config.
+ */
+@Keep
+data class CardConfigSignMainModel(
+    val data: List<CardConfigSignDataModel>
+) : BaseResponse()

@@ -1,0 +1,172 @@
+package com.fensarix.qualalio.modules.card.view.blockCard
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import analytics.EventLogger
+import analytics.GpwLaunchBlockCardEvent
+import analytics.GpwSubmitBlockCardEvent
+import analytics.WpsLaunchBlockCardEvent
+import analytics.WpsSubmitBlockCardEvent
+import analytics.isWps
+import analytics.runIf
+import analytics.runIfElse
+import app.blockcard.BackPressCallback
+import app.blockcard.BlockCardStateHandler
+import app.blockcard.BlockCardStateHandler2
+import app.blockcard.MaskedCardNumberUpdater
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelItem
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.ConfirmBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.io.setupAppBar
+import app.card.viewmodel.CardViewModel
+
+class FragmentBlockCard : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so the selected card and status live data are shared with the other
+     * screens of the flow.
+     */
+    private val viewModelLazy = viewModel<CardViewModel>(ownerProducer = { requireActivity() })
+    private lateinit var mBinding: ConfirmBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = ConfirmBinding.inflate(inflater, container, false)
+        setAppBarBinding(mBinding.appBarCommon)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        // This reads the lazy getter declared at the bottom, which creates the view model at this
+        // point.
+        mBinding.viewModel = viewModel
+        mBinding.executePendingBindings()
+        setupAppBar(this, getString(R.string.block_card), appBarBinding = appBarBinding,
+            customBackPress = BackPressCallback(this)
+        )
+        val viewModel = this.viewModel
+        viewModel.getBlockCardReasons()
+        putDefaultMaskedCardNumber(viewModel)
+        eventLogger.logBlockCardEvent()
+        initCardBlock(viewModel)
+        mBinding.button.setOnClickListener {
+            blockCardAlertDialog()
+        }
+        mBinding.layout.setOnClickListener {
+            val direction = FragmentBlockCardDirections.actionBottomSheetBlockCardReasons()
+            findNavController().navigate(direction)
+        }
+        return mBinding.root
+    }
+
+    private fun initCardBlock(viewModel: CardViewModel) {
+        val cardBlockStateHandler = BlockCardStateHandler(this, viewModel)
+        val cardBlockStatusHandler = BlockCardStateHandler2(this)
+        viewModel.wpsActivation.observe(viewLifecycleOwner) { update ->
+            cardBlockStateHandler.invoke(update)
+        }
+        viewModel.evveDexStatus.observe(viewLifecycleOwner) { update ->
+            cardBlockStatusHandler.invoke(update)
+        }
+    }
+
+    private fun putDefaultMaskedCardNumber(viewModel: CardViewModel) {
+        // The masked number is shown only if a card is already selected and its mask is non-empty.
+        viewModel.selectedCardValue.value?.cardMaskNumber?.let {
+            (it.isNotEmpty()).runIf(MaskedCardNumberUpdater(mBinding, viewModel))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The receiver is also unregistered in onPause. It is registered only in onResume, so
+        // broadcasts are handled only while resumed.
+        unregisterLocalReceiver(onReasonSelected)
+    }
+
+    override fun onDestroyView() {
+        val viewModel = this.viewModel
+        // Pending calls are cancelled before the view goes away, so their results don't reach a
+        // destroyed binding.
+        viewModel.wpsActivation.value?.call?.cancel()
+        viewModel.evveDexStatus.value?.call?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterLocalReceiver(onReasonSelected)
+    }
+
+    override fun onResume() {
+        registerLocalReceiver(onReasonSelected, IntentFilter().apply {
+            // One action carries a chosen reason, and the other carries the block confirmation.
+            addAction("cardBlockSelected")
+            addAction("cardBlockConfirm")
+        })
+        super.onResume()
+    }
+
+    private val onReasonSelected = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            (intent?.action == "cardBlockSelected").runIf {
+                intent?.getParcelableExtra<BlockCardReasonModelItem?>("cardBlockSelectedReason")
+                    ?.let { selected ->
+                        mBinding.subtitleText.text = selected.text
+                        // The chosen reason is kept on the repository for the later block call.
+                        with(viewModel.evveDexRepository.selectedReason) { value = selected }
+                    }
+            }
+            (intent?.action == "cardBlockConfirm").runIf {
+                // A missing extra counts as false, so the block runs only on an explicit true.
+                intent?.getBooleanExtra("isCardBlockConfirm", false)?.runIf {
+                    eventLogger.logSubmitBlockCardEvent(reason = viewModel.wpsStatus.value?.text)
+                    // The card is blocked by setting its status to "SUSPENDED".
+                    viewModel.callCardBlock("SUSPENDED")
+                }
+            }
+        }
+    }
+
+    private fun EventLogger.logSubmitBlockCardEvent(reason: String? = null) {
+        // Properties are cleared so none left from an earlier event go out with this one.
+        eventProperties.clear()
+        val condition = isWps()
+        // isWps() selects between the Wps and Gpw variants of the event.
+        runIfElse(
+            WpsSubmitBlockCardEvent(this, reason),
+            GpwSubmitBlockCardEvent(this, reason),
+            condition
+        )
+    }
+
+    private fun EventLogger.logBlockCardEvent() {
+        eventProperties.clear()
+        val condition = isWps()
+        runIfElse(
+            WpsLaunchBlockCardEvent(this),
+            GpwLaunchBlockCardEvent(this),
+            condition
+        )
+    }
+
+    private fun blockCardAlertDialog() {
+        // The button only shows this alert. Blocking itself happens on the "cardBlockConfirm"
+        // broadcast.
+        val blockCardAlert = BottomSheetBlockCardAlert()
+        blockCardAlert.show(childFragmentManager, BottomSheetBlockCardAlert::class.java.simpleName)
+    }
+
+    private val viewModel
+        get() = viewModelLazy.value
+}

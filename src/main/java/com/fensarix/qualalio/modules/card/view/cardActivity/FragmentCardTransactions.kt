@@ -1,0 +1,87 @@
+package com.fensarix.qualalio.modules.card.view.cardActivity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentCardTransactionsBinding
+import app.card.transactions.RefreshAdapterAction
+import activity.analysis.adapter.LoaderAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.transactions2.TransactionAnalysisAdapter
+import transactions.AppBarBackAction
+import app.card.transactions.LoadStateObserver
+import app.card.transactions.PagingDataObserver
+import app.card.transactions.ProgressBarObserver
+import app.card.transactions.RefreshTransactionsAction
+import app.io.setupAppBar
+import app.card.viewmodel.CardBaseViewModel
+
+class FragmentCardTransactions : BaseFragment() {
+    private lateinit var mBinding: FragmentCardTransactionsBinding
+    private lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
+    lateinit var adapterCardLoader: LoaderAdapter
+
+    private val viewModel: CardBaseViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        mBinding = FragmentCardTransactionsBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        // Set here, before onViewCreated runs, so the app bar binding is ready when setupAppBar is
+        // called there.
+        appBarBinding = mBinding.appBarCommon
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapterCardRecyclerAdapter = TransactionAnalysisAdapter()
+        adapterCardLoader = LoaderAdapter(RefreshTransactionsAction(this))
+
+        mBinding.apply {
+            // Tie binding observers to the view lifecycle, not the fragment's, so LiveData stops
+            // updating a destroyed view.
+            lifecycleOwner = viewLifecycleOwner
+            state = viewModel
+            executePendingBindings()
+        }
+
+        setupAppBar(toolbarTitle = "Card transactions", onBackClick = AppBarBackAction(this))
+
+        val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.layoutManager = layoutManager
+        // The footer shows the paging load state below the list; the recycler gets the combined
+        // adapter, not the list adapter alone.
+        mBinding.recyclerView.adapter = adapterCardRecyclerAdapter.withLoadStateFooter(adapterCardLoader)
+
+        adapterCardRecyclerAdapter.addLoadStateListener(LoadStateObserver(this))
+        mBinding.swipeRefresh.setOnRefreshListener(RefreshAdapterAction(this, 15))
+
+
+
+        // cachedIn keeps loaded pages for the view model's lifetime; observing with the view
+        // lifecycle owner stops delivery once the view is destroyed.
+        viewModel.getCardTransactionDetails().cachedIn(viewModel.viewModelScope).observe(
+            viewLifecycleOwner,
+            PagingDataObserver(this)
+        )
+        viewModel.cardRepository.loading.observe(
+            viewLifecycleOwner,
+            ProgressBarObserver(this))
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+import analytics.runIf
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.textview.MaterialTextView
+import app.databinding.WalletBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.io.setupAppBar
+import app.card.viewmodel.CardViewModel
+
+class FragmentGpwCardActivation : BaseFragment() {
+
+    lateinit var mBinding: WalletBinding
+    var adapter: CardActivationAdapter? = null
+
+    private val viewModel: CardViewModel by activityViewModel()
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = WalletBinding.inflate(inflater, container, false)
+        setAppBarBinding(mBinding.appBarCommon)
+
+
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        val cardErrorText: MaterialTextView = mBinding.titleText
+        mBinding.viewModel = viewModel
+        mBinding.executePendingBindings()
+
+        setupAppBar(this, getString(R.string.bfc_pay_card), 0, getAppBarBinding(), true, GpwCardActivationBackPress(this))
+
+
+        mBinding.subtitleText.text = getAppSettings().displayName
+
+        adapter = CardActivationAdapter(requireContext())
+        mBinding.recyclerView.adapter = adapter
+
+        // The fee arrives as a string: a non-numeric, zero or negative value hides the notice,
+        // e.g. "0.500" shows it and "abc" hides it. A null fee leaves the layout's own visibility.
+        viewModel.cardError.value?.cardIssuanceFees?.let { cardFee ->
+            try {
+                if (cardFee.toDouble() > 0.0) {
+                    cardErrorText.text = getString(R.string.you_will_be_charged_bhd_as_the_card_activation_fees, cardFee)
+                    cardErrorText.visibility = View.VISIBLE
+                } else {
+                    cardErrorText.visibility = View.GONE
+                }
+            }catch (e : NumberFormatException){
+                cardErrorText.visibility = View.GONE
+            }
+        }
+        viewModel.cardNotice.value?.let { cardNotice ->
+            runIf(cardNotice.isNotEmpty()) {
+                setCardNoticeList(cardNotice)
+            }
+        }
+        getBaseViewModel().refresh()
+
+
+
+        mBinding.actionButton.setOnClickListener {
+            findNavController().navigate(FragmentGpwCardActivationDirections.actionFragmentGpwCardActivationToWebFragment(getAppSettings().urls!!.cardFaq!!, ""))
+        }
+
+        return mBinding.root
+    }
+}

@@ -1,0 +1,8 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+class FragmentGpwCardActivationCompanion {
+    /**
+     * Empty, so its only use is as a receiver for companion extensions.
+     */
+    companion object
+}

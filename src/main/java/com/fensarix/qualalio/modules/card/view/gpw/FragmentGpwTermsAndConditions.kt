@@ -1,0 +1,94 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+
+import app.databinding.TermsWebViewBinding
+
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+
+import views.setClickableLinks
+
+import web.WebSettingsHelper
+
+class FragmentGpwTermsAndConditions : BaseFragment() {
+
+    private lateinit var mBinding: TermsWebViewBinding
+
+
+    /**
+     * The annotation only silences the lint check on javaScriptEnabled. It changes nothing at
+     * runtime.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = TermsWebViewBinding.inflate(inflater, container, false)
+        mBinding.bodyText.text = getString(R.string.terms_conditions_full)
+        mBinding.webView.apply {
+            settings.apply {
+                javaScriptEnabled = true
+                cacheMode = WebSettings.LOAD_DEFAULT
+                setSupportZoom(true)
+                builtInZoomControls = true
+                displayZoomControls = true
+                // Fixed at 100 so page text ignores the system font scale.
+                textZoom = 100
+                blockNetworkImage = false
+                loadsImagesAutomatically = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                javaScriptCanOpenWindowsAutomatically = true
+                mediaPlaybackRequiresUserGesture = false
+                // configure runs only on API 26 and up. The settings after it are applied later,
+                // so they override any of the same ones it sets.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    WebSettingsHelper.configure(this)
+                }
+                domStorageEnabled = true
+                setSupportMultipleWindows(true)
+                loadWithOverviewMode = true
+                allowContentAccess = true
+                allowUniversalAccessFromFileURLs = true
+                allowFileAccess = true
+                setGeolocationEnabled(true)
+            }
+            apply {
+                isFitsSystemWindows = true
+                setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            }
+            webViewClient = GpwTermsWebViewClient(mBinding)
+            loadUrl("https://cardservice.example/cards-terms-conditions.html")
+        }
+        // Each click shows the web view, whether the box ends up checked or not. Nothing here
+        // hides it again.
+        mBinding.termsCheckBox.setOnClickListener {
+            mBinding.webView.visibility = View.VISIBLE
+        }
+        mBinding.declineButton.setOnClickListener {
+            pressBack()
+        }
+        // Accepting and tapping the link in txtTnc open the same "card" URL.
+        mBinding.acceptButton.setOnClickListener {
+            openBaseClientUrl(url = "card")
+        }
+        mBinding.txtTnc.setClickableLinks(
+            getString(R.string.card_terms_and_conditions) to {
+                openBaseClientUrl(url = "card")
+            }
+        )
+        return mBinding.root
+    }
+
+    companion object {
+        const val index = 0
+
+    }
+}

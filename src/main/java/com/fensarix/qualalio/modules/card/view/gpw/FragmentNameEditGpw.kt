@@ -1,0 +1,106 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import appbar.setupAppBar
+
+import app.databinding.ButtonChipGroupBinding
+
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.shape.ShapeAppearanceModel
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+import app.card.viewmodel.CardViewModel
+
+import z2.f_2
+
+class FragmentNameEditGpw : BaseFragment() {
+    private lateinit var mBinding: ButtonChipGroupBinding
+    /**
+     * Shared with the activity, so changes made here stay visible to other fragments after this
+     * one is popped.
+     */
+    private val viewModel: CardViewModel by activityViewModel()
+    private val chips: ArrayList<Chip> = arrayListOf()
+
+    private val selectedChips = ArrayList<String>()
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = ButtonChipGroupBinding.inflate(inflater, container, false)
+        bindAppBar(mBinding.appBarCommon)
+        mBinding.apply {
+            // LiveData bound in the layout updates only with a lifecycle owner set. Pending
+            // bindings are applied before the view is returned.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@FragmentNameEditGpw.viewModel
+            executePendingBindings()
+        }
+
+        setupAppBar(
+            onBack = this::popBackStack, title = getString(R.string.edit_name)
+        )
+        // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and is
+        // not stacked when the view is created again.
+        viewModel.cardResult.observe(viewLifecycleOwner, EmbossingNamesLoader(this))
+        mBinding.btnAction.setOnClickListener {
+            // The screen closes only when getBaseClientUrl invokes this callback.
+            viewModel.getBaseClientUrl {
+                popBackStack()
+            }
+        }
+
+        return mBinding.root
+    }
+
+    fun addChip(chipGroup: ChipGroup, chipName: String) {
+        val chip = Chip(chipGroup.context)
+        chip.apply {
+            id = View.generateViewId()
+            text = chipName
+            isClickable = true
+            // These chip sizes are raw pixels, not dp.
+            chipMinHeight = 70F
+            setChipStrokeColorResource(R.color.indigo)
+            chipStrokeWidth = 2.5F
+            setChipBackgroundColorResource(R.color.white_color)
+            isChecked = true
+            // Shown checked but not checkable, so tapping the chip body does not toggle it. The
+            // close icon is the only way to remove it.
+            isCheckable = false
+            shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(12F)
+            closeIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_check)
+            isCloseIconVisible = true
+            closeIconSize = 32F
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.indigo))
+            closeIconTint =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.indigo))
+            typeface = Typeface.create(
+                f_2.c(R.font.inter_semibold_600, requireContext()),
+                Typeface.NORMAL
+            )
+            iconEndPadding = 8F
+            setOnCloseIconClickListener {
+                viewModel.removeSelectedOCBFilterValue(filterName = chipName)
+                chipGroup.removeView(it)
+            }
+        }
+        chipGroup.addView(chip)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+}

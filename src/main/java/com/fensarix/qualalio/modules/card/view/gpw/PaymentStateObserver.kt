@@ -1,0 +1,56 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+import app.api.Resource
+import common.runIf
+import common.showErrorSnack
+import app.io.fadeIn
+import app.io.fadeOutAndHide
+import app.io.hideKeyboard
+import app.io.showKeyboard
+import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
+
+// Updates the replace-card screen for each state of the payment request.
+internal class PaymentStateObserver(private val fragment: FragmentReplaceCardPaymentGpw) :
+    (Resource<Any?>?) -> Unit {
+
+    override fun invoke(resource: Resource<Any?>?) {
+        // A null emission is ignored, so the screen keeps whatever state it last showed.
+        if (resource == null) return
+        when (resource.state) {
+            Resource.State.LOADING -> {
+                fragment.mBinding.pogressBar.fadeIn()
+                fragment.showKeyboard()
+            }
+
+            Resource.State.SUCCESS -> {
+                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.hideKeyboard()
+                // A nullable cast lets null data through but throws if data is some other type.
+                val successModel = resource.data as AddCardGpwSuccessMainModel?
+                if (successModel != null) {
+                    // The ProcessWalletCardResult is built even when data is empty, because
+                    // arguments are evaluated before runIf runs.
+                    runIf(successModel.data.isNotEmpty(), ProcessWalletCardResult(fragment, successModel))
+                }
+                // Runs on every success, whether or not any card data came back.
+                fragment.onPaymentFinished()
+            }
+
+            Resource.State.ERROR -> {
+                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.hideKeyboard()
+                fragment.onPaymentFinished()
+            }
+
+
+            else -> {
+                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.hideKeyboard()
+                // Unlike SUCCESS and ERROR, these states show a snack and never call
+                // onPaymentFinished.
+                showErrorSnack(resource, fragment.mBinding.root)
+            }
+        }
+    }
+
+}

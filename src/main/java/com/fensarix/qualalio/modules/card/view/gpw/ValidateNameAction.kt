@@ -1,0 +1,34 @@
+package com.fensarix.qualalio.modules.card.view.gpw
+
+import analytics.showSnackbar
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.ButtonChipGroupBinding
+import app.io.navigateUp
+
+class ValidateNameAction( private val fragment: FragmentNameEditGpw,  private val binding: ButtonChipGroupBinding) :
+    () -> Unit {
+    override fun invoke() {
+        // takeWhile stops at the first empty entry, so names after it are left out of the display
+        // name.
+        val names = fragment.selectedChips.takeWhile { it.isNotEmpty() }
+        val displayName = names.joinToString(" ")
+
+        when {
+            // The joined spaces count toward the minimum: "AB" is rejected, "A B" passes.
+            displayName.length < 3 -> {
+                binding.root.showSnackbar(
+                    fragment.getString(
+                        R.string.error_embase_name_minimum_count,
+                        3
+                    )
+                )
+            }
+
+            else -> {
+                fragment.cardViewModel.evveDexRepository.cardConfigSign.value =
+                    displayName
+                fragment.navigateUp()
+            }
+        }
+    }
+}

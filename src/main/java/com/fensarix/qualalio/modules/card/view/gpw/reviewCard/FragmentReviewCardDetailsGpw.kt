@@ -1,0 +1,109 @@
+package com.fensarix.qualalio.modules.card.view.gpw.reviewCard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.callbacks2.TypedCallback
+import card.review.ui.AddressBindingAction
+import card.review.ui.MessageBindingAction
+import card.review.ui.OnBackPressedAction
+import card.review.ui.StatusObserver
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.tabs.TabLayoutMediator
+import databinding.FragmentReviewCardDetailsGpwBinding
+import listeners.ActionClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.DispatchClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.io.setAppBarContent
+import app.card.viewmodel.CardViewModel
+
+/**
+ * Shows the issuance fee above a two-page tabbed pager.
+ */
+class FragmentReviewCardDetailsGpw : BaseFragment() {
+
+    val cardViewModel by activityViewModel<CardViewModel>()
+    lateinit var mBinding: FragmentReviewCardDetailsGpwBinding
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentReviewCardDetailsGpwBinding.inflate(inflater, container, false)
+        setAppBarBinding(mBinding.appBarCommon)
+        // Lets LiveData-backed binding expressions refresh; executePendingBindings applies the
+        // viewModel values at once.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.viewModel = cardViewModel
+        mBinding.executePendingBindings()
+
+        val title = getString(R.string.review_card_details)
+        setAppBarContent(this, title, R.color.indigo, getAppBarBinding(), false, OnBackPressedAction(this))
+
+        // Read once when the view is created; later changes to cardError do not update this text.
+        val feesText = "${getString(R.string.bhd)} ${cardViewModel.cardError.value?.cardIssuanceFees}"
+        mBinding.titleText.text = feesText
+
+        // Pages belong to the parent fragment's child manager and lifecycle; requireParentFragment
+        // throws if this fragment has no parent fragment.
+        val pagerAdapter = ScreenPagerAdapter(requireParentFragment())
+        pagerAdapter.addScreen(
+            FragmentViewPagerFirstScreen(),
+            getString(R.string.remittance)
+        )
+        pagerAdapter.addScreen(
+            FragmentViewPagerCardBackScreen(),
+            getString(R.string.menu_wallet)
+            )
+
+        mBinding.pager.adapter = pagerAdapter
+        // With two pages, a limit of 2 keeps both created while either is shown.
+        mBinding.pager.offscreenPageLimit = 2
+
+
+        // Must run after the adapter is set, since attach throws when the pager has no adapter.
+        TabLayoutMediator(mBinding.tabs,
+            mBinding.pager,
+            TypedCallback(3)).attach()
+
+        // These observers stop when the view is destroyed, not when the fragment is.
+        cardViewModel.wpsMessage.observe(viewLifecycleOwner, AddressBindingAction(this))
+        cardViewModel.cardNumberInput.observe(viewLifecycleOwner, MessageBindingAction(this))
+        cardViewModel.gpwStatus.observe(viewLifecycleOwner, StatusObserver(this))
+
+        mBinding.actionButton.setOnClickListener(ActionClickDispatcher(this, 17))
+        mBinding.iconEnd.setOnClickListener(DispatchClickListener(this, 18))
+        mBinding.iconStart.setOnClickListener(ClickDispatcher(this, 17))
+        return mBinding.root
+    }
+
+
+    inner class ScreenPagerAdapter(fa: Fragment) :
+        FragmentStateAdapter(fa) {
+        val arrayList: ArrayList<Fragment> = ArrayList()
+
+        // The title is not kept; only the page fragment is stored.
+        fun addScreen(fragment: Fragment, title: String) {
+            arrayList.add(fragment)
+        }
+
+        override fun getItemCount(): Int {
+            return arrayList.size
+        }
+
+        /**
+         * Returns the stored instance at that position, in addScreen order.
+         */
+        override fun createFragment(position: Int): Fragment {
+            return arrayList[position]
+        }
+
+    }
+}

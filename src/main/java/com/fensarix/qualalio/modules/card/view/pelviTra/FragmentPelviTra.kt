@@ -1,0 +1,153 @@
+package com.fensarix.qualalio.modules.card.view.pelviTra
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.navArgs
+import app.beneficiary.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher2
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.CardDataModel
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.LoadingContentBinding
+import extensions.hideKeyboard
+import extensions.navigate
+import extensions.navigateUp
+import extensions.setupAppBar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.pelvitra.BackPressAction
+import app.pelvitra.PelviTraArgs
+import app.pelvitra.PelviTraDirections
+import app.pelvitra.PinStateObserver
+import utils.runIf
+import utils.runIfElse
+import app.card.viewmodel.FragmentPelviTraViewModel
+
+class FragmentPelviTra : BaseFragment() {
+
+    private val cardViewModel by navArgs<PelviTraArgs>()
+    private val pelviTraViewModel by viewModel<FragmentPelviTraViewModel>()
+    private lateinit var mBinding: LoadingContentBinding
+    private var cardData: CardDataModel? = null
+    private var isLoading = false
+    private var selectedReason: String = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered in onCreate, not onCreateView, so each fragment instance has one listener,
+        // and it still gets the result when the fragment comes back from the back stack.
+        setFragmentResultListener("errorCard") { requestKey, bundle ->
+            // We use a String here, but any type that can be put in a Bundle is supported
+            val data = bundle.getString("errorCardDatabundleKey", "")
+            val description = bundle.getString("errorCardDataDescriptionbundleKey", "")
+            // Missing keys fall back to empty text and false, so an absent success flag takes the
+            // error path.
+            val cardSuccess = bundle.getBoolean("errorCardSuccessFailureKey", false)
+
+            runIfElse(
+                {
+                    // analytics
+                    analyticsHelper.logPinChangeResult("Success")
+
+                    navigate(
+                        PelviTraDirections.toSuccessCommonAction(
+                            data,
+                            cardSuccess,
+                            description
+                        )
+                    )
+                },
+                {
+                    // analytics
+                    analyticsHelper.logPinChangeResult(description)
+
+                    // The icon passed here is non-zero, so the error sheet always shows it.
+                    navigate(
+                        PelviTraDirections.toPinErrorAction(
+                            R.drawable.ic_activation_pending,
+                            data,
+                            cardSuccess,
+                            description
+                        )
+                    )
+                },
+                cardSuccess
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = LoadingContentBinding.inflate(inflater, container, false)
+        appBarBinding = mBinding.appBarCommon
+        cardData = cardViewModel.selectedCard
+
+        // Needed for LiveData expressions in the layout to update; executePendingBindings applies
+        // them before the view is returned.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.viewModel = pelviTraViewModel
+        mBinding.executePendingBindings()
+
+        setupAppBar(
+            getString(R.string.pin_settings), backPressAction = BackPressAction(this)
+        )
+        analyticsHelper.logChangePinLaunched()
+
+        // Tied to the view lifecycle so a recreated view does not add a second observer.
+        pelviTraViewModel.cardLiveData.observe(
+            viewLifecycleOwner,
+            PinStateObserver(this, pelviTraViewModel)
+        )
+
+        // Click events
+        mBinding.contentLayout.setOnClickListener(ClickDispatcher(this, 18))
+
+        mBinding.footerLayout.setOnClickListener(ClickDispatcher2(this, 18))
+
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        hideKeyboard()
+        // Cancels any request still in flight; does nothing when no value is set yet.
+        pelviTraViewModel.cardLiveData.value?.call?.cancel()
+        super.onDestroy()
+    }
+    private val onReasonSelected = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            (intent?.action == "cardBlockConfirm").runIf {
+                if (intent != null) {
+                    // Only an explicit true closes this screen; a missing extra reads as false.
+                    intent.getBooleanExtra("isCardBlockConfirm", false).runIf {
+                        navigateUp()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterLocalReceiver(onReasonSelected)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        IntentFilter().apply {
+            addAction("cardBlockConfirm")
+        }.let {
+            // Registered in onResume and removed in onPause, so navigateUp only runs while the
+            // fragment is resumed.
+            registerLocalReceiver(onReasonSelected, it)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import app.databinding.BottomSheetAddCardPopUpBinding
+
+/**
+ * @Purpose : Add new card bottom sheet pop up
+ */
+class BottomSheetAddCardPopUp : BaseBottomSheetDialogFragment() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * Assigned in onCreateView; reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mBinding: BottomSheetAddCardPopUpBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Passing false leaves attaching the root to the fragment framework, which adds the
+        // returned view itself.
+        mBinding = BottomSheetAddCardPopUpBinding.inflate(inflater, container, false)
+        mBinding.button.setOnClickListener {
+            dismiss()
+        }
+        return mBinding.root
+    }
+}

@@ -1,0 +1,38 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import app.databinding.SingleButtonBinding2
+
+/**
+ * @Purpose : Bottom sheet to confirm unfreezing the card
+ */
+class BottomSheetUnFreezeYourCard : BaseBottomSheetDialogFragment() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    lateinit var mBinding: SingleButtonBinding2
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflated without attaching, because the fragment framework adds the returned root
+        // itself.
+        mBinding = SingleButtonBinding2.inflate(inflater, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated follows onCreateView, so mBinding is assigned by this point.
+        mBinding.button.setOnClickListener {
+            dismiss()
+        }
+    }
+}

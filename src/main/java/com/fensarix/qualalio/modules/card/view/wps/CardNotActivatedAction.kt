@@ -1,0 +1,22 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import app.card.viewmodel.BlockCardContinuation
+
+class CardNotActivatedAction(private val home: FragmentCardsHome) : Function0<Unit> {
+    override fun invoke() {
+        home.run {
+            val positon = binding.pager.currentItem
+            val selectedCard = cardsAdapter.getCard(positon)
+            // The selection is updated even when the card has no id.
+            viewModel.selectedCard.value = selectedCard
+
+            // Blocking starts only for a card with an id, and uses the fixed reason
+            // "CARD_NOT_ACTIVATED".
+            selectedCard.cardId?.let {
+                viewModel.run {
+                    launch(BlockCardContinuation(this, "CARD_NOT_ACTIVATED", null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import android.animation.ObjectAnimator
+import android.media.AudioManager
+import android.media.ToneGenerator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import app.cardflow.BarcodeProcessor
+import app.cardflow.CameraSurfaceCallback
+import app.cardflow.ScannerLineAnimator
+import com.fensarix.qualalio.base.BaseFragment
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import databinding.FragmentBarcodeReaderBinding
+import extensions.logMessage
+
+class FragmentBarCodeScanner : BaseFragment() {
+
+    lateinit var mBinding: FragmentBarcodeReaderBinding
+    var scanAnimator: ObjectAnimator? = null
+    lateinit var toneGenerator: ToneGenerator
+    lateinit var barcodeDectector: BarcodeDetector
+    lateinit var cameraSource: CameraSource
+    var lastValue: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = FragmentBarcodeReaderBinding.inflate(inflater, container, false)
+        // Beep tone on the music stream at full volume, since 100 is the maximum.
+        toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+
+
+        mBinding.scannerLayout.viewTreeObserver.addOnGlobalLayoutListener(ScannerLineAnimator(this))
+
+        return mBinding.root
+    }
+
+    /**
+     * Releases the detector first so no further scans are delivered, then posts the value to
+     * FragmentAddCard under "data" before leaving the screen.
+     */
+    fun returnScannedValue(value: String) {
+        "value=$value".logMessage()
+        barcodeDectector.release()
+        val bundle = Bundle().apply {
+            putString("values", value)
+        }
+        setFragmentResult("data", bundle)
+        Handler(Looper.getMainLooper()).postDelayed({
+            findNavController().navigateUp()
+        }, 75)
+    }
+
+    /**
+     * The camera is released whenever the screen leaves the foreground; cameraSource is only
+     * assigned in onResume, hence the check.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (::cameraSource.isInitialized) {
+            cameraSource.release()
+        }
+    }
+
+    /**
+     * Detector and camera source are built anew on every resume because onPause and
+     * returnScannedValue release them. 1920x1080 is only a requested preview size.
+     */
+    override fun onResume() {
+        super.onResume()
+        barcodeDectector = BarcodeDetector.Builder(requireContext())
+            .setBarcodeFormats(Barcode.ALL_FORMATS)
+            .build()
+
+        cameraSource = CameraSource.Builder(requireContext(), barcodeDectector)
+            .setRequestedPreviewSize(1920, 1080)
+            .setAutoFocusEnabled(true)
+            .build()
+
+        mBinding.videoSurface.holder.addCallback(CameraSurfaceCallback(this))
+        barcodeDectector.setProcessor(BarcodeProcessor(this))
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

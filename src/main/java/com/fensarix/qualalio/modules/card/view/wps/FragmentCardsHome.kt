@@ -1,0 +1,415 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import analytics.CommonUtils
+import analytics.PreferenceStore
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+import app.beneficiary.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher2
+import app.beneficiary.callbacks.DispatchClickListener
+import app.cardflow.CardActivationObserver
+import app.cardflow.CardBlockObserver
+import app.cardflow.CardNavigationActions
+import app.cardflow.CardsAdapter
+import app.cardflow.CardsHomeStateHandler
+import app.cardflow.CardsHomeStateObserver
+import app.cardflow.FragmentCardsHomeArgs
+import app.cardflow.ManageOptionsAdapter
+import app.cardflow.NavigateBackAction
+import app.cardflow.WalletBalanceObserver
+import cards.CardActionsVisibility
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.CardDataModel
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.tabs.TabLayoutMediator
+import app.databinding.TabbedPagerBinding
+import app.dispatch.DispatchRunnable
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.dispatch2.CallbackDispatcher
+import app.io.logMessage
+import app.io.navigate
+import app.io.setupAppBar
+import app.card.viewmodel.CardViewModel
+import evvedex.EvveDexOptions
+
+class FragmentCardsHome : BaseFragment() {
+
+    private val args: FragmentCardsHomeArgs by navArgs()
+
+    private lateinit var mBinding: TabbedPagerBinding
+    private val cardsAdapter = CardsAdapter()
+
+    /**
+     * Activity-scoped, so this state is shared with the other fragments of the same activity.
+     */
+    private val viewmodel by activityViewModel<CardViewModel>()
+
+    /**
+     * Clicks are matched by display name, so item names must equal these string resources. An
+     * unmatched name does nothing.
+     */
+    private val menuAdapter = ManageOptionsAdapter {
+        when (it.name) {
+            getString(R.string.pin_settings) -> {
+                // PIN-settings taps are tracked only in WPS mode, while generate-PIN taps are
+                // tracked only outside it.
+                CommonUtils.runIf(CommonUtils.isWpsMode()) {
+                    TrackManageCardEvent(this)
+                }
+                navigate(
+                    CardNavigationActions.NavPelviTraAction(cardsAdapter.getCard(mBinding.viewPager2.currentItem))
+                )
+            }
+            getString(R.string.block_card) -> {
+                setSelectedCard()
+                navigate(
+                    CardNavigationActions.BlockCardAction(
+                        cardsAdapter.getCard(
+                            mBinding.viewPager2.currentItem
+                        )
+                    )
+                )
+            }
+            getString(R.string.replace_card) -> {
+                // Puts the current card's address in the shared repository before leaving for the
+                // replace confirmation.
+                viewmodel.evveDexRepository.liveData.value = cardsAdapter.getCard(mBinding.viewPager2.currentItem).cardAddressModel
+                setSelectedCard()
+                navigate(CardNavigationActions.actionFragmentWpsCardsHomeToFragmentConfirmReplaceCard())
+
+            }
+            getString(R.string.generate_pin) -> {
+                if (!CommonUtils.isWpsMode()) {
+                    analyticsTracker.trackGPWPinGenerateClick()
+                }
+                navigate(CardNavigationActions.actionFragmentWpsCardsHomeToBottomSheetGeneratePinConfirm())
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered in onCreate so the listener belongs to the fragment, not its view, and
+        // survives view recreation. Missing keys fall back to empty strings and false.
+        setFragmentResultListener("errorCard") { _, bundle ->
+            val errorCardData = bundle.getString("errorCardDatabundleKey", "")
+            val errorCardDataDes = bundle.getString("errorCardDataDescriptionbundleKey", "")
+            val errorCardSuccessFailureKey = bundle.getBoolean("errorCardSuccessFailureKey", false)
+            CommonUtils.runIfElse({}, {
+                ShowInfoDialogAction(fragment = this,
+                    errorCardDatabundleKey = errorCardData,
+                    errorCardSuccessFailureKey = errorCardSuccessFailureKey,
+                    errorCardDataDescriptionbundleKey = errorCardDataDes)
+            }, errorCardSuccessFailureKey)
+
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = TabbedPagerBinding.inflate(inflater, container, false)
+
+        mBinding.appBarCommon.let {
+            appbar = it
+        }
+
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.pagerState = viewmodel
+        // Applies the bindings now rather than on the next frame, before the pager and app bar are
+        // set up.
+        mBinding.executePendingBindings()
+        setupAppBar(
+            title = getString(R.string.cards),
+            appbarBinding = appBarBinding,
+            action = { NavigateBackAction(this) }
+        )
+
+        mBinding.viewPager2.setupCardPager()
+        mBinding.recyclerList.adapter = menuAdapter
+        // The success screen opens only when the argument is set and loading is currently true. A
+        // null loading value skips it.
+        val flag = args.cardAdditionSuccessFull
+        CommonUtils.runIf(flag) {
+            viewmodel.isLoading.value?.let {
+                CommonUtils.runIf(it) {
+                    NavigateToCardSuccessAction(fragment = this)
+                }
+            }
+        }
+        mBinding.let { bind ->
+            bind.thirdText.setOnClickListener(
+                DispatchClickListener(priority = 25, fragment = this)
+            )
+            bind.contentLayout.setOnClickListener(
+                ClickDispatcher(fragment = this, priority = 24)
+            )
+            bind.cardView.setOnClickListener(
+                ClickDispatcher2(fragment = this, priority = 23)
+            )
+        }
+
+        with(viewmodel) {
+            userWalletBalance.observe(viewLifecycleOwner) { WalletBalanceObserver(this@FragmentCardsHome, it) }
+            verifyUserResult.observe(viewLifecycleOwner) { CardsHomeStateObserver(this@FragmentCardsHome, this@with, it) }
+            cardSubmitting.observe(viewLifecycleOwner) { CardsHomeStateHandler(this@FragmentCardsHome, this@with, it) }
+            cardTransaction.observe(viewLifecycleOwner) { CardActivationObserver(this@FragmentCardsHome, this@with, it) }
+            wpsActivation.observe(viewLifecycleOwner) { CardBlockObserver(this@FragmentCardsHome, this@with, it) }
+        }
+
+        return mBinding.root
+    }
+
+    private fun ViewPager2.setupCardPager() {
+        // Reads the card result once, when the view is built. If it is null or empty, the pager
+        // gets no adapter and the menu stays empty.
+        val cards = viewmodel.cardResult.value?.data?.cards
+        if (cards != null) {
+            if (cards.size > 0) {
+                // cancelled cards are not shown in the pager
+                val cardsFilterList = if (cards.isNotEmpty()) {
+                    // Drops only cards whose status is exactly "Cancelled", case-sensitive; every
+                    // other status stays in the pager, including replaced ones.
+                    cards.filter { (it.cardStatus == "Cancelled" && !it.cardStatus.equals("REPLACED", ignoreCase = true)).not() }
+                } else cards
+
+
+                cardsAdapter.setCards(cardsFilterList)
+                orientation = ViewPager2.ORIENTATION_HORIZONTAL
+                adapter = cardsAdapter
+                val layoutMediator = TabLayoutMediator(
+                    mBinding.tabLayout, mBinding.viewPager2
+                ) { _, _ -> }
+                layoutMediator.attach()
+                // The list is non-empty here, so index 0 exists. This builds the menu for the
+                // starting page before any swipe.
+                populateMenu(cards[DEFAULT_POSITION])
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        val card = cardsAdapter.getCard(position)
+                        populateMenu(card)
+                        // based on card status we handle the ui clear and view of the card
+                        val cardFrozed = card.cardStatus.equals("SUSPENDED", ignoreCase = true)
+
+                        // A suspended card is treated as frozen and takes the first branch,
+                        // dimming the content without looking at the activation or delivery flags.
+                        CommonUtils.runIfElse({
+                            mBinding.contentLayout.alpha = 0.4f
+                            mBinding.contentLayout.isEnabled = false
+                        }, {
+
+                            // A non-frozen card stays enabled only when delivery is "y" and
+                            // activation is "y" or "n", case-insensitive. For example, activation
+                            // "Y" with delivery "N" gets dimmed.
+                            val b = card.cardActivationFlag.equals("y", ignoreCase = true).and(card.deliveryCardFlag.equals("y", ignoreCase = true))
+                            val g = card.cardActivationFlag.equals("n", ignoreCase = true).and(card.deliveryCardFlag.equals("y", ignoreCase = true))
+
+                            if (b.not().and(g.not())) {
+                                mBinding.contentLayout.alpha = 0.4f
+                                mBinding.contentLayout.isEnabled = false
+                            } else {
+                                mBinding.contentLayout.alpha = 1f
+                                mBinding.contentLayout.isEnabled = true
+                            }
+
+                        }, cardFrozed)
+
+                        // No action name is passed, so the per-action cases compare against an
+                        // empty name. The result drives both the freeze/unfreeze title and the
+                        // button tint.
+                        val isVisible = isActionVisible(card, "")
+                        mBinding.freezeCardTitle.text = getString(
+                            if (isVisible) R.string.freeze_your_card else R.string.unfreeze_your_card
+                        )
+                        val unwrappedDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.shape_round_cornder_8dp)
+                        if (unwrappedDrawable != null) {
+                            val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
+                            DrawableCompat.setTint(
+                                wrappedDrawable,
+                                ContextCompat.getColor(requireContext(), if (isVisible) R.color.indigo else R.color.blue_darker)
+                            )
+                        }
+                        mBinding.freezeCardButton.text = getString(if (isVisible) R.string.freeze else R.string.unfreeze)
+
+                        // Use of Handler and Runnable to run task on UI thread
+                        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(mBinding, unwrappedDrawable), 300)
+                    }
+                })
+            } else {
+                logMessage("card is empty")
+            }
+        }
+    }
+
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment is created,
+     * which the Activity Result API requires.
+     */
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        CallbackDispatcher(fragment = this, priority = 10)
+    )
+
+    private fun setSelectedCard() {
+        val n = mBinding.viewPager2.currentItem
+        val m = cardsAdapter.getCard(n)
+        viewmodel.selectedCard.value = m
+    }
+
+    /**
+     * For account types other than gpw or wps (case-insensitive), the action name is ignored and
+     * only the first-card check decides. Both replace statuses allow just the replace action.
+     */
+    private fun isActionVisible(m : CardDataModel, s : String) : Boolean {
+        val preferenceStore = PreferenceStore.instance
+        val b = preferenceStore.getUserAccountType2().equals("gpw", true) ||
+            preferenceStore.getUserAccountType2().equals("wps", ignoreCase = true)
+        if (!b) {
+            logMessage(
+                message = "getCardActivationFlag=${viewmodel.isFirstCardActive(card = m)}"
+            )
+            return viewmodel.isFirstCardActive(card = m)
+        }
+        val cStatus = viewmodel.getCardStatus(m)
+        return when (cStatus) {
+            CardActionsVisibility.SHOW_ALL -> true
+            CardActionsVisibility.SHOW_GENERATE_PIN_ONLY -> {
+
+                s.equals(getString(R.string.generate_pin), ignoreCase = true) ||
+                    s.equals(getString(R.string.pin_settings), ignoreCase = true)
+            }
+            CardActionsVisibility.SHOW_BLOCK_CARD_ONLY -> {
+                s.equals(getString(R.string.block_card), ignoreCase = true)
+
+            }
+
+            CardActionsVisibility.SHOW_REPLACE_CARD -> {
+                s.equals(getString(R.string.replace_card), ignoreCase = true)
+            }
+            CardActionsVisibility.SHOW_REPLACE_CARD_ONLY -> {
+                s.equals(getString(R.string.replace_card), ignoreCase = true)
+            }
+            else -> false
+        }
+    }
+
+    fun populateMenu(cardData : CardDataModel) {
+        val cStatus = viewmodel.getCardStatus(cardData)
+        // The first option reads "generate PIN" only for the generate-PIN-only status when not
+        // arriving from a card addition. It also logs the pop-up event each time the menu is
+        // built.
+        val action: String = when (cStatus) {
+            CardActionsVisibility.SHOW_GENERATE_PIN_ONLY -> {
+                if (args.cardAdditionSuccessFull) {
+                    getString(R.string.pin_settings)
+                } else {
+                    analyticsTracker.trackGPWPinGeneratePopUp()
+                    getString(R.string.generate_pin)
+                }
+
+            }
+            else -> {
+                getString(R.string.pin_settings)
+            }
+        }
+        // The replace option is always added as not visible; only the PIN action and block card
+        // depend on the card status.
+        val list =  arrayListOf(
+            EvveDexOptions(
+                action, R.drawable.ic_reset_pin, isActionVisible(cardData, action)
+            ), EvveDexOptions(
+                getString(R.string.replace_card), R.drawable.ic_replace_card, false
+            ), EvveDexOptions(
+                getString(R.string.block_card), R.drawable.ic_block_card,
+                isActionVisible(cardData, getString(R.string.block_card))
+            )
+        )
+        menuAdapter.setItems(list)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Cards are refreshed and the receiver registered on every resume. The receiver is paired with
+     * the unregister in onPause.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewmodel.refreshCards()
+        registerHomeReceiver()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model outlives this fragment, so the card data is cleared when the fragment
+        // goes away.
+        viewmodel.cardRepository.liveData.value = null
+        unregisterReceiver(homeReceiver)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(homeReceiver)
+    }
+
+    private fun registerHomeReceiver() {
+        // Only these three actions reach homeReceiver; any other broadcast is filtered out.
+        val intentFilter = IntentFilter()
+        with(intentFilter) {
+            addAction("generatePinIntent")
+            addAction("cardFreeze")
+            addAction("cardUnFreeze")
+        }
+        registerReceiver(homeReceiver, intentFilter)
+    }
+
+    private val homeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // Each action acts only when its matching boolean extra is true. A null intent or a
+            // missing extra does nothing.
+            CommonUtils.runIf(intent?.action == "generatePinIntent") {
+                intent?.let {
+                    CommonUtils.runIf(it.getBooleanExtra("generateClicked", false)) {
+                        ActivateCardAction(this@FragmentCardsHome)
+                    }
+                }
+            }
+
+            CommonUtils.runIf(intent?.action == "cardFreeze") {
+                intent?.let {
+                    CommonUtils.runIf(it.getBooleanExtra("cardFreezeClicked", false)) {
+                        CardNotActivatedAction(this@FragmentCardsHome)
+                    }
+                }
+            }
+
+            CommonUtils.runIf(intent?.action == "cardUnFreeze") {
+                intent?.let {
+                    CommonUtils.runIf(it.getBooleanExtra("cardUnFreezeClicked", false)) {
+                        CardIdDetailsAction(this@FragmentCardsHome)
+                    }
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import com.bfccirrus.qualalio.mobile.R
+import app.navigation.NavigationAction
+import app.io.navigate
+
+class NavigateToCardSuccessAction(private val home: FragmentCardsHome) : Function0<Unit> {
+    override fun invoke() {
+        home.run {
+            viewModel.run {
+                // The flag is reset before the refresh, and navigation comes last, after the
+                // refresh has been requested.
+                cardState.cardSuccessShown.value = false
+                refreshCards()
+                navigate(NavigationAction(R.id.action_fragmentWpsCardsHome_to_bottomSheetCardSuccessScreen))
+            }
+        }
+    }
+}

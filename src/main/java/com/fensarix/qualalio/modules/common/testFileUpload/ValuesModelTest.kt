@@ -1,0 +1,8 @@
+package com.fensarix.qualalio.modules.common.testFileUpload
+
+import androidx.annotation.Keep
+
+@Keep
+data class ValuesModelTest(
+    val values: List<Int>,
+)

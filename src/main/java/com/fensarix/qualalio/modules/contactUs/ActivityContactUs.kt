@@ -1,0 +1,133 @@
+package com.fensarix.qualalio.modules.contactUs
+
+import analytics.setupToolbar
+import android.app.SearchManager
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.DetailCardBinding
+import com.fensarix.qualalio.BFCBaseActivity
+import com.bfccirrus.qualalio.mobile.R
+import cydeLix.BackPressLambda
+import logging.logMessage
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.DetailViewModel
+
+class ActivityContactUs : BFCBaseActivity() {
+    lateinit var mBinding: DetailCardBinding
+    /**
+     * Koin resolves this lazily, on its first access in onCreate.
+     */
+    val viewModel: DetailViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us_new)
+        K0(mBinding.appBarCommon)
+        mBinding.apply {
+            lifecycleOwner = this@ActivityContactUs
+            viewModel = this@ActivityContactUs.viewModel
+            executePendingBindings()
+        }
+        mBinding.apply {
+            lifecycleOwner = this@ActivityContactUs
+            viewModel = this@ActivityContactUs.viewModel
+            executePendingBindings()
+
+            setupToolbar(
+                enText = getString(R.string.contact_us),
+                languageIcon = J0(), isBackButtonVisible = false,
+                onItemClick = BackPressLambda(
+                    this@ActivityContactUs
+                )
+            )
+
+
+
+            image.setOnClickListener {
+                searchWeb()
+            }
+
+            detailOne.setOnClickListener {
+                // A stored login ID sends the user to the dashboard. Without one, it goes to the
+                // landing page.
+                if (BFCUserSessionManager.getSharedPreferenceData(USER_LOGIN_ID) != null) {
+                    navigateToDashboard()
+                } else {
+                    navigateToLandingPage()
+                }
+            }
+            button.setOnClickListener {
+                TabbyVuActivity().call(this@ActivityContactUs)
+            }
+            detailFour.setOnClickListener {
+                dialNumber("+1 555 0100")
+            }
+            detailFive.setOnClickListener {
+                sendEmail(
+                    "",
+                    "",
+                    arrayOf("contributions@mail.example")
+                )
+            }
+            detailThree.setOnClickListener {
+                sendEmail(
+                    "",
+                    "",
+                    arrayOf("investor.relations@mail.example")
+                )
+            }
+            detailTwo.setOnClickListener {
+                sendEmail("", "", arrayOf("helpdesk@mail.example"))
+            }
+        }
+    }
+
+
+
+
+    fun dialNumber(number: String) {
+        // ACTION_DIAL only pre-fills the dialer, so no call permission is needed. Uri.encode
+        // escapes the plus sign and spaces.
+        val intent = Intent(
+            Intent.ACTION_DIAL,
+            Uri.parse("tel:" + Uri.encode(number))
+        )
+        startActivity(intent)
+    }
+
+    // Subject and body are always sent empty
+    fun sendEmail(subject: String, body: String, addresses: Array<String>) {
+        // SENDTO with a bare mailto: URI limits the match to email apps.
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.parse("mailto:")
+        intent.putExtra(Intent.EXTRA_EMAIL,addresses)
+        intent.putExtra(Intent.EXTRA_SUBJECT, "")
+        intent.putExtra(Intent.EXTRA_TEXT, "")
+        // With no email app installed, the tap does nothing instead of throwing
+        // ActivityNotFoundException.
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivity(intent)
+        }
+    }
+
+
+
+    fun searchWeb() {
+        // This path has no resolve check. The catch logs when no app handles web search, so the
+        // screen does not crash.
+        try {
+            val intent = Intent(Intent.ACTION_WEB_SEARCH)
+                .putExtra(
+                    SearchManager.QUERY,
+                    "Sample Tower, 1 Example Road, Sample City"
+                )
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+            logMessage("No particular apps to perform the operation")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fensarix.qualalio.modules.eft.galvitec.common.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.EftFawariBankAccountEnterAmountBinding
+
+class GalvitecEnterAmountFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Passing false leaves attaching the root to the fragment manager. Passing true would add
+        // the view twice.
+        val binding: EftFawariBankAccountEnterAmountBinding =
+            EftFawariBankAccountEnterAmountBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Only defers to BaseFragment, so nothing is bound to the amount layout.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.fensarix.qualalio.modules.home.view
+
+import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.p0_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.dashboard.viewmodel.DashboardActivityViewModel
+
+/**
+ * Resolves DashboardActivityViewModel from the activity's ViewModelStore. It is used through a
+ * lazy delegate in DashboardActivity, so invoke runs at most once per activity instance.
+ */
+class ViewModelCreator(
+    private val activity: ComponentActivity,
+    private val qualifier: fs.a_2?,
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val parameters: Function0<*>?,
+) : Function0<DashboardActivityViewModel> {
+    override fun invoke(): DashboardActivityViewModel {
+        val viewModelStore = activity.viewModelStore
+        // Without a custom producer, the activity's default creation extras are used.
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        return p0_2.f(
+            DashboardActivityViewModel::class.java,
+            viewModelStore,
+            "viewModelStore",
+            viewModelStore,
+            extras,
+            qualifier,
+            nr.a_2.a(activity),
+            parameters
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.fensarix.qualalio.modules.home.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import callbacks.ClickDispatcher
+import com.fensarix.qualalio.BFCLocalization
+import com.fensarix.qualalio.R
+import app.databinding.AppToolbarBinding
+import listeners.HelpClickListener
+
+class ZenrarexKYCActivity : BFCLocalization() {
+    private lateinit var binding: AppToolbarBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AppToolbarBinding.inflate( layoutInflater )
+        setContentView(binding.root)
+
+        // The navigation icon and help view get the codes 0 and 2, which the listeners act on.
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
+
+        binding.toolbar.findViewById<View>(R.id.viewHelp).setOnClickListener(HelpClickListener(this, 2))
+    }
+    /**
+     * Only the toolbar is toggled; false sets it to GONE, so it takes no space.
+     */
+    fun setContentVisible(visible: Boolean) {
+        binding.toolbar.apply { isVisible = visible }
+    }
+}

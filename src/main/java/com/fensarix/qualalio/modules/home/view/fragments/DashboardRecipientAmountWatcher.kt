@@ -1,0 +1,25 @@
+package com.fensarix.qualalio.modules.home.view.fragments
+
+import android.text.Editable
+import analytics.convertAmount
+
+class DashboardRecipientAmountWatcher(
+    private val fragment: DashboardFragment
+) : (Editable?) -> Unit {
+    override fun invoke(p1: Editable?) {
+        // A null Editable becomes the text "null", which is not empty, so it takes the conversion
+        // branch.
+        val amt = "$p1"
+        if (amt.isNotEmpty()) {
+            // This field is left untouched while txtAmountYouSend is tagged, which
+            // DashboardSendAmountWatcher sets when clearing.
+            if (fragment.binding.txtAmountYouSend.tag == null) {
+                fragment.binding.txtAmountRecipientSend.convertAmount(amt)
+            }
+        } else {
+            if (fragment.binding.txtAmountYouSend.tag == null) {
+                fragment.binding.txtAmountRecipientSend.setText("")
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fensarix.qualalio.modules.home.view.fragments
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import analytics.convertInverseAmount
+
+class DashboardSendAmountWatcher(
+    private val fragment: DashboardFragment
+) : (Editable?) -> Unit {
+    override fun invoke(p1: Editable?) {
+        // A null Editable counts as "0", so only truly empty text reaches the clearing branch.
+        val amt = p1?.toString() ?: "0"
+        if (amt.isNotEmpty()) {
+            // Conversion is skipped while the other field is tagged, so the two watchers don't
+            // trigger each other.
+            if (fragment.binding.txtAmountRecipientSend.tag == null) {
+                fragment.binding.txtAmountYouSend.convertInverseAmount(amt)
+            }
+        } else {
+            // The tag is set before clearing, so DashboardRecipientAmountWatcher skips its
+            // conversion and clear.
+            fragment.binding.txtAmountYouSend.tag = "view_tag"
+            fragment.binding.txtAmountYouSend.setText("")
+            // The numpad appears 200 ms later on the main thread.
+            Handler(Looper.getMainLooper()).postDelayed({
+                fragment.showNumPad()
+            }, 200)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.fensarix.qualalio.modules.home.view.fragments
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.fensarix.qualalio.utils.MaterialDialogFragment
+import com.bfccirrus.qualalio.mobile.R
+import databinding.AlertEvaluatingProfileBinding
+
+class EvaluatingDialogFragment : MaterialDialogFragment() {
+    lateinit var mBinding: AlertEvaluatingProfileBinding
+    private val refreshHomeKey = "refreshHome"
+    private var zenrarexKycEnabled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // A missing "zenrarexKyc" key reads as false.
+            zenrarexKycEnabled = it.getBoolean("zenrarexKyc")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        mBinding = AlertEvaluatingProfileBinding.inflate(inflater, container, false)
+
+        // In this mode OK is hidden, so the refresh flag is never set from this dialog.
+        if (zenrarexKycEnabled) {
+            mBinding.tvDescription.visibility = View.VISIBLE
+            mBinding.buttonOk.visibility = View.GONE
+        }
+
+        mBinding.buttonOk.setOnClickListener {
+            // The flag is set before navigating to HomeFrag, so the home screen can read it and
+            // reload.
+            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                refreshHomeKey,
+                true
+            )
+            findNavController().navigate(R.id.HomeFrag)
+        }
+
+        mBinding.contactUsListener.setOnClickListener {
+            val sendEmail = Intent(Intent.ACTION_SENDTO).apply {
+                // A bare "mailto:" limits the chooser to email apps; the support address goes in
+                // as an extra.
+                data = Uri.parse("mailto:")
+                putExtra(Intent.EXTRA_EMAIL, requireContext().getString(R.string.support_mail))
+            }
+            startActivity(sendEmail)
+        }
+
+        mBinding.btnCallUs.setOnClickListener {
+            // ACTION_CALL places the call directly and needs the CALL_PHONE permission.
+            val callIntent = Intent(Intent.ACTION_CALL)
+            callIntent.data = Uri.parse("tel:${requireContext().getString(R.string.support_phone)}")
+            startActivity(callIntent)
+        }
+
+
+        return mBinding.root
+    }
+
+
+
+}

@@ -1,0 +1,196 @@
+package com.fensarix.qualalio.modules.home.view.fragments
+
+import android.content.Intent
+import android.os.Build
+import android.util.Log
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.api.ApiResult
+import app.io.showConfirmDialog
+import app.io.showToast
+import analytics.EcKeyManager
+import analytics.PreferenceStore
+import analytics.launchActivity
+import analytics.runIf
+import analytics.showSnackbar
+import analytics.syncFreshchat
+import com.fensarix.qualalio.modules.home.model.MfpModel
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
+import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
+import com.fensarix.qualalio.modules.signup.view.ReasonForAccountActivity
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import com.bfccirrus.qualalio.mobile.R
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import velnenix.com.flyy.workers.FlyySetUserDataWorker
+
+internal class HomeStateCollector(private val fragment: DashboardFragment) : FlowCollector<ApiResult<HomeDetails>> {
+    override suspend fun emit(value: ApiResult<HomeDetails>) {
+        if (value is ApiResult.Success) {
+            // A Success with null data still submits a list that holds only the More Biller
+            // widget.
+            fragment.dismissLoadingDialog()
+
+            value.data?.data?.firstOrNull()?.userDetails?.let { userDetails ->
+                fragment.binding.userDetails = userDetails
+
+                val context = fragment.requireContext()
+                // Only the exact string "true" locks the profile. Null or any other value falls
+                // through to the sync branch.
+                val i = userDetails.lockUser == "true"
+                if (i) {
+                    fragment.showToast(R.string.sorry_your_profile_is_locked)
+                    // Locking skips only the sync branch below. The greeting, the Flyy update and
+                    // the widget list after it still run.
+                    PreferenceStore.clearAll()
+                    fragment.activity?.launchActivity<SplashScreenActivity>()
+                    fragment.activity?.finishAffinity()
+                } else {
+
+                     // Elvis binds tighter than the comparison, so a null version counts as 0 and
+                     // shows no prompt. A non-numeric value makes toInt throw
+                     // NumberFormatException.
+                     if (userDetails.appStableVersion?.toInt() ?: 0 > 1230020090) {
+                        fragment.activity?.showConfirmDialog(OpenPlayStoreAction(fragment), NoOpAction, fragment.getString(
+                            R.string.update_now), null, fragment.getString(R.string.app_update_heading), fragment.getString(R.string.app_update_message))
+                    }
+                    PreferenceStore.profileVerifyDone = userDetails.statusUser ?: false
+                    PreferenceStore.statusAvenues = userDetails.statusAvenues ?: false
+                    PreferenceStore.doKyc = userDetails.doKYC ?: false
+                    PreferenceStore.userAccountType = userDetails.accountType ?: ""
+                    PreferenceStore.walletBalance = userDetails.walletBalance ?: ""
+                    fragment.dashboardViewModel.setuserWalletBalance(userDetails.walletBalance)
+                    PreferenceStore.mobile = userDetails.mobile ?: ""
+                    PreferenceStore.email = userDetails.email ?: ""
+                    PreferenceStore.employer = userDetails.employerName?:""
+                    PreferenceStore.employerAddress = userDetails.employerAddress?:""
+                    PreferenceStore.cpr = userDetails.cpr ?: ""
+                    PreferenceStore.vat = userDetails.vatPercentage ?: ""
+                    PreferenceStore.dob = userDetails.dob ?: ""
+                    PreferenceStore.gender = userDetails.gender ?: ""
+                    // A null statusZenrarex counts as 0. Any value below 2 opens KYC with type "1",
+                    // and the username is set to the placeholder string.
+                    if (userDetails.statusZenrarex ?: 0 < 2) {
+                        PreferenceStore.username = fragment.getString(R.string.new_user)
+                        fragment.startActivity(Intent(fragment.requireActivity(), ZenrarexKYCActivity::class.java).apply { putExtra("type", "1") })
+                    } else {
+                        PreferenceStore.username = userDetails.name ?: ""
+                        PreferenceStore.markZenrarexVerifyDone()
+                        val addition = userDetails.additionalDataStatus
+                        // Only an explicit false opens this screen. A null status opens nothing.
+                        if (addition == false) fragment.startActivity(Intent(fragment.requireActivity(), ReasonForAccountActivity::class.java).apply { putExtra("type", "2") })
+                    }
+                    val freshUser = Freshchat.getInstance(context).user
+
+                    // Each Freshchat field is set only when the server value is non-empty, so
+                    // empty values keep what the SDK user already held. The user is written back
+                    // before syncing.
+                    userDetails.name?.let { name ->
+                        runIf(name.isNotEmpty()) { freshUser.apply { firstName = userDetails.name } }
+                    }
+                    userDetails.email?.let { email ->
+                        runIf(email.isNotEmpty()) { freshUser.apply { this.email = userDetails.email } }
+                    }
+                    userDetails.mobile?.let { mobile ->
+                        runIf(mobile.isNotEmpty()) {
+
+                            freshUser.apply { phone = userDetails.mobile }
+                        }
+                    }
+                    Freshchat.getInstance(context).user = freshUser
+                    syncFreshchat(context)
+
+
+                    val hashmap = HashMap<String, String>()
+                    // Calling toString on null gives the literal "null", so these properties can
+                    // carry that text. User Type falls back to "" instead.
+                    hashmap.put("Name", userDetails.name.toString())
+                    hashmap.put("Identity", PreferenceStore.userID)
+                    hashmap.put("Language", PreferenceStore.currentLanguage)
+                    hashmap.put("Employer Name",userDetails.employerName.toString())
+                    hashmap.put("Nationality",userDetails.nationality.toString())
+                    hashmap.put("User Type",userDetails.accountType ?: "")
+
+                     // For example, mobile "33334444" gives "+97333334444". A null mobile gives
+                     // "+973null".
+                     hashmap.put("Phone", "+973" + userDetails.mobile)
+                    PreferenceStore.nationality = userDetails.nationality?:""
+                    com.clevertap.android.sdk.a_2.h(fragment.requireContext(), null)?.r(hashmap)
+                    PreferenceStore.cleverTapDone = true
+                    // Gson writes null suggestions as the string "null".
+                    val json = Gson().toJson(userDetails.suggestions)
+                    PreferenceStore.suggestedAmt = json
+                    // The device is registered only while no key id has been stored yet
+                    if (PreferenceStore.isProfileVerifyDone() && EcKeyManager(context).keyID == "") {
+                        val keys = EcKeyManager(context).generateKeyPair()
+                        val prodDetails = MfpModel(
+                            Build.BRAND, Build.DEVICE, PreferenceStore.deviceID, Build.VERSION.INCREMENTAL, null, Build.MANUFACTURER, Build.MODEL, System.getProperty("os.version"),
+                            Build.PRODUCT
+                        )
+                        // When the call returns null, toString yields the string "null" rather
+                        // than a null id.
+                        val cleverTapId = com.clevertap.android.sdk.a_2.h(context, null)?.let { it.b.c.i() }.toString()
+                        fragment.dashboardViewModel.initDeviceApi(prodDetails, cleverTapId, keys)
+                    }
+                }
+                // An empty or null name leaves just the greeting text followed by a space.
+                fragment.dashboardViewModel.searchState.value = "${fragment.getString(R.string.hey_name_decor)} ${userDetails.name ?: ""}"
+                val name = userDetails.name ?: ""
+
+                if (name.isNotEmpty()) {
+                    // Hand the user name to the Flyy SDK through a work request that waits for a network connection
+                    if (ks.c_2.a == null) {
+                        Log.e("Flyy SDK", "setUserData: Context is null")
+                    } else {
+                        val inputData = Data.Builder()
+                            .putString("_for", "user_name")
+                            .putString("value", name)
+                            .build()
+                        val constraints = Constraints.Builder()
+                            .setRequiredNetworkType(NetworkType.CONNECTED)
+                            .build()
+                        ks.c_2.g = OneTimeWorkRequest.Builder(FlyySetUserDataWorker::class.java)
+                            .setConstraints(constraints)
+                            .setInputData(inputData)
+                            .build()
+                        WorkManager.getInstance(ks.c_2.a).enqueue(ks.c_2.g)
+                    }
+                }
+            }
+
+            val homeList = mutableListOf<Widget>()
+            val title = fragment.getString(R.string.more_billers)
+
+            val listOfElements = arrayListOf<Element>()
+            val list = mutableListOf<Element>()
+            list.addAll(listOfElements)
+            // This widget is always appended last with an empty element list, even when the
+            // response has no widgets.
+            val widget = Widget("More Biller", title, false, "", "", 3, list)
+            value.data?.data?.firstOrNull()?.widgets?.let { widget ->
+                homeList.addAll(widget.filter { it.elements?.isNotEmpty() == true })
+            }
+            homeList.add(widget)
+            fragment.adapter.submitList(homeList)
+            val billList = (value.data?.data?.firstOrNull()?.myBills)
+            // Null or empty bills call setBillsVisibility(0). Otherwise the bills are shown and
+            // their amounts are fetched.
+            if (billList.isNullOrEmpty()) fragment.setBillsVisibility(0) else {
+                fragment.showAldaVio(billList)
+                fragment.dashboardViewModel.fetchBillAmount()
+            }
+        } else if (value is ApiResult.Error) {
+            fragment.dismissLoadingDialog()
+            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), 0, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
+        } else if (value is ApiResult.Loading) fragment.showLoadingDialog() else {
+            fragment.dismissLoadingDialog()
+            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), 0, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
+        }
+    }
+}

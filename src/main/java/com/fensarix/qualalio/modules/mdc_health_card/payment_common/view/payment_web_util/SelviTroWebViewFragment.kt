@@ -1,0 +1,131 @@
+package com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.payment_web_util
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.payment_pg.MDCWebPaymentParams
+import databinding.FragmentMDCPaymentWebViewBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.selvitro.web.SelviTroWebViewViewmodel
+import app.selvitro.web.PaymentWebViewClient
+import app.selvitro.web.PaymentWebViewFragmentArgs
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Shows the payment gateway page in a WebView. The page URL comes from the navigation arguments.
+ */
+class SelviTroWebViewFragment : BaseFragment() {
+    val viewModel: SelviTroWebViewViewmodel by viewModel()
+    private val args: PaymentWebViewFragmentArgs by navArgs()
+    private lateinit var binding: FragmentMDCPaymentWebViewBinding
+
+    var initialLoad = true
+    private lateinit var mdcWebPaymentParams: MDCWebPaymentParams
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // The binding is lateinit, so using it before onCreateView runs throws.
+        binding = FragmentMDCPaymentWebViewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Extract nav arguments
+        mdcWebPaymentParams = args.params
+
+        // Initialize View Bindings
+        with(binding) {
+            vm = viewModel
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }
+
+        // All settings and the client are applied before loadUrl, so the first page load already
+        // uses them.
+        binding.webViewBillingPg.apply {
+            with(settings) {
+                javaScriptEnabled = true
+                cacheMode = WebSettings.LOAD_DEFAULT
+
+                // Control Zoom behavior
+                setSupportZoom(false)
+                builtInZoomControls = false
+                displayZoomControls = false
+                textZoom = 100
+
+                // Load images automatically
+                blockNetworkImage = false
+                loadsImagesAutomatically = true
+
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                // Enable JavaScript to open new windows/popups
+                javaScriptCanOpenWindowsAutomatically = true
+                mediaPlaybackRequiresUserGesture = false
+                // Enable Safe Browsing
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    safeBrowsingEnabled = true
+                }
+                domStorageEnabled = true
+                setSupportMultipleWindows(true)
+                loadWithOverviewMode = true
+                allowContentAccess = true
+                allowUniversalAccessFromFileURLs = false
+                allowFileAccessFromFileURLs = false
+                // Together with the two lines above, pages cannot read file: URLs.
+                allowFileAccess = false
+                setGeolocationEnabled(true)
+            }
+            fitsSystemWindows = true
+            // Layer type for hardware acceleration
+            setLayerType(View.LAYER_TYPE_HARDWARE, null)
+
+            // Set before loadUrl so that the first navigation also goes through
+            // PaymentWebViewClient.
+            webViewClient = PaymentWebViewClient(binding, this@SelviTroWebViewFragment)
+
+            // If webkitURL is null, nothing is loaded and the WebView stays blank.
+            mdcWebPaymentParams.benefitPG.webkitURL?.let {
+                loadUrl(it)
+            }
+        }
+
+
+        // Start observers on the view lifecycle scope
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Tied to the view lifecycle, so the observer is cancelled when the view is destroyed
+            // while the fragment lives on.
+            viewModel.observe(this@SelviTroWebViewFragment)
+        }
+    }
+
+    /**
+     * Uses a 12-hour clock with an English AM/PM marker, so 14:05:07 becomes "02:05:07 PM".
+     * Returns "N.A" if formatting throws.
+     */
+    fun currentTimestamp(): String {
+        return try {
+            val calendar = Calendar.getInstance()
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH)
+            val currentDate = dateFormat.format(calendar.time).toString()
+            currentDate
+        } catch (e: Exception) {
+            "N.A"
+        }
+    }
+
+}

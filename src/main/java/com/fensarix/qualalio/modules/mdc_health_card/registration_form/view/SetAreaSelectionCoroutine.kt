@@ -1,0 +1,7 @@
+package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
+
+fun MdcRegistrationPageViewModel.setAreaSelection(it: String) = coroutine {
+    detailsState.value = it
+    // Runs after the assignment so validation sees the new area.
+    checkFormValidity()
+}

@@ -1,0 +1,9 @@
+package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
+
+import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypeOfCard
+
+fun MdcRegistrationPageViewModel.setCardType(it: TypeOfCard) = coroutine {
+    typeOfCardState.value = it
+    // Runs after the assignment so validation sees the new card type.
+    checkFormValidity()
+}

@@ -1,0 +1,30 @@
+package com.fensarix.qualalio.modules.multicurrency.addMoneyToBaseCurrency
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import basecurrencyadapters.BaseCurrencyAdapter
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
+
+class BaseCurrencyFragment:BaseFragment() {
+    private lateinit var mBinding:FragmentMulticurrencyAddToBaseCurrencyBinding
+     /**
+      * Lives as long as the fragment, not its view, so view recreation reuses this adapter.
+      */
+     private val adapter = BaseCurrencyAdapter {
+     }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+       // The root is not attached here; the fragment manager adds it.
+       mBinding= FragmentMulticurrencyAddToBaseCurrencyBinding.inflate(inflater, container, false)
+        mBinding.itemList.adapter = adapter
+        return mBinding.root
+
+    }
+
+}

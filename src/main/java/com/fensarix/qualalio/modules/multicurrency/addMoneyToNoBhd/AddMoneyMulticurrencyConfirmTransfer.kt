@@ -1,0 +1,21 @@
+package com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentAddMoneyMulticurrencyConfirmTransferBinding
+
+class AddMoneyMulticurrencyConfirmTransfer:BaseFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Only the root is returned; container supplies layout params, and false lets the fragment
+        // manager attach the view.
+        val mBinding:FragmentAddMoneyMulticurrencyConfirmTransferBinding = FragmentAddMoneyMulticurrencyConfirmTransferBinding.inflate(inflater, container, false)
+        return mBinding.root
+    }
+}

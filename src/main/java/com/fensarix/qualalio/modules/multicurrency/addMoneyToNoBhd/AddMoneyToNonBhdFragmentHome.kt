@@ -1,0 +1,31 @@
+package com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
+import nonbhdadapters.BaseCurrencyAdapter
+
+class AddMoneyToNonBhdFragmentHome :BaseFragment(){
+    private lateinit var mBinding:FragmentMulticurrencyAddToBaseCurrencyBinding
+    /**
+     * This BaseCurrencyAdapter comes from nonbhdadapters, not basecurrencyadapters, though the
+     * layout matches BaseCurrencyFragment.
+     */
+    private val adapter = BaseCurrencyAdapter {
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout is shared with BaseCurrencyFragment, so itemList must stay in that layout for
+        // both screens.
+        mBinding= FragmentMulticurrencyAddToBaseCurrencyBinding.inflate(inflater, container, false)
+        mBinding.itemList.adapter = adapter
+        return mBinding.root
+    }
+
+}

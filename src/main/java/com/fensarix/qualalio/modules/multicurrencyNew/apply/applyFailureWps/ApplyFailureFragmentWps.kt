@@ -1,0 +1,40 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyFailureWps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding
+
+/**
+ * Terminal screen shown after a failed WPS card application; every exit from it closes the host
+ * activity.
+ */
+class ApplyFailureFragmentWps: BaseFragment(){
+    lateinit var binding: FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        // The logViewModel map is shared, so it is cleared first to keep keys from earlier events
+        // out of this one.
+        with(logViewModel) {
+            map.clear()
+            map["Thank_You_Page"] = true
+            cleverTap?.pushEvent("WPS_MCTC", map)
+        }
+        // The label and the action button both finish the whole activity, not just this fragment.
+        binding.labelText.setOnClickListener { requireActivity().finish() }
+        binding.actionButton.setOnClickListener { requireActivity().finish() }
+
+        return binding.root
+    }
+
+}

@@ -1,0 +1,285 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.cardDetails.CardDetailsMultiCurrencyFragmentArgs
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.google.gson.internal.f_2
+import app.databinding.OtpEntryBinding
+import extensions.fadeIn
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.cardviewmodel.CardDetailsViewModel
+
+class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
+
+
+    private lateinit var binding: OtpEntryBinding
+
+
+    private val viewModel : CardDetailsViewModel by viewModel()
+
+    private val args : CardDetailsMultiCurrencyFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_multicurrency_card_details_initial_screen,
+            container,
+            false
+        )
+
+        // Bound to viewLifecycleOwner, so the listener is removed when the view is destroyed and
+        // set again on the next onCreateView.
+        parentFragmentManager.setFragmentResultListener("requestCodeName", viewLifecycleOwner, nameListener)
+        binding.otpState = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Applies the bindings now, so the view changes below are not overwritten by a later
+        // binding pass.
+        binding.executePendingBindings()
+
+        binding.errorText.setText(getString(R.string.step_1_4, "1"))
+
+        // Prefill the stored email and show the change link. Otherwise the button and error text
+        // fade in after 300 ms.
+        if (appSettings.email.isNotEmpty() || e_2.d(binding.digit1) != 0){
+            binding.verifyButton.isEnabled = true
+            binding.digit1.setText(appSettings.email)
+            binding.digit1.background = ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.bg_add_member_edit_text)
+            binding.txtEnterEmailChange.fadeIn()
+        }
+        else{
+            Handler(Looper.getMainLooper()).postDelayed({
+            binding.verifyButton.fadeIn()
+            binding.errorText.fadeIn()}, 300)
+        }
+        var mainDetailsResultRsponse = args.travelBuddyData
+
+        viewModel.postCardMainData(mainDetailsResultRsponse)
+        // Keep the name on card in the shared data and in the stored card model
+        val nameOnCard = args.travelBuddyData?.nameOnCard
+        val multiCurrencyData = viewModel.multiCurrencyData
+        multiCurrencyData.nameOnCard.value = nameOnCard
+        // With no card model yet, ?.apply yields null and cardMainData stays null. A null name
+        // still clears the shared nameOnCard.
+        if (nameOnCard != null) {
+            multiCurrencyData.cardMainData.value =
+                multiCurrencyData.cardMainData.value?.apply { this.nameOnCard = nameOnCard }
+        }
+
+
+
+        // Collection stops with the view. collectLatest cancels a handler still running when a
+        // newer state arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collectLatest {
+
+                when (it) {
+                    is OtpEntryViewState.HideProgress -> {
+                        hideCircleProgressBar()
+                    }
+                    is OtpEntryViewState.ShowProgress -> {
+                        showCircleProgressBar()
+                    }
+
+                    is OtpEntryViewState.ShowToast -> {
+                        hideCircleProgressBar()
+                        shortToast(it.msg)
+
+                    }
+                    is OtpEntryViewState.ShowError -> {
+                        hideCircleProgressBar()
+                        shortToast(getString(R.string.failure_message))
+                    }
+                    is OtpEntryViewState.ResendCodeResponse -> {
+                        hideCircleProgressBar()
+                        viewModel.startTimer(requireContext())
+                        viewModel.mobileNumber.value = it.value
+                    }
+                    is OtpEntryViewState.MultiCurrencyVpaaResponse -> {
+                        // The app settings flags are written before navigating, so the home screen
+                        // reads the updated values.
+                        hideCircleProgressBar()
+                        appSettings.isVpaa = it.value
+                        appSettings.isVpaaPresent = it.value
+                        appSettings.isCardPresent = true
+                        appSettings.isMultiCurrency = true
+                        findNavController().navigate(CardDetailsMultiCurrencyFragmentDirections.
+                        actionCardDetailsMultiCurrencyScreenToHomeMultiCurrencyScreen())
+                    }
+                    is OtpEntryViewState.ShowSnackBar -> {
+                        it.message.showSnackbar(requireContext(), binding.verifyButton,true)
+                    }
+                }
+
+            }
+        }
+        binding.backIcon.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding.titleText.setOnClickListener {
+            activityLauncher.launch(
+                Intent(requireActivity(), SupportActivity::class.java)
+                    .putExtra("helpCenter", true))
+        }
+       binding.txtEnterEmailChange.setOnClickListener {
+           // Only a link whose text contains "Resend" acts. Otherwise the click does nothing.
+           if(binding.txtEnterEmailChange.text.toString().contains("Resend")){
+               // Resending resets the partial token to "0", empties the email and all six OTP
+               // fields, and blocks another resend before asking for the code by email.
+               viewModel.isPartialToken.value = "0"
+               binding.digit1.setText("")
+               binding.etOTPField1.setText("")
+               binding.etOTPField2.setText("")
+               binding.etOTPField3.setText("")
+               binding.etOTPField4.setText("")
+               binding.etOTPField5.setText("")
+               binding.etOTPField6.setText("")
+
+
+               binding.digit1.background = ContextCompat.getDrawable(
+                   requireContext(),
+                   R.drawable.input_background_focused)
+               viewModel.isResendAllowed.value = false
+               viewModel.phone.value = viewModel.mobileNumber.value.toString()
+
+
+               viewModel.getResendCode(ResendCodeRequest(sendEmail = true))
+           }
+       }
+        binding.digit1.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
+                    binding.errorText.text = ""
+
+                }
+                override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+
+                    // onTextChanged runs before afterTextChanged, so viewModel.email still holds
+                    // the text from before this edit.
+                    if( viewModel.isEmailValid(requireContext(),viewModel.email.value.toString()).isNotEmpty()) {
+                        binding.digit1.background = ContextCompat.getDrawable(
+                            requireContext(),
+                            R.drawable.input_background_focused)
+                    }
+                }
+
+                override fun afterTextChanged(editable: Editable) {
+                    // The email is stored trimmed. Non-empty text enables the button. Empty text
+                    // only hides the change link and leaves the button state unchanged.
+                    viewModel.email.value = binding.digit1.text.toString().trim()
+                    if( viewModel.email.value.toString().isNotEmpty()){
+                        binding.verifyButton.isEnabled = true
+                        binding.txtEnterEmailChange.fadeIn()
+                    }
+                    else{
+                        binding.txtEnterEmailChange.visibility = View.GONE
+                    }
+
+                }
+            }
+        )
+        binding.verifyButton.setOnClickListener {
+
+            when {
+                viewModel.email.value.toString().isEmpty() -> {
+                    binding.errorText.setText(R.string.error_empty_email)
+                    binding.errorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                }
+
+                // cardUid comes from the navigation args and is null when travelBuddyData is
+                // absent.
+                viewModel.email.value.toString().isNotEmpty() -> {
+                    viewModel.getWaiveVpaaFeeNew(MultiCurrencyWaiveVpaaFeeRequest(deviceUid = getUniqueReference(requireContext()),cardUid = args.travelBuddyData?.uid, propertyUid = Constant.propertyUid))
+                }
+                else -> {
+                    binding.errorText.text = viewModel.isEmailValid(requireContext(), viewModel.email.value.toString())
+                }
+            }
+        }
+
+        // The six OTP fields are chained, each to its previous and next field. The first has no
+        // previous field and the last has no next.
+        f_2.e(binding.etOTPField1,
+            null,
+            binding.etOTPField2,
+            true,false,activity,9)
+        f_2.e(binding.etOTPField2,
+            binding.etOTPField1,
+            binding.etOTPField3, false,false,activity,44)
+        f_2.e(
+                binding.etOTPField3,
+                binding.etOTPField2,
+                binding.etOTPField4, false,false,activity,44)
+        f_2.e(
+                binding.etOTPField4,
+                binding.etOTPField3,
+                binding.etOTPField5, false,false,activity,44)
+        f_2.e(
+                binding.etOTPField5,
+                binding.etOTPField4,
+                binding.etOTPField6, false,false,activity,44)
+        f_2.e(
+                binding.etOTPField6,
+                binding.etOTPField5,
+               null,
+                false,true,activity,38)
+
+
+        return binding.root
+
+    }
+
+    /**
+     * Property initializers run at construction, so this listener already exists when onCreateView
+     * registers it. The result bundle is ignored. Any result clears etOTPField5 and restores its
+     * default background.
+     */
+    private val nameListener = FragmentResultListener { _, _ ->
+            binding.etOTPField5.setText("")
+            binding.etOTPField5.background = ContextCompat.getDrawable(
+                requireContext(), R.drawable.bg_add_member_edit_text)
+
+        }
+
+
+    /**
+     * Registered as a property initializer so it exists before the fragment is started, which
+     * registerForActivityResult requires. A returned "message" extra is shown as a toast. A result
+     * with no data shows nothing.
+     */
+    private val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.data != null) {
+                it.data?.getStringExtra("message")?.let { message ->
+                    shortToast(message)
+                }
+            }
+        }
+
+
+}

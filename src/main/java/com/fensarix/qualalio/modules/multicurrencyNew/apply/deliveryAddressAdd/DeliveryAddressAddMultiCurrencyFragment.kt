@@ -1,0 +1,178 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.AmountEntryBinding
+import app.deliveryaddress.ui.DeliveryAddressAddMultiCurrencyFragmentArgs
+import app.deliveryaddress.ui.DeliveryAddressClickListener
+import app.deliveryaddress.ui.DeliveryAddressLayoutListener
+import app.deliveryaddress.ui.MaxLengthWatcherFirst
+import app.deliveryaddress.ui.MaxLengthWatcherSecond
+import app.deliveryaddress.ui.MaxLengthWatcherThird
+import app.deliveryaddress.ui.MaxLengthWatcherFourth
+import app.deliveryaddress.ui.MaxLengthWatcherFifth
+import app.deliveryaddress.ui.MaxLengthWatcherSixth
+import app.deliveryaddress.ui.MultiCurrencyFragmentDirections
+import kotlinx.coroutines.launch
+import navigation.navigate
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
+
+class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
+    private lateinit var binding: AmountEntryBinding
+    private val args by navArgs<DeliveryAddressAddMultiCurrencyFragmentArgs>()
+    private val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
+    private val addressTypeListener = FragmentResultListener { _, result ->
+        val type = result.getString("addressType")!!.lowercase()
+        val stateAddress = addressViewModel.repository.cardAddressLiveData.value
+        // With no stored card address the result is ignored, and the fields keep their current
+        // text and state.
+        stateAddress?.let {
+            when (type) {
+                "home" -> {
+                    binding.inputField1.setText(it.address)
+                    binding.inputField2.setText(it.address)
+                    binding.inputField3.setText(it.city)
+                    binding.inputField4.setText(it.postalCode)
+                    binding.inputField5.setText(it.streetName)
+                    binding.amountField.setText(it.houseNo)
+                    binding.inputField1.isEnabled = false
+                    binding.inputField2.isEnabled = false
+                    binding.inputField3.isEnabled = false
+                    binding.inputField4.isEnabled = false
+                    binding.inputField5.isEnabled = true
+                    binding.amountField.isEnabled = true
+                    binding.inputField5.requestFocus()
+                    // Cursors go to the end of each prefilled text, so further typing appends.
+                    binding.inputField3.setSelection(binding.inputField3.length())
+                    binding.inputField1.setSelection(binding.inputField1.length())
+                    binding.inputField2.setSelection(binding.inputField2.length())
+                    binding.inputField4.setSelection(binding.inputField4.length())
+                    binding.amountField.setSelection(binding.amountField.length())
+
+                }
+
+                else -> {
+                    binding.inputField1.isEnabled = true
+                    binding.inputField2.isEnabled = true
+                    binding.inputField3.isEnabled = true
+                    binding.inputField4.isEnabled = true
+                    binding.inputField5.isEnabled = true
+                    binding.amountField.isEnabled = true
+                    binding.inputField1.setText("")
+                    binding.inputField2.setText("")
+                    binding.inputField3.setText("")
+                    binding.inputField4.setText("")
+                    binding.inputField5.setText("")
+                    binding.amountField.setText("")
+                    binding.inputField1.requestFocus()
+                    binding.inputField1.setSelection(binding.inputField1.length())
+                    binding.inputField2.setSelection(binding.inputField2.length())
+                    binding.inputField3.setSelection(binding.inputField3.length())
+                    binding.inputField4.setSelection(binding.inputField4.length())
+                    binding.inputField5.setSelection(binding.inputField5.length())
+                    binding.amountField.setSelection(binding.amountField.length())
+
+                }
+            }
+        }
+
+     }
+
+     override fun onCreateView(
+         inflater: LayoutInflater,
+         container: ViewGroup?,
+         savedInstanceState: Bundle?
+     ): View {
+          binding = AmountEntryBinding.inflate(inflater, container, false)
+          // Only results set on parentFragmentManager under the "addressType" key reach this
+          // listener. It is registered before the navigate below can return a choice, and it stops
+          // with the view lifecycle.
+          parentFragmentManager.setFragmentResultListener("addressType", viewLifecycleOwner, addressTypeListener)
+          binding.viewModel = addressViewModel
+          binding.lifecycleOwner = viewLifecycleOwner
+          binding.j()
+
+          addressViewModel.setTravelBuddyData(args.travelBuddyData)
+          addressViewModel.viewModelScope.launch {
+              // Runs in the ViewModel's scope, so destroying this view does not cancel the load.
+              addressViewModel.loadFieldLengths()
+          }
+          binding.inputField3.isEnabled = false
+          binding.inputField5.isEnabled = false
+          binding.inputField1.isEnabled = false
+          binding.inputField4.isEnabled = false
+          binding.amountField.isEnabled = false
+          binding.subtitleText.text = getString(R.string.step_1_4, "2")
+          val tracker = eventTracker
+          val properties = tracker.eventProperties
+          // The tracker's property map is cleared so keys left from earlier events are not sent
+          // with this one.
+          properties.clear()
+          properties["Apply_Address_Page"] = true
+          // When cleverTapApi is null, the event is skipped without error.
+          tracker.cleverTapApi?.pushEvent("Apply_MCTC", properties)
+          // Without a stored card address the user picks the address type first
+          addressViewModel.repository.cardAddressLiveData.value ?: run {
+              navigate(MultiCurrencyFragmentDirections.actionToAddressTypeBottomSheetDialogMulticurrency(binding.labelText.text.toString()))
+          }
+         binding.root.addOnLayoutChangeListener(DeliveryAddressLayoutListener(this))
+          // Collection stops with the view lifecycle; the confirm button is enabled only while the
+          // form is valid.
+          viewLifecycleOwner.lifecycleScope.launch {
+              addressViewModel.isFormValid.collect { binding.confirmButton.isEnabled = it }
+          }
+          // Title and confirm use the same listener class, told apart by the second argument.
+          binding.titleText.setOnClickListener(DeliveryAddressClickListener(this, 0))
+          binding.iconView.setOnClickListener{
+              navigate(MultiCurrencyFragmentDirections.actionToContactUSMultiCurrencyFragment())
+          }
+          binding.cancelButton.setOnClickListener{
+              navigate(MultiCurrencyFragmentDirections.actionToDashboardFragment())
+          }
+         binding.confirmButton.setOnClickListener(DeliveryAddressClickListener(this, 1))
+
+          val firstMaxLengthWatcher =
+              MaxLengthWatcherFirst(viewModel = addressViewModel , binding = binding, fragment = this)
+          val secondMaxLengthWatcher =
+              MaxLengthWatcherSecond(viewModel = addressViewModel , binding = binding, fragment = this)
+          val thirdMaxLengthWatcher =
+              MaxLengthWatcherThird(viewModel = addressViewModel , binding = binding, fragment = this)
+          val fourthMaxLengthWatcher =
+              MaxLengthWatcherFourth(viewModel = addressViewModel , binding = binding , fragment = this)
+          val fifthMaxLengthWatcher =
+              MaxLengthWatcherFifth(viewModel = addressViewModel , binding = binding , fragment = this)
+          val sixthMaxLengthWatcher =
+              MaxLengthWatcherSixth(viewModel = addressViewModel , binding = binding , fragment = this)
+
+          // Watcher numbers don't match field numbers; the first watcher checks inputField3, for
+          // example, so keep each pair together when reordering.
+          binding.inputField3.addTextChangedListener(firstMaxLengthWatcher)
+          binding.inputField5.addTextChangedListener(secondMaxLengthWatcher)
+          binding.inputField1.addTextChangedListener(thirdMaxLengthWatcher)
+          binding.inputField2.addTextChangedListener(fourthMaxLengthWatcher)
+          binding.inputField4.addTextChangedListener(fifthMaxLengthWatcher)
+          binding.amountField.addTextChangedListener(sixthMaxLengthWatcher)
+        return binding.root
+     }
+
+    override fun onResume() {
+        // Runs after onCreateView and each time the screen returns to the foreground, so every
+        // field is then editable, including those the home branch locked.
+        super.onResume()
+        binding.inputField3.isEnabled = true
+        binding.inputField5.isEnabled = true
+        binding.inputField1.isEnabled = true
+        binding.inputField2.isEnabled = true
+        binding.inputField4.isEnabled = true
+        binding.amountField.isEnabled = true
+    }
+}

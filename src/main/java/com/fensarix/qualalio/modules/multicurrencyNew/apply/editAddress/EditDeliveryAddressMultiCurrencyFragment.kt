@@ -1,0 +1,153 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.EditFormBinding
+import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
+import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentArgs
+import app.editaddress.MaxLengthWatcherI
+import app.editaddress.MaxLengthWatcherJ
+import app.editaddress.MaxLengthWatcherK
+import app.editaddress.MaxLengthWatcherL
+import app.editaddress.MaxLengthWatcherM
+import app.editaddress.MaxLengthWatcherN
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
+
+    // region <-- Data Binding -->
+
+    private lateinit var binding: EditFormBinding
+
+    // endregion
+
+    // region <-- Instance Variables -->
+
+    private val viewModel by viewModel<DeliveryAddressAddViewModel>()
+
+    private val navArgs by navArgs<EditDeliveryAddressMultiCurrencyFragmentArgs>()
+
+
+    /**
+     * A result without the "authorised" key yields an empty string, which is still written to the
+     * field and validated.
+     */
+    private val addressTypeListener = FragmentResultListener { _, bundle ->
+
+        bundle.apply {
+            val selectedAddressType = getString("authorised").orEmpty()
+            binding.addressTypeInput.setCustomText(selectedAddressType)
+            viewModel.validateAddressTypeField(selectedAddressType)
+        }
+
+    }
+
+    // endregion <-- Instance Variables -->
+
+    // region <-- Overridden Functions -->
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EditFormBinding.inflate(inflater, container, false)
+
+        // The "addressType" key must match the sender's result key; tying the listener to
+        // viewLifecycleOwner removes it when this view is destroyed.
+        parentFragmentManager.setFragmentResultListener("addressType", viewLifecycleOwner, addressTypeListener)
+
+        binding.apply {
+            viewModel = this@EditDeliveryAddressMultiCurrencyFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+            j()
+        }
+
+        viewModel.configCoroutine()
+
+        // When the layout's bottom edge moves up (for example when the keyboard opens), the
+        // content scrolls by the same amount: previousBottom 1800 and bottom 1100 scroll it by
+        // 700. The bottom > top check skips zero-height passes.
+        binding.root.addOnLayoutChangeListener { _, _, top, _, bottom, _, _, _, previousBottom ->
+            if (bottom > top && bottom < previousBottom) {
+                binding.root.scrollBy(
+                    0,
+                    previousBottom - bottom
+                )
+            }
+        }
+
+        // Runs on every view creation, so returning to this screen re-applies the address from the
+        // nav args.
+        viewModel.setAddressDetails(navArgs.addressDetails)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+        }
+
+        binding.errorText.setOnClickListener {
+             val input2Str = binding.input2.getText().toString();
+             // The error text is hidden only once input2 has text; otherwise tapping it does
+             // nothing.
+             if (!input2Str.isEmpty()) {
+             binding.errorText.visibility = View.GONE
+             binding.errorText.requestFocus()
+           }
+        }
+
+
+
+
+        binding.iconImage.setOnClickListener {
+            // The zip code dialog opens only while the view model reports a valid address.
+            if (viewModel.validAddress) {
+                findNavController().navigate(EditDeliveryAddressMultiCurrencyFragmentDirections.actionZipCodeVmcDialog())
+            } else {
+                Toast.makeText(context,"please enter valid address",Toast.LENGTH_SHORT).show()
+            }
+        }
+        binding.cancelButton.setOnClickListener{
+            findNavController().popBackStack()
+        }
+
+        binding.submitButton.setOnClickListener{
+            lifecycleScope.launch {
+                viewModel.onSubminButtonTapViewModel()
+            }
+        }
+
+
+        // Each input has its own watcher class, so a length rule for one field lives in that
+        // field's watcher.
+        binding.input4.addTextChangedListener(MaxLengthWatcherJ(viewModel, binding, this))
+        binding.input6.addTextChangedListener(MaxLengthWatcherK(viewModel, binding, this))
+        binding.input2.addTextChangedListener(MaxLengthWatcherL(viewModel, binding, this))
+        binding.input3.addTextChangedListener(MaxLengthWatcherM(viewModel, binding, this))
+        binding.input5.addTextChangedListener(MaxLengthWatcherN(viewModel, binding, this))
+        binding.input1.addTextChangedListener(MaxLengthWatcherI(viewModel, binding, this))
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // All six inputs are enabled again on every resume, whatever state they were left in.
+        binding.input4.isEnabled = true
+        binding.input6.isEnabled = true
+        binding.input2.isEnabled = true
+        binding.input3.isEnabled = true
+        binding.input5.isEnabled = true
+        binding.input1.isEnabled = true
+    }
+
+    companion object {
+        private const val defaultValue = 0
+    }
+    // endregion <-- Overridden Functions -->
+}

@@ -1,0 +1,190 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import analytics.CountDownTimer2
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.bfccirrus.qualalio.mobile.databinding.FragmentMulticurrencyEmailOtpVerificationBinding
+import multicurrency.emailotp.EmailOtpViewModel
+import kotlinx.coroutines.launch
+import app.nav.EmailOptVerificationFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.ui3.DialogUtils
+import app.io.setGone
+import app.io.setVisible
+
+class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
+
+    /**
+     * These are navigation arguments despite the name; userEmail and travelBuddyData feed the
+     * model below.
+     */
+    private val viewModel: EmailOptVerificationFragmentArgs by navArgs()
+    /**
+     * Koin passes the email and travel-buddy data to EmailOtpViewModel as constructor parameters,
+     * in this order.
+     */
+    private val model by viewModel<EmailOtpViewModel> {
+        parametersOf(
+            viewModel.userEmail,
+            viewModel.travelBuddyData
+        )
+    }
+    // Roughly 100 / 60 per one-second tick, so the bar fills once per minute
+    private val progressStep = 1.66
+    private var progress: Double = 0.0
+    private val resendTimer = ResendTimer()
+    private lateinit var binding: FragmentMulticurrencyEmailOtpVerificationBinding
+
+    /**
+     * Created paused. CountDownTimer2.restart starts it, both on first display and on every
+     * resend. Its onFinish ends the waiting state.
+     */
+    private val countdownTimer = CountDownTimer2(
+        durationMs = 1,
+        tickMs = 0,
+        object : CountDownTimer2.OnCountDownListener {
+            override fun onTick(time: String) {
+                binding.progressBar2.setVisible()
+                binding.txtProgreeCount.text = time
+            }
+
+            override fun onFinish() {
+                resendTimer.cancel()
+                binding.progressBar2.setGone()
+                binding.txtProgreeCount.setText("")
+                binding.txtProgreeCount.setGone()
+                binding.txtResentCodeIn.apply {
+                    setTextColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.label_credit_to_account
+                        )
+                    )
+                    text = getString(R.string.resend_code_m_c)
+                    isEnabled = true
+                }
+                // Once the countdown ends, submitting stays disabled until a new code is
+                // requested.
+                binding.submitButton.isEnabled = false
+            }
+        },
+        paused = true
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+
+    ): View {
+        binding = FragmentMulticurrencyEmailOtpVerificationBinding.inflate(inflater, container, false)
+        binding.apply {
+            pinState = model
+            lifecycleOwner = viewLifecycleOwner
+            title = label4
+            executePendingBindings()
+
+            label1.text = getString(R.string.enter_the_6_digit_code_sent_to_your_email, viewModel.userEmail)
+
+            progreeBarOtp.setGone()
+            progressBar2.setVisible()
+            pinField.isEnabled = true
+            submitButton.isEnabled = true
+            txtResentCodeIn.apply {
+                isEnabled = false
+                setVisible()
+                val content = SpannableString(text)
+                // The underline covers the label's whole current text, because the length is read
+                // from the same view.
+                content.setSpan(UnderlineSpan(), 0, binding.txtResentCodeIn.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                text = content
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_dark))
+            }
+
+            txtProgreeCount.setVisible()
+
+            progress = 0.0
+            // Both timers start together. ResendTimer moves the bar and countdownTimer drives the
+            // text and the end state.
+            resendTimer.start()
+            CountDownTimer2.restart(countdownTimer)
+
+            val emailOtpViewModel = model
+            // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
+                collectOn(emailOtpViewModel)
+            }
+
+            submitButton.setOnClickListener {
+                model.submitOtp()
+            }
+
+            txtResentCodeIn.setOnClickListener {
+                progressBar2.setVisible()
+                progressBar2.progress = 0
+                // Progress is reset here as well as in ResendTimer, so a resend restarts the bar
+                // from zero.
+                progress = 0.0
+                resendTimer.start()
+                CountDownTimer2.restart(countdownTimer)
+                txtProgreeCount.setText("")
+                txtProgreeCount.setVisible()
+                txtResentCodeIn.apply {
+                    text = getString(R.string.resend_code_m_c)
+                    isEnabled = false
+                    setTextColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.gray_dark
+                        )
+                    )
+                }
+                submitButton.isEnabled = false
+
+                model.resendOtp()
+            }
+
+            lockIcon.setOnClickListener { DialogUtils.displayModalError(getString(R.string.irreversable_lock_msg), nav) }
+        }
+
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling both timers stops further ticks from writing to binding.
+        countdownTimer.cancel()
+        resendTimer.cancel()
+    }
+
+    /**
+     * Runs 60 s with 1 s ticks. onFinish calls start() again, so it loops until cancelled.
+     */
+    inner class ResendTimer : CountDownTimer(60_000, 1000) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            DialogUtils.logMessage("", 2)
+            // Progress is truncated when shown. For example, after 10 steps it is 16.6, so the bar
+            // shows 16.
+            binding.progressBar2.progress = progress.toInt()
+            progress += progressStep
+        }
+
+        override fun onFinish() {
+            progress = 0.0
+            start()
+        }
+    }
+}

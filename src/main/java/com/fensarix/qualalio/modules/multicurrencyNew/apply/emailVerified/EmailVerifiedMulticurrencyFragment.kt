@@ -1,0 +1,62 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.cardmain.CardMainViewModel
+import app.databinding.ImageCardBinding
+import app.multicurrency.emailverified.EmailVerifiedMulticurrencyFragmentArgs
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
+import com.google.gson.Gson
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
+
+    private val argsViewModel: EmailVerifiedMulticurrencyFragmentArgs by navArgs()
+    private val viewModel: CardMainViewModel by viewModel()
+    private lateinit var binding: ImageCardBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ImageCardBinding.inflate(
+            inflater, container, false
+        )
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Binds immediately so the inflated view reflects viewModel before the root is returned.
+        binding.executePendingBindings()
+        // These navArgs values are posted first; non-null bundle values below are posted later and
+        // replace them.
+        viewModel.formData.travelBuddyData.postValue(argsViewModel.travelBuddyData)
+        DialogUtils.logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, 2)
+
+        viewModel.formData.userEmail.postValue(argsViewModel.emailVerifiedModel)
+
+        // postValue delivers only the latest pending value, so a bundle entry overrides its
+        // navArgs counterpart before observers see either.
+        arguments?.let {
+            val travelBuddyData = it.getParcelable<MultiCurrencyGetCardMainDataModel>("travelBuddyData")
+            val userEmail = it.getString("userEmail")
+            DialogUtils.logMessage("On data=EmailVerifiedMulticurrencyFragment", 2)
+            DialogUtils.logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), 2)
+            // Pass user data to ViewModel
+            travelBuddyData?.let { viewModel.formData.travelBuddyData.postValue(it) }
+            // Without a handler in the data, no back-press handler is installed here.
+            if (travelBuddyData?.backPressHandler != null) {
+                setBackPressHandler(travelBuddyData.backPressHandler!!)
+            }
+
+            userEmail?.let { viewModel.formData.userEmail.postValue(it) }
+        }
+
+        binding.actionButton.setOnClickListener {
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,235 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import analytics.setClickableLinks
+import app.databinding.CheckBoxFormBinding
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.telnoLorError.DebitFeeAttemptStatus
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.reviewcard.ReviewCardDetailsViewModel
+import reviewcard.flow.ReviewCardDetailsArgs
+
+class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
+
+    private lateinit var binding: CheckBoxFormBinding
+    /**
+     * Navigation arguments for this screen; userAddress seeds the view model and travelBuddyData
+     * seeds its traveller data.
+     */
+    private val cardDetailsViewModel: ReviewCardDetailsArgs by navArgs()
+
+    /**
+     * Created lazily on first access, with the argument address passed as the Koin parameter.
+     */
+    private val multiCurrencyViewModel: ReviewCardDetailsViewModel by viewModel {
+        parametersOf(
+            cardDetailsViewModel.userAddress
+        )
+    }
+
+    /**
+     * Decides what the primary button does. It starts at FIRST_ATTEMPT and is changed only by the
+     * fragment results handled below.
+     */
+    private var debitFeeAttemptStatus: DebitFeeAttemptStatus = DebitFeeAttemptStatus.FIRST_ATTEMPT
+
+    /**
+     * One listener serves all five request keys registered in onCreateView, so each key string
+     * here must match its registration exactly.
+     */
+    private val resultListener = FragmentResultListener { requestKey, result ->
+
+        when (requestKey) {
+            "requestCodeName" -> {
+                // Passes null when the result bundle has no traveller details under
+                // travellerDetailsArgument.
+                multiCurrencyViewModel.setTravellerBuddyData(
+                    BundleCompat.getParcelable(
+                        result,
+                        travellerDetailsArgument,
+                        TravellerDetailsModel::class.java
+                    )?.toTravellerBuddyData()
+                )
+            }
+
+            "walletBalanceIsEnough" -> {
+                // The status is set before retrying, so any later primary-button press also
+                // retries the fee.
+                debitFeeAttemptStatus = DebitFeeAttemptStatus.ATTEMPT_AFTER_ENOUGH_BALANCE
+                getFeeAttempt()
+            }
+
+            "walletBalanceIsNotEnough" -> {
+                findNavController().popBackStack()
+            }
+
+            "addressEditCallback" -> {
+                multiCurrencyViewModel.updateUserAddress(
+                    BundleCompat.getParcelable(
+                        result,
+                        addressKey,
+                        MultiCurrencyCardAddressModel::class.java
+                    )
+                )
+            }
+
+            "debitFeeErrorCallback" -> {
+                // After this, the primary button pops back instead of retrying, and both labels
+                // are changed to match.
+                debitFeeAttemptStatus = DebitFeeAttemptStatus.ATTEMPT_AFTER_NOT_ENOUGH_BALANCE
+                binding.iconFive.startAnimation(
+                    AnimationUtils.loadAnimation(
+                        context,
+                        R.anim.shake_no
+                    )
+                )
+
+                binding.buttonPrimary.text = getString(R.string.add_fund)
+                binding.buttonText.text = getString(R.string.go_back)
+            }
+
+        }
+    }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is started. Only RESULT_OK retries the fee; any other result leaves the screen
+     * unchanged.
+     */
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                getFeeAttempt()
+            }
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = CheckBoxFormBinding.inflate(inflater, container, false)
+
+        // These are tied to viewLifecycleOwner, so they are removed when the view is destroyed and
+        // results are delivered only while the view is at least started.
+        parentFragmentManager.setFragmentResultListener("requestCodeName", viewLifecycleOwner, resultListener)
+        parentFragmentManager.setFragmentResultListener("walletBalanceIsEnough", viewLifecycleOwner, resultListener)
+        parentFragmentManager.setFragmentResultListener("walletBalanceIsNotEnough", viewLifecycleOwner, resultListener)
+        parentFragmentManager.setFragmentResultListener("addressEditCallback", viewLifecycleOwner, resultListener)
+
+        parentFragmentManager.setFragmentResultListener(
+            "debitFeeErrorCallback",
+            viewLifecycleOwner,
+            resultListener
+        )
+
+        binding.run {
+
+            viewModel = multiCurrencyViewModel
+            lifecycleOwner = viewLifecycleOwner
+            // Applies the view model's values to the views now instead of waiting for the next
+            // frame.
+            executePendingBindings()
+
+            txtTnc.setClickableLinks(
+                "the terms and condition" to View.OnClickListener {
+                    findNavController().navigate(
+                        R.id.reviewCardDetailsFragment_to_tnc_Fragment
+                    )
+                }
+            )
+
+            multiCurrencyViewModel.initTravelBuddyData(
+                cardDetailsViewModel.travelBuddyData
+            )
+
+            val tracker = analyticsTracker()
+            val eventData = tracker.eventData
+            // eventData is the tracker's shared map. Clearing it keeps keys from earlier events
+            // out of this one.
+            eventData.clear()
+            eventData["Review_Card_Details_Page"] = true
+            // If cleverTapApi is null, the event is skipped.
+            tracker.cleverTapApi?.pushEvent("Apply_MCTC", eventData)
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                multiCurrencyViewModel.setCollectorsLambda(
+                    collectDataLambda = { multiCurrencyViewModel.getPayloadModel() }
+                )
+            }
+
+            buttonPrimary.setOnClickListener {
+
+                // Because && short-circuits, verifyPIN runs only after validateRequest passes.
+                if (multiCurrencyViewModel.validateRequest() && verifyPIN()) {
+
+                    when (debitFeeAttemptStatus) {
+                        DebitFeeAttemptStatus.FIRST_ATTEMPT -> {
+                            getFeeAttempt()
+                        }
+
+                        DebitFeeAttemptStatus.ATTEMPT_AFTER_NOT_ENOUGH_BALANCE -> {
+                            findNavController().popBackStack()
+                        }
+
+                        DebitFeeAttemptStatus.ATTEMPT_AFTER_ENOUGH_BALANCE -> {
+                            getFeeAttempt()
+                        }
+                    }
+
+                }
+
+            }
+
+            iconOne.setOnClickListener {
+                batteryOneDialog()
+            }
+
+            labelOne.setOnClickListener {
+                multiCurrencyViewModel.invertTermAndConditionState()
+            }
+
+            labelTwo.setOnClickListener {
+                multiCurrencyViewModel.userAddress.let { address ->
+                    findNavController().navigate(
+                        R.id.address_multiCurrency,
+                        AddressUpdateArgs(address).asBundle
+                    )
+                }
+            }
+
+            buttonText.setOnClickListener {
+                cancelAlert()
+            }
+
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        parentFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency)
+    }
+
+}

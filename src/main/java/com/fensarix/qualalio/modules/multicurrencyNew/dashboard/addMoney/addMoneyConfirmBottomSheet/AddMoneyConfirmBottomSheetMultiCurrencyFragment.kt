@@ -1,0 +1,68 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.navArgs
+
+import confirmsheet.AddMoneyBackPressCallback
+import app.multicurrency.addmoney3.AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs
+import databinding.FragmentMulticurrencyAddMoneyBottomSheetBinding
+import viewutils.gone
+import viewutils.visible
+
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+
+class AddMoneyConfirmBottomSheetMultiCurrencyFragment: BaseBottomSheetDialogFragment() {
+    lateinit var binding: FragmentMulticurrencyAddMoneyBottomSheetBinding
+    private val navArgs by navArgs<AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentMulticurrencyAddMoneyBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            walletBalance = navArgs.walletBalance
+            amountDetail = navArgs.addMoneyFeeDetails
+            paymentMode = navArgs.paymentMode
+
+            // With no fee details, neither group is toggled, so both keep the visibility set in
+            // the layout.
+            if (navArgs.addMoneyFeeDetails != null) {
+                // An empty annual fee shows the debited amount instead of the fee row
+                if (navArgs.addMoneyFeeDetails!!.annualFees?.isEmpty() == true) {
+                    grpAnnualFee.gone()
+                    grpDebitedAmount.visible()
+                }else{
+                    // A null annualFees also lands here, since the null-safe check gives null
+                    // rather than true, so the fee row shows.
+                    grpAnnualFee.visible()
+                    grpDebitedAmount.gone()
+                }
+            }
+        }
+
+        binding.apply {
+            confirmButton.setOnClickListener {
+                // A listener must use this same request key and read "resultKey"; the result is
+                // posted before the sheet is dismissed.
+                setFragmentResult(
+                    "requestKey",
+                    bundleOf("resultKey" to "addMoneyConfirm")
+                )
+                dismiss()
+            }
+        }
+        // Tied to this fragment's lifecycle, so the callback stops working once the sheet is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, AddMoneyBackPressCallback(this))
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg
+
+import addmoney.nav.AddMoneyPaymentWebViewClient
+import addmoney.nav.AddMoneyPaymentWebviewArgs
+import addmoneypg.ClickDispatcher
+import addmoney.nav.SetCollectorsCoroutine2
+import app.addmoney.PaymentMethodViewmodel
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentMulticurrencyAddMoneyPgPaymentBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import websettings.WebSettingsHelper
+
+class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentMulticurrencyAddMoneyPgPaymentBinding
+    private val addMoneyViewModel: AddMoneyPaymentWebviewArgs by navArgs()
+
+    // The view model is created with the navigation arguments as parameters
+    private val paymentViewModel: PaymentMethodViewmodel by viewModel {
+        parametersOf(
+            addMoneyViewModel.transactionId,
+            addMoneyViewModel.benefitPG,
+            addMoneyViewModel.amountDetail,
+            addMoneyViewModel.selectedPaymentMethod
+        )
+    }
+
+    var pendingLoad: Boolean = true
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentMulticurrencyAddMoneyPgPaymentBinding.inflate(inflater, container, false)
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }
+
+
+        binding.webViewBillingPg.apply {
+             settings.javaScriptEnabled = true
+
+            settings.apply {
+                setWebChromeClient(WebChromeClient())
+                cacheMode = WebSettings.LOAD_DEFAULT
+                setSupportZoom(false)
+                builtInZoomControls = false
+                displayZoomControls = false
+                setTextZoom(100)
+                blockNetworkImage = false
+                loadsImagesAutomatically = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                setJavaScriptCanOpenWindowsAutomatically(true)
+                mediaPlaybackRequiresUserGesture = false
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    WebSettingsHelper.applyOreoSettings(this)
+                }
+
+                domStorageEnabled = true
+                setSupportMultipleWindows(true)
+                setLoadWithOverviewMode(true)
+                allowContentAccess = true
+                setAllowUniversalAccessFromFileURLs(true)
+                allowFileAccess = true
+                setGeolocationEnabled(true)
+            }
+
+            fitsSystemWindows = true
+
+            setLayerType(View.LAYER_TYPE_HARDWARE, null)
+
+            webViewClient = AddMoneyPaymentWebViewClient(binding, this@AddMoneyPaymentWebviewMultiCurrencyFragment)
+
+            loadUrl(paymentViewModel.selectedBenefitPG.value?.webkitUrl?:"")
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsCoroutine2(this, null))
+
+
+
+
+        binding.logoImage.setOnClickListener(ClickDispatcher(this, 0))
+        binding.titleText.setOnClickListener(clicks.ClickDispatcher(this, 24))
+
+
+        return binding.root
+    }
+
+}

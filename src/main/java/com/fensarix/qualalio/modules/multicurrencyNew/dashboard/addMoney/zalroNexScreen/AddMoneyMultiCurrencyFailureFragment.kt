@@ -1,0 +1,99 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.zalroNexScreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.evnoza.AddMoneyMultiCurrencyFailureFragmentArgs
+import app.evnoza.AddMoneyMultiCurrencyFailureFragmentDirections
+import app.evnoza.FailureTextUpdater
+import app.databinding.ZalroNexBinding
+import app.viewmodel.ValueStateViewModel
+import addressformat.loadPlaceholderImage
+import analytics.includeIf
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AddMoneyMultiCurrencyFailureFragment :
+    BaseFragment() {
+
+    private lateinit var binding: ZalroNexBinding
+
+    private val navArgs by navArgs<AddMoneyMultiCurrencyFailureFragmentArgs>()
+
+    // The view model is created with the ID of the failed transaction
+    private val viewModel by viewModel<ValueStateViewModel> {
+        // Either nav field may be null, and the view model then receives a null ID.
+        parametersOf(navArgs.navData?.updateTransData?.transactionID)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = ZalroNexBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.navData = navArgs.navData
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Applies navData immediately so the views are filled before the code below runs.
+        binding.executePendingBindings()
+
+        analyticsManager.logAddMoneySuccess(requireContext(), false)
+
+        val iconUrl = appSettings.zalroNexIcon
+        // An empty setting skips loading, so the view keeps the image set in its layout.
+        if (iconUrl.isNotEmpty()) {
+            binding.imageView22.loadPlaceholderImage(iconUrl)
+        }
+
+        // Runs only for a non-null message. Inside run, plain this is the String, so the fragment
+        // is named explicitly.
+        navArgs.message?.run {
+            includeIf(isNotEmpty(), FailureTextUpdater(this@AddMoneyMultiCurrencyFailureFragment, this))
+        }
+
+        // The empty fallback keeps the failure event logged when no payment method was passed.
+        val name = navArgs.navData?.selectedPaymentMethod?.name ?: ""
+
+        analyticsManager.logZalroNex(name)
+
+        binding.titleText.setOnClickListener {
+            // inclusive = true also pops the dashboard_module destination itself, not just what
+            // sits above it.
+            findNavController().popBackStack(
+                R.id.dashboard_module,
+                inclusive = true
+            )
+        }
+
+        binding.primaryButton.setOnClickListener {
+            val direction =
+                AddMoneyMultiCurrencyFailureFragmentDirections.actionAddMoneyMultiCurrencyFailureFragmentToDashboard()
+            findNavController().navigate(direction, dashboardOptions())
+        }
+
+        binding.secondaryButton.setOnClickListener {
+            findNavController().navigate(
+                R.id.contactUsScreenFr,
+                null,
+                commonSlideOptions()
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.fensarix.qualalio.base.BaseFragment
+import app.databinding.FragmentMulticurrencyDashboardLoaderBinding
+
+/**
+ * A static loader view with no logic. The binding is not kept beyond onCreateView.
+ */
+class MultiCurrencyDashboadLoadingFragment : BaseFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentMulticurrencyDashboardLoaderBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,48 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.fensarix.qualalio.base.BaseFragment
+import multicurrency.dashboard.MultiCurrencyDashboardViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.databinding.FragmentMulticurrencyDashboardSubBlockCardBinding
+
+class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
+
+    // Shares the view model of the dashboard fragment two levels up
+    private val viewModel: MultiCurrencyDashboardViewModel by lazy {
+        // Needs two ancestor fragments. Otherwise the first access in onViewCreated throws
+        // IllegalStateException.
+        val navGraphViewModel = requireParentFragment().requireParentFragment()
+        navGraphViewModel.getViewModel<MultiCurrencyDashboardViewModel>()
+    }
+    private lateinit var binding: FragmentMulticurrencyDashboardSubBlockCardBinding
+
+    companion object {
+        const val index = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMulticurrencyDashboardSubBlockCardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.listener = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Applies bound values now instead of on the next frame.
+        binding.executePendingBindings()
+        binding.rowLayout.setOnClickListener {
+            // Uses only entry 0 of cardListData, so it must hold at least one card before this row
+            // is tapped.
+            viewModel.getFrozenCard(viewModel.cardListData[0].token)
+        }
+    }
+}

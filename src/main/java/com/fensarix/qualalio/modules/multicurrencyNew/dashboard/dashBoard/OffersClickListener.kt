@@ -1,0 +1,41 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
+
+import android.view.View
+import analytics.openWebPageFromFragment
+import app.ui3.navigate
+import com.bfccirrus.qualalio.mobile.R
+
+class OffersClickListener(
+    private val fragment: MultiCurrencyDashboardFragment,
+    private val mode: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Mode 0 opens the in-app offers screen untracked; any other value tracks and opens the
+        // web page.
+        when (mode) {
+            0 -> {
+                fragment.navigate(DashboardActions.OffersAction(null))
+            }
+
+            else -> {
+                trackOffersEvent()
+
+                val webviewTitle =
+                    fragment.getString(R.string.offers_and_benefits_m_c)
+                val webviewUrl = "https://payments.example/offers.html"
+
+                openWebPageFromFragment(fragment,webviewTitle,webviewUrl)
+            }
+        }
+    }
+
+    private fun trackOffersEvent() {
+        fragment.analyticsEvents().apply {
+            // Cleared so properties from a previous event aren't pushed again; nothing is sent
+            // when cleverTapApi is null.
+            eventProperties.clear()
+            eventProperties.put("Offers_Clicked", true)
+            cleverTapApi?.pushEvent("Offers_MCTC", eventProperties)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
+
+import com.bfccirrus.qualalio.mobile.R
+import multicurrency.dashboard.CardDashboardState
+import app.ui3.DialogUtils
+
+// Restarts the dashboard's sub navigation graph at the screen that matches the given state.
+class ShowFragmentLambda(private val fragment: MultiCurrencyDashboardFragment) : (CardDashboardState?) -> Unit {
+    override fun invoke(whichFragmentToShow : CardDashboardState?) {
+        // A null state leaves the current screen in place and is not logged.
+        if (whichFragmentToShow == null) return
+        DialogUtils.logMessage("whichFragmentToShow=${whichFragmentToShow.name}")
+
+      // Every branch passes the same sub graph resource and differs only in the destination id
+      // given to n. Any state not listed here, including states added later, ends on the reload
+      // screen.
+      when(whichFragmentToShow){
+          CardDashboardState.SHOW_NORMAL_MULTICURRENCY_UI -> fragment.nav.B()
+              .y(fragment.nav.B().k()
+                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      n(R.id.multiCurrencyCardHomeSubFragment)
+                  })
+
+          CardDashboardState.SHOW_BLOCK_CARD_FRAGMENT -> fragment.nav.B()
+              .y(fragment.nav.B().k()
+                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      n(R.id.multiCurrencyDashboardCardBlockFragment)
+                  })
+          CardDashboardState.SHOW_UNFREEZE_FRAGMENT -> fragment.nav.B()
+              .y(fragment.nav.B().k()
+                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      n(R.id.multiCurrencyDashboardCardUnFreezeFragment)
+                  })
+          CardDashboardState.SHOW_NORMAL_LOADING_SCREEN -> fragment.nav.B()
+              .y(fragment.nav.B().k()
+                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      n(R.id.multiCurrencyDashboadLoadingFragment)
+                  })
+          else ->    fragment.nav.B()
+              .y(fragment.nav.B().k()
+                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      n(R.id.multiCurrencyDashboadReloadFragment)
+                  })
+      }
+    }
+}

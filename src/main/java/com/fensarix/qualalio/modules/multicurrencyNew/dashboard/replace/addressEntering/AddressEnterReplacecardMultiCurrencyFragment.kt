@@ -1,0 +1,188 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering
+
+import android.content.Context
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import address.AddressEnterReplaceCardViewModel
+import address.TallaTorSuspend
+import app.addressentry.AddressConfirmClickListener
+import app.addressentry.AddressEnterCollectorsCoroutine
+import app.addressentry.AddressEnterReplaceCardFragmentArgs
+import app.addressentry.AddressNavClickListener
+import app.addressentry.KeyboardVisibilityListener
+import app.addressentry.MaxLengthTextWatcherA
+import app.addressentry.MaxLengthTextWatcherB
+import app.addressentry.MaxLengthTextWatcherC
+import app.addressentry.MaxLengthTextWatcherD
+import app.addressentry.MaxLengthTextWatcherE
+import app.addressentry.MaxLengthTextWatcherF
+import app.addressentry.ObserversRepeatCoroutine
+import app.addressentry.ReplaceCardFragmentDirections
+import app.callbacks2.ListenerDispatcher
+import app.databinding.CardFormBinding
+import app.dispatch2.CallbackDispatcher
+import app.ui.click.ClickDispatcher
+import app.ui3.navigate
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
+
+    companion object {
+        /**
+         * This always converts a fixed 200dp, not a caller value. At density 2.0 it returns 400f,
+         * and at 3.0 it returns 600f.
+         */
+        fun dpToPixels(context: Context): Float {
+            val dp = 200f
+            val displayMetrics = context.resources.displayMetrics
+            return TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                dp,
+                displayMetrics
+            )
+        }
+    }
+
+    private lateinit var binding: CardFormBinding
+
+    val viewModel: AddressEnterReplaceCardViewModel by viewModel()
+
+    private  val viewModel90:
+            AddressEnterReplaceCardFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_multicurrency_replace_card_delivery_address,
+            container,
+            false
+        )
+
+        // Results are listened for on parentFragmentManager, tied to the view lifecycle, so
+        // listeners are dropped when the view is destroyed. Each key must match the one the sender
+        // passes to setFragmentResult. Both are registered before onViewCreated opens the address
+        // type sheet.
+        val addressTypeListener: ListenerDispatcher = ListenerDispatcher(this,22)
+        parentFragmentManager.setFragmentResultListener("addressType",viewLifecycleOwner  ,addressTypeListener)
+
+        val addressConfirmClicked: CallbackDispatcher = CallbackDispatcher(this, 19)
+        parentFragmentManager.setFragmentResultListener("addressConfirmClicked",viewLifecycleOwner,addressConfirmClicked)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+
+       // The lifecycleOwner lets LiveData bound in the layout update the views.
+       binding.viewModel =  viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+       binding.j()
+
+        // The arguments are copied into the view model before the field-length coroutine and
+        // collectors start, so those see the selected reason and fees.
+        viewModel.setTravelBuddyData(viewModel90.travelBuddyData)
+        viewModel.setAddressModel(MultiCurrencyCardAddressModel())
+        viewModel.initialRepo.cardReasons.value =viewModel90.selectedReason
+
+        viewModel.initialRepo.replacementFee.value = viewModel90.replacementFees
+        // These fields are disabled, but their text watchers are still attached below.
+        binding.inputFour.isEnabled = false
+        binding.inputSix.isEnabled = false
+        binding.inputTwo.isEnabled = false
+        binding.inputFive.isEnabled = false
+        binding.amountInput.setEnabled(false)
+
+        // This runs in viewModelScope, so it survives view recreation and is cancelled only when
+        // the view model is cleared.
+        viewModel.viewModelScope.launch {
+            TallaTorSuspend(viewModel)
+        }
+
+        // This runs on every onViewCreated, so the address type sheet opens again whenever the
+        // view is recreated.
+        navigate(this@AddressEnterReplacecardMultiCurrencyFragment,
+        ReplaceCardFragmentDirections.actionToAddressTypeBottomSheet(binding.labelText.text.toString(),false))
+
+        binding.root.addOnLayoutChangeListener(
+            KeyboardVisibilityListener(
+                this@AddressEnterReplacecardMultiCurrencyFragment
+            )
+        )
+
+        // These coroutines use the view lifecycle scope and stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch{
+            AddressEnterCollectorsCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch{
+            ObserversRepeatCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment)
+        }
+        binding.titleText.setOnClickListener(AddressConfirmClickListener(this,0))
+        binding.footerOne.setOnClickListener(AddressNavClickListener(this, 0))
+        binding.imageView.setOnClickListener(ClickDispatcher(this, 25))
+        binding.confirmButton.setOnClickListener(AddressConfirmClickListener(this,1))
+        binding.cancelButton.setOnClickListener(AddressNavClickListener(this, 1))
+
+        // Each input gets its own watcher with the binding and view model. Adding a field needs
+        // its own watcher.
+        binding.inputFour.addTextChangedListener(
+            MaxLengthTextWatcherA(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel
+            )
+        )
+        binding.inputSix.addTextChangedListener(
+            MaxLengthTextWatcherB(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel
+            )
+        )
+        binding.inputTwo.addTextChangedListener(
+            MaxLengthTextWatcherC(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel
+            )
+        )
+        binding.inputThree.addTextChangedListener(
+            MaxLengthTextWatcherD(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel
+            )
+        )
+        binding.inputFive.addTextChangedListener(
+            MaxLengthTextWatcherE(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel )
+        )
+        binding.amountInput.addTextChangedListener(
+            MaxLengthTextWatcherF(
+                this@AddressEnterReplacecardMultiCurrencyFragment,
+                binding,
+                viewModel )
+        )
+
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.telnoLorError
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui3.setGone
+import app.ui3.setVisible
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentMulticurrencyFeeDebitErrorBinding
+import multicurrency.feedebit.args.ApplyFeeDebitFirstErrorFragmentArgs
+
+/**
+ * Shown after a fee debit fails; its message and button label depend on which attempt failed.
+ */
+internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
+
+    lateinit var binding: FragmentMulticurrencyFeeDebitErrorBinding
+
+    private val args by navArgs<ApplyFeeDebitFirstErrorFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with this fragment as owner, so the callback is removed when the fragment is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            FragmentMulticurrencyFeeDebitErrorBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setVisible(false)
+
+        // Covers both enum constants; adding a constant needs a matching branch here.
+        when (args.debitFeeAttempt) {
+            DebitFeeAttemptStatus.FIRST_ATTEMPT -> {
+                binding.actionButton.text = "Try Again"
+                binding.oneClickAwayMessage2.setVisible()
+                binding.oneClickAwayMessage.setGone()
+            }
+
+            DebitFeeAttemptStatus.SECOND_ATTEMPT -> {
+                binding.actionButton.text = "Go to Home"
+                binding.oneClickAwayMessage2.setGone()
+                binding.oneClickAwayMessage.setVisible()
+            }
+
+        }
+        // All three controls run the same navigation, regardless of the attempt.
+        binding.actionButton.setOnClickListener {
+            navigateTodDashboard()
+        }
+        binding.rightIcon.setOnClickListener {
+            navigateTodDashboard()
+        }
+        binding.closeButton.setOnClickListener {
+            navigateTodDashboard()
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.multicurrency.transactions.LoaderStateAdapter
+import app.multicurrency.transactions.TransactionHistoryAdapter
+import callbacks.ClickDispatcher
+import databinding.ListScreenBinding
+import app.dispatch2.CallbackDispatcher
+import app.multicurrency.MultiCurrencyViewModel
+import app.multicurrency.ReportSetupLambda
+import app.navigation.FragmentStateHolder
+import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
+
+    val viewModel: MultiCurrencyViewModel by viewModel()
+
+    lateinit var binding: ListScreenBinding
+
+    private val args by navArgs<TransactionsMultiCurrencyFragmentArgs>()
+
+    private val filterResultListener = TransactionsRefreshListener(this)
+
+    private val transactionHistoryResultListener = FragmentStateHolder(this, 22)
+
+    lateinit var adapterTransaction: TransactionHistoryAdapter
+
+    lateinit var loader: LoaderStateAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        binding = ListScreenBinding.inflate(inflater, container, false)
+
+        // Both result keys must match the keys the sending screens pass to setFragmentResult;
+        // results arrive only while this view's lifecycle is at least STARTED.
+        parentFragmentManager.setFragmentResultListener("filterMc", viewLifecycleOwner, filterResultListener)
+
+        parentFragmentManager.setFragmentResultListener("transactionHistory", viewLifecycleOwner, transactionHistoryResultListener)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapterTransaction = TransactionHistoryAdapter()
+        loader = LoaderStateAdapter(retry = RetryLoadStateAction(this@TransactionsMultiCurrencyFragment))
+
+        binding.apply {
+            m = viewModel
+
+            lifecycleOwner = viewLifecycleOwner
+
+            executePendingBindings()
+
+            // Restore the filters passed in as a JSON list through the navigation arguments
+            if (!args.filterItems.isNullOrEmpty()) {
+                // The TypeToken keeps the element type, which erasure would drop; without it Gson
+                // would build maps instead of TransactionFilterListItem objects.
+                val listType = object : TypeToken<MutableList<TransactionFilterListItem>>(){}.type
+                val list = Gson().fromJson<MutableList<TransactionFilterListItem>>(args.filterItems, listType)
+
+                // The title receives the raw JSON string, not a display text.
+                viewModel.repository.selectedTransactionTitle.value = args.filterItems
+                viewModel.repository.appliedFilters.value = list.toMutableList()
+            }
+
+            val llmanager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL, false)
+            recyclerView.layoutManager = llmanager
+            // The footer adapter shows load states after the last item.
+            recyclerView.adapter = adapterTransaction.withLoadStateFooter(loader)
+
+            adapterTransaction.addLoadStateListener(LoadStateHandler(this@TransactionsMultiCurrencyFragment,this))
+        }
+
+        binding.refreshLayout.setOnRefreshListener(TransactionsRefreshListener(this@TransactionsMultiCurrencyFragment))
+
+        binding.titleText.setOnClickListener(TransactionsClickListener(this@TransactionsMultiCurrencyFragment,0))
+
+        binding.image.setOnClickListener(ClickDispatcher(this@TransactionsMultiCurrencyFragment,9))
+
+        binding.subtitleText.setOnClickListener(CallbackDispatcher(this@TransactionsMultiCurrencyFragment,29))
+
+        binding.fab.setOnClickListener(TransactionsClickListener(this@TransactionsMultiCurrencyFragment,1))
+
+        // With placeholders off, the item count covers only loaded rows. The factory must return a
+        // fresh PagingSource on each call, as an invalidated one cannot be reused.
+        val pager = Pager(PagingConfig(pageSize = 30, enablePlaceholders = false),pagingSourceFactory = viewModel.repository.trxPagingSource)
+        // map runs before cachedIn so the cached pages are already transformed; the cache lasts
+        // until viewModelScope is cancelled.
+        pager.liveData.map(ReportSetupLambda)
+            .cachedIn(viewModel.viewModelScope)
+            .observe(viewLifecycleOwner, PagingDataObserver(this@TransactionsMultiCurrencyFragment))
+
+        // Runs in the view lifecycle scope, which is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            SetObserversCoroutine(this@TransactionsMultiCurrencyFragment, viewModel)
+        }
+
+    }
+}

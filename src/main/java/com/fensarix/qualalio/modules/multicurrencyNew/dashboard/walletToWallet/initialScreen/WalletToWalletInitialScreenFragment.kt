@@ -1,0 +1,136 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import databinding.FragmentMulticurrencyTransferToWalletsBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.io.hideKeyboard
+import walletToWallet.WalletToWalletInitialScreenFragmentArgs
+import raldeNex.RaldeNex
+
+internal class WalletToWalletInitialScreenFragment : BaseFragment() {
+    private val args: WalletToWalletInitialScreenFragmentArgs by navArgs()
+    private lateinit var binding: FragmentMulticurrencyTransferToWalletsBinding
+    private var previousStep = 2
+    private var initialStep = 3
+    /**
+     * Built lazily on first access, so the destinationCurrency nav argument is read then and
+     * passed to the view model through Koin.
+     */
+    private val viewModel: RaldeNex by viewModel {
+        parametersOf(args.destinationCurrency)
+    }
+
+    /**
+     * Acts only on the confirm key; any other request key is ignored.
+     */
+    private val confirmResultListener = FragmentResultListener { requestKey, _ ->
+        requestKey.takeIf { it == "wToWConfirmClicked" }?.let {
+            viewModel.createWalletToWalletTransaction()
+        }
+    }
+
+    /**
+     * The chosen wallet arrives in the bundle under the request key itself; a missing value leaves
+     * the destination unchanged.
+     */
+    private val chooseWalletResultListener = FragmentResultListener { requestKey, bundle ->
+        requestKey.takeIf { it == "wToChooseWalletClicked" }?.let {
+            bundle.getString(it)?.let { wallet ->
+                viewModel.setDestinationWallet(wallet)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Colours handed to the layout's binding variables
+        binding = FragmentMulticurrencyTransferToWalletsBinding.inflate(inflater, container, false).apply {
+            backgroundColor = R.color.quick_link_bg_color
+            titleColor = R.color.black
+            textColor = mobi.ixtevan.benefitinapp.R.color.white
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner, so both listeners are dropped when the view is destroyed and
+        // registered again with each new view.
+        parentFragmentManager.setFragmentResultListener(
+            "wToWConfirmClicked",
+            viewLifecycleOwner,
+            confirmResultListener,
+        )
+
+        parentFragmentManager.setFragmentResultListener(
+            "wToChooseWalletClicked",
+            viewLifecycleOwner,
+            chooseWalletResultListener,
+        )
+
+        binding.apply {
+            customerModel = viewModel
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }
+
+        // Collection runs in the view's lifecycle scope and is cancelled along with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.setCollectors()
+        }
+
+        with(viewModel) {
+            confirmDataLiveData.observe(viewLifecycleOwner) {
+                binding.captionFirst.text =
+                    getFormattedAmount(it.result.exactDestinationAmount)
+            }
+
+            // Every new source amount updates the caption and is passed on to calculateConversion
+            // and listenToDestinationAmountChange.
+            sourceAmountLiveData.observe(viewLifecycleOwner) {
+                binding.captionSecond.text = it
+                calculateConversion(it)
+                listenToDestinationAmountChange(it)
+            }
+        }
+
+        binding.apply {
+            captionThird.setOnClickListener {
+                findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_chooseWalletBottomSheetFragment)
+            }
+            captionSecond.setOnClickListener {
+                findNavController().navigate(R.id.action_multicurrencyBaseFragment_to_addMoneyChooseCurrencyFragment)
+            }
+            titleText.setOnClickListener {
+                findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_chooseWalletBottomSheetFragment)
+            }
+            iconLeft.setOnClickListener {
+                findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_multicurrencyDashboardFragment)
+            }
+            // The request uses the amount as shown in captionSecond, and is made only after
+            // validateAmount passes.
+            submitButton.setOnClickListener {
+                if (viewModel.validateAmount()) {
+                    viewModel.createTransactionRequest(captionSecond.text.toString())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import multicurrency.welvemex.WelveMexViewModel
+import com.fensarix.qualalio.base.BaseFragment
+import app.databinding.SettingsSwitchesBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class WelveMexMultiCurrencyFragment : BaseFragment() {
+
+    private lateinit var binding: SettingsSwitchesBinding
+
+    // The view model is shared with the grandparent fragment hosting this screen
+    private val viewModel: WelveMexViewModel by viewModel(
+        ownerProducer = { requireParentFragment().requireParentFragment() }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+
+        binding = SettingsSwitchesBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel =viewModel
+        // Without the view's lifecycle owner, LiveData in the layout expressions would not refresh
+        // the switches.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Applies bindings now so views show model state before the first frame.
+        binding.executePendingBindings()
+
+        // Runs in the view's scope, so the fetch is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.fetchPreferences()
+        }
+
+        // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
+        viewModel.welveMexLiveData.observe(viewLifecycleOwner) {
+            viewModel.onWelveMexChanged(it)
+        }
+
+        binding.iconThree.setOnClickListener { viewModel.onIconClicked() }
+        binding.titleText.setOnClickListener { viewModel.onTitleClicked() }
+        binding.saveButton.setOnClickListener { viewModel.savePreferences() }
+    }
+}

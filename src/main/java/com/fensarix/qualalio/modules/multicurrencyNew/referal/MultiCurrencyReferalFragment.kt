@@ -1,0 +1,67 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.referal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.multicurrency.referral.MultiCurrencyReferalCollectFlows
+import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
+import app.databinding.SummaryLayoutBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.io.setOnSafeClickListener
+import app.multicurrency.referal.MultiCurrencyReferalViewModel
+
+class MultiCurrencyReferalFragment : BaseFragment() {
+
+    private lateinit var binding: SummaryLayoutBinding
+    private val viewModel: MultiCurrencyReferalViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding =
+            SummaryLayoutBinding.inflate(
+                inflater,
+                container,
+                false,
+            )
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+        binding.setPresenter(viewModel)
+
+        // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            repeatFlowsOnStarted(
+                MultiCurrencyReferalCollectFlows(their = this@MultiCurrencyReferalFragment),
+            )
+        }
+        binding.imageView34.setOnSafeClickListener {
+            findNavController().navigate(R.id.MultiCurrencyReferalInfoFragment)
+        }
+        viewModel.getReferalBenefitDetails()
+
+        getAnalytics().run {
+            // eventProperties is shared, so old keys are cleared first. Only the referral flag is
+            // sent.
+            eventProperties.clear()
+            eventProperties["referral_page_Viewed"] = true
+            // When clevertap is null, the event is skipped without error.
+            clevertap?.pushEvent("Home_MCTC", eventProperties)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.fensarix.qualalio.modules.norvazoHealthCard.view.offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.payment.flow.ActionClickListener
+import app.databinding.NorvazoOfferBinding
+import payments.ui.ClickDispatcher
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import app.signup.listeners.ClickHandler
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.norvazo.offers.CalmeToAddedModelBinder
+import app.catalog.NorvazoHealthCardViewModel
+
+class BottomsheetCalmeToAdded : BaseBottomSheetDialogFragment() {
+    lateinit var mBinding: NorvazoOfferBinding
+    /**
+     * Activity-scoped, so this sheet shares one view model instance with the other fragments of
+     * the host activity.
+     */
+    private val viewModel: NorvazoHealthCardViewModel by activityViewModel()
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = NorvazoOfferBinding.inflate(inflater, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tapping outside does not dismiss the sheet. The dialog is null when the fragment is not
+        // shown as a dialog, and then this step is skipped.
+        dialog?.setCanceledOnTouchOutside(false)
+        with(mBinding){
+
+            ClickHandler(this@BottomsheetCalmeToAdded, 4).also { clickHandler->
+                imageRight.setOnClickListener(clickHandler)
+            }
+
+            ClickDispatcher(5, this@BottomsheetCalmeToAdded, this).also { clickDispatcher ->
+                layoutBottom.setOnClickListener(clickDispatcher)
+            }
+
+            ActionClickListener(4, this@BottomsheetCalmeToAdded, this).also{ actionClickListener->
+                layoutTop.setOnClickListener(actionClickListener)
+            }
+        }
+
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed and is
+        // not duplicated when the view is recreated.
+        viewModel.cardAddedLiveData.observe(viewLifecycleOwner, CalmeToAddedModelBinder(this))
+
+    }
+}

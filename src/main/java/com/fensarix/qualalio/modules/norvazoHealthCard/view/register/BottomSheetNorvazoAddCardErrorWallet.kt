@@ -1,0 +1,68 @@
+package com.fensarix.qualalio.modules.norvazoHealthCard.view.register
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.navigation.fragment.navArgs
+
+import app.databinding.ActionRowBinding
+
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import com.bfccirrus.qualalio.mobile.R
+
+import calmeto.BottomSheetNorvazoAddCardErrorWalletArgs
+
+/**
+ * Wallet variant of the add-card error sheet. Its dismissal broadcast uses its own action, so
+ * separate receivers hear it.
+ */
+class BottomSheetNorvazoAddCardErrorWallet() : BaseBottomSheetDialogFragment() {
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+    lateinit var mBinding:ActionRowBinding
+    private val args: BottomSheetNorvazoAddCardErrorWalletArgs by navArgs()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+        ): View {
+        mBinding= ActionRowBinding.inflate(inflater, container, false)
+                // Clears the shared loading state so a spinner doesn't stay up behind the error.
+                getViewModel().setLoading(false)
+                var errorMessage=args.data
+                // An empty message argument falls back to the generic retry text.
+                if (errorMessage.isEmpty()){
+                    errorMessage=getString(R.string.there_is_an_error_while_adding_card_please_try_again)
+                }
+                mBinding.labelText.text=errorMessage
+                mBinding.actionButton.setOnClickListener {
+                    dismiss()
+                }
+                return mBinding.root
+
+                }
+
+                override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+                super.onViewCreated(view, savedInstanceState)
+                // Tapping outside doesn't close it, so the user has to act on the error.
+                dialog?.setCanceledOnTouchOutside(false)
+
+                }
+
+                /**
+                 * onDismiss runs however the sheet closes. Receivers must match
+                 * "addFamilyMemberErrorWallet" and the extra "addFamilyMemberErrorDataWallet"
+                 * exactly.
+                 */
+                override fun onDismiss(dialog: DialogInterface) {
+                super.onDismiss(dialog)
+                val intent = Intent("addFamilyMemberErrorWallet").putExtra("addFamilyMemberErrorDataWallet",true)
+                sendLocalBroadcast(intent)
+                }
+
+                }

@@ -1,0 +1,236 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.almostHere
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import app.databinding.AlmostHereBinding
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+
+import analytics.setClickableLinks
+
+import com.fensarix.qualalio.base.BackPressHandler
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.ParcelableCarrierForAny
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
+import com.bfccirrus.qualalio.mobile.R
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Terms-consent and additional-data step of onboarding. Choices made on the chooser screen come
+ * back through this destination's back stack entry under SELECTED_OPTION.
+ */
+class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION) {
+    val vm: AlmostHereViewModel by viewModel()
+    lateinit var binding: AlmostHereBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AlmostHereBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.presenter = vm
+        binding.viewModel = viewModel
+
+        // Navigation arguments are optional. A bundle that fails to parse leaves
+        // vm.commonDataFlowModel unchanged.
+        arguments?.let {
+            try {
+                val extras = OnBoardingAlmostHereFragmentArgs.fromBundle(it)
+                if (extras.commonDataFlowModel != null) {
+                    vm.commonDataFlowModel = extras.commonDataFlowModel
+                }
+            } catch (e: Exception) {
+                // Arguments that cannot be read are ignored
+            }
+        }
+        // The link text is appended after a space so setClickableLinks can find it inside the full
+        // text and make only that part clickable.
+        val link = getString(R.string.consent_read_more)
+        val fullText =
+                "${getString(R.string.almost_here_terms_condition)} $link"
+        binding.txtCheckBox.setText(fullText, TextView.BufferType.SPANNABLE)
+
+        binding.txtCheckBox.setClickableLinks(
+                link to FragmentClickListener(this, 0)
+        )
+        vm.fetchAdditionalData()
+
+        // Collect data for Additional Data form
+        collectAdditionalData()
+        // Show OTP Screen
+        showOTP()
+        showVerificationUpdate()
+        isTermsAndConditionValid()
+        showInvalidTermsToast()
+        binding.nextButton.setOnClickListener(clickDispatcher(this))
+        binding.skipButton.setOnClickListener(
+            getAction(
+                ActionListener.CloseContent()
+            )
+        )
+        binding.btReferralCode.setOnClickListener(FragmentClickListener(this,1))
+
+        val navController = findNavController()
+
+        // Create an observer that picks up the option chosen on the chooser screen
+        val navBackStackEntry = navController.getBackStackEntry(R.id.onBoardingAlmostHereFragment)
+        // This runs on every resume of the back stack entry, so a result stored by the chooser is
+        // applied when the user returns here.
+        val observer = LifecycleEventObserver { _, event ->
+
+            if (event == Lifecycle.Event.ON_RESUME) {
+                val isSelectedOption1 = navBackStackEntry.savedStateHandle.contains("SELECTED_OPTION")
+                if(isSelectedOption1){
+                    val selectedOption = navBackStackEntry.savedStateHandle.get<ParcelableCarrierForAny>("SELECTED_OPTION")
+                    // Each result type updates a different field. A null item or any other type is
+                    // ignored.
+                    when(val item = selectedOption?.item){
+                        is AdditionalDataOption<*> -> {
+                            vm.selectedOption.value = item
+                        }
+                        is RefferalOption -> {
+                            vm.selectedReferral.value = item
+
+                            // Choosing a referral resets the sub-category to its first entry. The
+                            // referral button is shown only when the referral has sub-categories.
+                            val list = item.subCategories.toMutableList()
+                            vm.optionList.value = list.toMutableList()
+
+                            list.firstOrNull()?.let {
+                                vm.selectedSubCategory.value = it
+                                    binding.btReferralCode.setVisible()
+                                } ?: binding.btReferralCode.setGone()
+
+                        }
+                        is SubCategory -> {
+                            vm.selectedSubCategory.value = item
+                        }
+                    }
+                }
+            }
+        }
+
+        // Add the observer to the NavBackStackEntry's lifecycle
+        navBackStackEntry.lifecycle.addObserver(observer)
+
+        // The entry can outlive this view. Removing the observer on view destroy keeps it from
+        // touching the old binding, and dropping the stored option stops it being applied again to
+        // a new view.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            // Detach the observer and drop the stored option once the view is destroyed
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                navBackStackEntry.lifecycle.removeObserver(observer)
+                navBackStackEntry.savedStateHandle.remove<ParcelableCarrierForAny>("SELECTED_OPTION")
+            }
+        })
+    }
+
+    private fun isTermsAndConditionValid() {
+        lifecycleScope.launch {
+            // A false value disables Next and also emits the invalid-terms event, so the toast
+            // appears each time the toggle is off.
+            viewModel.termsCondition.toggle.collect {
+                if (it) {
+                    binding.nextButton.enableButton()
+                } else {
+                    binding.nextButton.disableButton()
+                    emitEvent(AlmostHereViewModel.Events.ShowUserInvalidTermConditionToast)
+                }
+            }
+        }
+    }
+
+    private fun showInvalidTermsToast() {
+        lifecycleScope.launch {
+            viewModel.observe(AlmostHereViewModel.Events.ShowUserInvalidTermConditionToast::class) {
+                requireContext().toast(getString(R.string.almost_here_terms_condition))
+            }
+        }
+    }
+
+    private fun showOTP() {
+        lifecycleScope.launch {
+            viewModel.observe(AlmostHereViewModel.Events.ShowOTPDialog::class) {
+                // phoneNumber is a flag, true only when the flow model already holds a non-empty
+                // phone.
+                navigate(
+                    OnBoardingAlmostHereFragmentDirections.onBoardingToOtpActionOfActivity(
+                        phoneNumber = !vm.commonDataFlowModel?.phone.isNullOrEmpty(),
+                        commonDataFlowModel = vm.commonDataFlowModel
+                    )
+                )
+
+            }
+        }
+    }
+
+    private fun showVerificationUpdate() {
+        lifecycleScope.launch {
+            viewModel.observe(AlmostHereViewModel.Events.VerificationUpdate::class) { data ->
+
+                val title: String = getString(titleId(data.status))
+                val para: String = getString(bodyId(data.status))
+
+                AlertDialog.Builder(requireContext())
+                    .setTitle(title)
+                    .setMessage(para)
+                    .show()
+            }
+        }
+    }
+
+    private fun collectAdditionalData() {
+        lifecycleScope.launch {
+            // collectLatest abandons handling of an older state once a newer one arrives. A
+            // non-empty error takes precedence over the state: progress is hidden and the error is
+            // toasted.
+            vm.additionalData.collectLatest {
+                binding.run {
+                    if (it.error.isNullOrEmpty()) {
+                        when (it.state) {
+                            AlmostHereViewModel.UIState.IS_LOADING -> progress.setVisible()
+
+                            AlmostHereViewModel.UIState.APPLY_STATE -> {
+                                progress.setGone()
+                                // Reset is requested before leaving, so that APPLY_STATE is not
+                                // acted on a second time.
+                                emitEvent(AlmostHereViewModel.Events.ResetAdditionalData())
+                                navigateTo(R.id.onBoardingSuccessFragment)
+                            }
+                            else -> {
+
+                            }
+                        }
+                    } else {
+                        progress.setGone()
+                        requireContext().toast(it.error)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,240 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.consent
+
+import analytics.PreferenceStore
+import analytics.setClickableLinks
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.consent.ConsentViewModel
+import app.consent.ZenrarexConsentFragmentArgs
+import app.databinding.ConsentBinding
+import app.emoji.SdkUtils
+import app.session.SessionEvent
+import app.session.SessionEventBus
+import app.ui3.DialogUtils
+import app.ui.makeInvisible
+import app.ui.setVisible
+import com.fensarix.qualalio.base.BackPressHandler
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
+import com.fensarix.qualalio.navigation.SharedRoute
+import com.fensarix.qualalio.navigation.SignUpModuleRoute
+import com.fensarix.qualalio.navigation.SigninModuleRoute
+import com.fensarix.qualalio.utils.Constants
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ZenrarexConsentFragment : BaseFragment(
+    BackPressHandler.REGISTRATION
+) {
+    
+    companion object {
+        private const val ZERO_VALUE = 0
+    }
+    
+    private lateinit var binding: ConsentBinding
+    private var splashDialog: FullScreenSplashUIDialogueFragment? = null
+
+    private val viewModel: ConsentViewModel by viewModel()
+    
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ConsentBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let {
+            val consentDataArgument = ZenrarexConsentFragmentArgs.fromBundle(it)
+            consentDataArgument.zenrarexConsentData?.let { consentData ->
+                binding.linkText.text = consentData.heading.let { heading ->
+                    if (heading != null && heading.isEmpty()) {
+                        getString(R.string.consent_for_verification)
+                    } else {
+                        heading
+                    }
+                }
+
+                binding.titleText.text = consentData.message
+            }
+
+            consentDataArgument.commonDataFlowModel?.let { commonDataFlowModel ->
+                viewModel.flowModel = commonDataFlowModel
+                // Any flow outside these four new-customer flows counts as an existing user. The
+                // read-more link is then hidden and the existing-user event is logged.
+                if (commonDataFlowModel.onBoardingFlow !in listOf(
+                        OnBoardingFlow.NEW_CUSTOMER,
+                        OnBoardingFlow.AVENUES_FOSSIL_NEW,
+                        OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE,
+                        OnBoardingFlow.AVENUES_FOSSIL_NEW_DOB_CHANGE
+                    )
+                ) {
+                    analytics.logEvent("ExistingUser_Consent")
+                    binding.txtReadMore.makeInvisible()
+                } else {
+                    binding.txtReadMore.setVisible()
+                    analytics.logEvent("NewUser_Consent")
+                }
+            }
+        }
+
+        // Reset on every view creation so no initialisation flag or reference from an earlier
+        // attempt carries over. The real reference is set only on accept.
+        viewModel.initialized = false
+        viewModel.userId = ""
+
+        val movementMethod = ScrollingMovementMethod()
+        binding.titleText.movementMethod = movementMethod
+
+        // Each observer gets its own coroutine, so one suspending collector cannot stop the next
+        // from starting. lifecycleScope starts each one immediately up to its first suspension, so
+        // all of them are subscribed before fetchConsentData runs. They are cancelled when the
+        // fragment is destroyed.
+        lifecycleScope.launch {
+            viewModel.initiateZenrarexEventObserver(this@ZenrarexConsentFragment)
+        }
+        lifecycleScope.launch {
+            viewModel.verifyZenrarexObserver(this@ZenrarexConsentFragment)
+        }
+        lifecycleScope.launch {
+            viewModel.updateZenrarexKyc(this@ZenrarexConsentFragment)
+        }
+        lifecycleScope.launch {
+            viewModel.updateDOBZenrarexObserver(this@ZenrarexConsentFragment)
+        }
+        lifecycleScope.launch {
+            viewModel.observeConsentData(this@ZenrarexConsentFragment)
+        }
+
+        viewModel.fetchConsentData()
+        binding.declineButton.setOnClickListener {
+            // Closes this activity and the ones below it in the task, which leaves the app instead
+            // of going back a step.
+            activity?.finishAffinity()
+        }
+        binding.acceptButton.setOnClickListener {
+            // A fresh reference is generated for every attempt. It is stored in userId before the
+            // request, so later responses can be tied to it.
+            val zenrarexReference = SdkUtils.generateZenrarexReference()
+            viewModel.userId = zenrarexReference
+            // Runs in viewModelScope, so the request outlives this fragment's lifecycle.
+            viewModel.viewModelScope.launch {
+                viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
+            }
+        }
+
+        binding.txtTermsAndCondition.setClickableLinks(
+            Pair(
+                getString(R.string.zenrarex_terms_and_conditions),
+                View.OnClickListener {
+                    val route = SignUpModuleRoute.TandCBase
+                    findNavController().navigate(route)
+                }
+            ),
+            Pair(
+                getString(R.string.i_agree_privacy_policy),
+                View.OnClickListener {
+                    findNavController().navigate(
+                        SharedRoute.appPrivacyPolicy()
+                    )
+                }
+            ),
+        )
+
+        binding.txtReadMore.setClickableLinks(
+            Pair(
+                getString(R.string.consent_read_more),
+                View.OnClickListener {
+                    // This analytics event is logged before navigation, so it is recorded even if
+                    // navigation fails.
+                    analytics.logEvent("Know More_NewUser_Consent")
+                    val route = SigninModuleRoute.GenericWebView(
+                        getString(R.string.user_consent_new),
+                        Constants.CONSENT_DEFAULT_URL
+                    )
+                    findNavController().navigate(route)
+                }
+            )
+        )
+
+    }
+
+
+    /**
+     * If dismissing directly throws, a bus event is emitted instead, so another listener can still
+     * close the full-screen dialog.
+     */
+    private fun dismissLoaderDialog() {
+        try {
+            splashDialog?.run {
+                dialog?.dismiss()
+            }
+        } catch (refIDEx: Exception) {
+            lifecycleScope.launch {
+                SessionEventBus.emitEvent(SessionEvent.DISMISS_FULL_SCREEN_DIALOG)
+            }
+            Log.e("FullScreenSplash", refIDEx.toString())
+        }
+    }
+
+    private fun showRetryDialog() {
+        val activity = requireActivity()
+        // Retry follows the same path as accept, including a new reference.
+        DialogUtils.showConfirmDialog(
+            activity = activity,
+            yesAction = {
+                val zenrarexReference = SdkUtils.generateZenrarexReference()
+                viewModel.userId = zenrarexReference
+                viewModel.viewModelScope.launch {
+                    viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
+                }
+            },
+            noAction = {
+                findNavController().r()
+            },
+            yesButtonTitle = getString(R.string.ok),
+            noButtonTitle = getString(R.string.no_cancel),
+            title = "",
+            message = getString(R.string.verification_failed_retry_verification)
+        )
+    }
+
+    private fun handleZenrarexResponse(reference: String, isZenrarexLiteFlow: Boolean?) {
+        // Flows not listed here are ignored. A null isZenrarexLiteFlow is treated as false. The
+        // reference is used only for new customers, and the date-of-birth flows send the device ID
+        // instead.
+        when (viewModel.flowModel?.onBoardingFlow) {
+            OnBoardingFlow.NEW_CUSTOMER ->
+                viewModel.verifyZenrarexResponse(reference)
+
+            OnBoardingFlow.EXISTING_CUSTOMER_PHONE_CHANGE,
+            OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE ->
+                if (isZenrarexLiteFlow == true) {
+                    viewModel.updateMobileZenrarexLiteKyc()
+                } else {
+                    viewModel.updateMobileZenrarex()
+                }
+
+            OnBoardingFlow.EXISTING_CUSTOMER_DOB_UPDATE,
+            OnBoardingFlow.AVENUES_FOSSIL_NEW_DOB_CHANGE,
+            OnBoardingFlow.EXISTING_CUSTOMER_PHONE_AND_DOB_CHANGE,
+            OnBoardingFlow.EXISTING_CUSTOMER_PHONE_AND_DOB_CHANGE_WITH_RIGHT_PASSPORT ->
+                viewModel.updateDOBZenrarex(PreferenceStore.instance.deviceID)
+
+            else -> {
+            }
+        }
+    }
+
+}

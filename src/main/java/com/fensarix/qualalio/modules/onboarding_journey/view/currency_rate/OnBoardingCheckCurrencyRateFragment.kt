@@ -1,0 +1,111 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import analytics.DecimalInputFilter
+import analytics.PreferenceStore
+import callbacks.CurrencyRateCallback
+import com.fensarix.qualalio.base.BaseFragment
+import onboarding.currencyrate.CurrencyRateViewModel
+import databinding.FragmentCheckCurrencyRateBinding
+import extensions.addAfterTextChangedListener
+import extensions.loadImageWithOptions
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Shows exchange rates during onboarding. Currency choices are read from PreferenceStore and
+ * written back on stop.
+ */
+class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback {
+
+    private lateinit var binding: FragmentCheckCurrencyRateBinding
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by viewModel<CurrencyRateViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        FragmentCheckCurrencyRateBinding.inflate(layoutInflater).also {
+            binding = it
+        }
+        return binding.root
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Persist the currently selected currencies
+        PreferenceStore.instance.flagGet = viewModel.baseCurrency
+        PreferenceStore.instance.currencyGet = viewModel.targetCurrency
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Assigning the array replaces any filters the field already had.
+        val filterCard = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
+        binding.txtAmtYouSend.filters = filterCard
+
+        // Tapping the logo resets both currencies to the stored values.
+        binding.logoImage.setOnClickListener {
+            viewModel.baseCurrency = PreferenceStore.instance.flagGet2
+            viewModel.targetCurrency = PreferenceStore.instance.currencyGet2
+        }
+
+        // The popup gets this view model, so it shares the same currency state.
+        binding.submitButton.setOnClickListener {
+            lifecycleScope.launch {
+                ExchangeRatePopup(requireContext(),viewModel).show()
+            }
+        }
+
+        // Set before the text listeners are attached and before rates are first fetched.
+        viewModel.baseCurrency = PreferenceStore.instance.flagGet2
+        viewModel.targetCurrency = PreferenceStore.instance.currencyGet2
+
+        binding.txtAmtYouSend.addAfterTextChangedListener {
+            viewModel.onSendAmountChanged()
+        }
+
+        binding.backButton.setOnClickListener {
+           findNavController().popBackStack()
+        }
+
+        binding.txtAmtRecGets.addAfterTextChangedListener {
+            viewModel.onReceiveAmountChanged()
+        }
+
+        binding.imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+        binding.imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend2, true)
+
+        // Collection stops when the fragment's lifecycle is destroyed.
+        lifecycleScope.launch { viewModel.collectExchangeRates() }
+
+        // Runs in the view model's scope, so it lasts until the view model is cleared, even if the
+        // view goes first.
+        viewModel.viewModelScope.launch {
+            this@OnBoardingCheckCurrencyRateFragment.viewModel.fetchCurrencyRates()
+        }
+    }
+
+    /**
+     * Rereads stored values for the title and the receive flag, then fetches rates again.
+     */
+    override fun showCurrencyRates(rates: String) {
+        val currency = PreferenceStore.instance.currencyGet2
+        binding.titleText.text  = currency
+        binding.imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+
+        viewModel.viewModelScope.launch {
+            viewModel.fetchCurrencyRates()
+        }
+    }
+}

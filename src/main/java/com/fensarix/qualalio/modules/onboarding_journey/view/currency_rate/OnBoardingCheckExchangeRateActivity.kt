@@ -1,0 +1,17 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate
+
+import android.os.Bundle
+import com.fensarix.qualalio.BFCLocalization
+import databinding.ActivityOnBoardingCheckExchangeRateBinding
+
+class OnBoardingCheckExchangeRateActivity : BFCLocalization() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The inflated layout supplies all content. This activity holds no state or logic of its
+        // own.
+        val binding = ActivityOnBoardingCheckExchangeRateBinding.inflate( layoutInflater )
+        setContentView(binding.root)
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.otherDetails
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fensarix.qualalio.base.BaseFragment
+import databinding.FragmentExistingCustomerOtherDetailsBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import otherdetails.OtherDetailsClickListener
+import otherdetails.OtherDetailsViewModel
+
+class OnboardingOtherDetailsFragment : BaseFragment() {
+
+    lateinit var binding: FragmentExistingCustomerOtherDetailsBinding
+    private val viewModel55: OtherDetailsViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentExistingCustomerOtherDetailsBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel55
+        // Reads the title set by the inflated layout, so this must follow inflate.
+        val string = binding.titleText.text
+        val spannableString = SpannableString(string)
+        // Underlines the whole title; an empty title gives a zero-length span from 0 to 0.
+        spannableString.setSpan(UnderlineSpan(), 0, string.length, 0)
+        binding.titleText.text = spannableString
+        binding.j()
+        binding.titleText.setOnClickListener(OtherDetailsClickListener())
+        return binding.getRoot()
+    }
+}

@@ -1,0 +1,19 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.ui
+
+import android.os.Bundle
+import com.fensarix.qualalio.BFCLocalization
+import app.databinding.ActivitySignUpSliderBinding
+
+class SignUpSliderActivity : BFCLocalization() {
+
+    private lateinit var binding: ActivitySignUpSliderBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding has to be inflated before setContentView, which takes the binding's root
+        // view.
+        binding = ActivitySignUpSliderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+    }
+}

@@ -1,0 +1,174 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.databinding.FragmentOnboardingVerifyDobBinding
+import app.onboarding.verifydob.DobDayInputListener
+import app.onboarding.verifydob.DobMonthInputListener
+import app.onboarding.verifydob.OnboardingVerifyDobFragmentArgs
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel
+import app.onboarding.verifydob.VerifyDobFragmentDirections
+import app.ui3.navigate
+import analytics.PreferenceStore
+import analytics.runIf
+import analytics.runIfElse
+import app.navigation.AddMoneyNavDirections
+import com.fensarix.qualalio.base.BackPressHandler
+import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class OnboardingVerifyDobFragment :
+    BaseFragment(BackPressHandler.REGISTRATION) {
+    private lateinit var binding: FragmentOnboardingVerifyDobBinding
+    private val viewModel: OnboardingVerifyDobViewModel by viewModel()
+
+    private fun resetDateFields() {
+        viewModel.dayFlow.value = getString(R.string.day)
+        viewModel.monthFlow.value = getString(R.string.month)
+        viewModel.yearFlow.value = ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs only when the fragment is created, not when the view is recreated, so the view
+        // model's day and month flows start at the localized placeholders and the year starts
+        // empty.
+        resetDateFields()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOnboardingVerifyDobBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Pushes the current flow values into the binding again on every resume so the shown day
+        // and month match the view model.
+        binding.selectedMonth = viewModel.monthFlow.value
+        binding.selectedDay = viewModel.dayFlow.value
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.formState = viewModel
+        val months = resources.getStringArray(R.array.monthsArray).toMutableList()
+        val days = resources.getStringArray(R.array.days31).toMutableList()
+        // Clears before refilling so a recreated view does not append the lists a second time.
+        viewModel.monthChoices.value.apply {
+            clear()
+            addAll(months.toList())
+        }
+        viewModel.daysChoices.value.apply {
+            clear()
+            addAll(days.toList())
+        }
+        val dayInputListener = DobDayInputListener(this)
+        val monthInputListener = DobMonthInputListener(this)
+        binding.status = monthInputListener
+        binding.errorState = dayInputListener
+        // A missing or null model leaves the view model's existing commonDataFlowModel in place.
+        arguments?.let {
+            val args = OnboardingVerifyDobFragmentArgs.fromBundle(it)
+            val model = args.commonDataFlowModel
+            model?.let { viewModel.commonDataFlowModel = it }
+        }
+        // Responses are handled only while the view is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.checkDobResponse.collect { processResponse(it) }
+        }
+        lifecycleScope.launch {
+            viewModel.dayFlow.collect { binding.selectedDay = it }
+        }
+        lifecycleScope.launch {
+            viewModel.monthFlow.collect { binding.selectedMonth = it }
+        }
+        binding.bank = baseViewModel
+
+    }
+
+    /**
+     * A null response, or one with no status code, changes nothing. Codes are compared as strings,
+     * and any code not listed below clears the loading state.
+     */
+    private fun processResponse(response: CheckDobResponse?) {
+        if (response == null) return
+        response.status?.code?.let { code ->
+            when (code) {
+                "200" -> {
+                    // Loading stays on here because this branch leaves the screen. The token and
+                    // user ID are saved before navigating, with an empty string when missing.
+                    baseViewModel.setLoadingState(true)
+                    val preferences = PreferenceStore.instance
+                    preferences.setToken(
+                        viewModel.commonDataFlowModel?.verifyOtpResponseData?.token ?: ""
+                    )
+                    // Only the first data entry is kept.
+                    viewModel.commonDataFlowModel?.checkDobData = response.data?.firstOrNull()
+                    preferences.setUserID(
+                        viewModel.commonDataFlowModel?.verifyCprData?.userID ?: ""
+                    )
+                    navigate(
+                        VerifyDobFragmentDirections.actionOnboardingVerifyDobFragmentToSetupPinFragment(
+                            viewModel.commonDataFlowModel
+                        )
+                    )
+                }
+                "400" -> {
+                    val data = response.data?.firstOrNull()
+                    // The match is case-sensitive, and a null value never equals "true".
+                    runIf(data?.passportExist.equals("true", false), ::showPassportDialog)
+                    baseViewModel.setLoadingState(false)
+                }
+                "406" -> {
+                    val data = response.data?.firstOrNull()
+                    // lockUser is compared case-sensitively, and null counts as not "true".
+                    runIfElse(
+                        { showProfileLockedDialog() },
+                        { showDemoDialog() },
+                        data?.lockUser.equals("true", false)
+                    )
+                    baseViewModel.setLoadingState(false)
+                }
+                else -> baseViewModel.setLoadingState(false)
+            }
+        }
+    }
+
+    private fun showPassportDialog() {
+        setInlineNotification(
+            getString(R.string.passport_dialog_msg),
+            type = NotificationType.Error,
+            onAction = { shortToast(getString(R.string.info)) }
+        )
+    }
+
+
+    private fun showProfileLockedDialog() {
+        setInlineNotification(
+            getString(R.string.profile_lock),
+            type = NotificationType.Error,
+            onAction = { shortToast(getString(R.string.info)) }
+        )
+    }
+
+    private fun showDemoDialog() {
+        setInlineNotification(
+            getString(R.string.res_0x7f12043e_your_profile_not_su),
+            type = NotificationType.Warning,
+            action = getString(R.string.demo_mode),
+            onAction = { navigate(AddMoneyNavDirections.toTopUpDemoAddMoneyFragment()) }
+        )
+    }
+}

@@ -1,0 +1,191 @@
+package com.fensarix.qualalio.modules.paymentCommon.view.fragment
+
+import analytics.CommonUtils2
+import analytics.CountDownTimer2
+import analytics.PreferenceStore
+import android.content.DialogInterface
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.q_2
+import androidx.core.content.ContextCompat
+import app.actions.FragmentClickAction
+import app.billing.navigation.OtpBackspaceKeyListener
+import app.billing.navigation.OtpDigitBackspaceListener
+import app.billing.navigation.OtpFieldBackspaceListener
+import app.click.DispatchingClickListener
+import app.databinding.BottomSheetOtpBinding
+import app.handlers.BindingClickListener
+import app.listeners.FragmentClickListener
+import app.payment.flow.FifthFieldWatcher
+import app.payment.flow.FirstFieldWatcher
+import app.payment.flow.FourthFieldWatcher
+import app.payment.flow.OtpDialogMessageHandler
+import app.payment.flow.OtpDialogResultHandler
+import app.payment.flow.OtpDialogRetryHandler
+import app.payment.flow.OtpEventPublisher
+import app.payment.flow.OtpFieldWatcher
+import app.payment.flow.ProgressBarVisibilityHandler
+import app.payment.flow.SecondFieldWatcher
+import app.payment.flow.SmsReceiverListener
+import app.payment.flow.ThirdFieldWatcher
+import app.viewmodels.GenericOtpViewModel
+import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
+import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
+import com.fensarix.qualalio.recievers.BroadcastRecieverSms
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Bottom sheet that requests an OTP when its view is created and listens for the code by SMS. It
+ * also runs a countdown that re-enables the primary button when the countdown ends.
+ */
+class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTimer2.OnCountDownListener{
+
+
+    lateinit var mBinding: BottomSheetOtpBinding
+
+    /**
+     * Created with the fragment, before any view exists. Its callbacks write to mBinding, so it
+     * may only tick while the view is present.
+     */
+    private val timer = CountDownTimer2(1L, 0L, this)
+    private val viewModel: GenericOtpViewModel by viewModel()
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+
+    /**
+     * Shared by all instances. It must be set before the view is created, because onViewCreated
+     * reads it once to build the request.
+     */
+    companion object {
+        // OTP request details sent with the generate-OTP call
+        var currentOtpData : OtpData? = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = BottomSheetOtpBinding.inflate(inflater, container, false)
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only drops the receiver reference; unregistering has already happened in onPause.
+        smsReceiver = null
+    }
+
+    // Stop the countdown when the dialog goes away
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        timer.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registration in onResume, so the receiver stays registered only while the
+        // fragment is resumed.
+        requireContext().unregisterReceiver(smsReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
+        // the fragment resumes.
+        if (Build.VERSION.SDK_INT >= 26) {
+            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+        } else {
+            requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tapping outside the sheet does not dismiss it.
+        dialog?.setCanceledOnTouchOutside(false)
+
+        val mobileNumber = PreferenceStore.instance.mobile
+        CommonUtils2.maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
+
+        val params = HashMap<String, Any>()
+        params["userID"] =PreferenceStore.instance.userID
+        // When currentOtpData is null, each value becomes the text "null" instead of being left
+        // out, e.g. params["Amount"] = "null".
+        params["Country"] =currentOtpData?.country.toString()
+        params["Amount"] =currentOtpData?.amount.toString()
+        params["transactionType" ] =currentOtpData?.transactionType.toString()
+        params["transactionID" ] =currentOtpData?.transactionId.toString()
+        params["Remittance_Benficiary_Type" ] =currentOtpData?.benType.toString()
+        params["Remittance_Benficiary_Name" ] =currentOtpData?.benName.toString()
+
+        // Runs each time the view is created, so a recreated view sends a new generate-OTP
+        // request.
+        viewModel.generateOtp(params)
+
+        with(viewModel.repo) {
+            // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
+            // and do not pile up on recreation.
+            profileResult.observe(viewLifecycleOwner, OtpDialogResultHandler(this@GenericOTPBottomSheetDialog))
+            faceResult.observe(viewLifecycleOwner, OtpDialogRetryHandler(this@GenericOTPBottomSheetDialog))
+            benefitResult.observe(viewLifecycleOwner, OtpEventPublisher(this@GenericOTPBottomSheetDialog))
+            messageResult.observe(viewLifecycleOwner, OtpDialogMessageHandler(this@GenericOTPBottomSheetDialog))
+            progressResult.observe(viewLifecycleOwner, ProgressBarVisibilityHandler(this@GenericOTPBottomSheetDialog))
+        }
+
+        // Set up the SMS retriever receiver
+        SmsRetriever.getClient(requireActivity()).startSmsRetriever()
+        // Matches the broadcast that the SMS Retriever client sends once it has a message.
+        smsIntentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        smsReceiver = BroadcastRecieverSms()
+        smsReceiver?.listener = SmsReceiverListener(this)
+
+        with(mBinding) {
+            secondaryButton.setOnClickListener(FragmentClickListener(this@GenericOTPBottomSheetDialog, 24))
+            imageView.setOnClickListener(FragmentClickAction(this@GenericOTPBottomSheetDialog, 21))
+            primaryButton.setOnClickListener(
+                BindingClickListener(
+                2,
+                mBinding,
+                this@GenericOTPBottomSheetDialog))
+            // Each of the six fields has its own watcher; only the last one is given the fragment.
+            otpField1.addTextChangedListener(FirstFieldWatcher(mBinding))
+            otpField2.addTextChangedListener(SecondFieldWatcher(mBinding))
+            otpField3.addTextChangedListener(ThirdFieldWatcher(mBinding))
+            otpField4.addTextChangedListener(FourthFieldWatcher(mBinding))
+            otpField5.addTextChangedListener(FifthFieldWatcher(mBinding))
+            otpField6.addTextChangedListener(OtpFieldWatcher(mBinding, this@GenericOTPBottomSheetDialog))
+
+            // Only fields 2 to 5 get key listeners; fields 1 and 6 have none.
+            otpField2.setOnKeyListener(OtpFieldBackspaceListener(mBinding, 2))
+            otpField3.setOnKeyListener(OtpBackspaceKeyListener(mBinding, 2))
+            otpField4.setOnKeyListener(OtpDigitBackspaceListener(mBinding, 4))
+            otpField5.setOnKeyListener(OtpFieldBackspaceListener(mBinding, 3))
+
+            // Replaces the click listener set on this view above
+            secondaryButton.setOnClickListener(DispatchingClickListener(1, mBinding, this@GenericOTPBottomSheetDialog))
+        }
+
+    }
+
+    override fun onTick(time: String) {
+        mBinding.messageText.text = time
+    }
+
+    override fun onFinish() {
+        mBinding.messageText.text = getString(R.string.zero_time)
+        // When the countdown ends, the primary button is enabled again and its text is recoloured.
+        val textColor = ContextCompat.getColor(requireContext(), R.color.indigo)
+        mBinding.primaryButton.setTextColor(textColor)
+        mBinding.primaryButton.isEnabled = true
+    }
+}

@@ -1,0 +1,12 @@
+package com.fensarix.qualalio.modules.signup.model.getadditionalmodel
+
+import androidx.annotation.Keep
+
+/**
+ * Both fields are nullable, so a reply may lack code or message.
+ */
+@Keep
+data class Status(
+    val code: String?,
+    val message: String?
+)

@@ -1,0 +1,18 @@
+package com.fensarix.qualalio.modules.signup.model.shuftiproresponsemodel
+
+import androidx.annotation.Keep
+
+@Keep
+data class ZenrarexProResponse(
+    val additional_data: AdditionalData?,
+    val country: String?,
+    val declined_codes: List<String>?,
+    val declined_reason: String?,
+    val event: String?,
+    val info: Info?,
+    val proofs: Proofs?,
+    val reference: String?,
+    val services_declined_codes: ServicesDeclinedCodes?,
+    val verification_data: VerificationData?,
+    val verification_result: VerificationResult?
+)

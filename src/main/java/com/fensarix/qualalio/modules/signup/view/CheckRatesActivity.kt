@@ -1,0 +1,187 @@
+package com.fensarix.qualalio.modules.signup.view
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.InputFilter
+import android.util.Log
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.fensarix.qualalio.BFCLocalization
+import com.fensarix.qualalio.modules.home.view.currencypicker.CurrencyPickerBottomSheetDialog
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import com.bfccirrus.qualalio.mobile.R
+
+import app.signup.listeners.AmountTextHandler
+import app.signup.listeners.CheckRatesAmountWatcher
+import app.signup.listeners.CheckRatesCloseClickListener
+import app.signup.listeners.CheckRatesDropDownClickListener
+import app.signup.listeners.CheckRatesFocusListener
+import app.signup.listeners.CheckRatesLanguageClickListener
+import app.signup.listeners.CheckRatesStateHandler
+
+import app.signup.viewmodel.CheckRatesViewmodel
+
+import analytics.DecimalInputFilter
+import analytics.MyPrefs
+import analytics.getActivityClassName
+import analytics.runIf
+
+import app.beneficiary2.FocusChangeListener
+import app.databinding.DetailsBinding
+import app.io.addAfterTextChangedListener
+import app.io.loadImageWithOptions
+
+import currency.CurrencyRateCallback
+
+import java.util.Locale
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CheckRatesActivity : BFCLocalization(),
+    CurrencyRateCallback {
+    private val viewModel: CheckRatesViewmodel by viewModel()
+    private var pickerType = ""
+    private var isEditing = false
+    private var recvFlagUrl = ""
+    private var recvCurrency = ""
+    private var recvCountry = ""
+    lateinit var mBinding: DetailsBinding;
+
+    companion object{
+        const val defaultValue = 0
+    }
+    /**
+     * A broadcast with languageChange set to true restarts from the splash screen. finishAffinity
+     * clears this task so every screen is rebuilt in the new language. The message extra is only
+     * logged.
+     */
+    private val onLanguageChange = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val message = intent.getStringExtra("message")
+            Log.d("receiver", "Got message: $message")
+            intent.getBooleanExtra("languageChange", false)
+                .runIf {
+                    startActivity(Intent(this@CheckRatesActivity, SplashScreenActivity::class.java))
+                    finishAffinity()
+                }
+        }
+    }
+    /**
+     * Builds the request from the amount text as currently typed, which may be empty. Currency and
+     * country codes come from prefs, upper-cased.
+     */
+    private fun fetchRates() {
+        val map: HashMap<String, String> = HashMap()
+        map.put("mode", "Credit To Account")
+        map.put("amount", mBinding.txtAmtYouSend.text.toString())
+        map.put("senderCurrency", MyPrefs.instance.currencySend2.uppercase(Locale.getDefault()))
+        map.put("recvCurrency", MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault()))
+        map.put("senderCountry", MyPrefs.instance.senderCountry2.uppercase(Locale.getDefault()))
+        map.put("recvCountry", MyPrefs.instance.recvCountry2.uppercase(Locale.getDefault()))
+        // The request runs inside the view model's launch block. The result arrives through
+        // checkRatesResult.
+        viewModel.launch { viewModel.getCheckRates(map) }
+    }
+    private fun updateRecvDisplay() {
+        mBinding.labelOne.text = MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault())
+        Log.e(getActivityClassName(this), "Flag MyPrefs.instance.flagGet=${MyPrefs.instance.flagGet}")
+        mBinding.imgFlagRecGets.loadImageWithOptions(
+            MyPrefs.instance.flagGet,
+            circles = true
+        )
+    }
+    private fun updateSendDisplay() {
+        mBinding.labelTwo.text = MyPrefs.instance.currencySend2.uppercase(Locale.getDefault())
+        Log.e(getActivityClassName(this), "Flag MyPrefs.instance.flagSend=${MyPrefs.instance.flagSend}")
+        mBinding.imgFlagYouSend.loadImageWithOptions(
+            MyPrefs.instance.flagSend,
+            circles = true
+        )
+    }
+    @SuppressLint("SetTextI18n")
+    private fun openCurrencyPicker() {
+        // An empty amount becomes "1.00" before picking, so a later rate fetch has a quantity to
+        // quote.
+        if (mBinding.txtAmtYouSend.length() == 0) mBinding.txtAmtYouSend.setText("1.00")
+        CurrencyPickerBottomSheetDialog
+            .newInstance(this, getString(R.string.change_currency), this).show(supportFragmentManager, "CurrencyPickerBottomSheetDialog")
+    }
+    /**
+     * Only a receive-side change fetches rates again. A send-side change ("typeSend") just
+     * refreshes its label and flag. A null type changes nothing.
+     */
+    override fun onCurrencyFragmentDismissed(type: String?) {
+        Log.e(getActivityClassName(this), "On onCurrencyFragmentDismissed")
+        val map: HashMap<String, String> = HashMap()
+        type?.let {
+            pickerType = it
+            if (it == "typeSend") {
+                updateSendDisplay()
+            } else {
+                updateRecvDisplay()
+                fetchRates()
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_check_rates)
+        // Receive-side values are copied once, at creation. Later picker changes update prefs, not
+        // these fields.
+        recvFlagUrl = MyPrefs.instance.flagGet
+        recvCurrency = MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault())
+        recvCountry = MyPrefs.instance.recvCountry2
+        mBinding.labelFour.text =  MyPrefs.instance.currentLanguage2
+        updateSendDisplay()
+        updateRecvDisplay()
+        // The amount filter is installed before the first fetch, so typed input is limited from
+        // the start.
+        val id = DecimalInputFilter(20, 3)
+        mBinding.txtAmtYouSend.setFilters(arrayOf<InputFilter>(id))
+        // The first fetch runs before any focus or text listener is attached. Set-up work
+        // therefore never triggers those handlers.
+        fetchRates()
+        // Amount field focus and text listeners
+        mBinding.txtAmtYouSend.onFocusChangeListener = FocusChangeListener(this, 1)
+        mBinding.txtAmtRecGets.onFocusChangeListener = CheckRatesFocusListener(this)
+        mBinding.txtAmtYouSend.addAfterTextChangedListener(AmountTextHandler(this))
+        mBinding.txtAmtRecGets.addAfterTextChangedListener(CheckRatesAmountWatcher(this))
+        // Click listeners
+        mBinding.labelOne.setOnClickListener(CheckRatesDropDownClickListener(this,0))
+        mBinding.imgFlagRecGets.setOnClickListener(CheckRatesLanguageClickListener(this,0))
+        mBinding.leftIcon.setOnClickListener(CheckRatesCloseClickListener(this,0))
+        mBinding.labelThree.setOnClickListener(CheckRatesDropDownClickListener(this,1))
+        mBinding.labelFour.setOnClickListener(CheckRatesLanguageClickListener(this,1))
+        mBinding.actionButton.setOnClickListener(CheckRatesCloseClickListener(this,1))
+        // Observe the check-rates result
+        viewModel.repository.checkRatesResult.observe(this, Observer(CheckRatesStateHandler(this)))
+    }
+    override fun onDestroy() {
+        // Cancels any request still in flight, so no response is delivered to a destroyed screen.
+        viewModel.repository.checkRatesResult.value?.call?.cancel()
+        // The receiver is already unregistered in onPause. Unregistering again with
+        // LocalBroadcastManager does nothing.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onLanguageChange)
+        super.onDestroy()
+    }
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onLanguageChange)
+    }
+    /**
+     * The receiver is registered only while the activity is resumed. A language change broadcast
+     * while paused is never seen here.
+     */
+    override fun onResume() {
+        super.onResume()
+        val intentFilter = IntentFilter("languageChange")
+        LocalBroadcastManager.getInstance(this).registerReceiver(onLanguageChange, intentFilter)
+    }
+}

@@ -1,0 +1,227 @@
+package com.fensarix.qualalio.modules.signup.view
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import analytics.runIf
+import analytics.setClickableLinks
+import clicks.DispatchingClickListener
+import app.databinding.FilterFormBinding
+import app.signup.listeners.AdditionalDataHandler
+import app.signup.listeners.ConsentClickListener
+import app.signup.listeners.ConsentMessageObserver
+import app.signup.listeners.ConsentProgressVisibility
+import app.signup.listeners.ConsentStatusHandler
+import app.onboarding.watchers.ChipSwitchListener
+import app.ui3.DialogUtils
+import app.io.fadeIn
+import app.io.fadeOutAndHide
+import app.signup.viewmodel.ReasonForAccountActivityViewModel
+import webview.ClickDispatcher
+import com.fensarix.qualalio.BFCLocalization
+import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.textview.MaterialTextView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
+    companion object {
+        private const val DEFAULT_SELECTION = 0
+    }
+
+    private lateinit var mBinding: FilterFormBinding
+    private val viewModel: ReasonForAccountActivityViewModel by viewModel()
+    /**
+     * "-1" marks "nothing chosen" for each id field, and the sub-category id goes back to it
+     * whenever the referral changes.
+     */
+    private var selectedOptionId: String = "-1"
+    private var selectedOptionField: String? = null
+    private lateinit var refferalOption: RefferalOption
+    private var selectedReferralId: String = "-1"
+    private var selectedReferralName: String? = null
+    private var selectedSubCategoryId: String = "-1"
+    private var selectedSubCategoryName: String? = null
+    private var hasSubCategories: Boolean = false
+    /**
+     * Receives the sub-category picked in the bottom sheet over a local broadcast. It is
+     * registered only between onResume and onPause, so only picks made while the activity is
+     * resumed reach it.
+     */
+    private val subCategoryPickerBroadCast: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            DialogUtils.logMessage("action=" + intent?.action, 2)
+            // The action is checked again because this receiver only ever expects
+            // "SELECTED_BDO_ITEM". The extra key is that action plus "_value".
+            runIf(intent?.action == "SELECTED_BDO_ITEM") {
+                intent?.getParcelableExtra<SubCategory?>("SELECTED_BDO_ITEM_value")
+                    ?.let { bdoObject: SubCategory? ->
+                        mBinding.layoutSelectRelationShip3.fadeIn()
+                        selectedSubCategoryId = bdoObject?._id.toString()
+                        selectedSubCategoryName = bdoObject?.name
+                        mBinding.titleText.text = bdoObject?.name
+                    }
+            }
+        }
+    }
+
+    /**
+     * Opens the onboarding screen first, then clears this task's activities, so back always leads
+     * to onboarding and not to earlier signup screens.
+     */
+    override fun onBackPressed() {
+        this.startActivity(Intent(this, OnBoardingMainActivity::class.java))
+        this.finishAffinity()
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = DataBindingUtil.setContentView(this,R.layout.activity_consent_layout)
+        // The fetch can start before the observers below are attached, because LiveData hands its
+        // latest value to an observer when it attaches.
+        viewModel.fetchAdditionalData()
+        setupCommonUI()
+    }
+
+    private fun setupCommonUI() {
+        with(mBinding){
+
+            advancedPanel.apply {
+                parentLayout.findViewById<MaterialTextView>(R.id.txtHeader).text =
+                    getString(R.string.account_opening)
+                secondLayout.findViewById<MaterialTextView>(R.id.txtTerms).text =
+                    getString(
+                        R.string.account_opening_consent
+                    )
+            }
+
+            resetButton.setOnClickListener(ConsentClickListener(this@ConsentActivity, ConsentActivity.Companion.DEFAULT_SELECTION))
+            filterCheck.setOnCheckedChangeListener(ChipSwitchListener(mBinding, 1))
+            applyButton.setOnClickListener(DispatchingClickListener(this@ConsentActivity, 19))
+
+            // Span Text
+            txtTnc.setClickableLinks(
+                Pair(
+                    getString(R.string.terms_conditions_full),
+                    ConsentClickListener(this@ConsentActivity, 1)
+                ),
+                Pair(
+                    getString(R.string.i_agree_privacy_policy),
+                    ClickDispatcher(this@ConsentActivity, 28)
+                )
+            )
+            advancedPanel.setOnClickListener(DispatchingClickListener(mBinding, 20))
+            layoutSelectRelationShip3.setOnClickListener(
+                ConsentClickListener(
+                    this@ConsentActivity,
+                    2
+                )
+            )
+
+            viewModel.repository.statusLiveData.observe(this@ConsentActivity,
+                Observer(ConsentStatusHandler(this@ConsentActivity))
+            )
+
+            // Data Update
+            viewModel.repository.dataLiveData.observe(
+                this@ConsentActivity,
+                Observer(AdditionalDataHandler(this@ConsentActivity))
+            )
+            // Message Update
+            viewModel.repository.messageLiveData.observe(
+                this@ConsentActivity,
+                Observer(ConsentMessageObserver(this@ConsentActivity))
+            )
+            // Progress Update
+            viewModel.repository.progressLiveData.observe(
+                this@ConsentActivity,
+                Observer(ConsentProgressVisibility(this@ConsentActivity))
+            )
+        }
+
+
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long,
+    ) {
+        // This activity is the listener for both spinners, so the spinner's view id picks the
+        // branch. Other ids are ignored.
+        when (parent?.id) {
+            // Spinner holding the additional data options
+            mBinding.typeSpinner.id -> {
+                // The cast throws if the spinner adapter holds anything other than
+                // AdditionalDataOption.
+                val additionalDataOption = parent?.selectedItem as AdditionalDataOption
+                selectedOptionId = additionalDataOption.id.toString()
+                selectedOptionField = additionalDataOption.field
+            }
+
+            // Spinner holding the referral options
+            mBinding.sortSpinner.id -> {
+                refferalOption = parent?.selectedItem as RefferalOption
+                selectedReferralId = refferalOption._id.toString()
+                selectedReferralName = refferalOption.name
+                mBinding.titleText.text =
+                    "${getString(R.string.select)} ${refferalOption.name}"
+                // Clears any sub-category kept from the previous referral, so a stale choice never
+                // pairs with a new referral.
+                selectedSubCategoryId = "-1"
+                selectedSubCategoryName = null
+                // The picker sheet and the sub-category row appear only when the referral has
+                // sub-categories. Otherwise the row is hidden and the id stays "-1".
+                if(refferalOption.subCategories.isNotEmpty()) {
+                    hasSubCategories = true
+                    BottomSheetConsentBdo.newInstance(selectedReferralName, refferalOption.subCategories).show(supportFragmentManager, "BottomSheetConsentBdo")
+                    mBinding.layoutSelectRelationShip3.fadeIn()
+                }else{
+                    hasSubCategories = false
+                    mBinding.layoutSelectRelationShip3.fadeOutAndHide()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Leaves the last selection unchanged.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this@ConsentActivity).registerReceiver(
+            subCategoryPickerBroadCast, IntentFilter("SELECTED_BDO_ITEM")
+        )
+    }
+
+    /**
+     * Unregisters to match the registration in onResume, so the receiver is never registered
+     * twice.
+     */
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(this@ConsentActivity)
+            .unregisterReceiver(subCategoryPickerBroadCast)
+    }
+}

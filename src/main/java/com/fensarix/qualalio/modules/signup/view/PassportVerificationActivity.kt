@@ -1,0 +1,74 @@
+package com.fensarix.qualalio.modules.signup.view
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import analytics.PreferenceStore
+import actions.DispatchingClickListener
+import app.databinding.FormBinding3
+import app.signup.listeners.PassportLoadingHandler
+import app.signup.listeners.PassportMessageHandler
+import app.signup.listeners.PassportVerifiedHandler
+import app.signup.viewmodel.StateHolderViewModel
+import com.bfccirrus.qualalio.mobile.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PassportVerificationActivity : AppCompatActivity() {
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private lateinit var binding: FormBinding3
+
+    private val viewModel: StateHolderViewModel by viewModel()
+    private var phoneNumber = ""
+    private var cprNumber = ""
+    private var mimeRel = "N"
+    private var userId = ""
+    private var isEditClicked: Boolean = false
+    private var consentGiven: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_passport_verification)
+
+
+        // The observers are attached before init() reads the extras and before the submit listener
+        // exists, so no repository update comes before they are in place.
+        viewModel.repository.statusLiveData
+            .observe(
+                this,
+                Observer(PassportVerifiedHandler(this))
+            )
+        viewModel.repository.messageLiveData
+            .observe(
+                this,
+                Observer(PassportMessageHandler(this))
+            )
+        viewModel.repository.progressLiveData
+            .observe(
+                this,
+                Observer(PassportLoadingHandler(this))
+            )
+
+        init()
+        binding.submitButton.setOnClickListener(DispatchingClickListener(7, binding, this))
+    }
+    fun init() {
+        // A missing extra yields the text "null", not an empty string, so the "" and "N" defaults
+        // are always replaced.
+        this.userId = this.intent.getStringExtra("userID").toString()
+        // The user id is stored in PreferenceStore as well as kept on this activity.
+        PreferenceStore.setUserID(this.userId)
+        this.phoneNumber = this.intent.getStringExtra("phoneNumber").toString()
+        this.cprNumber = this.intent.getStringExtra("cprNumber").toString()
+        val type = this.intent.getIntExtra("type", DEFAULT_VALUE)
+        this.mimeRel = this.intent.getStringExtra("isMimeRel").toString()
+        // These flags fall back to false when the extra is absent.
+        this.isEditClicked = this.intent.getBooleanExtra("isEditClicked", false)
+        this.consentGiven = this.intent.getBooleanExtra("consent",false)
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.fensarix.qualalio.modules.splash.model.languagemodel
+
+import androidx.annotation.Keep
+
+@Keep
+data class Data (
+
+    val fullname : String?,
+    val id : String?,
+    val img : String?,
+    val name : String?,
+    var isSelected: Boolean
+
+)

@@ -1,0 +1,32 @@
+package com.fensarix.qualalio.services
+
+import android.util.Log
+import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService
+import com.google.firebase.messaging.RemoteMessage
+import app.garririx.ui.FlyyPushNotificationHandler
+import app.ui3.DialogUtils
+
+class FCMService : FcmMessageListenerService() {
+
+     /**
+      * The refreshed token is only logged here.
+      */
+     override fun onNewToken(token: String) {
+        Log.d("TAG", "Refreshed token: $token")
+         DialogUtils.logMessage("fcmtokens onNewToken $token", 2)
+    }
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
+        DialogUtils.logMessage("On app back",2)
+        val messageData = remoteMessage.data
+        // Only messages whose notification_source is "flyy_sdk" in any case go to Flyy. A null
+        // value compares unequal.
+        if(messageData.containsKey("notification_source")){
+            val notificationSource = messageData["notification_source"]
+            if(notificationSource.equals("flyy_sdk", ignoreCase = true)) {
+                FlyyPushNotificationHandler.handleNotification(applicationContext, remoteMessage)
+
+            }
+        }
+    }
+}

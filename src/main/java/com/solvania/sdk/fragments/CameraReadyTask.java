@@ -1,0 +1,30 @@
+package com.solvania.sdk.fragments;
+
+import androidx.camera.lifecycle.d_2;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Rebinds the camera after a retake. bindCamera also posts a new auto-capture timeout.
+ */
+public final class CameraReadyTask implements Runnable {
+    public final RetakeClickListener retakeListener;
+
+    @Override
+    public final void run() {
+        try {
+            LiveDetectFragmentLatest liveDetectFragmentLatest = retakeListener.fragment;
+            // Called once the future has completed, so this returns without waiting.
+            liveDetectFragmentLatest.cameraProvider = (d_2) liveDetectFragmentLatest.cameraProviderFuture.get();
+            LiveDetectFragmentLatest liveDetectFragmentLatest2 = retakeListener.fragment;
+            LiveDetectFragmentLatest.bindCamera(liveDetectFragmentLatest2, liveDetectFragmentLatest2.cameraProvider);
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public CameraReadyTask(RetakeClickListener retakeClickListener) {
+        this.retakeListener = retakeClickListener;
+    }
+
+}

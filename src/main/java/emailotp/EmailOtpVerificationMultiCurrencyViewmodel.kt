@@ -1,0 +1,41 @@
+package emailotp
+
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.multicurrency.otp.EmailOtpVerificationRepo
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+
+class EmailOtpVerificationMultiCurrencyViewmodel(
+    email: String,
+    travelBuddyData: MultiCurrencyGetCardMainDataModel,
+    repo: EmailOtpVerificationRepo
+) : CardDetailsViewModelBase(repo) {
+
+    val repo5 = repo
+
+    val otpCode = repo5.otpCode
+
+    /**
+     * Seeds the shared repo so both coroutines read this email and card data.
+     */
+    init {
+        repo5.email.value = email
+        repo5.cardMainData.value = travelBuddyData
+    }
+
+    val loading = MutableStateFlow(false)
+    /**
+     * There is no replay, so a result emitted before the screen collects is lost.
+     */
+    val verifyEvents = MutableSharedFlow<Boolean>()
+    val verifyEventFlow = verifyEvents.asSharedFlow()
+
+    val uiState = repo5.uiState
+    /**
+     * Each event is consumed once, by whichever collector receives it first.
+     */
+    val resultFlow = repo5.events.receiveAsFlow()
+}

@@ -1,0 +1,110 @@
+package filter.chips
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemFilterOptionsMCBinding
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
+import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.chip.Chip
+import qm.ShapeAppearanceBuilder
+import x2.ColorResources
+import z2.FontCompat
+
+/**
+ * onItemClick gets the filter position and the tapped element after its isItemSelected flag in
+ * items has been updated.
+ */
+class FilterChipAdapter(
+    context: Context, val onItemClick: (pos: Int, item: MultiCurrencyFilterElementsModel) -> Unit
+) : RecyclerView.Adapter<FilterChipAdapter.FilterViewHolder>() {
+
+    inner class FilterViewHolder(val binding: ItemFilterOptionsMCBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Mutated directly by ChipClickListener; the adapter is not notified of those flag changes.
+     */
+    val items = ArrayList<MultiCurrencyFilterMainModel>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
+        val binding = ItemFilterOptionsMCBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false)
+
+        return FilterViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
+        val item=items[position]
+        item.run {
+            val binding=holder.binding
+            binding.apply {
+                this.labelText.text=filterKey
+
+                // Chips are rebuilt on every bind. Clearing first stops a recycled holder from
+                // keeping chips from a previous row.
+                chipGroup.removeAllViews()
+                filterElements.forEachIndexed { index, chipText ->
+                    val position=holder.bindingAdapterPosition
+                    DialogUtils.logMessage("chipText.isItemSelected=${chipText.isItemSelected}", logLevel = 2)
+
+                    val chip = Chip(chipGroup.context).apply {
+                        // The view id is chipId so chipGroup.check can locate it; ids must be
+                        // unique within one group.
+                        id = chipText.chipId
+                        text = chipText.filterDisplayName
+                        isClickable = true
+                        chipMinHeight = 80f
+                        setChipStrokeColorResource(R.color.tabiib_hint_text_color)
+                        chipStrokeWidth = 2.5f
+                        chipBackgroundColor = ColorResources.getColorStateList(
+                            R.color.add_money_color,
+                            context
+                        )
+                        // The chip is checkable so ChipGroup can hold its checked state. With the
+                        // icon hidden, selection shows only through the colour state lists.
+                        isCheckable = true
+                        isCheckedIconVisible = false // Disable chip selection icons
+
+                        // Add rounded corners
+                        shapeAppearanceModel = ShapeAppearanceBuilder()
+                            .withCornerSize(32f)
+
+                        setTextColor(
+                            ColorResources.getColorStateList(
+                                R.color.add_money_color_text_color,
+                                context
+                            )
+                        )
+
+                        typeface = Typeface.create(
+                            FontCompat.getFont(R.font.inter_semibold_600, context),
+                            Typeface.NORMAL
+                        )
+                        iconEndPadding=8f
+
+                        setOnClickListener(ChipClickListener(chipText,this@FilterChipAdapter,position,index))
+                    }
+
+                    // The chip must be a child before check(id), which looks the id up among the
+                    // group's children.
+                    chipGroup.addView(chip)
+                    // New chips start unchecked, so only selected ones need checking.
+                    if (chipText.isItemSelected){
+                        DialogUtils.logMessage("From check 123", logLevel = 2)
+                        chipGroup.check(chipText.chipId)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

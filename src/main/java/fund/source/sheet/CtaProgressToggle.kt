@@ -1,0 +1,20 @@
+package fund.source.sheet
+
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.SourceBottomSheetCTADialog
+
+class CtaProgressToggle(
+    private val dialog: SourceBottomSheetCTADialog
+) : (Boolean) -> Unit {
+    /**
+     * True fades the progress bar in; false fades it out and also hides it.
+     */
+    override fun invoke(show: Boolean) {
+        if (show) {
+            dialog.mBinding.pogressBar.fadeIn()
+        } else {
+            dialog.mBinding.pogressBar.fadeOutAndHide()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package fund.source.sheet
+
+import app.api.Resource
+import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.ui3.fadeIn
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.SourceBottomSheetCTADialog
+
+class CtaPurposeDataHandler(
+    private val dialog: SourceBottomSheetCTADialog,
+    private val viewModel: AddBeneficiaryViewModel
+) : (Resource<FundPurposeModel>?) -> Unit {
+    override fun invoke(it: Resource<FundPurposeModel>?) {
+        // Does nothing when the resource, its payload or the inner data is null, so a loading or
+        // failed result leaves the purpose section as it was.
+        it?.data?.data?.let { response ->
+            val target = dialog.mBinding.lytPurpose
+            target.fadeIn()
+            viewModel.purposes = response.purpose
+            viewModel.fundSources = response.fundSource
+
+            // The list is filled before the adapter is attached.
+            val adapter = dialog.adapterSelectPurposeAdapter
+            adapter.setItems(response.purpose)
+            dialog.mBinding.recyclerCommon.adapter = adapter
+
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package fund.source.sheet
+
+import android.util.Log
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourceModel
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.SourceBottomSheetDialog
+
+class FundSourceSelectedHandler(
+    private val dialog: SourceBottomSheetDialog
+) : (FundSourceModel) -> Unit {
+    override fun invoke(it: FundSourceModel) {
+        Log.e("TAG", "Fund clicks")
+
+        // The selection is stored before any view is updated.
+        dialog.getViewModel().repository.countryBanksResponse.value = it
+
+        dialog.mBinding.run {
+
+            subtitleText.text = it.fundSourceName
+            Log.e("TAG", "Fund clicks")
+
+            // Reveals the agent, location and purpose sections, then hides the shared list that
+            // was showing choices.
+            layOutGetAgents.run {
+                fadeIn()
+            }
+
+            layoutLocation.run {
+                fadeIn()
+            }
+
+            lytPurpose.run {
+                fadeIn()
+            }
+
+            recyclerCommon.fadeOutAndHide()
+        }
+    }
+
+}

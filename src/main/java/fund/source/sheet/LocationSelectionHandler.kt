@@ -1,0 +1,15 @@
+package fund.source.sheet
+
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.LocationBottomSheetDialog
+
+class LocationSelectionHandler(
+        private val dialog: LocationBottomSheetDialog
+) : (AgentLocationDataModel) -> Unit {
+    override fun invoke(model: AgentLocationDataModel) {
+        // Buttons go off before the location is stored and the sheet closes.
+        dialog.viewModelDelegate.value.setButtonsEnabled(false)
+        dialog.viewModelDelegate.value.setAgentLocation(model)
+        dialog.dismiss()
+    }
+}

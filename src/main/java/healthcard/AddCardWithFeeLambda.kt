@@ -1,0 +1,46 @@
+package healthcard
+
+import analytics.PreferenceStore
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
+
+/**
+ * This variant registers a card without reading any payment result. The reference id and payload
+ * are sent as empty strings.
+ */
+class AddCardWithFeeLambda(
+    private val repo: CalmeToViewModel,
+    private val cardId: String,
+    private val memberIds: ArrayList<String>,
+) : () -> Unit {
+    override fun invoke() {
+        val level = repo.errorMessage.value
+        val value = repo.successMessage.value
+        val paymentData1 = repo.paymentData.value as PaymentNorvazoModel?
+        val idong = paymentData1?.idong
+        val member_bfc_id = PreferenceStore.userID2
+        // The paid amount is taken from cardFeeData's totalAmount rather than from paymentData.
+        val cardFee: CalmeToFeeDataModel? = repo.cardFeeData.value as CalmeToFeeDataModel?
+        val amountToSent = cardFee?.totalAmount.toString()
+        val referenceId = ""
+        val paymentPayload = ""
+        // This writes to the same repo.addCardResult as the payment variant, so observers get
+        // results from both paths there.
+        repo.enqueueCall(
+            call = repo.api.registerCalmeTo(
+                NorvazoAddCardReqModel(
+                    error = level,
+                    success = value,
+                    paymentPayload = paymentPayload,
+                    idong = idong,
+                    cardId = cardId,
+                    referenceId = referenceId,
+                    memberId = member_bfc_id,
+                    paidAmount = amountToSent,
+                    memberIds = memberIds
+                )
+            ), resultState = repo.addCardResult, fireImmediately = true
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package healthcard
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import analytics.PreferenceStore
+import app.api.Resource
+import app.base.ApiRepository
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferHospitalModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferSpecializationModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.BenefitPGTabiibModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
+import uistate.BenefitRegisterState
+import uistate.ResultState
+
+/**
+ * Holds one MutableLiveData per result of the card, fee, offer and payment screens; each starts
+ * with no value, so observers get nothing until something is posted.
+ */
+class CalmeToViewModel constructor(
+    applicationContext: Context,
+    myPrefs: PreferenceStore
+) :
+    ApiRepository() {
+    /**
+     * Public so callers can reach the store passed in at construction.
+     */
+    val prefs: PreferenceStore = myPrefs
+    val resultState: MutableLiveData<ResultState> = MutableLiveData()
+    val errorState2: MutableLiveData<BenefitRegisterState> = MutableLiveData()
+    val offerData: MutableLiveData<NorvazoOfferDataModel> = MutableLiveData()
+    val cardFeeData: MutableLiveData<CalmeToFeeDataModel> = MutableLiveData()
+    val memberFeeData: MutableLiveData<TabiibAdditionalMemberFeeDataModel> = MutableLiveData()
+    val cardData: MutableLiveData<CalmeToDataMainModel> = MutableLiveData()
+    val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
+    val successMessage: MutableLiveData<String> = MutableLiveData<String>()
+    val specializations =
+        MutableLiveData<List<NorvazoOfferSpecializationModel>>()
+    val hospitals = MutableLiveData<List<NorvazoOfferHospitalModel>>()
+    /**
+     * Current pick, kept apart from the full hospitals and specializations lists.
+     */
+    val selectedHospital = MutableLiveData<NorvazoOfferHospitalModel>()
+    val selectedSpecialization = MutableLiveData<NorvazoOfferSpecializationModel>()
+    /**
+     * Resource-wrapped results sit alongside the plain payload holders above, such as cardFeeData,
+     * which carry the data alone.
+     */
+    val cardsResult = MutableLiveData<Resource<NorvazoCardsModel>>()
+    val cardFeeResult = MutableLiveData<Resource<CalmeToFee>>()
+    val memberFeeResult = MutableLiveData<Resource<TabiibAdditionalMemberFeeModel>>()
+    val addCardResult = MutableLiveData<Resource<NorvazoAddCardModel>>()
+    val paymentResult = MutableLiveData<Resource<NorvazoPaymentModel>>()
+    val benefitPaymentData = MutableLiveData<BenefitPGTabiibModel>()
+    val paymentData = MutableLiveData<PaymentNorvazoModel>()
+
+}

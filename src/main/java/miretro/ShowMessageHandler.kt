@@ -1,0 +1,17 @@
+package miretro
+
+import analytics.ErrorDetails
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.pay.view.PayMainActivity
+
+/**
+ * Lambda function to handle showMessage result
+ */
+class ShowMessageHandler(private val activity: PayMainActivity) : (ErrorDetails) -> Unit {
+    override fun invoke(it: ErrorDetails) {
+        // A nonzero resource id wins over the raw message. Zero means no resource was given.
+        if (it.stringRes != 0)
+            activity.binding.parentLayout.showSnackbar(activity.getString(it.stringRes), -1)
+        else activity.binding.parentLayout.showSnackbar(it.message, -1)
+    }
+}

@@ -1,0 +1,29 @@
+package multicurrency.dashboard
+
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.cardChangeStatus.CardChangeStatusModel
+import app.ui3.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+suspend fun MultiCurrencyDashBoardFragmentViewmodel.changeCardStatus(newStatus:String) {
+    // The repository flow runs on IO, while the state update and updateCardStatus run in the
+    // caller's context.
+    repository.changeCardStatus(newStatus = newStatus)
+        .flowOn(Dispatchers.IO)
+        .collect {result:ApiResult<CardChangeStatusModel> ->
+            repository.changeStatusState.value=result
+
+
+            // Every result is published above, but the card status changes only when the response
+            // has data.
+            result.data?.data?.let { cardStatusDataModel ->
+                DialogUtils.logMessage(
+                    "cardStatusDataModel status=" + cardStatusDataModel,
+                    2
+                )
+             updateCardStatus(cardStatusDataModel.status)
+
+            }
+        }
+}

@@ -1,0 +1,82 @@
+package multicurrency.dashboard
+
+import app.api.ApiResult
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
+    CardDetailsViewModelBase(repo) {
+
+    var pciJob: Job? = null
+    var cardJob: Job? = null
+
+    val repository = repo
+
+    /**
+     * These share the repository's holders, so values written by collectors reach observers of
+     * these fields.
+     */
+    val dashboardLiveData = repo.cardReplacementFee
+    val screenState = repo.screenState
+    val cardStatus = repo.message
+    val dashboardState = repo.cardFlow
+    val balanceFlow = repo.balanceFlow
+    val cardChangeState = repo.rateFlow
+    val replacementFeeLiveData = repo.selectedPosition
+
+    val walletBalance = repo.walletBalance
+
+    /**
+     * The screen starts on loading until the dashboard returns a real card status.
+     */
+    init {
+        updateCardStatus("Loading")
+    }
+
+
+    /**
+     * Cancels in-flight requests and clears balance and rate results so a new request never shows
+     * a stale one.
+     */
+    fun resetStates() {
+        pciJob?.cancel()
+        cardJob?.cancel()
+        repository.balanceFlow.value = ApiResult.Idle()
+        repository.rateFlow.value = ApiResult.Idle()
+    }
+
+    fun openPciWidget(type: String) {
+        resetStates()
+        val res = when (type) {
+            "cardDetails" -> R.string.card_details
+            else -> R.string.pin_change
+        }
+        // postValue can be called from any thread.
+        repository.selectedPosition.postValue(res)
+
+        // The job is kept so resetStates can cancel it.
+        pciJob = launch {
+            flow(PciWidgetUrlFlowBlock(repository, type))
+                .flowOn(Dispatchers.IO)
+                .collect(CardChangeCollector(this@MultiCurrencyDashboardViewModel))
+        }
+    }
+
+    fun updateCardStatus(status: String?) {
+        repository.message.value = status
+        // Any status not listed, null included, shows the reload screen.
+        val state = when (cardStatus.value) {
+            "LOCKED" -> CardDashboardState.SHOW_UNFREEZE_FRAGMENT
+            "ALLOCATED", "REPLACED" -> CardDashboardState.SHOW_NORMAL_MULTICURRENCY_UI
+            "BLOCKED" -> CardDashboardState.SHOW_BLOCK_CARD_FRAGMENT
+            "Loading" -> CardDashboardState.SHOW_NORMAL_LOADING_SCREEN
+            else -> CardDashboardState.SHOW_RELOAD_CARD_DASHBOARD
+        }
+        repository.screenState.value = state
+    }
+
+}

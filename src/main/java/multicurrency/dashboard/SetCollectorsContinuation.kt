@@ -1,0 +1,146 @@
+package multicurrency.dashboard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.api.ApiResult
+import app.ui3.DialogUtils
+import app.ui3.gone
+import app.ui3.visible
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+
+/**
+ * Call only once the fragment's view exists, since viewLifecycleOwner and binding are both used.
+ */
+fun MultiCurrencyCardHomeSubFragment.setCollectors() {
+    viewLifecycleOwner.lifecycleScope.launch {
+        // Both collectors are cancelled when the view stops and launched again when it returns to
+        // STARTED.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+
+            // Each flow gets its own child coroutine because collect suspends while its flow stays
+            // open, so a second collect placed after it would not start.
+            launch {
+                viewModel.pciWidgetState.collect { result ->
+                    when (result) {
+
+                        is ApiResult.Loading -> {
+                            DialogUtils.logMessage(
+                                "On loading",
+                                2
+                            )
+
+                            binding.progreeBarCommon.visible()
+
+                        }
+
+                        is ApiResult.Success -> {
+
+                            // The second layout is re-enabled when the request ends, on success
+                            // and on error alike.
+                            binding.secondLayout.isEnabled = true
+                            binding.progreeBarCommon.gone()
+
+
+
+                             // Cleared first so keys from an earlier event are not sent with this
+                             // one. Nothing is pushed when clevertap is null.
+                             analyticsEvents().apply {
+                                 eventProperties.clear()
+                                 eventProperties[
+                                         "Card_Freeze"
+
+                                 ] = "OFF"
+
+                                 clevertap?.pushEvent(
+                                     "Freeze_MCTC",
+
+                                     eventProperties
+                                 )
+
+                             }
+
+
+
+                            result.data?.data
+
+
+                        }
+
+                        is ApiResult.Error -> {
+                            binding.secondLayout.isEnabled = true
+                            binding.progreeBarCommon.gone()
+                        }
+
+                        is ApiResult.Idle -> {
+                            binding.progreeBarCommon.gone()
+                        }
+
+                        is ApiResult.NotObserveLoading -> {
+                        }
+                    }// end of when
+                }
+            }
+            launch {
+                viewModel.cardChangeState.collect { result ->
+                    when (result) {
+                        is ApiResult.Loading -> {
+                            DialogUtils.logMessage(
+                                "From here apiResponsePciWidgetUrl 1",
+                                2
+                            )
+
+                            binding.progreeBarCommon.visible()
+
+                        }
+                        is ApiResult.Success -> {
+                            binding.progreeBarCommon.gone()
+                        }
+                        is ApiResult.Error -> {
+                            DialogUtils.logMessage(
+                                "From here apiResponsePciWidgetUrl 3",
+                                2
+                            )
+
+                            binding.progreeBarCommon.gone()
+
+                            // An error result may still carry a response body. Its status message
+                            // is shown, or the generic text if any part of that chain is null.
+                            val pciWidgetResponseError =
+                               result.data
+
+                            showMessage(
+                                binding.root,
+                                pciWidgetResponseError?.status?.message
+                                    ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                true
+                            )
+                        }
+
+                        is ApiResult.Idle -> {
+                            DialogUtils.logMessage(
+                                "From here apiResponsePciWidgetUrl 4",
+                                2
+                            )
+
+                            binding.progreeBarCommon.gone()
+                        }
+
+                        is ApiResult.NotObserveLoading -> {
+                            DialogUtils.logMessage(
+                                "From here apiResponsePciWidgetUrl 2",
+                                2
+                            )
+
+                            binding.progreeBarCommon.gone()
+                        }
+                    }// end of when
+                }
+            }
+
+
+        }// end of repeat on lifecycle
+    }// end of life cycle scope
+}

@@ -1,0 +1,16 @@
+package multicurrency.otp.viewmodel
+
+import app.addmoney.flow.PaymentModeViewModel
+import app.base.BaseViewModel
+import kotlinx.coroutines.Job
+
+class OtpAddMoneyMultiCurrencyBottomSheetDialogViewmodel(
+    val repo: PaymentModeViewModel,
+) : BaseViewModel() {
+    var job: Job? = null
+    /**
+     * These are the repo's own flow objects, so writes through repo show here.
+     */
+    val resendOtpStatus=repo.validateOtpStateFlow
+    val validateOtpStatus=repo.otpSubmitFlow
+}

@@ -1,0 +1,16 @@
+package net.garrobex;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+import net.garrobex.f0_2;
+
+/**
+ * Receives the result of an enqueued call. onResponse may itself throw IOException.
+ */
+public interface Callback2 {
+    void onFailure(@NotNull Call2 call, @NotNull IOException e);
+
+    void onResponse(@NotNull Call2 call, @NotNull f0_2 response) throws IOException;
+}

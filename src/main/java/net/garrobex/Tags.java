@@ -1,0 +1,8 @@
+package net.garrobex;
+
+public interface Tags {
+    /**
+     * Marker interface with no methods.
+     */
+    interface Tag {}
+}

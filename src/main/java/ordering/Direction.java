@@ -1,0 +1,9 @@
+package ordering;
+
+/**
+ * One of exactly two orderings; no other value exists.
+ */
+public enum Direction {
+    TOP_DOWN,
+    BOTTOM_UP
+}

@@ -1,0 +1,31 @@
+package otp.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.widget.AppCompatEditText
+import com.fensarix.qualalio.R
+import com.fensarix.qualalio.modules.beneficiaries.view.otp_bottom_sheet.OTPBottomSheetDialog
+
+class OtpFieldThreeWatcher(val dialog: OTPBottomSheetDialog) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    /**
+     * Typing in field 3 moves focus forward to field 4. Clearing it moves focus back to field 2
+     * from afterTextChanged.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (s?.length!! > 0) {
+            (dialog.findCachedViewById(R.id.etOTPField3) as AppCompatEditText).clearFocus()
+            (dialog.findCachedViewById(R.id.etOTPField4) as AppCompatEditText).requestFocus()
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s != null && s.isEmpty()) {
+            (dialog.findCachedViewById(R.id.etOTPField3) as AppCompatEditText).clearFocus()
+            (dialog.findCachedViewById(R.id.etOTPField2) as AppCompatEditText).requestFocus()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package pay.otp.callbacks
+
+import app.ui3.DialogUtils
+
+object OtpReadErrorLogger : (String) -> Unit {
+    /**
+     * The incoming message is ignored; only a fixed text is logged.
+     */
+    override fun invoke(message: String) {
+        DialogUtils.logMessage("Error in reading otp", 2)
+    }
+}

@@ -1,0 +1,44 @@
+package pay.otp.callbacks
+
+import analytics.CommonUtils2
+import analytics.CountDownTimer2
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.pay.model.resentotpmodel.ResentOTP
+import com.fensarix.qualalio.modules.pay.view.otpbottomsheet.PayOTPBottomSheetDialog
+
+class ResendOtpHandler(
+    private val dialog: PayOTPBottomSheetDialog
+) : (ResentOTP) -> Unit {
+
+    /**
+     * Each resend registers a new OTP listener and then restarts the countdown.
+     */
+    override fun invoke(resendOtpObj: ResentOTP) {
+        dialog.listenForOtp(
+            onSuccess = { otp ->
+                if (otp != null) {
+                    DialogUtils.logMessage("invoked otp=$otp", 2)
+                    // Only a code of exactly 6 characters is split, one character per field. Any
+                    // other length is dropped silently.
+                    CommonUtils2.runIf(otp.isNotEmpty() and (otp.length == 6)) {
+                        dialog.mBinding.otpField1.setText(otp.substring(0, 1))
+                        dialog.mBinding.otpField2.setText(otp.substring(1, 2))
+                        dialog.mBinding.otpField3.setText(otp.substring(2, 3))
+                        dialog.mBinding.otpField4.setText(otp.substring(3, 4))
+                        dialog.mBinding.otpField5.setText(otp.substring(4, 5))
+                        dialog.mBinding.etOTPField6.setText(otp.substring(5))
+
+                        // Clicking the secondary button here acts on the filled code without a
+                        // user tap.
+                        dialog.mBinding.secondaryButton.performClick()
+                    }
+                } else {
+                    DialogUtils.logMessage("invoked onSuccess error ", 2)
+                }
+            }, OtpReadErrorLogger
+        )
+
+        // The countdown restarts even if no code is ever read.
+        CountDownTimer2.restart(dialog.countDownTimer)
+    }
+}

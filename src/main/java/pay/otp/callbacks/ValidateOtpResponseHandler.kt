@@ -1,0 +1,24 @@
+package pay.otp.callbacks
+
+import analytics.CommonUtils2
+import com.fensarix.qualalio.analytics.PreferenceStore
+import com.fensarix.qualalio.modules.pay.model.payvalidateotpmodel.PayValidateOTP
+import com.fensarix.qualalio.modules.pay.view.PayMainActivity
+import com.fensarix.qualalio.modules.pay.view.otpbottomsheet.PayOTPBottomSheetDialog
+import com.google.gson.Gson
+
+class ValidateOtpResponseHandler(
+    private val dialog: PayOTPBottomSheetDialog
+) : (PayValidateOTP?) -> Unit {
+
+    override fun invoke(walletObj: PayValidateOTP?) {
+        // Only the first data entry is used, and an empty data list makes get(0) throw.
+        val walletBalance = walletObj?.data?.get(0)?.walletBalance
+        CommonUtils2.runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.setWalletBalance(walletBalance.toString()) }
+
+        // That same first entry is sent to the activity as JSON.
+        val payload = Gson().toJson(walletObj?.data?.get(0))
+        dialog.dismiss()
+        (dialog.requireActivity() as PayMainActivity).showSendMoneyStatus(payload)
+    }
+}

@@ -1,0 +1,18 @@
+package pay.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.contacts.ContactItem
+import app.payment.SendMoneyViewModel
+
+class PayMainViewModel(val repo: SendMoneyViewModel, val mApplication: Application): BaseViewModel() {
+
+    /**
+     * Both fields point at the repository's own LiveData objects, so repository updates reach
+     * observers here.
+     */
+    val loading: MutableLiveData<Boolean> = repo.offer
+    val contacts : MutableLiveData<ArrayList<ContactItem>> = repo.offerList
+
+}

@@ -1,0 +1,19 @@
+package pay.viewmodel
+
+import app.api.ApiHolder
+import app.base.ApiRepository
+
+class SendMoneyConfirmCoroutine(private val viewModel: PayMainViewModel, private val params: Map<String, String?>) {
+
+    operator fun invoke() {
+        val repo = viewModel.repo
+        val apiInterface = ApiHolder.getApiInterface()
+        // Copies the caller's params so the SMS token is added without changing them, using the
+        // first app signature.
+        val params_ = params.toMutableMap()
+        ApiRepository.putSmsToken(repo.appSignatureHashHelper.appSignatures[0], params_)
+        val call = apiInterface.confirmP2pMoney(params_)
+        repo.enqueueCall(call, repo.sendMoneyConfirm, true)
+    }
+
+}

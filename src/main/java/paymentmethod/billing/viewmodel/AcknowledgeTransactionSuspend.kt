@@ -1,0 +1,27 @@
+package paymentmethod.billing.viewmodel
+
+import app.api.ApiResult
+import billing.payment.SaveAcknowledgeTransactionFlow
+import fq.v0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+// Runs the acknowledgement flow and forwards every result to the repository's event stream.
+suspend fun PaymentMethodBillingNewWebviewFragmentViewmodel.acknowledgeTransactionSuspend(
+    acknowledgeTransaction: String,
+) {
+    // The flow is cold, so nothing runs until collect. Upstream work runs on v0_2.b, while values
+    // reach the collector in the caller's context.
+    val acknowledgeFlow: Flow<ApiResult> =
+        flow(SaveAcknowledgeTransactionFlow(acknowledgeTransaction, repository))
+            .flowOn(v0_2.b)
+
+    // This suspends the caller until the flow completes.
+    acknowledgeFlow.collect(object : FlowCollector<ApiResult> {
+        override suspend fun emit(value: ApiResult) {
+            repository.navigationEvents.i(value)
+        }
+    })
+}

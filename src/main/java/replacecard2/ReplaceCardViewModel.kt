@@ -1,0 +1,13 @@
+package replacecard2
+
+import app.billing.flow.createStateFlow
+import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import replacecard.ReplaceCardRepo
+
+class ReplaceCardViewModel(val repo: ReplaceCardRepo) : CardDetailsViewModelBase(repo) {
+
+    /**
+     * Holds the latest replace-card result, written by ReplaceCardStateCollector.
+     */
+    val uiState = createStateFlow()
+}

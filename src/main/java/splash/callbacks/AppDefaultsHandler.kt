@@ -1,0 +1,51 @@
+package splash.callbacks
+
+import com.fensarix.qualalio.analytics.PreferenceStore
+import app.ui3.DialogUtils
+import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import com.bfccirrus.qualalio.mobile.R
+import com.google.gson.Gson
+
+class AppDefaultsHandler(
+    private val activity: SplashScreenActivity
+) : (AppDefaults) -> Unit {
+
+    /**
+     * Stores languages, currencies and flags, then routes to signup or login.
+     */
+    override fun invoke(appDefaults: AppDefaults) {
+        // Languages stored as JSON
+        PreferenceStore.setLanguages(Gson().toJson(appDefaults.data?.languages))
+
+        // Handle currency and flags with fallback values
+        PreferenceStore.setCurrencySend(
+            appDefaults.data?.remittance?.senderCurrency ?: activity.getString(R.string.bhd)
+        )
+        // The received currency falls back to a resource string when missing.
+        PreferenceStore.setCurrencyGet(
+            appDefaults.data?.remittance?.recvCurrency ?: activity.getString(R.string.inr_all_lang)
+        )
+        // Missing flags are stored as an empty string, never as null.
+        PreferenceStore.setFlagSend(appDefaults.data?.remittance?.senderflag ?: "")
+        PreferenceStore.setFlagGet(appDefaults.data?.remittance?.recvFlag ?: "")
+        // Handle user authentication state
+        if (PreferenceStore.isFirstTimeLaunch) {
+            DialogUtils.logMessage("flow uri firsttime", 2)
+            SplashScreenActivity.handleDeepLink(
+                activity,
+                EmailValidationError.Signup
+            )
+        } else {
+            // A returning user goes to login only once zenrarexVerifyDone is set. A first-time
+            // launch always goes to signup.
+            val action = if (PreferenceStore.zenrarexVerifyDone) {
+                EmailValidationError.LogIn
+            } else {
+                EmailValidationError.Signup
+            }
+            DialogUtils.logMessage("flow uri $appDefaults", 2)
+            SplashScreenActivity.handleDeepLink(activity, action)
+        }
+    }
+}

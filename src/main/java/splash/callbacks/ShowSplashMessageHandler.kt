@@ -1,0 +1,19 @@
+package splash.callbacks
+
+import analytics.ErrorInfo
+import com.fensarix.qualalio.analytics.showSnackbar
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+
+class ShowSplashMessageHandler(
+    private val activity: SplashScreenActivity
+) : (ErrorInfo) -> Unit {
+
+    override fun invoke(errorInfo: ErrorInfo) {
+       // A stringRes of 0 is not a valid resource, so the raw message is shown instead.
+       if (errorInfo.stringRes != 0) {
+           activity.mBinding.parentLayout.showSnackbar(activity.getString(errorInfo.stringRes), -1)
+       } else {
+           activity.mBinding.parentLayout.showSnackbar(errorInfo.message, -1)
+       }
+    }
+}

@@ -1,0 +1,39 @@
+package splash.callbacks
+
+import android.util.Log
+import app.callbacks2.CallbackDispatcher
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+
+/**
+ * A null info takes the no-update branch and continues the normal launch.
+ */
+class UpdateCheckHandler(
+    private val activity: SplashScreenActivity
+) : (ym.a_2?) -> Unit {
+
+    // This callback function is invoked when AppUpdateInfo is available.
+    override fun invoke(appUpdateInfo: ym.a_2?) {
+        // Check if an update is available and allowed.
+        if (appUpdateInfo?.a == 2 &&
+            appUpdateInfo.a(
+                ym.c_2.c(activity.updateType)
+            ) != null
+        ) {
+            Log.d(">>>Updates found......", "Update available")
+            // For other update types nothing more happens here: neither an update nor
+            // prepareLaunch is started.
+            if (activity.updateType == 1) {
+                // Start immediate update if the update type is set to IMMEDIATE.
+                activity.appUpdateManager?.e(
+                    appUpdateInfo,
+                    activity.updateType,
+                    CallbackDispatcher(activity, 28)
+                )
+            }
+        } else {
+            // Proceed with normal flow if there is no update.
+            activity.prepareLaunch()
+            Log.d(">>>Updates Not found......", "No Update available")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package transactionfilter
+
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.transactionFilter.TransactionFilterBottomSheetFragment
+import app.billing.ui2.PendingActionRunnable
+
+class FilterSelectionHandler(
+
+    val fragment: TransactionFilterBottomSheetFragment) : Function2<Int, MultiCurrencyFilterElementsModel, Unit>
+
+    {
+
+        override fun invoke(position: Int, data: MultiCurrencyFilterElementsModel) {
+            // Posting defers the action to the list view's message queue, so it runs after this
+            // selection callback returns.
+            fragment.binding.listView.post(PendingActionRunnable(fragment,position,2))
+        }
+
+    }

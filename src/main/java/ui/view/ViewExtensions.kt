@@ -1,0 +1,18 @@
+package ui.view
+
+import android.view.View
+import click.ClickHandler
+import com.google.android.material.button.MaterialButton
+
+fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
+    // Uses the default 1000 ms interval. The new listener replaces any earlier click listener, and
+    // its debounce state starts fresh.
+    val safeClickListener = SafeClickListener {
+        onSafeClick(it)
+    }
+    setOnClickListener(safeClickListener)
+}
+
+fun setPositiveClickListener(view: MaterialButton, positiveFun: ClickHandler) {
+    view.setOnSafeClickListener { positiveFun.invoke() }
+}

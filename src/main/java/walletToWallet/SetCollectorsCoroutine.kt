@@ -1,0 +1,260 @@
+package walletToWallet
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.api.ApiResult
+import app.multicurrency.text.DecimalFormatter
+import app.ui3.DialogUtils
+import app.io.hideKeyboard
+import app.io.navigate
+import app.io.setGone
+import app.io.setVisible
+import app.io.showKeyboard
+import analytics.DecimalInputFilter
+import analytics.runIf
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.AmountDetailModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseDataModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseModel
+import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.launch
+
+// Collects the conversion, confirmation and transaction flows while the view is started.
+internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment) {
+    // The three collectors run in separate launches because collect never returns, so running them
+    // one after another would block the later ones. repeatOnLifecycle cancels all three when the
+    // view drops below STARTED and restarts them on the next start, so every handler must cope
+    // with seeing a state again.
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch {
+            fragment.viewModel.convertedCurrencyFlow.collect { apiResult ->
+                if (apiResult is ApiResult.Loading) {
+                    DialogUtils.logMessage("On loading")
+                    fragment.binding.cardSecond.isEnabled = false
+                    showKeyboard(fragment)
+                    fragment.binding.progressBarChip.setVisible()
+                } else if (apiResult is ApiResult.Success<WalletToWalletModel>) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    val model = apiResult.data
+                    // The code match is exact and case-sensitive. A null model or any other code
+                    // leaves the previous hints and decimal settings in place, but the card below
+                    // is still re-enabled.
+                    if (model != null && model.status?.code.equals(other = "200", ignoreCase = false)) {
+
+
+                        DialogUtils.logMessage("From here 1235456")
+                        fragment.viewModel.loadingLiveData.value?.runIf(CancelClickListener(fragment))
+                        fragment.binding.captionFourth.text =
+                            fragment.getString(R.string.exchange_rate_with_colon_multicurrency)
+                        // Clears the debit, credit and amount text that a confirmation wrote
+                        // earlier, and puts the button back to "calculate rate", so a new rate
+                        // never shows beside stale confirmed amounts.
+                        fragment.binding.captionText.text = ""
+                        fragment.binding.hintThird.text = ""
+                        fragment.binding.hintFirst.text = ""
+                        fragment.binding.hintSecond.text = ""
+                        fragment.binding.submitButton.text = fragment.getString(R.string.calculate_rate)
+                        val result = model.data.result
+
+                        // sourceDecimals and destinationDecimals set here are later used to format
+                        // the confirmed amounts, so a conversion must succeed before a
+                        // confirmation formats correctly. "BHD" gets three decimals and every
+                        // other currency gets two.
+                        if (result.sourceCurrency.equals(other = "BHD", ignoreCase = true)) {
+                            fragment.binding.txtChangeSourceCurrency.setGone()
+                            fragment.binding.numberInput.hint = "0.000"
+                            fragment.sourceDecimals = 3
+                            // Assigning a new array replaces any filter set earlier rather than
+                            // adding to it, so switching currency also drops the old decimal
+                            // limit.
+                            fragment.binding.numberInput.filters = arrayOf(DecimalInputFilter(30, 3))
+                        } else {
+                            fragment.binding.txtChangeSourceCurrency.setVisible()
+                            fragment.binding.numberInput.hint = "0.00"
+                            fragment.sourceDecimals = 2
+                            fragment.binding.numberInput.filters = arrayOf(DecimalInputFilter(30, 2))
+                        }
+                        if (result.destinationCurrency.equals(other = "BHD", ignoreCase = true)) {
+                            fragment.binding.txtChangeBottom.setGone()
+                            fragment.binding.nameInput.hint = "0.000"
+                            fragment.destinationDecimals = 3
+                            fragment.binding.nameInput.filters =
+                                arrayOf(DecimalInputFilter(30, 3))
+                        } else {
+                            fragment.binding.txtChangeBottom.setVisible()
+                            fragment.binding.nameInput.hint = "0.00"
+                            fragment.destinationDecimals = 2
+                            fragment.binding.nameInput.filters =
+                                arrayOf(DecimalInputFilter(30, 2))
+                        }
+                    }
+                    // Runs for every Success, whether or not the status check above passed.
+                    fragment.binding.cardSecond.isEnabled = true
+                } else if (apiResult is ApiResult.Error<WalletToWalletModel>) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    fragment.showErrorMessage(
+                        view = fragment.binding.root,
+                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                        isErrorMessage = true
+                    )
+                    fragment.binding.cardSecond.isEnabled = true
+
+                } else if (apiResult is ApiResult.NotObserveLoading) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    fragment.binding.cardSecond.isEnabled = true
+                }
+            }
+        }
+
+        launch {
+            fragment.viewModel.confirmDataFlow.collect { apiResult ->
+                if (apiResult is ApiResult.Loading) {
+                    showKeyboard(fragment)
+                    fragment.binding.progressBarChip.setVisible()
+                } else if (apiResult is ApiResult.Success<WalletToWalletModel>) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    val model = apiResult.data
+                    if (model != null && model.status?.code.equals(other = "200", ignoreCase = false)) {
+                        // The result is stored before the balance check, so it is kept even when
+                        // the balance is too low and only an error is shown.
+                        fragment.viewModel.repository.confirmDataLiveData.value=model.data.result
+                        if (model.data.hasEnoughBalance){
+                            fragment.binding.valueSecond.text = model.data.result.sourceCurrency+" "+model.data.result.sourceCurBalance
+                            fragment.binding.valueThird.text = model.data.result.destinationCurrency+" "+model.data.result.destCurBalance
+                            fragment.binding.captionText.text = fragment.getString(R.string.gbp_wallet_credited,model.data.result.destinationCurrency)
+                            fragment.binding.hintFirst.text = fragment.getString(R.string.bhd_wallet_debited,model.data.result.sourceCurrency)
+                           // Amounts are formatted with the decimals chosen in the conversion
+                           // handler. For example, 1.5 with three decimals reads "1.500".
+                           fragment.binding.hintThird.text = model.data.result.destinationCurrency+" "+
+                                   DecimalFormatter.formatDecimal(model.data.result.convertedAmount,fragment.destinationDecimals)
+                            fragment.binding.hintSecond.text = model.data.result.sourceCurrency+" "+
+                                    DecimalFormatter.formatDecimal(model.data.result.sourceAmount,fragment.sourceDecimals)
+                            fragment.binding.submitButton.text = fragment.getString(R.string.transfer_money)
+                        }
+                        else{
+                            fragment.showErrorMessage(
+                                view = fragment.binding.root,
+                                message = model.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                isErrorMessage = true
+                            )
+                        }
+                    }
+                    // State goes back to Idle after every Success, including non-200 codes and low
+                    // balance, so a later Loading can show the progress bar again.
+                    fragment.viewModel.repository.stateLiveData.value= ApiResult.Idle()
+
+                } else if (apiResult is ApiResult.Error<WalletToWalletModel>) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    fragment.showErrorMessage(
+                        view = fragment.binding.root,
+                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                        isErrorMessage = true
+                    )
+                    // Reset to Idle here as well, so an error does not leave the state stuck.
+                    fragment.viewModel.repository.stateLiveData.value= ApiResult.Idle()
+
+                } else if (apiResult is ApiResult.Idle) {
+                    // Idle only hides the progress bar. Keyboard and text are left as they are.
+                    fragment.binding.progressBarChip.setGone()
+                }
+                else if (apiResult is ApiResult.NotObserveLoading) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+
+                }
+            }
+        }
+
+        launch {
+            fragment.viewModel.transactionFlow.collect { apiResult ->
+                if (apiResult is ApiResult.Loading) {
+                    showKeyboard(fragment)
+                    fragment.binding.progressBarChip.setVisible()
+                } else if (apiResult is ApiResult.Success<CreateTransactionResponseModel>) {
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    val model = apiResult.data
+                    // When status is null nothing navigates, so the user stays on this screen with
+                    // the progress bar hidden.
+                    if (model != null && model.status != null) {
+                        if (model.status?.code.equals(other = "200", ignoreCase = false)) {
+                            if (model.data.transactionStatus) {
+                                fragment.navigate(
+                                    WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletSuccess(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
+                                )
+                            }
+                            else{
+                                fragment.navigate(
+                                    WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data,)
+                                )
+                            }
+                        } else {
+                            // A non-200 reply is logged with its message, or "Network error" when
+                            // there is none, and then goes to the failure screen with the returned
+                            // data.
+                            fragment.analytics.logTransactionResult(successReason = model.status?.message ?: "Network error")
+                            fragment.navigate(
+                                WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
+                            )
+                        }
+                    }
+
+                } else if (apiResult is ApiResult.Error<CreateTransactionResponseModel>) {
+                    DialogUtils.logMessage("From error 1")
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                    fragment.showErrorMessage(
+                        view = fragment.binding.root,
+                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                        isErrorMessage = true
+                    )
+                    // The error path both shows the message and navigates, so the message appears
+                    // just before the failure screen opens.
+                    fragment.analytics.logTransactionResult(successReason = apiResult.data?.status?.message ?: "Network error")
+                    val responseData = apiResult.data?.data
+                    // If the server returned transaction data, the failure screen shows that.
+                    // Otherwise a failed transaction is built from the last conversion below.
+                    if (responseData != null){
+                        fragment.navigate(
+                            WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),responseData)
+                        )
+                    }
+                    else{
+                        // No response data: build a failed transaction from the current conversion details
+                        fragment.navigate(
+                            WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(
+                                fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),
+                               CreateTransactionResponseDataModel(
+                                   destCurCredited = null,
+                                   destCurFlag = fragment.viewModel.convertedCurrencyLiveData.value?.destCurFlag,
+                                   transactionStatus = false,
+                                   transactionStatusMessage = "",
+                                   amountDetailModel = AmountDetailModel(
+                                       sourceCurrency = fragment.viewModel.convertedCurrencyLiveData.value?.sourceCurrency,
+                                       sourceAmount = fragment.viewModel.convertedCurrencyLiveData.value?.sourceAmount.toString(),
+                                       destinationCurrency = fragment.viewModel.convertedCurrencyLiveData.value?.destinationCurrency,
+                                       convertedAmount = fragment.viewModel.convertedCurrencyLiveData.value?.convertedAmount.toString(),
+                                       transactionRate = fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString()
+
+
+                                   ))
+                            )
+                        )
+                    }
+
+                } else if (apiResult is ApiResult.NotObserveLoading) {
+                    // NotObserveLoading ends the wait quietly, with no message and no navigation.
+                    hideKeyboard(fragment)
+                    fragment.binding.progressBarChip.setGone()
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package walletToWallet
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.nav.ActionRunnable
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
+
+class ShowRateLoaderAction(private val screen: WalletToWalletInitialScreenFragment): Function0<Unit> {
+    override fun invoke()
+    {
+        screen.binding.cardFourth.visibility=View.VISIBLE
+        val handler = Handler(Looper.getMainLooper())
+        // After 2000 ms on the main thread, runs ActionRunnable with code 3.
+        handler.postDelayed(ActionRunnable(screen,3), 2000)
+
+     }
+}

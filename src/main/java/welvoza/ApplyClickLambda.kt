@@ -1,0 +1,25 @@
+package welvoza
+
+import app.navigation.NavigationAction
+import app.ui3.navigate
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
+import com.bfccirrus.qualalio.mobile.R
+
+internal class ApplyClickLambda(val card: FragmentRegisterYourCalmeTo) : Function0<Unit> {
+    override fun invoke() {
+        val requestCode = FragmentRegisterYourCalmeTo.REQUEST_CODE
+        val analyticsHelper = card.analyticsHelper
+        val eventProperties = analyticsHelper.eventProperties
+        // Cleared first so properties left from earlier events are not sent with this one.
+        eventProperties.clear()
+        eventProperties["Register_Button"] = "Yes"
+        // If the CleverTap client is null, the event is skipped and navigation still runs.
+        analyticsHelper.cleverTapApi?.pushEvent("Tabiib_Card_Apply", eventProperties)
+        card.dialogController.reset()
+        card.navigate(
+            NavigationAction(
+                resId = R.id.action_fragmentRegisterYourCalmeTo_to_fragmentRegsietrYourCalmeToDetails
+            ),
+        )
+    }
+}
