@@ -21,8 +21,8 @@ public class AndroidResTool {
     static Set<String> navigation = new TreeSet<>();
     static final String APP = "com.bfccirrus.qualalio.mobile";
     /** Packages whose R the code names and that no AAR provides: they get the app's full R. */
-    static final String[] EXTRA_R = {"com.fensarix.qualalio", "velnenix.com.flyy", "mobi.ixtevan.benefitinapp",
-            "com.example.shuftipro", "com.pranavs.mccalender", "androidx.databinding.library"};
+    static final String[] EXTRA_R = {"velnenix.com.flyy", "mobi.ixtevan.benefitinapp",
+            "com.example.shuftipro", "com.pranavs.mccalender"};
 
     public static void main(String[] args) throws Exception {
         for (String a : args) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui3.ViewExtensions
-import com.fensarix.qualalio.R.id
+import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourceModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView

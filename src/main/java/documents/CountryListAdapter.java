@@ -17,8 +17,7 @@ import app.emoji.SdkUtils;
 
 import callbacks.SupportedTypesCallback;
 
-import com.example.shuftipro.R$id;
-import com.example.shuftipro.R$layout;
+import com.example.shuftipro.R;
 import com.solvania.sdk.listeners.TutorialStateFragment;
 
 import java.util.ArrayList;
@@ -86,8 +85,8 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
 
         public CountryViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R$id.country_name);
-            itemContainer = itemView.findViewById(R$id.item);
+            titleView = itemView.findViewById(R.id.country_name);
+            itemContainer = itemView.findViewById(R.id.item);
         }
     }
 
@@ -99,7 +98,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.country_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.country_item, parent, false);
         return new CountryViewHolder(view);
     }
 

@@ -13,9 +13,7 @@ import app.emoji.SdkUtils;
 
 import callbacks.CountrySelectionCallback;
 
-import com.example.shuftipro.R$drawable;
-import com.example.shuftipro.R$id;
-import com.example.shuftipro.R$layout;
+import com.example.shuftipro.R;
 import com.solvania.sdk.fragments.SupportedTypesFragment;
 import com.solvania.sdk.listeners.TutorialStateFragment;
 
@@ -78,7 +76,7 @@ public final class SupportedTypeListAdapter implements ListAdapter {
     if (convertView == null) {
       Context context = this.context;
       convertView =
-          LayoutInflater.from(context).inflate(R$layout.supported_type_item, null);
+          LayoutInflater.from(context).inflate(R.layout.supported_type_item, null);
       final View lambdaView = convertView;
 
       lambdaView.setOnClickListener(
@@ -97,47 +95,47 @@ public final class SupportedTypeListAdapter implements ListAdapter {
               tutorialState.onSelectionComplete(state, instance, imageType, countryCode);
             }
           });
-      TextView textView = lambdaView.findViewById(R$id.title);
-      ImageView imageView = lambdaView.findViewById(R$id.list_image);
+      TextView textView = lambdaView.findViewById(R.id.title);
+      ImageView imageView = lambdaView.findViewById(R.id.list_image);
       // Icons match on the translated title, ignoring case. A translation that differs from these
       // English strings gets the default icon.
       String typeTitle = SdkUtils.translate(context, instance);
       if (typeTitle.equalsIgnoreCase("Passport")) {
-        imageView.setImageResource(R$drawable.passport_type);
+        imageView.setImageResource(R.drawable.passport_type);
       } else if (typeTitle.equalsIgnoreCase("Id Card")) {
-        imageView.setImageResource(R$drawable.id_card_type);
+        imageView.setImageResource(R.drawable.id_card_type);
       } else if (typeTitle.equalsIgnoreCase("Driving License")) {
-        imageView.setImageResource(R$drawable.driving_license_type);
+        imageView.setImageResource(R.drawable.driving_license_type);
       } else if (typeTitle.equalsIgnoreCase("Credit or Debit Card")) {
-        imageView.setImageResource(R$drawable.credit_card_type);
+        imageView.setImageResource(R.drawable.credit_card_type);
       } else if (typeTitle.equalsIgnoreCase("Utility Bill")) {
-        imageView.setImageResource(R$drawable.utility_bill_type);
+        imageView.setImageResource(R.drawable.utility_bill_type);
       } else if (typeTitle.equalsIgnoreCase("Bank Statement")) {
-        imageView.setImageResource(R$drawable.bank_statement_type);
+        imageView.setImageResource(R.drawable.bank_statement_type);
       } else if (typeTitle.equalsIgnoreCase("Rent Agreement")) {
-        imageView.setImageResource(R$drawable.rent_aggrigation_type);
+        imageView.setImageResource(R.drawable.rent_aggrigation_type);
       } else if (typeTitle.equalsIgnoreCase("Employer Letter")) {
-        imageView.setImageResource(R$drawable.employer_later_type);
+        imageView.setImageResource(R.drawable.employer_later_type);
       } else if (typeTitle.equalsIgnoreCase("Insurance Agreement")) {
-        imageView.setImageResource(R$drawable.insurance_aggrement_type);
+        imageView.setImageResource(R.drawable.insurance_aggrement_type);
       } else if (typeTitle.equalsIgnoreCase("Tax Bill")) {
-        imageView.setImageResource(R$drawable.tax_bill_type);
+        imageView.setImageResource(R.drawable.tax_bill_type);
       } else if (typeTitle.equalsIgnoreCase("Lease Agreement")) {
-        imageView.setImageResource(R$drawable.lease_agreement);
+        imageView.setImageResource(R.drawable.lease_agreement);
       } else if (typeTitle.equalsIgnoreCase("Envelope")) {
-        imageView.setImageResource(R$drawable.envelope);
+        imageView.setImageResource(R.drawable.envelope);
       } else if (typeTitle.equalsIgnoreCase("Cpr Smart Card Reader Copy")) {
-        imageView.setImageResource(R$drawable.id_card_type);
+        imageView.setImageResource(R.drawable.id_card_type);
 
       } else if (typeTitle.equalsIgnoreCase("Permanent Residence Permit")) {
-        imageView.setImageResource(R$drawable.permanent_residence_permit);
+        imageView.setImageResource(R.drawable.permanent_residence_permit);
 
       } else if (typeTitle.equalsIgnoreCase("Printed Note")) {
-        imageView.setImageResource(R$drawable.printed_type);
+        imageView.setImageResource(R.drawable.printed_type);
       } else if (typeTitle.equalsIgnoreCase("Handwritten Note")) {
-        imageView.setImageResource(R$drawable.handwrittern_type);
+        imageView.setImageResource(R.drawable.handwrittern_type);
       } else {
-        imageView.setImageResource(R$drawable.default_type);
+        imageView.setImageResource(R.drawable.default_type);
       }
 
       textView.setText(typeTitle);

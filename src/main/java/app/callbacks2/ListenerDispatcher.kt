@@ -18,7 +18,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.fensarix.qualalio.R as ModuleR
+import com.bfccirrus.qualalio.mobile.R as ModuleR
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.BillingTransactionFragment
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTransactionFragment

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.PreferenceStore
 import app.databinding.ItemDetailsBinding
 import app.ui3.loadImageWithOptions
-import com.fensarix.qualalio.R.id
+import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponseDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView

@@ -2,7 +2,7 @@ package app.clicks
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
 
 /**

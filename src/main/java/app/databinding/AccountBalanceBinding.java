@@ -29,21 +29,21 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         includes = new ViewDataBinding.f_2(17);
         includes.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.guideStart, 2);
-        viewIndexMap.put(R.ViewIds.guideEnd, 3);
-        viewIndexMap.put(R.ViewIds.imgFlag, 4);
-        viewIndexMap.put(R.ViewIds.txtAvailableBalanceLabel, 5);
-        viewIndexMap.put(R.ViewIds.txtAvailableBalance, 6);
-        viewIndexMap.put(R.ViewIds.groupItems, 7);
-        viewIndexMap.put(R.ViewIds.cardReloadMoney, 8);
-        viewIndexMap.put(R.ViewIds.cardReloadMoneyTextView, 9);
-        viewIndexMap.put(R.ViewIds.cardWithdrawMoney, 10);
-        viewIndexMap.put(R.ViewIds.txtAddMoney, 11);
-        viewIndexMap.put(R.ViewIds.flow, 12);
-        viewIndexMap.put(R.ViewIds.view5, 13);
-        viewIndexMap.put(R.ViewIds.txtTransactions, 14);
-        viewIndexMap.put(R.ViewIds.txtFilter, 15);
-        viewIndexMap.put(R.ViewIds.recyclerAllTransactions, 16);
+        viewIndexMap.put(R.id.guideStart, 2);
+        viewIndexMap.put(R.id.guideEnd, 3);
+        viewIndexMap.put(R.id.imgFlag, 4);
+        viewIndexMap.put(R.id.txtAvailableBalanceLabel, 5);
+        viewIndexMap.put(R.id.txtAvailableBalance, 6);
+        viewIndexMap.put(R.id.groupItems, 7);
+        viewIndexMap.put(R.id.cardReloadMoney, 8);
+        viewIndexMap.put(R.id.cardReloadMoneyTextView, 9);
+        viewIndexMap.put(R.id.cardWithdrawMoney, 10);
+        viewIndexMap.put(R.id.txtAddMoney, 11);
+        viewIndexMap.put(R.id.flow, 12);
+        viewIndexMap.put(R.id.view5, 13);
+        viewIndexMap.put(R.id.txtTransactions, 14);
+        viewIndexMap.put(R.id.txtFilter, 15);
+        viewIndexMap.put(R.id.recyclerAllTransactions, 16);
     }
     public long dirtyFlags = -1L;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -41,7 +41,7 @@ public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
         this.layoutRoot.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

@@ -24,7 +24,7 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.txtChooseAnAddressType, 2);
+    viewIdMap.put(R.id.txtChooseAnAddressType, 2);
   }
 
   public AddressTypeBinding4(DataBindingComponent bindingComponent,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -81,7 +81,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     this.recyclerBillers.setTag(null);
     this.refreshSavedBiller.setTag(null);
     // The binding is found from its root view through this tag.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     mRefreshCallback = new RefreshHelper(this, 1);
     n();

@@ -22,9 +22,9 @@ public final class AlmostHereBindingImpl extends EmptyStateBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtLabelAlmostHere, 1);
-        sViewsWithIds.put(R.ViewIds.viewUnderLine, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.txtLabelAlmostHere, 1);
+        sViewsWithIds.put(R.id.viewUnderLine, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public long dirtyFlags = -1;

@@ -22,22 +22,22 @@ public final class BankDetailsBinding extends BaseCardFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.relativeLayoutDOB, 1);
-        sparseIntArray.put(R.ViewIds.imgActiveIndicatorDOB, 2);
-        sparseIntArray.put(R.ViewIds.imgInactiveIndicatorDOB, 3);
-        sparseIntArray.put(R.ViewIds.imgInactiveIndicatorDOB1, 4);
-        sparseIntArray.put(R.ViewIds.txtExchangeRate, 5);
-        sparseIntArray.put(R.ViewIds.layoutNestedSrollView, 6);
-        sparseIntArray.put(R.ViewIds.rlytEnterIfsc, 7);
-        sparseIntArray.put(R.ViewIds.etBankIFsc, 8);
-        sparseIntArray.put(R.ViewIds.imgEditBank, 9);
-        sparseIntArray.put(R.ViewIds.txtFindIfsc, 10);
-        sparseIntArray.put(R.ViewIds.cardPickedBankDetails, 11);
-        sparseIntArray.put(R.ViewIds.txtSelectedBank, 12);
-        sparseIntArray.put(R.ViewIds.edtAccountNumber, 13);
-        sparseIntArray.put(R.ViewIds.edtConfirmAccountNumber, 14);
-        sparseIntArray.put(R.ViewIds.edtSwiftcode, 15);
-        sparseIntArray.put(R.ViewIds.btnAddBeneficiary, 16);
+        sparseIntArray.put(R.id.relativeLayoutDOB, 1);
+        sparseIntArray.put(R.id.imgActiveIndicatorDOB, 2);
+        sparseIntArray.put(R.id.imgInactiveIndicatorDOB, 3);
+        sparseIntArray.put(R.id.imgInactiveIndicatorDOB1, 4);
+        sparseIntArray.put(R.id.txtExchangeRate, 5);
+        sparseIntArray.put(R.id.layoutNestedSrollView, 6);
+        sparseIntArray.put(R.id.rlytEnterIfsc, 7);
+        sparseIntArray.put(R.id.etBankIFsc, 8);
+        sparseIntArray.put(R.id.imgEditBank, 9);
+        sparseIntArray.put(R.id.txtFindIfsc, 10);
+        sparseIntArray.put(R.id.cardPickedBankDetails, 11);
+        sparseIntArray.put(R.id.txtSelectedBank, 12);
+        sparseIntArray.put(R.id.edtAccountNumber, 13);
+        sparseIntArray.put(R.id.edtConfirmAccountNumber, 14);
+        sparseIntArray.put(R.id.edtSwiftcode, 15);
+        sparseIntArray.put(R.id.btnAddBeneficiary, 16);
     }
 
     public BankDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,18 +20,18 @@ public final class BeneficiaryFormBinding extends FormEditTextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.relativeLayoutDOB, 1);
-    sViewsWithIds.put(R.ViewIds.imgActiveIndicatorDOB, 2);
-    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB, 3);
-    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB1, 4);
-    sViewsWithIds.put(R.ViewIds.txtExchangeRate, 5);
-    sViewsWithIds.put(R.ViewIds.layoutNestedSrollView, 6);
-    sViewsWithIds.put(R.ViewIds.edtBankName, 7);
-    sViewsWithIds.put(R.ViewIds.edtBranchName, 8);
-    sViewsWithIds.put(R.ViewIds.edtAccountNumber, 9);
-    sViewsWithIds.put(R.ViewIds.edtConfirmAccountNumber, 10);
-    sViewsWithIds.put(R.ViewIds.edtSwiftcode, 11);
-    sViewsWithIds.put(R.ViewIds.btnAddBeneficiary, 12);
+    sViewsWithIds.put(R.id.relativeLayoutDOB, 1);
+    sViewsWithIds.put(R.id.imgActiveIndicatorDOB, 2);
+    sViewsWithIds.put(R.id.imgInactiveIndicatorDOB, 3);
+    sViewsWithIds.put(R.id.imgInactiveIndicatorDOB1, 4);
+    sViewsWithIds.put(R.id.txtExchangeRate, 5);
+    sViewsWithIds.put(R.id.layoutNestedSrollView, 6);
+    sViewsWithIds.put(R.id.edtBankName, 7);
+    sViewsWithIds.put(R.id.edtBranchName, 8);
+    sViewsWithIds.put(R.id.edtAccountNumber, 9);
+    sViewsWithIds.put(R.id.edtConfirmAccountNumber, 10);
+    sViewsWithIds.put(R.id.edtSwiftcode, 11);
+    sViewsWithIds.put(R.id.btnAddBeneficiary, 12);
   }
 
   public BeneficiaryFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -17,9 +17,9 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.fragmentContainerBene, 1);
+    sViewsWithIds.put(R.id.fragmentContainerBene, 1);
     // The id name pogressBar is used as it stands.
-    sViewsWithIds.put(R.ViewIds.pogressBar, 2);
+    sViewsWithIds.put(R.id.pogressBar, 2);
   }
 
   public long mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
         );
     // Clears the root's tag before the dataBinding tag is set below.
     this.loadingContainer.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -142,7 +142,7 @@ public final class BeneficiaryGroupsBinding extends IconGridBinding {
         // Clears the tag mapBindings used to find the root.
         constraintLayout.setTag((Object)null);
         // Lets the binding be looked up later from the root view.
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

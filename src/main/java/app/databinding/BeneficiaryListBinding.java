@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -18,14 +18,14 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
   static {
     // Of these, only divider6 at 8 and imgvContacts at 7 reach the superclass, in that order.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.constLayout1, 1);
-    sViewsWithIds.put(R.ViewIds.constLayout2, 2);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-    sViewsWithIds.put(R.ViewIds.tvBeneficiaryDetails, 4);
-    sViewsWithIds.put(R.ViewIds.tvNewBeneficiary, 5);
-    sViewsWithIds.put(R.ViewIds.edtName, 6);
-    sViewsWithIds.put(R.ViewIds.imgvContacts, 7);
-    sViewsWithIds.put(R.ViewIds.divider6, 8);
+    sViewsWithIds.put(R.id.constLayout1, 1);
+    sViewsWithIds.put(R.id.constLayout2, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.tvBeneficiaryDetails, 4);
+    sViewsWithIds.put(R.id.tvNewBeneficiary, 5);
+    sViewsWithIds.put(R.id.edtName, 6);
+    sViewsWithIds.put(R.id.imgvContacts, 7);
+    sViewsWithIds.put(R.id.divider6, 8);
   }
 
   public long mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
         ,(android.widget.ImageView) bindings[7]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -17,12 +17,12 @@ public final class BillDueBinding extends SingleLayoutBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.txtCheckBillTitle, 1);
-    VIEW_IDS.put(R.ViewIds.txtOutstandingAmountTitle, 2);
-    VIEW_IDS.put(R.ViewIds.txtOutstandingAmount, 3);
-    VIEW_IDS.put(R.ViewIds.txtDueDateTitle, 4);
-    VIEW_IDS.put(R.ViewIds.txtDueDate, 5);
-    VIEW_IDS.put(R.ViewIds.pogressBar, 6);
+    VIEW_IDS.put(R.id.txtCheckBillTitle, 1);
+    VIEW_IDS.put(R.id.txtOutstandingAmountTitle, 2);
+    VIEW_IDS.put(R.id.txtOutstandingAmount, 3);
+    VIEW_IDS.put(R.id.txtDueDateTitle, 4);
+    VIEW_IDS.put(R.id.txtDueDate, 5);
+    VIEW_IDS.put(R.id.pogressBar, 6);
   }
 
   public BillDueBinding(DataBindingComponent bindingComponent, @NonNull View root) {

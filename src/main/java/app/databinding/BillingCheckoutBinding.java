@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -55,7 +55,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
       this.mToolbarBinding.n = this;
     }
     this.toolbar.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -20,9 +20,9 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.progressIndicator, 1);
-        viewIndexMap.put(R.ViewIds.webViewBillingPg, 2);
-        viewIndexMap.put(R.ViewIds.progressBarBillingPg, 3);
+        viewIndexMap.put(R.id.progressIndicator, 1);
+        viewIndexMap.put(R.id.webViewBillingPg, 2);
+        viewIndexMap.put(R.id.progressBarBillingPg, 3);
     }
     public long dirtyFlags = -1L;
 

@@ -22,9 +22,9 @@ public final class BloodGroupBinding3 extends BaseImageButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.imageView12, 1);
-        sparseIntArray.put(R.ViewIds.txtYourBloodGroup, 2);
-        sparseIntArray.put(R.ViewIds.btnProceed, 3);
+        sparseIntArray.put(R.id.imageView12, 1);
+        sparseIntArray.put(R.id.txtYourBloodGroup, 2);
+        sparseIntArray.put(R.id.btnProceed, 3);
     }
 
     public BloodGroupBinding3(DataBindingComponent bindingComponent, @NonNull View root) {

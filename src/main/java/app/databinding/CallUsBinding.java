@@ -88,23 +88,23 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         // Index 0 is the root and is not listed. Index 10 is a LinearLayout, which the base does
         // not keep.
         sViewsWithIds = new SparseIntArray();
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.layoutAppBar, 1);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.guideStart, 6);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.guideEnd, 7);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.error_imgv, 8);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.error_message_bold, 9);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.linearLayout4, 10);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.imageView25, 11);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionOne, 12);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.imgDesc2, 13);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionTwo, 14);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.imgDesc3, 15);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionThree, 16);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.txtCallUsText, 17);
-        CallUsBinding.sViewsWithIds.put(R.ViewIds.btnGoHome, 18);
+        CallUsBinding.sViewsWithIds.put(R.id.layoutAppBar, 1);
+        CallUsBinding.sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        CallUsBinding.sViewsWithIds.put(R.id.imgBack, 3);
+        CallUsBinding.sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        CallUsBinding.sViewsWithIds.put(R.id.imgHelp, 5);
+        CallUsBinding.sViewsWithIds.put(R.id.guideStart, 6);
+        CallUsBinding.sViewsWithIds.put(R.id.guideEnd, 7);
+        CallUsBinding.sViewsWithIds.put(R.id.error_imgv, 8);
+        CallUsBinding.sViewsWithIds.put(R.id.error_message_bold, 9);
+        CallUsBinding.sViewsWithIds.put(R.id.linearLayout4, 10);
+        CallUsBinding.sViewsWithIds.put(R.id.imageView25, 11);
+        CallUsBinding.sViewsWithIds.put(R.id.txtDescriptionOne, 12);
+        CallUsBinding.sViewsWithIds.put(R.id.imgDesc2, 13);
+        CallUsBinding.sViewsWithIds.put(R.id.txtDescriptionTwo, 14);
+        CallUsBinding.sViewsWithIds.put(R.id.imgDesc3, 15);
+        CallUsBinding.sViewsWithIds.put(R.id.txtDescriptionThree, 16);
+        CallUsBinding.sViewsWithIds.put(R.id.txtCallUsText, 17);
+        CallUsBinding.sViewsWithIds.put(R.id.btnGoHome, 18);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -20,9 +20,9 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.txtCardActivationPending, 1);
-        viewsWithIds.put(R.ViewIds.txtEnterBelowDetailsTitle, 2);
-        viewsWithIds.put(R.ViewIds.btnTryAgain, 3);
+        viewsWithIds.put(R.id.txtCardActivationPending, 1);
+        viewsWithIds.put(R.id.txtEnterBelowDetailsTitle, 2);
+        viewsWithIds.put(R.id.btnTryAgain, 3);
     }
     /**
      * All bits are set until n() in the constructor narrows this to 0x1.
@@ -41,7 +41,7 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
         final MaterialTextView txtCardActivationPending = (MaterialTextView) bindings[1];
         final MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) bindings[2];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         n();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -26,9 +26,9 @@ public final class CardActivationBinding9 extends ImageBinding3 {
         // Slots 1 to 3 come from these ids. Slot 0 is the root, which gives the 4 passed to
         // mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imgCardIcond, 1);
-        viewIdMap.put(R.ViewIds.btnActivateCard, 2);
-        viewIdMap.put(R.ViewIds.btnApplyNewCard, 3);
+        viewIdMap.put(R.id.imgCardIcond, 1);
+        viewIdMap.put(R.id.btnActivateCard, 2);
+        viewIdMap.put(R.id.btnApplyNewCard, 3);
     }
 
     public CardActivationBinding9(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public final class CardActivationBinding9 extends ImageBinding3 {
 
         rootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

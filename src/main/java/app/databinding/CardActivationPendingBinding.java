@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -15,9 +15,9 @@ public final class CardActivationPendingBinding extends ButtonBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txtCardActivationPending, 1);
-    sViewsWithIds.put(R.ViewIds.txtEnterBelowDetailsTitle, 2);
-    sViewsWithIds.put(R.ViewIds.btnBackToCardHome, 3);
+    sViewsWithIds.put(R.id.txtCardActivationPending, 1);
+    sViewsWithIds.put(R.id.txtEnterBelowDetailsTitle, 2);
+    sViewsWithIds.put(R.id.btnBackToCardHome, 3);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class CardActivationPendingBinding extends ButtonBinding {
         );
     ((FrameLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -20,9 +20,9 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.txtCardActivationPending, 1);
-        viewIndexMap.put(R.ViewIds.txtEnterBelowDetailsTitle, 2);
-        viewIndexMap.put(R.ViewIds.btnTryAgain, 3);
+        viewIndexMap.put(R.id.txtCardActivationPending, 1);
+        viewIndexMap.put(R.id.txtEnterBelowDetailsTitle, 2);
+        viewIndexMap.put(R.id.btnTryAgain, 3);
     }
     /**
      * Starts as all ones so l() reports pending work from the start; n() in the constructor then

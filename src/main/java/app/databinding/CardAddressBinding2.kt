@@ -14,7 +14,7 @@ import addressformat.AddressSummaryFunction
 import app.card.viewmodel.CardViewModel
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.R.ViewIds
+import com.bfccirrus.qualalio.mobile.R.id as ViewIds
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.tabs.TabLayout

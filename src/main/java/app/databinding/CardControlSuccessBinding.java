@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -45,7 +45,7 @@ public final class CardControlSuccessBinding extends BaseCardControlSuccessBindi
         super(bindingComponent, view, (MaterialButton) views[9], (ImageView) views[6], (ImageView) views[3], (MaterialTextView) views[5]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,16 +22,16 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 10 are found by view id. Index 0, the root ConstraintLayout, is found by
         // its binding tag, giving 11 slots.
-        sparseIntArray.put(R.ViewIds.layoutAppBar, 1);
-        sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        sViewsWithIds.put(R.ViewIds.imgAnimBack, 6);
-        sViewsWithIds.put(R.ViewIds.imgEmailField, 7);
-        sViewsWithIds.put(R.ViewIds.txtSuccessWelveMex, 8);
-        sViewsWithIds.put(R.ViewIds.txtCardControlSuccessDescription, 9);
-        sViewsWithIds.put(R.ViewIds.btnCardControlGoHome, 10);
+        sparseIntArray.put(R.id.layoutAppBar, 1);
+        sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        sViewsWithIds.put(R.id.imgHelp, 5);
+        sViewsWithIds.put(R.id.imgAnimBack, 6);
+        sViewsWithIds.put(R.id.imgEmailField, 7);
+        sViewsWithIds.put(R.id.txtSuccessWelveMex, 8);
+        sViewsWithIds.put(R.id.txtCardControlSuccessDescription, 9);
+        sViewsWithIds.put(R.id.btnCardControlGoHome, 10);
     }
 
     public CardControlSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.card.viewmodel.CardViewModel;
@@ -72,7 +72,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key, so it can be found from
     // the view.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

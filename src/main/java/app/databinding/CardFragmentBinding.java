@@ -18,7 +18,7 @@ public final class CardFragmentBinding extends ConstraintBinding  {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.fragmentContainerCard, 1);
+        viewIndexMap.put(R.id.fragmentContainerCard, 1);
     }
     public long dirtyFlags = -1L;
 

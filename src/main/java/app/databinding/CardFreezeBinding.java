@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.click.ClickHandler2;
 import com.bfccirrus.qualalio.mobile.R;
@@ -52,7 +52,7 @@ public final class CardFreezeBinding extends BaseCardFreezeBinding implements Cl
         this.dirtyFlags = -1;
         this.iconContainer.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Must be assigned before invalidateAll, because the pass it schedules installs this
         // listener.
         this.mCallback2 = new ClickHandler2(this, 1);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -18,15 +18,15 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cardReplacement, 6);
-    sViewsWithIds.put(R.ViewIds.cardReplaceTitle, 7);
-    sViewsWithIds.put(R.ViewIds.cardReplaceText, 8);
-    sViewsWithIds.put(R.ViewIds.replacementFeeTv, 9);
-    sViewsWithIds.put(R.ViewIds.dividerLine, 10);
-    sViewsWithIds.put(R.ViewIds.totalDebitedTv, 11);
-    sViewsWithIds.put(R.ViewIds.checkBox, 12);
-    sViewsWithIds.put(R.ViewIds.txtIHereBy, 13);
-    sViewsWithIds.put(R.ViewIds.btnConfirm, 14);
+    sViewsWithIds.put(R.id.cardReplacement, 6);
+    sViewsWithIds.put(R.id.cardReplaceTitle, 7);
+    sViewsWithIds.put(R.id.cardReplaceText, 8);
+    sViewsWithIds.put(R.id.replacementFeeTv, 9);
+    sViewsWithIds.put(R.id.dividerLine, 10);
+    sViewsWithIds.put(R.id.totalDebitedTv, 11);
+    sViewsWithIds.put(R.id.checkBox, 12);
+    sViewsWithIds.put(R.id.txtIHereBy, 13);
+    sViewsWithIds.put(R.id.btnConfirm, 14);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
     this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
     this.mboundView5.setTag(null);
     this.detailFour.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

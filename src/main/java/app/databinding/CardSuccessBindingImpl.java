@@ -29,24 +29,24 @@ public final class CardSuccessBindingImpl extends ActionCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutAppBar, 1);
-        sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        sViewsWithIds.put(R.ViewIds.mainConstraintLayoutSub, 6);
-        sViewsWithIds.put(R.ViewIds.guideStart, 7);
-        sViewsWithIds.put(R.ViewIds.guideEnd, 8);
-        sViewsWithIds.put(R.ViewIds.congrats_imgv, 9);
-        sViewsWithIds.put(R.ViewIds.message_bold, 10);
-        sViewsWithIds.put(R.ViewIds.message_bold_2, 11);
-        sViewsWithIds.put(R.ViewIds.start_using_card_immediately_tv, 12);
-        sViewsWithIds.put(R.ViewIds.physical_card_delivered_message, 13);
-        sViewsWithIds.put(R.ViewIds.txtOldCardDestroyed, 14);
-        sViewsWithIds.put(R.ViewIds.more_details_message, 15);
-        sViewsWithIds.put(R.ViewIds.btnDownloadReciept, 16);
-        sViewsWithIds.put(R.ViewIds.btnGoHome, 17);
-        sViewsWithIds.put(R.ViewIds.progreeBarCommon, 18);
+        sViewsWithIds.put(R.id.layoutAppBar, 1);
+        sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        sViewsWithIds.put(R.id.imgHelp, 5);
+        sViewsWithIds.put(R.id.mainConstraintLayoutSub, 6);
+        sViewsWithIds.put(R.id.guideStart, 7);
+        sViewsWithIds.put(R.id.guideEnd, 8);
+        sViewsWithIds.put(R.id.congrats_imgv, 9);
+        sViewsWithIds.put(R.id.message_bold, 10);
+        sViewsWithIds.put(R.id.message_bold_2, 11);
+        sViewsWithIds.put(R.id.start_using_card_immediately_tv, 12);
+        sViewsWithIds.put(R.id.physical_card_delivered_message, 13);
+        sViewsWithIds.put(R.id.txtOldCardDestroyed, 14);
+        sViewsWithIds.put(R.id.more_details_message, 15);
+        sViewsWithIds.put(R.id.btnDownloadReciept, 16);
+        sViewsWithIds.put(R.id.btnGoHome, 17);
+        sViewsWithIds.put(R.id.progreeBarCommon, 18);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -20,8 +20,8 @@ public final class CategoryItemBinding2 extends CardBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.icCategoryImage, 1);
-        viewsWithIds.put(R.ViewIds.txtCategoryName, 2);
+        viewsWithIds.put(R.id.icCategoryImage, 1);
+        viewsWithIds.put(R.id.txtCategoryName, 2);
     }
     /**
      * All bits are set until n() in the constructor narrows this to 0x1.
@@ -38,7 +38,7 @@ public final class CategoryItemBinding2 extends CardBinding2 {
         final AppCompatImageView icCategoryImage = (AppCompatImageView) bindings[1];
         final MaterialTextView txtCategoryName = (MaterialTextView) bindings[2];
         cardView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         n();
     }
 

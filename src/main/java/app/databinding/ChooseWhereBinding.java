@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -43,7 +43,7 @@ public final class ChooseWhereBinding extends CustomersListBinding {
         // found.
         constraintLayout.setTag((Object)null);
         customersList.setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -29,17 +29,17 @@ public final class ConsentBinding2 extends ConsentBaseBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.constraintConsent, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtVerifyDobLabel, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewIdBorder, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewProfile, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.imgId, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.imgProfile, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtReadMore, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtTermsAndCondition, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.checkBoxTermsAndConditions, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnCancel, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnProceed, 12);
+        VIEWS_WITH_IDS.put(R.id.constraintConsent, 2);
+        VIEWS_WITH_IDS.put(R.id.txtVerifyDobLabel, 3);
+        VIEWS_WITH_IDS.put(R.id.viewIdBorder, 4);
+        VIEWS_WITH_IDS.put(R.id.viewProfile, 5);
+        VIEWS_WITH_IDS.put(R.id.imgId, 6);
+        VIEWS_WITH_IDS.put(R.id.imgProfile, 7);
+        VIEWS_WITH_IDS.put(R.id.txtReadMore, 8);
+        VIEWS_WITH_IDS.put(R.id.txtTermsAndCondition, 9);
+        VIEWS_WITH_IDS.put(R.id.checkBoxTermsAndConditions, 10);
+        VIEWS_WITH_IDS.put(R.id.btnCancel, 11);
+        VIEWS_WITH_IDS.put(R.id.btnProceed, 12);
     }
 
     /**

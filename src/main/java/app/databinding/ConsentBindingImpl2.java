@@ -29,25 +29,25 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.splashRootLoader, 2);
-        sViewsWithIds.put(R.ViewIds.parentLayout, 3);
-        sViewsWithIds.put(R.ViewIds.progressBar, 4);
-        sViewsWithIds.put(R.ViewIds.imgLogoBFC, 5);
-        sViewsWithIds.put(R.ViewIds.imgFooter, 6);
-        sViewsWithIds.put(R.ViewIds.imgFooterMiddle, 7);
-        sViewsWithIds.put(R.ViewIds.progressBar3, 8);
-        sViewsWithIds.put(R.ViewIds.nestedLayRoot, 9);
-        sViewsWithIds.put(R.ViewIds.constraintConsent, 10);
-        sViewsWithIds.put(R.ViewIds.txtVerifyDobLabel, 11);
-        sViewsWithIds.put(R.ViewIds.viewIdBorder, 12);
-        sViewsWithIds.put(R.ViewIds.viewProfile, 13);
-        sViewsWithIds.put(R.ViewIds.imgId, 14);
-        sViewsWithIds.put(R.ViewIds.imgProfile, 15);
-        sViewsWithIds.put(R.ViewIds.txtReadMore, 16);
-        sViewsWithIds.put(R.ViewIds.txtTermsAndCondition, 17);
-        sViewsWithIds.put(R.ViewIds.checkBoxTermsAndConditions, 18);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 19);
-        sViewsWithIds.put(R.ViewIds.btnProceed, 20);
+        sViewsWithIds.put(R.id.splashRootLoader, 2);
+        sViewsWithIds.put(R.id.parentLayout, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.imgLogoBFC, 5);
+        sViewsWithIds.put(R.id.imgFooter, 6);
+        sViewsWithIds.put(R.id.imgFooterMiddle, 7);
+        sViewsWithIds.put(R.id.progressBar3, 8);
+        sViewsWithIds.put(R.id.nestedLayRoot, 9);
+        sViewsWithIds.put(R.id.constraintConsent, 10);
+        sViewsWithIds.put(R.id.txtVerifyDobLabel, 11);
+        sViewsWithIds.put(R.id.viewIdBorder, 12);
+        sViewsWithIds.put(R.id.viewProfile, 13);
+        sViewsWithIds.put(R.id.imgId, 14);
+        sViewsWithIds.put(R.id.imgProfile, 15);
+        sViewsWithIds.put(R.id.txtReadMore, 16);
+        sViewsWithIds.put(R.id.txtTermsAndCondition, 17);
+        sViewsWithIds.put(R.id.checkBoxTermsAndConditions, 18);
+        sViewsWithIds.put(R.id.btnCancel, 19);
+        sViewsWithIds.put(R.id.btnProceed, 20);
     }
 
     public long dirtyFlags = -1;

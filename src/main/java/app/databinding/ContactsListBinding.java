@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,17 +37,17 @@ public final class ContactsListBinding extends SearchBinding {
 		// binding.
 		includes.a(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.ViewIds.groupNoContacts, 2);
-		viewsWithIds.put(R.ViewIds.imgNoBeneficiary, 3);
-		viewsWithIds.put(R.ViewIds.txtEmptybeneficiaries, 4);
-		viewsWithIds.put(R.ViewIds.txtAddAccount, 5);
-		viewsWithIds.put(R.ViewIds.groupContactsList, 6);
-		viewsWithIds.put(R.ViewIds.searchView, 7);
-		viewsWithIds.put(R.ViewIds.searchContact, 8);
-		viewsWithIds.put(R.ViewIds.imgSearchIcon, 9);
-		viewsWithIds.put(R.ViewIds.imgSearIconInside, 10);
-		viewsWithIds.put(R.ViewIds.rcylrContacts, 11);
-		viewsWithIds.put(R.ViewIds.progressBar, 12);
+		viewsWithIds.put(R.id.groupNoContacts, 2);
+		viewsWithIds.put(R.id.imgNoBeneficiary, 3);
+		viewsWithIds.put(R.id.txtEmptybeneficiaries, 4);
+		viewsWithIds.put(R.id.txtAddAccount, 5);
+		viewsWithIds.put(R.id.groupContactsList, 6);
+		viewsWithIds.put(R.id.searchView, 7);
+		viewsWithIds.put(R.id.searchContact, 8);
+		viewsWithIds.put(R.id.imgSearchIcon, 9);
+		viewsWithIds.put(R.id.imgSearIconInside, 10);
+		viewsWithIds.put(R.id.rcylrContacts, 11);
+		viewsWithIds.put(R.id.progressBar, 12);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public final class ContactsListBinding extends SearchBinding {
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Tags the root view with this binding under the library's dataBinding id.
-		root.setTag(R$id.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		n();
 	}
 

@@ -26,9 +26,9 @@ public final class CountryItemBindingImpl extends ImageSelectionBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtCountry, 1);
-        sViewsWithIds.put(R.ViewIds.imgArrow, 2);
-        sViewsWithIds.put(R.ViewIds.imgCheck, 3);
+        sViewsWithIds.put(R.id.txtCountry, 1);
+        sViewsWithIds.put(R.id.imgArrow, 2);
+        sViewsWithIds.put(R.id.imgCheck, 3);
     }
 
     public long dirtyFlags = -1;

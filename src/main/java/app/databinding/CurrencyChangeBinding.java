@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +58,7 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
         super(bindingComponent, view, materialButton, constraintLayout, radioButton, radioButton2, radioGroup, materialTextView2);
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,19 +43,19 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         );
         INCLUDED_LAYOUTS = includes;
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.guideLine, 2);
-        VIEW_ID_MAP.put(R.ViewIds.cardDetails, 3);
-        VIEW_ID_MAP.put(R.ViewIds.guideTop, 4);
-        VIEW_ID_MAP.put(R.ViewIds.guideStart, 5);
-        VIEW_ID_MAP.put(R.ViewIds.guideEnd, 6);
-        VIEW_ID_MAP.put(R.ViewIds.guideBottom, 7);
-        VIEW_ID_MAP.put(R.ViewIds.txtEnterBelowDetailsTitle, 8);
-        VIEW_ID_MAP.put(R.ViewIds.chipAddedUpperList, 9);
-        VIEW_ID_MAP.put(R.ViewIds.txtChooseOrInitialsFromListTitle, 10);
-        VIEW_ID_MAP.put(R.ViewIds.chipNameSuggestions, 11);
-        VIEW_ID_MAP.put(R.ViewIds.btnConfirm, 12);
-        VIEW_ID_MAP.put(R.ViewIds.cardChooseCustomers, 13);
-        VIEW_ID_MAP.put(R.ViewIds.rvAllCustomers, 14);
+        VIEW_ID_MAP.put(R.id.guideLine, 2);
+        VIEW_ID_MAP.put(R.id.cardDetails, 3);
+        VIEW_ID_MAP.put(R.id.guideTop, 4);
+        VIEW_ID_MAP.put(R.id.guideStart, 5);
+        VIEW_ID_MAP.put(R.id.guideEnd, 6);
+        VIEW_ID_MAP.put(R.id.guideBottom, 7);
+        VIEW_ID_MAP.put(R.id.txtEnterBelowDetailsTitle, 8);
+        VIEW_ID_MAP.put(R.id.chipAddedUpperList, 9);
+        VIEW_ID_MAP.put(R.id.txtChooseOrInitialsFromListTitle, 10);
+        VIEW_ID_MAP.put(R.id.chipNameSuggestions, 11);
+        VIEW_ID_MAP.put(R.id.btnConfirm, 12);
+        VIEW_ID_MAP.put(R.id.cardChooseCustomers, 13);
+        VIEW_ID_MAP.put(R.id.rvAllCustomers, 14);
     }
 
     public CustomerSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -111,7 +111,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

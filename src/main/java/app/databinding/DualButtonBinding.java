@@ -21,8 +21,8 @@ public final class DualButtonBinding extends BindingBaseWithView {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.btnProceed, 1);
-        sparseIntArray.put(R.ViewIds.btnProceed2, 2);
+        sparseIntArray.put(R.id.btnProceed, 1);
+        sparseIntArray.put(R.id.btnProceed2, 2);
     }
 
     public DualButtonBinding(DataBindingComponent bindingComponent, @NonNull View root) {

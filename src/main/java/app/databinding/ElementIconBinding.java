@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -35,7 +35,7 @@ public final class ElementIconBinding extends CircularItemBinding {
     this.rootLayout.setTag(null);
     this.imageView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * A layout that is only a root view with no expressions.
@@ -21,7 +21,7 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
     // Here the root comes before the component, unlike the other bindings in this package.
     super(root, bindingComponent);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -27,19 +27,19 @@ public final class ErrorBindingImpl extends ItemRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutAppBar, 1);
-        sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        sViewsWithIds.put(R.ViewIds.main_constraint_layout, 6);
-        sViewsWithIds.put(R.ViewIds.guideStart, 7);
-        sViewsWithIds.put(R.ViewIds.guideEnd, 8);
-        sViewsWithIds.put(R.ViewIds.error_imgv, 9);
-        sViewsWithIds.put(R.ViewIds.error_message_bold, 10);
-        sViewsWithIds.put(R.ViewIds.one_click_away_message, 11);
-        sViewsWithIds.put(R.ViewIds.btnTryAgain, 12);
-        sViewsWithIds.put(R.ViewIds.progreeBarCommon, 13);
+        sViewsWithIds.put(R.id.layoutAppBar, 1);
+        sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        sViewsWithIds.put(R.id.imgHelp, 5);
+        sViewsWithIds.put(R.id.main_constraint_layout, 6);
+        sViewsWithIds.put(R.id.guideStart, 7);
+        sViewsWithIds.put(R.id.guideEnd, 8);
+        sViewsWithIds.put(R.id.error_imgv, 9);
+        sViewsWithIds.put(R.id.error_message_bold, 10);
+        sViewsWithIds.put(R.id.one_click_away_message, 11);
+        sViewsWithIds.put(R.id.btnTryAgain, 12);
+        sViewsWithIds.put(R.id.progreeBarCommon, 13);
     }
 
     public long dirtyFlags = -1;

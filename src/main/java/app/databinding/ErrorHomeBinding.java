@@ -91,25 +91,25 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
     static {
         // Keys are view ids and values are slot indices. Index 0 is the root and is not listed.
         sViewsWithIds = new SparseIntArray();
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.layoutAppBar, 1);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.guideStart, 6);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.guideEnd, 7);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.error_imgv, 8);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.error_message_bold, 9);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imageView25, 10);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionOne, 11);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgDesc2, 12);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionTwo, 13);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgDesc3, 14);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionThree, 15);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgDesc4, 16);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionFour, 17);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.imgDesc5, 18);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.txtDescriptionFive, 19);
-        ErrorHomeBinding.sViewsWithIds.put(R.ViewIds.btnGoHome, 20);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.layoutAppBar, 1);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgBack, 3);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgHelp, 5);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.guideStart, 6);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.guideEnd, 7);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.error_imgv, 8);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.error_message_bold, 9);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imageView25, 10);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionOne, 11);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgDesc2, 12);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionTwo, 13);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgDesc3, 14);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionThree, 15);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgDesc4, 16);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionFour, 17);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.imgDesc5, 18);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionFive, 19);
+        ErrorHomeBinding.sViewsWithIds.put(R.id.btnGoHome, 20);
     }
 }

@@ -20,18 +20,18 @@ public final class ErrorPageBindingImpl extends ButtonCardBinding  {
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 12 are found by view id. Index 0 is found by its binding tag, so the array
         // has 13 slots.
-        sparseIntArray.put(R.ViewIds.layoutAppBar, 1);
-        sViewsWithIds.put(R.ViewIds.coToolbatRoot, 2);
-        sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        sViewsWithIds.put(R.ViewIds.txtTitleMultiCurrency, 4);
-        sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        sViewsWithIds.put(R.ViewIds.guideStart, 6);
-        sViewsWithIds.put(R.ViewIds.guideEnd, 7);
-        sViewsWithIds.put(R.ViewIds.error_imgv, 8);
-        sViewsWithIds.put(R.ViewIds.error_message_bold, 9);
-        sViewsWithIds.put(R.ViewIds.one_click_away_message, 10);
-        sViewsWithIds.put(R.ViewIds.please_try_again, 11);
-        sViewsWithIds.put(R.ViewIds.btnGoHome, 12);
+        sparseIntArray.put(R.id.layoutAppBar, 1);
+        sViewsWithIds.put(R.id.coToolbatRoot, 2);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.txtTitleMultiCurrency, 4);
+        sViewsWithIds.put(R.id.imgHelp, 5);
+        sViewsWithIds.put(R.id.guideStart, 6);
+        sViewsWithIds.put(R.id.guideEnd, 7);
+        sViewsWithIds.put(R.id.error_imgv, 8);
+        sViewsWithIds.put(R.id.error_message_bold, 9);
+        sViewsWithIds.put(R.id.one_click_away_message, 10);
+        sViewsWithIds.put(R.id.please_try_again, 11);
+        sViewsWithIds.put(R.id.btnGoHome, 12);
     }
 
     public ErrorPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,21 +25,21 @@ public final class FeesSummaryBinding extends ImageOnlyBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.scrollView2, 1);
-        viewIdMap.put(R.ViewIds.imgvMain, 2);
-        viewIdMap.put(R.ViewIds.cardView, 3);
-        viewIdMap.put(R.ViewIds.constLayout2, 4);
-        viewIdMap.put(R.ViewIds.tvName, 5);
-        viewIdMap.put(R.ViewIds.tvPaymentMode, 6);
-        viewIdMap.put(R.ViewIds.tvAmountValue, 7);
-        viewIdMap.put(R.ViewIds.tvFees, 8);
-        viewIdMap.put(R.ViewIds.tvVatPercent, 9);
-        viewIdMap.put(R.ViewIds.tvTotal, 10);
-        viewIdMap.put(R.ViewIds.tvFeesValue, 11);
-        viewIdMap.put(R.ViewIds.tvVatPercentValue, 12);
-        viewIdMap.put(R.ViewIds.tvTotalValue, 13);
+        viewIdMap.put(R.id.scrollView2, 1);
+        viewIdMap.put(R.id.imgvMain, 2);
+        viewIdMap.put(R.id.cardView, 3);
+        viewIdMap.put(R.id.constLayout2, 4);
+        viewIdMap.put(R.id.tvName, 5);
+        viewIdMap.put(R.id.tvPaymentMode, 6);
+        viewIdMap.put(R.id.tvAmountValue, 7);
+        viewIdMap.put(R.id.tvFees, 8);
+        viewIdMap.put(R.id.tvVatPercent, 9);
+        viewIdMap.put(R.id.tvTotal, 10);
+        viewIdMap.put(R.id.tvFeesValue, 11);
+        viewIdMap.put(R.id.tvVatPercentValue, 12);
+        viewIdMap.put(R.id.tvTotalValue, 13);
         // The highest index is 14, so mapBindings below is given 15 slots.
-        viewIdMap.put(R.ViewIds.materialButton, 14);
+        viewIdMap.put(R.id.materialButton, 14);
     }
 
     public FeesSummaryBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {

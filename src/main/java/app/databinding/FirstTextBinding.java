@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,7 +43,7 @@ public final class FirstTextBinding extends RootLayoutBinding {
         final TextView textView = (TextView) objectArr[1];
         ((ConstraintLayout) objectArr[0]).setTag(null);
         // Stores this binding on the root view, where DataBindingUtil.getBinding looks it up.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import billing.form.FieldListener;
 
@@ -44,7 +44,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
         this.rootLayout.setTag(null);
         this.layout.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -20,7 +20,7 @@ public final class FragmentBindingImpl extends ViewOnlyBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The mapped view takes slot 1 but is not kept in a field.
-        sViewsWithIds.put(R.ViewIds.fragmetnContainerViewSlider, 1);
+        sViewsWithIds.put(R.id.fragmetnContainerViewSlider, 1);
     }
 
     public long dirtyFlags = -1;

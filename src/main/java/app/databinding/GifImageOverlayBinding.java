@@ -19,9 +19,9 @@ public final class GifImageOverlayBinding extends TripleImageViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.imgClosse, 1);
-    sViewsWithIds.put(R.ViewIds.imgGifImage, 2);
-    sViewsWithIds.put(R.ViewIds.imgCheck, 3);
+    sViewsWithIds.put(R.id.imgClosse, 1);
+    sViewsWithIds.put(R.id.imgGifImage, 2);
+    sViewsWithIds.put(R.id.imgCheck, 3);
   }
 
   public GifImageOverlayBinding(DataBindingComponent bindingComponent, @NonNull View root) {

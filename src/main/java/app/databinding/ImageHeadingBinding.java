@@ -26,9 +26,9 @@ public final class ImageHeadingBinding extends ImageTextBinding2 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.img, 1);
+        VIEWS_WITH_IDS.put(R.id.img, 1);
 
-        VIEWS_WITH_IDS.put(R.ViewIds.txtHeading, 2);
+        VIEWS_WITH_IDS.put(R.id.txtHeading, 2);
 
     }
 

@@ -30,8 +30,8 @@ public final class ItemsListBinding extends ToolbarOnlyBinding  {
                 new int[] { 1 },
                 new int[] { R.layout.appbar_transparent_without_icon_n_image });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.swipeItems, 2);
-        viewIdMap.put(R.ViewIds.recyclerItems, 3);
+        viewIdMap.put(R.id.swipeItems, 2);
+        viewIdMap.put(R.id.recyclerItems, 3);
     }
 
     public ItemsListBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {

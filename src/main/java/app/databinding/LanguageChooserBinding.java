@@ -78,14 +78,14 @@ public final class LanguageChooserBinding extends TabLayoutBinding {
     static {
         // Index 0 is the root and is not registered.
         sViewsWithIds = new SparseIntArray();
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.btnCheckRates, 1);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.imgDownArrow, 2);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.txtLanguage, 3);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.viewLanguageChooser, 4);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.viewPagerSlider, 5);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.tab_layout, 6);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.btnRegister, 7);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.guideline8, 8);
-        LanguageChooserBinding.sViewsWithIds.put(R.ViewIds.guideline9, 9);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.btnCheckRates, 1);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.imgDownArrow, 2);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.txtLanguage, 3);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.viewLanguageChooser, 4);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.viewPagerSlider, 5);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.tab_layout, 6);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.btnRegister, 7);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.guideline8, 8);
+        LanguageChooserBinding.sViewsWithIds.put(R.id.guideline9, 9);
     }
 }

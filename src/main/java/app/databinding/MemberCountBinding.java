@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -29,9 +29,9 @@ public final class MemberCountBinding extends CardItemBinding6 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.constrLayout, 4);
-        viewIdMap.put(R.ViewIds.divider2, 5);
-        viewIdMap.put(R.ViewIds.dpBackGround, 6);
+        viewIdMap.put(R.id.constrLayout, 4);
+        viewIdMap.put(R.id.divider2, 5);
+        viewIdMap.put(R.id.dpBackGround, 6);
     }
 
     public MemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public final class MemberCountBinding extends CardItemBinding6 {
         this.descriptionText.setTag(null);
 
         // root container tag
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // invalidate
         invalidateAll();

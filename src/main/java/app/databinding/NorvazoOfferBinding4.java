@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
 import addressformat.CommonBindings;
@@ -54,7 +54,7 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
     this.priceView.setTag(null);
     this.feeView.setTag(null);
     this.footerView.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last so the first executeBindings sees every field already assigned.
     invalidateAll();
   }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -36,7 +36,7 @@ public final class OfferImageBinding extends BindingBaseWithView {
         this.dirtyFlags = -1;
         final AppCompatImageView appCompatImageView = (AppCompatImageView) objectArr[1];
         ((CardView) objectArr[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Dirty bit 1 keeps hasPendingBindings true until the requested pass clears it.
         invalidateAll();
     }

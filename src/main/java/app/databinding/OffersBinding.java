@@ -11,7 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -84,7 +84,7 @@ public final class OffersBinding extends TabPagerBinding {
         final ConstraintLayout constraintLayout = (ConstraintLayout)array[0];
         constraintLayout.setTag((Object)null);
         offersList.setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -24,11 +24,11 @@ public final class OffersBindingImpl extends ListProgressBinding  {
         sViewsWithIds = sparseIntArray;
         // Indices 2 to 6 are found by view id. Index 0, the root RelativeLayout, and index 1,
         // itemList, are found by binding tags, giving 7 slots.
-        sparseIntArray.put(R.ViewIds.parentLayout, 2);
-        sViewsWithIds.put(R.ViewIds.cardBgMinimalRecyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.txtOffers, 4);
-        sViewsWithIds.put(R.ViewIds.imgFilter, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sparseIntArray.put(R.id.parentLayout, 2);
+        sViewsWithIds.put(R.id.cardBgMinimalRecyclerView, 3);
+        sViewsWithIds.put(R.id.txtOffers, 4);
+        sViewsWithIds.put(R.id.imgFilter, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
 
     public OffersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

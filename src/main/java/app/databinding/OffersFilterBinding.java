@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +44,7 @@ public final class OffersFilterBinding extends OffersFilterLayoutBinding  {
         super(bindingComponent, view, (MaterialButton)bindings[11], (ImageView)bindings[6], (AppCompatSpinner)bindings[8], (AppCompatSpinner)bindings[10]
         );
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

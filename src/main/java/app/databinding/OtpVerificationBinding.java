@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -18,25 +18,25 @@ public final class OtpVerificationBinding extends AccountFormBinding {
   static {
     // Ids fill indices 1 to 19. Index 0 is the root, handed on as rootLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txtPhoneNumber2, 1);
-    sViewsWithIds.put(R.ViewIds.icCloseBtn, 2);
-    sViewsWithIds.put(R.ViewIds.progressBar, 3);
-    sViewsWithIds.put(R.ViewIds.view11, 4);
-    sViewsWithIds.put(R.ViewIds.txtOTPVerification, 5);
-    sViewsWithIds.put(R.ViewIds.txtOTPInfo, 6);
-    sViewsWithIds.put(R.ViewIds.txtPhoneNumber, 7);
-    sViewsWithIds.put(R.ViewIds.etOTPField1, 8);
-    sViewsWithIds.put(R.ViewIds.etOTPField2, 9);
-    sViewsWithIds.put(R.ViewIds.etOTPField3, 10);
-    sViewsWithIds.put(R.ViewIds.etOTPField4, 11);
-    sViewsWithIds.put(R.ViewIds.etOTPField5, 12);
-    sViewsWithIds.put(R.ViewIds.etOTPField6, 13);
-    sViewsWithIds.put(R.ViewIds.flowOTP, 14);
-    sViewsWithIds.put(R.ViewIds.txtResendCode, 15);
-    sViewsWithIds.put(R.ViewIds.btnResendCode, 16);
-    sViewsWithIds.put(R.ViewIds.txtResendTimer, 17);
-    sViewsWithIds.put(R.ViewIds.flowResend, 18);
-    sViewsWithIds.put(R.ViewIds.btnVerifyNow, 19);
+    sViewsWithIds.put(R.id.txtPhoneNumber2, 1);
+    sViewsWithIds.put(R.id.icCloseBtn, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
+    sViewsWithIds.put(R.id.view11, 4);
+    sViewsWithIds.put(R.id.txtOTPVerification, 5);
+    sViewsWithIds.put(R.id.txtOTPInfo, 6);
+    sViewsWithIds.put(R.id.txtPhoneNumber, 7);
+    sViewsWithIds.put(R.id.etOTPField1, 8);
+    sViewsWithIds.put(R.id.etOTPField2, 9);
+    sViewsWithIds.put(R.id.etOTPField3, 10);
+    sViewsWithIds.put(R.id.etOTPField4, 11);
+    sViewsWithIds.put(R.id.etOTPField5, 12);
+    sViewsWithIds.put(R.id.etOTPField6, 13);
+    sViewsWithIds.put(R.id.flowOTP, 14);
+    sViewsWithIds.put(R.id.txtResendCode, 15);
+    sViewsWithIds.put(R.id.btnResendCode, 16);
+    sViewsWithIds.put(R.id.txtResendTimer, 17);
+    sViewsWithIds.put(R.id.flowResend, 18);
+    sViewsWithIds.put(R.id.btnVerifyNow, 19);
   }
 
   public long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public final class OtpVerificationBinding extends AccountFormBinding {
         );
     // rootLayout is bindings[0], the layout root.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

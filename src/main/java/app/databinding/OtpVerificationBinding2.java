@@ -27,24 +27,24 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.icCloseBtn, 1);
-        viewIndexMap.put(R.ViewIds.progressBar, 2);
-        viewIndexMap.put(R.ViewIds.txtOTPVerification, 3);
-        viewIndexMap.put(R.ViewIds.txtOTPInfo, 4);
-        viewIndexMap.put(R.ViewIds.relativeLayoutPhNo, 5);
-        viewIndexMap.put(R.ViewIds.txtPhoneNumber, 6);
-        viewIndexMap.put(R.ViewIds.etOTPField1, 7);
-        viewIndexMap.put(R.ViewIds.etOTPField2, 8);
-        viewIndexMap.put(R.ViewIds.etOTPField3, 9);
-        viewIndexMap.put(R.ViewIds.etOTPField4, 10);
-        viewIndexMap.put(R.ViewIds.etOTPField5, 11);
-        viewIndexMap.put(R.ViewIds.etOTPField6, 12);
-        viewIndexMap.put(R.ViewIds.flowOTP, 13);
-        viewIndexMap.put(R.ViewIds.txtResendCode, 14);
-        viewIndexMap.put(R.ViewIds.btnResendCode, 15);
-        viewIndexMap.put(R.ViewIds.txtResendTimer, 16);
-        viewIndexMap.put(R.ViewIds.flowResend, 17);
-        viewIndexMap.put(R.ViewIds.btnVerifyNow, 18);
+        viewIndexMap.put(R.id.icCloseBtn, 1);
+        viewIndexMap.put(R.id.progressBar, 2);
+        viewIndexMap.put(R.id.txtOTPVerification, 3);
+        viewIndexMap.put(R.id.txtOTPInfo, 4);
+        viewIndexMap.put(R.id.relativeLayoutPhNo, 5);
+        viewIndexMap.put(R.id.txtPhoneNumber, 6);
+        viewIndexMap.put(R.id.etOTPField1, 7);
+        viewIndexMap.put(R.id.etOTPField2, 8);
+        viewIndexMap.put(R.id.etOTPField3, 9);
+        viewIndexMap.put(R.id.etOTPField4, 10);
+        viewIndexMap.put(R.id.etOTPField5, 11);
+        viewIndexMap.put(R.id.etOTPField6, 12);
+        viewIndexMap.put(R.id.flowOTP, 13);
+        viewIndexMap.put(R.id.txtResendCode, 14);
+        viewIndexMap.put(R.id.btnResendCode, 15);
+        viewIndexMap.put(R.id.txtResendTimer, 16);
+        viewIndexMap.put(R.id.flowResend, 17);
+        viewIndexMap.put(R.id.btnVerifyNow, 18);
     }
     public long dirtyFlags = -1L;
 

@@ -30,10 +30,10 @@ public final class OverlayProgressBinding extends ListLoadingBinding  {
         // Slots 0 and 1 (the root layout and the RecyclerView) have no entry here, so mapBindings
         // locates them by their layout tags.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.swipePaymentMethodsNew, 2);
-        viewIdMap.put(R.ViewIds.progressBar, 3);
-        viewIdMap.put(R.ViewIds.frameOverlayProgress, 4);
-        viewIdMap.put(R.ViewIds.txtViewActivity, 5);
+        viewIdMap.put(R.id.swipePaymentMethodsNew, 2);
+        viewIdMap.put(R.id.progressBar, 3);
+        viewIdMap.put(R.id.frameOverlayProgress, 4);
+        viewIdMap.put(R.id.txtViewActivity, 5);
     }
 
     public OverlayProgressBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {

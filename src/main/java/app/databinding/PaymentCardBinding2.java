@@ -139,25 +139,25 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         PaymentCardBinding2.sIncludes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
         // Id indices start at 2 because slots 0 and 1 are the root and the include.
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.layoutNestedSrollView, 2);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.guideTop, 3);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.guideStart, 4);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.guideEnd, 5);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.guideBottom, 6);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.viewPagerCard, 7);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.tabDots, 8);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtCadTypeTitle, 9);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtCardType, 10);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.imgDown, 11);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtNameOnCardTitle, 12);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtNameOnCard, 13);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.imgDownPersonalDetails, 14);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtDeliveryAddressTitle, 15);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtDeliveryAddress, 16);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtDeliveryAddressCountryZipCode, 17);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.imgDownDeliveryAddress, 18);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtCardIssuanceFeesTitle, 19);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.txtCardIssuanceFees, 20);
-        PaymentCardBinding2.sViewsWithIds.put(R.ViewIds.btnConfirm, 21);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.layoutNestedSrollView, 2);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.guideTop, 3);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.guideStart, 4);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.guideEnd, 5);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.guideBottom, 6);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.viewPagerCard, 7);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.tabDots, 8);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtCadTypeTitle, 9);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardType, 10);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.imgDown, 11);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtNameOnCardTitle, 12);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtNameOnCard, 13);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.imgDownPersonalDetails, 14);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtDeliveryAddressTitle, 15);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtDeliveryAddress, 16);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtDeliveryAddressCountryZipCode, 17);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.imgDownDeliveryAddress, 18);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardIssuanceFeesTitle, 19);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardIssuanceFees, 20);
+        PaymentCardBinding2.sViewsWithIds.put(R.id.btnConfirm, 21);
     }
 }

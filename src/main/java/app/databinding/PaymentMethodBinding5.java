@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -52,7 +52,7 @@ public final class PaymentMethodBinding5 extends BindingBaseWithView {
         final MaterialTextView materialTextView5 = (MaterialTextView) objectArr[3];
         final MaterialTextView materialTextView6 = (MaterialTextView) objectArr[2];
         ((MaterialCardView) objectArr[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirty bit 2 to request one rebind pass. Since nothing is bound, that pass only
         // clears the flags.
         invalidateAll();

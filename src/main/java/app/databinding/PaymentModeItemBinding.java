@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode;
 import com.bfccirrus.qualalio.mobile.R;
@@ -41,7 +41,7 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

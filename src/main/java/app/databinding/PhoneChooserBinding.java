@@ -22,13 +22,13 @@ public final class PhoneChooserBinding extends RadioOptionsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.txtHeading, 1);
-    sViewsWithIds.put(R.ViewIds.txtAnotherPhone, 2);
-    sViewsWithIds.put(R.ViewIds.txtChooseNo, 3);
-    sViewsWithIds.put(R.ViewIds.radioGroupChoosePhoneNumber, 4);
-    sViewsWithIds.put(R.ViewIds.radioTwo, 5);
-    sViewsWithIds.put(R.ViewIds.radioOne, 6);
-    sViewsWithIds.put(R.ViewIds.btnProceed, 7);
+    sViewsWithIds.put(R.id.txtHeading, 1);
+    sViewsWithIds.put(R.id.txtAnotherPhone, 2);
+    sViewsWithIds.put(R.id.txtChooseNo, 3);
+    sViewsWithIds.put(R.id.radioGroupChoosePhoneNumber, 4);
+    sViewsWithIds.put(R.id.radioTwo, 5);
+    sViewsWithIds.put(R.id.radioOne, 6);
+    sViewsWithIds.put(R.id.btnProceed, 7);
   }
 
   public PhoneChooserBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,9 +27,9 @@ public final class PinGenerationBinding extends ButtonBinding2  {
         // Each value is a slot in the array returned by mapBindings; slot 0 is the FrameLayout
         // root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtCardActivationPending, 1);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtEnterBelowDetailsTitle, 2);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.btnGeneratePin, 3);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtCardActivationPending, 1);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtEnterBelowDetailsTitle, 2);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.btnGeneratePin, 3);
     }
 
     public PinGenerationBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {

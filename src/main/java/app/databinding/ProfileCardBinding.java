@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.notifications.NotificationItem;
 import com.bfccirrus.qualalio.mobile.R;
@@ -48,7 +48,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
     this.titleView.setTag(null);
     this.descriptionView.setTag(null);
     this.amountView.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -47,7 +47,7 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
         // one.
         setContainedBinding(this.appBarLayout);
         ((ConstraintLayout) objectArr[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Sets dirty bit 4, so the first executeBindings pushes state to the app bar.
         invalidateAll();

@@ -22,21 +22,21 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 15 are found by view id. Index 0, the root ConstraintLayout, is found by
         // its binding tag, hence 16 slots.
-        sparseIntArray.put(R.ViewIds.nestedRoot, 1);
-        sViewsWithIds.put(R.ViewIds.cardRecipient, 2);
-        sViewsWithIds.put(R.ViewIds.txtSendTo, 3);
-        sViewsWithIds.put(R.ViewIds.layoutRecipient, 4);
-        sViewsWithIds.put(R.ViewIds.txtRecipient, 5);
-        sViewsWithIds.put(R.ViewIds.etRecipient, 6);
-        sViewsWithIds.put(R.ViewIds.icContact, 7);
-        sViewsWithIds.put(R.ViewIds.txtOr, 8);
-        sViewsWithIds.put(R.ViewIds.txtFavourites, 9);
-        sViewsWithIds.put(R.ViewIds.rvFavoritesPay, 10);
-        sViewsWithIds.put(R.ViewIds.cardAmount, 11);
-        sViewsWithIds.put(R.ViewIds.txtEnterAmount, 12);
-        sViewsWithIds.put(R.ViewIds.txtCurrency, 13);
-        sViewsWithIds.put(R.ViewIds.etAmount, 14);
-        sViewsWithIds.put(R.ViewIds.btnNext, 15);
+        sparseIntArray.put(R.id.nestedRoot, 1);
+        sViewsWithIds.put(R.id.cardRecipient, 2);
+        sViewsWithIds.put(R.id.txtSendTo, 3);
+        sViewsWithIds.put(R.id.layoutRecipient, 4);
+        sViewsWithIds.put(R.id.txtRecipient, 5);
+        sViewsWithIds.put(R.id.etRecipient, 6);
+        sViewsWithIds.put(R.id.icContact, 7);
+        sViewsWithIds.put(R.id.txtOr, 8);
+        sViewsWithIds.put(R.id.txtFavourites, 9);
+        sViewsWithIds.put(R.id.rvFavoritesPay, 10);
+        sViewsWithIds.put(R.id.cardAmount, 11);
+        sViewsWithIds.put(R.id.txtEnterAmount, 12);
+        sViewsWithIds.put(R.id.txtCurrency, 13);
+        sViewsWithIds.put(R.id.etAmount, 14);
+        sViewsWithIds.put(R.id.btnNext, 15);
     }
 
     public RecipientAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

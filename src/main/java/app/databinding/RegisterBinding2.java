@@ -31,32 +31,32 @@ public final class RegisterBinding2 extends DetailsBinding  {
         // Slot 0 is the NestedScrollView root. The constructor reads slots by these numbers, so
         // renumbering here means updating every cast below.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.parentLayout, 1);
-        viewIdMap.put(R.ViewIds.guideline, 2);
-        viewIdMap.put(R.ViewIds.txtWelcomeDialog, 3);
-        viewIdMap.put(R.ViewIds.txtWelcome, 4);
-        viewIdMap.put(R.ViewIds.imgLogoBFC, 5);
-        viewIdMap.put(R.ViewIds.txtLanguage, 6);
-        viewIdMap.put(R.ViewIds.cardSignUp, 7);
-        viewIdMap.put(R.ViewIds.progressBar, 8);
-        viewIdMap.put(R.ViewIds.rltCheckRatesContainer, 9);
-        viewIdMap.put(R.ViewIds.txtCreditToAcc, 10);
-        viewIdMap.put(R.ViewIds.layoutYouSend, 11);
-        viewIdMap.put(R.ViewIds.txtYouSend, 12);
-        viewIdMap.put(R.ViewIds.txtAmtYouSend, 13);
-        viewIdMap.put(R.ViewIds.txtCntryYouSend, 14);
-        viewIdMap.put(R.ViewIds.imgFlagYouSend, 15);
-        viewIdMap.put(R.ViewIds.imgArrowYouSend, 16);
-        viewIdMap.put(R.ViewIds.layoutRecGets, 17);
-        viewIdMap.put(R.ViewIds.txtRecGets, 18);
-        viewIdMap.put(R.ViewIds.txtAmtRecGets, 19);
-        viewIdMap.put(R.ViewIds.txtCntryRecGet, 20);
-        viewIdMap.put(R.ViewIds.imgFlagRecGets, 21);
-        viewIdMap.put(R.ViewIds.imgArrowRecGets, 22);
-        viewIdMap.put(R.ViewIds.txtRevExchangeRate, 23);
-        viewIdMap.put(R.ViewIds.btnRegister, 24);
-        viewIdMap.put(R.ViewIds.txtAlreadyHaveAccount, 25);
-        viewIdMap.put(R.ViewIds.txtSignIn, 26);
+        viewIdMap.put(R.id.parentLayout, 1);
+        viewIdMap.put(R.id.guideline, 2);
+        viewIdMap.put(R.id.txtWelcomeDialog, 3);
+        viewIdMap.put(R.id.txtWelcome, 4);
+        viewIdMap.put(R.id.imgLogoBFC, 5);
+        viewIdMap.put(R.id.txtLanguage, 6);
+        viewIdMap.put(R.id.cardSignUp, 7);
+        viewIdMap.put(R.id.progressBar, 8);
+        viewIdMap.put(R.id.rltCheckRatesContainer, 9);
+        viewIdMap.put(R.id.txtCreditToAcc, 10);
+        viewIdMap.put(R.id.layoutYouSend, 11);
+        viewIdMap.put(R.id.txtYouSend, 12);
+        viewIdMap.put(R.id.txtAmtYouSend, 13);
+        viewIdMap.put(R.id.txtCntryYouSend, 14);
+        viewIdMap.put(R.id.imgFlagYouSend, 15);
+        viewIdMap.put(R.id.imgArrowYouSend, 16);
+        viewIdMap.put(R.id.layoutRecGets, 17);
+        viewIdMap.put(R.id.txtRecGets, 18);
+        viewIdMap.put(R.id.txtAmtRecGets, 19);
+        viewIdMap.put(R.id.txtCntryRecGet, 20);
+        viewIdMap.put(R.id.imgFlagRecGets, 21);
+        viewIdMap.put(R.id.imgArrowRecGets, 22);
+        viewIdMap.put(R.id.txtRevExchangeRate, 23);
+        viewIdMap.put(R.id.btnRegister, 24);
+        viewIdMap.put(R.id.txtAlreadyHaveAccount, 25);
+        viewIdMap.put(R.id.txtSignIn, 26);
     }
 
     public RegisterBinding2(DataBindingComponent dataBindingComponent, @NonNull View root) {

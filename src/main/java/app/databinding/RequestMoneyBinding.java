@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -24,10 +24,10 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     sIncludes.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
     sViewsWithIds = new SparseIntArray();
     // Tagged views start at index 2, after the root at 0 and the include at 1.
-    sViewsWithIds.put(R.ViewIds.imageView37, 2);
-    sViewsWithIds.put(R.ViewIds.btnRequest2, 3);
-    sViewsWithIds.put(R.ViewIds.textView24, 4);
-    sViewsWithIds.put(R.ViewIds.textView28, 5);
+    sViewsWithIds.put(R.id.imageView37, 2);
+    sViewsWithIds.put(R.id.btnRequest2, 3);
+    sViewsWithIds.put(R.id.textView24, 4);
+    sViewsWithIds.put(R.id.textView28, 5);
   }
 
   public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
       includedBinding.n = this;
     }
     this.contentLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

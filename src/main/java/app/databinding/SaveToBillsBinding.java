@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.bfccirrus.qualalio.mobile.R;
@@ -28,8 +28,8 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.checkBoxSaveToMyBills, 3);
-        viewIdMap.put(R.ViewIds.txtSaveToMyBillsDescription, 4);
+        viewIdMap.put(R.id.checkBoxSaveToMyBills, 3);
+        viewIdMap.put(R.id.txtSaveToMyBillsDescription, 4);
     }
 
     public SaveToBillsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,7 +62,7 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
         this.editText.setTag(null);
         this.dividerView.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -22,8 +22,8 @@ public final class SectionBindingImpl extends BindingBaseWithView {
         // Slot 1 is the RecyclerView, reached by position rather than by an id here, so the mapped
         // ids start at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtHeadLine, 2);
-        sViewsWithIds.put(R.ViewIds.txtSeeAll, 3);
+        sViewsWithIds.put(R.id.txtHeadLine, 2);
+        sViewsWithIds.put(R.id.txtSeeAll, 3);
     }
 
     public long dirtyFlags = -1;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -61,7 +61,7 @@ public final class SelectBankBinding extends SearchBarBinding {
     MaterialTextView titleText = (MaterialTextView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets DataBindingUtil.getBinding find this instance from the root view.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -26,15 +26,15 @@ public final class SendMoneyBinding extends AmountInputBinding  {
         // The constructor reads slots by these numbers, so renumbering an entry means updating
         // every cast that uses it. Slot 0 is the ConstraintLayout root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtFrom, 1);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.layoutPayFrom, 2);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtFromLabel, 3);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtPayFrom, 4);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.icArrow, 5);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.layoutNote, 6);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.txtNoteLabel, 7);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.etRecipient, 8);
-        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.ViewIds.btnSend, 9);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtFrom, 1);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.layoutPayFrom, 2);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtFromLabel, 3);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtPayFrom, 4);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.icArrow, 5);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.layoutNote, 6);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.txtNoteLabel, 7);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.etRecipient, 8);
+        viewIdMap.put(com.bfccirrus.qualalio.mobile.R.id.btnSend, 9);
     }
 
     public SendMoneyBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {

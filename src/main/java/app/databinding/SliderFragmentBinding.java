@@ -21,7 +21,7 @@ public final class SliderFragmentBinding extends EmptyBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.fragmetnContainerViewSlider, 1);
+    viewIdMap.put(R.id.fragmetnContainerViewSlider, 1);
   }
 
   public SliderFragmentBinding(

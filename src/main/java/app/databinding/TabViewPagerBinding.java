@@ -108,7 +108,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         TabViewPagerBinding.sIncludes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
-        TabViewPagerBinding.sViewsWithIds.put(R.ViewIds.tabViewPager, 2);
+        TabViewPagerBinding.sViewsWithIds.put(R.id.tabViewPager, 2);
     }
 
     public TabViewPagerBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import addressformat.AmountBindings
 import addressformat.CommonBindings
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeDataModel
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.R.ViewIds
+import com.bfccirrus.qualalio.mobile.R.id as ViewIds
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 

@@ -27,20 +27,20 @@ public final class TermsAcceptBinding extends ActionButtonsBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideBottom, 1);
-        sparseIntArray.put(R.ViewIds.guideTop, 2);
-        sparseIntArray.put(R.ViewIds.guideStart, 3);
-        sparseIntArray.put(R.ViewIds.guideEnd, 4);
-        sparseIntArray.put(R.ViewIds.txtEnableSendMoneyTitle, 5);
-        sparseIntArray.put(R.ViewIds.imgCloseAlertBox, 6);
-        sparseIntArray.put(R.ViewIds.imageView8, 7);
-        sparseIntArray.put(R.ViewIds.txtDOBInfo, 8);
-        sparseIntArray.put(R.ViewIds.txtByEnableText, 9);
-        sparseIntArray.put(R.ViewIds.txtTermsOfService, 10);
-        sparseIntArray.put(R.ViewIds.txtAnd, 11);
-        sparseIntArray.put(R.ViewIds.txtPrivacyPolicy, 12);
-        sparseIntArray.put(R.ViewIds.flowTermsAndPolicy, 13);
-        sparseIntArray.put(R.ViewIds.btnContinue, 14);
+        sparseIntArray.put(R.id.guideBottom, 1);
+        sparseIntArray.put(R.id.guideTop, 2);
+        sparseIntArray.put(R.id.guideStart, 3);
+        sparseIntArray.put(R.id.guideEnd, 4);
+        sparseIntArray.put(R.id.txtEnableSendMoneyTitle, 5);
+        sparseIntArray.put(R.id.imgCloseAlertBox, 6);
+        sparseIntArray.put(R.id.imageView8, 7);
+        sparseIntArray.put(R.id.txtDOBInfo, 8);
+        sparseIntArray.put(R.id.txtByEnableText, 9);
+        sparseIntArray.put(R.id.txtTermsOfService, 10);
+        sparseIntArray.put(R.id.txtAnd, 11);
+        sparseIntArray.put(R.id.txtPrivacyPolicy, 12);
+        sparseIntArray.put(R.id.flowTermsAndPolicy, 13);
+        sparseIntArray.put(R.id.btnContinue, 14);
     }
 
     public TermsAcceptBinding(DataBindingComponent bindingComponent, @NonNull View root) {

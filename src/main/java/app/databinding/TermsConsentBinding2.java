@@ -30,23 +30,23 @@ public final class TermsConsentBinding2 extends TermsWebViewBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.guidelLine1, 1);
-        viewIdMap.put(R.ViewIds.guidelLine2, 2);
-        viewIdMap.put(R.ViewIds.guidelLine3, 3);
+        viewIdMap.put(R.id.guidelLine1, 1);
+        viewIdMap.put(R.id.guidelLine2, 2);
+        viewIdMap.put(R.id.guidelLine3, 3);
         // Slot 4's id comes from a library's R class rather than the app's, and it fills the plain
         // View passed to the base class.
         viewIdMap.put(mobi.ixtevan.benefitinapp.R.BenefitLayoutIds.view, 4);
-        viewIdMap.put(R.ViewIds.imgLogoBFC, 5);
-        viewIdMap.put(R.ViewIds.txthelpUs, 6);
-        viewIdMap.put(R.ViewIds.progressIndicator, 7);
-        viewIdMap.put(R.ViewIds.webView, 8);
-        viewIdMap.put(R.ViewIds.checkBoxTnc, 9);
-        viewIdMap.put(R.ViewIds.txtTnc, 10);
-        viewIdMap.put(R.ViewIds.layoutSelectRelationShip, 11);
-        viewIdMap.put(R.ViewIds.etAdditionalData, 12);
-        viewIdMap.put(R.ViewIds.btnContinue, 13);
-        viewIdMap.put(R.ViewIds.btnCancel, 14);
-        viewIdMap.put(R.ViewIds.group, 15);
+        viewIdMap.put(R.id.imgLogoBFC, 5);
+        viewIdMap.put(R.id.txthelpUs, 6);
+        viewIdMap.put(R.id.progressIndicator, 7);
+        viewIdMap.put(R.id.webView, 8);
+        viewIdMap.put(R.id.checkBoxTnc, 9);
+        viewIdMap.put(R.id.txtTnc, 10);
+        viewIdMap.put(R.id.layoutSelectRelationShip, 11);
+        viewIdMap.put(R.id.etAdditionalData, 12);
+        viewIdMap.put(R.id.btnContinue, 13);
+        viewIdMap.put(R.id.btnCancel, 14);
+        viewIdMap.put(R.id.group, 15);
     }
 
     public TermsConsentBinding2(DataBindingComponent dataBindingComponent, @NonNull View root) {

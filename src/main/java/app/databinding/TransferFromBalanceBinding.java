@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -54,7 +54,7 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
         this.container.setTag(null);
         // Tagging the root view with this binding under the dataBinding id lets the binding be
         // found again from the view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

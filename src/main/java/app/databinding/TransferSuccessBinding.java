@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.transfer.model.GalvitecTransferStatus;
 import app.util.TextBindingAdapter;
@@ -65,7 +65,7 @@ public final class TransferSuccessBinding extends BaseTransferSuccessBinding {
         this.amountText.setTag((Object) null);
         this.footerText.setTag((Object) null);
         // Lets the binding be looked up again from its root view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

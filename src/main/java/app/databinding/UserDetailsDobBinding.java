@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -18,13 +18,13 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Index 2 is handed to the superclass as a plain View.
-    sViewsWithIds.put(R.ViewIds.layoutUserDetails, 2);
-    sViewsWithIds.put(R.ViewIds.relativeLayoutDOB, 3);
-    sViewsWithIds.put(R.ViewIds.imgActiveIndicatorDOB, 4);
-    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB, 5);
-    sViewsWithIds.put(R.ViewIds.imgInactiveIndicatorDOB1, 6);
-    sViewsWithIds.put(R.ViewIds.txtExchangeRate, 7);
-    sViewsWithIds.put(R.ViewIds.btnNextPersonal, 8);
+    sViewsWithIds.put(R.id.layoutUserDetails, 2);
+    sViewsWithIds.put(R.id.relativeLayoutDOB, 3);
+    sViewsWithIds.put(R.id.imgActiveIndicatorDOB, 4);
+    sViewsWithIds.put(R.id.imgInactiveIndicatorDOB, 5);
+    sViewsWithIds.put(R.id.imgInactiveIndicatorDOB1, 6);
+    sViewsWithIds.put(R.id.txtExchangeRate, 7);
+    sViewsWithIds.put(R.id.btnNextPersonal, 8);
   }
 
   public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
     // Apart from the root, scrollContainer is the only view whose tag is cleared.
     this.scrollContainer.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

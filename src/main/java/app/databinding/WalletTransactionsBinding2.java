@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,7 +64,7 @@ public final class WalletTransactionsBinding2 extends ListScreenBinding2 {
 		final MaterialTextView materialTextView2 = (MaterialTextView) objectArr[4];
 		final MaterialTextView materialTextView3 = (MaterialTextView) objectArr[14];
 		((RelativeLayout) objectArr[0]).setTag(null);
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		// Sets dirty bit 2, which stays set until the next executeBindings.
 		invalidateAll();
 	}

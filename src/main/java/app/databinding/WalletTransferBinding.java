@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -18,21 +18,21 @@ public final class WalletTransferBinding extends DividedBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only index 4 (edtAccountInfo) and index 7 (edtAmountValue) reach the superclass.
-    sViewsWithIds.put(R.ViewIds.scrollView4, 1);
-    sViewsWithIds.put(R.ViewIds.constLayout2, 2);
-    sViewsWithIds.put(R.ViewIds.tvAccountNo, 3);
-    sViewsWithIds.put(R.ViewIds.edtAccountInfo, 4);
-    sViewsWithIds.put(R.ViewIds.tvAccountNoVal, 5);
-    sViewsWithIds.put(R.ViewIds.tvAmountToTransfer, 6);
-    sViewsWithIds.put(R.ViewIds.edtAmountValue, 7);
-    sViewsWithIds.put(R.ViewIds.tvMobile973, 8);
-    sViewsWithIds.put(R.ViewIds.edtMobile, 9);
-    sViewsWithIds.put(R.ViewIds.tvWalletBalance, 10);
-    sViewsWithIds.put(R.ViewIds.tvDescription, 11);
-    sViewsWithIds.put(R.ViewIds.edtDescriptionValue, 12);
-    sViewsWithIds.put(R.ViewIds.tvNote, 13);
-    sViewsWithIds.put(R.ViewIds.tvNoteDesciption, 14);
-    sViewsWithIds.put(R.ViewIds.materialButton, 15);
+    sViewsWithIds.put(R.id.scrollView4, 1);
+    sViewsWithIds.put(R.id.constLayout2, 2);
+    sViewsWithIds.put(R.id.tvAccountNo, 3);
+    sViewsWithIds.put(R.id.edtAccountInfo, 4);
+    sViewsWithIds.put(R.id.tvAccountNoVal, 5);
+    sViewsWithIds.put(R.id.tvAmountToTransfer, 6);
+    sViewsWithIds.put(R.id.edtAmountValue, 7);
+    sViewsWithIds.put(R.id.tvMobile973, 8);
+    sViewsWithIds.put(R.id.edtMobile, 9);
+    sViewsWithIds.put(R.id.tvWalletBalance, 10);
+    sViewsWithIds.put(R.id.tvDescription, 11);
+    sViewsWithIds.put(R.id.edtDescriptionValue, 12);
+    sViewsWithIds.put(R.id.tvNote, 13);
+    sViewsWithIds.put(R.id.tvNoteDesciption, 14);
+    sViewsWithIds.put(R.id.materialButton, 15);
   }
 
   public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class WalletTransferBinding extends DividedBinding {
         ,(android.view.View) bindings[7]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     n();
   }
 

@@ -26,8 +26,8 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         includes = new ViewDataBinding.f_2(4);
         includes.a(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.progressIndicator, 2);
-        viewIndexMap.put(R.ViewIds.webView, 3);
+        viewIndexMap.put(R.id.progressIndicator, 2);
+        viewIndexMap.put(R.id.webView, 3);
     }
     public long dirtyFlags = -1L;
 

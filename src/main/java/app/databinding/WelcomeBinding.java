@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -57,7 +57,7 @@ public final class WelcomeBinding extends IconTextBinding {
         final MaterialTextView txtWelcomeText = (MaterialTextView)array[3];
         final ConstraintLayout constraintLayout = (ConstraintLayout)array[0];
         constraintLayout.setTag((Object)null);
-        view.setTag(R$id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
@@ -29,7 +29,7 @@ public final class WidgetBinding3 extends WidgetBinding2  {
         ((CardView) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.widgetList.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

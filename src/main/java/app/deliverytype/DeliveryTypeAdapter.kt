@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.analysis.receipt.ClickDispatcher
 import app.ui3.DialogUtils
-import com.fensarix.qualalio.R.id
+import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView

@@ -423,17 +423,17 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         // Checks run in order: name empty, email empty, then the trimmed email
                         // against emailPattern. Only the first failure is reported; when all pass,
                         // only a toast is shown.
-                        if ((findCachedViewById(com.fensarix.qualalio.R.id.etNameField) as TextInputEditText)
+                        if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.fensarix.qualalio.R.id.etNameField) as TextInputEditText?)?.error =
+                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText?)?.error =
                                 getString(R.string.name_cant_be_empty)
-                        } else if ((findCachedViewById(com.fensarix.qualalio.R.id.etEmailField) as TextInputEditText)
+                        } else if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.fensarix.qualalio.R.id.etEmailField) as TextInputEditText?)?.error =
+                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText?)?.error =
                                 getString(R.string.enter_email_here)
-                        } else if (!(findCachedViewById(com.fensarix.qualalio.R.id.etEmailField) as TextInputEditText)
+                        } else if (!(findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
                                 .text.toString().trim().matches(emailPattern.toRegex())
                         ) {
                             showToast(R.string.enter_valid_email)

@@ -2,7 +2,7 @@ package navdrawer.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
 /**

@@ -3,7 +3,7 @@ package otp.listeners
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.otp_bottom_sheet.OTPBottomSheetDialog
 
 /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import analytics.CommonUtils2
 
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
 import com.bfccirrus.qualalio.mobile.R as MobileR
 import com.bumptech.glide.Glide

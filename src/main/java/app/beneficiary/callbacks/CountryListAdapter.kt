@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
 /**

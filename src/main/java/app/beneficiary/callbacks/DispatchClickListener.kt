@@ -170,8 +170,7 @@ class DispatchClickListener(
             8 -> {
                 // type 8: OTPBottomSheetDialog — recolor and enable the resend button
                 val dialog = fragment as OTPBottomSheetDialog
-                // The id comes from com.fensarix.qualalio.R, not from the R imported in this file.
-                dialog.requireView().findViewById<MaterialButton>(com.fensarix.qualalio.R.id.btnResendCode).apply {
+                dialog.requireView().findViewById<MaterialButton>(com.bfccirrus.qualalio.mobile.R.id.btnResendCode).apply {
                     // Eight hex digits are read as #AARRGGBB, so the leading 0x80 gives an alpha
                     // of 128 of 255, about half opacity.
                     setTextColor(Color.parseColor("#80454780"))

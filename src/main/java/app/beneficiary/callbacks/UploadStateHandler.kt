@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.isVisible
 import analytics.CommonUtils2
 import app.api.Resource
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import com.fensarix.qualalio.modules.common.testFileUpload.UploadCommonModel
 import com.google.android.material.checkbox.MaterialCheckBox

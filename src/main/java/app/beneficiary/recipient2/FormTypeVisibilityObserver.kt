@@ -3,7 +3,7 @@ package app.beneficiary.recipient2
 import android.widget.RelativeLayout
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.google.android.material.textview.MaterialTextView

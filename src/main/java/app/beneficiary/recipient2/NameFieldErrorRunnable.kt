@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatEditText
 import app.databinding.ScrollableContentBinding
 import app.ui3.setBackgroundColorRes
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.R as MR
 
 /** Sets the normal or the error background, depending on whether the field shows an error. */

@@ -3,7 +3,7 @@ package app.beneficiary.recipient2
 import android.util.Log
 import android.widget.ImageView
 import analytics.CommonUtils2
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 
 class ReceivingCountryFlagObserver(

@@ -13,7 +13,7 @@ import app.ui3.setBackgroundColorRes
 import app.ui3.showToast
 import app.ui3.showToastMessage
 import app.ui3.updateErrorBackground
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.bfccirrus.qualalio.mobile.R as MR

@@ -1,6 +1,6 @@
 package app.beneficiary.recipient2
 
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.google.android.material.textview.MaterialTextView

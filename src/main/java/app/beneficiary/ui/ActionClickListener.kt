@@ -7,7 +7,7 @@ import app.billing.form2.BillingFormAdapter
 import app.billing.form2.DateFieldFormatter
 import app.billing.form2.DatePickerSelectionAdapter
 import app.databinding.BillingPageBinding
-import com.fensarix.qualalio.R.id
+import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.bfccirrus.qualalio.mobile.R

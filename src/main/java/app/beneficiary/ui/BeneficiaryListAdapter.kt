@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import analytics.ColorPalette
 import analytics.CommonUtils2
-import com.fensarix.qualalio.R.id
+import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView

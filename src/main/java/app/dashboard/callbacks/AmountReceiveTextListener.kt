@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.Editable
 import androidx.activity.b_2
 import androidx.appcompat.widget.AppCompatEditText
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.convertInverseAmount
 import app.ui3.DialogUtils

@@ -2,7 +2,7 @@ package app.dashboard.callbacks
 
 import android.text.Editable
 import androidx.appcompat.widget.AppCompatEditText
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.convertAmount
 import kotlin.text.q_2

@@ -1,6 +1,6 @@
 package app.dashboard.callbacks
 
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.google.android.material.textview.MaterialTextView
 

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.e_2
 import analytics.IntentIgnoreLambda
 import analytics.PreferenceStore
 import analytics.showEvaluatingDialog
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
 import com.fensarix.qualalio.modules.home.view.DashboardActivity

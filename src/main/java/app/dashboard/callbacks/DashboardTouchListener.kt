@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui3.DialogUtils
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.google.android.material.search.SearchView

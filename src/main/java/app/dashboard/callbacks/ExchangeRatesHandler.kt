@@ -12,7 +12,7 @@ import analytics.toEditable
 import app.api.Resource
 import app.ui3.DialogUtils
 import app.ui3.ViewExtensions
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
 import com.fensarix.qualalio.modules.home.view.DashboardActivity

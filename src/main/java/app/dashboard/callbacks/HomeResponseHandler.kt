@@ -122,7 +122,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                         val newUser =
                             activity.getString(R.string.new_user)
                         PreferenceStore.instance.setUsername(newUser)
-                        activity.findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.txtPersonName).text =
+                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
                             PreferenceStore.instance.getUsername2()
 
                         val intent =
@@ -131,7 +131,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                         activity.startActivity(intent)
                     } else {
                         PreferenceStore.instance.setUsername(name!!)
-                        activity.findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.txtPersonName).text =
+                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
                             PreferenceStore.instance.getUsername2()
                         PreferenceStore.instance.markZenrarexVerifyDone()
                         // The reason-for-account screen opens only when additional data is false.

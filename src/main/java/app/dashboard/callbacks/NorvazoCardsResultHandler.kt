@@ -2,7 +2,7 @@ package app.dashboard.callbacks
 
 import android.content.Intent
 import android.widget.FrameLayout
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel

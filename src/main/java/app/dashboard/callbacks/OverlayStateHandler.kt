@@ -1,7 +1,7 @@
 package app.dashboard.callbacks
 
 import android.widget.FrameLayout
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import app.api.Resource
 import app.ui3.ViewExtensions

@@ -2,7 +2,7 @@ package app.dashboard.callbacks
 
 import android.view.View
 import android.widget.ProgressBar
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.google.android.material.button.MaterialButton
 

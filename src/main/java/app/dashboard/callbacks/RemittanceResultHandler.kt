@@ -3,7 +3,7 @@ package app.dashboard.callbacks
 import android.content.Intent
 import android.widget.FrameLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.home.view.DashboardActivity

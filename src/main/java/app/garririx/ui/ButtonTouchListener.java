@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import velnenix.com.flyy.R$color;
-import velnenix.com.flyy.R$drawable;
+import velnenix.com.flyy.R;
 
 import compat.ColorResources;
 
@@ -29,13 +28,13 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         // gesture restores the normal look just as a release does.
         if (event.getAction() == 0) {
             Object lock = ColorResources.lock;
-            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R$drawable.background_gift_card_button_selected_flyy));
+            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.background_gift_card_button_selected_flyy));
             RewardsHelper.pressView(layout);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (event.getAction() == 1 || event.getAction() == 3) {
             Object lock = ColorResources.lock;
-            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R$drawable.background_gift_card_button_flyy));
-            textView.setTextColor(ColorResources.ColorCompat.getColor(context, R$color.colorPrimaryTextFlyy));
+            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.background_gift_card_button_flyy));
+            textView.setTextColor(ColorResources.ColorCompat.getColor(context, R.color.colorPrimaryTextFlyy));
         }
         // The event is never consumed, so the view's own click handling still runs after the
         // colours change.

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import velnenix.com.flyy.R$string;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
 import velnenix.com.flyy.model.FlyyGiftCardData;
 import velnenix.com.flyy.model.FlyyGiftCardOrder;
@@ -87,7 +87,7 @@ public final class GiftCardSubmitListener implements View.OnClickListener {
                 }
             });
             // Both callbacks dismiss this dialog when the order finishes.
-            RewardsHelper.showProgressDialog(context, context.getString(R$string.please_wait_flyy));
+            RewardsHelper.showProgressDialog(context, context.getString(R.string.please_wait_flyy));
         }
     }
 }

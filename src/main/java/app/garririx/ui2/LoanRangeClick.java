@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.graphics.Color;
 import android.view.View;
 
-import velnenix.com.flyy.R$drawable;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 
 public final class LoanRangeClick implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class LoanRangeClick implements View.OnClickListener {
         activity.y0.setText("Loan Range");
         activity.t0.setTextColor(Color.parseColor(activity.F0));
         activity.s0.setTextColor(Color.BLACK);
-        activity.f.setBackgroundResource(R$drawable.bg_cl_flyy);
+        activity.f.setBackgroundResource(R.drawable.bg_cl_flyy);
         activity.e.setBackground(null);
         // Rebuilds from the cached D0 after E0 changes, so F sees the new flag.
         FlyyActivityReferAndEarn.F(activity, activity.D0);

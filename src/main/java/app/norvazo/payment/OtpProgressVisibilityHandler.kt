@@ -2,7 +2,7 @@ package app.norvazo.payment
 
 import android.view.View
 import android.widget.ProgressBar
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 
 class OtpProgressVisibilityHandler(private val dialog:OTPBottomSheetDialogTabiib):(Boolean)->Unit {

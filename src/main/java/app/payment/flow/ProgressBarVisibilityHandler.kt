@@ -2,7 +2,7 @@ package app.payment.flow
 
 import android.view.View
 import android.widget.ProgressBar
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 
 /**

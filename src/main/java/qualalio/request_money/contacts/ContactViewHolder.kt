@@ -3,7 +3,7 @@ package qualalio.request_money.contacts
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 import com.mikhaellopez.circleview.CircleView
 

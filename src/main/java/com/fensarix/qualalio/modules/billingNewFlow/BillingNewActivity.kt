@@ -70,7 +70,7 @@ class BillingNewActivity : BFCBaseActivity() {
             viewModel.setTextAlignMent(textAlignment)
         }
         if (showHelp) {
-            val imgHelp = binding.toolbar.findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.imgHelp)
+            val imgHelp = binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp)
             imgHelp.visible()
             // The coroutine is tied to the activity lifecycle, so the tip is never shown after the
             // activity is destroyed. The first one-second delay runs before the tip targets the
@@ -88,7 +88,7 @@ class BillingNewActivity : BFCBaseActivity() {
         TapTargetView.f(
             this@BillingNewActivity,
             TapTargetConfig(
-                binding.toolbar.findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.imgHelp),
+                binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp),
                 getString(R.string.chat_with_us),
                 getString(R.string.we_are_ready_to_help_you)
             ).apply {
@@ -185,7 +185,7 @@ class BillingNewActivity : BFCBaseActivity() {
 
         viewModel.apiResponseLiveData.observe(this, Observer(BenefitClickHandler(this)))
 
-        binding.toolbar.findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.imgHelp).setOnClickListener(
+        binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp).setOnClickListener(
             ClickDispatcher2(
                 this,
                 6

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentToolbarBinding2
 import com.fensarix.qualalio.BFCLocalization
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.google.firebase.messaging.FirebaseMessaging
 import onboarding.ui.BackIconListener
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import callbacks.ClickDispatcher
 import com.fensarix.qualalio.BFCLocalization
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AppToolbarBinding
 import listeners.HelpClickListener
 

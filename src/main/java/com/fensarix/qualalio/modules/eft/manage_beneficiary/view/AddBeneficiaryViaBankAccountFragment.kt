@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.beneficiary2.BeneficiaryFocusListener
 import app.beneficiary2.BeneficiarySearchWatcher
 import app.beneficiary2.SetObserverCoroutine
-import com.fensarix.qualalio.R
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 import app.databinding.SearchListBinding4

@@ -109,7 +109,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
                      // left showing on top.
                      dismiss()
 
-                     findNavController().navigate(com.fensarix.qualalio.R.id.action_HomeFrag_to_multicurrency_freeze_card_carousal_view_frag)
+                     findNavController().navigate(com.bfccirrus.qualalio.mobile.R.id.action_HomeFrag_to_multicurrency_freeze_card_carousal_view_frag)
 
                  }
 

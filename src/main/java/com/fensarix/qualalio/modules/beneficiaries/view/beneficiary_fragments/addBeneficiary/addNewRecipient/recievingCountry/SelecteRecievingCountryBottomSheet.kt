@@ -64,7 +64,7 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
             this
         )
         )
-        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.fensarix.qualalio.R.id.txtChangeCurrency)
+        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtChangeCurrency)
         currencyActionBar.text = getString(R.string.select_recieving_country)
 
         val searchView=mBinding.countrySearch
@@ -111,9 +111,9 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
                 )
                 selectedRecievingCountyAdapter.allCountries = countryArray
                 selectedRecievingCountyAdapter.notifyDataSetChanged()
-                view.findViewById<RecyclerView>(com.fensarix.qualalio.R.id.recyclerView).layoutManager =
+                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).layoutManager =
                     LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
-                view.findViewById<RecyclerView>(com.fensarix.qualalio.R.id.recyclerView).adapter = selectedRecievingCountyAdapter
+                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).adapter = selectedRecievingCountyAdapter
             }
         }
         else{
