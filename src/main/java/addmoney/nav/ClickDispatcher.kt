@@ -509,20 +509,20 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
 
             else -> {
-                // The second and third sections call e() only when their g_4 is set. The first
-                // section always calls e(), after the other two.
+                // The second and third sections toggle only when they are expanded. The first
+                // section always toggles, after the other two.
                 val binding = target as ExpandableFormBinding
                 binding.secondExpandable.apply {
-                    if (g_4) {
-                        e()
+                    if (isExpanded) {
+                        toggleLayout()
                     }
                 }
                 binding.thirdExpandable.apply {
-                    if (g_4) {
-                        e()
+                    if (isExpanded) {
+                        toggleLayout()
                     }
                 }
-                binding.firstExpandable.e()
+                binding.firstExpandable.toggleLayout()
             }
         }
     }

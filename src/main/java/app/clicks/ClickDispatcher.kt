@@ -94,7 +94,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             3 -> {
                 val binding = target as ExpandableFormBinding
-                binding.expandableLayout.e()
+                binding.expandableLayout.toggleLayout()
             }
             4 -> {
                 val activity = target as MainActivity

@@ -35,7 +35,7 @@ class KyExpiredHomeActivity : BFCBaseActivity() {
                 getString(R.string.identity_and_verification)
             secondLayout.findViewById<MaterialTextView>(R.id.txtTerms).text =
                 getString(R.string.identity_and_verification_consent)
-            e()
+            toggleLayout()
         }
 
         mBinding.secondaryButton.setOnClickListener {
