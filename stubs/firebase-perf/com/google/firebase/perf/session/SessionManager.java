@@ -1,6 +1,6 @@
-// Stand-in for the Performance Monitoring internal class SessionManager (firebase-perf), which no registry
-// serves. The app's recovered copies of library code name this type only; it has no members of
-// its own.
+// Stand-in for the Performance Monitoring internal class SessionManager (firebase-perf), which no
+// registry serves. The app's recovered copies of library code name this type only; it has no
+// members of its own.
 package com.google.firebase.perf.session;
 
 public class SessionManager {

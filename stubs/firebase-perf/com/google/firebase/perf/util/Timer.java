@@ -1,6 +1,6 @@
 // Stand-in for the Performance Monitoring internal class Timer (firebase-perf), which no registry
-// serves. The app's recovered copies of library code name this type only; it has no members of
-// its own.
+// serves. The app's recovered copies of library code name this type only; it has no members of its
+// own.
 package com.google.firebase.perf.util;
 
 public class Timer {
