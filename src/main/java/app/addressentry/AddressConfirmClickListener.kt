@@ -5,7 +5,7 @@ import analytics.openSupport
 import analytics.showSnackbar
 import app.multicurrency.text.getAddressTypeLabel
 import app.multicurrency.text.getFlatHintForType
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import androidx.datastore.preferences.protobuf.value
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
@@ -86,7 +86,7 @@ class AddressConfirmClickListener(
                                     isError = true
                                 )
                             } else {
-                                DialogUtils.logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
                                 // The fee value is passed as is and may be null, which the
                                 // optional argument allows.
                                 val action =
@@ -129,7 +129,7 @@ class AddressConfirmClickListener(
                                     isError = true
                                 )
                             } else {
-                                DialogUtils.logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
                                 val action =
                                     ReplaceCardFragmentDirections.actionToAddressEnterReplaceCardBottomSheet(
                                         fragment.viewModel.replacementFees.value

@@ -2,7 +2,7 @@ package app.addressentry
 
 import app.tallator.TallaTorResPresentationModel
 import app.api.ApiResult
-import ui3.logMessage
+import app.ui3.logMessage
 import ui3.setGone
 import ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment

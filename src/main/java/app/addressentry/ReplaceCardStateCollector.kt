@@ -1,7 +1,7 @@
 package app.addressentry
 
 import app.api.ApiResult
-import ui3.logMessage
+import app.ui3.logMessage
 import ui3.navigate
 import ui3.setGone
 import ui3.setVisible

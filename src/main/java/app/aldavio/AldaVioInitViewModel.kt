@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.h_2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 class AldaVioInitViewModel(
     val repo: AldaVioViewModel,
@@ -29,7 +29,7 @@ class AldaVioInitViewModel(
                 // The TypeToken subclass keeps the element type for Gson.
                 val list = gson.fromJson<List<SavedBillModelPrimaryDataModel>?>(json, token.type)
                 if (list != null) {
-                    DialogUtils.logMessage("got item", 2)
+                    logMessage("got item", 2)
                     // Stored as a mutable copy of the parsed list.
                     repo.aldaVioList.value = list.toMutableList()
                 }

@@ -1,7 +1,7 @@
 package app.aldavio
 
 import androidx.lifecycle.viewModelScope
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import kotlinx.coroutines.launch
 
 class AnalyzeDeleteBillerResponseCoroutine(private val viewModel: SavedBillViewModel, private val billId:String) {
@@ -11,7 +11,7 @@ class AnalyzeDeleteBillerResponseCoroutine(private val viewModel: SavedBillViewM
             it.isDeleted = true
         }
         viewModel.aldaVio?.forEach {
-            DialogUtils.logMessage("BillIds ${it.billID} ${it.isDeleted}",2)
+            logMessage("BillIds ${it.billID} ${it.isDeleted}",2)
         }
         viewModel.emitSavedBill(viewModel.aldaVio)
         // Runs the refetch in its own coroutine, so invoke returns once the list with this bill

@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import fq.CoroutineScope
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 class ParseSavedBillJson(
     private val viewModel: SavedBillViewModel,
@@ -35,7 +35,7 @@ class ParseSavedBillJson(
             }
         } catch (e: Exception) {
             // A parse failure is only logged; no list is emitted.
-            DialogUtils.logMessage(e.toString(), 2)
+            logMessage(e.toString(), 2)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.api
 
 import analytics.PreferenceStore
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import net.garrobex.Interceptor
 import okhttp3.Response
 
@@ -11,7 +11,7 @@ Interceptor to add authentication information to runtime requests. Requests that
  */
 class AuthHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        DialogUtils.logMessage("On auth", 2)
+        logMessage("On auth", 2)
         var request2 = chain.request()
         // The AuthNotNeed marker header itself is still sent.
         if (request2.header("AuthNotNeed") == null) {

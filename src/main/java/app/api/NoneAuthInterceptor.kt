@@ -1,7 +1,7 @@
 package app.api
 
 import analytics.PreferenceStore
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import net.garrobex.Interceptor
 import okhttp3.Response
 
@@ -13,7 +13,7 @@ class NoneAuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        DialogUtils.logMessage("On NoneAuthInterceptor=" + request.url, 2)
+        logMessage("On NoneAuthInterceptor=" + request.url, 2)
         // Sends the device ID but no auth token, because token fetches run when the stored token
         // may be expired.
         request = request.newBuilder().run {

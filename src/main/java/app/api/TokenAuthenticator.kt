@@ -2,7 +2,7 @@ package app.api
 
 import analytics.PreferenceStore
 import analytics.TokenExpiredEvent
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.TokenReqModel
 import com.fensarix.qualalio.utils.MessageEvent
 import kotlinx.coroutines.runBlocking
@@ -43,7 +43,7 @@ class TokenAuthenticator : Authenticator {
             // Returning null stops retrying, and the caller receives the original 401.
             return null
         } else {
-            DialogUtils.logMessage("check 4", 2)
+            logMessage("check 4", 2)
         }
         // Any other failure status also falls through to here, so the request is retried with
         // whatever token is stored.

@@ -12,7 +12,7 @@ import app.api.QualaLioApi
 import app.api.Resource
 import app.api.Resource.State
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -164,13 +164,13 @@ open class ApiRepository {
                 if (response.code() == 200) {
                     val body = response.body() as ApiResponse
                     if (HttpErrorHandler.isSuccess(body)) {
-                        DialogUtils.logMessage("On success HttpErrorHandler", 2)
+                        logMessage("On success HttpErrorHandler", 2)
                         mutableData.value =
                             Resource.success(
                                 response.body()
                             )
                     } else {
-                        DialogUtils.logMessage("On success HttpErrorHandler 1", 2)
+                        logMessage("On success HttpErrorHandler 1", 2)
                         mutableData.value =
                             Resource.error(
                                 HttpErrorHandler.fromResponse(
@@ -186,7 +186,7 @@ open class ApiRepository {
                         }
                     }
                 } else {
-                    DialogUtils.logMessage("On success HttpErrorHandler 2", 2)
+                    logMessage("On success HttpErrorHandler 2", 2)
                     mutableData.value = Resource.error(
                         HttpErrorHandler.fromStatusCode(response.code(), response.message()), response.body(), showLoading
                     )

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import keyboard.KeyboardUtils
 import textfield.ActionFieldController
 import textfield.SearchFieldController
-import utils.logMessage
+import app.ui3.logMessage
 import utils.setGone
 import utils.setVisible
 

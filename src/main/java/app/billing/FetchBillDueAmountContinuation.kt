@@ -1,7 +1,7 @@
 package app.billing
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billing.model.checkBillAmount.CheckBillAmountModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,7 +34,7 @@ private suspend fun fetchBillDueAmount(
         }
     } catch (e: Exception) {
         // Any exception is logged and reported as an Error with an empty message.
-        DialogUtils.logMessage("exception $e")
+        logMessage("exception $e")
         collector.emit(ApiResult.Error(""))
     }
 

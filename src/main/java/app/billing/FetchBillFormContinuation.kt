@@ -1,7 +1,7 @@
 package app.billing
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.data_layer_model.FetchBillFormDataLayerModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillFormApiResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +34,7 @@ private suspend fun fetchBillForm(
         }
     } catch (e: Exception) {
         // Any exception becomes an Error with the message "Invalid response".
-        DialogUtils.logMessage("exception $e")
+        logMessage("exception $e")
         collector.emit(ApiResult.Error("Invalid response"))
     }
 

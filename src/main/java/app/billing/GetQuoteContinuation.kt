@@ -1,7 +1,7 @@
 package app.billing
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.data_layer_model.GetQuoteRequest
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesMainModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +39,7 @@ private suspend fun getQuote(
     } catch (e: Exception) {
         // Exceptions are logged with a getQuote prefix and reported as an Error with an empty
         // message.
-        DialogUtils.logMessage("exception getQuote $e")
+        logMessage("exception getQuote $e")
         collector.emit(ApiResult.Error(""))
     }
 

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillFormApiResponse
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.GetSavedBillDetailsReqModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +37,7 @@ class GetSavedBillDetailsSuspend(
             }
             collector.emit(result)
         } catch (e: Exception) {
-            DialogUtils.logMessage("exception $e")
+            logMessage("exception $e")
             collector.emit(ApiResult.Error("Invalid response"))
         }
     }

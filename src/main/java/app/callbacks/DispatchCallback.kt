@@ -25,7 +25,7 @@ import payload.Payload
 import referrer.InstallReferrerHandler
 import signals.StatusCodes
 import splash.EmailValidationError
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Callback shared by several call sites; [operation] selects the branch in [then].
@@ -80,7 +80,7 @@ class DispatchCallback(
         val activity = target as SplashScreenActivity
         val splashScreenAction = target2 as EmailValidationError
 
-        DialogUtils.logMessage(
+        logMessage(
             "Appsflyyer got result",
             2
         )
@@ -89,7 +89,7 @@ class DispatchCallback(
         // null when deepLink is null.
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer found",
                     2
                 )
@@ -101,7 +101,7 @@ class DispatchCallback(
             }
 
             DeepLinkResult.Status.ERROR -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer error",
                     2
                 )
@@ -109,7 +109,7 @@ class DispatchCallback(
             }
 
             DeepLinkResult.Status.NOT_FOUND -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer not found",
                     2
                 )

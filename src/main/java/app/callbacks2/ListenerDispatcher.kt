@@ -89,7 +89,7 @@ import phonenumber.PhoneNumberValidator
 import phonenumber.PhoneValidationState
 import tasks.SwitchTask
 import timeout.DelayedRunnable
-import utils.printLog
+import app.ui3.logMessage as printLog
 import utils.setupEditTexts
 import utils.showToast
 import utils.showToastRes

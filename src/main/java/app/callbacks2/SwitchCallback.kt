@@ -24,7 +24,7 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import eventstore.EventStore
 import locking.LockTimeoutException
-import logging.Logger
+import app.ui3.logMessage
 import mapping.Mapper
 import transform.PayloadTransformer
 
@@ -106,16 +106,16 @@ class SwitchCallback(val kind: Int) :
     override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
-                Logger.log("Deep link found", 2)
+                logMessage("Deep link found", 2)
             }
             // Only FOUND goes on; NOT_FOUND and errors stop here after logging.
             DeepLinkResult.Status.NOT_FOUND -> {
-                Logger.log("Deep link not found", 2)
+                logMessage("Deep link not found", 2)
                 return
             }
             else -> {
                 //error obtaining deep link data
-                Logger.log("There was an error getting Deep Link data: " + deepLinkResult.error, 2)
+                logMessage("There was an error getting Deep Link data: " + deepLinkResult.error, 2)
                 return
             }
         }
@@ -123,9 +123,9 @@ class SwitchCallback(val kind: Int) :
         val deepLinkObj: DeepLink? = deepLinkResult.deepLink
 
         try {
-            Logger.log("The DeepLink data is: $deepLinkObj", 2)
+            logMessage("The DeepLink data is: $deepLinkObj", 2)
         } catch (e: Exception) {
-            Logger.log("DeepLink data came back null", 2)
+            logMessage("DeepLink data came back null", 2)
             return
         }
 
@@ -134,9 +134,9 @@ class SwitchCallback(val kind: Int) :
         // isDeferred may be null, and then neither message is logged.
         if (isDeferred != null) {
             if (isDeferred) {
-                Logger.log("This is a deferred deep link", 2)
+                logMessage("This is a deferred deep link", 2)
             } else {
-                Logger.log("This is a direct deep link", 2)
+                logMessage("This is a direct deep link", 2)
             }
         }
 
@@ -145,17 +145,17 @@ class SwitchCallback(val kind: Int) :
             // are empty handling stops.
             var fruitName = deepLinkObj.deepLinkValue
             if (fruitName == null || fruitName == "") {
-                Logger.log("deep_link_value returned null", 2)
+                logMessage("deep_link_value returned null", 2)
                 fruitName = deepLinkObj.getStringValue("fruit_name")
                 if (fruitName == null || fruitName == "") {
-                    Logger.log("could not find fruit name", 2)
+                    logMessage("could not find fruit name", 2)
                     return
                 }
-                Logger.log("fruit_name is $fruitName. This is an old link", 2)
+                logMessage("fruit_name is $fruitName. This is an old link", 2)
             }
-            Logger.log("The DeepLink will route to: $fruitName", 2)
+            logMessage("The DeepLink will route to: $fruitName", 2)
         } catch (e: Exception) {
-            Logger.log("There's been an error: $e", 2)
+            logMessage("There's been an error: $e", 2)
             return
         }
     }

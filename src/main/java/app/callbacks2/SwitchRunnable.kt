@@ -20,7 +20,7 @@ import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import databinding.WebViewFragmentBinding
 import pushtasks.EventQueueFlusher
-import utils.logMessage
+import app.ui3.logMessage
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package app.cardDetails
 
 import android.util.Patterns
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.io.navigateUp
 import app.io.showToastMessage
 import analytics.showSnackbar
@@ -38,7 +38,7 @@ class CardDetailsClickListener(
                 // loadingState holds the name here; a name over 15 characters blocks the request,
                 // and a null name passes.
                 val nameFinal : String ?= fragment.viewModel.loadingState.value
-                DialogUtils.logMessage("nameFinal=${nameFinal}")
+                logMessage("nameFinal=${nameFinal}")
               if (nameFinal !=null && nameFinal?.length!! > 15){
                   fragment.binding.root.showSnackbar(
                       fragment.getString(R.string.error_embase_name_maximum_count_m_c,"15"),

@@ -8,7 +8,7 @@ import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.navigate
-import app.ui3.printLog
+import app.ui3.logMessage as printLog
 import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardResponseMainModel
 import com.fensarix.qualalio.modules.card.view.wps.FragmentAddCard
 import com.bfccirrus.qualalio.mobile.R

@@ -11,7 +11,7 @@ import analytics.CommonUtils2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.databinding.WebViewProgressBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigateUp
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardPinChangeWebView
 import com.bfccirrus.qualalio.mobile.R
@@ -48,7 +48,7 @@ class WebPageClient(
         if (this.view.firstLoad) {
             if (url?.contains("response=000") == true || url?.endsWith("approved.php") == true) {
                 this.view.firstLoad = false
-                DialogUtils.logMessage("cardId=$cardId")
+                logMessage("cardId=$cardId")
                 if (this.view.comingFrom?.equals("comingFromPinChange", true) == true ||
                     this.view.comingFrom?.equals("comingFromForgotPin", true) == true) {
 
@@ -167,12 +167,12 @@ class WebPageClient(
                 this.view.navigateUp()
             } else if (url?.contains("card/index") == true) {
                 this.view.firstLoad = false
-                DialogUtils.logMessage("Card index page")
+                logMessage("Card index page")
                 this.view.navigateUp()
             } else if (url?.contains("card/error.html") == true) {
                 this.view.firstLoad = false
                 binding.webView.destroy()
-                DialogUtils.logMessage("Card index card/error.html")
+                logMessage("Card index card/error.html")
                 val bundle = bundleOf("errorCardSuccessFailureKey" to false,
                     "errorCardDatabundleKey" to if (this.view.comingFrom?.equals("comingFromPinChange",
                             true

@@ -3,7 +3,7 @@ package app.cardresult
 import androidx.core.content.ContextCompat
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwPaymentDataModel
@@ -33,7 +33,7 @@ class ShowPaymentResultWithWalletLambda(private val model: List<AddCardGpwPaymen
             // get the same string.
             if (!model[0].walletBalance.isBlank()) {
                 BaseFragment.getAppPreferences().setWalletBalance(model[0].walletBalance)
-                DialogUtils.logMessage("Wallet balance success=$result")
+                logMessage("Wallet balance success=$result")
                 viewModel.setuserWalletBalance(model[0].walletBalance)
             }
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.api.Resource
 import app.paymentui.PaymentViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
@@ -115,7 +115,7 @@ class NorvazoHealthCardViewModel(
 
     fun registerCalmeTo(registrationId: String?) {
 
-        DialogUtils.logMessage(msg = "_localFamilyMemberList=" + Gson().toJson(familyMembers.value))
+        logMessage(msg = "_localFamilyMemberList=" + Gson().toJson(familyMembers.value))
         // The member list is read when the coroutine runs, not when this method is called.
         launch {
             norvazoRepository.registerCalmeTo(

@@ -19,7 +19,7 @@ import app.databinding.RadioSelectionBinding
 import app.databinding.CalmeToFeeBinding
 import app.norvazo.offers.NorvazoOffersAdapter
 import app.norvazo.payment.PaymentMethodAdapter
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.io.navigate
 import app.io.openPdf
 import app.io.showToastMessage
@@ -205,7 +205,7 @@ class DispatchingClickListener(
                     } else {
                         // A section is still visible or invisible, so this path submits without
                         // checking the reason, hear-about or other selections.
-                        DialogUtils.logMessage("From here", 2)
+                        logMessage("From here", 2)
                         act.submitVerification()
                     }
                 } else {
@@ -316,7 +316,7 @@ class DispatchingClickListener(
             13 -> {
                 val entry = target as PaymentNorvazoModel
                 val adapter = argument as PaymentMethodAdapter
-                DialogUtils.logMessage("View clicked 1", 2)
+                logMessage("View clicked 1", 2)
                 // Unmatched codes fall back to the app handler here, not the wallet handler as in
                 // kind 0.
                 if (entry.idong.equals("00001", ignoreCase = true)) adapter.onWalletClick(entry)

@@ -14,7 +14,7 @@ import app.cardDetails.SubmitNameOnCardLambda
 import app.databinding.ExpandableFormBinding
 import app.deliveryaddress.ui.MultiCurrencyFragmentDirections
 import app.multicurrency.text.AddressHintBinder
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
@@ -186,7 +186,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val isBlockEmp =
                         j_2.d(fragment.binding.inputField4).isEmpty()
 
-                    DialogUtils.logMessage("appartmentOfficeHouseName=${appartmentOfficeHouseName}")
+                    logMessage("appartmentOfficeHouseName=${appartmentOfficeHouseName}")
                     // The typed label is compared, ignoring case, with the localized house string.
                     // A different spelling or language takes the non-house path and must pass the
                     // floor and building checks.
@@ -368,7 +368,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
                 // Serializing travelBuddyData with Gson on every click costs time when the data is
                 // large. A null value is written as the string null.
-                DialogUtils.logMessage("Travel buddy data=${Gson().toJson(fragment.homeViewModel.travelBuddyData.value)}")
+                logMessage("Travel buddy data=${Gson().toJson(fragment.homeViewModel.travelBuddyData.value)}")
                 // travelBuddyData goes in the bundle as read. A null value reaches the controls
                 // screen as a null argument.
                 findNavController(fragment).n(
@@ -511,7 +511,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             )
 
                         }
-                    } ?: DialogUtils.logMessage("View not initialized")
+                    } ?: logMessage("View not initialized")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

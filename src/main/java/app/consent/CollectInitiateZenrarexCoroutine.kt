@@ -78,7 +78,7 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                                 } else {
                                     documentBackSide = "1"
                                 }
-                                "consent flow ${fragment.viewModel.commonDataFlowModel?.onBoardingFlow} \ndocumentbacksdie: $documentBackSide".logMessage()
+                                logMessage("consent flow ${fragment.viewModel.commonDataFlowModel?.onBoardingFlow} \ndocumentbacksdie: $documentBackSide")
                                 ZenrarexClient().verify(PaymentRequests.buildSession(
                                         it, refno, documentBackSide),
                                         PaymentRequests.buildAuth(),

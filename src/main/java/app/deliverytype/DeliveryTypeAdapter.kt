@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.analysis.receipt.ClickDispatcher
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import com.bfccirrus.qualalio.mobile.R
@@ -32,8 +32,8 @@ class DeliveryTypeAdapter(val items: List<DeliveryTypeModel>, val onItemClick: (
                 val filted = item.name.filterNot {
                     it.isWhitespace()
                 }
-                DialogUtils.logMessage("item.name filted=$filted")
-                DialogUtils.logMessage("item.name=${item.name}")
+                logMessage("item.name filted=$filted")
+                logMessage("item.name=${item.name}")
 
 
                 // All whitespace is removed and case is ignored, so "Credit To Account" and

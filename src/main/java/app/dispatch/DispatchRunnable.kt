@@ -37,7 +37,7 @@ import app.dispatch2.PendingOperation
 import app.progress2.ListenerRegistry
 import app.progress2.ViewSize
 import app.progress2.ViewTouch
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -269,7 +269,7 @@ class DispatchRunnable(
                 // The also block sets pgResponseData on the live value before it is logged, and
                 // the block below sets it again; if confirmScreenData holds null, passData is
                 // null.
-                DialogUtils.logMessage("data=" + Gson().g(payload.getViewModel().confirmScreenData.value?.also {
+                logMessage("data=" + Gson().g(payload.getViewModel().confirmScreenData.value?.also {
                     it.pgResponseData = payload.getViewModel().paymentMethodsData.value?.benefitPg
                 }), 2)
                 val passData = payload.getViewModel().confirmScreenData.value?.also {

@@ -66,7 +66,7 @@ import receipt.ClickDispatcher
 import runnables.FallbackRunnable
 import runnables.UiRunnable
 import app.beneficiary.callbacks.DelayedUiRunnable
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.io.showErrorMessage
 
 // One shared callback object; kind selects which screen's handler runs for the given target.
@@ -97,7 +97,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         (list as ArrayList<Int>).forEach { chipId ->
             val chip = group.findViewById<Chip>(chipId)
 
-            DialogUtils.log("chip text=" + chip?.text, 2)
+            logMessage("chip text=" + chip?.text, 2)
 
             // "BHD" is removed without regard to case, and the surrounding spaces are trimmed. For
             // example, "bhd 10" becomes "10" before formatting.
@@ -176,7 +176,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     // Handle the result of the file picker
-                    DialogUtils.log("Result okay", 2)
+                    logMessage("Result okay", 2)
                     // This branch writes only when the picker returned RESULT_OK and a uri, and
                     // receipt data is present. If openFileDescriptor returns null, nothing is
                     // written and the button and snackbar stay unchanged.
@@ -231,7 +231,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         fragment.viewModel.receiptData?.data?.data?.let { data->
 
                             data.let { dataReal ->
-                                DialogUtils.log("Result okay 23", 2)
+                                logMessage("Result okay 23", 2)
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
@@ -329,7 +329,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     // Handle the result of the file picker
-                    DialogUtils.log("Result okay", 2)
+                    logMessage("Result okay", 2)
                     // This branch writes only on RESULT_OK with a uri and receipt data present. A
                     // null descriptor skips the write and all of the UI updates.
                     result.data?.data?.let { uri ->
@@ -338,7 +338,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         fragment.viewModel.receiptData?.data?.data?.let { data->
 
                             data.let { dataReal ->
-                                DialogUtils.log("Result okay 23", 2)
+                                logMessage("Result okay 23", 2)
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
@@ -499,7 +499,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -598,7 +598,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -639,7 +639,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             }
             20->{
                 val fragment = target as ReplaceCardInitialScreenMulticurrencyFragment
-                DialogUtils.log("From here 123",2)
+                logMessage("From here 123",2)
                 // Only the "addMoney" key triggers navigation, and other keys are ignored.
                 if(s=="addMoney")
                 {
@@ -647,8 +647,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                     var replacementTotalFee = value?.replacementTotalFee ?:"0"
                     replacementTotalFee = String.format(Locale.ENGLISH, "%.2f", replacementTotalFee.toDouble())
-                    DialogUtils.log("From here replacementFees="+replacementTotalFee,2)
-                    DialogUtils.log("viewmodel.initialWallet.value="+fragment.viewModel.initialWallet.value.toString(),2)
+                    logMessage("From here replacementFees="+replacementTotalFee,2)
+                    logMessage("viewmodel.initialWallet.value="+fragment.viewModel.initialWallet.value.toString(),2)
 
                     // The formatted fee is captured now, so later changes to cardReplacementFee
                     // during the 200 ms delay are not seen.
@@ -691,7 +691,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val fragment = target as AddressEnterReplacecardMultiCurrencyFragment
                 when (s) {
                     "addressConfirmClicked" -> {
-                        DialogUtils.log("Got data fragmentResultListenerConfirm",2)
+                        logMessage("Got data fragmentResultListenerConfirm",2)
                         // A missing key reads as false, so replaceCard runs only when the flag was
                         // explicitly set to true.
                         val dataToSend = bundle.getBoolean("addressConfirmClickedDATA", false)

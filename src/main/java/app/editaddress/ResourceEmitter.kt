@@ -5,7 +5,7 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.io.setGone
 import app.io.setVisible
 
@@ -16,7 +16,7 @@ import app.io.setVisible
 class ResourceEmitter(private val fragment: EditDeliveryAddressMultiCurrencyFragment) : FlowCollector<ApiResult<*>> {
     override suspend fun emit(value: ApiResult<*>) {
         if (value is ApiResult.Loading) {
-            DialogUtils.logMessage("On loading")
+            logMessage("On loading")
 
             fragment.binding.progressBar.setVisible()
 

@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtils")
+
 package app.ui3
 
 import android.app.Activity
@@ -43,7 +45,7 @@ fun FragmentActivity.showConfirmDialog(positiveFun: () -> Unit,
                                        message: String,
 ) = showAlertDialog(positiveFun, negativeFun,positiveText, negativeText, title, message, false)
 
-fun logMessage(message: String = "", tag: String = "TAG") {
-    // Logs in debug builds only.
-    if (BuildConfig.DEBUG) Log.d(tag, message)
+fun logMessage(message: String = "", priority: Int = Log.DEBUG) {
+    // Logs in debug builds only; callers pass the android.util.Log priority.
+    if (BuildConfig.DEBUG) Log.println(priority, "TAG", message)
 }

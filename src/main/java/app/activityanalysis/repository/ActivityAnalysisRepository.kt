@@ -2,7 +2,7 @@ package app.activityanalysis.repository
 
 import app.api.ApiHolder
 import app.base.ApiRepository
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.BillsTransList
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.RemitTransList
@@ -28,7 +28,7 @@ class ActivityAnalysisRepository : ApiRepository() {
         // the device clock and default time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val requestDate = dateFormat.format(currentDateTime)
-        DialogUtils.logMessage("Data got=$requestDate", 2)
+        logMessage("Data got=$requestDate", 2)
         list["date"] = requestDate.toString()
 
 
@@ -59,7 +59,7 @@ class ActivityAnalysisRepository : ApiRepository() {
         val currentDateTime = Calendar.getInstance().time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val requestDate = dateFormat.format(currentDateTime)
-        DialogUtils.logMessage("Data got=$requestDate", 2)
+        logMessage("Data got=$requestDate", 2)
         list["date"] = requestDate.toString()
 
 

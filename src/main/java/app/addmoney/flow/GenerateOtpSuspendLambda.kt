@@ -1,7 +1,7 @@
 package app.addmoney.flow
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.sendOtp.AddMoneySendOtpResponseModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class GenerateOtpSuspendLambda(private val repo: PaymentModeMultiCurrencyRepo) :
 		val m = Gson()
 		// The request is serialized only for the log line; the same value is sent below.
 		val json = m.toJson(repo.paymentMethodRequest.value)
-		DialogUtils.logMessage("paymentMethodRequestData=$json")
+		logMessage("paymentMethodRequestData=$json")
 		val reponse = repo.api.sendSmsOtp(repo.paymentMethodRequest.value)
 		if (reponse.code() == 200) {
 			val body = reponse.body()

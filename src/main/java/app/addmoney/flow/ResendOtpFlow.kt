@@ -1,7 +1,7 @@
 package app.addmoney.flow
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.resendOtp.ResendOtpAddMoneyResponseModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ suspend fun PaymentModeMultiCurrencyRepo.resendOtpFlow(collector: FlowCollector<
 
     val gson = Gson()
 
-    DialogUtils.logMessage("paymentMethodRequestData=" + gson.toJson(paymentMethodRequest.value), 2)
+    logMessage("paymentMethodRequestData=" + gson.toJson(paymentMethodRequest.value), 2)
 
 
     val response = api.resendSmsOtp(

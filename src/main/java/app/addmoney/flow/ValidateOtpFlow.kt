@@ -1,7 +1,7 @@
 package app.addmoney.flow
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.models.VerifyOtpAddMoneyMultiCurrencyRequestModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.models.VerifyOtpResponseModel
 import com.google.gson.Gson
@@ -17,7 +17,7 @@ suspend fun PaymentModeMultiCurrencyRepo.validateOtpFlow(
     val gson = Gson()
 
     // This logs the stored request model, not the OTP being verified.
-    DialogUtils.logMessage(
+    logMessage(
         "paymentMethodRequestData=" + gson.toJson(
             paymentMethodRequest.value
         ), 2

@@ -41,7 +41,7 @@ import app.language2.LanguageAdapter
 import app.multicurrency.addmoney2.ReceiptPermissionListener
 import app.named.NamedValue
 import app.navigation.NavigationAction
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.findNavController
 import app.ui3.navigate
@@ -463,11 +463,11 @@ class ClickDispatcher(
                     if (multiCurrencyCardData != null) {
                         val isUserAppliedBool = multiCurrencyCardData.isWpsUserApplied
                         if (isUserAppliedBool != null) {
-                            DialogUtils.logMessage("isUserAppliedBool=$isUserAppliedBool", 2)
+                            logMessage("isUserAppliedBool=$isUserAppliedBool", 2)
                             // For a user who has already applied, the choice between the two
                             // navigations depends on `isWpsUser`.
                             if (isUserAppliedBool) {
-                                DialogUtils.logMessage(
+                                logMessage(
                                     "isUserAppliedBool=$isUserAppliedBool 2",
                                     2
                                 )
@@ -499,12 +499,12 @@ class ClickDispatcher(
                         // email list then leads to the email success screen.
                         val emailList = multiCurrencyCardData.emailList
                         if (emailList != null) {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "travelBuddyData=${Gson().toJson(multiCurrencyCardData.addressTemp)}",
                                 2
                             )
                             if (emailList.isVerified) {
-                                DialogUtils.logMessage("Email verified check", 2)
+                                logMessage("Email verified check", 2)
                                 val navController = fragment.findNavController()
                                 // `addressTemp` is copied into `address` before the data object is
                                 // passed on in the bundle.

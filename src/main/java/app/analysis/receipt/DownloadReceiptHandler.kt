@@ -2,7 +2,7 @@ package app.analysis.receipt
 
 import analytics.CommonUtils2
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.ViewExtensions
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
@@ -12,7 +12,7 @@ class DownloadReceiptHandler(
 ) : (Resource<*>?) -> Unit {
 
     override fun invoke(e: Resource<*>?) {
-        DialogUtils.logMessage("on apiResponseDownloadReceipt", 2)
+        logMessage("on apiResponseDownloadReceipt", 2)
         // A null resource is ignored, so the progress bar keeps whatever state it had.
         if (e == null) return
         when (e.state) {
@@ -35,9 +35,9 @@ class DownloadReceiptHandler(
                 try {
                     ActivityAnalysisMainActivity.createPdfDocument(activity)
                 } catch (e: Exception) {
-                    DialogUtils.logMessage("Some error c", 2)
+                    logMessage("Some error c", 2)
                 } finally {
-                    DialogUtils.logMessage("On final hit", 2)
+                    logMessage("On final hit", 2)
                 }
 
 

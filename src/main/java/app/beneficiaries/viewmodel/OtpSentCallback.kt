@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpM
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Sends the OTP response into resendOtp; the two other OTP callbacks differ only in the target
@@ -24,7 +24,7 @@ class OtpSentCallback(val viewModel: BeneficiaryFormViewModel) : Callback<AddBen
         call: Call<AddBeneficiaryOtpModel>,
         response: Response<AddBeneficiaryOtpModel>
     ) {
-        DialogUtils.logMessage("On downloadReceipt ")
+        logMessage("On downloadReceipt ")
         viewModel.setLoading(false)
         viewModel.handleResponse(call, response, viewModel.resendOtp, "sentOptFromBeneficiary")
     }

@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpM
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Same flow as OtpSentCallback, but the response lands in otpRequest; both outcomes clear loading
@@ -24,7 +24,7 @@ class OtpSentCallbackAlt(val viewModel: BeneficiaryFormViewModel) : Callback<Add
         call: Call<AddBeneficiaryOtpModel>,
         response: Response<AddBeneficiaryOtpModel>
     ) {
-        DialogUtils.logMessage("On downloadReceipt ")
+        logMessage("On downloadReceipt ")
         viewModel.setLoading(false)
         viewModel.handleResponse(call, response, viewModel.otpRequest, "sentOptFromBeneficiary")
     }

@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpM
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Routes the OTP response into addBeneficiaryOtp; loading is cleared on failure and on response
@@ -24,7 +24,7 @@ class OtpSentCallbackSecond(val viewModel: BeneficiaryFormViewModel) : Callback<
         call: Call<AddBeneficiaryOtpModel>,
         response: Response<AddBeneficiaryOtpModel>
     ) {
-        DialogUtils.logMessage("On downloadReceipt ")
+        logMessage("On downloadReceipt ")
         viewModel.setLoading(false)
         viewModel.handleResponse(call, response, viewModel.addBeneficiaryOtp, "sentOptFromBeneficiary")
     }

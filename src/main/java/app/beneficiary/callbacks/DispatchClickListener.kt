@@ -68,7 +68,7 @@ import app.navigation.replacecard.ReplaceCardDirections
 import session.logoutToHome
 import utils.navigate
 import utils.navigateUp
-import utils.printLog
+import app.ui3.logMessage as printLog
 
 // Click listener shared by several screens; [type] selects the action for [fragment].
 class DispatchClickListener(

@@ -1,6 +1,6 @@
 package app.beneficiary.callbacks
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  *	@Function
@@ -10,6 +10,6 @@ import app.ui3.DialogUtils
 internal object OtpErrorLogger : Function1<String,Unit> {
     override fun invoke(it: String) {
         // The incoming message is not logged, only this fixed text.
-        DialogUtils.logMessage("Error in reading otp", 2)
+        logMessage("Error in reading otp", 2)
     }
 }

@@ -1,7 +1,7 @@
 package app.beneficiary.callbacks
 
 import analytics.CommonUtils2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 
 /**
@@ -16,7 +16,7 @@ internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSh
             // is ignored without a message.
             CommonUtils2.runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
         } ?: run {
-            DialogUtils.logMessage("invoked onSuccess error ", 2)
+            logMessage("invoked onSuccess error ", 2)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import app.databinding.AccountDetailsBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.FileUtils
 import java.io.File
 import java.io.FileInputStream
@@ -30,7 +30,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
         val mimeType = contentResolver?.let {
             FileUtils.getMimeType(it, pickedUri)
         }
-        DialogUtils.logMessage("mimeType=$mimeType")
+        logMessage("mimeType=$mimeType")
         val filename = fragment.context?.contentResolver?.let { FileUtils.getFileName(it, pickedUri) }
 
             if (filename != null) {

@@ -2,7 +2,7 @@ package app.beneficiary.callbacks
 
 import androidx.core.view.isVisible
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 class ProgressCountListener(val fragment: ConfirmMoneyTransferFragment) :
     (Int) -> Unit {
@@ -10,7 +10,7 @@ class ProgressCountListener(val fragment: ConfirmMoneyTransferFragment) :
      * ProgressBar clamps count to its range. Every update also makes the bar visible again.
      */
     override fun invoke(count: Int) {
-        DialogUtils.logMessage("Progress count=$count")
+        logMessage("Progress count=$count")
         fragment.mBinding.progressFileUpload.apply {
             progress = count
             isVisible = true

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import tasks.DelayedTask
 import timers.TimeoutTask
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import utils.fadeIn
 import utils.fadeOutAndHide
 import utils.setButtonEnabled
@@ -31,7 +31,7 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
         when (resource.state) {
 
             Resource.State.LOADING -> {
-                DialogUtils.logMessage("loading")
+                logMessage("loading")
                 fragment.mBinding.progressBar.fadeIn()
                 // Raises the timeout flag after 5 minutes.
                 val mHandler = Handler()
@@ -49,13 +49,13 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
 
                 var list = resource.data as UploadCommonModel?
                 list?.let {
-                    DialogUtils.logMessage("Upload data=${ Gson().toJson(it) }")
+                    logMessage("Upload data=${ Gson().toJson(it) }")
                 }
                 // Posted on the main looper after 300,000 ms, whatever thread delivers the state.
                 Handler(Looper.getMainLooper()).postDelayed(DelayedTask(1), 5 * 60 * 1000L)
             }
             Resource.State.ERROR -> {
-                DialogUtils.logMessage("Error")
+                logMessage("Error")
                 binding.mBinding.progressBar.fadeOutAndHide()
                 with(binding.mBinding.progressFileUpload) {
                     // The bar is reset to 0 so that the next upload starts from an empty bar.

@@ -2,7 +2,7 @@ package app.beneficiary.recipient2
 
 import analytics.PartnerBankState
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.showToastMessage
 import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
@@ -18,10 +18,10 @@ class PartnerBankObserver(
     override fun invoke(partnerBankState: PartnerBankState) {
         val partnerBankModel = partnerBankState.model
 
-        DialogUtils.logMessage("ON partenerBankModel", 2)
+        logMessage("ON partenerBankModel", 2)
 
         if (fragment.isInitialized){
-            DialogUtils.logMessage("ON partnerBanks", 2)
+            logMessage("ON partnerBanks", 2)
 
             partnerBankModel.partnerBanks?.let { partnerBanks ->
                 val repository = viewModel.repository

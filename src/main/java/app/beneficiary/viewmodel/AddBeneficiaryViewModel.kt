@@ -10,7 +10,7 @@ import app.beneficiaries.viewmodel.PartnerBankBranchCallback
 import app.beneficiaries.viewmodel.PartnerBankCallback
 import app.youtube.FileUploadRepository
 import analytics.FileUploadRequestBody
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.models.GetBranchesReqCountryModel
 import com.fensarix.qualalio.modules.beneficiaries.models.GetBranchesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.PartnerBankDataModel
@@ -365,7 +365,7 @@ class AddBeneficiaryViewModel(
      */
     fun uploadFile(urlPath: String, contentType: String?, file: File) {
         val uploadRepository = repoAFileUpload
-        DialogUtils.log(urlPath)
+        logMessage(urlPath)
         // The request body is given the upload repository along with the file and its content
         // type. A null content type is passed through as is.
         val requestBody = FileUploadRequestBody(uploadRepository, file, contentType)

@@ -1,7 +1,7 @@
 package app.billing.flow
 
 import analytics.ColorPalette
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 
 /**
@@ -12,7 +12,7 @@ class BenefitClickHandler(private val activity: BillingNewActivity) :
     override fun invoke(it: Boolean?) {
         it?.let {
             if (it) {
-                DialogUtils.logMessage(
+                logMessage(
                     "On benefit app clicked from ",
                     2
                 )

@@ -1,7 +1,7 @@
 package app.billing.flow
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ fun getApiResponseMainBillers(
     emit(ApiResult.Loading())
     val responseModel =
         repository.scheduler.getBillProductIssuers()
-    DialogUtils.logMessage("From getApiResponseMainBillers 1", 2)
+    logMessage("From getApiResponseMainBillers 1", 2)
     val responseModelBody =
         responseModel.body()
     if (responseModel.code() == 200) {
@@ -39,7 +39,7 @@ fun getApiResponseMainBillers(
             }
         }
     } else {
-        DialogUtils.logMessage("From Here", 2)
+        logMessage("From Here", 2)
         if (responseModelBody != null) {
             errorMessage = responseModelBody.status?.message ?: errorMessage
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.AppSignatureHashHelper
 import app.base.ApiRepository
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryModel
@@ -38,7 +38,7 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
         emit(ApiResult.Loading())
         val responseModel =
             scheduler.getMyAldaVio()
-        DialogUtils.logMessage("From getApiResponseMainBillers 1", 2)
+        logMessage("From getApiResponseMainBillers 1", 2)
         val responseModelBody =
             responseModel.body()
         // HTTP 200 with no body still ends as Error with the default message.
@@ -61,7 +61,7 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
                 }
             }
         }else{
-            DialogUtils.logMessage("From Here", 2)
+            logMessage("From Here", 2)
             if (responseModelBody != null) {
                 // On non-200 responses, a parsed body's status message replaces the default.
                 errorMessage=responseModelBody.status?.message?:errorMessage

@@ -23,7 +23,7 @@ import app.databinding.FormFieldBinding
 import app.databinding.SingleFormBinding
 import app.databinding.SingleFormItemBinding
 import app.extensions.runIf
-import app.utils.logMessage
+import app.ui3.logMessage
 import app.utils.setGone
 import app.utils.setVisible
 import billing.payments.BillingSavedFormViewModel

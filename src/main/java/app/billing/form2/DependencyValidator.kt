@@ -4,7 +4,7 @@ import analytics.showSnackbar
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
 import com.bfccirrus.qualalio.mobile.R
-import logging.logMessage
+import app.ui3.logMessage
 
 /**
  * Validates the fields a switched form element depends on and checks the bill

@@ -1,7 +1,7 @@
 package app.billing.form2
 
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -36,7 +36,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                         // A missing fieldValueId becomes "", which is then compared against form
                         // ids.
                         val paymentId = data1?.fieldValueId ?: ""
-                        DialogUtils.logMessage("Id=$paymentId", 2)
+                        logMessage("Id=$paymentId", 2)
                         val data =
                             fragment.formViewModel.quotesLiveData.value?.data?.formContents?.form
                         // Picks the first form element whose id equals the returned fieldValueId.
@@ -54,7 +54,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                             // same id, and stays -1 when none match.
                             val tempList = aqt.filterIndexed { index, data1 ->
                                 if (data1.id == formData.id) {
-                                    DialogUtils.logMessage("indexForList=$indexForList", 2)
+                                    logMessage("indexForList=$indexForList", 2)
                                     indexForList = index
                                 }
                                 data1.id == formData.id
@@ -63,7 +63,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                             // If the field is not yet in the adapter it is appended. Otherwise the
                             // existing item is updated in place.
                             if (tempList.isEmpty()) {
-                                DialogUtils.logMessage("Item size is zero", 2)
+                                logMessage("Item size is zero", 2)
                                 aqt.add(formData)
                                 adapter.notifyItemInserted(aqt.size)
                             } else {

@@ -2,7 +2,7 @@ package app.billing.form2
 
 import analytics.showSnackbar
 import app.error.JsonObject2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import billing.payments.FetchQuotesCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -31,7 +31,7 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
         var jsonObject = JsonObject2(amount)
         // This local shadows the constructor's amount, which holds the full JSON string.
         var amount = jsonObject.get("localAmount")
-        DialogUtils.logMessage("localAmount=$amount", 2)
+        logMessage("localAmount=$amount", 2)
         try {
             // A positive amount fetches quotes, and zero or less shows a snackbar. A non-numeric
             // value is only printed.

@@ -1,7 +1,7 @@
 package app.billing.navigation
 
 import analytics.showSnackbar
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillSavedResponseModel
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -12,9 +12,9 @@ class BillSaveResultHandler(private val fragment: BillingPaymentMethodsFragment)
             // The snackbar is shown only while payment modes are unloaded; otherwise this just
             // logs.
             fragment.viewModel14.paymentModesLiveData.value?.let {
-                DialogUtils.logMessage("On data get frwggr 132")
+                logMessage("On data get frwggr 132")
             } ?: run {
-                DialogUtils.logMessage("On data get frwggr")
+                logMessage("On data get frwggr")
                 // The server message wins; the fallback text and colour depend on saveStatus.
                 fragment.binding.root.showSnackbar(it.message ?: if (it.saveStatus) "Your bill is saved successfully under my bills." else "You have reached maximum limit of adding bills to my bills",
                     textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = if(it.saveStatus) R.color.color_save_bills_success else R.color.red_100)

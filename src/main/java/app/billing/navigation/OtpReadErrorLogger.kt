@@ -1,12 +1,12 @@
 package app.billing.navigation
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 class OtpReadErrorLogger: (String) -> Unit {
     /**
      * The error text passed in is ignored. Only a fixed message is logged.
      */
     override fun invoke(p1: String) {
-        DialogUtils.logMessage("Error in reading otp", 2)
+        logMessage("Error in reading otp", 2)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.model.ApiResponse
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -44,7 +44,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                             listenForOtp(
                                 onSuccessCallBack = { otp ->
                                     otp?.let { value ->
-                                        DialogUtils.logMessage("invoked otp", 2)
+                                        logMessage("invoked otp", 2)
                                         // Fill the six OTP fields from the received code and submit
                                         ((value.length > 0) and (value.length == 6)).runIf {
                                             // Runs only for exactly six characters, one per field:
@@ -60,7 +60,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                                             mBinding.secondaryButton.performClick()
                                         }
                                     } ?: run {
-                                        DialogUtils.logMessage("invoked onSuccess error ", 2)
+                                        logMessage("invoked onSuccess error ", 2)
                                     }
                                 },
                                 OtpReadErrorLogger()

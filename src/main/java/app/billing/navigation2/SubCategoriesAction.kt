@@ -1,7 +1,7 @@
 package app.billing.navigation2
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFetchDetails
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFormCategoryPresentationLayerModel
@@ -30,7 +30,7 @@ class SubCategoriesAction(
                 data[index].imageIcon =
                     fragment.passDataViewModel.livePassDataa.value?.selectedWidget?.billingBillingIcon
             }
-            DialogUtils.logMessage("Form see all")
+            logMessage("Form see all")
             // With a single sub-category there is nothing to choose, so the form opens preset to
             // data[0], unselected.
             if (data.size == 1) {

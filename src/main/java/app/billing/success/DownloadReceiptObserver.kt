@@ -1,7 +1,7 @@
 package app.billing.success
 
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -35,9 +35,9 @@ class DownloadReceiptObserver(
                     try {
                         fragment.onReceiptDownloaded()
                     }catch (e:Exception){
-                        DialogUtils.logMessage("Some error c", 2)
+                        logMessage("Some error c", 2)
                     }finally {
-                        DialogUtils.logMessage("On final hit", 2)
+                        logMessage("On final hit", 2)
                     }
 
                 }
@@ -51,6 +51,6 @@ class DownloadReceiptObserver(
             }
         }
         // Runs on every call, including a null resource.
-        DialogUtils.logMessage("on apiResponseDownloadReceipt", 2)
+        logMessage("on apiResponseDownloadReceipt", 2)
     }
 }

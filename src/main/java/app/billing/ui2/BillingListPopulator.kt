@@ -1,7 +1,7 @@
 package app.billing.ui2
 
 import addressformat.AmountBindings
-import app.ui3.CommonUtils
+import app.ui3.logMessage
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
@@ -22,7 +22,7 @@ internal class BillingListPopulator(
         // selected item, because each selected item overwrites the text.
         var isAnyItemSelected = false
         formData.listContents?.forEachIndexed { index, billingListSingleModel ->
-            CommonUtils.logMessage(
+            logMessage(
                 "billingListSingleModel  isItemSelected=${billingListSingleModel.isItemSelected}",
                 2
             )

@@ -2,7 +2,7 @@ package app.billing.ui2
 
 import analytics.showSnackbar
 import app.error.JsonObject2
-import app.ui3.CommonUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -20,7 +20,7 @@ internal class BillingPayAction(
         fun fetchQuote(amount: String) {
             val amountOfBill = JsonObject2(amount)
             val localAmount = amountOfBill.get("localAmount")
-            CommonUtils.logMessage(
+            logMessage(
                 "localAmount=$localAmount",
                 2
             )

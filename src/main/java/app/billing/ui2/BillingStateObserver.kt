@@ -1,7 +1,7 @@
 package app.billing.ui2
 
 import app.api.Resource
-import app.ui3.CommonUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -37,7 +37,7 @@ internal class BillingStateObserver(
                         // element receives the value, and a missing id becomes "".
                         val fieldValueItem = quotesResponse[0]
                         val fieldId = fieldValueItem?.fieldValueId ?: ""
-                        CommonUtils.logMessage("Id=$fieldId", 2)
+                        logMessage("Id=$fieldId", 2)
 
                         fragment.viewModel12.formLiveData.value?.data?.formContents?.form?.let {
                             val sameIdArray = it.filter { view -> view.id == fieldId }
@@ -58,7 +58,7 @@ internal class BillingStateObserver(
                                     val filteredData =
                                         currentList.mapIndexedNotNull { index, data ->
                                             if (data.id == view.id) {
-                                                CommonUtils.logMessage(
+                                                logMessage(
                                                     "indexForList=$indexForList",
                                                     2
                                                 )
@@ -76,7 +76,7 @@ internal class BillingStateObserver(
                                     // it was filtered out as inactive. It is appended, and only
                                     // the new last row is announced.
                                     if (filteredData.isEmpty()) {
-                                        CommonUtils.logMessage(
+                                        logMessage(
                                             "Item size is zero",
                                             2
                                         )

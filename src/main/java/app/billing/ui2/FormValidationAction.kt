@@ -1,7 +1,7 @@
 package app.billing.ui2
 
 import analytics.showSnackbar
-import app.ui3.log
+import app.ui3.logMessage as log
 import billing.normalform.viewmodel.CheckBillPaymentCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel

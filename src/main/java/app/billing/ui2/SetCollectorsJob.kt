@@ -3,7 +3,7 @@ package app.billing.ui2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import utils.hideKeyboard
 import utils.navigate
 import utils.setGone
@@ -47,7 +47,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                         // A Success whose payload or inner data is null only hides the progress
                         // bar and keyboard; there is no navigation.
                         flow.data?.data?.let { data ->
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "value=" + fragment.viewModel.confirmData.value?.selectedWidget?.billingIssuerName,
                                 2
                             )

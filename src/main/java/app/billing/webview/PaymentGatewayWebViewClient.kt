@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import analytics.EcKeyManager
 import app.databinding.WebViewBinding3
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.billingNewFlow.paymentMethodPg.PaymentMethodBillingNewWebwiewFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -47,7 +47,7 @@ class PaymentGatewayWebViewClient(
                     }
                 }
                 for (errorUrl in data.errorUrl) {
-                    DialogUtils.logMessage("PGG ErrorUrl0 $errorUrl",2)
+                    logMessage("PGG ErrorUrl0 $errorUrl",2)
                     // In both modes the declined_php string counts as a failure by substring,
                     // whatever the error list holds.
                     if((url.startsWith(errorUrl) || url.contains(fragment.getString(R.string.declined_php))) && fragment.shouldHandleResult){
@@ -62,7 +62,7 @@ class PaymentGatewayWebViewClient(
 
             }else{
                 for (successUrl in data.successUrl) {
-                    DialogUtils.logMessage("PGG SuccessUrl $successUrl",2)
+                    logMessage("PGG SuccessUrl $successUrl",2)
                     if(url.contains(successUrl) && fragment.shouldHandleResult){
                         fragment.shouldHandleResult = false
                         val pg =fragment.viewModel.liveData.value?.saveBillPaymentDataModel?.request?.pg

@@ -2,7 +2,7 @@ package app.card.viewmodel
 
 import analytics.EcKeyManager
 import app.card.model.CardType
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.models.addCard.AddCardReqAddressModel
 import com.fensarix.qualalio.modules.card.models.addCard.AddCardReqModel
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ class AddCardGpwContinuation(
                 cardReqAddress, applePayCardNumber, cardType.name)
 
         // Only the card type is logged, never the number or the holder.
-        DialogUtils.logMessage(message = "addCardReqModel type=${cardType.name}",
+        logMessage(message = "addCardReqModel type=${cardType.name}",
                 type = 2)
 
         repo.enqueueCall(repo.cardApi.cardRequest(addCardReq), repo.addCardGpwResult, true)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.convertInverseAmount
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * This mirrors the send listener: a receive amount the user types drives the send amount through
@@ -23,7 +23,7 @@ class AmountReceiveTextListener(private val activity: DashboardActivity) : (Edit
                     // A tag on the receive field marks a change made from code, so no conversion
                     // runs.
                     if (activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).tag == null) {
-                        DialogUtils.logMessage("On here txtAmtRecGets=" + it, 2)
+                        logMessage("On here txtAmtRecGets=" + it, 2)
                         activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).convertInverseAmount(it)
                     }
                 }

@@ -15,7 +15,7 @@ import broadcast.BroadcastSender
 import welvemex.WelveMexErrorFramentDirections
 import app.multicurrency.cardnav.CardErrorNavDirections
 import app.transactions3.TransactionsMultiCurrencyFragmentDirections
-import app.io.logMessage
+import app.ui3.logMessage
 import app.io.navigate
 import app.io.navigateUp
 import app.io.showToastMessage

@@ -3,7 +3,7 @@ package app.dashboard.callbacks
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
@@ -19,10 +19,10 @@ class DashboardTouchListener(private val target: Any, private val type: Int) : V
         when (type) {
             0 -> {
                 target as DashboardActivity
-                DialogUtils.logMessage("isAmountEditTextClicked 1=" + target.isLoading, 2)
+                logMessage("isAmountEditTextClicked 1=" + target.isLoading, 2)
                 // clear the amount only on the first touch
                 if (!target.isLoading) {
-                    DialogUtils.logMessage("isAmountEditTextClicked 2=" + target.isLoading, 2)
+                    logMessage("isAmountEditTextClicked 2=" + target.isLoading, 2)
                     // isLoading is shared with AmountReceiveTouchListener. Whichever amount field
                     // is touched first is cleared, and after that neither is.
                     target.isLoading = true

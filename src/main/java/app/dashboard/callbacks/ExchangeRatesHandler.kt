@@ -10,7 +10,7 @@ import analytics.clearWindowFlag
 import analytics.setWindowFlag
 import analytics.toEditable
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.ViewExtensions
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
@@ -65,7 +65,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                     // is.
                     bahrainConversionRate = Gson().toJson(amountModel)
 
-                    DialogUtils.logMessage("Data=${Gson().toJson(amountModel)}")
+                    logMessage("Data=${Gson().toJson(amountModel)}")
 
                     // These currencies take three decimal places
                     val keyboardType = if (currencyGet2.equals("QAR", true) or
@@ -104,7 +104,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                             text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
                         }
                     } else {
-                        DialogUtils.logMessage("On recieve")
+                        logMessage("On recieve")
                         activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).run {
                             tag = "fromNetworkCallCheckRates"
                             setText(strRecv.toEditable())

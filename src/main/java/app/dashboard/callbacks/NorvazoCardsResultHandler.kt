@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import analytics.CommonUtils2
 import analytics.showSnackbar
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.ViewExtensions
 
 /**
@@ -31,12 +31,12 @@ class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Reso
 
             Resource.State.SUCCESS -> {
                 ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
-                DialogUtils.logMessage("networkResult 1")
+                logMessage("networkResult 1")
                 val model = resource.data
                 // A null model gets a snackbar instead of navigation. Otherwise model.data goes
                 // into the cardPassedData extra without further checks.
                 if (model != null) {
-                    DialogUtils.logMessage("networkResult=${Gson().toJson(model.data)}")
+                    logMessage("networkResult=${Gson().toJson(model.data)}")
                     val intent = Intent(activity, ActivityNorvazoHealthCard::class.java)
                     intent.putExtra("cardPassedData", model.data)
                     activity.startActivity(intent)

@@ -1,12 +1,12 @@
 package app.dashboard.callbacks
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Only logs the count. No view or state is changed.
  */
 object ProgressCountLogger : (Int) -> Unit {
     override fun invoke(count: Int) {
-        DialogUtils.logMessage("Progress count=$count")
+        logMessage("Progress count=$count")
     }
 }

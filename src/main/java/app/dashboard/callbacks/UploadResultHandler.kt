@@ -1,7 +1,7 @@
 package app.dashboard.callbacks
 
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.testFileUpload.UploadCommonModel
 import com.google.gson.Gson
 
@@ -13,10 +13,10 @@ object UploadResultHandler : (Resource<UploadCommonModel?>?) -> Unit {
         when (resource?.state) {
             // A success with null data logs nothing.
             Resource.State.SUCCESS -> resource.data?.let {
-                DialogUtils.logMessage("Upload data=${Gson().toJson(it)}")
+                logMessage("Upload data=${Gson().toJson(it)}")
             }
-            Resource.State.LOADING -> DialogUtils.logMessage("loading")
-            Resource.State.ERROR -> DialogUtils.logMessage("Error")
+            Resource.State.LOADING -> logMessage("loading")
+            Resource.State.ERROR -> logMessage("Error")
             null -> Unit
         }
     }

@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.tallator.TallaTorResPresentationModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import utils.gone
 import utils.visible
 
@@ -23,7 +23,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
             }
 
             is ApiResult.Loading -> {
-                DialogUtils.logMessage("On loading", 2)
+                logMessage("On loading", 2)
                 fragment.binding.progressAddCard.visible()
             }
 
