@@ -71,7 +71,7 @@ class BlockCardStateHandler(
                         sharedViewModel.logWpsBlockCard(
                             (resource.data as BlockCardSuccessModel?)?.status?.message
                         )
-                        resource.showErrorSnack(mBinding.coRoot)
+                        showErrorSnack(resource, mBinding.coRoot)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedResetRunnable(viewModel, 0),
@@ -84,7 +84,7 @@ class BlockCardStateHandler(
                         hideKeyboard()
                         mBinding.progressBar.fadeOutAndHide()
 
-                        resource.showErrorSnack(mBinding.coRoot)
+                        showErrorSnack(resource, mBinding.coRoot)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedRefreshRunnable(viewModel, 0),

@@ -1,7 +1,8 @@
 package app.cardflow
 
 import android.view.View
-import analytics.CommonUtils2
+import analytics.isGpwMode
+import analytics.runIf
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
 import app.ui3.hideKeyboard
@@ -51,7 +52,7 @@ class CardPinChangeStateObserver(
 
                                 // This follow-up runs only in GPW mode, and always before
                                 // navigation.
-                                CommonUtils2.runIf(CommonUtils2.isGpwMode(), GpwCardActivationSuccessAction(view))
+                                runIf(isGpwMode, GpwCardActivationSuccessAction(view))
 
                                 viewModel.cardRepository.cardSubmitting.value = true
                                 CardPinChangeWebViewDirections.actionToWpsCardsHome(true)
@@ -65,7 +66,7 @@ class CardPinChangeStateObserver(
                                     (activateCardModel.status?.message)
                                 )
 
-                                CommonUtils2.runIf(CommonUtils2.isGpwMode(), GpwCardPinSetSuccessAction(view))
+                                runIf(isGpwMode, GpwCardPinSetSuccessAction(view))
 
                                 CardPinChangeWebViewDirections.actionToWpsCardsHome(false)
                             }
@@ -85,7 +86,7 @@ class CardPinChangeStateObserver(
                     hideKeyboard(view)
                     view.mBinding.progressBar.visibility = View.GONE
 
-                    CommonUtils2.runIf(CommonUtils2.isGpwMode(), GpwCardOperationErrorAction(view, resouState))
+                    runIf(isGpwMode, GpwCardOperationErrorAction(view, resouState))
 
                     CardPinChangeWebViewDirections.actionToWpsCardsHome(false)
                 }

@@ -1,6 +1,6 @@
 package app.cardflow
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
@@ -74,7 +74,7 @@ class CardsHomeStateObserver(
                 Resource.CardBillingScreenState.ERROR -> {
                     hideKeyboard(fragmentCardsHome)
                     fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
-                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
                 }
 
                 else -> {
@@ -82,7 +82,7 @@ class CardsHomeStateObserver(
                     fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
                     // States other than loading, success and error get the same error snackbar as
                     // ERROR.
-                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
                 }
             }
         }

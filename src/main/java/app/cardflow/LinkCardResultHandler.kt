@@ -1,6 +1,7 @@
 package app.cardflow
 
-import analytics.CommonUtils
+import analytics.runIf
+import analytics.showErrorSnack
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import app.api.Resource.RequestState
@@ -27,15 +28,15 @@ class LinkCardResultHandler(
                 card.mBinding.progressBar.fadeOutAndHide()
                 val response = result.data
                 // A 400 response means the entered card details did not match
-                CommonUtils.runIf(response?.status?.code.equals("400")) { activateCardMismatch(card) }
+                runIf(response?.status?.code.equals("400")) { activateCardMismatch(card) }
                 // The snack is shown whether or not the mismatch path ran. A null status code
                 // never equals "400".
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                showErrorSnack(result, card.mBinding.container)
             }
             else -> {
                 // Any state other than loading, success or error is treated like an error.
                 card.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                showErrorSnack(result, card.mBinding.container)
             }
         }
     }

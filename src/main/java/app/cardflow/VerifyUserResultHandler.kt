@@ -1,6 +1,6 @@
 package app.cardflow
 
-import analytics.CommonUtils
+import analytics.showErrorSnack
 import app.api.Resource
 import app.api.Resource.RequestState
 import app.ui3.fadeIn
@@ -32,12 +32,12 @@ class VerifyUserResultHandler(
             }
             RequestState.ERROR -> {
                 card.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                showErrorSnack(result, card.mBinding.container)
             }
             else -> {
                 // Any state other than loading, success or error is handled like ERROR.
                 card.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                showErrorSnack(result, card.mBinding.container)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.cardresult
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
 import app.onboarding.watchers.logoutToHome
@@ -38,12 +38,12 @@ class ObserveResultStateHandler(private val fragment: FragmentPaymentSuccessFail
             Resource.State.ERROR -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
                 hideKeyboard(fragment)
-                CommonUtils2.showErrorSnack(result, fragment.mBinding.root)
+                showErrorSnack(result, fragment.mBinding.root)
             }
             else -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
                 hideKeyboard(fragment)
-                CommonUtils2.showErrorSnack(result, fragment.mBinding.root)
+                showErrorSnack(result, fragment.mBinding.root)
             }
         }
 

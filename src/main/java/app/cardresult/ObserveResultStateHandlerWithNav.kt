@@ -1,6 +1,6 @@
 package app.cardresult
 
-import analytics.CommonUtils2
+import analytics.runIf
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
@@ -22,7 +22,7 @@ class ObserveResultStateHandlerWithNav(private val fragment: FragmentPaymentSucc
                 hideKeyboard(fragment)
                 // isNotEmpty is the condition for the lambda, which reads model.data[0].
                 result.data?.let { model ->
-                    CommonUtils2.runIf(
+                    runIf(
                         model.data.isNotEmpty(),
                         ShowPaymentResultWithWalletLambda(model.data, fragment, result, viewModel, model.status)
                     )

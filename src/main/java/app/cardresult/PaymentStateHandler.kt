@@ -1,6 +1,7 @@
 package app.cardresult
 
-import analytics.CommonUtils2
+import analytics.loadIcon
+import analytics.runIf
 import androidx.core.content.ContextCompat
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
@@ -36,7 +37,7 @@ class PaymentStateHandler(
                 val response = payload.data
                 val status = payload.status
                 // An empty list leaves the screen unchanged. Only the first entry is ever read.
-                CommonUtils2.runIf(response.isNotEmpty()) {
+                runIf(response.isNotEmpty()) {
                     // Only "1" (case-insensitive) counts as success. Any other value, blank
                     // included, shows the failure layout.
                     if (response[0].transactionStatus.equals("1", true)) {
@@ -63,7 +64,7 @@ class PaymentStateHandler(
                             // The server's status message, when present, replaces the generic
                             // failure title.
                             titleText.text = status?.message ?: fragment.getString(R.string.add_money_payment_unsuccessfull)
-                            CommonUtils2.loadIcon(R.drawable.ic_p2p_pay_failed, logo)
+                            loadIcon(R.drawable.ic_p2p_pay_failed, logo)
                             btnShare.fadeOutAndHide()
                         }
                     }

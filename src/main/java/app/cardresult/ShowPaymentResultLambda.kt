@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwPaymen
 import com.fensarix.qualalio.modules.card.view.FragmentPaymentSuccessFailureCommon
 import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.bfccirrus.qualalio.mobile.R
-import analytics.CommonUtils2
+import analytics.loadIcon
 import app.ui3.fadeOutAndHide
 
 /**
@@ -28,7 +28,7 @@ class ShowPaymentResultLambda(private val model: List<AddCardGpwPaymentDataModel
             // A message from finalStatus wins. The generic text is used when finalStatus or its
             // message is null.
             fragment.mBinding.tvPaymentMessage.text = finalStatus?.message ?: fragment.getString(R.string.add_money_payment_unsuccessfull)
-            CommonUtils2.loadImage(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
+            loadIcon(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
             // Share is hidden only when the payment failed.
             fragment.mBinding.btnShare.fadeOutAndHide()
         }

@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSucces
 import com.fensarix.qualalio.modules.card.view.FragmentPaymentSuccessFailureCommon
 import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.bfccirrus.qualalio.mobile.R
-import analytics.CommonUtils2
+import analytics.loadIcon
 
 /**
  * Like ShowPaymentResultLambda, but a success also updates the wallet balance. model must be
@@ -44,7 +44,7 @@ class ShowPaymentResultWithWalletLambda(private val model: List<AddCardGpwPaymen
             fragment.mBinding.tvPaymentStatus.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_100))
             fragment.mBinding.tvPaymentStatus.text = fragment.getString(R.string.payment_failed)
             fragment.mBinding.tvPaymentMessage.text = finalStatus?.message ?: fragment.getString(R.string.add_money_payment_unsuccessfull)
-            CommonUtils2.loadImage(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
+            loadIcon(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
             fragment.mBinding.btnShare.fadeOutAndHide()
         }
     }

@@ -1,6 +1,6 @@
 package app.click
 
-import analytics.CommonUtils2
+import analytics.formatAmount
 import analytics.PreferenceStore
 import analytics.showToast
 import analytics.showToastText
@@ -243,7 +243,7 @@ class DispatchingClickListener(
                         val intent = Intent(frag.requireContext(), AddMoneyWalletActivity::class.java)
                         intent.putExtra(
                             "addMoneyAmount",
-                            CommonUtils2.formatAmount(
+                            formatAmount(
                                 3,
                                 frag.binding.titleText.text.toString().replace(frag.getString(R.string.bhd), "", false).trim()
                             )

@@ -19,7 +19,8 @@ import app.ui3.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setGone
-import analytics.CommonUtils2
+import analytics.initFreshchat
+import analytics.runIf
 import analytics.PreferenceStore
 import analytics.openWebPage
 import analytics.openWebPageFromFragment
@@ -118,7 +119,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val fragment = target as ApplyFailureFragmentWps
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             8 -> {
                 val fragment = target as CardAppyNewCurrenciesScreenFragment
@@ -128,7 +129,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> {
                 val fragment = target as ApplyRequestCanceledFragmentWps
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             10 -> {
                 val fragment = target as MultiCurrencyNewSuccessFragment
@@ -140,7 +141,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val dialog = target as ChooseNameOnCardBottomSheet
-                CommonUtils2.runIf(dialog.nameOptions.isNotEmpty(), SubmitNameOnCardLambda(dialog))
+                runIf(dialog.nameOptions.isNotEmpty(), SubmitNameOnCardLambda(dialog))
             }
             13 -> {
                 val fragment = target as FirstErrorFragment
@@ -381,27 +382,27 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             20 -> {
                 val fragment = target as AddMoneyMultiCurrencyInitialFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             21 -> {
                 val fragment = target as AddMoneyMultiCurrencyResendOtpExceededFailureFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             22 -> {
                 val fragment = target as AddMoneyMultiCurrencyFailureFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             23 -> {
                 val fragment = target as AddMoneyEasyPayWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             24 -> {
                 val fragment = target as AddMoneyPaymentWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             25 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
@@ -523,12 +524,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val fragment = target as WelveMexMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             28 -> {
                 val fragment = target as WelveMexFailedFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                initFreshchat(ctx, true)
             }
             else -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment

@@ -1,7 +1,7 @@
 package app.clicks
 
 import analytics.BaseResponse
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import analytics.PreferenceStore
 import app.api.Resource
 import app.ui3.ViewExtensions
@@ -50,7 +50,7 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                         btnContinue.setButtonEnabled(true)
                         ViewExtensions.fadeOutAndHide(progressBar)
                         // The whole resource is passed to the snackbar helper.
-                        CommonUtils2.showErrorSnack(this@run, container)
+                        showErrorSnack(this@run, container)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.dispatch
 
 import addmoney.errors.AddMoneyErrorType
 import addmoney.paymentmethods.AddMoneyPaymentMethodsDirections
-import analytics.CommonUtils2
+import analytics.runIf
 import analytics.EcKeyManager
 import analytics.showSnackbar
 import android.content.Context
@@ -382,7 +382,7 @@ class DispatchRunnable(
         // A missing key gives null and an empty string fails the length check; applyFilter runs
         // only for a non-empty value.
         if (filterData != null) {
-            CommonUtils2.runIf(filterData.length > 0) {
+            runIf(filterData.length > 0) {
                 payload.applyFilter(filterData)
             }
         }

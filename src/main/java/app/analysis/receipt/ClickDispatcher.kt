@@ -49,7 +49,8 @@ import app.ui3.openPdf
 import app.ui3.showToastMessage
 import app.ui3.showViewsWithAnim
 import analytics.ColorPalette
-import analytics.CommonUtils2
+import analytics.runIfElse
+import analytics.storagePermissions
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
@@ -232,7 +233,7 @@ class ClickDispatcher(
                 // Storage permissions are requested before the receipt is handled. Both the grant
                 // outcome and request errors go to the listeners built here.
                 Dexter.withContext(fragment.requireContext())
-                    .withPermissions(*CommonUtils2.getStoragePermissions())
+                    .withPermissions(*storagePermissions)
                     .withListener(PermissionResultListener(binding, fragment))
                     .withErrorListener(
                         CallbackDispatcher(
@@ -473,7 +474,7 @@ class ClickDispatcher(
                                 )
                                 val isWpsUser = multiCurrencyCardData.isWpsUser
                                 if (isWpsUser != null) {
-                                    CommonUtils2.runIfElse(
+                                    runIfElse(
                                         WpsApplyNavigation(
                                             multiCurrencyCardData,
                                             fragment
@@ -574,7 +575,7 @@ class ClickDispatcher(
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
                 val binding = payload as AddMoneySuccessBinding2
                 Dexter.withContext(fragment.requireContext())
-                    .withPermissions(*CommonUtils2.getStoragePermissions())
+                    .withPermissions(*storagePermissions)
                     .withListener(ReceiptPermissionListener(binding, fragment))
                     .withErrorListener(ListenerDispatcher(fragment, 21)).check()
             }

@@ -1,6 +1,6 @@
 package app.analysis.receipt
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.ViewExtensions
@@ -49,7 +49,7 @@ class DownloadReceiptHandler(
                 }
 
                 // The snackbar is anchored to rootLayout of the activity's binding.
-                CommonUtils2.showErrorSnack(
+                showErrorSnack(
                     e, activity.binding.rootLayout
                 )
             }

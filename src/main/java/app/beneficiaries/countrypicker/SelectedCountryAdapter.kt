@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.CommonUtils2
+import analytics.loadIcon
 
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
@@ -65,7 +65,7 @@ class SelectedCountryAdapter(
                     )
                 )
 
-            CommonUtils2.fetchImage(
+            loadIcon(
                 if (country.isSelectedSend) {
                     MobileR.drawable.ic_tick_with_circle
                 } else {

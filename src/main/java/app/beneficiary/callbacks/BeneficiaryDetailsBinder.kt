@@ -2,7 +2,7 @@ package app.beneficiary.callbacks
 
 import android.graphics.Color
 import analytics.ColorPalette
-import analytics.CommonUtils2
+import analytics.getInitials
 import analytics.PreferenceStore
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.loadImage
@@ -32,7 +32,7 @@ internal class BeneficiaryDetailsBinder(private val fragment: ConfirmMoneyTransf
         it?.let {
             val bd = fragment.mBinding
             
-            bd.detailLabel5.text = CommonUtils2.getInitials(it.beneficiaryName)
+            bd.detailLabel5.text = getInitials(it.beneficiaryName)
             
             val bgColor = ColorPalette.colors.random()
             

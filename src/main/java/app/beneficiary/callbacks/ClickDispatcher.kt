@@ -17,7 +17,8 @@ import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setButtonEnabled
 import app.ui3.showToastMessage
-import analytics.CommonUtils2
+import analytics.isWpsMode
+import analytics.runIfElse
 import analytics.GpwChangePinClickedAction
 import analytics.WpsChangePinClickedAction
 import analytics.openWebPageFromFragment
@@ -296,8 +297,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     analytics.eventProperties.clear()
                     // isWps picks which action runs; both action objects are constructed either
                     // way.
-                    val isWps = CommonUtils2.isWpsMode()
-                    CommonUtils2.runForCardMode(WpsChangePinClickedAction(analytics), GpwChangePinClickedAction(analytics), isWps)
+                    val isWps = isWpsMode
+                    runIfElse(WpsChangePinClickedAction(analytics), GpwChangePinClickedAction(analytics), isWps)
                     val source = self.cardData
                     self.pelviTraViewModel.verifyUserCards("N", source)
             }
@@ -361,8 +362,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     if (card.cardActivationFlag.equals("y", true) && card.deliveryCardFlag.equals("y", true)) {
                         val selected = self.cardsAdapter.getCard(self.mBinding.pager.currentItem)
                         self.cardViewModel.selectedCard.value = selected
-                        val isWps = CommonUtils2.isWpsMode()
-                        CommonUtils2.runForCardMode(WpsFreezeTrackingAction(self), GpwFreezeTrackingAction(self), isWps)
+                        val isWps = isWpsMode
+                        runIfElse(WpsFreezeTrackingAction(self), GpwFreezeTrackingAction(self), isWps)
                         // The selection is set and tracking runs even when cardId is null; only
                         // blockCard is skipped.
                         if (selected.cardId != null) {

@@ -5,7 +5,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.datastore.preferences.protobuf.e_2
 import androidx.navigation.fragment.a_2
-import analytics.CommonUtils2
+import analytics.initFreshchat
+import analytics.isWpsMode
+import analytics.runIf
+import analytics.runIfElse
 import analytics.GpwForgotPinClickedAction
 import analytics.WpsForgotPinClickedAction
 import analytics.openWebPage
@@ -158,7 +161,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             }
 
             // Passes false to initFreshchat with the billing activity as context.
-            6 -> (target as BillingNewActivity).let { CommonUtils2.initFreshchat(it, false) }
+            6 -> (target as BillingNewActivity).let { initFreshchat(it, false) }
             7 -> (target as FailureBillingFragment).let { logoutToHome(it.requireActivity()) }
 
             8 -> (target as BillingNormalFormFragment).let {
@@ -176,7 +179,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     val formValue = it.buildFormJson()
                     // BillingPayAction is constructed before runIf is called, whatever the length
                     // of formValue.
-                    CommonUtils2.runIf(formValue.length > 0, BillingPayAction(it, formValue))
+                    runIf(formValue.length > 0, BillingPayAction(it, formValue))
                 }
             }
 
@@ -190,7 +193,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // A null form model or type does not equal "form", so the click does nothing.
                 if (formModel?.data?.type.equals("form", true)) {
                     val formValue = it.selectedValue()
-                    CommonUtils2.runIf(formValue.length > 0, SubmitAmountAction(it, formValue))
+                    runIf(formValue.length > 0, SubmitAmountAction(it, formValue))
                 }
             }
 
@@ -287,8 +290,8 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 reasonForPinText = getString(R.string.forgot_pin_without_question_mark)
                 val helper = analyticsHelper
                 helper.eventProperties.clear()
-                val wpsMode = CommonUtils2.isWpsMode()
-                CommonUtils2.runEither(
+                val wpsMode = isWpsMode
+                runIfElse(
                     WpsForgotPinClickedAction(helper),
                     GpwForgotPinClickedAction(helper),
                     wpsMode

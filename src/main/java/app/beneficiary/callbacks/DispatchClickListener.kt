@@ -226,7 +226,7 @@ class DispatchClickListener(
                 val b = fragment as BottomSheetBlockCardAlert
                 val tracker = b.eventTracker
                 tracker.eventProperties.clear()
-                val isWps = isWpsMode()
+                val isWps = isWpsMode
                 // Kotlin evaluates arguments eagerly, so both event objects are built before isWps
                 // picks between them.
                 runIfElse(BlockCardEvent(tracker), GpwConfirmBlockCardEvent(tracker), isWps)

@@ -3,7 +3,7 @@ package app.beneficiary.callbacks
 import android.graphics.Typeface
 import android.util.Log
 import android.util.TypedValue
-import analytics.CommonUtils2
+import analytics.formatAmount
 import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
@@ -45,13 +45,13 @@ internal class ExchangeRateBinder(private val fragment: ConfirmMoneyTransferFrag
                     
                     bd.detailLabel3.text = r.localAmount
                     
-                    bd.detailLabel2.text = CommonUtils2.formatAmount(fxScale, r.fxAmount)
+                    bd.detailLabel2.text = formatAmount(fxScale, r.fxAmount)
                     // Commission, VAT, subsidy and total always use 3 decimals and the BHD label,
                     // whatever the beneficiary currency is.
-                    bd.detailLabel16.text = "${CommonUtils2.formatAmount(3, r.commission)} ${f.getString(R.string.bhd)}"
-                    bd.detailLabel17.text = "${CommonUtils2.formatAmount(3, r.vatAmount)} ${f.getString(R.string.bhd)}"
+                    bd.detailLabel16.text = "${formatAmount(3, r.commission)} ${f.getString(R.string.bhd)}"
+                    bd.detailLabel17.text = "${formatAmount(3, r.vatAmount)} ${f.getString(R.string.bhd)}"
                     bd.detailLabel18.text = "${f.getString(R.string.vat)} (${r.vatPercentage}%)"
-                    bd.detailLabel15.text = "${CommonUtils2.formatAmount(3, r.subsidyAmount)} ${f.getString(R.string.bhd)}"
+                    bd.detailLabel15.text = "${formatAmount(3, r.subsidyAmount)} ${f.getString(R.string.bhd)}"
                     
                     Log.v("?>?>?>?>", "Im in....")
                     
@@ -88,7 +88,7 @@ internal class ExchangeRateBinder(private val fragment: ConfirmMoneyTransferFrag
                     }
                     
                     
-                    val rounded = "${CommonUtils2.formatAmount(3, r.totalSettlementAmount)} ${f.getString(R.string.bhd)}"
+                    val rounded = "${formatAmount(3, r.totalSettlementAmount)} ${f.getString(R.string.bhd)}"
                     bd.detailLabel4.text = rounded
                     bd.detailLabel3.text = r.localAmount
                 }

@@ -1,6 +1,6 @@
 package app.beneficiary.callbacks
 
-import analytics.CommonUtils2
+import analytics.runIf
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 
@@ -14,7 +14,7 @@ internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSh
         message?.let {
             // Only a code of exactly six characters is filled in and submitted. Any other length
             // is ignored without a message.
-            CommonUtils2.runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
+            runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
         } ?: run {
             logMessage("invoked onSuccess error ", 2)
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.isVisible
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
@@ -63,7 +63,7 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
                     this.fadeOutAndHide()
                 }
 
-                CommonUtils2.showErrorSnack(
+                showErrorSnack(
                     resource,
                     binding.mBinding.headerLayout
                 )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import analytics.ColorPalette
-import analytics.CommonUtils2
+import analytics.getInitials
 import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.bfccirrus.qualalio.mobile.R
@@ -34,7 +34,7 @@ class BeneficiaryListAdapter(
         val viewHolder = holder
         val beneficiary = items[position]
 
-        val initials = CommonUtils2.getInitials(beneficiary.beneficiaryName)
+        val initials = getInitials(beneficiary.beneficiaryName)
 
         viewHolder.view.run {
 

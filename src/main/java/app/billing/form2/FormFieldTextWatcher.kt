@@ -1,6 +1,6 @@
 package app.billing.form2
 
-import analytics.CommonUtils2
+import analytics.runIf
 import android.text.Editable
 import android.text.TextWatcher
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
@@ -21,7 +21,7 @@ internal class FormFieldTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
-            CommonUtils2.runIf(s.toString().length > 0) {
+            runIf(s.toString().length > 0) {
                 adapter.clearError(model, holder.bindingAdapterPosition)
             }
         }

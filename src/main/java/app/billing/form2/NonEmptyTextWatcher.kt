@@ -1,6 +1,6 @@
 package app.billing.form2
 
-import analytics.CommonUtils2
+import analytics.runIf
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -31,7 +31,7 @@ class NonEmptyTextWatcher : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         if (s != null) {
-            CommonUtils2.runIf(s.toString().length > 0, NoOpAction)
+            runIf(s.toString().length > 0, NoOpAction)
         }
     }
 }

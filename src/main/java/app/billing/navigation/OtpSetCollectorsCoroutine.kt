@@ -38,7 +38,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                         mBinding.progressBar.setGone()
                         hideKeyboard()
 
-                        (it.data as ApiResponse?)?.status?.code.equals("200", ignoreCase = false).runIf {
+                        runIf((it.data as ApiResponse?)?.status?.code.equals("200", ignoreCase = false)) {
                             // Reached only when the status code is exactly "200". A null response,
                             // status or code compares false, so no OTP listening starts.
                             listenForOtp(
@@ -46,7 +46,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                                     otp?.let { value ->
                                         logMessage("invoked otp", 2)
                                         // Fill the six OTP fields from the received code and submit
-                                        ((value.length > 0) and (value.length == 6)).runIf {
+                                        runIf((value.length > 0) and (value.length == 6)) {
                                             // Runs only for exactly six characters, one per field:
                                             // "123456" puts "1" in field 1 through "6" in field 6.
                                             // Codes of any other length are dropped without a log.
@@ -103,7 +103,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
 
                         // On success, dismiss this dialog and post the generic otp message
 
-                        (it.data as ApiResponse?)?.status?.code.equals("200", ignoreCase = false).runIf {
+                        runIf((it.data as ApiResponse?)?.status?.code.equals("200", ignoreCase = false)) {
                             dismiss()
                             EventBus.getDefault()
                                 .post(MessageEvent("genericOtp"))

@@ -3,7 +3,7 @@ package app.billing.navigation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.ApiResponse
-import analytics.CommonUtils2
+import analytics.runIf
 import app.api.ApiResult
 import billing.paymentmethods.viewmodel.SetUserSelectedPaymentModelCoroutine
 import app.ui3.hideKeyboard
@@ -168,7 +168,7 @@ class SetCollectorsCoroutine(
                             }
                             // The confirm screen opens only when the status code equals the text
                             // "200". Any other code just clears the selection.
-                            CommonUtils2.runIf(value.data?.status?.code.equals("200"), ConfirmScreenNavigator(fragment))
+                            runIf(value.data?.status?.code.equals("200"), ConfirmScreenNavigator(fragment))
                         }
                         is ApiResult.Error -> {
                             fragment.binding.progressBar.setGone()

@@ -2,7 +2,7 @@ package app.billing.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import analytics.CommonUtils2
+import analytics.runIf
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 class BillingFieldTextWatcher(
@@ -35,7 +35,7 @@ class BillingFieldTextWatcher(
 
         s?.let { editable ->
 
-            CommonUtils2.runIf(editable.toString().isNotEmpty()) {
+            runIf(editable.toString().isNotEmpty()) {
 
                 owner.clearError(
                     model,

@@ -2,7 +2,7 @@ package app.billing.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import analytics.CommonUtils2
+import analytics.runIf
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 class FormTextWatcher(
@@ -25,7 +25,7 @@ class FormTextWatcher(
      */
     override fun afterTextChanged(editable: Editable?) {
         editable?.run {
-            CommonUtils2.runIf(toString().length > 0) {
+            runIf(toString().length > 0) {
                 host.clearError(
                     model,
                     holder.bindingAdapterPosition

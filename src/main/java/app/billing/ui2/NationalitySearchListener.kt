@@ -1,6 +1,6 @@
 package app.billing.ui2
 
-import analytics.CommonUtils2
+import analytics.runIf
 import androidx.appcompat.widget.SearchView
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.NationalitiesPickerBillerBottomSheet
 import nationality.picker.NationalityAdapter
@@ -13,7 +13,7 @@ class NationalitySearchListener(
 
     override fun onQueryTextChange(newText: String?): Boolean {
         // Filters only once the sheet's adapter exists; queries typed before that are dropped.
-        CommonUtils2.runIf(sheet.nationalityAdapter != null) {
+        runIf(sheet.nationalityAdapter != null) {
 
             val filter = NationalityAdapter.NationalityFilter(sheet.nationalityAdapter!!)
             filter.filter(newText)

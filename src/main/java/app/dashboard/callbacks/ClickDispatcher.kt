@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.datastore.preferences.protobuf.j_2
 import androidx.navigation.fragment.findNavController
-import analytics.CommonUtils
+import analytics.initFreshchat
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
@@ -348,7 +348,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             18 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    initFreshchat(requireContext(),true)
                 }
             }
             19 -> {
@@ -374,7 +374,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             22 -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    initFreshchat(requireContext(),true)
                 }
 
             }
@@ -424,7 +424,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             28 -> {
                 val fragment = target as ReplaceCardSuccessScreenFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    initFreshchat(requireContext(),true)
                 }
 
             }

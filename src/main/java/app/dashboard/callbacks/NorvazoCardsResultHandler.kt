@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
 import com.google.gson.Gson
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import analytics.showSnackbar
 import app.api.Resource
 import app.ui3.logMessage
@@ -26,7 +26,7 @@ class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Reso
 
             Resource.State.ERROR -> {
                 ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
-                CommonUtils2.showErrorSnack(resource, activity.binding.root)
+                showErrorSnack(resource, activity.binding.root)
             }
 
             Resource.State.SUCCESS -> {

@@ -8,7 +8,7 @@ import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.ApiResponse
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import analytics.PreferenceStore
 import analytics.clearWindowFlag
 import analytics.setWindowFlag
@@ -50,7 +50,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
             Resource.State.ERROR -> {
                 activity.clearWindowFlag()
                 ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
-                CommonUtils2.showErrorSnack(
+                showErrorSnack(
                     resource,
                     activity.findViewById<DrawerLayout>(R.id.drawerLayout)
                 )
