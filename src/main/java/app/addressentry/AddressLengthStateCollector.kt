@@ -3,8 +3,8 @@ package app.addressentry
 import app.tallator.TallaTorResPresentationModel
 import app.api.ApiResult
 import app.ui3.logMessage
-import ui3.setGone
-import ui3.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.flow.FlowCollector

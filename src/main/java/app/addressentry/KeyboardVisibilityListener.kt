@@ -29,9 +29,9 @@ class KeyboardVisibilityListener(
         val heightDiff: Float = (rootView.height - fragment.binding.root.height).toFloat()
         // A difference exactly equal to the threshold keeps the button visible.
         if (heightDiff > AddressEnterReplacecardMultiCurrencyFragment.keyboardHeight(fragment.requireContext())) {
-            setGone(fragment.binding.cardBTN)
+            fragment.binding.cardBTN.setGone()
         } else {
-            setVisible(fragment.binding.cardBTN)
+            fragment.binding.cardBTN.setVisible()
         }
     }
 }

@@ -2,9 +2,9 @@ package app.addressentry
 
 import app.api.ApiResult
 import app.ui3.logMessage
-import ui3.navigate
-import ui3.setGone
-import ui3.setVisible
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardResponseModel
 import com.bfccirrus.qualalio.mobile.R

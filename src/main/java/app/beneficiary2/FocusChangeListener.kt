@@ -8,8 +8,8 @@ import keyboard.KeyboardUtils
 import textfield.ActionFieldController
 import textfield.SearchFieldController
 import app.ui3.logMessage
-import utils.setGone
-import utils.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 // Shared focus listener; kind selects which kind of target it serves.
 class FocusChangeListener(

@@ -7,7 +7,7 @@ import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import snackbar.showSnackbar
+import analytics.showSnackbar
 
 // Starts one collector per view model flow of the bank account beneficiary screen.
 class SetObserverCoroutine(

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.view.AddBeneficiaryViaPrepaidWalletFragment
 import kotlinx.coroutines.launch
-import utils.setGone
+import app.ui3.setGone
 import app.databinding.SearchListBinding
 
 class WalletTypeItemClickListener(

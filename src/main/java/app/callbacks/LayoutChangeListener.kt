@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeli
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.solvania.sdk.AutoML.GraphicOverlay
 import threading.ThreadChecks
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * One listener for several views. The operation value picks the branch, and target must have that

@@ -38,9 +38,9 @@ import com.google.firebase.perf.util.Timer
 import databinding.KycExpiredBinding
 import kotlin.jvm.internal.Ref
 import replacecard.ReplaceCardInitialScreenDirections
-import utils.hide
+import app.ui3.hide
 import utils.navigateTo
-import utils.show
+import app.ui3.show
 
 /** Runs one of several bundled tasks, selected by [taskType], on two captured objects. */
 class DispatchRunnable : Runnable {

@@ -91,7 +91,7 @@ import tasks.SwitchTask
 import timeout.DelayedRunnable
 import app.ui3.logMessage as printLog
 import utils.setupEditTexts
-import utils.showToast
+import analytics.showToast
 import utils.showToastRes
 import verification.VerificationResultListener
 

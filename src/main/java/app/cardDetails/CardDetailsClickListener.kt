@@ -2,8 +2,8 @@ package app.cardDetails
 
 import android.util.Patterns
 import app.ui3.logMessage
-import app.io.navigateUp
-import app.io.showToastMessage
+import app.ui3.navigateUp
+import app.ui3.showToastMessage
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
 import com.bfccirrus.qualalio.mobile.R

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.cardviewmodel.CardDetailsViewModel
-import app.io.navigate
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpResponseModel
 import com.bfccirrus.qualalio.mobile.R

@@ -22,13 +22,13 @@ class CardsHomeStateObserver(
         state?.let { resouState ->
             when (resouState.state) {
                 Resource.CardBillingScreenState.LOADING -> {
-                    fadeIn(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeIn()
                     showKeyboard(fragmentCardsHome)
                 }
 
                 Resource.CardBillingScreenState.SUCCESS -> {
 
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     hideKeyboard(fragmentCardsHome)
 
                     // Navigation needs both the response data and a card id for the pager's
@@ -73,13 +73,13 @@ class CardsHomeStateObserver(
 
                 Resource.CardBillingScreenState.ERROR -> {
                     hideKeyboard(fragmentCardsHome)
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
                 }
 
                 else -> {
                     hideKeyboard(fragmentCardsHome)
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     // States other than loading, success and error get the same error snackbar as
                     // ERROR.
                     showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)

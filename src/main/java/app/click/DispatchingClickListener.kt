@@ -20,9 +20,9 @@ import app.databinding.CalmeToFeeBinding
 import app.norvazo.offers.NorvazoOffersAdapter
 import app.norvazo.payment.PaymentMethodAdapter
 import app.ui3.logMessage
-import app.io.navigate
-import app.io.openPdf
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.openPdf
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
 import com.fensarix.qualalio.modules.referral.ReferralActivity

@@ -4,7 +4,8 @@ import analytics.BaseResponse
 import analytics.showErrorSnack
 import analytics.PreferenceStore
 import app.api.Resource
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import app.ui3.setButtonEnabled
 import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
 
@@ -40,7 +41,7 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                 }
                 Resource.State.LOADING -> {
                     activity.mBinding.apply {
-                        ViewExtensions.fadeIn(progressBar)
+                        progressBar.fadeIn()
                         // The button stays disabled until success or error enables it again.
                         btnContinue.setButtonEnabled(false)
                     }
@@ -48,7 +49,7 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                 Resource.State.ERROR -> {
                     activity.mBinding.apply {
                         btnContinue.setButtonEnabled(true)
-                        ViewExtensions.fadeOutAndHide(progressBar)
+                        progressBar.fadeOutAndHide()
                         // The whole resource is passed to the snackbar helper.
                         showErrorSnack(this@run, container)
                     }

@@ -2,7 +2,7 @@ package app.editaddress
 
 import android.view.View
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
-import app.io.navigate
+import app.ui3.navigate
 
 /**
  * Each instance is bound to one action by kind, so one class serves both the address type button

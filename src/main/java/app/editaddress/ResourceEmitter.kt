@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeli
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui3.logMessage
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * Turns each ApiResult into progress bar visibility and, on a good response, new field length

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
 import app.analysis.receipt.ClickDispatcher
 import app.databinding.LanguageItemBinding
-import app.ui3.ViewExtensions
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.onboarding_journey.view.choose_language.data_class.LanguageDatum
 import com.bfccirrus.qualalio.mobile.R
 import com.bumptech.glide.Glide
@@ -46,10 +47,10 @@ class LanguageAdapter(
         // The selected row shows the tick and the valid-field background. Other rows only hide the
         // tick.
         if (selectedFlag != 0) {
-            ViewExtensions.setVisible(imgSelection)
+            imgSelection.setVisible()
             itemLayout.setBackgroundResource(R.drawable.on_boarding_valid_field)
         } else {
-            ViewExtensions.setGone(imgSelection)
+            imgSelection.setGone()
         }
     }
 

@@ -210,7 +210,7 @@ class ClickDispatcher(
                 val purposeView = sourceBottomSheetDialog.mBinding.recyclerCommon
                 // the purpose list is only filled while it is hidden
                 if (purposeView.visibility == View.GONE || purposeView.visibility == View.INVISIBLE) {
-                    fadeIn(sourceBottomSheetDialog.mBinding.recyclerCommon)
+                    sourceBottomSheetDialog.mBinding.recyclerCommon.fadeIn()
                     val purposes = sourceBottomSheetDialog.viewModel.purposeList.value
                     if (purposes != null) {
                         sourceBottomSheetDialog.adapterSelectPurposeAdapter.also {

@@ -3,7 +3,8 @@ package app.analysis.receipt
 import analytics.showErrorSnack
 import app.api.Resource
 import app.ui3.logMessage
-import app.ui3.ViewExtensions
+import app.ui3.fadeOutAndHide
+import app.ui3.show
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 

@@ -18,7 +18,7 @@ class BranchDetailsUpdater(
             // Puts the cursor after the last character, e.g. index 6 for a six-letter name.
             fragment.mBinding.etBranchName.setSelection(it.branchName.length)
 
-            fadeIn(fragment.mBinding.cardSelectedBankDetails)
+            fragment.mBinding.cardSelectedBankDetails.fadeIn()
 
             val currentBankName = fragment.viewModel.exchangeRates.value?.partnerBankName
 

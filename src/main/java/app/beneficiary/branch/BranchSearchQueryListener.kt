@@ -13,10 +13,10 @@ class BranchSearchQueryListener(private val sheet: SelectBrachBottomSheet) : Sea
         // Clearing the query hides the search icon and restores the full branch list. A null query
         // counts as non-empty.
         if (query?.isEmpty() == true) {
-            fadeOutAndHide(sheet.mBinding.imgSearchIcon)
+            sheet.mBinding.imgSearchIcon.fadeOutAndHide()
             SelectBrachBottomSheet.branches?.let { sheet.adapterSelectBrachAdapter.updateBranches(it) }
         } else {
-            fadeIn(sheet.mBinding.imgSearchIcon)
+            sheet.mBinding.imgSearchIcon.fadeIn()
         }
         return false
     }

@@ -21,11 +21,11 @@ import cards.CardType
 import app.databinding.CheckoutBinding2
 import app.navigation.NavigationAction
 import app.navigation.NavigationHelper
-import onboarding.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import app.navigation.replacecard.ReplaceCardPreviewDirections
 import card.review.ui.ReviewCardDirections
-import app.io.navigate
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.SelectRelationShipWithRecipientBottomSheet

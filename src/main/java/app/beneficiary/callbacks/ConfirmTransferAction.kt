@@ -1,7 +1,7 @@
 package app.beneficiary.callbacks
 
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
-import utils.navigateUp
+import app.ui3.navigateUp
 
 class ConfirmTransferAction(val fragment: ConfirmMoneyTransferFragment) : () -> Unit {
     /**

@@ -65,9 +65,9 @@ import app.blockcard.BlockCardDirections
 import callbacks.CancelClickListener
 import aldavio.collectors.StayClickListener
 import app.navigation.replacecard.ReplaceCardDirections
-import session.logoutToHome
-import utils.navigate
-import utils.navigateUp
+import app.onboarding.watchers.logoutToHome
+import app.ui3.navigate
+import app.ui3.navigateUp
 import app.ui3.logMessage as printLog
 
 // Click listener shared by several screens; [type] selects the action for [fragment].

@@ -17,9 +17,9 @@ import com.google.gson.Gson
 import tasks.DelayedTask
 import timers.TimeoutTask
 import app.ui3.logMessage
-import utils.fadeIn
-import utils.fadeOutAndHide
-import utils.setButtonEnabled
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.setButtonEnabled
 
 class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {

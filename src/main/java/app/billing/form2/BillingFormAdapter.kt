@@ -22,10 +22,10 @@ import app.databinding.BillingSingleFormBinding6
 import app.databinding.FormFieldBinding
 import app.databinding.SingleFormBinding
 import app.databinding.SingleFormItemBinding
-import app.extensions.runIf
+import analytics.runIf
 import app.ui3.logMessage
-import app.utils.setGone
-import app.utils.setVisible
+import app.ui3.setGone
+import addressformat.setVisible
 import billing.payments.BillingSavedFormViewModel
 import com.fensarix.qualalio.modules.billing.model.getfieldsmodel.Option
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
@@ -261,8 +261,8 @@ class BillingFormAdapter(
             // Unchecked rows hide the hint and text field. Checked rows restore the tick before
             // this bind's listener is attached, so the restore doesn't pass through it.
             if (!isChecked) {
-                setGone(holder.binding.txtHintText)
-                setGone(holder.binding.etFieldCheckBox)
+                holder.binding.txtHintText.setGone()
+                holder.binding.etFieldCheckBox.setGone()
             } else {
                 checkBox.isChecked = true
             }

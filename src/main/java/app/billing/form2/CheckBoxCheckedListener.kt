@@ -2,8 +2,8 @@ package app.billing.form2
 
 import android.widget.CompoundButton
 import app.databinding.BillingFormBinding4
-import app.utils.setGone
-import app.utils.setVisible
+import app.ui3.setGone
+import addressformat.setVisible
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 class CheckBoxCheckedListener(private val model: BiilingSingleFormModel, private val adapter: BillingFormAdapter, private val holder: BillingFormAdapter.CheckBoxViewHolder, private val binding: BillingFormBinding4) : CompoundButton.OnCheckedChangeListener {
@@ -18,8 +18,8 @@ class CheckBoxCheckedListener(private val model: BiilingSingleFormModel, private
             setVisible(binding.txtHintText)
             setVisible(binding.etFieldCheckBox)
         } else {
-            setGone(binding.txtHintText)
-            setGone(binding.etFieldCheckBox)
+            binding.txtHintText.setGone()
+            binding.etFieldCheckBox.setGone()
             // Clearing the hidden field keeps a stale entry from staying in the form after
             // unchecking.
             binding.etFieldCheckBox.setText("")

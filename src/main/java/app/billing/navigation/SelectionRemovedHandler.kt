@@ -3,7 +3,7 @@ package app.billing.navigation
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingPaymentModesModel
 import com.bfccirrus.qualalio.mobile.R
-import app.utils.showSnackbar
+import analytics.showSnackbar
 
 /**
  * Shows a "no items selected" snackbar, then stores the given mode as selectedPaymentType. Nothing

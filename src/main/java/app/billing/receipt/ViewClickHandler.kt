@@ -59,9 +59,9 @@ import app.ui3.showToast
 import app.ui3.showToastMessage
 import app.ui3.showViewsWithAnim
 import app.core2.PreferenceStore
-import app.core2.createDefaultConfig
+import analytics.createDefaultConfig
 import app.core2.errorChecker
-import app.core2.formatAmount
+import analytics.formatAmount
 import app.core2.launchCoroutine
 import app.core2.showSnackBar
 import app.click.PaymentMethodsAdapter

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.ui3.logMessage
-import utils.hideKeyboard
-import utils.navigate
-import utils.setGone
-import utils.setVisible
-import utils.showKeyboard
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingDataFromFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R

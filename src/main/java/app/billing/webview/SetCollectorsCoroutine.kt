@@ -3,11 +3,11 @@ package app.billing.webview
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.setGone
-import app.io.setVisible
-import app.io.showKeyboard
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.billingNewFlow.paymentMethodPg.PaymentMethodBillingNewWebwiewFragment
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.bfccirrus.qualalio.mobile.R

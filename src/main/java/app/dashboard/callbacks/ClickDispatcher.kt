@@ -16,9 +16,9 @@ import welvemex.WelveMexErrorFramentDirections
 import app.multicurrency.cardnav.CardErrorNavDirections
 import app.transactions3.TransactionsMultiCurrencyFragmentDirections
 import app.ui3.logMessage
-import app.io.navigate
-import app.io.navigateUp
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.home.view.fragments.EvaluatingDialogFragment

@@ -11,7 +11,7 @@ import analytics.setWindowFlag
 import analytics.toEditable
 import app.api.Resource
 import app.ui3.logMessage
-import app.ui3.ViewExtensions
+import app.ui3.loadImageWithOptions
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
@@ -132,10 +132,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                 activity.clearWindowFlag()
                 activity.findViewById<MaterialTextView>(R.id.txtCntryRecGet).text =
                     activity.recvCurrencyCode
-                ViewExtensions.loadImageWithOptions(
-                    activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets),
-                    activity.recvFlagUrl, true
-                )
+                activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets).loadImageWithOptions(activity.recvFlagUrl, true)
                 PreferenceStore.run {
                     currencyGet = activity.recvCurrencyCode
                     recvCountry = activity.recvCountry

@@ -11,7 +11,8 @@ import analytics.showErrorSnack
 import analytics.showSnackbar
 import app.api.Resource
 import app.ui3.logMessage
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 
 /**
  * LOADING fades the overlay in. ERROR and SUCCESS fade it out first, then show a snackbar or open
@@ -20,17 +21,15 @@ import app.ui3.ViewExtensions
 class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Resource<NorvazoCardsModel>?) -> Unit {
     override fun invoke(resource: Resource<NorvazoCardsModel>?) {
         when (resource?.state) {
-            Resource.State.LOADING -> ViewExtensions.fadeIn(
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)
-            )
+            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeIn()
 
             Resource.State.ERROR -> {
-                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
                 showErrorSnack(resource, activity.binding.root)
             }
 
             Resource.State.SUCCESS -> {
-                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
                 logMessage("networkResult 1")
                 val model = resource.data
                 // A null model gets a snackbar instead of navigation. Otherwise model.data goes

@@ -5,7 +5,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.clearWindowFlag
 import analytics.setWindowFlag
-import app.ui3.ViewExtensions
+import app.ui3.fadeOutAndHide
+import app.ui3.show
 
 /**
  * While loading, sets the window flag and shows the progress overlay. Otherwise it clears the flag
@@ -15,10 +16,10 @@ class OverlayProgressHandler(private val activity: DashboardActivity) : (Boolean
     override fun invoke(loading: Boolean) {
         if (loading) {
             activity.setWindowFlag()
-            ViewExtensions.show(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+            activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).show()
             return
         }
         activity.clearWindowFlag()
-        ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+        activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
     }
 }

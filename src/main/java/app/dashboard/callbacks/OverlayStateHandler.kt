@@ -4,7 +4,8 @@ import android.widget.FrameLayout
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import app.api.Resource
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 
 /**
  * Overlay toggle for any resource type: it fades in on LOADING and fades out on ERROR or SUCCESS.
@@ -14,17 +15,11 @@ class OverlayStateHandler(private val activity: DashboardActivity) : (Resource<A
     override fun invoke(resource: Resource<Any?>?) {
         if (resource == null) return
         when (resource.state) {
-            Resource.State.LOADING -> ViewExtensions.fadeIn(
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)
-            )
+            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeIn()
 
-            Resource.State.ERROR -> ViewExtensions.fadeOutAndHide(
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)
-            )
+            Resource.State.ERROR -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
 
-            Resource.State.SUCCESS -> ViewExtensions.fadeOutAndHide(
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)
-            )
+            Resource.State.SUCCESS -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
         }
     }
 }

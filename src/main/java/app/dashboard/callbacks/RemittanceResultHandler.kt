@@ -13,7 +13,8 @@ import analytics.PreferenceStore
 import analytics.clearWindowFlag
 import analytics.setWindowFlag
 import app.api.Resource
-import app.ui3.ViewExtensions
+import app.ui3.fadeOutAndHide
+import app.ui3.show
 
 /**
  * Toggles the overlay for a remittance request. On status 200 it opens the beneficiary or billing
@@ -25,7 +26,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
         when (resource.state) {
             Resource.State.SUCCESS -> {
                 activity.clearWindowFlag()
-                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
                 val status = resource.data?.status
                 // The code is compared as text, ignoring case. A null status or any other code
                 // keeps the user here with the overlay hidden.
@@ -49,7 +50,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
             // The error is shown as a snackbar anchored on the drawer layout.
             Resource.State.ERROR -> {
                 activity.clearWindowFlag()
-                ViewExtensions.fadeOutAndHide(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
                 showErrorSnack(
                     resource,
                     activity.findViewById<DrawerLayout>(R.id.drawerLayout)
@@ -58,7 +59,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
 
             Resource.State.LOADING -> {
                 activity.setWindowFlag()
-                ViewExtensions.show(activity.findViewById<FrameLayout>(R.id.frameOverlayProgress))
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).show()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.deliveryaddress.ui
 
 import android.view.View
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
-import utils.navigate
+import app.ui3.navigate
 
 class DeliveryAddressClickListener(private val fragment:DeliveryAddressAddMultiCurrencyFragment, private val action:Int):View.OnClickListener {
     override fun onClick(v: View?) {
