@@ -3,12 +3,13 @@ package app.di
 import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
 import addmoney.AddMoneyInitialViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps an AddMoneySuggestionsViewModel obtained from scope, and never reads parameters.
  */
-object AddMoneyInitialViewModelDefinition : Function2<Scope, es.a_2, AddMoneyInitialViewModel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): AddMoneyInitialViewModel {
-        return AddMoneyInitialViewModel(scope.b(null,AddMoneySuggestionsViewModel::class,null))
+object AddMoneyInitialViewModelDefinition : Function2<Scope, ParametersHolder, AddMoneyInitialViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddMoneyInitialViewModel {
+        return AddMoneyInitialViewModel(scope.get(AddMoneySuggestionsViewModel::class, null, null))
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import app.addmoney.viewmodel.AddMoneyViewModel
 import analytics.PreferenceStore
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * AddMoneyViewModel depends only on the PreferenceStore resolved from the scope and leaves
@@ -17,8 +17,8 @@ object AddMoneyViewModelFactoryProvider : Function2<Scope, ParametersHolder, Add
     ): AddMoneyViewModel {
         return AddMoneyViewModel(
             scope.get(
-                null,
                 PreferenceStore::class,
+                null,
                 null
             )
         )

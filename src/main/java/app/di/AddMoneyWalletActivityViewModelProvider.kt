@@ -1,7 +1,7 @@
 package app.di
 
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.wallet.viewmodel.AddMoneyWalletActivityViewModel
 import wallet.AddMoneyRepository
 
@@ -15,6 +15,6 @@ object AddMoneyWalletActivityViewModelProvider : Function2<Scope, ParametersHold
         scope: Scope,
         parameters: ParametersHolder
     ): AddMoneyWalletActivityViewModel {
-        return AddMoneyWalletActivityViewModel(scope.get(null, AddMoneyRepository::class, null))
+        return AddMoneyWalletActivityViewModel(scope.get(AddMoneyRepository::class, null, null))
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import mdc.paymentmodes.MdcPaymentRepository
 import app.brasavex.AppSignatureHolder
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.AlvoRixViewModel
@@ -18,10 +18,10 @@ object AlvoRixViewModelProvider : Function2<Scope, ParametersHolder, AlvoRixView
     ): AlvoRixViewModel {
         return AlvoRixViewModel(
             scope.get(
-                null,
                 MdcPaymentRepository::class,
+                null,
                 null
-            ), scope.get(null, AppSignatureHolder::class, null)
+            ), scope.get(AppSignatureHolder::class, null, null)
         )
     }
 }

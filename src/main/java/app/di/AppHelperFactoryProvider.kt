@@ -1,8 +1,8 @@
 package app.di
 
 import apphelper.AppHelper
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a fresh AppHelper on every call, with no scope lookups.

@@ -1,13 +1,13 @@
 package app.di
 
 import analytics.EcKeyManager
-import androidx.datastore.preferences.protobuf.e_2
-import definitions.BeanDefinition
-import definitions.BeanRegistry
-import definitions.Kind
-import dsl.ModuleDsl
-import modules.Module
-import qualifiers.Qualifiers
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
 
 object AppModules {
 
@@ -15,7 +15,7 @@ object AppModules {
      * Built once, when AppModules is first accessed, because Kotlin objects are initialised
      * lazily.
      */
-    val module: Module = ModuleDsl.module(ModuleDefinition)
+    val module: Module = module(moduleDeclaration = ModuleDefinition)
 
     object ModuleDefinition : Function1<Module, Unit> {
 
@@ -23,18 +23,18 @@ object AppModules {
         // types.
         override fun invoke(module: Module) {
             // EcKeyManager is registered as a factory in the root scope
-            val factory = e_2.g(
+            val factory = FactoryInstanceFactory(
                 BeanDefinition(
-                    Qualifiers.rootScopeQualifier,
+                    ScopeRegistry.rootScopeQualifier,
                     EcKeyManager::class,
                     null,
                     EcKeyManagerFactoryProvider,
                     Kind.Factory,
                     emptyList()
-                ),
-                module
+                )
             )
-            BeanRegistry(module, factory)
+            module.indexPrimaryType(factory)
+            KoinDefinition(module, factory)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import analytics.AppSignatureHashHelper
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Injects the scope's AppSignatureHashHelper into BeneficiaryFormViewModel and expects no
@@ -15,6 +15,6 @@ object BeneficiaryFormViewModelFactoryProvider : Function2<Scope, ParametersHold
         scope: Scope,
         parameters: ParametersHolder
     ): BeneficiaryFormViewModel {
-        return BeneficiaryFormViewModel(scope.get(null, AppSignatureHashHelper::class, null))
+        return BeneficiaryFormViewModel(scope.get(AppSignatureHashHelper::class, null, null))
     }
 }

@@ -6,12 +6,13 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesQuoteModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object BillingConfirmSavedBillerViewModelDefinition : Function2<Scope, es.a_2, BillingConfirmSavedBillerViewModel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): BillingConfirmSavedBillerViewModel {
+object BillingConfirmSavedBillerViewModelDefinition : Function2<Scope, ParametersHolder, BillingConfirmSavedBillerViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BillingConfirmSavedBillerViewModel {
         // After the service, arguments come from parameter indices 0, 1 and 2, typed as saved
         // bill, form data and quote. Keep this order, or the types and positions no longer line
         // up.
-        return BillingConfirmSavedBillerViewModel(scope.b(null,BillApiService::class,null),parameters.a<SavedBillModelPrimaryDataModel>(0),parameters.a<BillingDataFromFormModel>(1),parameters.a<BillingGetQuotesQuoteModel>(2))
+        return BillingConfirmSavedBillerViewModel(scope.get(BillApiService::class, null, null),parameters.a<SavedBillModelPrimaryDataModel>(0),parameters.a<BillingDataFromFormModel>(1),parameters.a<BillingGetQuotesQuoteModel>(2))
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import analytics.AppSignatureHashHelper
 import billing.confirm2.BillingConfirmViewModel
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * BillingConfirmViewModel receives AppSignatureHashHelper from the scope and requires no injection
@@ -15,6 +15,6 @@ object BillingConfirmViewModelFactoryProvider : Function2<Scope, ParametersHolde
         scope: Scope,
         parameters: ParametersHolder
     ): BillingConfirmViewModel {
-        return BillingConfirmViewModel(scope.get(null, AppSignatureHashHelper::class, null))
+        return BillingConfirmViewModel(scope.get(AppSignatureHashHelper::class, null, null))
     }
 }

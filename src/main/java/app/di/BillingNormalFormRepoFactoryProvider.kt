@@ -2,8 +2,8 @@ package app.di
 
 import analytics.AppSignatureHashHelper
 import billing.normalform.repo.BillingNormalFormRepo
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds BillingNormalFormRepo with the AppSignatureHashHelper from the scope; injection
@@ -15,6 +15,6 @@ object BillingNormalFormRepoFactoryProvider : Function2<Scope, ParametersHolder,
         scope: Scope,
         parameters: ParametersHolder
     ): BillingNormalFormRepo {
-        return BillingNormalFormRepo(scope.get(null, AppSignatureHashHelper::class, null))
+        return BillingNormalFormRepo(scope.get(AppSignatureHashHelper::class, null, null))
     }
 }

@@ -2,10 +2,10 @@ package app.di
 
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import app.billing.repository.BillingFormRepository
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import billing.savedbiller.form.SavedBillerFormViewModel
 import billing.payments.BillingSavedFormViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * This is the only provider here that reads injection parameters, so callers must supply the saved
@@ -20,10 +20,10 @@ object BillingSavedFormViewModelProvider : Function2<Scope, ParametersHolder, Bi
         // The argument order matches the constructor: saved-biller form ViewModel, then saved
         // bill, then repository.
         return BillingSavedFormViewModel(
-            scope.get(null, SavedBillerFormViewModel::class, null),
+            scope.get(SavedBillerFormViewModel::class, null, null),
             // the saved bill is handed over as the first injection parameter
             parameters.get<SavedBillModelPrimaryDataModel>(0),
-            scope.get(null, BillingFormRepository::class, null)
+            scope.get(BillingFormRepository::class, null, null)
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
 import carddetails.CardDetailsViewModel
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import multicurrencydata.MultiCurrencyRepository
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Creates CardDetailsViewModel with the scope's MultiCurrencyRepository; it reads no injection
@@ -15,6 +15,6 @@ object CardDetailsViewModelProvider : Function2<Scope, ParametersHolder, CardDet
         scope: Scope,
         parameters: ParametersHolder
     ): CardDetailsViewModel {
-        return CardDetailsViewModel(scope.get(null, MultiCurrencyRepository::class, null))
+        return CardDetailsViewModel(scope.get(MultiCurrencyRepository::class, null, null))
     }
 }

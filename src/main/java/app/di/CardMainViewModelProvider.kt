@@ -2,8 +2,8 @@ package app.di
 
 import app.cardmain.CardMainViewModel
 import cardmaindata.CardMainRepository
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds CardMainViewModel around the CardMainRepository from the scope and does not use the
@@ -15,6 +15,6 @@ object CardMainViewModelProvider : Function2<Scope, ParametersHolder, CardMainVi
         scope: Scope,
         parameters: ParametersHolder
     ): CardMainViewModel {
-        return CardMainViewModel(scope.get(null, CardMainRepository::class, null))
+        return CardMainViewModel(scope.get(CardMainRepository::class, null, null))
     }
 }

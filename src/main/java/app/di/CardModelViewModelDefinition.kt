@@ -3,10 +3,11 @@ package app.di
 import app.card.CardViewModel
 import app.card.viewmodel.CardModelViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object CardModelViewModelDefinition : Function2<Scope, es.a_2, CardModelViewModel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): CardModelViewModel {
+object CardModelViewModelDefinition : Function2<Scope, ParametersHolder, CardModelViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CardModelViewModel {
         // This uses the imported app.card.CardViewModel, not the one in app.card.viewmodel.
-        return CardModelViewModel(scope.b(null,CardViewModel::class,null))
+        return CardModelViewModel(scope.get(CardViewModel::class, null, null))
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
 import card.CardRepository
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new CardRepository on each call and takes no dependencies from the scope.

@@ -3,10 +3,11 @@ package app.di
 import analytics.EcKeyManager
 import app.card.CardViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object CardViewModelFactoryDefinition : Function2<Scope, es.a_2, CardViewModel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): CardViewModel {
+object CardViewModelFactoryDefinition : Function2<Scope, ParametersHolder, CardViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CardViewModel {
         // Builds app.card.CardViewModel from an EcKeyManager in scope, and never reads parameters.
-        return CardViewModel(scope.b(null,EcKeyManager::class,null))
+        return CardViewModel(scope.get(EcKeyManager::class, null, null))
     }
 }

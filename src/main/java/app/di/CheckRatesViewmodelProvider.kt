@@ -1,7 +1,7 @@
 package app.di
 
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import signup.SignupService
 import app.signup.viewmodel.CheckRatesViewmodel
 
@@ -15,6 +15,6 @@ object CheckRatesViewmodelProvider : Function2<Scope, ParametersHolder, CheckRat
         scope: Scope,
         parameters: ParametersHolder
     ): CheckRatesViewmodel {
-        return CheckRatesViewmodel(scope.get(null, SignupService::class, null))
+        return CheckRatesViewmodel(scope.get(SignupService::class, null, null))
     }
 }

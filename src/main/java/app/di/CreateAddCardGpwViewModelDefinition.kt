@@ -3,12 +3,13 @@ package app.di
 import analytics.EcKeyManager
 import app.card.AddCardGpwViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object CreateAddCardGpwViewModelDefinition : (Scope, es.a_2) -> AddCardGpwViewModel {
+object CreateAddCardGpwViewModelDefinition : (Scope, ParametersHolder) -> AddCardGpwViewModel {
   /**
    * EcKeyManager is taken from the scope by its class; a value of another type fails the cast.
    */
   override fun invoke(scope: Scope,
-      parametersHolder: es.a_2): AddCardGpwViewModel =
-      AddCardGpwViewModel(ecKeyManager = scope.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcKeyManager::class.java), null) as EcKeyManager)
+      parametersHolder: ParametersHolder): AddCardGpwViewModel =
+      AddCardGpwViewModel(ecKeyManager = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcKeyManager::class.java), null, null) as EcKeyManager)
 }

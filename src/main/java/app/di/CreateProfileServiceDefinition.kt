@@ -2,11 +2,12 @@ package app.di
 
 import app.profile.ProfileService
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new ProfileService on every call, ignoring both scope and parameters.
  */
-object CreateProfileServiceDefinition : (Scope, es.a_2) -> ProfileService {
+object CreateProfileServiceDefinition : (Scope, ParametersHolder) -> ProfileService {
   override fun invoke(scope: Scope,
-      parametersHolder: es.a_2): ProfileService = ProfileService()
+      parametersHolder: ParametersHolder): ProfileService = ProfileService()
 }

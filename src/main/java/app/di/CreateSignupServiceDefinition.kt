@@ -2,11 +2,12 @@ package app.di
 
 import app.signup.SignupService
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new SignupService on every call, ignoring both scope and parameters.
  */
-object CreateSignupServiceDefinition : (Scope, es.a_2) -> SignupService {
+object CreateSignupServiceDefinition : (Scope, ParametersHolder) -> SignupService {
   override fun invoke(scope: Scope,
-      parametersHolder: es.a_2): SignupService = SignupService()
+      parametersHolder: ParametersHolder): SignupService = SignupService()
 }

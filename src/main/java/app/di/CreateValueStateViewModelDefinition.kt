@@ -3,14 +3,15 @@ package app.di
 import app.addmoney.viewmodel.AddMoneyViewModel
 import app.viewmodel.ValueStateViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object CreateValueStateViewModelDefinition : (Scope, es.a_2) -> ValueStateViewModel {
+object CreateValueStateViewModelDefinition : (Scope, ParametersHolder) -> ValueStateViewModel {
   /**
    * The caller must supply the target id as the first parameter, as a String; a null or non-String
    * argument fails the cast.
    */
   override fun invoke(scope: Scope,
-      parametersHolder: es.a_2): ValueStateViewModel =
-      ValueStateViewModel(viewModel = scope.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddMoneyViewModel::class.java), null) as AddMoneyViewModel,
+      parametersHolder: ParametersHolder): ValueStateViewModel =
+      ValueStateViewModel(viewModel = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddMoneyViewModel::class.java), null, null) as AddMoneyViewModel,
       targetId = parametersHolder.a(0) as String)
 }

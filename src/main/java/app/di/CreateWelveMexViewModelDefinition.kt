@@ -3,13 +3,14 @@ package app.di
 import analytics.PreferenceStore
 import welvemex.repo.WelveMexViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object CreateWelveMexViewModelDefinition : (Scope, es.a_2) -> WelveMexViewModel {
+object CreateWelveMexViewModelDefinition : (Scope, ParametersHolder) -> WelveMexViewModel {
   /**
    * Only the PreferenceStore from the scope is needed; parameters are ignored, and a value of
    * another type throws.
    */
   override fun invoke(scope: Scope,
-      parametersHolder: es.a_2): WelveMexViewModel =
-      WelveMexViewModel(prefs = scope.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), null) as PreferenceStore)
+      parametersHolder: ParametersHolder): WelveMexViewModel =
+      WelveMexViewModel(prefs = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), null, null) as PreferenceStore)
 }

@@ -5,11 +5,12 @@ import app.addmoney.EasyPayViewmodel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyAmountDetail
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object EasyPayViewmodelDefinition : Function2<Scope, es.a_2, EasyPayViewmodel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): EasyPayViewmodel {
+object EasyPayViewmodelDefinition : Function2<Scope, ParametersHolder, EasyPayViewmodel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EasyPayViewmodel {
         // This matches PaymentMethodViewmodel but has no benefit argument, so indices 0 to 2 give
         // the String, amount detail and payment mode, in that order.
-        return EasyPayViewmodel(scope.b(null,AddMoneyViewModel::class,null),parameters.a<String>(0),parameters.a<MultiCurrencyAddMoneyAmountDetail>(1),parameters.a<MultiCurrencyPaymentMode>(2))
+        return EasyPayViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.a<String>(0),parameters.a<MultiCurrencyAddMoneyAmountDetail>(1),parameters.a<MultiCurrencyPaymentMode>(2))
     }
 }

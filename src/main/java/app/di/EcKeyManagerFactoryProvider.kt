@@ -2,8 +2,8 @@ package app.di
 
 import analytics.EcKeyManager
 import android.content.Context
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * AppModules registers this provider as a factory, and it needs a Context bound in the scope.
@@ -14,6 +14,6 @@ object EcKeyManagerFactoryProvider : Function2<Scope, ParametersHolder, EcKeyMan
         scope: Scope,
         parameters: ParametersHolder
     ): EcKeyManager {
-        return EcKeyManager(scope.get(null, Context::class, null))
+        return EcKeyManager(scope.get(Context::class, null, null))
     }
 }

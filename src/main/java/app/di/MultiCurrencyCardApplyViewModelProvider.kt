@@ -2,10 +2,10 @@ package app.di
 
 import analytics.PreferenceStore
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import multicurrencydata.MultiCurrencyRepository
 import app.addmoney.flow.PaymentModeViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Needs three scope bindings: MultiCurrencyRepository, PreferenceStore and PaymentModeViewModel.
@@ -20,12 +20,12 @@ object MultiCurrencyCardApplyViewModelProvider : Function2<Scope, ParametersHold
         // The arguments are positional, so they must follow the constructor's order.
         return MultiCurrencyCardApplyViewModel(
             scope.get(
-                null,
                 MultiCurrencyRepository::class,
-                null
-            ), scope.get(null, PreferenceStore::class, null), scope.get(
                 null,
+                null
+            ), scope.get(PreferenceStore::class, null, null), scope.get(
                 PaymentModeViewModel::class,
+                null,
                 null
             )
         )

@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import multicurrencycard.MultiCurrencyCardViewModel
 import multicurrencydata.MultiCurrencyRepository
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * MultiCurrencyCardViewModel takes the scope's MultiCurrencyRepository, and the provider reads
@@ -15,6 +15,6 @@ object MultiCurrencyCardViewModelProvider : Function2<Scope, ParametersHolder, M
         scope: Scope,
         parameters: ParametersHolder
     ): MultiCurrencyCardViewModel {
-        return MultiCurrencyCardViewModel(scope.get(null, MultiCurrencyRepository::class, null))
+        return MultiCurrencyCardViewModel(scope.get(MultiCurrencyRepository::class, null, null))
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import multicurrency.MultiCurrencyViewModel
 import multicurrencydata.MultiCurrencyRepository
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * MultiCurrencyViewModel depends on the same MultiCurrencyRepository type as the card,
@@ -17,8 +17,8 @@ object MultiCurrencyViewModelProvider : Function2<Scope, ParametersHolder, Multi
     ): MultiCurrencyViewModel {
         return MultiCurrencyViewModel(
             scope.get(
-                null,
                 MultiCurrencyRepository::class,
+                null,
                 null
             )
         )

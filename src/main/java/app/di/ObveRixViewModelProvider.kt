@@ -3,8 +3,8 @@ package app.di
 import app.billing.flow.BillingNewFlowRepository
 import obverix.ObveRixViewModel
 import app.billing.repository.BillingFormRepository
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves both billing repositories from the scope, new-flow repository first to match the
@@ -17,8 +17,8 @@ object ObveRixViewModelProvider : Function2<Scope, ParametersHolder, ObveRixView
         parameters: ParametersHolder
     ): ObveRixViewModel {
         return ObveRixViewModel(
-            scope.get(null, BillingNewFlowRepository::class, null),
-            scope.get(null, BillingFormRepository::class, null)
+            scope.get(BillingNewFlowRepository::class, null, null),
+            scope.get(BillingFormRepository::class, null, null)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.onboarding.flow.SignatureHashHolder
-import scopes.Scope
+import org.koin.core.scope.Scope
 import app.onboarding.verifydob.OnboardingVerifyDobViewModel
 
 /**
@@ -15,6 +15,6 @@ object OnboardingVerifyDobViewModelProvider : Function2<Scope, ParametersHolder,
         scope: Scope,
         parameters: ParametersHolder
     ): OnboardingVerifyDobViewModel {
-        return OnboardingVerifyDobViewModel(scope.get(null, SignatureHashHolder::class, null))
+        return OnboardingVerifyDobViewModel(scope.get(SignatureHashHolder::class, null, null))
     }
 }

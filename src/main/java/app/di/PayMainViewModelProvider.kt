@@ -1,10 +1,10 @@
 package app.di
 
 import android.app.Application
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import pay.viewmodel.PayMainViewModel
 import app.payment.SendMoneyViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Needs SendMoneyViewModel and the Application bound in the scope, passed in that order.
@@ -17,9 +17,9 @@ object PayMainViewModelProvider : Function2<Scope, ParametersHolder, PayMainView
         parameters: ParametersHolder
     ): PayMainViewModel {
         return PayMainViewModel(
-            scope.get(null, SendMoneyViewModel::class, null), scope.get(
-                null,
+            scope.get(SendMoneyViewModel::class, null, null), scope.get(
                 Application::class,
+                null,
                 null
             )
         )

@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import pay.viewmodel.PayOtpBottomSheetViewModel
 import app.payment.OtpViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * PayOtpBottomSheetViewModel wraps an OtpViewModel resolved from the scope and ignores parameters
@@ -15,6 +15,6 @@ object PayOtpBottomSheetViewModelProvider : Function2<Scope, ParametersHolder, P
         scope: Scope,
         parameters: ParametersHolder
     ): PayOtpBottomSheetViewModel {
-        return PayOtpBottomSheetViewModel(scope.get(null, OtpViewModel::class, null))
+        return PayOtpBottomSheetViewModel(scope.get(OtpViewModel::class, null, null))
     }
 }

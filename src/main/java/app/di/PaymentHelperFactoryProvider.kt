@@ -1,8 +1,8 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import paymentui.PaymentHelper
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new PaymentHelper on every call and resolves nothing from the scope.

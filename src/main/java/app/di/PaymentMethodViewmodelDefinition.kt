@@ -6,11 +6,12 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyBenefitPG
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object PaymentMethodViewmodelDefinition : Function2<Scope, es.a_2, PaymentMethodViewmodel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): PaymentMethodViewmodel {
+object PaymentMethodViewmodelDefinition : Function2<Scope, ParametersHolder, PaymentMethodViewmodel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentMethodViewmodel {
         // After the AddMoneyViewModel, parameter indices 0 to 3 give, in constructor order, a
         // String, a benefit, an amount detail and a payment mode. Change both sides together.
-        return PaymentMethodViewmodel(scope.b(null,AddMoneyViewModel::class,null),parameters.a<String>(0),parameters.a<MultiCurrencyBenefitPG>(1),parameters.a<MultiCurrencyAddMoneyAmountDetail>(2),parameters.a<MultiCurrencyPaymentMode>(3))
+        return PaymentMethodViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.a<String>(0),parameters.a<MultiCurrencyBenefitPG>(1),parameters.a<MultiCurrencyAddMoneyAmountDetail>(2),parameters.a<MultiCurrencyPaymentMode>(3))
     }
 }

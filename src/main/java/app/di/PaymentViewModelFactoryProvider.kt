@@ -1,8 +1,8 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.paymentui.PaymentViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new PaymentViewModel on each call, with no scope dependencies.

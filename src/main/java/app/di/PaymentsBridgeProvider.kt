@@ -1,8 +1,8 @@
 package app.di
 
 import app.billing.flow.PaymentsBridge
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each invocation returns a new PaymentsBridge without reading the scope or the parameters.

@@ -3,12 +3,13 @@ package app.di
 import analytics.PreferenceStore
 import org.koin.core.scope.Scope
 import viewmodel.PrefViewModel
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds from the PreferenceStore in scope, and never reads parameters.
  */
-object PrefViewModelFactoryDefinition : Function2<Scope, es.a_2, PrefViewModel> {
-    override fun invoke(scope: Scope, parameters: es.a_2): PrefViewModel {
-        return PrefViewModel(scope.b(null,PreferenceStore::class,null))
+object PrefViewModelFactoryDefinition : Function2<Scope, ParametersHolder, PrefViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PrefViewModel {
+        return PrefViewModel(scope.get(PreferenceStore::class, null, null))
     }
 }

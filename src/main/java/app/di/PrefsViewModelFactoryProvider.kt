@@ -1,9 +1,9 @@
 package app.di
 
 import analytics.PreferenceStore
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.prefs.PrefsViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * PrefsViewModel gets its PreferenceStore from the scope, and injection parameters are not used.
@@ -14,6 +14,6 @@ object PrefsViewModelFactoryProvider : Function2<Scope, ParametersHolder, PrefsV
         scope: Scope,
         parameters: ParametersHolder
     ): PrefsViewModel {
-        return PrefsViewModel(scope.get(null, PreferenceStore::class, null))
+        return PrefsViewModel(scope.get(PreferenceStore::class, null, null))
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import replacecard3.ReplaceCardViewModel
 import replacecarddata.ReplaceCardRepository
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Supplies ReplaceCardViewModel with ReplaceCardRepository from the scope and never reads the
@@ -15,6 +15,6 @@ object ReplaceCardViewModelProvider : Function2<Scope, ParametersHolder, Replace
         scope: Scope,
         parameters: ParametersHolder
     ): ReplaceCardViewModel {
-        return ReplaceCardViewModel(scope.get(null, ReplaceCardRepository::class, null))
+        return ReplaceCardViewModel(scope.get(ReplaceCardRepository::class, null, null))
     }
 }

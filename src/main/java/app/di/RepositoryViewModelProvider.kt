@@ -1,7 +1,7 @@
 package app.di
 
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.signup.viewmodel.RepositoryViewModel
 
 /**

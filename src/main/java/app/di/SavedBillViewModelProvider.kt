@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.aldavio.SavedBillViewModel
 import aldavio.flow.AldaVioViewModel
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * SavedBillViewModel is built on another ViewModel, AldaVioViewModel, resolved from the scope.
@@ -14,6 +14,6 @@ object SavedBillViewModelProvider : Function2<Scope, ParametersHolder, SavedBill
         scope: Scope,
         parameters: ParametersHolder
     ): SavedBillViewModel {
-        return SavedBillViewModel(scope.get(null, AldaVioViewModel::class, null))
+        return SavedBillViewModel(scope.get(AldaVioViewModel::class, null, null))
     }
 }

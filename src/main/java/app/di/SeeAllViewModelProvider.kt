@@ -1,8 +1,8 @@
 package app.di
 
 import app.billing.flow.BillingNewFlowRepository
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.seeall.SeeAllViewModel
 
 /**
@@ -15,6 +15,6 @@ object SeeAllViewModelProvider : Function2<Scope, ParametersHolder, SeeAllViewMo
         scope: Scope,
         parameters: ParametersHolder
     ): SeeAllViewModel {
-        return SeeAllViewModel(scope.get(null, BillingNewFlowRepository::class, null))
+        return SeeAllViewModel(scope.get(BillingNewFlowRepository::class, null, null))
     }
 }

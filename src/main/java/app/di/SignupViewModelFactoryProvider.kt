@@ -1,8 +1,8 @@
 package app.di
 
 import analytics.AppSignatureHashHelper
-import holders.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.signup.SignupViewModel
 
 /**
@@ -15,6 +15,6 @@ object SignupViewModelFactoryProvider : Function2<Scope, ParametersHolder, Signu
         scope: Scope,
         parameters: ParametersHolder
     ): SignupViewModel {
-        return SignupViewModel(scope.get(null, AppSignatureHashHelper::class, null))
+        return SignupViewModel(scope.get(AppSignatureHashHelper::class, null, null))
     }
 }

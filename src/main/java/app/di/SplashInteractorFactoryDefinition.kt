@@ -2,12 +2,13 @@ package app.di
 
 import app.splash.SplashInteractor
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The constructor takes no arguments, so scope and parameters go unused.
  */
-object SplashInteractorFactoryDefinition : Function2<Scope, es.a_2, SplashInteractor> {
-    override fun invoke(scope: Scope, parameters: es.a_2): SplashInteractor {
+object SplashInteractorFactoryDefinition : Function2<Scope, ParametersHolder, SplashInteractor> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SplashInteractor {
         return SplashInteractor()
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
-import holders.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.velmetix.VelmeTixViewModel
 import mdcoffersdata.VelmeTixRepository
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Resolves VelmeTixRepository from the scope for VelmeTixViewModel without consulting the
@@ -15,6 +15,6 @@ object VelmeTixViewModelProvider : Function2<Scope, ParametersHolder, VelmeTixVi
         scope: Scope,
         parameters: ParametersHolder
     ): VelmeTixViewModel {
-        return VelmeTixViewModel(scope.get(null, VelmeTixRepository::class, null))
+        return VelmeTixViewModel(scope.get(VelmeTixRepository::class, null, null))
     }
 }
