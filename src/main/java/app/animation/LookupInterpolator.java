@@ -2,7 +2,6 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 public abstract class LookupInterpolator implements Interpolator {
     public final float[] values;
@@ -34,6 +33,6 @@ public abstract class LookupInterpolator implements Interpolator {
         final float remaining = (progress - index * step) / step;
 
         // With five values and progress 0.6: index 2, remaining 0.4.
-        return e_2.b(b, a, remaining, a);
+        return (b - a) * remaining + a;
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.lifecycle.lifecycleScope
 import app.cardDetails.SubmitNameOnCardLambda
 import app.databinding.ExpandableFormBinding
@@ -176,16 +175,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // reads inputField3, and so on. Changing the layout bindings changes which
                     // message appears.
                     val isNameEmp =
-                        j_2.d(fragment.binding.inputField3).isEmpty()
+                        fragment.binding.inputField3.text.toString().isEmpty()
                     val isFlatEmp =
-                        j_2.d(fragment.binding.amountField).isEmpty()
+                        fragment.binding.amountField.text.toString().isEmpty()
                     val isFloorEmp =
-                        j_2.d(fragment.binding.inputField5).isEmpty()
+                        fragment.binding.inputField5.text.toString().isEmpty()
                     val isBuildingEmp =
-                        j_2.d(fragment.binding.inputField1).isEmpty()
-                    val isRoadEmp = j_2.d(fragment.binding.inputField2).isEmpty()
+                        fragment.binding.inputField1.text.toString().isEmpty()
+                    val isRoadEmp = fragment.binding.inputField2.text.toString().isEmpty()
                     val isBlockEmp =
-                        j_2.d(fragment.binding.inputField4).isEmpty()
+                        fragment.binding.inputField4.text.toString().isEmpty()
 
                     logMessage("appartmentOfficeHouseName=${appartmentOfficeHouseName}")
                     // The typed label is compared, ignoring case, with the localized house string.

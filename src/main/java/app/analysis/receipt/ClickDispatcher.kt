@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Patterns
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
 import app.adapters.SavedBillAdapter
 import app.beneficiary.callbacks.CountryListAdapter
 import app.beneficiary.callbacks.PickedFileHandler
@@ -318,11 +317,11 @@ class ClickDispatcher(
                     // message. Going by how the values are used below, `referenceInput` holds the
                     // employer name, `amountInput` the email and `nameInput` the employer address.
                     when {
-                        e_2.d(referenceInput) == 0 -> activity.showToast(
+                        referenceInput.text.toString().length == 0 -> activity.showToast(
                             R.string.enter_employer_name
                         )
 
-                        e_2.d(amountInput) == 0 -> activity.showToast(
+                        amountInput.text.toString().length == 0 -> activity.showToast(
                             R.string.enter_valid_email
                         )
                         // A non-empty email must also match the platform email pattern. An empty
@@ -332,7 +331,7 @@ class ClickDispatcher(
                             R.string.enter_valid_email
                         )
 
-                        e_2.d(nameInput) == 0 -> {
+                        nameInput.text.toString().length == 0 -> {
                             activity.showToastText(
                                 activity.getString(R.string.enter_a_valid_employer_address)
                             )

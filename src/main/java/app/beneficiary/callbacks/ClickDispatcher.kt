@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.j_2
 import app.cardflow.GpwFreezeTrackingAction
 import app.cardflow.WpsFreezeTrackingAction
 import app.navigation.NavigationAction
@@ -128,7 +126,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             4 -> { val self = target as RecipientBankDetailsFragment
                     // Checks run in a fixed order and only the first failure is shown: account
                     // number, bank selection, confirmation, match, then swift code.
-                    if (e_2.d(self.mBinding.otpField1) == 0) {
+                    if (self.mBinding.otpField1.text.toString().length == 0) {
                         showToastMessage(
                             self,
                             self.getString(R.string.enter_reciever_account_number)
@@ -139,7 +137,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             // continue.
                             showToastMessage(self, self.getString(R.string.select_recipient_bank))
                         else
-                            if (e_2.d(self.mBinding.otpField2) == 0)
+                            if (self.mBinding.otpField2.text.toString().length == 0)
                                 showToastMessage(
                                     self,
                                     self.getString(R.string.confirm_reciever_account_number)
@@ -149,7 +147,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             ) showToastMessage(
                                 self,
                                 self.getString(R.string.confirm_account_number_not_matches)
-                            ) else if (self.mBinding.edtSwiftcode.visibility == View.VISIBLE && e_2.d(self.mBinding.edtSwiftcode) == 0)
+                            ) else if (self.mBinding.edtSwiftcode.visibility == View.VISIBLE && self.mBinding.edtSwiftcode.text.toString().length == 0)
                                 showToastMessage(
                                     self,
                                     self.getString(R.string.enter_bank_swift_code)
@@ -307,12 +305,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // Checks stop at the first empty field, in the order of the messages below;
                     // only the title is trimmed.
                     val title = binding.titleText.text.toString().trim()
-                    val flat = j_2.d(binding.codeInput4)
-                    val floor = j_2.d(binding.codeInput5)
-                    val building = j_2.d(binding.codeInput3)
-                    val road = j_2.d(binding.codeInput6)
-                    val block = j_2.d(binding.codeInput2)
-                    val area = j_2.d(binding.codeInput1)
+                    val flat = binding.codeInput4.text.toString()
+                    val floor = binding.codeInput5.text.toString()
+                    val building = binding.codeInput3.text.toString()
+                    val road = binding.codeInput6.text.toString()
+                    val block = binding.codeInput2.text.toString()
+                    val area = binding.codeInput1.text.toString()
                     when {
                         title.isEmpty() -> binding.coRoot.showSnackbar(self.getString(R.string.address_line_one_is_empty))
                         flat.isEmpty() -> binding.coRoot.showSnackbar(self.getString(R.string.flat_is_empty))

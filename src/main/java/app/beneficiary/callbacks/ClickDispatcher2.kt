@@ -3,7 +3,6 @@ package app.beneficiary.callbacks
 import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.navigation.fragment.a_2
 import analytics.initFreshchat
 import analytics.isWpsMode
@@ -102,19 +101,19 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Checks run in a fixed order and stop at the first failure, so one click shows at
                 // most one toast: bank name, branch, account number, confirmation, match, then
                 // swift code.
-                if (e_2.d(it.mBinding.secondInput) == 0) {
+                if (it.mBinding.secondInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_beneficiary_bank_name))
-                } else if (e_2.d(it.mBinding.thirdInput) == 0) {
+                } else if (it.mBinding.thirdInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_branch_name))
-                } else if (e_2.d(it.mBinding.firstInput) == 0) {
+                } else if (it.mBinding.firstInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_reciever_account_number))
-                } else if (e_2.d(it.mBinding.fourthInput) == 0) {
+                } else if (it.mBinding.fourthInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.confirm_reciever_account_number))
                 } else if (!it.mBinding.firstInput.text.toString()
                         .equals(it.mBinding.fourthInput.text.toString())
                 ) {
                     it.showToastMessage(it.getString(R.string.confirm_account_number_not_matches))
-                } else if (e_2.d(it.mBinding.fifthInput) == 0) {
+                } else if (it.mBinding.fifthInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_swift_code))
                 } else {
                     // Inputs are stored under the repository names as they stand: firstInput to

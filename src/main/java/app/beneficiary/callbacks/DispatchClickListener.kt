@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.ActionOnlyNavDirections
@@ -258,13 +257,13 @@ class DispatchClickListener(
 
                 // The address is validated from these values, but block is stored as blockName,
                 // which is the trimmed raw text of the same input.
-                val addressName = j_2.d(b.nameInput)
+                val addressName = b.nameInput.text.toString()
                 val addressType = b.addressTypeText.text.toString().trim()
-                val unitNumber = j_2.d(b.unitInput)
-                val floor = j_2.d(b.floorInput)
-                val buildingNumber = j_2.d(b.buildingInput)
-                val road = j_2.d(b.roadInput)
-                val block = j_2.d(b.blockInput)
+                val unitNumber = b.unitInput.text.toString()
+                val floor = b.floorInput.text.toString()
+                val buildingNumber = b.buildingInput.text.toString()
+                val road = b.roadInput.text.toString()
+                val block = b.blockInput.text.toString()
                 val blockName = b.blockInput.text.toString().trim()
 
                 // showError clears valid. Each when stops at its first match, so one click reports

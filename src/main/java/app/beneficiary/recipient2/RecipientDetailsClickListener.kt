@@ -36,18 +36,14 @@ class RecipientDetailsClickListener(
             // problem.
             0 -> {
                 val binding = recipientPersonalDetailsFragment.mBinding
-                if (androidx.datastore.preferences.protobuf.e_2.d(
-                        binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)
-                    ) == 0
+                if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).text.toString().length == 0
                 ) {
                     // The error text and background go on the field itself, alongside the toast.
                     val etName = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)
                     recipientPersonalDetailsFragment.showToast(MR.string.enter_your_name)
                     etName.error = recipientPersonalDetailsFragment.getString(MR.string.enter_your_name)
                     etName.setBackgroundColorRes(MR.drawable.bg_error_edittext)
-                } else if (androidx.datastore.preferences.protobuf.e_2.d(
-                        binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)
-                    ) == 0 && binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).visibility == View.VISIBLE
+                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).text.toString().length == 0 && binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).visibility == View.VISIBLE
                 ) {
                     // This branch runs only while the last-name field is visible, so a hidden
                     // field never blocks the form.
@@ -62,9 +58,7 @@ class RecipientDetailsClickListener(
                     // no relation has been chosen.
                     val string = recipientPersonalDetailsFragment.getString(MR.string.choose_relation_beneficiaries)
                     recipientPersonalDetailsFragment.showToastMessage(string)
-                } else if (androidx.datastore.preferences.protobuf.e_2.d(
-                        binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber)
-                    ) == 0
+                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber).text.toString().length == 0
                 ) {
                     // The error background goes on the enclosing layoutPhoneNumber, not on the
                     // field.

@@ -3,7 +3,6 @@ package app.billing.receipt
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -310,10 +309,10 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
     }
 
     private fun invoke9(binding: BottomSheetOtpBinding, dialog: OtpBillingNewBottomSheetDialog) {
-        // All six boxes are checked, and one that returns 0 from e_2.d stops submission with a
+        // All six boxes are checked, and an empty one stops submission with a
         // toast.
-        if (e_2.d(binding.etOtp1) == 0 || e_2.d(binding.etOtp2) == 0 || e_2.d(binding.etOtp3) == 0 ||
-            e_2.d(binding.etOtp4) == 0 || e_2.d(binding.etOtp5) == 0 || e_2.d(binding.etOtp6) == 0
+        if (binding.etOtp1.text.toString().length == 0 || binding.etOtp2.text.toString().length == 0 || binding.etOtp3.text.toString().length == 0 ||
+            binding.etOtp4.text.toString().length == 0 || binding.etOtp5.text.toString().length == 0 || binding.etOtp6.text.toString().length == 0
         ) {
             dialog.showToastMessage(dialog.getString(R.string.did_you_miss_something_check_otp_again))
             return
@@ -412,19 +411,19 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
 
     private fun invoke14(binding: FlowTransferBinding, fragment: FragmentAddCard) {
         // Checks run top to bottom and the first failure shows its message. The activation code
-        // must give exactly 9 from e_2.d, and each of the four card-digit boxes must give
-        // non-zero.
-        if (e_2.d(binding.optional) == 0) {
+        // must be exactly 9 characters long, and each of the four card-digit boxes must be
+        // non-empty.
+        if (binding.optional.text.toString().length == 0) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_activation_code))
-        } else if (e_2.d(binding.optional) != 9) {
+        } else if (binding.optional.text.toString().length != 9) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_activation_code))
-        } else if (e_2.d(binding.firstCardDigit) == 0) {
+        } else if (binding.firstCardDigit.text.toString().length == 0) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_last_four_digit_of_card_number))
-        } else if (e_2.d(binding.secondCardDigit) == 0) {
+        } else if (binding.secondCardDigit.text.toString().length == 0) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_last_four_digit_of_card_number))
-        } else if (e_2.d(binding.thirdCardDigit) == 0) {
+        } else if (binding.thirdCardDigit.text.toString().length == 0) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_last_four_digit_of_card_number))
-        } else if (e_2.d(binding.lastCardDigit) == 0) {
+        } else if (binding.lastCardDigit.text.toString().length == 0) {
             binding.coRoot.showSnackBar(fragment.getString(R.string.enter_last_four_digit_of_card_number))
         } else {
             // The analytics event is sent only after every field has passed.
@@ -554,8 +553,8 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         // The OTP string is built before validation, but it is used only when all six boxes pass.
         val otp = binding.etOtp1.text.toString() + binding.etOtp2.text.toString() + binding.etOtp3.text.toString() +
             binding.etOtp4.text.toString() + binding.etOtp5.text.toString() + binding.etOtp6.text
-        if (e_2.d(binding.etOtp1) == 0 || e_2.d(binding.etOtp2) == 0 || e_2.d(binding.etOtp3) == 0 ||
-            e_2.d(binding.etOtp4) == 0 || e_2.d(binding.etOtp5) == 0 || e_2.d(binding.etOtp6) == 0
+        if (binding.etOtp1.text.toString().length == 0 || binding.etOtp2.text.toString().length == 0 || binding.etOtp3.text.toString().length == 0 ||
+            binding.etOtp4.text.toString().length == 0 || binding.etOtp5.text.toString().length == 0 || binding.etOtp6.text.toString().length == 0
         ) {
             dialog.showToast(R.string.did_you_miss_something_check_otp_again)
         } else {

@@ -3,7 +3,6 @@ package app.dashboard.callbacks
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.navigation.fragment.findNavController
 import analytics.initFreshchat
 import analytics.PreferenceStore
@@ -197,12 +196,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         // The result bundle carries the alias, so without one the fields are not
                         // validated and an invalid-address message is shown instead.
                         if (cardAddress != null) {
-                            val name = j_2.d(binding.input1)
-                            val flatOrAppartmentNO = j_2.d(binding.input4)
-                            val floor = j_2.d(binding.input6)
-                            val buildingNumber = j_2.d(binding.input2)
-                            val roadNumber = j_2.d(binding.input3)
-                            val blockNumber = j_2.d(binding.input5)
+                            val name = binding.input1.text.toString()
+                            val flatOrAppartmentNO = binding.input4.text.toString()
+                            val floor = binding.input6.text.toString()
+                            val buildingNumber = binding.input2.text.toString()
+                            val roadNumber = binding.input3.text.toString()
+                            val blockNumber = binding.input5.text.toString()
                             logMessage("appartmentOfficeHouseName=$appartmentOfficeHouseName")
                             // The house type is matched case-insensitively against the localized
                             // label. It needs flat, road, block and name, and every other type

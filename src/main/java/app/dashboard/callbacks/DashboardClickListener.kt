@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.datastore.preferences.protobuf.e_2
 import analytics.IntentIgnoreLambda
 import analytics.PreferenceStore
 import analytics.showEvaluatingDialog
@@ -109,7 +108,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
             else -> {
                 // When this check on the send amount gives 0, the field is set to "1.000" before
                 // the currency picker opens.
-                if (e_2.d(activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)) == 0) {
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString().length == 0) {
                     activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).setText("1.000")
                 }
                 // The title string comes from the mobile R class, while the view IDs above use the

@@ -3,8 +3,8 @@ package app.home.repository
 import analytics.ApiResponse
 import analytics.HttpErrorHandler
 import analytics.PreferenceStore
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.j_2
+import analytics.ErrorInfo
+import android.util.Log
 import com.fensarix.qualalio.modules.home.model.homemodel.Home
 import retrofit2.Call
 import retrofit2.Callback
@@ -57,11 +57,12 @@ internal class HomeCallback(
     }
 
     override fun onFailure(call: Call<Home>, t: Throwable) {
-        val error = e_2.k(call, "call", t, "t", "DEBUG : ")
+        Log.v("DEBUG : ", t.message.toString())
+        val error = ErrorInfo()
         // "800" lies outside the HTTP status range, so transport failures stay apart from server
         // codes.
         error.code = "800"
-        error.throwable = j_2.g(t, "<set-?>")
+        error.throwable = t
         repository.errorState.setValue(error)
         repository.loading.setValue(false)
     }
