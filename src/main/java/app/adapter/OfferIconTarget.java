@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.util.holder.EmptyHolder;
 
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import resources.ColorResources;
 
@@ -21,7 +21,7 @@ import velnenix.com.flyy.model.FlyyOffers;
  * Uses the loaded offer icon in the step view, and falls back to a bundled drawable if loading
  * fails.
  */
-public final class OfferIconTarget extends ImageTarget<Bitmap> {
+public final class OfferIconTarget extends CustomTarget<Bitmap> {
 
     public final OffersAdapter owner;
     public final FlyyHorizontalStepView stepView;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.garririx.ui.RewardsHelper;
 
 import content.ColorResources;
-import drawable.TintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyOfferEvent;
@@ -78,7 +78,7 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
             Drawable drawable = ColorResources.DrawableLoader.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
             // The theme colour is parsed with Color.parseColor, which throws
             // IllegalArgumentException on a string it cannot read.
-            TintCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
+            DrawableCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
             vh.icon.setImageDrawable(drawable);
         } else {
             // Equal min and max shows one number, and a min of 0 shows "Upto max". Otherwise it
@@ -95,7 +95,7 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
 
             Object lock = ColorResources.lock;
             Drawable drawable = ColorResources.DrawableLoader.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy);
-            TintCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
+            DrawableCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
             vh.icon.setImageDrawable(drawable);
         }
     }

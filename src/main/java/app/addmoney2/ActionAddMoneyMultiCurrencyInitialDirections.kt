@@ -5,18 +5,18 @@ import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyInitial.models.FetchTotalAddMoneyAmountDataMulticurrencyModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class ActionAddMoneyMultiCurrencyInitialDirections {
     /**
      * Only isFirstTimeTransaction has a default. The other three must be passed but may be null.
      */
-    data class ActionAddMoneyMultiCurrencyInitialFragmentToAddMoneyMultiCurrencyPaymentMethodsFragment(val amountEntered : String?, val totalFeeDetails : FetchTotalAddMoneyAmountDataMulticurrencyModel?, val initialData : MulticurrencyWalletBalanceModel?, val isFirstTimeTransaction :  Boolean = false) : t_2 {
-        val actionId : Int = R.id.action_addMoneyMultiCurrencyInitialFragment_to_addMoneyMultiCurrencyPaymentMethodsFragment
+    data class ActionAddMoneyMultiCurrencyInitialFragmentToAddMoneyMultiCurrencyPaymentMethodsFragment(val amountEntered : String?, val totalFeeDetails : FetchTotalAddMoneyAmountDataMulticurrencyModel?, val initialData : MulticurrencyWalletBalanceModel?, val isFirstTimeTransaction :  Boolean = false) : NavDirections {
+        override val actionId: Int = R.id.action_addMoneyMultiCurrencyInitialFragment_to_addMoneyMultiCurrencyPaymentMethodsFragment
 
         // Builds the navigation arguments bundle
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
                  val args : Bundle = Bundle()
                  args.putString("amountEntered", this.amountEntered)
                  args.putBoolean("isFirstTimeTransaction", this.isFirstTimeTransaction)
@@ -60,9 +60,6 @@ class ActionAddMoneyMultiCurrencyInitialDirections {
                 // the values are not found there.
                 return args
         }
-
-        // Returns the navigation action id
-        override fun b(): Int = actionId
      }
      companion object
 }

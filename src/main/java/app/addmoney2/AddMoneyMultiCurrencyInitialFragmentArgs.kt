@@ -3,14 +3,14 @@ package app.addmoney2
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class AddMoneyMultiCurrencyInitialFragmentArgs(
     val addMoneyValue: String? = null,
     val comingFrom: String? = "addMoney",
     val deepLinkAddMoney: String? = "",
-    val data: MulticurrencyWalletBalanceModel? = null) : e_2 {
+    val data: MulticurrencyWalletBalanceModel? = null) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle : Bundle) : AddMoneyMultiCurrencyInitialFragmentArgs {

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.fonts.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import app.resources.ColorResources
 import app.ui3.hideViewsWithAnim
 import app.ui3.setGone
@@ -66,7 +66,7 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
                                     )
                                     chip.setChipStrokeColorResource(R.color.tabiib_hint_text_color)
                                     chip.typeface = Typeface.create(
-                                        FontCompat.getFont(
+                                        ResourcesCompat.getFont(
                                             R.font.inter_medium_500,
                                             requireContext()
                                         ), 0

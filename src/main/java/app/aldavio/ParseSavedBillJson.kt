@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBil
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import fq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui3.logMessage
 
 class ParseSavedBillJson(

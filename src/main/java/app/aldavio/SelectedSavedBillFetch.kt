@@ -1,6 +1,6 @@
 package app.aldavio
 
-import fq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Emits the first saved bill whose radio button is checked.
 class SelectedSavedBillFetch(

@@ -1,6 +1,6 @@
 package app.aldavio
 
-import fq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class SetItemAsSelected(
     private val viewModel: SavedBillViewModel,

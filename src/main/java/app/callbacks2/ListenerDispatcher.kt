@@ -74,7 +74,7 @@ import cameracore.ImageFrame
 import cameraimpl.ManagedSurface
 import cameraimpl.ProcessorSurface
 import cameraoptions.CaptureOptionsController
-import checks.Checks
+import androidx.core.util.Preconditions
 import app.billing.receipt.ViewClickHandler
 import colors.ContextColors
 import contacts.ContactItem
@@ -135,14 +135,14 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                 val cameraInfo = session.sessionCameraInfo
                 // The session must still be SESSION_INITIALIZED. Starting it from any later state
                 // would run `onCaptureSessionStart` twice.
-                Checks.verify(
+                Preconditions.verify(
                     session.processorState == ProcessingCaptureSession.ProcessorState.SESSION_INITIALIZED,
                     "Invalid state state:" + session.processorState
                 )
                 val surfaces = session.sessionConfig.getSurfaces()
                 val outputSurfaces = ArrayList<ProcessorSurface>()
                 for (surface in surfaces) {
-                    Checks.verify(surface is ProcessorSurface, "Surface must be SessionProcessorSurface")
+                    Preconditions.verify(surface is ProcessorSurface, "Surface must be SessionProcessorSurface")
                     // Every session surface must be a ProcessorSurface. The cast throws on the
                     // first surface that is not.
                     outputSurfaces.add(surface as ProcessorSurface)

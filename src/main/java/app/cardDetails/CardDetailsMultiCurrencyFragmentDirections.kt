@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class CardDetailsMultiCurrencyFragmentDirections private constructor() {
@@ -15,13 +15,11 @@ class CardDetailsMultiCurrencyFragmentDirections private constructor() {
     data class ActionCardDetailsMultiCurrencyFragmentToEmailOptVerificationMultiCurrencyFragment(
         val userEmail: String? = "",
         val travelBuddyData: MultiCurrencyGetCardMainDataModel? = null,
-    ) : t_2 {
-        private val actionId: Int = R.id.action_cardDetailsMultiCurrencyFragment_to_emailOptVerificationMultiCurrencyFragment
-
-        override fun b(): Int = actionId
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_cardDetailsMultiCurrencyFragment_to_emailOptVerificationMultiCurrencyFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null userEmail is stored as a null string under the key, not omitted.
             result.putString("userEmail", this.userEmail)
@@ -43,13 +41,11 @@ class CardDetailsMultiCurrencyFragmentDirections private constructor() {
      */
     data class ActionCardDetailsMultiCurrencyFragmentToChooseNameOnCardBottomSheet(
         val travelBuddyData: MultiCurrencyGetCardMainDataModel? = null,
-    ) : t_2 {
-        private val actionId: Int = R.id.action_cardDetailsMultiCurrencyFragment_to_chooseNameOnCardBottomSheet
-
-        override fun b(): Int = actionId
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_cardDetailsMultiCurrencyFragment_to_chooseNameOnCardBottomSheet
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Written under the same key that ChooseNameOnCardBottomSheetArgs.fromBundle reads;
             // renaming either side breaks the hand-off, and an absent key is read back as null.

@@ -3,7 +3,7 @@ package app.cardDetails
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class ChooseNameOnCardBottomSheetArgs(
     val travelBuddyData: MultiCurrencyGetCardMainDataModel? = null,
-) : e_2 {
+) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChooseNameOnCardBottomSheetArgs) return false

@@ -1,7 +1,7 @@
 package app.cardflow
 
 import android.os.Bundle
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.bfccirrus.qualalio.mobile.R
 
 class CardPinChangeWebViewDirections private constructor() {
@@ -15,10 +15,10 @@ class CardPinChangeWebViewDirections private constructor() {
         @JvmField val label: String? = ""
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_fragmentAddCard_to_fragmentCardPinChangeWebView
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("comingFrom", this.comingFrom)
             bundle.putString("sessionId", this.sessionId)
@@ -28,6 +28,25 @@ class CardPinChangeWebViewDirections private constructor() {
             bundle.putString("label", this.label)
             return bundle
         }
+    }
+
+    data class ActionFragmentCardPinChangeWebViewToFragmentWpsCardsHome(
+        val cardBlockSuccessFull: Boolean = false,
+        val cardAdditionSuccessFull: Boolean = false
+    ) : NavDirections {
+        /**
+         * This id must match the action declared in the navigation graph, or navigation fails at
+         * runtime.
+         */
+        override val actionId: Int = R.id.action_fragmentCardPinChangeWebView_to_fragmentWpsCardsHome
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                // These bundle keys must match the argument names the destination reads.
+                __result.putBoolean("cardBlockSuccessFull", this.cardBlockSuccessFull)
+                __result.putBoolean("cardAdditionSuccessFull", this.cardAdditionSuccessFull)
+                return __result
+            }
     }
 
     companion object {
@@ -48,5 +67,12 @@ class CardPinChangeWebViewDirections private constructor() {
                 title,
                 label
             )
+
+        /**
+         * cardBlockSuccessFull is always false here; only the addition flag varies.
+         */
+        fun actionToWpsCardsHome(cardAdditionSuccessFull: Boolean): ActionFragmentCardPinChangeWebViewToFragmentWpsCardsHome =
+            ActionFragmentCardPinChangeWebViewToFragmentWpsCardsHome(
+                false, cardAdditionSuccessFull)
     }
 }

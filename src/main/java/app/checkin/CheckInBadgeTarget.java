@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.customview.FlyyCheckInView;
@@ -22,7 +22,7 @@ import compat.ColorResources;
  * Receives the currency icon bitmap for the check-in view. Success and failure both bind the step
  * view, so the steps appear even when the icon cannot be loaded.
  */
-public final class CheckInBadgeTarget extends ImageTarget<Bitmap> {
+public final class CheckInBadgeTarget extends CustomTarget<Bitmap> {
 
 	public final FlyyCheckInView checkInView;
 	public final FlyyHorizontalStepView stepView;

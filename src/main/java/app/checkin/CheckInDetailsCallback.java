@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.garririx.ui.RewardsHelper;
 
@@ -57,7 +57,7 @@ public final class CheckInDetailsCallback implements Callback<FlyyCheckInDetails
 										context)
 								.f(context)
 								.i()
-								.f(CachePolicy.NONE);
+								.f(DiskCacheStrategy.NONE);
 						builder = (RequestBuilder) builder.s(true);
 						builder = builder.E(flyyOffers.getCurrencyIconUrl());
 

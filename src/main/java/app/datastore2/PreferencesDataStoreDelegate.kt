@@ -1,7 +1,7 @@
 package app.datastore2
 
 import android.content.Context
-import fq.i0_2
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -14,7 +14,7 @@ class PreferencesDataStoreDelegate(
     private val name: String,
     private val corruptionHandler: u3.b_2<w3.e_2>?,
     private val produceMigrations: (Context) -> List<t3.d_2<w3.e_2>>,
-    private val scope: i0_2,
+    private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, w3.b_2> {
     private val lock = Any()
 

@@ -3,7 +3,7 @@ package app.deliverytype
 import android.content.Intent
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
-import e4.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class SelectDeliveryTypeAction(val dialog: DeliveryTypeBottomSheetDialog) : (DeliveryTypeModel) -> Unit {
     override fun invoke(item: DeliveryTypeModel) {
@@ -15,7 +15,7 @@ class SelectDeliveryTypeAction(val dialog: DeliveryTypeBottomSheetDialog) : (Del
         }
         // requireContext throws once the dialog is detached, so the broadcast must go out before
         // dismiss().
-        BroadcastSender.getInstance(dialog.requireContext()).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(dialog.requireContext()).sendBroadcast(intent)
         dialog.dismiss() // Close the dialog after selection
     }
 }

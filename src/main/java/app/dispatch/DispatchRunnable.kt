@@ -65,7 +65,7 @@ import com.google.firebase.perf.util.Timer
 import com.google.gson.Gson
 import events.EventBus
 import executors.ExecutorProvider
-import fonts.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import futures.FutureChains
 import java.util.Random
 import kotlin.math.max
@@ -203,7 +203,7 @@ class DispatchRunnable(
     }
 
     private fun run9() {
-        target as FontCompat.FontCallback
+        target as ResourcesCompat.FontCallback
         payload as Typeface
         target.onFontRetrieved(payload)
     }

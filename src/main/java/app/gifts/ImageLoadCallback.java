@@ -2,12 +2,12 @@ package app.gifts;
 
 import android.graphics.drawable.Drawable;
 
-import pj.e_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Counts finished logo loads for a WinRewardsAdapter.
  */
-public final class ImageLoadCallback implements e_2<Drawable> {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final WinRewardsAdapter owner;
 
     public ImageLoadCallback(WinRewardsAdapter owner) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.work.Data;
 
-import e5.Constraints;
-import e5.NetworkType;
-import e5.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import gj.k_2;
-import gj.m_2;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
@@ -39,7 +37,7 @@ import velnenix.com.flyy.model.scratch.GiftSharedDataResponse;
 import velnenix.com.flyy.model.scratch.SentToObject;
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
 
-import v4.CircularProgressDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
  * Lists the users that stamps were sent to. Tapping a row claims the first pending transfer for
@@ -98,7 +96,7 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                 RequestBuilder<Drawable> request = Glide.with(logoContext).load(logo);
                 // Shared options are built once and reused
                 if (RequestOptions.E == null) {
-                    RequestOptions options = new RequestOptions().t(m_2.b, new k_2());
+                    RequestOptions options = new RequestOptions().centerCrop();
                     options.b();
                     RequestOptions.E = options;
                 }

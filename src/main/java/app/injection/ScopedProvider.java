@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.firebase.perf.FirebasePerformance_Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A thread-safe {@link Provider} implementation that caches the value returned by the

@@ -55,7 +55,7 @@ import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 import analytics.showToast
 import analytics.showToastText
-import bundle.util.bundleOf
+import androidx.core.os.bundleOf
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet

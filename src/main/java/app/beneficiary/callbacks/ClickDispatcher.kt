@@ -21,7 +21,7 @@ import analytics.GpwChangePinClickedAction
 import analytics.WpsChangePinClickedAction
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
@@ -247,7 +247,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // the fragment's context.
                     with(Intent("allSelectedMoneyTransferIntent")) {
                         this.putExtra("allSelectedMoneyTransfer", true)
-                        BroadcastSender.getInstance(self.requireContext()).send(this)
+                        LocalBroadcastManager.getInstance(self.requireContext()).send(this)
                     }
                     self.dismiss()
             }
@@ -388,7 +388,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     self.dismiss()
             }
             28 -> { val self = target as ConsentAvenuesDialogFragment
-                    BroadcastSender.getInstance(self.requireContext()).send(
+                    LocalBroadcastManager.getInstance(self.requireContext()).send(
                         Intent("avenues_consent").apply {
                             putExtra("avenues_consent_selected", true)
                         }

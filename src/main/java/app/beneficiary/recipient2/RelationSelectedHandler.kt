@@ -3,7 +3,7 @@ package app.beneficiary.recipient2
 import android.content.Intent
 import android.util.Log
 import androidx.navigation.fragment.findNavController
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.SelectRelationShipWithRecipientBottomSheet
 
@@ -41,7 +41,7 @@ class RelationSelectedHandler(
         )
         intent.putExtra("selectedRelation", model)
 
-        BroadcastSender.getInstance(sheet.requireContext())
+        LocalBroadcastManager.getInstance(sheet.requireContext())
             .send(intent)
 
         sheet.dismiss()

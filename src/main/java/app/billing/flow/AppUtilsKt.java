@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api.ApiResult;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.x0_2;
 
 public final class AppUtilsKt {
@@ -31,7 +31,7 @@ public final class AppUtilsKt {
     /**
      * The flow is built around a new ApiResult.Idle.
      */
-    public static w0_2 createStateFlow() {
+    public static MutableStateFlow createStateFlow() {
         return x0_2.a(new ApiResult.Idle<>());
     }
 

@@ -1,11 +1,11 @@
 package app.billing.form;
 
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.n0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The type parameter and constructor argument have no effect on emitted events.
@@ -13,7 +13,7 @@ import runtime.Unit;
 public final class EventEmitter<T> {
 
     @NotNull
-    public final l0_2 events = n0_2.b(1, null, 6);
+    public final MutableSharedFlow events = n0_2.b(1, null, 6);
 
     public EventEmitter(T initial) {
         // the initial value is not kept

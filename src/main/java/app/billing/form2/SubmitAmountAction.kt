@@ -1,7 +1,7 @@
 package app.billing.form2
 
 import analytics.showSnackbar
-import app.error.JsonObject2
+import org.json.JSONObject
 import app.ui3.logMessage
 import billing.payments.FetchQuotesCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
@@ -28,7 +28,7 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
             }
         fragment.viewModel.logPayBillsForm(tranCodeTemp, fragment.navArgs.savedBill?.issuerName ?: "")
         fragment.currentTitle = amount
-        var jsonObject = JsonObject2(amount)
+        var jsonObject = JSONObject(amount)
         // This local shadows the constructor's amount, which holds the full JSON string.
         var amount = jsonObject.get("localAmount")
         logMessage("localAmount=$amount", 2)

@@ -6,14 +6,14 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
 import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
-import app.error.c_2
+import org.json.JSONObject
 
 class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lambda<Unit>(1), (BillingDataFromFormModel?) -> Unit {
     override fun invoke(p1: BillingDataFromFormModel?) {
         p1?.formData?.let { formData ->
             try {
                 // The "confirm" value is read as comma-separated key:value pairs once JSON punctuation is stripped
-                val confirmDetails = c_2(
+                val confirmDetails = JSONObject(
                     formData
                 ).getString("confirm").replace("*", "").replace(
                     "\"",
@@ -36,7 +36,7 @@ class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lam
                 try {
                     val type = CheckBoxListTypeToken().type
                     val particulars: List<CheckBoxValues> = Gson().fromJson(
-                        c_2(
+                        JSONObject(
                             formData
                         ).getString("particulars"), type
                     )

@@ -1,7 +1,7 @@
 package app.billing.ui2
 
 import analytics.showSnackbar
-import app.error.JsonObject2
+import org.json.JSONObject
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -18,7 +18,7 @@ internal class BillingPayAction(
         val vm = fragment.viewModel12
 
         fun fetchQuote(amount: String) {
-            val amountOfBill = JsonObject2(amount)
+            val amountOfBill = JSONObject(amount)
             val localAmount = amountOfBill.get("localAmount")
             logMessage(
                 "localAmount=$localAmount",

@@ -2,7 +2,7 @@ package app.bottomsheet.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import java.io.Serializable

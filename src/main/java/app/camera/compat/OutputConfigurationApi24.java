@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Keeps the platform OutputConfiguration in an Api24Holder, with the physical camera id stored

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Uses its own Api26Holder; Api24's getSurface still works because it calls this class's

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Stores the platform OutputConfiguration directly, because from API 28 it holds the physical

@@ -6,29 +6,29 @@ import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReqModel;
 
 import app.card.repository.EvveDexRepository;
 
-import fq.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.u_2;
+import kotlin.Unit;
 
 import kotlin.text.w_2;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.continuation.e_2;
-import app.continuation.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vp.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$blockCard$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class BlockCardContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$blockCard$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
+public final class BlockCardContinuation extends SuspendLambda implements Function2 {
 
     public final ViewmodelCard viewModel;
 
     public final String comment;
 
-    public BlockCardContinuation(ViewmodelCard cardViewModel, String comment, d_2 continuation) {
+    public BlockCardContinuation(ViewmodelCard cardViewModel, String comment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.comment = comment;
@@ -36,21 +36,21 @@ public final class BlockCardContinuation extends i_2 implements p_2 {
 
     @Override
     @NotNull
-    public final d_2<u_2> create(Object value, @NotNull d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Only viewModel and comment carry into the new instance. The value passed to create is
         // ignored.
         BlockCardContinuation blockCardContinuation = new BlockCardContinuation(this.viewModel, this.comment, continuation);
-        return (d_2<u_2>) (d_2) blockCardContinuation;
+        return (Continuation<Unit>) (Continuation) blockCardContinuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BlockCardContinuation) (Object) create((i0_2) scope, (d_2) completion)).invokeSuspend(u_2.a);
+        return ((BlockCardContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        jp.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EvveDexRepository repository = this.viewModel.evveDexRepository;
         CardDataModel card = (CardDataModel) this.viewModel.selectedCardValue.getValue();
         // With no selected card, cardId and maskedDigits both stay null and the request is still
@@ -68,6 +68,6 @@ public final class BlockCardContinuation extends i_2 implements p_2 {
         String reasonValue = reason != null ? reason.getValue() : null;
         BlockCardReqModel model = new BlockCardReqModel(cardId, maskedDigits, this.comment, reasonValue);
         repository.callApi(repository.apiService.blockCard(model), repository.blockCardResult, true);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

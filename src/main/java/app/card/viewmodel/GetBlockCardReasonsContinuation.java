@@ -2,47 +2,47 @@ package app.card.viewmodel;
 
 import app.card.repository.EvveDexRepository;
 
-import fq.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.u_2;
+import kotlin.Unit;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.continuation.e_2;
-import app.continuation.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vp.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getBlockCardReasons$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class GetBlockCardReasonsContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getBlockCardReasons$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
+public final class GetBlockCardReasonsContinuation extends SuspendLambda implements Function2 {
 
     public final ViewmodelCard viewModel;
 
-    public GetBlockCardReasonsContinuation(ViewmodelCard cardViewModel, d_2 continuation) {
+    public GetBlockCardReasonsContinuation(ViewmodelCard cardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
     }
 
     @Override
     @NotNull
-    public final d_2<u_2> create(Object value, @NotNull d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Only the view model carries over. The value passed to create is not kept.
         GetBlockCardReasonsContinuation getBlockCardReasonsContinuation = new GetBlockCardReasonsContinuation(this.viewModel, continuation);
-        return (d_2<u_2>) (d_2) getBlockCardReasonsContinuation;
+        return (Continuation<Unit>) (Continuation) getBlockCardReasonsContinuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetBlockCardReasonsContinuation) (Object) create((i0_2) scope, (d_2) completion)).invokeSuspend(u_2.a);
+        return ((GetBlockCardReasonsContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        jp.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EvveDexRepository repository = this.viewModel.evveDexRepository;
         repository.callApi(repository.apiService.getBlockCardReasons(), repository.blockCardReasons, true);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,29 @@ package app.card.viewmodel;
 
 import app.card.repository.CardRepository;
 
-import fq.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.u_2;
+import kotlin.Unit;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.continuation.e_2;
-import app.continuation.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vp.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.api.ApiHolder;
 
-@e_2(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getCards$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class GetCardsContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getCards$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
+public final class GetCardsContinuation extends SuspendLambda implements Function2 {
 
     public final ViewmodelCard viewModel;
 
     public final boolean refresh;
 
-    public GetCardsContinuation(ViewmodelCard cardViewModel, boolean refresh, d_2 continuation) {
+    public GetCardsContinuation(ViewmodelCard cardViewModel, boolean refresh, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.refresh = refresh;
@@ -32,22 +32,22 @@ public final class GetCardsContinuation extends i_2 implements p_2 {
 
     @Override
     @NotNull
-    public final d_2<u_2> create(Object value, @NotNull d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // viewModel and refresh are copied forward, and the value argument is dropped.
         GetCardsContinuation getCardsContinuation = new GetCardsContinuation(this.viewModel, this.refresh, continuation);
-        return (d_2<u_2>) (d_2) getCardsContinuation;
+        return (Continuation<Unit>) (Continuation) getCardsContinuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetCardsContinuation) (Object) create((i0_2) scope, (d_2) completion)).invokeSuspend(u_2.a);
+        return ((GetCardsContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        jp.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CardRepository repository = this.viewModel.cardRepository;
         repository.callApi(ApiHolder.getApi().getAllCardsByUserNew(), repository.allCards, true);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

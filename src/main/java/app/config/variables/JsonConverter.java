@@ -7,6 +7,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class JsonConverter {
     /**
      * Returns null both for null input and for text that fails to parse. The failure is logged,
@@ -17,30 +21,30 @@ public final class JsonConverter {
             return null;
         }
         try {
-            return jsonObjectToMap(new mr.c_2(object));
+            return jsonObjectToMap(new JSONObject(object));
         }
-        catch (mr.b_2 e) {
+        catch (JSONException e) {
             com.clevertap.android.sdk.b_2.l("Error converting " + object + " from JSON", e);
             return null;
         }
     }
     
     /**
-     * Values equal to mr.c_2.NULL become Java null. Nested objects and arrays are converted
+     * Values equal to JSONObject.NULL become Java null. Nested objects and arrays are converted
      * recursively, so depth costs stack.
      */
-    public static ArrayList jsonArrayToList(final mr.a_2 jsonArray) {
-        final ArrayList list = new ArrayList<Object>(jsonArray.g());
-        for (int i = 0; i < jsonArray.g(); ++i) {
-            Object o = jsonArray.h(i);
-            if (o != null && o != mr.c_2.NULL) {
-                if (o instanceof mr.c_2) {
-                    o = jsonObjectToMap((mr.c_2)o);
+    public static ArrayList jsonArrayToList(final JSONArray jsonArray) {
+        final ArrayList list = new ArrayList<Object>(jsonArray.length());
+        for (int i = 0; i < jsonArray.length(); ++i) {
+            Object o = jsonArray.opt(i);
+            if (o != null && o != JSONObject.NULL) {
+                if (o instanceof JSONObject) {
+                    o = jsonObjectToMap((JSONObject)o);
                 }
-                else if (o instanceof mr.a_2) {
-                    o = jsonArrayToList((mr.a_2)o);
+                else if (o instanceof JSONArray) {
+                    o = jsonArrayToList((JSONArray)o);
                 }
-                else if (mr.c_2.NULL.equals(o)) {
+                else if (JSONObject.NULL.equals(o)) {
                     o = null;
                 }
             }
@@ -53,14 +57,14 @@ public final class JsonConverter {
     }
     
     /**
-     * Null items become mr.c_2.NULL and Map items are assumed to have String keys. Any other item
+     * Null items become JSONObject.NULL and Map items are assumed to have String keys. Any other item
      * goes in unchanged.
      */
-    public static mr.a_2 toJsonArray(Iterable<?> iterable) throws mr.b_2 {
+    public static JSONArray toJsonArray(Iterable<?> iterable) throws JSONException {
         if (iterable == null) {
             return null;
         }
-        final mr.a_2 jsonArray = new mr.a_2();
+        final JSONArray jsonArray = new JSONArray();
         for (Object item : iterable) {
             if (item instanceof Map) {
                 item = toJsonObject((Map<String, ?>)item);
@@ -69,18 +73,18 @@ public final class JsonConverter {
                 item = toJsonArray((Iterable<?>)item);
             }
             else if (item == null) {
-                item = mr.c_2.NULL;
+                item = JSONObject.NULL;
             }
-            jsonArray.j(item);
+            jsonArray.put(item);
         }
         return jsonArray;
     }
     
     /**
-     * Keys holding mr.c_2.NULL stay in the map with a null value, so containsKey still reports
+     * Keys holding JSONObject.NULL stay in the map with a null value, so containsKey still reports
      * them.
      */
-    public static HashMap<String, Object> jsonObjectToMap(final mr.c_2 jsonObject) {
+    public static HashMap<String, Object> jsonObjectToMap(final JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
@@ -89,14 +93,14 @@ public final class JsonConverter {
         while (keys.hasNext()) {
             final String obj = (String) keys.next();
             Object o = jsonObject.opt(obj);
-            if (o != null && o != mr.c_2.NULL) {
-                if (o instanceof mr.c_2) {
-                    o = jsonObjectToMap((mr.c_2)o);
+            if (o != null && o != JSONObject.NULL) {
+                if (o instanceof JSONObject) {
+                    o = jsonObjectToMap((JSONObject)o);
                 }
-                else if (o instanceof mr.a_2) {
-                    o = jsonArrayToList((mr.a_2)o);
+                else if (o instanceof JSONArray) {
+                    o = jsonArrayToList((JSONArray)o);
                 }
-                else if (mr.c_2.NULL.equals(o)) {
+                else if (JSONObject.NULL.equals(o)) {
                     o = null;
                 }
             }
@@ -109,14 +113,14 @@ public final class JsonConverter {
     }
     
     /**
-     * Null values become mr.c_2.NULL, so their keys survive and jsonObjectToMap reads them back as
+     * Null values become JSONObject.NULL, so their keys survive and jsonObjectToMap reads them back as
      * null. An Editable is stored as its text.
      */
-    public static mr.c_2 toJsonObject(final Map<String, ?> map) throws mr.b_2 {
+    public static JSONObject toJsonObject(final Map<String, ?> map) throws JSONException {
         if (map == null) {
             return null;
         }
-        final mr.c_2 jsonObject = new mr.c_2();
+        final JSONObject jsonObject = new JSONObject();
         for (final Map.Entry<String, ?> entry : map.entrySet()) {
             final String s = entry.getKey();
             Object o = entry.getValue();
@@ -130,7 +134,7 @@ public final class JsonConverter {
                 o = o.toString();
             }
             else if (o == null) {
-                o = mr.c_2.NULL;
+                o = JSONObject.NULL;
             }
             jsonObject.put(s, o);
         }

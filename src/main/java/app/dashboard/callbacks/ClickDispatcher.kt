@@ -10,7 +10,7 @@ import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 import app.multicurrency.text.AddressHintBinder
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import welvemex.WelveMexErrorFramentDirections
 import app.multicurrency.cardnav.CardErrorNavDirections
 import app.transactions3.TransactionsMultiCurrencyFragmentDirections
@@ -91,7 +91,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // true.
                     val intent = Intent(refreshHomeKey)
                     intent.putExtra("homeApiRefresh", true)
-                    BroadcastSender.getInstance(requireContext()).send(intent)
+                    LocalBroadcastManager.getInstance(requireContext()).send(intent)
                     // dialog is null when the fragment is not shown as a dialog, and then nothing
                     // is dismissed.
                     dialog?.dismiss()

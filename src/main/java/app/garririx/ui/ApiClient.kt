@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 import com.google.gson.Gson
 import app.error.ChainedException
-import app.error.JsonObject2
+import org.json.JSONObject
 import net.garrobex.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -108,7 +108,7 @@ object ApiClient {
                         val base64Key = CryptoUtil.md5("<BASE64_ENCRYPTION_KEY>")
                         val secretKey = CryptoUtil.md5("<SECRET_KEY>")
                         val secretKeyEventValue = CryptoUtil.md5(RewardsHelper.packageName(context))
-                        val jsonObject = JsonObject2()
+                        val jsonObject = JSONObject()
                         // A failed put is only logged; the fields added before it are still
                         // serialised, encrypted and sent.
                         try {

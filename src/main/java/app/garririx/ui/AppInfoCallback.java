@@ -14,8 +14,8 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import engine.DiskCachePolicy;
-import request.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -68,15 +68,15 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
                         RequestManager requestManager = Glide.getRetriever(context).get(context);
                         RequestBuilder<File> fileRequest = new RequestBuilder<>(requestManager.glide, requestManager, File.class, requestManager.context);
                         // shared options that keep the download out of the memory cache
-                        if (LoadOptions.skipMemoryCacheOptions == null) {
-                            LoadOptions options = new LoadOptions().skipMemoryCache(true);
+                        if (RequestOptions.skipMemoryCacheOptions == null) {
+                            RequestOptions options = new RequestOptions().skipMemoryCache(true);
                             options.autoClone();
-                            LoadOptions.skipMemoryCacheOptions = options;
+                            RequestOptions.skipMemoryCacheOptions = options;
                         }
-                        RequestBuilder<File> video = fileRequest.apply(LoadOptions.skipMemoryCacheOptions).load(imageUrl);
+                        RequestBuilder<File> video = fileRequest.apply(RequestOptions.skipMemoryCacheOptions).load(imageUrl);
                         video.into(new VideoCallback(context, mesg), video);
                     } else {
-                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.getRetriever(context).get(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCachePolicy.NONE);
+                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.getRetriever(context).get(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
                         bitmap.into(new AgentsSheetCallback(context, mesg), bitmap);
                     }
                 } else {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.ViewTreeObserver
 import confetti.Shape
 import confetti.Size
-import emitters.BurstEmitter
-import emitters.StreamEmitter
+import nl.dionsegijn.konfetti.emitters.BurstEmitter
+import nl.dionsegijn.konfetti.emitters.StreamEmitter
 import nl.dionsegijn.konfetti.KonfettiView
 import particles.ConfettiManager
 

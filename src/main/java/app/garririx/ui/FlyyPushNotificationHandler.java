@@ -16,16 +16,16 @@ import java.util.Map;
 import java.util.Random;
 
 import app.error.ChainedException;
-import app.error.JsonObject2;
+import org.json.JSONObject;
 import flyy.sdk.FlyySdk;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyAlertToastActivity;
 import velnenix.com.flyy.views.FlyyDeeplinkHandlerActivity;
 import velnenix.com.flyy.views.FlyyDialogActivity;
-import v2.ExpandedTextStyle;
-import v2.NotificationBuilder;
-import v2.NotificationPoster;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * The Flyy Push Notification handler.
@@ -61,9 +61,9 @@ final public class FlyyPushNotificationHandler {
         if (messageData.containsKey("ref_num")) referenceNumber = messageData.get("ref_num");
         if (messageData.containsKey("reward_won")) isRewardWon = Boolean.parseBoolean(messageData.get("reward_won"));
         try {
-            JsonObject2 dataObj = null;
+            JSONObject dataObj = null;
             if (messageData.containsKey("reward_popup_data") && messageData.get("reward_popup_data") != null) {
-                dataObj = new JsonObject2(messageData.get("reward_popup_data"));
+                dataObj = new JSONObject(messageData.get("reward_popup_data"));
             }
             if (dataObj != null) {
                 if (dataObj.has("title")) rewardTitle = dataObj.getString("title");
@@ -127,10 +127,10 @@ final public class FlyyPushNotificationHandler {
                 String tag = FlyyUtils.TAG;
                 int smallIcon = context != null ? PreferenceManager.getDefaultSharedPreferences(context).getInt("_flyy_app_icon", R.drawable.ic_android_default_flyy) : 0;
 
-                NotificationBuilder builder = new NotificationBuilder(context, FlyyUtils.getPackageName(context));
+                Builder builder = new Builder(context, FlyyUtils.getPackageName(context));
                 builder.setContentTitle(title);
                 builder.setContentText(msg);
-                ExpandedTextStyle bigText = new ExpandedTextStyle();
+                BigTextStyle bigText = new BigTextStyle();
                 bigText.bigText(msg);
                 builder.setStyle(bigText);
                 Notification notification = builder.mNotification;
@@ -139,7 +139,7 @@ final public class FlyyPushNotificationHandler {
                 builder.mContentIntent = pendingIntent;
                 builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 int random = (int) new Date().getTime();
-                NotificationPoster notificationManager = new NotificationPoster(context);
+                NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
                 notificationManager.notify(random, builder.build());
 
                 if (bigImageUrl != null && bigImageUrl.length() > 0) {

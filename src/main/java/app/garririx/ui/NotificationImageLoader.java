@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.util.holder.EmptyHolder;
-import v2.NotificationBuilder;
-import v2.NotificationPoster;
-import v2.PictureStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.BigPictureStyle;
 
 public final class NotificationImageLoader implements Runnable {
     public final Context context;
     public final String imageUrl;
-    public final NotificationBuilder builder;
-    public final NotificationPoster notificationManager;
+    public final Builder builder;
+    public final NotificationManagerCompat notificationManager;
     public final int notificationId;
     
-    public NotificationImageLoader(Context context, String imageUrl, NotificationBuilder builder, NotificationPoster notificationManager, int notificationId) {
+    public NotificationImageLoader(Context context, String imageUrl, Builder builder, NotificationManagerCompat notificationManager, int notificationId) {
         this.context = context;
         this.imageUrl = imageUrl;
         this.builder = builder;
@@ -34,13 +34,13 @@ public final class NotificationImageLoader implements Runnable {
     @Override
     public final void run() {
         RequestBuilder<Bitmap> futureTarget = Glide.with(context).asBitmap().load(imageUrl);
-        futureTarget.into(new ImageTarget<Bitmap>() {
+        futureTarget.into(new CustomTarget<Bitmap>() {
             @Override
             public final void onResourceReady(@NonNull Object resource, EmptyHolder glideAnimation) {
                 Bitmap bitmap = (Bitmap) resource;
                 Notification notification;
                 builder.setLargeIcon(bitmap);
-                PictureStyle imageStyle = new PictureStyle();
+                BigPictureStyle imageStyle = new BigPictureStyle();
                 imageStyle.bigPicture(bitmap);
                 imageStyle.bigLargeIcon = null;
                 imageStyle.bigLargeIconSet = true;

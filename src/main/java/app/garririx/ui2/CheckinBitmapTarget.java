@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import resources.ContextResources;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.model.FlyyOffers;
@@ -20,7 +20,7 @@ import velnenix.com.flyy.views.FlyyCheckinActivity;
  * Image target for the check-in reward icon. The step view is built with the loaded bitmap, or
  * with the bundled reward_flyy drawable when loading fails.
  */
-public final class CheckinBitmapTarget extends ImageTarget<Bitmap> {
+public final class CheckinBitmapTarget extends CustomTarget<Bitmap> {
     public final FlyyCheckinActivity activity;
     public final FlyyHorizontalStepView stepView;
     public final FlyyOffers offers;
@@ -41,7 +41,7 @@ public final class CheckinBitmapTarget extends ImageTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull final Bitmap resource,
-                                @Nullable final ImageTransition<? super Bitmap> transition) {
+                                @Nullable final Transition<? super Bitmap> transition) {
         // Kept on the activity as rewardDrawable, so it remains available after this load
         // completes.
         activity.rewardDrawable = new BitmapDrawable(context.getResources(), resource);
