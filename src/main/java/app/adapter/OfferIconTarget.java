@@ -11,7 +11,7 @@ import app.util.holder.EmptyHolder;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
@@ -47,7 +47,7 @@ public final class OfferIconTarget extends CustomTarget<Bitmap> {
     @Override
     public void onLoadFailed(final Drawable drawable) {
         // Steps are still drawn on failure, using reward_flyy in place of the icon.
-        final Drawable drawable1 = ColorResources.DrawableAccess.getDrawable(context, R.drawable.reward_flyy);
+        final Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.reward_flyy);
         OffersAdapter.setupStepsView(owner, stepView, offers, drawable1);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.garririx.ui.RewardsHelper;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import velnenix.com.flyy.R;
@@ -74,11 +74,10 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
         // Completed events show the actual reward value. Others show the referrer range.
         if (data.isCompleted()) {
             vh.amountText.setText(String.valueOf(data.getRewardValue()));
-            Object lock = ColorResources.lock;
-            Drawable drawable = ColorResources.DrawableLoader.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
             // The theme colour is parsed with Color.parseColor, which throws
             // IllegalArgumentException on a string it cannot read.
-            DrawableCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
+            DrawableCompat.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
             vh.icon.setImageDrawable(drawable);
         } else {
             // Equal min and max shows one number, and a min of 0 shows "Upto max". Otherwise it
@@ -93,9 +92,8 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            Object lock = ColorResources.lock;
-            Drawable drawable = ColorResources.DrawableLoader.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy);
-            DrawableCompat.DrawableTinter.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy);
+            DrawableCompat.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
             vh.icon.setImageDrawable(drawable);
         }
     }

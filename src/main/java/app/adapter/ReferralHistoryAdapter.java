@@ -24,7 +24,7 @@ import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyOfferEvent;
 import velnenix.com.flyy.model.FlyyReferralHistoryData;
 import velnenix.com.flyy.model.FlyyRemindUser;
-import x2.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists referred users with their reward totals and per-event progress. Each row's data is
@@ -73,7 +73,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
                 // makes this cast throw.
                 GradientDrawable background = (GradientDrawable) holder.remindButton.getBackground();
                 int deactivatedColor = R.color.color_deactivated;
-                background.setColor(ColorResources.ColorCompat.getColor(this.context, deactivatedColor));
+                background.setColor(ContextCompat.getColor(this.context, deactivatedColor));
             }
         } else {
             holder.remindButton.setVisibility(8);

@@ -25,7 +25,7 @@ import velnenix.com.flyy.views.FlyyAllTransactionActivity;
 import velnenix.com.flyy.views.FlyyGiftCardsActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 import velnenix.com.flyy.views.FlyyUpdateAcDetailsActivity;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * One card per wallet with balance, totals and actions. The reward type decides where redeem
@@ -82,7 +82,7 @@ public final class WalletAdapter extends RecyclerView.Adapter {
                 redeem.setEnabled(false);
                 // This cast requires the redeem background to be a GradientDrawable shape.
                 GradientDrawable shape = (GradientDrawable)redeem.getBackground();
-                shape.setColor(ColorResources.Lookup.getColor(context, R.color.color_deactivated));
+                shape.setColor(ContextCompat.getColor(context, R.color.color_deactivated));
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import androidx.core.content.res.ResourcesCompat
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.ui3.hideViewsWithAnim
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -53,15 +53,15 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
                                         32
                                     chip.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(radius.toFloat())
                                     chip.chipStrokeWidth = 2.5f
-                                    chip.chipBackgroundColor = ColorResources.getColorStateList(
-                                        R.color.add_money_color_new,
-                                        requireContext()
+                                    chip.chipBackgroundColor = ContextCompat.getColorStateList(
+                                        requireContext(),
+                                        R.color.add_money_color_new
                                     )
                                     chip.chipMinHeight = 80f
                                     chip.setTextColor(
-                                        ColorResources.getColorStateList(
-                                            R.color.add_money_color_text_color,
-                                            requireContext()
+                                        ContextCompat.getColorStateList(
+                                            requireContext(),
+                                            R.color.add_money_color_text_color
                                         )
                                     )
                                     chip.setChipStrokeColorResource(R.color.tabiib_hint_text_color)

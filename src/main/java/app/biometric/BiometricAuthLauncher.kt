@@ -3,14 +3,14 @@ package app.biometric
 import android.app.Activity
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
-import app.color.ColorResources
+import androidx.core.content.ContextCompat
 import com.bfccirrus.qualalio.mobile.R
 import com.karumi.dexter.R as DexterR
 
 object BiometricAuthLauncher {
     fun authenticate(biometricListener: BiometricCallback, activity: Activity) {
 
-        val executor = ColorResources.getMainExecutor(activity)
+        val executor = ContextCompat.getMainExecutor(activity)
         // activity must be a FragmentActivity; any other Activity fails this cast with
         // ClassCastException.
         val biometricPrompt = BiometricPrompt(activity as FragmentActivity, executor, object : BiometricPrompt.AuthenticationCallback() {

@@ -8,7 +8,7 @@ import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
 import com.bfccirrus.qualalio.mobile.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Enables the verify button only while the field holds a full email address, and fades the change
@@ -31,14 +31,14 @@ class EmailTextWatcher(
             // button.
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 binding.verifyButton.isEnabled = true
-                binding.digit1.background = ColorResources.Drawables.getDrawable(
+                binding.digit1.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.bg_add_member_edit_text
                 )
                 binding.txtEnterEmailChange.fadeIn()
             } else {
                 binding.verifyButton.isEnabled = false
-                binding.digit1.background = ColorResources.Drawables.getDrawable(
+                binding.digit1.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.bg_add_member_edit_text
                 )

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.ChooseNameOnCardBottomSheet
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.ChipGroup
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 // ---------------- Animation Listener ----------------
 class NameSuggestionAnimationListener(
@@ -32,7 +32,7 @@ class NameSuggestionAnimationListener(
         // title reappears.
         if (sheet.selectedNames.isEmpty()) {
             val button = sheet.binding.button
-            button.backgroundTintList = ColorResources.getColorStateList(R.color.gray, sheet.requireContext())
+            button.backgroundTintList = ContextCompat.getColorStateList(sheet.requireContext(), R.color.gray)
             button.isEnabled = false
             sheet.binding.titleText.visibility = View.VISIBLE
         }

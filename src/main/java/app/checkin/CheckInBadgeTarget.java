@@ -16,7 +16,7 @@ import velnenix.com.flyy.customview.FlyyCheckInView;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.model.FlyyOffers;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Receives the currency icon bitmap for the check-in view. Success and failure both bind the step
@@ -43,7 +43,7 @@ public final class CheckInBadgeTarget extends CustomTarget<Bitmap> {
 		// Stored on the view before binding, so bindStepView can use the new icon.
 		checkInView.checkInIcon = drawable;
 		int rewardRes = R.drawable.reward_flyy;
-		Drawable reward = ColorResources.Loader.getDrawable(context, rewardRes);
+		Drawable reward = ContextCompat.getDrawable(context, rewardRes);
 		FlyyCheckInView.bindStepView(checkInView, stepView, offers, reward);
 	}
 
@@ -56,7 +56,7 @@ public final class CheckInBadgeTarget extends CustomTarget<Bitmap> {
 	public void onLoadFailed(Drawable errorDrawable) {
 		// checkInIcon is left unchanged, and the steps are bound with the default reward drawable.
 		int rewardRes = R.drawable.reward_flyy;
-		Drawable reward = ColorResources.Loader.getDrawable(context, rewardRes);
+		Drawable reward = ContextCompat.getDrawable(context, rewardRes);
 		FlyyCheckInView.bindStepView(checkInView, stepView, offers, reward);
 	}
 }

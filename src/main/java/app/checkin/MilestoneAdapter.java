@@ -20,7 +20,7 @@ import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyOfferMilestones;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class MilestoneAdapter extends RecyclerView.Adapter {
 
@@ -110,7 +110,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 			vh.dayLabel.setAlpha(0.5f);
 			vh.valueLabel.setAlpha(0.5f);
 			vh.rewardValueImage.setImageAlpha(100);
-			vh.container.setBackground(ColorResources.Loader.getDrawable(context, R.drawable.fac_dottedborder));
+			vh.container.setBackground(ContextCompat.getDrawable(context, R.drawable.fac_dottedborder));
 		}
 
 		// The last milestone has no connecting line after it.
@@ -126,7 +126,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 			// This block runs after the one above, so its background and alpha values win. Reached
 			// days are reset to full opacity, which also undoes fading left on a recycled holder.
 			if (position + 1 <= checkedCount) {
-				vh.container.setBackground(ColorResources.Loader.getDrawable(context, R.drawable.bg_facrv_reward));
+				vh.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_facrv_reward));
 				vh.lineImage.setImageAlpha(100);
 				vh.dayLabel.setAlpha(1.0f);
 				vh.valueLabel.setAlpha(1.0f);
@@ -134,7 +134,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 				vh.lineImage.setImageAlpha(50);
 				vh.dayLabel.setAlpha(0.5f);
 				vh.valueLabel.setAlpha(0.5f);
-				vh.container.setBackground(ColorResources.Loader.getDrawable(context, R.drawable.fac_dottedborder));
+				vh.container.setBackground(ContextCompat.getDrawable(context, R.drawable.fac_dottedborder));
 			}
 		} else {
 			// Shown again explicitly because a recycled holder may have hidden it for a milestone
@@ -142,7 +142,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 			vh.valueLabel.setVisibility(View.VISIBLE);
 
 			if (position + 1 <= checkedCount) {
-				vh.container.setBackground(ColorResources.Loader.getDrawable(context, R.drawable.bg_facrv_reward));
+				vh.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_facrv_reward));
 				vh.lineImage.setImageAlpha(100);
 				vh.dayLabel.setAlpha(1.0f);
 				vh.valueLabel.setAlpha(1.0f);
@@ -160,7 +160,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 				vh.lineImage.setImageAlpha(50);
 				vh.dayLabel.setAlpha(0.5f);
 				vh.valueLabel.setAlpha(0.5f);
-				vh.container.setBackground(ColorResources.Loader.getDrawable(context, R.drawable.fac_dottedborder));
+				vh.container.setBackground(ContextCompat.getDrawable(context, R.drawable.fac_dottedborder));
 			}
 		}
 

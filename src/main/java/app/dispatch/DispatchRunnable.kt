@@ -42,7 +42,7 @@ import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
 import camera.CameraDeviceCompat
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
@@ -396,7 +396,7 @@ class DispatchRunnable(
         // Any error text, even an empty one, draws a 2-pixel red stroke; clearing the error hides
         // the stroke by setting width 0.
         if (error != null) {
-            filterCard.strokeColor = ColorResources.Api23.getColor(payload.requireContext(), R.color.color_error_red)
+            filterCard.strokeColor = ContextCompat.getColor(payload.requireContext(), R.color.color_error_red)
             filterCard.strokeWidth = 2
         } else {
             filterCard.strokeWidth = 0

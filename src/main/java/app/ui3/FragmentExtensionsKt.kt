@@ -13,7 +13,7 @@ import analytics.configureAppBar
 import analytics.runIf
 import analytics.setWindowFlag
 import app.databinding.AppbarTransparentWithoutIconBinding
-import app.navigation.NavigationAction
+import androidx.navigation.NavDirections
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -33,7 +33,7 @@ fun Fragment.findMulticurrencyNavController(): NavHostController {
     throw RuntimeException("NavController with specified id not found")
 }
 
-fun Fragment.navigate(direction: NavigationAction) {
+fun Fragment.navigate(direction: NavDirections) {
     // Any failure, such as no NavController or an action that the current destination does not
     // define, is printed and swallowed, so the screen just stays where it is.
     try {

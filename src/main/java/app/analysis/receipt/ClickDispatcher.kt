@@ -39,7 +39,7 @@ import app.emoji.SdkUtils
 import app.language2.LanguageAdapter
 import app.multicurrency.addmoney2.ReceiptPermissionListener
 import app.named.NamedValue
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.findNavController
@@ -283,7 +283,7 @@ class ClickDispatcher(
                     analytics.eventProps.clear()
                     analytics.eventProps["Activate_Card"] = true
                     analytics.clevertap?.s("Activate_card", analytics.eventProps)
-                    fragment.navigate(NavigationAction(R.id.action_fragmentEvveDexActivation_to_fragmentAddCard))
+                    fragment.navigate(ActionOnlyNavDirections(R.id.action_fragmentEvveDexActivation_to_fragmentAddCard))
                 } else {
                     fragment.showToastMessage(fragment.getString(R.string.please_accept_the_terms_and_conditions))
                 }
@@ -296,7 +296,7 @@ class ClickDispatcher(
                 if (isSelected) {
                     // Unlike the activation screen, this branch navigates first and records the
                     // consent event afterwards.
-                    fragment.navigate(NavigationAction(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
+                    fragment.navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
                     val analytics = fragment.analytics
                     analytics.eventProps.clear()
                     analytics.eventProps["WPS_Card_T&C_Fees_Consent"] = true

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import app.cardflow.GpwFreezeTrackingAction
 import app.cardflow.WpsFreezeTrackingAction
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.NavigationHelper
 import app.navigation.replacecard.ReplaceCardPreviewDirections
 import app.ui3.fadeOutAndHide
@@ -286,7 +286,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     analytics.eventProperties.clear()
                     analytics.eventProperties["Delivery_Address_clicked"] = true
                     analytics.cleverTap?.pushEvent("Apply_Card_GPW", analytics.eventProperties)
-                    navigate(self, NavigationAction(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentAddressEditGpw))
+                    navigate(self, ActionOnlyNavDirections(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentAddressEditGpw))
             }
             18 -> { val self = target as FragmentPelviTra
                     self.isBlock = true

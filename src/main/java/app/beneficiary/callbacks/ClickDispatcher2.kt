@@ -18,7 +18,7 @@ import app.billing.form2.SubmitAmountAction
 import app.blockcard.BlockCardDirections
 import cards.CardType
 import app.databinding.CheckoutBinding2
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.NavigationHelper
 import app.onboarding.watchers.logoutToHome
 import app.navigation.replacecard.ReplaceCardPreviewDirections
@@ -94,7 +94,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Cleared before opening the find-bank screen, so an earlier selection is not
                 // still set when it opens.
                 it.viewModel.repository.bankSelection.value = null
-                a_2.a(it).p(NavigationAction(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
+                a_2.a(it).p(ActionOnlyNavDirections(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
             }
 
             3 -> (target as RecipientBankDetailsTTRFragment).let {
@@ -252,7 +252,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     helper.eventProperties
                 )
                 // The analytics event is pushed before navigating to the GPW terms sheet.
-                it.navigate(NavigationAction(R.id.action_fragmentGpwCardActivation_to_bottomSheetTermsAndConditionGpw))
+                it.navigate(ActionOnlyNavDirections(R.id.action_fragmentGpwCardActivation_to_bottomSheetTermsAndConditionGpw))
             }
 
             17 -> with(target as FragmentReviewCardDetailsGpw) {

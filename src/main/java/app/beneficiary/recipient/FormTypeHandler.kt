@@ -2,7 +2,7 @@ package app.beneficiary.recipient
 
 import analytics.PartnerBankState
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
@@ -33,7 +33,7 @@ class FormTypeHandler(
             // Stored before navigating so the personal details screen can read the form type.
             viewModel.repository.earlyAccessData.value = state.formType
             r.findNavController().navigate(
-                NavigationAction(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
+                ActionOnlyNavDirections(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.runIf
 import app.api.ApiHolder
 import app.beneficiaries.viewmodel.FormTypeCallback
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.fensarix.qualalio.modules.beneficiaries.models.bank.CountryBankReqModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.SelectRecipientTypeBottomSheet
@@ -55,7 +55,7 @@ class RecipientClickHandler(
                         // into the next screen.
                         recipient.getViewModel().repository.earlyAccessData.value = null
                         recipient.findNavController().navigate(
-                            NavigationAction(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
+                            ActionOnlyNavDirections(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package app.beneficiary.recipient2
 
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.bfccirrus.qualalio.mobile.R
 
 /**
@@ -9,10 +9,10 @@ import com.bfccirrus.qualalio.mobile.R
  */
 class NavigationActions {
     companion object {
-        fun openRecipientBankDetailsTTRFragment(): NavigationAction =
-            NavigationAction(R.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsTTRFragment)
+        fun openRecipientBankDetailsTTRFragment(): ActionOnlyNavDirections =
+            ActionOnlyNavDirections(R.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsTTRFragment)
 
-        fun openRecipientBankDetailsFragment(): NavigationAction =
-            NavigationAction(R.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsFragment)
+        fun openRecipientBankDetailsFragment(): ActionOnlyNavDirections =
+            ActionOnlyNavDirections(R.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsFragment)
     }
 }

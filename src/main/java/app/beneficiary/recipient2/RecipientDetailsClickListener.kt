@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatEditText
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.NavigationHelper
 import app.ui3.setBackgroundColorRes
 import app.ui3.showToast
@@ -170,7 +170,7 @@ class RecipientDetailsClickListener(
                                 if (recipientPersonalDetailsFragment.viewModel.fundSourceResult.value != null) {
                                     Log.e("TAG", "11")
                                     androidx.navigation.fragment.a_2.a(recipientPersonalDetailsFragment).p(
-                                        NavigationAction(
+                                        ActionOnlyNavDirections(
                                             MR.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsFragment
                                         )
                                     )

@@ -23,7 +23,7 @@ import retrofit2.Response;
 import flyy.sdk.FlyySdk;
 import velnenix.com.flyy.model.FlyyAppInfo;
 import v2.ActivityPermissions;
-import x2.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class AppInfoCallback implements Callback<FlyyAppInfo> {
     public final Context context;
@@ -51,13 +51,13 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
         
         if(isSuccess) {
             if(isShareable){
-                if (ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     hasReadPermission = true;
                 } else {
                     hasReadPermission = false;
                 }
 
-                if (hasReadPermission && ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (hasReadPermission && ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     hasWritePermission = true;
                 } else {
                     hasWritePermission = false;
@@ -80,8 +80,8 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
                         bitmap.into(new AgentsSheetCallback(context, mesg), bitmap);
                     }
                 } else {
-                    if (!(ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && ColorResources.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+                    if (!(ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                         ActivityPermissions.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import velnenix.com.flyy.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class ButtonTouchListener implements View.OnTouchListener {
     public final LinearLayout layout;
@@ -27,14 +27,12 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Because of this, a cancelled
         // gesture restores the normal look just as a release does.
         if (event.getAction() == 0) {
-            Object lock = ColorResources.lock;
-            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.background_gift_card_button_selected_flyy));
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_selected_flyy));
             RewardsHelper.pressView(layout);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (event.getAction() == 1 || event.getAction() == 3) {
-            Object lock = ColorResources.lock;
-            layout.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.background_gift_card_button_flyy));
-            textView.setTextColor(ColorResources.ColorCompat.getColor(context, R.color.colorPrimaryTextFlyy));
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_flyy));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryTextFlyy));
         }
         // The event is never consumed, so the view's own click handling still runs after the
         // colours change.

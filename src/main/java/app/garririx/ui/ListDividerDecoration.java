@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x2.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
@@ -23,8 +23,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public ListDividerDecoration(Context context, int drawable, int inset) {
-        Object lock = ColorResources.LOCK;
-        this.divider = ColorResources.DrawableHelper.getDrawable(context, drawable);
+        this.divider = ContextCompat.getDrawable(context, drawable);
         this.inset = inset;
     }
 
