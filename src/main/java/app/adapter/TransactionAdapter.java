@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.garririx.ui.DateTimeFormatter;
-import app.io.DebouncedClickListener;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.R;

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.mode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import aldavio.flow.FetchBillAmountContinuation
+import obverix.FetchBillAmountContinuation
 
 /**
  * A null bill makes invoke do nothing.

@@ -6,7 +6,7 @@ import android.view.Surface
 import androidx.concurrent.futures.b_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.j0_2
-import async.BackgroundTask
+import app.config.variables.BackgroundTask
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.appsflyer.deeplink.DeepLinkListener
@@ -21,7 +21,7 @@ import fingerprint.NewFingerPrintView
 import java.util.Date
 import jobs.Executable
 import logging.DebugLog
-import payload.Payload
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.Payload
 import referrer.InstallReferrerHandler
 import signals.StatusCodes
 import splash.EmailValidationError

@@ -79,7 +79,7 @@ import app.billing.receipt.ViewClickHandler
 import colors.ContextColors
 import contacts.ContactItem
 import contexts.ContextInitializer
-import dialogs.DialogDismissListener
+import zenrarex.listeners.DialogDismissListener
 import dialogs.PermissionDialogClickListener
 import executors.ExecutorProvider
 import futures.ObservedFuture

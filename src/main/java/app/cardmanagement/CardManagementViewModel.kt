@@ -1,7 +1,7 @@
 package app.cardmanagement
 
 import app.base.BaseViewModel
-import app.repository.CardRepository
+import app.card.CardRepository
 
 /**
  * repo is a plain constructor parameter, not a property, so members cannot reach it.

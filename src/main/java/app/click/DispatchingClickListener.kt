@@ -41,7 +41,7 @@ import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import wallet.PaymentMethodClickHandler
+import app.norvazo.payment.PaymentMethodClickHandler
 import calmeto.FragmentRegisterPaymentDetailsDirections
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.PreferenceStore
+import analytics.PreferenceStore
 import app.databinding.ItemDetailsBinding
 import app.ui3.loadImageWithOptions
 import com.bfccirrus.qualalio.mobile.R.id

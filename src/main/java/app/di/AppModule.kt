@@ -3,13 +3,13 @@ package app.di
 import app.activityanalysis.ActivityAnalysisRepositoryImpl
 import app.card.AddCardGpwViewModel
 import app.paymentui.AppHashViewModel
-import app.addmoney.AddMoneyViewModel
+import addmoney2.AddMoneyViewModel
 import app.addmoney.flow.PaymentModeViewModel
 import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import billing.savedbiller.confirm.BillApiService
 import app.billing.confirm.BillingConfirmViewModel2
-import app.billing.confirmation.BillingConfirmViewModel
+import billing.confirm.viewmodel.BillingConfirmViewModel
 import app.billing.flow.BillingFlowRepositoryImpl
 import app.billing.form.BillingNormalFormRepoImpl
 import app.billing.newflow.BillingNewFlowRepositoryImpl

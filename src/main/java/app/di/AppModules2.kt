@@ -40,7 +40,7 @@ import app.dashboard.viewmodel.MimeRelHomeViewModel
 import app.onboarding.verifydob.OnboardingVerifyDobViewModel
 import app.billing.flow.PaymentsBridge
 import app.seeall.SeeAllViewModel
-import n7.BillingWidgetViewModel
+import app.billing.home.BillingWidgetViewModel
 import billing.normalform.viewmodel.BillingNormalFormViewModel
 import billing.confirm.viewmodel.BillingConfirmViewModel
 import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentViewmodel

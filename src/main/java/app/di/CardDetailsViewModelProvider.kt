@@ -1,6 +1,6 @@
 package app.di
 
-import carddetails.CardDetailsViewModel
+import app.cardviewmodel.CardDetailsViewModel
 import org.koin.core.parameter.ParametersHolder
 import multicurrencydata.MultiCurrencyRepository
 import org.koin.core.scope.Scope

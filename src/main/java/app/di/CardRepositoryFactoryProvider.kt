@@ -1,6 +1,6 @@
 package app.di
 
-import card.CardRepository
+import app.card.CardRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

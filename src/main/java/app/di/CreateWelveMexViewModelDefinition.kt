@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.PreferenceStore
-import welvemex.repo.WelveMexViewModel
+import multicurrency.welvemex.WelveMexViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

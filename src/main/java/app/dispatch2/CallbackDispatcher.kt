@@ -57,12 +57,12 @@ import com.hbb20.CountryCodePicker
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 import dialogs.NegativeButtonListener
-import dispatch.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import app.multicurrency.text.DecimalFormatter
 import java.io.FileOutputStream
 import java.util.Locale
 import kk.l_2
-import receipt.ClickDispatcher
+import app.analysis.receipt.ClickDispatcher
 import runnables.FallbackRunnable
 import runnables.UiRunnable
 import app.beneficiary.callbacks.DelayedUiRunnable

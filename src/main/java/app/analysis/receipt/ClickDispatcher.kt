@@ -13,7 +13,7 @@ import app.beneficiary.recipient2.RelationAdapter
 import app.beneficiary.viewmodel.AddBeneficiaryCoroutine
 import app.beneficiary.viewmodel.MoneyTransferCoroutine
 import app.billing.success.PermissionResultListener
-import app.callbacks2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import app.callbacks2.ListenerDispatcher
 import app.cardflow.ManageOptionsAdapter
 import app.veltevio.ApplyCardFailedNavigation
@@ -92,7 +92,7 @@ import multicurrency.otp.viewmodel.ResendOtpLambda
 import aldavio.viewmodel.BillsCoroutine
 import evvedex.EvveDexOptions
 import addmoney.paymentmethods.PaymentModeAdapter
-import card.addresstype.AddressTypeAdapter
+import app.addresstype.AddressTypeAdapter
 
 /**
  * One click listener serves many screens: `kind` picks the branch, and each branch casts `target`

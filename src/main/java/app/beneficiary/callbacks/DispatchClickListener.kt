@@ -61,7 +61,7 @@ import analytics.openWebPageFromFragment
 import analytics.runIfElse
 import analytics.showSnackbar
 import app.blockcard.BlockCardDirections
-import callbacks.CancelClickListener
+import zenrarex.listeners.CancelClickListener
 import aldavio.collectors.StayClickListener
 import app.navigation.replacecard.ReplaceCardDirections
 import app.onboarding.watchers.logoutToHome

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPaymentModeBillingNewBinding
 import app.databinding.ItemPaymentModeBillingNewWalletBinding
-import app.utils.PreferenceStore
+import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingPaymentModesModel
 
 /**

@@ -95,7 +95,7 @@ import elraLia.CurrencyListAdapter
 import addmoney.paymentmethods.PaymentModeAdapter
 import app.navdrawer.NavigationItemClickListener
 import dorvitor.LanguageAdapter
-import app.pay.otp.VerifyOtpCoroutine
+import app.multicurrency.otp.VerifyOtpCoroutine
 import kotlinx.coroutines.launch
 
 // Shared click listener: actionId picks the handler, target and payload are the objects it works on.

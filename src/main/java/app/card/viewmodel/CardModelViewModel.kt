@@ -1,7 +1,7 @@
 package app.card.viewmodel
 
 import app.base.BaseViewModel
-import app.card.repository.CardRepository
+import app.card.CardRepository
 
 class CardModelViewModel(repoCard: CardRepository) : BaseViewModel() {
     init {

@@ -3,7 +3,7 @@ package app.card.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.Resource
 import app.base.BaseViewModel
-import app.card.repository.CardRepository
+import app.card.CardRepository
 import com.fensarix.qualalio.modules.card.models.verifyUser.VeriyUserMainModel
 
 class FragmentPelviTraViewModel(val repoCard: CardRepository) : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.card.viewmodel;
 
-import app.card.repository.CardRepository;
+import app.card.CardRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
