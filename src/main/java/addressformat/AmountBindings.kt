@@ -1,3 +1,5 @@
+@file:JvmName("AmountBindings")
+
 package addressformat
 
 import android.annotation.SuppressLint

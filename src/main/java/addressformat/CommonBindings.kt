@@ -1,3 +1,5 @@
+@file:JvmName("CommonBindings")
+
 package addressformat
 
 import android.annotation.SuppressLint

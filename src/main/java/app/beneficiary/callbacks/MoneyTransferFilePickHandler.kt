@@ -3,7 +3,8 @@ package app.beneficiary.callbacks
 import android.net.Uri
 import android.view.View
 import app.databinding.AccountDetailsBinding
-import app.ui3.FileUtils
+import app.ui3.getFileName
+import app.ui3.getMimeType
 import app.ui3.fadeOutAndHide
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
@@ -28,11 +29,11 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
         if (uri != null) {
             val selectedBene = fragment.viewModel4.beneficiaryList.value
             // Handle the Uri of the selected file here
-            val mimeType = fragment.context?.contentResolver?.let { FileUtils.getMimeType(it, uri) }
+            val mimeType = fragment.context?.contentResolver?.let { it.getMimeType(uri) }
 
             logMessage("mimeType=$mimeType")
 
-            val fileName = fragment.context?.contentResolver?.let { FileUtils.getFileName(it, uri) }
+            val fileName = fragment.context?.contentResolver?.let { it.getFileName(uri) }
 
             // Only the last path segment is kept, and empty, "." and ".." names are rejected, so
             // the copy lands directly inside cacheDir.

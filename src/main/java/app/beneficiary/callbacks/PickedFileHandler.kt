@@ -6,7 +6,8 @@ import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.Benefi
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import app.databinding.AccountDetailsBinding
 import app.ui3.logMessage
-import app.ui3.FileUtils
+import app.ui3.getFileName
+import app.ui3.getMimeType
 import java.io.File
 import java.io.FileInputStream
 
@@ -28,10 +29,10 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
         val beneficiaryListData: BeneficaiaryListData? = fragment.viewModel4.selectedBeneficiary.value
 
         val mimeType = contentResolver?.let {
-            FileUtils.getMimeType(it, pickedUri)
+            it.getMimeType(pickedUri)
         }
         logMessage("mimeType=$mimeType")
-        val filename = fragment.context?.contentResolver?.let { FileUtils.getFileName(it, pickedUri) }
+        val filename = fragment.context?.contentResolver?.let { it.getFileName(pickedUri) }
 
             if (filename != null) {
                 val parcelFileDescriptor = fragment.context?.contentResolver?.openFileDescriptor(pickedUri, "r", null)

@@ -1,6 +1,6 @@
 package app.billing.form2
 
-import addressformat.CommonBindings
+import addressformat.loadPlaceholderImage
 import app.databinding.BillingFormItemBinding2
 
 /**
@@ -12,6 +12,6 @@ internal class FlagLoadAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CommonBindings.loadPlaceholderImage(binding.imageViewFlag, flagCode)
+        loadPlaceholderImage(binding.imageViewFlag, flagCode)
     }
 }

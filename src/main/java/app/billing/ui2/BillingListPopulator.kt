@@ -1,6 +1,6 @@
 package app.billing.ui2
 
-import addressformat.AmountBindings
+import addressformat.setPayAmount
 import app.ui3.logMessage
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -30,7 +30,7 @@ internal class BillingListPopulator(
                 isAnyItemSelected = true
             }
             if (billingListSingleModel.isItemSelected) {
-                AmountBindings.setAmountText(
+                setPayAmount(
                     fragment.binding.btnAddMember,
                     billingListSingleModel.amount
                 )

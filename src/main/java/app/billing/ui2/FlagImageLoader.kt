@@ -1,6 +1,6 @@
 package app.billing.ui2
 
-import addressformat.CommonBindings
+import addressformat.loadPlaceholderImage
 import app.databinding.BillingSingleFormBinding
 
 /**
@@ -9,6 +9,6 @@ import app.databinding.BillingSingleFormBinding
 class FlagImageLoader(private val imageViewBinding: BillingSingleFormBinding, private val flagCode: String) :
     () -> Unit {
     override fun invoke() {
-        CommonBindings.loadPlaceholderImage(imageViewBinding.imageViewFlag, flagCode)
+        loadPlaceholderImage(imageViewBinding.imageViewFlag, flagCode)
     }
 }
