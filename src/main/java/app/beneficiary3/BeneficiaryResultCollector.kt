@@ -1,7 +1,7 @@
 package app.beneficiary3
 
 import app.api.ApiResult
-import app.beneficiary.mapper.BeneficiaryMapper
+import app.beneficiary.mapper.toAddBeneficiaryResult
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelRes
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,16 +28,12 @@ class BeneficiaryResultCollector(
                 // A success without data emits null to resultChannel, not a message.
                 viewModel.resultChannel.emit(value.let {
                     it.data?.let { dataRes ->
-                        BeneficiaryMapper.toAddBeneficiaryResult(
-                            dataRes
-                        )
+                        dataRes.toAddBeneficiaryResult()
                     }
                 })
                 value.let {
                     it.data?.let { dataRes ->
-                        BeneficiaryMapper.toAddBeneficiaryResult(
-                            dataRes
-                        )
+                        dataRes.toAddBeneficiaryResult()
                     }
                 }
             }

@@ -3,11 +3,11 @@ package app.beneficiary3
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryWalletDataLayerModelReq
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.beneficiary.mapper.BeneficiaryMapper
+import app.beneficiary.mapper.toAddBeneficiaryResult
 import eft.beneficiary.CreateWalletBeneficiaryFlow
 
 /**
@@ -57,7 +57,7 @@ class ValidateAndSubmitWalletForm(
 
         // Run the repository flow on the background dispatcher and collect its states
         flow(CreateWalletBeneficiaryFlow(wallet, state.repository))
-            .flowOn(v0_2.b)
+            .flowOn(Dispatchers.IO)
             .collect(WalletFormCollector(state))
     }
 
@@ -106,11 +106,11 @@ class ValidateAndSubmitWalletForm(
                     // When data is null, beneficiaryEvents still receives null, so its observers
                     // must accept null.
                     val mappedResult = value.data?.let {
-                        BeneficiaryMapper.toAddBeneficiaryResult(it)
+                        it.toAddBeneficiaryResult()
                     }
 
                     viewModel.beneficiaryEvents.emit(mappedResult)
-                    value.data?.let { BeneficiaryMapper.toAddBeneficiaryResult(it) }
+                    value.data?.let { it.toAddBeneficiaryResult() }
                 }
             }
         }

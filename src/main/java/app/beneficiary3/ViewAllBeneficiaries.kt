@@ -3,11 +3,11 @@ package app.beneficiary3
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerReq
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerRes
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.beneficiary.mapper.BeneficiaryMapper
+import app.beneficiary.mapper.toViewBeneficiaryList
 import eft.beneficiary.ViewBeneficiaryFlow
 
 /**
@@ -35,7 +35,7 @@ class ViewAllBeneficiaries(
 
         // Run the repository flow on the background dispatcher
         flow(ViewBeneficiaryFlow(modelReq, viewModel.repository))
-            .flowOn(v0_2.b)
+            .flowOn(Dispatchers.IO)
             .collect(collector = ViewAllBeneficiariesCollector(viewModel))
     }
 
@@ -84,9 +84,9 @@ class ViewAllBeneficiaries(
 
                     // When data is null, the list channel still receives null, so its subscribers
                     // must accept null.
-                    val mappedList = value.data?.let { BeneficiaryMapper.toViewBeneficiaryList(it) }
+                    val mappedList = value.data?.let { it.toViewBeneficiaryList() }
                     viewModel.beneficiaryListChannel.emit(mappedList)
-                    value.data?.let { BeneficiaryMapper.toViewBeneficiaryList(it) }
+                    value.data?.let { it.toViewBeneficiaryList() }
                 }
             }
         }

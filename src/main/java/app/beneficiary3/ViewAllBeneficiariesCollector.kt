@@ -1,7 +1,7 @@
 package app.beneficiary3
 
 import app.api.ApiResult
-import app.beneficiary.mapper.BeneficiaryMapper
+import app.beneficiary.mapper.toViewBeneficiaryList
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerRes
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,8 +38,8 @@ class ViewAllBeneficiariesCollector(
             is ApiResult.Success -> {
                 viewModel._loaderVisibility.emit(false)
                 // A Success without data publishes null rather than an empty list.
-                viewModel.beneficiaries.emit(value.data?.let { BeneficiaryMapper.toViewBeneficiaryList(it) })
-                value.data?.let { BeneficiaryMapper.toViewBeneficiaryList(it) };
+                viewModel.beneficiaries.emit(value.data?.let { it.toViewBeneficiaryList() })
+                value.data?.let { it.toViewBeneficiaryList() };
             }
         }
     }

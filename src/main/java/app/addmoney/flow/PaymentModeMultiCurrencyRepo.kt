@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.AppSignatureHashHelper
 import analytics.PreferenceStore
 import app.api.ApiResult
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.ListenBenefitSuccessStateBilling
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.OtpRequestModel

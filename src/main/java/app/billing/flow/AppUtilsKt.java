@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.api.ApiResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppUtilsKt {
 
@@ -32,7 +32,7 @@ public final class AppUtilsKt {
      * The flow is built around a new ApiResult.Idle.
      */
     public static MutableStateFlow createStateFlow() {
-        return x0_2.a(new ApiResult.Idle<>());
+        return StateFlowKt.MutableStateFlow(new ApiResult.Idle<>());
     }
 
     /** Passes a message to the measurement service's logger. */

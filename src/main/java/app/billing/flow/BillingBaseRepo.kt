@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.RemovedBillerModel
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -68,5 +68,5 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
             }
             emit(ApiResult.Error(errorMessage, responseModelBody, responseModel))
         }
-    }.flowOn(CoroutineDispatchers.background)
+    }.flowOn(Dispatchers.IO)
 }

@@ -1,7 +1,8 @@
 package app.billing.form;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.n0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class EventEmitter<T> {
 
     @NotNull
-    public final MutableSharedFlow events = n0_2.b(1, null, 6);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public EventEmitter(T initial) {
         // the initial value is not kept

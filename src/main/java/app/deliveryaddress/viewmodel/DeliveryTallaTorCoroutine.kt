@@ -1,7 +1,7 @@
 package app.deliveryaddress.viewmodel
 
 import app.api.ApiResult
-import app.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import replacecard.address.repo.TallaTorFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +15,7 @@ class DeliveryTallaTorCoroutine(
      */
     suspend operator fun invoke() {
         TallaTorFlow(viewModel.repoAddr)
-            .flowOn(CoroutineDispatchers.background)
+            .flowOn(Dispatchers.IO)
             .collect(
                 DeliveryTallaTorCollector(viewModel)
             )
