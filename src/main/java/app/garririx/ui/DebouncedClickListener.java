@@ -14,6 +14,10 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
      */
     public final WeakHashMap lastClickTimes;
 
+    public DebouncedClickListener() {
+        this(1000);
+    }
+
     public DebouncedClickListener(long interval) {
         this.intervalMillis = interval;
         this.lastClickTimes = new WeakHashMap();
@@ -25,6 +29,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         // The time is stored even for ignored clicks. With a 500 ms interval, clicks at 1000, 1400
         // and 1800 run only the first, because each gap is 400 ms.
         this.lastClickTimes.put(view, currentTime);
+        // A gap exactly equal to intervalMillis is still dropped.
         if (lastClickTime == null || Math.abs(currentTime - lastClickTime) > intervalMillis) {
             this.onDebouncedClick(view);
         }
