@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.model.tournament.FlyyLeaderboard;
@@ -16,7 +16,7 @@ import velnenix.com.flyy.model.tournament.FlyyTournamentData;
  * Opens the leaderboard dialog for a tapped tournament row, reading the row's data from the view
  * tag set in bind.
  */
-public final class LeaderboardClickListener extends DebouncedClickListener2 {
+public final class LeaderboardClickListener extends DebouncedClickListener {
     public final TournamentHistoryAdapter adapter;
 
     public LeaderboardClickListener(TournamentHistoryAdapter adapter) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.R;
@@ -463,7 +463,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, headingIcon);
 
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyOffers offer = (FlyyOffers) heading.getTag();
@@ -478,7 +478,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
             // A tap on the steps row opens the same check-in screen as the card but sends no UI
             // event.
-            stepsViewLayout.setOnClickListener(new DebouncedClickListener2(1000L) {
+            stepsViewLayout.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     Intent intent = new Intent(itemView.getContext(), FlyyCheckinActivity.class);
@@ -526,7 +526,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
 
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyOffers offer = (FlyyOffers) title.getTag();
@@ -588,7 +588,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             icon.setTag(R.drawable.ic_game_zone_flyy);
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     // Game clicks report a null id, with the title taken from the string tag set
@@ -629,7 +629,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             icon.setTag(R.drawable.ic_quiz_flyy);
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     // The event title comes from the displayed, HTML-formatted text, not from the
@@ -668,7 +668,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             icon.setTag(R.drawable.ic_stamp_offer_flyy);
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyUIEvent event = new FlyyUIEvent(null, title.getText().toString(), "stamp_campaign_card_clicked");
@@ -717,7 +717,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
 
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyUIEvent event = new FlyyUIEvent(null, title.getText().toString(), "leaderboard_card_clicked");
@@ -764,7 +764,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
 
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyOffers offer = (FlyyOffers) title.getTag();
@@ -811,7 +811,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Activity activity = (Activity) itemView.getContext();
             RewardsHelper.applyIconTint(activity, icon);
 
-            itemView.setOnClickListener(new DebouncedClickListener2(1000L) {
+            itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
                     FlyyOffers offer = (FlyyOffers) title.getTag();

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.garririx.ui.ApiClient;
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RemindCallback;
 import app.garririx.ui.RewardsHelper;
@@ -136,7 +136,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
             this.totalAmount.setTypeface(RewardsHelper.titleTypeface);
             this.currency.setTypeface(RewardsHelper.titleTypeface);
             this.remindButton.setTypeface(RewardsHelper.titleTypeface);
-            this.remindButton.setOnClickListener(new DebouncedClickListener2() {
+            this.remindButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public final void onDebouncedClick(View view) {
                     // This is the row data set as the tag in bind.

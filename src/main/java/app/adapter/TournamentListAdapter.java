@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.R;
@@ -120,7 +120,7 @@ public final class TournamentListAdapter extends RecyclerView.Adapter {
             ((TextView) itemView.findViewById(R.id.tv_play_label)).setTypeface(RewardsHelper.titleTypeface);
             ((TextView) itemView.findViewById(R.id.tv_live_label)).setTypeface(RewardsHelper.titleTypeface);
             RewardsHelper.applyThemeBackground(playLayout);
-            itemView.setOnClickListener(new DebouncedClickListener2() {
+            itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public final void onDebouncedClick(View clickedView) {
                     // The tag is read at click time, so the data from the latest bind is used.

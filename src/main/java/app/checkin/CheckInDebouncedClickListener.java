@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 
 import velnenix.com.flyy.customview.FlyyCheckInView;
 import velnenix.com.flyy.views.FlyyCheckinActivity;
@@ -12,7 +12,7 @@ import velnenix.com.flyy.views.FlyyCheckinActivity;
 /**
  * Opens the check-in screen for the offer stored on the view's tag.
  */
-public final class CheckInDebouncedClickListener extends DebouncedClickListener2 {
+public final class CheckInDebouncedClickListener extends DebouncedClickListener {
 
 	public final FlyyCheckInView checkInView;
 

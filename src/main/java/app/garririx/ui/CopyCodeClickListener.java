@@ -3,7 +3,7 @@ package app.garririx.ui;
 import android.content.Context;
 import android.view.View;
 
-public final class CopyCodeClickListener extends DebouncedClickListener2 {
+public final class CopyCodeClickListener extends DebouncedClickListener {
 
     public final Context context;
 

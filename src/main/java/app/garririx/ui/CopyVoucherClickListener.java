@@ -3,7 +3,7 @@ package app.garririx.ui;
 import android.content.Context;
 import android.view.View;
 
-public final class CopyVoucherClickListener extends DebouncedClickListener2 {
+public final class CopyVoucherClickListener extends DebouncedClickListener {
     public final Context context;
 
     public CopyVoucherClickListener(Context context) {

@@ -87,7 +87,7 @@ public final class OfferRewardHandler extends Handler {
                         RewardsHelper.copyCodeButton.setTag(voucher.getCode());
                         RewardsHelper.redeemButton.setTag(voucher);
 
-                        RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener2() {
+                        RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                                 RewardsHelper.copyToClipboard(context, "Voucher code copied to clipboard", (String) v.getTag());
@@ -102,7 +102,7 @@ public final class OfferRewardHandler extends Handler {
                             RewardsHelper.redeemButton.setVisibility(View.GONE);
                         }
                         RewardsHelper.expiresInText.setText(voucher.getExpiresIn());
-                        RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener2() {
+                        RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                                 FlyyVoucher voucher = (FlyyVoucher) v.getTag();
@@ -155,7 +155,7 @@ public final class OfferRewardHandler extends Handler {
                             RewardsHelper.codeLayout.setVisibility(View.VISIBLE);
                             RewardsHelper.codeText.setText(offer.getScData().getCode());
                             RewardsHelper.copyCodeButton.setTag(offer.getScData().getCode());
-                            RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener2() {
+                            RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onDebouncedClick(View v) {
                                     RewardsHelper.copyToClipboard(context, "Voucher code copied to clipboard", (String) v.getTag());
@@ -173,7 +173,7 @@ public final class OfferRewardHandler extends Handler {
                             // The click handler casts this tag back to FlyyVoucher, so getScData
                             // must return a FlyyVoucher.
                             RewardsHelper.redeemButton.setTag(offer.getScData());
-                            RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener2() {
+                            RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onDebouncedClick(View v) {
                                     final FlyyVoucher voucher = (FlyyVoucher) v.getTag();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import velnenix.com.flyy.model.FlyyVoucher;
 
-public final class RedeemClickListener extends DebouncedClickListener2 {
+public final class RedeemClickListener extends DebouncedClickListener {
 
     public final Context context;
 

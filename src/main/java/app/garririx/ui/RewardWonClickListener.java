@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import velnenix.com.flyy.model.FlyyRewardWon;
 
-public final class RewardWonClickListener extends DebouncedClickListener2 {
+public final class RewardWonClickListener extends DebouncedClickListener {
     public final FlyyRewardWon reward;
     public final Context context;
     public final AlertDialog dialog;

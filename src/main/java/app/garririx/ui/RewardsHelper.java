@@ -675,7 +675,7 @@ public final class RewardsHelper {
         RecyclerView leaderboard = view.findViewById(R.id.rv_leaderboard);
         applyThemeBackground(linearLayout);
         leaderboard.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        linearLayout.setOnClickListener(new DebouncedClickListener2() {
+        linearLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND);

@@ -10,7 +10,7 @@ import java.util.List;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
 
-public final class VoucherClickListener extends DebouncedClickListener2 {
+public final class VoucherClickListener extends DebouncedClickListener {
     public final Context context;
     public final FlyyUserOffer offer;
     public final List vouchers;

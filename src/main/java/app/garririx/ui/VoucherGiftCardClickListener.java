@@ -24,7 +24,7 @@ import velnenix.com.flyy.model.FlyyVoucherGiftCardOrder;
  * Places a gift card order for the offer. On success it marks the offer scratched, may drop it
  * from the list, and stores the returned voucher code and expiry.
  */
-public final class VoucherGiftCardClickListener extends DebouncedClickListener2 {
+public final class VoucherGiftCardClickListener extends DebouncedClickListener {
     public final FlyyEditTextBackEvent nameInput;
     public final FlyyEditTextBackEvent emailInput;
     public final Context context;

@@ -2,14 +2,14 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.views.FlyyChallengesActivity;
 
 /**
  * Opens the loaded offer's deeplink. The value 1000 is passed to the debounced base class.
  */
-public final class ChallengeDeeplinkClickListener extends DebouncedClickListener2 {
+public final class ChallengeDeeplinkClickListener extends DebouncedClickListener {
 
     public final FlyyChallengesActivity activity;
 

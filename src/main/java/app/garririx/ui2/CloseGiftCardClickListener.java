@@ -2,14 +2,14 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 
 /**
  * Closes the gift card details screen. It passes 1000 to the base class, like
  * OpenOffersClickListener.
  */
-public final class CloseGiftCardClickListener extends DebouncedClickListener2 {
+public final class CloseGiftCardClickListener extends DebouncedClickListener {
 
     private final FlyyGiftCardDetailsActivity activity;
 

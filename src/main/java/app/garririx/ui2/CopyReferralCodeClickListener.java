@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
 
@@ -10,7 +10,7 @@ import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
  * Copies whatever referCodeText currently shows. OfferDetailCallback2 fills that field from the
  * offer's button text, so before that it copies the layout's default text.
  */
-public final class CopyReferralCodeClickListener extends DebouncedClickListener2 {
+public final class CopyReferralCodeClickListener extends DebouncedClickListener {
 
     private final FlyyCustomInviteAndEarnActivity activity;
 

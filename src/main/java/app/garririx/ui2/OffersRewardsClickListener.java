@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import velnenix.com.flyy.views.FlyyOffersActivity;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
 
@@ -11,7 +11,7 @@ import velnenix.com.flyy.views.FlyyRewardsActivity;
  * Opens the rewards screen from the offers screen. The value 1000 is passed to the debounced base
  * class.
  */
-public final class OffersRewardsClickListener extends DebouncedClickListener2 {
+public final class OffersRewardsClickListener extends DebouncedClickListener {
 
     public final FlyyOffersActivity activity;
 

@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import velnenix.com.flyy.views.FlyyOffersActivity;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
 
@@ -11,7 +11,7 @@ import velnenix.com.flyy.views.FlyyRewardsActivity;
  * Opens the offers screen from the rewards screen. The base class is given 1000, where most
  * listeners here use its no-argument constructor.
  */
-public final class OpenOffersClickListener extends DebouncedClickListener2 {
+public final class OpenOffersClickListener extends DebouncedClickListener {
 
     private final FlyyRewardsActivity activity;
 

@@ -3,14 +3,14 @@ package app.garririx.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
 import velnenix.com.flyy.views.FlyyReferralsActivity;
 
 /**
  * Opens the referral history screen from the invite-and-earn screen.
  */
-final public class OpenReferralsClickListener extends DebouncedClickListener2 {
+final public class OpenReferralsClickListener extends DebouncedClickListener {
 
     private final FlyyCustomInviteAndEarnActivity activity;
 

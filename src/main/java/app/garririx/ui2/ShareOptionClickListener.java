@@ -2,12 +2,12 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.model.FlyyShareOption;
 import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
 
-public final class ShareOptionClickListener extends DebouncedClickListener2 {
+public final class ShareOptionClickListener extends DebouncedClickListener {
 
     public final FlyyInviteEarnDetailsActivity activity;
 

@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
 
@@ -10,7 +10,7 @@ import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
  * Shares the referral for the activity's current referralOfferId, passing an empty string as the
  * third argument.
  */
-public final class ShareReferralClickListener extends DebouncedClickListener2 {
+public final class ShareReferralClickListener extends DebouncedClickListener {
 
     private final FlyyCustomInviteAndEarnActivity activity;
 

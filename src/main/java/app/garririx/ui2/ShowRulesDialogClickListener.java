@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
@@ -15,7 +15,7 @@ import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
  * Shows the offer rules in a dialog. The text comes from activity.unusedString, which
  * OfferDetailCallback2 sets.
  */
-public final class ShowRulesDialogClickListener extends DebouncedClickListener2 {
+public final class ShowRulesDialogClickListener extends DebouncedClickListener {
 
     private final FlyyCustomInviteAndEarnActivity activity;
 
