@@ -2,13 +2,13 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.j_2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.y_2;
 
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
 
-public final class InstagramShareClick extends j_2 {
+public final class InstagramShareClick extends DebouncedClickListener {
 
     public final FlyyInviteAndEarnActivity activity;
 
@@ -18,7 +18,7 @@ public final class InstagramShareClick extends j_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDebouncedClick(View v) {
         // The event is sent before sharing, so it goes out even when n0 is null.
         new FlyyUIEvent(activity.b, "instagram_share_button_clicked").sendCallback();
         activity.F("com.instagram.android");

@@ -2,13 +2,13 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.j_2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.y_2;
 
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
 
-public final class MoreShareClick extends j_2 {
+public final class MoreShareClick extends DebouncedClickListener {
 
     public final FlyyInviteAndEarnActivity activity;
 
@@ -18,7 +18,7 @@ public final class MoreShareClick extends j_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDebouncedClick(View v) {
         new FlyyUIEvent(activity.b, "more_share_button_clicked").sendCallback();
         // Passes an empty package where the other share buttons name one app.
         activity.F("");

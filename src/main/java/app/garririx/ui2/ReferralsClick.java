@@ -3,12 +3,12 @@ package app.garririx.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.garririx.ui.j_2;
+import app.garririx.ui.DebouncedClickListener;
 
 import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
 import velnenix.com.flyy.views.FlyyReferralsActivity;
 
-public final class ReferralsClick extends j_2 {
+public final class ReferralsClick extends DebouncedClickListener {
 
     public final FlyyInviteEarnDetailsActivity activity;
 
@@ -17,7 +17,7 @@ public final class ReferralsClick extends j_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDebouncedClick(View v) {
         final Intent referIntent = new Intent(activity.b, FlyyReferralsActivity.class);
         // The flag lets the start through b succeed even when b is not an Activity.
         referIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -3,12 +3,12 @@ package app.garririx.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.garririx.ui.j_2;
+import app.garririx.ui.DebouncedClickListener;
 
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
 
-public final class RewardsClick extends j_2 {
+public final class RewardsClick extends DebouncedClickListener {
 
     public final FlyyActivityReferAndEarn activity;
 
@@ -18,7 +18,7 @@ public final class RewardsClick extends j_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDebouncedClick(View v) {
         final Intent intent = new Intent(activity.c0, FlyyRewardsActivity.class);
         // Extra from is set to offers; the start goes through the activity itself, so no new-task
         // flag is added.

@@ -2,12 +2,12 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.j_2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.y_2;
 
 import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
 
-public final class ShareCodeClick extends j_2 {
+public final class ShareCodeClick extends DebouncedClickListener {
 
     public final FlyyInviteEarnDetailsActivity activity;
 
@@ -17,7 +17,7 @@ public final class ShareCodeClick extends j_2 {
     }
 
     @Override
-    public final void a(View v) {
+    public final void onDebouncedClick(View v) {
         // Shares e with an empty package, as MoreShareClick does.
         y_2.I(activity.b, activity.e, "");
     }
