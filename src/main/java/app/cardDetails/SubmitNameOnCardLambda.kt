@@ -1,7 +1,7 @@
 package app.cardDetails
 
 import android.os.Bundle
-import androidx.fragment.app.o_2
+import androidx.fragment.app.setFragmentResult
 import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.ChooseNameOnCardBottomSheet
 import com.bfccirrus.qualalio.mobile.R
@@ -21,12 +21,11 @@ class SubmitNameOnCardLambda(private val sheet: ChooseNameOnCardBottomSheet) :
             )
             return
         }
-        o_2.a(
+        sheet.setFragmentResult(
+            "requestCodeName",
             Bundle().apply {
                 putString("nameChangedValue", finalName)
-            },
-            sheet,
-            "requestCodeName"
+            }
         )
         // Dismissed only after the name is handed over; a short name keeps the sheet open.
         sheet.dismiss()

@@ -3,7 +3,7 @@ package app.beneficiary.callbacks
 import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import analytics.initFreshchat
 import analytics.isWpsMode
 import analytics.runIf
@@ -94,7 +94,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Cleared before opening the find-bank screen, so an earlier selection is not
                 // still set when it opens.
                 it.viewModel.repository.bankSelection.value = null
-                a_2.a(it).p(ActionOnlyNavDirections(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
+                NavHostFragment.findNavController(it).navigate(ActionOnlyNavDirections(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
             }
 
             3 -> (target as RecipientBankDetailsTTRFragment).let {

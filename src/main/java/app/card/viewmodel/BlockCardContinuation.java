@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class BlockCardContinuation extends SuspendLambda implements Functi
         String cardMaskNumber;
         String maskedDigits;
         if (card != null && (cardMaskNumber = card.getCardMaskNumber()) != null) {
-            maskedDigits = w_2.O(4, cardMaskNumber);
+            maskedDigits = StringsKt.takeLast(cardMaskNumber, 4);
         } else {
             maskedDigits = null;
         }

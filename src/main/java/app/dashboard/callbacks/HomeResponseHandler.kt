@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.ReasonForAccountActivity
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.bfccirrus.qualalio.mobile.R
-import com.clevertap.android.sdk.a_2
+import com.clevertap.android.sdk.CleverTapAPI
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatUser
 import com.google.android.material.textview.MaterialTextView
@@ -110,7 +110,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     profile["Employer Name"] = employerName.toString()
                     profile["Nationality"] = nationality.toString()
                     profile["User Type"] = accountType ?: ""
-                    a_2.h(activity.applicationContext, null)?.r(profile)
+                    CleverTapAPI.getDefaultInstance(activity.applicationContext, null)?.onUserLogin(profile)
                     PreferenceStore.instance.homeDataLoaded = true
                     // Gson writes a null suggestions field as the text "null".
                     PreferenceStore.instance.suggestedAmt = Gson().toJson(suggestions)
@@ -185,10 +185,10 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                             map["subLocality"] = ""
                             map["publicKey"] = publicKey
                             // If no instance is returned, toString gives the text "null".
-                            map["cleverTapID"] = a_2.h(
+                            map["cleverTapID"] = CleverTapAPI.getDefaultInstance(
                                 activity.applicationContext,
                                 null
-                            )?.let { api -> api.b.c.i() }
+                            )?.let { api -> api.cleverTapID }
                                 .toString()
                             activity.viewModel.initDeviceApiCall(map)
                         }

@@ -3,7 +3,7 @@ package app.garririx.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import tracking.EventReporter;
 
@@ -12,9 +12,9 @@ public final class DeeplinkClickListener implements View.OnClickListener {
     public final int eventId;
     public final int sourceId;
     public final Context context;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DeeplinkClickListener(String str, int i, int i2, Context context, b_2 dialog) {
+    public DeeplinkClickListener(String str, int i, int i2, Context context, AlertDialog dialog) {
         this.deeplink = str;
         this.eventId = i;
         this.sourceId = i2;
