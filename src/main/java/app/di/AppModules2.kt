@@ -10,7 +10,7 @@ import app.signup.viewmodel.ReasonForAccountActivityViewModel
 import app.dashboard.viewmodel.DashboardActivityViewModel
 import settings.SettingsViewModel
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import billing.invoke.ViewModelWithRepository
 import app.dashboard.viewmodel.DashBoardViewModel
 import app.dashboard.viewmodel.AddMoneyBottomSheetViewModel
@@ -118,7 +118,7 @@ val appModule = module {
     viewModel { AddBeneficiaryViewModel(get()) }
 
     viewModel {
-        PaymentCommonViewModel(get())
+        PaymentCommonViewmodel(get())
     }
 
     viewModel {

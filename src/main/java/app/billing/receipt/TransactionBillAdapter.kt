@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBillingActivityAnalysisBinding
 import app.transactions.diff.TransactionBillDiff
 import app.ui3.fadeIn
-import app.ui3.gone
+import app.ui3.setGone as gone
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.bfccirrus.qualalio.mobile.R
 import paging.ListAdapter2

@@ -3,9 +3,9 @@ package app.billing.savedbiller
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.gone
+import app.ui3.setGone as gone
 import app.ui3.navigate
-import app.ui3.visible
+import app.ui3.setVisible as visible
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel

@@ -3,8 +3,8 @@ package app.deliveryaddress.ui
 import android.view.View
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
-import utils.gone
-import utils.visible
+import app.ui3.setGone as gone
+import app.ui3.setVisible as visible
 
 class DeliveryAddressLayoutListener(private val fragment: DeliveryAddressAddMultiCurrencyFragment):View.OnLayoutChangeListener{
     override fun onLayoutChange(

@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressE
 import kotlinx.coroutines.flow.FlowCollector
 import app.tallator.TallaTorResPresentationModel
 import app.ui3.logMessage
-import utils.gone
-import utils.visible
+import app.ui3.setGone as gone
+import app.ui3.setVisible as visible
 
 class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrencyFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

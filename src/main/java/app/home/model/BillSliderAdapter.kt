@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SavedBillBinding
 import app.multicurrency.text.DecimalFormatter
-import app.ui3.gone
-import app.ui3.visible
+import app.ui3.setGone as gone
+import app.ui3.setVisible as visible
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import z7.SavedBillPrimaryDiff
