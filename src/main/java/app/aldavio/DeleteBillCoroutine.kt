@@ -2,7 +2,7 @@ package app.aldavio
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
-import app.billing.flow.RemoveSavedBillerFlow
+import app.billing.flow.removedSavedBiller
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.RemovedBillerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class DeleteBillCoroutine(private val viewModel: SavedBillViewModel, private val billId: String,private val providerName:String?) {
     suspend operator fun invoke(){
-        RemoveSavedBillerFlow(viewModel.repo,billId).flowOn(Dispatchers.IO).collect(DeleteBillCollector(viewModel,billId,providerName))
+        removedSavedBiller(viewModel.repo,billId).flowOn(Dispatchers.IO).collect(DeleteBillCollector(viewModel,billId,providerName))
     }
 
     /**

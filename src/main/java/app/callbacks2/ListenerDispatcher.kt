@@ -85,7 +85,7 @@ import executors.ExecutorProvider
 import futures.ObservedFuture
 import futureutils.FutureSupport
 import mapping.Mapper
-import phonenumber.PhoneNumberValidator
+import phonenumber.validateBahrainNumber
 import phonenumber.PhoneValidationState
 import tasks.SwitchTask
 import timeout.DelayedRunnable
@@ -354,7 +354,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                         cursor.close()
                         // Only a valid Bahraini mobile number is selected. The contact keeps just
                         // the number, with the other fields empty.
-                        when (PhoneNumberValidator.validateBahrainNumber(number)) {
+                        when (validateBahrainNumber(number)) {
                             PhoneValidationState.CASE_VALID_MOBILE_NUMBER -> {
                                 val viewModel = activity.viewModel
                                 val contact = ContactItem("", number, "", "")
