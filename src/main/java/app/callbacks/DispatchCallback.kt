@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Surface
 import androidx.concurrent.futures.b_2
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.SpecialEffectsController
 import app.config.variables.BackgroundTask
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
-import executors.CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import fingerprint.NewFingerPrintView
 import java.util.Date
 import jobs.Executable
@@ -58,7 +58,7 @@ class DispatchCallback(
         DebugLog.print("TextureViewImpl", "Surface set on Preview.")
 
         textureViewImplementation.h.a(
-            surface, CameraExecutors.defaultExecutor(),
+            surface, CameraXExecutors.defaultExecutor(),
             androidx.activity.i_2(completer, 1)
         )
         return "provideSurface[request=" + textureViewImplementation.h + " surface=" + surface + "]"
@@ -66,9 +66,9 @@ class DispatchCallback(
     }
     override fun onCancel() {
         val animator = target as Animator
-        val operation = target2 as j0_2.c_2
+        val operation = target2 as SpecialEffectsController.Operation
         animator.end()
-        if (FragmentManager.M(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager",
                 "Animator from operation $operation has been canceled."

@@ -5,7 +5,7 @@ import androidx.camera.view.PreviewView
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.solvania.sdk.AutoML.GraphicOverlay
-import threading.ThreadChecks
+import androidx.camera.core.impl.utils.Threads
 import app.ui3.setGone
 import app.ui3.setVisible
 
@@ -31,7 +31,7 @@ class LayoutChangeListener(
                 val heightChange = (bottom - top) != (oldBottom - oldTop)
                 if (widthChange || heightChange) {
                     previewView.a()
-                    ThreadChecks.checkThread()
+                    Threads.checkThread()
                     previewView.display
                     previewView.viewPort
                 }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.camera.core.q_2
 import androidx.camera.view.d_2
-import androidx.window.layout.b0_2
+import androidx.window.layout.WindowLayoutInfo
 import logging.DebugLog
 import util.EmailValidationError
 import windowlayout.CustomVariablesManager
@@ -17,7 +17,7 @@ class ResultConsumer(
     EmailValidationError {
     override fun accept(t: Any?) {
         // Operation 0 expects a d_2.b_2 target. Any other value expects a CustomVariablesManager
-        // target and a b0_2 argument.
+        // target and a WindowLayoutInfo argument.
         when (operation) {
             0 -> {
                 val surfaceView = target as d_2.b_2
@@ -34,7 +34,7 @@ class ResultConsumer(
 
             else -> {
                 val customVariablesManager = target as CustomVariablesManager
-                val layoutInfo = t as b0_2
+                val layoutInfo = t as WindowLayoutInfo
                 customVariablesManager.onLayoutInfoChanged(layoutInfo)
             }
         }

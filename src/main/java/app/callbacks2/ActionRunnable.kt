@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.emoji2.text.EmojiCompatInitializer
-import app.usecase.UseCase
-import app.usecase.UseCaseAttachState
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.UseCaseAttachState
 import com.appsflyer.internal.AFa1eSDK
 import com.appsflyer.internal.AFc1sSDK
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.AddMoneyMultiCurrencyPaymentMethodsFragment

@@ -4,10 +4,10 @@ import android.graphics.Rect
 import android.hardware.camera2.CameraCaptureSession
 import android.view.Surface
 import android.view.View
-import app.camera.Camera2Helper
-import app.camera.Camera2Session
-import app.usecase.UseCase
-import app.usecase.LiveDataHolder
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionStateCallbacks
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.LiveDataObservable
 import com.appsflyer.internal.AFc1sSDK
 import com.google.firebase.perf.session.gauges.GaugeManager
 import com.google.firebase.perf.transport.TransportManager
@@ -38,13 +38,13 @@ class DeferredRunnable(val kind: Int, val target: Any?, val payload: Any?, val e
                 if (store.state == UseCaseStore.State.OPENED) store.openCaptureSession()
             }
             1 -> {
-                val callback = target as Camera2Session.Camera2SessionCallback; val session = payload as CameraCaptureSession; val surface = extra as Surface
-                Camera2Helper.onSurfacePrepared(callback.stateCallback, session, surface)
+                val callback = target as SynchronizedCaptureSessionBaseImpl.Camera2SessionCallback; val session = payload as CameraCaptureSession; val surface = extra as Surface
+                SynchronizedCaptureSessionStateCallbacks.onSurfacePrepared(callback.stateCallback, session, surface)
             }
             // The previous wrapper, if any, is removed before the new one is added. observeForever
             // observers are never removed by a lifecycle, so this prevents both staying
             // registered.
-            2 -> (target as LiveDataHolder).apply { val old = payload as LiveDataHolder.ObserverWrapper?; val new = extra as LiveDataHolder.ObserverWrapper; old?.let { liveData.removeObserver(it) }; liveData.observeForever(new) }
+            2 -> (target as LiveDataObservable).apply { val old = payload as LiveDataObservable.ObserverWrapper?; val new = extra as LiveDataObservable.ObserverWrapper; old?.let { liveData.removeObserver(it) }; liveData.observeForever(new) }
             3 -> androidx.fragment.app.g0_2.g(payload as View?, extra as Rect)
             4 -> AFc1sSDK.d(target as AFc1sSDK?, extra as Throwable?, payload as String?)
             5 -> GaugeManager.c(target as GaugeManager?, payload as String?, extra as ApplicationProcessState?)

@@ -5,18 +5,18 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.DashboardBinding
-import camera.CameraSetup
-import camera.FocusAction
-import capture.CaptureSettings
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.impl.CaptureConfig
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
-import executors.CameraExecutors
-import futures.ChainedFuture
-import futures.FutureUtils
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.FutureChain
+import androidx.camera.core.impl.utils.futures.Futures
 import kotlinx.coroutines.launch
-import locking.LockGuard
-import transport.BackendContext
-import upload.EventUploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import verification.VerificationListener
 
 /**
@@ -27,7 +27,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
     CallbackToFutureAdapter.Resolver<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     VerificationListener,
-    LockGuard.CriticalSection<Any?> {
+    SynchronizationGuard.CriticalSection<Any?> {
     /**
      * The returned string is only a debug label for the future; the completer is completed later
      * by the callback or task it is handed to.
@@ -35,13 +35,13 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String = when (kind) {
         0 -> {
             val encapsulated = first as CapturePipeline.StillCaptureTask
-            val callback = second as CaptureSettings.Builder
+            val callback = second as CaptureConfig.Builder
             callback.addCallback(ImageCallback(completer))
             "submitStillCapture"
         }
         1 -> {
             val encapsulated = first as FocusController
-            val focusMeteringAction = second as FocusAction
+            val focusMeteringAction = second as FocusMeteringAction
             val listenable = TaskRunnable(2, encapsulated, completer, focusMeteringAction)
             // Focus work runs on the controller's executor, not the calling thread.
             encapsulated.executor.execute(listenable)
@@ -49,22 +49,22 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
         }
         else -> {
             val encapsulated = first as ProcessCameraProvider
-            val cameraX = second as CameraSetup
+            val cameraX = second as CameraXConfig
             synchronized(encapsulated.a) {
                 // Both the chained step and the completion callback use a direct executor, so they
                 // run on whichever thread finishes the previous future.
-                FutureUtils.addCallback(
-                    ChainedFuture.of(encapsulated.c).thenAsync(
+                Futures.addCallback(
+                    FutureChain.of(encapsulated.c).thenAsync(
                         androidx.camera.lifecycle.b_2(
                             cameraX
                         ),
-                        CameraExecutors.direct()
+                        CameraXExecutors.direct()
                     ),
                     androidx.camera.lifecycle.c_2(
                         cameraX,
                         completer
                     ),
-                    CameraExecutors.direct()
+                    CameraXExecutors.direct()
                 )
             }
             "ProcessCameraProvider-initializeCameraX"
@@ -124,12 +124,12 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
      */
     override fun execute(): Any? = when (kind) {
         6 -> {
-            val encapsulated = first as EventUploader
-            val connectionInfo = second as BackendContext
+            val encapsulated = first as Uploader
+            val connectionInfo = second as TransportContext
             encapsulated.eventStore.readFor(connectionInfo)
         }
         else -> {
-            val encapsulated = first as EventUploader
+            val encapsulated = first as Uploader
             val connectionInfo = second as Iterable<*>
             encapsulated.eventStore.applyAll(connectionInfo)
             null

@@ -12,16 +12,16 @@ import androidx.camera.view.SurfaceViewImplementation
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.fragment.app.SpecialEffectsController
-import cameracompat.DeviceCompatApi
-import cameracompat.ManagerCompatApi
-import cameracore.CameraLog
-import cameracore.ImageReaderWrapper
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.ImageReaderProxy
 import cameracore.ProcessingPipeline
-import cameraimpl.CaptureCallback
-import cameraimpl.CaptureResultData
-import cameraimpl.ImageReaderSource
-import cameraimpl.LiveDataSource
-import camerainterop.RequestOptionsControl
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.camera2.internal.Camera2CameraCaptureResult
+import androidx.camera.core.MetadataImageReader
+import androidx.camera.core.impl.LiveDataObservable
+import androidx.camera.camera2.interop.Camera2CameraControl
 import cameraprocessing.JpegConversionProcessor
 import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
 import com.fensarix.qualalio.modules.home.view.fragments.ZenrarexMimeRelFragment
@@ -58,7 +58,7 @@ class DispatchRunnable : Runnable {
     /**
      * This constructor always selects task 1.
      */
-    constructor(payload: CaptureCallback, first: CaptureResultData) {
+    constructor(payload: CameraCaptureCallback, first: Camera2CameraCaptureResult) {
         taskType = 1
         this.payload = payload
         this.first = first
@@ -68,14 +68,14 @@ class DispatchRunnable : Runnable {
         when (taskType) {
             0 -> {
                 val callbackSet = (first as CameraControlImpl).captureCallbackSet
-                val callback = payload as CaptureCallback
+                val callback = payload as CameraCaptureCallback
                 callbackSet.callbacks.remove(callback)
                 // Both the callback and its executor are removed, mirroring the add task in
                 // SwitchRunnable.
                 callbackSet.callbackExecutors.remove(callback)
             }
             1 -> {
-                (payload as CaptureCallback).onCaptureCompleted(first as CaptureResultData)
+                (payload as CameraCaptureCallback).onCaptureCompleted(first as Camera2CameraCaptureResult)
 
             }
             2 -> {
@@ -83,16 +83,16 @@ class DispatchRunnable : Runnable {
                 (payload as SurfaceTexture).release()
             }
             3 -> {
-                (first as DeviceCompatApi.StateCallbackWrapper).wrappedCallback.onClosed(payload as CameraDevice)
+                (first as CameraDeviceCompat.StateCallbackWrapper).wrappedCallback.onClosed(payload as CameraDevice)
             }
             4 -> {
-                (first as ManagerCompatApi.AvailabilityCallbackWrapper).wrappedCallback.onCameraUnavailable(payload as String)
+                (first as CameraManagerCompat.AvailabilityCallbackWrapper).wrappedCallback.onCameraUnavailable(payload as String)
             }
             5 -> {
-                (first as RequestOptionsControl).applyOptions(payload as CallbackToFutureAdapter.Completer<Void>)
+                (first as Camera2CameraControl).applyOptions(payload as CallbackToFutureAdapter.Completer<Void>)
             }
             6 -> {
-                (payload as ImageReaderSource.ImageAvailableListener).onImageAvailable(first as ImageReaderWrapper)
+                (payload as MetadataImageReader.ImageAvailableListener).onImageAvailable(first as ImageReaderProxy)
             }
             7 -> {
                 val obj = first as JpegConversionProcessor
@@ -108,13 +108,13 @@ class DispatchRunnable : Runnable {
                             // The writer is closed here only when nothing is processing. Otherwise
                             // the object is only marked closed.
                             if (obj.processingCount == 0 && obj.imageWriter != null) {
-                                CameraLog.debug(
+                                Logger.debug(
                                     "YuvToJpegProcessor",
                                     "No processing in progress. Closing immediately."
                                 )
                                 obj.imageWriter!!.close()
                             } else {
-                                CameraLog.debug(
+                                Logger.debug(
                                     "YuvToJpegProcessor",
                                     "close() called while processing. Will close after completion."
                                 )
@@ -128,8 +128,8 @@ class DispatchRunnable : Runnable {
                     }
                 }
             }
-            9 -> (first as LiveDataSource).liveData.removeObserver(
-                payload as LiveDataSource.ObserverAdapter
+            9 -> (first as LiveDataObservable).liveData.removeObserver(
+                payload as LiveDataObservable.ObserverAdapter
             )
             10 -> {
                 val implementation = first as SurfaceViewImplementation
@@ -143,7 +143,7 @@ class DispatchRunnable : Runnable {
                 // When this check fails, the holder is resized to the requested resolution, for
                 // example 1920x1080, and the log notes the wait for a new Surface.
                 if (!callback.b()) {
-                    CameraLog.debug("SurfaceViewImpl", "Wait for new Surface creation.")
+                    Logger.debug("SurfaceViewImpl", "Wait for new Surface creation.")
                     callback.`this$0`.e.holder.setFixedSize(resolution.width, resolution.height)
                 }
             }

@@ -69,11 +69,11 @@ import analytics.formatAmount
 import analytics.showSnackbar
 import analytics.showToastText
 import app.api.ApiResult
-import cameracore.CameraRuntime
-import cameracore.ImageFrame
-import cameraimpl.ManagedSurface
+import androidx.camera.core.CameraX
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.DeferrableSurface
 import cameraimpl.ProcessorSurface
-import cameraoptions.CaptureOptionsController
+import androidx.camera.camera2.interop.CaptureRequestOptions
 import androidx.core.util.Preconditions
 import app.billing.receipt.ViewClickHandler
 import colors.ContextColors
@@ -81,9 +81,9 @@ import contacts.ContactItem
 import contexts.ContextInitializer
 import zenrarex.listeners.DialogDismissListener
 import dialogs.PermissionDialogClickListener
-import executors.ExecutorProvider
-import futures.ObservedFuture
-import futureutils.FutureSupport
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.camera.core.impl.utils.futures.Futures
 import mapping.Mapper
 import phonenumber.validateBahrainNumber
 import phonenumber.PhoneValidationState
@@ -112,21 +112,21 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
      * returned string only labels the future for debugging.
      */
     private fun attachTerminationCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
-        val surface = target as ManagedSurface
+        val surface = target as DeferrableSurface
         synchronized(surface.lock) {
             surface.terminationCompleter = completer
         }
         return "DeferrableSurface-termination($surface)"
     }
 
-    override fun a(image: ImageFrame) {
+    override fun a(image: ImageProxy) {
         val analyzer = target as androidx.camera.core.e_2.a_2
         analyzer.a(image)
     }
 
     /**
      * Only tag 3 is special. Every other tag takes the `else` path, which expects a Context target
-     * and a CameraRuntime input.
+     * and a CameraX input.
      */
     override fun apply(input: Any?): Any? {
         when (tag) {
@@ -166,7 +166,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
             }
             else -> {
                 val context = target as Context
-                val cameraRuntime = input as CameraRuntime
+                val cameraRuntime = input as CameraX
                 val provider = androidx.camera.lifecycle.d_2.f
                 // The runtime is stored on the shared instance before initialization. That same
                 // instance is returned as the transform's result on every call.
@@ -403,7 +403,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                 return "TorchOn"
             }
             4 -> {
-                val controller = target as CaptureOptionsController
+                val controller = target as CaptureRequestOptions
                 val task = IndexedTask(5, controller, completer)
                 controller.executor.execute(task)
                 return "clearCaptureRequestOptions"
@@ -419,8 +419,8 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
             }
             7 -> return attachTerminationCompleter(completer)
             else -> {
-                val future = target as ObservedFuture
-                FutureSupport.propagate(false, future, completer, ExecutorProvider.direct())
+                val future = target as ListenableFuture
+                Futures.propagate(false, future, completer, CameraXExecutors.direct())
                 return "nonCancellationPropagating[$future]"
             }
         }

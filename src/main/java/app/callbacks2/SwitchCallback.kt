@@ -22,11 +22,11 @@ import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import eventstore.EventStore
-import locking.LockTimeoutException
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import app.ui3.logMessage
 import mapping.Mapper
-import transform.PayloadTransformer
+import com.google.android.datatransport.Transformer
 
 /**
  * One class serving many callback interfaces; kind picks the branch, and any unlisted kind falls
@@ -36,10 +36,10 @@ class SwitchCallback(val kind: Int) :
     Mapper<Any?, Any?>,
     DeepLinkListener,
     TabLayoutMediator.TabConfigurationStrategy,
-    EventStore.Operation<Any?, Any?>,
+    SQLiteEventStore.Operation<Any?, Any?>,
     ViewAnimatorUpdater.Listener,
     LibraryVersionComponent.VersionExtractor<Any?>,
-    PayloadTransformer<Any?, Any?>,
+    Transformer<Any?, Any?>,
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?> {
     override fun apply(p0: Any?): Any? = when (kind) {
@@ -51,7 +51,7 @@ class SwitchCallback(val kind: Int) :
         // Always throws, keeping the given throwable as the cause; this branch never returns.
         4 -> {
             val input = p0 as Throwable?
-            throw LockTimeoutException("Timed out while trying to open db.", input)
+            throw SynchronizationException("Timed out while trying to open db.", input)
         }
         // Joins the column 0 blob of every row in cursor order, so blobs of 3 and 5 bytes give one
         // 8-byte array. An empty cursor yields an empty array.

@@ -7,10 +7,10 @@ import android.util.Rational
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.SpecialEffectsController
-import cameracore.ControlContract
-import cameracore.FocusMeteringRequest
-import cameraimpl.CaptureCallback
-import cameraimpl.UseCaseSessionConfig
+import androidx.camera.core.CameraControl
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.SessionConfig
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.changePin.CommonWebViewMultiCurrencyFragment
 import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -41,7 +41,7 @@ class SwitchRunnable(
         when (taskType) {
             0 -> {
                 val callbackSet = (payload as CameraControlImpl).captureCallbackSet
-                val callback = second as CaptureCallback
+                val callback = second as CameraCaptureCallback
                 callbackSet.callbacks.add(callback)
                 // The callback and its executor are stored together, and the removal task drops
                 // both, so the two collections stay in step.
@@ -51,17 +51,17 @@ class SwitchRunnable(
                 val camera = payload as CameraImpl
                 val useCaseId = first as String
                 camera.debugLog("Use case $useCaseId UPDATED", null)
-                camera.useCaseAttachState.updateUseCase(useCaseId, second as UseCaseSessionConfig)
+                camera.useCaseAttachState.updateUseCase(useCaseId, second as SessionConfig)
                 camera.updateCaptureSessionConfig()
             }
             2 -> {
                 val meteringControl = payload as FocusMeteringController
                 val completer = first as CallbackToFutureAdapter.Completer<com.google.gson.internal.a_2>
-                val action = second as FocusMeteringRequest
+                val action = second as FocusMeteringAction
                 if (!meteringControl.isActive) {
                     // The request fails straight away when the controller is inactive, and no
                     // metering state is touched.
-                    completer.setException(ControlContract.CanceledException("Camera is not active."))
+                    completer.setException(CameraControl.CanceledException("Camera is not active."))
                 } else {
                     val cropRegion = meteringControl.cameraControl.zoomControl.zoomImpl.getCropSensorRegion()
                     val aspectRatio = if (meteringControl.previewAspectRatio != null) {
@@ -99,7 +99,7 @@ class SwitchRunnable(
                         val previousCompleter = meteringControl.runningActionCompleter
                         if (previousCompleter != null) {
                             previousCompleter.setException(
-                                ControlContract.CanceledException("Cancelled by another startFocusAndMetering()")
+                                CameraControl.CanceledException("Cancelled by another startFocusAndMetering()")
                             )
                             meteringControl.runningActionCompleter = null
                         }
@@ -107,7 +107,7 @@ class SwitchRunnable(
                         val cancelCompleter = meteringControl.runningCancelCompleter
                         if (cancelCompleter != null) {
                             cancelCompleter.setException(
-                                ControlContract.CanceledException("Cancelled by another startFocusAndMetering()")
+                                CameraControl.CanceledException("Cancelled by another startFocusAndMetering()")
                             )
                             meteringControl.runningCancelCompleter = null
                         }

@@ -19,16 +19,16 @@ import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import eventstore.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import mapping.Mapper
 import priority.PriorityMapping
-import transport.BackendContext
+import com.google.android.datatransport.runtime.TransportContext
 
 class TypedCallback(val kind: Int) :
     Mapper<Any?, Any?>,
     TabLayoutMediator.TabConfigurationStrategy,
     OnFailureListener,
-    EventStore.Operation<Any?, Any?>,
+    SQLiteEventStore.Operation<Any?, Any?>,
     ViewAnimatorUpdater.Listener,
     TextInputLayout.f_2,
     LibraryVersionComponent.VersionExtractor<Any?>,
@@ -63,7 +63,7 @@ class TypedCallback(val kind: Int) :
             val encapsulated = p0 as SQLiteDatabase
             // Lists each transport context with at least one event; DISTINCT stops a context
             // joined to many events from repeating. Rows are mapped by TypedCallback(9).
-            EventStore.useCursor(
+            SQLiteEventStore.useCursor(
                 encapsulated.rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     emptyArray()
@@ -75,9 +75,9 @@ class TypedCallback(val kind: Int) :
             // Column indices follow the select order: 1 backend_name, 2 priority, 3 extras; column
             // 0 (_id) is never read.
             val encapsulated = p0 as Cursor
-            val list: MutableList<BackendContext> = ArrayList()
+            val list: MutableList<TransportContext> = ArrayList()
             while (encapsulated.moveToNext()) {
-                val aBuilder = BackendContext.builder()
+                val aBuilder = TransportContext.builder()
                 aBuilder.setBackendName(encapsulated.getString(1))
                 aBuilder.setPriority(PriorityMapping.fromValue(encapsulated.getInt(2)))
                 val string = encapsulated.getString(3)

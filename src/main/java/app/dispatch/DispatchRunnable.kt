@@ -15,18 +15,17 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.q_2
+import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.DispatchQueue
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.layout.b0_2
+import androidx.window.layout.WindowLayoutInfo
 import androidx.window.layout.v_2
 import app.api.ApiResult
 import app.billing.navigation.BillingPaymentMethodsDirections
-import app.callbacks2.CameraControl
-import app.callbacks2.CameraInstance
-import app.callbacks2.CaptureSession
-import app.callbacks2.CaptureSessionImpl
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.internal.Camera2CameraImpl
+import androidx.camera.camera2.internal.CaptureSession
 import app.callbacks2.SessionUpdateResolver
 import app.databinding.BeneficiaryFormBinding2
 import app.databinding.ConsentBinding3
@@ -41,7 +40,7 @@ import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
-import camera.CameraDeviceCompat
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat
 import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
@@ -64,12 +63,12 @@ import com.google.firebase.perf.session.gauges.CpuGaugeCollector
 import com.google.firebase.perf.util.Timer
 import com.google.gson.Gson
 import events.EventBus
-import executors.ExecutorProvider
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.core.content.res.ResourcesCompat
-import futures.FutureChains
+import androidx.camera.core.impl.utils.futures.Futures
 import java.util.Random
 import kotlin.math.max
-import observable.StateObservable
+import androidx.camera.core.impl.StateObservable
 
 /**
  * Runs one of several deferred actions, chosen by [kind], on [target] with [payload].
@@ -129,22 +128,22 @@ class DispatchRunnable(
     }
 
     private fun run1() {
-        target as CameraControl
+        target as Camera2CameraControlImpl
         payload as androidx.concurrent.futures.b_2.a_2
         // The id returned here goes to SessionUpdateResolver, and the result is copied into
         // payload on the direct executor, so it is delivered on whichever thread finishes the
         // source future.
         val updateId = target.submitSessionUpdate()
-        FutureChains.propagate(
+        Futures.propagate(
             true,
             androidx.concurrent.futures.b_2.a(SessionUpdateResolver(target, updateId)),
             payload,
-            ExecutorProvider.directExecutor()
+            CameraXExecutors.directExecutor()
         )
     }
 
     private fun run2() {
-        target as CameraInstance
+        target as Camera2CameraImpl
         payload as String
         target.debugLog("Use case $payload INACTIVE", null)
         target.useCaseAttachState.setUseCaseInactive(payload)
@@ -157,7 +156,7 @@ class DispatchRunnable(
     }
 
     private fun run4() {
-        target as CameraInstance
+        target as Camera2CameraImpl
         payload as List<*>
         // Read before attaching so the same control is released even if attachUseCases throws.
         val cameraControl = target.cameraControl
@@ -171,7 +170,7 @@ class DispatchRunnable(
     }
 
     private fun run5() {
-        target as CaptureSessionImpl
+        target as CaptureSession
         payload as CaptureSession
         val repository = target.repository
         // Both lists are changed under the repository lock; the two callbacks below run after it
@@ -198,7 +197,7 @@ class DispatchRunnable(
 
     private fun run8() {
         target as PreviewView.a
-        payload as q_2
+        payload as ImageCapture
         target.`this$0`.k.a(payload)
     }
 
@@ -228,7 +227,7 @@ class DispatchRunnable(
 
     private fun run12() {
         target as v_2.c_2
-        payload as b0_2
+        payload as WindowLayoutInfo
         target.c.accept(payload)
     }
 

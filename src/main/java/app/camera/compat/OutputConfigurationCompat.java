@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 
-import cameraapi.CameraApiHelper;
+import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
 
 /**
  * OutputConfiguration class holds the compat properties and methods.
@@ -47,7 +47,7 @@ public final class OutputConfigurationCompat {
     }
 
     public <T> OutputConfigurationCompat(@NonNull Size size, @NonNull Class<T> klass) {
-        OutputConfiguration configuration = CameraApiHelper.createOutputConfiguration(size, klass);
+        OutputConfiguration configuration = OutputConfigurationCompat.createOutputConfiguration(size, klass);
         // Only two branches: below 28 the Api26 holder is always used, so this path assumes at
         // least API 26.
         if (Build.VERSION.SDK_INT >= 28) {
