@@ -3,8 +3,8 @@ package app.addressentry
 import android.view.View
 import analytics.openSupport
 import analytics.showSnackbar
-import app.multicurrency.text.getAddressTypeLabel
-import app.multicurrency.text.getFlatHintForType
+import app.multicurrency.text.AddressHintBinder.getAddressTypeLabel
+import app.multicurrency.text.AddressHintBinder.getFlatHintForType
 import app.ui3.logMessage
 import app.ui3.navigate
 import androidx.datastore.preferences.protobuf.value

@@ -2,7 +2,7 @@ package app.billing.flow
 
 import analytics.PreferenceStore
 import app.api.ApiResult
-import app.base.putSmsToken
+import app.base.ApiRepository.Companion.putSmsToken
 import app.model.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
