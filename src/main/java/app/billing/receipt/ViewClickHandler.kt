@@ -57,7 +57,7 @@ import app.ui3.showConfirmDialog
 import app.ui3.showToast
 import app.ui3.showToastMessage
 import app.ui3.showViewsWithAnim
-import app.core2.PreferenceStore
+import analytics.PreferenceStore
 import analytics.createDefaultConfig
 import app.core2.errorChecker
 import analytics.formatAmount
@@ -560,8 +560,8 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         } else {
             val params = HashMap<String, String>()
             val preferenceStore = PreferenceStore.instance
-            params["userID"] = preferenceStore.getUserId()
-            params["token"] = preferenceStore.getToken()
+            params["userID"] = preferenceStore.userID
+            params["token"] = preferenceStore.token
             params["otp"] = otp
             // The transaction id comes from PayOTPBottomSheetDialog's shared field, not from this
             // dialog instance.
