@@ -276,7 +276,7 @@ fun getInitials(splitString: String): String {
     } else ""
 }
 
-fun showErrorSnack(resource: Resource<*>?, viewToShowSnack: View?) = resource.run {
+fun Resource<*>?.showErrorSnack(viewToShowSnack: View?) {
     if (this != null && error != null) {
         error?.let { errorModel ->
             if (errorModel.stringRes != 0) {
@@ -532,7 +532,7 @@ fun maskMobileNumber(mobileNumber: String, textView: MaterialTextView) {
     }
 }
 
-fun initFreshchat(context: Context, isFromPlatform: Boolean) = context.run {
+fun Context.initFreshchat(isFromPlatform: Boolean) {
     val freshChat = Freshchat.getInstance(this)
     val config = FreshchatConfig(
         "YOUR_FRESHCHAT_APP_ID",

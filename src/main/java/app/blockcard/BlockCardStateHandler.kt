@@ -71,7 +71,7 @@ class BlockCardStateHandler(
                         sharedViewModel.logWpsBlockCard(
                             (resource.data as BlockCardSuccessModel?)?.status?.message
                         )
-                        showErrorSnack(resource, mBinding.coRoot)
+                        resource.showErrorSnack(mBinding.coRoot)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedResetRunnable(viewModel, 0),
@@ -84,7 +84,7 @@ class BlockCardStateHandler(
                         hideKeyboard()
                         mBinding.progressBar.fadeOutAndHide()
 
-                        showErrorSnack(resource, mBinding.coRoot)
+                        resource.showErrorSnack(mBinding.coRoot)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedRefreshRunnable(viewModel, 0),

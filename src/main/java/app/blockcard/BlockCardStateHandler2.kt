@@ -15,11 +15,11 @@ class BlockCardStateHandler2(private val fragment: FragmentBlockCard) : (Resourc
             Resource.State.SUCCESS -> fragment.mBinding.progressBar.fadeOutAndHide()
             Resource.State.ERROR -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(res, fragment.mBinding.container)
+                res.showErrorSnack(fragment.mBinding.container)
             }
             else -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(res, fragment.mBinding.container)
+                res.showErrorSnack(fragment.mBinding.container)
             }
         }
     }

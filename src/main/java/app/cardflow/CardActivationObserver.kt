@@ -39,12 +39,12 @@ internal class CardActivationObserver(
             }
             State.ERROR -> {
                 hideKeyboard(home)
-                showErrorSnack(resource, home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.coRoot)
                 home.mBinding.progressBar.visibility = View.GONE
             }
             else -> {
                 hideKeyboard(home)
-                showErrorSnack(resource, home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.coRoot)
                 home.mBinding.progressBar.visibility = View.GONE
             }
         }

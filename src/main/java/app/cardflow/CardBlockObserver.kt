@@ -59,7 +59,7 @@ internal class CardBlockObserver(
             State.ERROR -> {
                 hideKeyboard(home)
                 home.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(resource, home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.coRoot)
                 val handler = Handler(Looper.getMainLooper())
                 // On error a reset runnable is posted, not the refresh runnable, with the same 100
                 // ms delay.
@@ -69,7 +69,7 @@ internal class CardBlockObserver(
             else -> {
                 hideKeyboard(home)
                 home.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(resource, home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.coRoot)
                 val handler = Handler(Looper.getMainLooper())
                 // Unknown states post the clear runnable after 100 ms.
                 handler.postDelayed(DelayedClearRunnable(viewModel, 1), 100L)

@@ -43,13 +43,13 @@ class CardsHomeStateHandler(
             Resource.State.ERROR -> {
                 home.mBinding.progressBar.fadeOutAndHide()
                 home.hideKeyboard()
-                showErrorSnack(resource, home.mBinding.root)
+                resource.showErrorSnack(home.mBinding.root)
             }
             else -> {
                 // Any state besides LOADING and SUCCESS is handled exactly like ERROR.
                 home.mBinding.progressBar.fadeOutAndHide()
                 home.hideKeyboard()
-                showErrorSnack(resource, home.mBinding.root)
+                resource.showErrorSnack(home.mBinding.root)
             }
         }
     }

@@ -74,7 +74,7 @@ class CardsHomeStateObserver(
                 Resource.CardBillingScreenState.ERROR -> {
                     hideKeyboard(fragmentCardsHome)
                     fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
-                    showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    resouState.showErrorSnack(fragmentCardsHome.mBinding.rootLayout)
                 }
 
                 else -> {
@@ -82,7 +82,7 @@ class CardsHomeStateObserver(
                     fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     // States other than loading, success and error get the same error snackbar as
                     // ERROR.
-                    showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    resouState.showErrorSnack(fragmentCardsHome.mBinding.rootLayout)
                 }
             }
         }

@@ -31,12 +31,12 @@ class LinkCardResultHandler(
                 runIf(response?.status?.code.equals("400")) { activateCardMismatch(card) }
                 // The snack is shown whether or not the mismatch path ran. A null status code
                 // never equals "400".
-                showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
             else -> {
                 // Any state other than loading, success or error is treated like an error.
                 card.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
         }
     }

@@ -32,12 +32,12 @@ class VerifyUserResultHandler(
             }
             RequestState.ERROR -> {
                 card.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
             else -> {
                 // Any state other than loading, success or error is handled like ERROR.
                 card.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
         }
     }

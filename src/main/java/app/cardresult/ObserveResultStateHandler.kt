@@ -38,12 +38,12 @@ class ObserveResultStateHandler(private val fragment: FragmentPaymentSuccessFail
             Resource.State.ERROR -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
                 hideKeyboard(fragment)
-                showErrorSnack(result, fragment.mBinding.root)
+                result.showErrorSnack(fragment.mBinding.root)
             }
             else -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
                 hideKeyboard(fragment)
-                showErrorSnack(result, fragment.mBinding.root)
+                result.showErrorSnack(fragment.mBinding.root)
             }
         }
 

@@ -118,7 +118,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val fragment = target as ApplyFailureFragmentWps
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             8 -> {
                 val fragment = target as CardAppyNewCurrenciesScreenFragment
@@ -128,7 +128,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> {
                 val fragment = target as ApplyRequestCanceledFragmentWps
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             10 -> {
                 val fragment = target as MultiCurrencyNewSuccessFragment
@@ -381,27 +381,27 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             20 -> {
                 val fragment = target as AddMoneyMultiCurrencyInitialFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             21 -> {
                 val fragment = target as AddMoneyMultiCurrencyResendOtpExceededFailureFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             22 -> {
                 val fragment = target as AddMoneyMultiCurrencyFailureFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             23 -> {
                 val fragment = target as AddMoneyEasyPayWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             24 -> {
                 val fragment = target as AddMoneyPaymentWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             25 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
@@ -523,12 +523,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val fragment = target as WelveMexMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             28 -> {
                 val fragment = target as WelveMexFailedFragment
                 val ctx = fragment.requireContext()
-                initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             else -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment

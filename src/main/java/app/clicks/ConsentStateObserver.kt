@@ -51,7 +51,7 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                         btnContinue.setButtonEnabled(true)
                         progressBar.fadeOutAndHide()
                         // The whole resource is passed to the snackbar helper.
-                        showErrorSnack(this@run, container)
+                        (this@run).showErrorSnack(container)
                     }
                 }
             }

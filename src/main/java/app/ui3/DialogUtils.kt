@@ -45,7 +45,7 @@ fun FragmentActivity.showConfirmDialog(positiveFun: () -> Unit,
                                        message: String,
 ) = showAlertDialog(positiveFun, negativeFun,positiveText, negativeText, title, message, false)
 
-fun logMessage(message: String = "", priority: Int = Log.DEBUG) {
-    // Logs in debug builds only; callers pass the android.util.Log priority.
-    if (BuildConfig.DEBUG) Log.println(priority, "TAG", message)
+fun logMessage(msg: String = "", from: Int = Log.DEBUG) {
+    // Logs in debug builds only; from is the log priority (Log.VERBOSE, Log.DEBUG, ...).
+    if (BuildConfig.DEBUG) Log.println(from, "TAG", msg)
 }

@@ -50,9 +50,7 @@ class DownloadReceiptHandler(
                 }
 
                 // The snackbar is anchored to rootLayout of the activity's binding.
-                showErrorSnack(
-                    e, activity.binding.rootLayout
-                )
+                e.showErrorSnack(activity.binding.rootLayout)
             }
         }
     }

@@ -58,12 +58,12 @@ class DeleteResponseLambda(
                 // the error snack.
                 Resource.State.ERROR -> {
                     fragment.hideKeyboard()
-                    showErrorSnack(response, fragment.mBinding.layoutRoot)
+                    response.showErrorSnack(fragment.mBinding.layoutRoot)
                 }
                 else -> {
                     fragment.hideKeyboard()
 
-                    showErrorSnack(response, fragment.mBinding.layoutRoot)
+                    response.showErrorSnack(fragment.mBinding.layoutRoot)
                 }
             }
         }

@@ -160,7 +160,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             }
 
             // Passes false to initFreshchat with the billing activity as context.
-            6 -> (target as BillingNewActivity).let { initFreshchat(it, false) }
+            6 -> (target as BillingNewActivity).let { it.initFreshchat(false) }
             7 -> (target as FailureBillingFragment).let { logoutToHome(it.requireActivity()) }
 
             8 -> (target as BillingNormalFormFragment).let {

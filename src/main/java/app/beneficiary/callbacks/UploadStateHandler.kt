@@ -63,10 +63,7 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
                     this.fadeOutAndHide()
                 }
 
-                showErrorSnack(
-                    resource,
-                    binding.mBinding.headerLayout
-                )
+                resource.showErrorSnack(binding.mBinding.headerLayout)
                 binding.requireView().findViewById<ProgressBar>(R.id.progressBar).isVisible = false
                 // Clearing pendingItems and re-enabling layoutFileNames undoes the lock that
                 // PickedFileHandler sets after the third name, so picking starts again from

@@ -12,6 +12,6 @@ internal class FlagLoadAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        loadPlaceholderImage(binding.imageViewFlag, flagCode)
+        binding.imageViewFlag.loadPlaceholderImage(flagCode)
     }
 }

@@ -9,6 +9,6 @@ import app.databinding.BillingSingleFormBinding
 class FlagImageLoader(private val imageViewBinding: BillingSingleFormBinding, private val flagCode: String) :
     () -> Unit {
     override fun invoke() {
-        loadPlaceholderImage(imageViewBinding.imageViewFlag, flagCode)
+        imageViewBinding.imageViewFlag.loadPlaceholderImage(flagCode)
     }
 }

@@ -347,7 +347,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             18 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
                 with(fragment) {
-                    initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
             }
             19 -> {
@@ -373,7 +373,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             22 -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment
                 with(fragment) {
-                    initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
 
             }
@@ -423,7 +423,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             28 -> {
                 val fragment = target as ReplaceCardSuccessScreenFragment
                 with(fragment) {
-                    initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
 
             }

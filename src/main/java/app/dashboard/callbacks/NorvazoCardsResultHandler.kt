@@ -25,7 +25,7 @@ class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Reso
 
             Resource.State.ERROR -> {
                 activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
-                showErrorSnack(resource, activity.binding.root)
+                resource.showErrorSnack(activity.binding.root)
             }
 
             Resource.State.SUCCESS -> {

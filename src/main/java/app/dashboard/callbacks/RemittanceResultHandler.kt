@@ -51,10 +51,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
             Resource.State.ERROR -> {
                 activity.clearWindowFlag()
                 activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
-                showErrorSnack(
-                    resource,
-                    activity.findViewById<DrawerLayout>(R.id.drawerLayout)
-                )
+                resource.showErrorSnack(activity.findViewById<DrawerLayout>(R.id.drawerLayout))
             }
 
             Resource.State.LOADING -> {
