@@ -3,7 +3,7 @@ package app.callbacks
 import android.animation.Animator
 import android.util.Log
 import android.view.Surface
-import androidx.concurrent.futures.b_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.SpecialEffectsController
 import app.config.variables.BackgroundTask
@@ -38,7 +38,7 @@ class DispatchCallback(
     DeepLinkListener,
     Executable,
     BackgroundTask.SuccessListener,
-    b_2.c_2,
+    CallbackToFutureAdapter.Resolver<Any?>,
     Continuation<Any?, Any?> {
 
     override fun execute(): Any? {
@@ -51,7 +51,7 @@ class DispatchCallback(
      * Hands the surface to the request on the default camera executor, then returns a text
      * description of the request and surface.
      */
-    override fun c(completer: b_2.a_2): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         val textureViewImplementation =
             target as androidx.camera.view.e_2
         val surface = target2 as Surface?

@@ -61,7 +61,7 @@ import analytics.PreferenceStore
 import analytics.createDefaultConfig
 import app.core2.errorChecker
 import analytics.formatAmount
-import app.core2.launchCoroutine
+import analytics.launchInScope as launchCoroutine
 import app.core2.showSnackBar
 import app.click.PaymentMethodsAdapter
 import app.walletsuccess.ReceiptPermissionListener
