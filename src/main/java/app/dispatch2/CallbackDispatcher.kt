@@ -20,7 +20,7 @@ import androidx.camera.core.h_2
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.click.DispatchingClickListener
 import com.fensarix.qualalio.base.BaseFragment
@@ -61,7 +61,7 @@ import app.dispatch.DispatchRunnable
 import app.multicurrency.text.DecimalFormatter
 import java.io.FileOutputStream
 import java.util.Locale
-import kk.l_2
+import com.clevertap.android.sdk.pushnotification.PushProviders
 import app.analysis.receipt.ClickDispatcher
 import runnables.FallbackRunnable
 import runnables.UiRunnable
@@ -74,13 +74,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     CallbackToFutureAdapter.Resolver<Void>,
     h_2.g_2.b_2,
     o.a_2,
-    w_2,
+    FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy,
     SwipeRefreshLayout.OnRefreshListener,
     CountryCodePicker.i_2,
     ActivityResultCallback<Any?>,
     PermissionRequestErrorListener,
-    ChipGroup.d_2,
+    ChipGroup.OnCheckedStateChangeListener,
     ok.h_2,
     ok.i_2,
     ml.b_2.a_2
@@ -92,7 +92,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
     // Each checked chip id is processed in turn, and every pass overwrites selectedAmount, so with
     // several ids the last one wins. An empty list leaves selectedAmount unchanged.
-    override fun a(group: ChipGroup, list: ArrayList<Any?>) {
+    override fun onCheckedChanged(group: ChipGroup, list: List<Int>) {
         val fragment = target as AddMoneyMultiCurrencyInitialFragment
         (list as ArrayList<Int>).forEach { chipId ->
             val chip = group.findViewById<Chip>(chipId)
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     // type y leaves d with x added but not y. d is changed in place.
     override fun onSuccess(p: Any?)
     {
-        val providers = target as l_2
+        val providers = target as PushProviders
         val pushTypes = providers.d
         pushTypes.addAll(providers.a)
         for (provider in providers.c) {
@@ -624,12 +624,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         fragment.adapterRemittanceTransactionAdapter.refresh()
     }
 
-    // The listener receives the bundle first and the key second. Kind 4 forwards them to the
-    // stored function in the reverse order, key then bundle. That function type is not checked at
-    // runtime.
-    override fun f(
-        bundle: Bundle,
-        s: String
+    // Kind 4 forwards the key and the bundle to the stored function. That function type is not
+    // checked at runtime.
+    override fun onFragmentResult(
+        s: String,
+        bundle: Bundle
     ) {
         val a1 = kind
         when(a1) {

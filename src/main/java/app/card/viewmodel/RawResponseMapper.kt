@@ -1,14 +1,14 @@
 package app.card.viewmodel
 
-import paging.o1_2
+import androidx.paging.PagingData
 
 /**
  * Maps the items of a paged result.
  */
-private object RawResponseMapper : (o1_2<Any>) -> Any? {
+private object RawResponseMapper : (PagingData<Any>) -> Any? {
     /**
      * The lambda returns each item unchanged.
      */
-    override fun invoke(page: o1_2<Any>): Any? =
+    override fun invoke(page: PagingData<Any>): Any? =
         com.google.gson.internal.c_2.m(page) { item -> item }
 }
