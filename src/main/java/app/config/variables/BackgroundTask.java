@@ -6,6 +6,8 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.json.JSONException;
+
 import vj.y0_2;
 
 /**
@@ -51,7 +53,7 @@ public final class BackgroundTask implements Callable {
         if (data != null) {
             try {
                 str = JsonConverter.toJsonObject(data).toString();
-            } catch (mr.b_2 ex) {
+            } catch (JSONException ex) {
                 String message = "Error converting " + data + " to JSON";
                 com.clevertap.android.sdk.b_2.l(message, ex);
             }

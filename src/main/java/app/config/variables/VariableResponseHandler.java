@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public final class VariableResponseHandler {
     public boolean responseHandled;
     public final ArrayList pendingListeners;
@@ -30,7 +32,7 @@ public final class VariableResponseHandler {
      * A null response goes to handleEmptyResponse. Otherwise keys are expanded, then data is
      * replaced, saved in the background and listeners notified, all under the cache lock.
      */
-    public final void handleVariableResponse2(mr.c_2 object) {
+    public final void handleVariableResponse2(JSONObject object) {
         com.clevertap.android.sdk.b_2.b("variables", "handleVariableResponse() called with: response = [" + object + "]");
         if (object != null) {
             this.responseHandled = true;
