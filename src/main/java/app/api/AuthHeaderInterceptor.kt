@@ -2,7 +2,7 @@ package app.api
 
 import analytics.PreferenceStore
 import app.ui3.logMessage
-import net.garrobex.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 
 /*

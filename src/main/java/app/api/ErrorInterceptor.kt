@@ -1,6 +1,6 @@
 package app.api
 
-import net.garrobex.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody

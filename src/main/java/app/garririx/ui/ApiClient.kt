@@ -8,7 +8,7 @@ import android.webkit.URLUtil
 import com.google.gson.Gson
 import app.error.ChainedException
 import org.json.JSONObject
-import net.garrobex.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
