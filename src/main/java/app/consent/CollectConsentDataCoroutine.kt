@@ -2,7 +2,7 @@ package app.consent
 
 import analytics.showSnackbar
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponse
 import com.bfccirrus.qualalio.mobile.R
@@ -31,8 +31,7 @@ class CollectConsentDataCoroutine(private val fragment: ZenrarexConsentFragment)
                     fragment.binding.root.showSnackbar(result.message ?: "", color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
                     // Errors show both a snackbar and a dialog. Retry runs ResetFlowAction and
                     // exit runs EmptyAction. A null message gives an empty snackbar.
-                    DialogUtils.showConfirmDialog(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showConfirmDialog(
                             ResetFlowAction(fragment),
                             EmptyAction.instance,
                             fragment.getString(R.string.retry),

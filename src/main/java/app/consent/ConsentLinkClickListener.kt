@@ -2,7 +2,7 @@ package app.consent
 
 import android.view.View
 import analytics.openWebPageFromFragment
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -22,10 +22,9 @@ class ConsentLinkClickListener(
 
                 // OK pops the back stack through PopBackStackAction. Cancel does nothing, so the
                 // user stays on this screen.
-                DialogUtils.showConfirmDialog(
-                    context = fragment.requireActivity(),
-                    action1 = PopBackStackAction(fragment),
-                    action2 = {},
+                fragment.requireActivity().showConfirmDialog(
+                    positiveFun = PopBackStackAction(fragment),
+                    negativeFun = {},
                     positiveText = fragment.getString(R.string.ok),
                     negativeText = fragment.getString(R.string.cancel),
                     title = fragment.getString(R.string.confirm),
