@@ -28,7 +28,7 @@ class CollectConsentDataCoroutine(private val fragment: ZenrarexConsentFragment)
                     fragment.showLoading()
                 }
                 is ApiResult.Error -> {
-                    fragment.binding.root.showSnackbar(result.message ?: "", color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
+                    fragment.binding.root.showSnackbar(result.message ?: "", textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                     // Errors show both a snackbar and a dialog. Retry runs ResetFlowAction and
                     // exit runs EmptyAction. A null message gives an empty snackbar.
                     fragment.requireActivity().showConfirmDialog(

@@ -34,7 +34,7 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                     fragment.showLoading()
                 }
                 is ApiResult.Error -> {
-                    fragment.binding.root.showSnackbar(result.message ?: "", color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
+                    fragment.binding.root.showSnackbar(result.message ?: "", textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                     fragment.hideLoading()
                 }
                 is ApiResult.Success -> {
@@ -86,7 +86,7 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                                         fragment.requireActivity(),
                                         DelegatingCallback(5, fragment, isExemptionCod))
                             }
-                                    ?: fragment.binding.root.showSnackbar(fragment.getString(R.string.error_member_cpr), color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
+                                    ?: fragment.binding.root.showSnackbar(fragment.getString(R.string.error_member_cpr), textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                         }
                     }
                     // This runs after every Success, whatever the status code or CPR outcome.

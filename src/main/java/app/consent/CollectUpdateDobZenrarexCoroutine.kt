@@ -36,7 +36,7 @@ class CollectUpdateDobZenrarexCoroutine(private val fragment: ZenrarexConsentFra
                     // Progress is hidden first. The error state is applied last, after the
                     // snackbar and loader changes.
                     fragment.hideProgress()
-                    fragment.binding.root.showSnackbar(result.message ?: "", color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
+                    fragment.binding.root.showSnackbar(result.message ?: "", textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                     fragment.hideLoading()
                     fragment.showErrorState()
                 }
@@ -67,7 +67,7 @@ class CollectUpdateDobZenrarexCoroutine(private val fragment: ZenrarexConsentFra
                             // For a non-"200" code, the error state is shown along with the
                             // server's status message, or empty text when that is null.
                             fragment.showErrorState()
-                            fragment.binding.root.showSnackbar(result.data.status?.message ?: "", color_text = mobi.ixtevan.benefitinapp.R.color.white, color_snackbar_error = R.color.snack_bar)
+                            fragment.binding.root.showSnackbar(result.data.status?.message ?: "", textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                         }
                     }
                     fragment.hideLoading()
