@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import app.util.holder.EmptyHolder;
 
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
@@ -21,7 +21,7 @@ import velnenix.com.flyy.model.FlyyOffers;
  * Uses the loaded offer icon in the step view, and falls back to a bundled drawable if loading
  * fails.
  */
-public final class OfferIconTarget extends ImageTarget<Bitmap> {
+public final class OfferIconTarget extends CustomTarget<Bitmap> {
 
     public final OffersAdapter owner;
     public final FlyyHorizontalStepView stepView;
@@ -47,7 +47,7 @@ public final class OfferIconTarget extends ImageTarget<Bitmap> {
     @Override
     public void onLoadFailed(final Drawable drawable) {
         // Steps are still drawn on failure, using reward_flyy in place of the icon.
-        final Drawable drawable1 = ColorResources.DrawableAccess.getDrawable(context, R.drawable.reward_flyy);
+        final Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.reward_flyy);
         OffersAdapter.setupStepsView(owner, stepView, offers, drawable1);
     }
 

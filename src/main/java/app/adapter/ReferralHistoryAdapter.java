@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.garririx.ui.ApiClient;
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RemindCallback;
 import app.garririx.ui.RewardsHelper;
@@ -24,7 +24,7 @@ import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyOfferEvent;
 import velnenix.com.flyy.model.FlyyReferralHistoryData;
 import velnenix.com.flyy.model.FlyyRemindUser;
-import x2.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists referred users with their reward totals and per-event progress. Each row's data is
@@ -73,7 +73,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
                 // makes this cast throw.
                 GradientDrawable background = (GradientDrawable) holder.remindButton.getBackground();
                 int deactivatedColor = R.color.color_deactivated;
-                background.setColor(ColorResources.ColorCompat.getColor(this.context, deactivatedColor));
+                background.setColor(ContextCompat.getColor(this.context, deactivatedColor));
             }
         } else {
             holder.remindButton.setVisibility(8);
@@ -136,7 +136,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
             this.totalAmount.setTypeface(RewardsHelper.titleTypeface);
             this.currency.setTypeface(RewardsHelper.titleTypeface);
             this.remindButton.setTypeface(RewardsHelper.titleTypeface);
-            this.remindButton.setOnClickListener(new DebouncedClickListener2() {
+            this.remindButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public final void onDebouncedClick(View view) {
                     // This is the row data set as the tag in bind.

@@ -7,9 +7,9 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import keyboard.KeyboardUtils
 import textfield.ActionFieldController
 import textfield.SearchFieldController
-import utils.logMessage
-import utils.setGone
-import utils.setVisible
+import app.ui3.logMessage
+import app.ui3.setGone
+import app.ui3.setVisible
 
 // Shared focus listener; kind selects which kind of target it serves.
 class FocusChangeListener(

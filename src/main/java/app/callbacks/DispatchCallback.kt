@@ -3,10 +3,10 @@ package app.callbacks
 import android.animation.Animator
 import android.util.Log
 import android.view.Surface
-import androidx.concurrent.futures.b_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
-import async.BackgroundTask
+import androidx.fragment.app.SpecialEffectsController
+import app.config.variables.BackgroundTask
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.appsflyer.deeplink.DeepLinkListener
@@ -16,16 +16,16 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
-import executors.CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import fingerprint.NewFingerPrintView
 import java.util.Date
 import jobs.Executable
 import logging.DebugLog
-import payload.Payload
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.Payload
 import referrer.InstallReferrerHandler
 import signals.StatusCodes
 import splash.EmailValidationError
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Callback shared by several call sites; [operation] selects the branch in [then].
@@ -38,7 +38,7 @@ class DispatchCallback(
     DeepLinkListener,
     Executable,
     BackgroundTask.SuccessListener,
-    b_2.c_2,
+    CallbackToFutureAdapter.Resolver<Any?>,
     Continuation<Any?, Any?> {
 
     override fun execute(): Any? {
@@ -51,14 +51,14 @@ class DispatchCallback(
      * Hands the surface to the request on the default camera executor, then returns a text
      * description of the request and surface.
      */
-    override fun c(completer: b_2.a_2): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         val textureViewImplementation =
             target as androidx.camera.view.e_2
         val surface = target2 as Surface?
         DebugLog.print("TextureViewImpl", "Surface set on Preview.")
 
         textureViewImplementation.h.a(
-            surface, CameraExecutors.defaultExecutor(),
+            surface, CameraXExecutors.defaultExecutor(),
             androidx.activity.i_2(completer, 1)
         )
         return "provideSurface[request=" + textureViewImplementation.h + " surface=" + surface + "]"
@@ -66,9 +66,9 @@ class DispatchCallback(
     }
     override fun onCancel() {
         val animator = target as Animator
-        val operation = target2 as j0_2.c_2
+        val operation = target2 as SpecialEffectsController.Operation
         animator.end()
-        if (FragmentManager.M(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager",
                 "Animator from operation $operation has been canceled."
@@ -80,7 +80,7 @@ class DispatchCallback(
         val activity = target as SplashScreenActivity
         val splashScreenAction = target2 as EmailValidationError
 
-        DialogUtils.logMessage(
+        logMessage(
             "Appsflyyer got result",
             2
         )
@@ -89,7 +89,7 @@ class DispatchCallback(
         // null when deepLink is null.
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer found",
                     2
                 )
@@ -101,7 +101,7 @@ class DispatchCallback(
             }
 
             DeepLinkResult.Status.ERROR -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer error",
                     2
                 )
@@ -109,7 +109,7 @@ class DispatchCallback(
             }
 
             DeepLinkResult.Status.NOT_FOUND -> {
-                DialogUtils.logMessage(
+                logMessage(
                     "Appsflyyer not found",
                     2
                 )

@@ -22,11 +22,11 @@ import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import eventstore.EventStore
-import locking.LockTimeoutException
-import logging.Logger
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
+import app.ui3.logMessage
 import mapping.Mapper
-import transform.PayloadTransformer
+import com.google.android.datatransport.Transformer
 
 /**
  * One class serving many callback interfaces; kind picks the branch, and any unlisted kind falls
@@ -36,10 +36,10 @@ class SwitchCallback(val kind: Int) :
     Mapper<Any?, Any?>,
     DeepLinkListener,
     TabLayoutMediator.TabConfigurationStrategy,
-    EventStore.Operation<Any?, Any?>,
+    SQLiteEventStore.Operation<Any?, Any?>,
     ViewAnimatorUpdater.Listener,
     LibraryVersionComponent.VersionExtractor<Any?>,
-    PayloadTransformer<Any?, Any?>,
+    Transformer<Any?, Any?>,
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?> {
     override fun apply(p0: Any?): Any? = when (kind) {
@@ -51,7 +51,7 @@ class SwitchCallback(val kind: Int) :
         // Always throws, keeping the given throwable as the cause; this branch never returns.
         4 -> {
             val input = p0 as Throwable?
-            throw LockTimeoutException("Timed out while trying to open db.", input)
+            throw SynchronizationException("Timed out while trying to open db.", input)
         }
         // Joins the column 0 blob of every row in cursor order, so blobs of 3 and 5 bytes give one
         // 8-byte array. An empty cursor yields an empty array.
@@ -106,16 +106,16 @@ class SwitchCallback(val kind: Int) :
     override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
-                Logger.log("Deep link found", 2)
+                logMessage("Deep link found", 2)
             }
             // Only FOUND goes on; NOT_FOUND and errors stop here after logging.
             DeepLinkResult.Status.NOT_FOUND -> {
-                Logger.log("Deep link not found", 2)
+                logMessage("Deep link not found", 2)
                 return
             }
             else -> {
                 //error obtaining deep link data
-                Logger.log("There was an error getting Deep Link data: " + deepLinkResult.error, 2)
+                logMessage("There was an error getting Deep Link data: " + deepLinkResult.error, 2)
                 return
             }
         }
@@ -123,9 +123,9 @@ class SwitchCallback(val kind: Int) :
         val deepLinkObj: DeepLink? = deepLinkResult.deepLink
 
         try {
-            Logger.log("The DeepLink data is: $deepLinkObj", 2)
+            logMessage("The DeepLink data is: $deepLinkObj", 2)
         } catch (e: Exception) {
-            Logger.log("DeepLink data came back null", 2)
+            logMessage("DeepLink data came back null", 2)
             return
         }
 
@@ -134,9 +134,9 @@ class SwitchCallback(val kind: Int) :
         // isDeferred may be null, and then neither message is logged.
         if (isDeferred != null) {
             if (isDeferred) {
-                Logger.log("This is a deferred deep link", 2)
+                logMessage("This is a deferred deep link", 2)
             } else {
-                Logger.log("This is a direct deep link", 2)
+                logMessage("This is a direct deep link", 2)
             }
         }
 
@@ -145,17 +145,17 @@ class SwitchCallback(val kind: Int) :
             // are empty handling stops.
             var fruitName = deepLinkObj.deepLinkValue
             if (fruitName == null || fruitName == "") {
-                Logger.log("deep_link_value returned null", 2)
+                logMessage("deep_link_value returned null", 2)
                 fruitName = deepLinkObj.getStringValue("fruit_name")
                 if (fruitName == null || fruitName == "") {
-                    Logger.log("could not find fruit name", 2)
+                    logMessage("could not find fruit name", 2)
                     return
                 }
-                Logger.log("fruit_name is $fruitName. This is an old link", 2)
+                logMessage("fruit_name is $fruitName. This is an old link", 2)
             }
-            Logger.log("The DeepLink will route to: $fruitName", 2)
+            logMessage("The DeepLink will route to: $fruitName", 2)
         } catch (e: Exception) {
-            Logger.log("There's been an error: $e", 2)
+            logMessage("There's been an error: $e", 2)
             return
         }
     }

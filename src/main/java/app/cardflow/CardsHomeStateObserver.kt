@@ -1,6 +1,6 @@
 package app.cardflow
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
@@ -22,13 +22,13 @@ class CardsHomeStateObserver(
         state?.let { resouState ->
             when (resouState.state) {
                 Resource.CardBillingScreenState.LOADING -> {
-                    fadeIn(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeIn()
                     showKeyboard(fragmentCardsHome)
                 }
 
                 Resource.CardBillingScreenState.SUCCESS -> {
 
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     hideKeyboard(fragmentCardsHome)
 
                     // Navigation needs both the response data and a card id for the pager's
@@ -73,16 +73,16 @@ class CardsHomeStateObserver(
 
                 Resource.CardBillingScreenState.ERROR -> {
                     hideKeyboard(fragmentCardsHome)
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
-                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
+                    resouState.showErrorSnack(fragmentCardsHome.mBinding.rootLayout)
                 }
 
                 else -> {
                     hideKeyboard(fragmentCardsHome)
-                    fadeOutAndHide(fragmentCardsHome.mBinding.progressBar)
+                    fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     // States other than loading, success and error get the same error snackbar as
                     // ERROR.
-                    CommonUtils2.showErrorSnack(resouState, fragmentCardsHome.mBinding.rootLayout)
+                    resouState.showErrorSnack(fragmentCardsHome.mBinding.rootLayout)
                 }
             }
         }

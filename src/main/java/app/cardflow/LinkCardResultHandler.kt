@@ -1,6 +1,7 @@
 package app.cardflow
 
-import analytics.CommonUtils
+import analytics.runIf
+import analytics.showErrorSnack
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import app.api.Resource.RequestState
@@ -8,7 +9,7 @@ import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.navigate
-import app.ui3.printLog
+import app.ui3.logMessage as printLog
 import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardResponseMainModel
 import com.fensarix.qualalio.modules.card.view.wps.FragmentAddCard
 import com.bfccirrus.qualalio.mobile.R
@@ -27,15 +28,15 @@ class LinkCardResultHandler(
                 card.mBinding.progressBar.fadeOutAndHide()
                 val response = result.data
                 // A 400 response means the entered card details did not match
-                CommonUtils.runIf(response?.status?.code.equals("400")) { activateCardMismatch(card) }
+                runIf(response?.status?.code.equals("400")) { activateCardMismatch(card) }
                 // The snack is shown whether or not the mismatch path ran. A null status code
                 // never equals "400".
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
             else -> {
                 // Any state other than loading, success or error is treated like an error.
                 card.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, card.mBinding.container)
+                result.showErrorSnack(card.mBinding.container)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.cardresult
 import androidx.core.content.ContextCompat
 import app.api.Resource
 import app.card.viewmodel.CardViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwPaymentDataModel
@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSucces
 import com.fensarix.qualalio.modules.card.view.FragmentPaymentSuccessFailureCommon
 import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.bfccirrus.qualalio.mobile.R
-import analytics.CommonUtils2
+import analytics.loadIcon
 
 /**
  * Like ShowPaymentResultLambda, but a success also updates the wallet balance. model must be
@@ -33,7 +33,7 @@ class ShowPaymentResultWithWalletLambda(private val model: List<AddCardGpwPaymen
             // get the same string.
             if (!model[0].walletBalance.isBlank()) {
                 BaseFragment.getAppPreferences().setWalletBalance(model[0].walletBalance)
-                DialogUtils.logMessage("Wallet balance success=$result")
+                logMessage("Wallet balance success=$result")
                 viewModel.setuserWalletBalance(model[0].walletBalance)
             }
         } else {
@@ -44,7 +44,7 @@ class ShowPaymentResultWithWalletLambda(private val model: List<AddCardGpwPaymen
             fragment.mBinding.tvPaymentStatus.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_100))
             fragment.mBinding.tvPaymentStatus.text = fragment.getString(R.string.payment_failed)
             fragment.mBinding.tvPaymentMessage.text = finalStatus?.message ?: fragment.getString(R.string.add_money_payment_unsuccessfull)
-            CommonUtils2.loadImage(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
+            loadIcon(R.drawable.ic_p2p_pay_failed, fragment.mBinding.ivPaymentStatus)
             fragment.mBinding.btnShare.fadeOutAndHide()
         }
     }

@@ -1,6 +1,6 @@
 package app.click
 
-import analytics.CommonUtils2
+import analytics.formatAmount
 import analytics.PreferenceStore
 import analytics.showToast
 import analytics.showToastText
@@ -19,10 +19,10 @@ import app.databinding.RadioSelectionBinding
 import app.databinding.CalmeToFeeBinding
 import app.norvazo.offers.NorvazoOffersAdapter
 import app.norvazo.payment.PaymentMethodAdapter
-import app.ui3.DialogUtils
-import app.io.navigate
-import app.io.openPdf
-import app.io.showToastMessage
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.openPdf
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
 import com.fensarix.qualalio.modules.referral.ReferralActivity
@@ -41,7 +41,7 @@ import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import wallet.PaymentMethodClickHandler
+import app.norvazo.payment.PaymentMethodClickHandler
 import calmeto.FragmentRegisterPaymentDetailsDirections
 
 /**
@@ -205,7 +205,7 @@ class DispatchingClickListener(
                     } else {
                         // A section is still visible or invisible, so this path submits without
                         // checking the reason, hear-about or other selections.
-                        DialogUtils.logMessage("From here", 2)
+                        logMessage("From here", 2)
                         act.submitVerification()
                     }
                 } else {
@@ -243,7 +243,7 @@ class DispatchingClickListener(
                         val intent = Intent(frag.requireContext(), AddMoneyWalletActivity::class.java)
                         intent.putExtra(
                             "addMoneyAmount",
-                            CommonUtils2.formatAmount(
+                            formatAmount(
                                 3,
                                 frag.binding.titleText.text.toString().replace(frag.getString(R.string.bhd), "", false).trim()
                             )
@@ -316,7 +316,7 @@ class DispatchingClickListener(
             13 -> {
                 val entry = target as PaymentNorvazoModel
                 val adapter = argument as PaymentMethodAdapter
-                DialogUtils.logMessage("View clicked 1", 2)
+                logMessage("View clicked 1", 2)
                 // Unmatched codes fall back to the app handler here, not the wallet handler as in
                 // kind 0.
                 if (entry.idong.equals("00001", ignoreCase = true)) adapter.onWalletClick(entry)

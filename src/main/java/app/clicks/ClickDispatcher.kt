@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.lifecycle.lifecycleScope
 import app.cardDetails.SubmitNameOnCardLambda
 import app.databinding.ExpandableFormBinding
 import app.deliveryaddress.ui.MultiCurrencyFragmentDirections
 import app.multicurrency.text.AddressHintBinder
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setGone
-import analytics.CommonUtils2
+import analytics.initFreshchat
+import analytics.runIf
 import analytics.PreferenceStore
 import analytics.openWebPage
 import analytics.openWebPageFromFragment
@@ -118,7 +118,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val fragment = target as ApplyFailureFragmentWps
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             8 -> {
                 val fragment = target as CardAppyNewCurrenciesScreenFragment
@@ -128,7 +128,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> {
                 val fragment = target as ApplyRequestCanceledFragmentWps
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             10 -> {
                 val fragment = target as MultiCurrencyNewSuccessFragment
@@ -140,7 +140,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val dialog = target as ChooseNameOnCardBottomSheet
-                CommonUtils2.runIf(dialog.nameOptions.isNotEmpty(), SubmitNameOnCardLambda(dialog))
+                runIf(dialog.nameOptions.isNotEmpty(), SubmitNameOnCardLambda(dialog))
             }
             13 -> {
                 val fragment = target as FirstErrorFragment
@@ -175,18 +175,18 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // reads inputField3, and so on. Changing the layout bindings changes which
                     // message appears.
                     val isNameEmp =
-                        j_2.d(fragment.binding.inputField3).isEmpty()
+                        fragment.binding.inputField3.text.toString().isEmpty()
                     val isFlatEmp =
-                        j_2.d(fragment.binding.amountField).isEmpty()
+                        fragment.binding.amountField.text.toString().isEmpty()
                     val isFloorEmp =
-                        j_2.d(fragment.binding.inputField5).isEmpty()
+                        fragment.binding.inputField5.text.toString().isEmpty()
                     val isBuildingEmp =
-                        j_2.d(fragment.binding.inputField1).isEmpty()
-                    val isRoadEmp = j_2.d(fragment.binding.inputField2).isEmpty()
+                        fragment.binding.inputField1.text.toString().isEmpty()
+                    val isRoadEmp = fragment.binding.inputField2.text.toString().isEmpty()
                     val isBlockEmp =
-                        j_2.d(fragment.binding.inputField4).isEmpty()
+                        fragment.binding.inputField4.text.toString().isEmpty()
 
-                    DialogUtils.logMessage("appartmentOfficeHouseName=${appartmentOfficeHouseName}")
+                    logMessage("appartmentOfficeHouseName=${appartmentOfficeHouseName}")
                     // The typed label is compared, ignoring case, with the localized house string.
                     // A different spelling or language takes the non-house path and must pass the
                     // floor and building checks.
@@ -368,7 +368,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
                 // Serializing travelBuddyData with Gson on every click costs time when the data is
                 // large. A null value is written as the string null.
-                DialogUtils.logMessage("Travel buddy data=${Gson().toJson(fragment.homeViewModel.travelBuddyData.value)}")
+                logMessage("Travel buddy data=${Gson().toJson(fragment.homeViewModel.travelBuddyData.value)}")
                 // travelBuddyData goes in the bundle as read. A null value reaches the controls
                 // screen as a null argument.
                 findNavController(fragment).n(
@@ -381,27 +381,27 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             20 -> {
                 val fragment = target as AddMoneyMultiCurrencyInitialFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             21 -> {
                 val fragment = target as AddMoneyMultiCurrencyResendOtpExceededFailureFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             22 -> {
                 val fragment = target as AddMoneyMultiCurrencyFailureFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             23 -> {
                 val fragment = target as AddMoneyEasyPayWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             24 -> {
                 val fragment = target as AddMoneyPaymentWebviewMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             25 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
@@ -511,7 +511,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             )
 
                         }
-                    } ?: DialogUtils.logMessage("View not initialized")
+                    } ?: logMessage("View not initialized")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -523,12 +523,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val fragment = target as WelveMexMultiCurrencyFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             28 -> {
                 val fragment = target as WelveMexFailedFragment
                 val ctx = fragment.requireContext()
-                CommonUtils2.initFreshchat(ctx, true)
+                ctx.initFreshchat(true)
             }
             else -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment

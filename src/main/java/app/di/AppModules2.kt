@@ -10,7 +10,7 @@ import app.signup.viewmodel.ReasonForAccountActivityViewModel
 import app.dashboard.viewmodel.DashboardActivityViewModel
 import settings.SettingsViewModel
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import billing.invoke.ViewModelWithRepository
 import app.dashboard.viewmodel.DashBoardViewModel
 import app.dashboard.viewmodel.AddMoneyBottomSheetViewModel
@@ -40,7 +40,7 @@ import app.dashboard.viewmodel.MimeRelHomeViewModel
 import app.onboarding.verifydob.OnboardingVerifyDobViewModel
 import app.billing.flow.PaymentsBridge
 import app.seeall.SeeAllViewModel
-import n7.BillingWidgetViewModel
+import app.billing.home.BillingWidgetViewModel
 import billing.normalform.viewmodel.BillingNormalFormViewModel
 import billing.confirm.viewmodel.BillingConfirmViewModel
 import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentViewmodel
@@ -118,7 +118,7 @@ val appModule = module {
     viewModel { AddBeneficiaryViewModel(get()) }
 
     viewModel {
-        PaymentCommonViewModel(get())
+        PaymentCommonViewmodel(get())
     }
 
     viewModel {

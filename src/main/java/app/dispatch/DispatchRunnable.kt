@@ -2,7 +2,7 @@ package app.dispatch
 
 import addmoney.errors.AddMoneyErrorType
 import addmoney.paymentmethods.AddMoneyPaymentMethodsDirections
-import analytics.CommonUtils2
+import analytics.runIf
 import analytics.EcKeyManager
 import analytics.showSnackbar
 import android.content.Context
@@ -15,18 +15,17 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.q_2
+import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.DispatchQueue
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.layout.b0_2
+import androidx.window.layout.WindowLayoutInfo
 import androidx.window.layout.v_2
 import app.api.ApiResult
 import app.billing.navigation.BillingPaymentMethodsDirections
-import app.callbacks2.CameraControl
-import app.callbacks2.CameraInstance
-import app.callbacks2.CaptureSession
-import app.callbacks2.CaptureSessionImpl
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.internal.Camera2CameraImpl
+import androidx.camera.camera2.internal.CaptureSession
 import app.callbacks2.SessionUpdateResolver
 import app.databinding.BeneficiaryFormBinding2
 import app.databinding.ConsentBinding3
@@ -37,12 +36,12 @@ import app.dispatch2.PendingOperation
 import app.progress2.ListenerRegistry
 import app.progress2.ViewSize
 import app.progress2.ViewTouch
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
-import camera.CameraDeviceCompat
-import colors.ColorResources
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
@@ -64,12 +63,12 @@ import com.google.firebase.perf.session.gauges.CpuGaugeCollector
 import com.google.firebase.perf.util.Timer
 import com.google.gson.Gson
 import events.EventBus
-import executors.ExecutorProvider
-import fonts.FontCompat
-import futures.FutureChains
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.core.content.res.ResourcesCompat
+import androidx.camera.core.impl.utils.futures.Futures
 import java.util.Random
 import kotlin.math.max
-import observable.StateObservable
+import androidx.camera.core.impl.StateObservable
 
 /**
  * Runs one of several deferred actions, chosen by [kind], on [target] with [payload].
@@ -129,22 +128,22 @@ class DispatchRunnable(
     }
 
     private fun run1() {
-        target as CameraControl
+        target as Camera2CameraControlImpl
         payload as androidx.concurrent.futures.b_2.a_2
         // The id returned here goes to SessionUpdateResolver, and the result is copied into
         // payload on the direct executor, so it is delivered on whichever thread finishes the
         // source future.
         val updateId = target.submitSessionUpdate()
-        FutureChains.propagate(
+        Futures.propagate(
             true,
             androidx.concurrent.futures.b_2.a(SessionUpdateResolver(target, updateId)),
             payload,
-            ExecutorProvider.directExecutor()
+            CameraXExecutors.directExecutor()
         )
     }
 
     private fun run2() {
-        target as CameraInstance
+        target as Camera2CameraImpl
         payload as String
         target.debugLog("Use case $payload INACTIVE", null)
         target.useCaseAttachState.setUseCaseInactive(payload)
@@ -157,7 +156,7 @@ class DispatchRunnable(
     }
 
     private fun run4() {
-        target as CameraInstance
+        target as Camera2CameraImpl
         payload as List<*>
         // Read before attaching so the same control is released even if attachUseCases throws.
         val cameraControl = target.cameraControl
@@ -171,7 +170,7 @@ class DispatchRunnable(
     }
 
     private fun run5() {
-        target as CaptureSessionImpl
+        target as CaptureSession
         payload as CaptureSession
         val repository = target.repository
         // Both lists are changed under the repository lock; the two callbacks below run after it
@@ -198,12 +197,12 @@ class DispatchRunnable(
 
     private fun run8() {
         target as PreviewView.a
-        payload as q_2
+        payload as ImageCapture
         target.`this$0`.k.a(payload)
     }
 
     private fun run9() {
-        target as FontCompat.FontCallback
+        target as ResourcesCompat.FontCallback
         payload as Typeface
         target.onFontRetrieved(payload)
     }
@@ -228,7 +227,7 @@ class DispatchRunnable(
 
     private fun run12() {
         target as v_2.c_2
-        payload as b0_2
+        payload as WindowLayoutInfo
         target.c.accept(payload)
     }
 
@@ -269,7 +268,7 @@ class DispatchRunnable(
                 // The also block sets pgResponseData on the live value before it is logged, and
                 // the block below sets it again; if confirmScreenData holds null, passData is
                 // null.
-                DialogUtils.logMessage("data=" + Gson().g(payload.getViewModel().confirmScreenData.value?.also {
+                logMessage("data=" + Gson().g(payload.getViewModel().confirmScreenData.value?.also {
                     it.pgResponseData = payload.getViewModel().paymentMethodsData.value?.benefitPg
                 }), 2)
                 val passData = payload.getViewModel().confirmScreenData.value?.also {
@@ -382,7 +381,7 @@ class DispatchRunnable(
         // A missing key gives null and an empty string fails the length check; applyFilter runs
         // only for a non-empty value.
         if (filterData != null) {
-            CommonUtils2.runIf(filterData.length > 0) {
+            runIf(filterData.length > 0) {
                 payload.applyFilter(filterData)
             }
         }
@@ -396,7 +395,7 @@ class DispatchRunnable(
         // Any error text, even an empty one, draws a 2-pixel red stroke; clearing the error hides
         // the stroke by setting width 0.
         if (error != null) {
-            filterCard.strokeColor = ColorResources.Api23.getColor(payload.requireContext(), R.color.color_error_red)
+            filterCard.strokeColor = ContextCompat.getColor(payload.requireContext(), R.color.color_error_red)
             filterCard.strokeWidth = 2
         } else {
             filterCard.strokeWidth = 0

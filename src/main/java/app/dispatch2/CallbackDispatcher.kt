@@ -20,7 +20,7 @@ import androidx.camera.core.h_2
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.click.DispatchingClickListener
 import com.fensarix.qualalio.base.BaseFragment
@@ -57,16 +57,16 @@ import com.hbb20.CountryCodePicker
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 import dialogs.NegativeButtonListener
-import dispatch.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import app.multicurrency.text.DecimalFormatter
 import java.io.FileOutputStream
 import java.util.Locale
-import kk.l_2
-import receipt.ClickDispatcher
+import com.clevertap.android.sdk.pushnotification.PushProviders
+import app.analysis.receipt.ClickDispatcher
 import runnables.FallbackRunnable
 import runnables.UiRunnable
 import app.beneficiary.callbacks.DelayedUiRunnable
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.io.showErrorMessage
 
 // One shared callback object; kind selects which screen's handler runs for the given target.
@@ -74,13 +74,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     CallbackToFutureAdapter.Resolver<Void>,
     h_2.g_2.b_2,
     o.a_2,
-    w_2,
+    FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy,
     SwipeRefreshLayout.OnRefreshListener,
     CountryCodePicker.i_2,
     ActivityResultCallback<Any?>,
     PermissionRequestErrorListener,
-    ChipGroup.d_2,
+    ChipGroup.OnCheckedStateChangeListener,
     ok.h_2,
     ok.i_2,
     ml.b_2.a_2
@@ -92,12 +92,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
     // Each checked chip id is processed in turn, and every pass overwrites selectedAmount, so with
     // several ids the last one wins. An empty list leaves selectedAmount unchanged.
-    override fun a(group: ChipGroup, list: ArrayList<Any?>) {
+    override fun onCheckedChanged(group: ChipGroup, list: List<Int>) {
         val fragment = target as AddMoneyMultiCurrencyInitialFragment
         (list as ArrayList<Int>).forEach { chipId ->
             val chip = group.findViewById<Chip>(chipId)
 
-            DialogUtils.log("chip text=" + chip?.text, 2)
+            logMessage("chip text=" + chip?.text, 2)
 
             // "BHD" is removed without regard to case, and the surrounding spaces are trimmed. For
             // example, "bhd 10" becomes "10" before formatting.
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     // type y leaves d with x added but not y. d is changed in place.
     override fun onSuccess(p: Any?)
     {
-        val providers = target as l_2
+        val providers = target as PushProviders
         val pushTypes = providers.d
         pushTypes.addAll(providers.a)
         for (provider in providers.c) {
@@ -176,7 +176,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     // Handle the result of the file picker
-                    DialogUtils.log("Result okay", 2)
+                    logMessage("Result okay", 2)
                     // This branch writes only when the picker returned RESULT_OK and a uri, and
                     // receipt data is present. If openFileDescriptor returns null, nothing is
                     // written and the button and snackbar stay unchanged.
@@ -231,7 +231,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         fragment.viewModel.receiptData?.data?.data?.let { data->
 
                             data.let { dataReal ->
-                                DialogUtils.log("Result okay 23", 2)
+                                logMessage("Result okay 23", 2)
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
@@ -329,7 +329,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                 if (result != null && result.resultCode == Activity.RESULT_OK) {
                     // Handle the result of the file picker
-                    DialogUtils.log("Result okay", 2)
+                    logMessage("Result okay", 2)
                     // This branch writes only on RESULT_OK with a uri and receipt data present. A
                     // null descriptor skips the write and all of the UI updates.
                     result.data?.data?.let { uri ->
@@ -338,7 +338,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         fragment.viewModel.receiptData?.data?.data?.let { data->
 
                             data.let { dataReal ->
-                                DialogUtils.log("Result okay 23", 2)
+                                logMessage("Result okay 23", 2)
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
@@ -499,7 +499,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -598,7 +598,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
                     else
                     {
-                        DialogUtils.log("No result from add money",2)
+                        logMessage("No result from add money",2)
                     }
                 }
             }
@@ -624,12 +624,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         fragment.adapterRemittanceTransactionAdapter.refresh()
     }
 
-    // The listener receives the bundle first and the key second. Kind 4 forwards them to the
-    // stored function in the reverse order, key then bundle. That function type is not checked at
-    // runtime.
-    override fun f(
-        bundle: Bundle,
-        s: String
+    // Kind 4 forwards the key and the bundle to the stored function. That function type is not
+    // checked at runtime.
+    override fun onFragmentResult(
+        s: String,
+        bundle: Bundle
     ) {
         val a1 = kind
         when(a1) {
@@ -639,7 +638,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             }
             20->{
                 val fragment = target as ReplaceCardInitialScreenMulticurrencyFragment
-                DialogUtils.log("From here 123",2)
+                logMessage("From here 123",2)
                 // Only the "addMoney" key triggers navigation, and other keys are ignored.
                 if(s=="addMoney")
                 {
@@ -647,8 +646,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                     var replacementTotalFee = value?.replacementTotalFee ?:"0"
                     replacementTotalFee = String.format(Locale.ENGLISH, "%.2f", replacementTotalFee.toDouble())
-                    DialogUtils.log("From here replacementFees="+replacementTotalFee,2)
-                    DialogUtils.log("viewmodel.initialWallet.value="+fragment.viewModel.initialWallet.value.toString(),2)
+                    logMessage("From here replacementFees="+replacementTotalFee,2)
+                    logMessage("viewmodel.initialWallet.value="+fragment.viewModel.initialWallet.value.toString(),2)
 
                     // The formatted fee is captured now, so later changes to cardReplacementFee
                     // during the 200 ms delay are not seen.
@@ -691,7 +690,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val fragment = target as AddressEnterReplacecardMultiCurrencyFragment
                 when (s) {
                     "addressConfirmClicked" -> {
-                        DialogUtils.log("Got data fragmentResultListenerConfirm",2)
+                        logMessage("Got data fragmentResultListenerConfirm",2)
                         // A missing key reads as false, so replaceCard runs only when the flag was
                         // explicitly set to true.
                         val dataToSend = bundle.getBoolean("addressConfirmClickedDATA", false)

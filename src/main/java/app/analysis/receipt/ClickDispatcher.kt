@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Patterns
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
 import app.adapters.SavedBillAdapter
 import app.beneficiary.callbacks.CountryListAdapter
 import app.beneficiary.callbacks.PickedFileHandler
@@ -14,7 +13,7 @@ import app.beneficiary.recipient2.RelationAdapter
 import app.beneficiary.viewmodel.AddBeneficiaryCoroutine
 import app.beneficiary.viewmodel.MoneyTransferCoroutine
 import app.billing.success.PermissionResultListener
-import app.callbacks2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import app.callbacks2.ListenerDispatcher
 import app.cardflow.ManageOptionsAdapter
 import app.veltevio.ApplyCardFailedNavigation
@@ -40,8 +39,8 @@ import app.emoji.SdkUtils
 import app.language2.LanguageAdapter
 import app.multicurrency.addmoney2.ReceiptPermissionListener
 import app.named.NamedValue
-import app.navigation.NavigationAction
-import app.ui3.DialogUtils
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.findNavController
 import app.ui3.navigate
@@ -49,13 +48,14 @@ import app.ui3.openPdf
 import app.ui3.showToastMessage
 import app.ui3.showViewsWithAnim
 import analytics.ColorPalette
-import analytics.CommonUtils2
+import analytics.runIfElse
+import analytics.storagePermissions
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 import analytics.showToast
 import analytics.showToastText
-import bundle.util.bundleOf
+import androidx.core.os.bundleOf
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
@@ -92,7 +92,7 @@ import multicurrency.otp.viewmodel.ResendOtpLambda
 import aldavio.viewmodel.BillsCoroutine
 import evvedex.EvveDexOptions
 import addmoney.paymentmethods.PaymentModeAdapter
-import card.addresstype.AddressTypeAdapter
+import app.addresstype.AddressTypeAdapter
 
 /**
  * One click listener serves many screens: `kind` picks the branch, and each branch casts `target`
@@ -209,7 +209,7 @@ class ClickDispatcher(
                 val purposeView = sourceBottomSheetDialog.mBinding.recyclerCommon
                 // the purpose list is only filled while it is hidden
                 if (purposeView.visibility == View.GONE || purposeView.visibility == View.INVISIBLE) {
-                    fadeIn(sourceBottomSheetDialog.mBinding.recyclerCommon)
+                    sourceBottomSheetDialog.mBinding.recyclerCommon.fadeIn()
                     val purposes = sourceBottomSheetDialog.viewModel.purposeList.value
                     if (purposes != null) {
                         sourceBottomSheetDialog.adapterSelectPurposeAdapter.also {
@@ -232,7 +232,7 @@ class ClickDispatcher(
                 // Storage permissions are requested before the receipt is handled. Both the grant
                 // outcome and request errors go to the listeners built here.
                 Dexter.withContext(fragment.requireContext())
-                    .withPermissions(*CommonUtils2.getStoragePermissions())
+                    .withPermissions(*storagePermissions)
                     .withListener(PermissionResultListener(binding, fragment))
                     .withErrorListener(
                         CallbackDispatcher(
@@ -283,7 +283,7 @@ class ClickDispatcher(
                     analytics.eventProps.clear()
                     analytics.eventProps["Activate_Card"] = true
                     analytics.clevertap?.s("Activate_card", analytics.eventProps)
-                    fragment.navigate(NavigationAction(R.id.action_fragmentEvveDexActivation_to_fragmentAddCard))
+                    fragment.navigate(ActionOnlyNavDirections(R.id.action_fragmentEvveDexActivation_to_fragmentAddCard))
                 } else {
                     fragment.showToastMessage(fragment.getString(R.string.please_accept_the_terms_and_conditions))
                 }
@@ -296,7 +296,7 @@ class ClickDispatcher(
                 if (isSelected) {
                     // Unlike the activation screen, this branch navigates first and records the
                     // consent event afterwards.
-                    fragment.navigate(NavigationAction(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
+                    fragment.navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
                     val analytics = fragment.analytics
                     analytics.eventProps.clear()
                     analytics.eventProps["WPS_Card_T&C_Fees_Consent"] = true
@@ -317,11 +317,11 @@ class ClickDispatcher(
                     // message. Going by how the values are used below, `referenceInput` holds the
                     // employer name, `amountInput` the email and `nameInput` the employer address.
                     when {
-                        e_2.d(referenceInput) == 0 -> activity.showToast(
+                        referenceInput.text.toString().length == 0 -> activity.showToast(
                             R.string.enter_employer_name
                         )
 
-                        e_2.d(amountInput) == 0 -> activity.showToast(
+                        amountInput.text.toString().length == 0 -> activity.showToast(
                             R.string.enter_valid_email
                         )
                         // A non-empty email must also match the platform email pattern. An empty
@@ -331,7 +331,7 @@ class ClickDispatcher(
                             R.string.enter_valid_email
                         )
 
-                        e_2.d(nameInput) == 0 -> {
+                        nameInput.text.toString().length == 0 -> {
                             activity.showToastText(
                                 activity.getString(R.string.enter_a_valid_employer_address)
                             )
@@ -463,17 +463,17 @@ class ClickDispatcher(
                     if (multiCurrencyCardData != null) {
                         val isUserAppliedBool = multiCurrencyCardData.isWpsUserApplied
                         if (isUserAppliedBool != null) {
-                            DialogUtils.logMessage("isUserAppliedBool=$isUserAppliedBool", 2)
+                            logMessage("isUserAppliedBool=$isUserAppliedBool", 2)
                             // For a user who has already applied, the choice between the two
                             // navigations depends on `isWpsUser`.
                             if (isUserAppliedBool) {
-                                DialogUtils.logMessage(
+                                logMessage(
                                     "isUserAppliedBool=$isUserAppliedBool 2",
                                     2
                                 )
                                 val isWpsUser = multiCurrencyCardData.isWpsUser
                                 if (isWpsUser != null) {
-                                    CommonUtils2.runIfElse(
+                                    runIfElse(
                                         WpsApplyNavigation(
                                             multiCurrencyCardData,
                                             fragment
@@ -499,12 +499,12 @@ class ClickDispatcher(
                         // email list then leads to the email success screen.
                         val emailList = multiCurrencyCardData.emailList
                         if (emailList != null) {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "travelBuddyData=${Gson().toJson(multiCurrencyCardData.addressTemp)}",
                                 2
                             )
                             if (emailList.isVerified) {
-                                DialogUtils.logMessage("Email verified check", 2)
+                                logMessage("Email verified check", 2)
                                 val navController = fragment.findNavController()
                                 // `addressTemp` is copied into `address` before the data object is
                                 // passed on in the bundle.
@@ -574,7 +574,7 @@ class ClickDispatcher(
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
                 val binding = payload as AddMoneySuccessBinding2
                 Dexter.withContext(fragment.requireContext())
-                    .withPermissions(*CommonUtils2.getStoragePermissions())
+                    .withPermissions(*storagePermissions)
                     .withListener(ReceiptPermissionListener(binding, fragment))
                     .withErrorListener(ListenerDispatcher(fragment, 21)).check()
             }

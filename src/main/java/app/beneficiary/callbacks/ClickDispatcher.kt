@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.j_2
 import app.cardflow.GpwFreezeTrackingAction
 import app.cardflow.WpsFreezeTrackingAction
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.NavigationHelper
 import app.navigation.replacecard.ReplaceCardPreviewDirections
 import app.ui3.fadeOutAndHide
@@ -17,12 +15,13 @@ import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setButtonEnabled
 import app.ui3.showToastMessage
-import analytics.CommonUtils2
+import analytics.isWpsMode
+import analytics.runIfElse
 import analytics.GpwChangePinClickedAction
 import analytics.WpsChangePinClickedAction
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
@@ -127,7 +126,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             4 -> { val self = target as RecipientBankDetailsFragment
                     // Checks run in a fixed order and only the first failure is shown: account
                     // number, bank selection, confirmation, match, then swift code.
-                    if (e_2.d(self.mBinding.otpField1) == 0) {
+                    if (self.mBinding.otpField1.text.toString().length == 0) {
                         showToastMessage(
                             self,
                             self.getString(R.string.enter_reciever_account_number)
@@ -138,7 +137,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             // continue.
                             showToastMessage(self, self.getString(R.string.select_recipient_bank))
                         else
-                            if (e_2.d(self.mBinding.otpField2) == 0)
+                            if (self.mBinding.otpField2.text.toString().length == 0)
                                 showToastMessage(
                                     self,
                                     self.getString(R.string.confirm_reciever_account_number)
@@ -148,7 +147,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             ) showToastMessage(
                                 self,
                                 self.getString(R.string.confirm_account_number_not_matches)
-                            ) else if (self.mBinding.edtSwiftcode.visibility == View.VISIBLE && e_2.d(self.mBinding.edtSwiftcode) == 0)
+                            ) else if (self.mBinding.edtSwiftcode.visibility == View.VISIBLE && self.mBinding.edtSwiftcode.text.toString().length == 0)
                                 showToastMessage(
                                     self,
                                     self.getString(R.string.enter_bank_swift_code)
@@ -248,7 +247,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // the fragment's context.
                     with(Intent("allSelectedMoneyTransferIntent")) {
                         this.putExtra("allSelectedMoneyTransfer", true)
-                        BroadcastSender.getInstance(self.requireContext()).send(this)
+                        LocalBroadcastManager.getInstance(self.requireContext()).send(this)
                     }
                     self.dismiss()
             }
@@ -287,7 +286,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     analytics.eventProperties.clear()
                     analytics.eventProperties["Delivery_Address_clicked"] = true
                     analytics.cleverTap?.pushEvent("Apply_Card_GPW", analytics.eventProperties)
-                    navigate(self, NavigationAction(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentAddressEditGpw))
+                    navigate(self, ActionOnlyNavDirections(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentAddressEditGpw))
             }
             18 -> { val self = target as FragmentPelviTra
                     self.isBlock = true
@@ -296,8 +295,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     analytics.eventProperties.clear()
                     // isWps picks which action runs; both action objects are constructed either
                     // way.
-                    val isWps = CommonUtils2.isWpsMode()
-                    CommonUtils2.runForCardMode(WpsChangePinClickedAction(analytics), GpwChangePinClickedAction(analytics), isWps)
+                    val isWps = isWpsMode
+                    runIfElse(WpsChangePinClickedAction(analytics), GpwChangePinClickedAction(analytics), isWps)
                     val source = self.cardData
                     self.pelviTraViewModel.verifyUserCards("N", source)
             }
@@ -306,12 +305,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // Checks stop at the first empty field, in the order of the messages below;
                     // only the title is trimmed.
                     val title = binding.titleText.text.toString().trim()
-                    val flat = j_2.d(binding.codeInput4)
-                    val floor = j_2.d(binding.codeInput5)
-                    val building = j_2.d(binding.codeInput3)
-                    val road = j_2.d(binding.codeInput6)
-                    val block = j_2.d(binding.codeInput2)
-                    val area = j_2.d(binding.codeInput1)
+                    val flat = binding.codeInput4.text.toString()
+                    val floor = binding.codeInput5.text.toString()
+                    val building = binding.codeInput3.text.toString()
+                    val road = binding.codeInput6.text.toString()
+                    val block = binding.codeInput2.text.toString()
+                    val area = binding.codeInput1.text.toString()
                     when {
                         title.isEmpty() -> binding.coRoot.showSnackbar(self.getString(R.string.address_line_one_is_empty))
                         flat.isEmpty() -> binding.coRoot.showSnackbar(self.getString(R.string.flat_is_empty))
@@ -361,8 +360,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     if (card.cardActivationFlag.equals("y", true) && card.deliveryCardFlag.equals("y", true)) {
                         val selected = self.cardsAdapter.getCard(self.mBinding.pager.currentItem)
                         self.cardViewModel.selectedCard.value = selected
-                        val isWps = CommonUtils2.isWpsMode()
-                        CommonUtils2.runForCardMode(WpsFreezeTrackingAction(self), GpwFreezeTrackingAction(self), isWps)
+                        val isWps = isWpsMode
+                        runIfElse(WpsFreezeTrackingAction(self), GpwFreezeTrackingAction(self), isWps)
                         // The selection is set and tracking runs even when cardId is null; only
                         // blockCard is skipped.
                         if (selected.cardId != null) {
@@ -389,7 +388,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     self.dismiss()
             }
             28 -> { val self = target as ConsentAvenuesDialogFragment
-                    BroadcastSender.getInstance(self.requireContext()).send(
+                    LocalBroadcastManager.getInstance(self.requireContext()).send(
                         Intent("avenues_consent").apply {
                             putExtra("avenues_consent_selected", true)
                         }

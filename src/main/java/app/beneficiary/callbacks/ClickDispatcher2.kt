@@ -3,9 +3,11 @@ package app.beneficiary.callbacks
 import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.navigation.fragment.a_2
-import analytics.CommonUtils2
+import androidx.navigation.fragment.NavHostFragment
+import analytics.initFreshchat
+import analytics.isWpsMode
+import analytics.runIf
+import analytics.runIfElse
 import analytics.GpwForgotPinClickedAction
 import analytics.WpsForgotPinClickedAction
 import analytics.openWebPage
@@ -16,13 +18,13 @@ import app.billing.form2.SubmitAmountAction
 import app.blockcard.BlockCardDirections
 import cards.CardType
 import app.databinding.CheckoutBinding2
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.NavigationHelper
-import onboarding.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import app.navigation.replacecard.ReplaceCardPreviewDirections
 import card.review.ui.ReviewCardDirections
-import app.io.navigate
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.SelectRelationShipWithRecipientBottomSheet
@@ -92,26 +94,26 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // Cleared before opening the find-bank screen, so an earlier selection is not
                 // still set when it opens.
                 it.viewModel.repository.bankSelection.value = null
-                a_2.a(it).p(NavigationAction(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
+                NavHostFragment.findNavController(it).navigate(ActionOnlyNavDirections(R.id.action_recipientBankDetailsFragment_to_findBankFragment))
             }
 
             3 -> (target as RecipientBankDetailsTTRFragment).let {
                 // Checks run in a fixed order and stop at the first failure, so one click shows at
                 // most one toast: bank name, branch, account number, confirmation, match, then
                 // swift code.
-                if (e_2.d(it.mBinding.secondInput) == 0) {
+                if (it.mBinding.secondInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_beneficiary_bank_name))
-                } else if (e_2.d(it.mBinding.thirdInput) == 0) {
+                } else if (it.mBinding.thirdInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_branch_name))
-                } else if (e_2.d(it.mBinding.firstInput) == 0) {
+                } else if (it.mBinding.firstInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_reciever_account_number))
-                } else if (e_2.d(it.mBinding.fourthInput) == 0) {
+                } else if (it.mBinding.fourthInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.confirm_reciever_account_number))
                 } else if (!it.mBinding.firstInput.text.toString()
                         .equals(it.mBinding.fourthInput.text.toString())
                 ) {
                     it.showToastMessage(it.getString(R.string.confirm_account_number_not_matches))
-                } else if (e_2.d(it.mBinding.fifthInput) == 0) {
+                } else if (it.mBinding.fifthInput.text.toString().length == 0) {
                     it.showToastMessage(it.getString(R.string.enter_swift_code))
                 } else {
                     // Inputs are stored under the repository names as they stand: firstInput to
@@ -158,7 +160,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             }
 
             // Passes false to initFreshchat with the billing activity as context.
-            6 -> (target as BillingNewActivity).let { CommonUtils2.initFreshchat(it, false) }
+            6 -> (target as BillingNewActivity).let { it.initFreshchat(false) }
             7 -> (target as FailureBillingFragment).let { logoutToHome(it.requireActivity()) }
 
             8 -> (target as BillingNormalFormFragment).let {
@@ -176,7 +178,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     val formValue = it.buildFormJson()
                     // BillingPayAction is constructed before runIf is called, whatever the length
                     // of formValue.
-                    CommonUtils2.runIf(formValue.length > 0, BillingPayAction(it, formValue))
+                    runIf(formValue.length > 0, BillingPayAction(it, formValue))
                 }
             }
 
@@ -190,7 +192,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 // A null form model or type does not equal "form", so the click does nothing.
                 if (formModel?.data?.type.equals("form", true)) {
                     val formValue = it.selectedValue()
-                    CommonUtils2.runIf(formValue.length > 0, SubmitAmountAction(it, formValue))
+                    runIf(formValue.length > 0, SubmitAmountAction(it, formValue))
                 }
             }
 
@@ -250,7 +252,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     helper.eventProperties
                 )
                 // The analytics event is pushed before navigating to the GPW terms sheet.
-                it.navigate(NavigationAction(R.id.action_fragmentGpwCardActivation_to_bottomSheetTermsAndConditionGpw))
+                it.navigate(ActionOnlyNavDirections(R.id.action_fragmentGpwCardActivation_to_bottomSheetTermsAndConditionGpw))
             }
 
             17 -> with(target as FragmentReviewCardDetailsGpw) {
@@ -287,8 +289,8 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 reasonForPinText = getString(R.string.forgot_pin_without_question_mark)
                 val helper = analyticsHelper
                 helper.eventProperties.clear()
-                val wpsMode = CommonUtils2.isWpsMode()
-                CommonUtils2.runEither(
+                val wpsMode = isWpsMode
+                runIfElse(
                     WpsForgotPinClickedAction(helper),
                     GpwForgotPinClickedAction(helper),
                     wpsMode

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.ActionOnlyNavDirections
@@ -62,13 +61,13 @@ import analytics.openWebPageFromFragment
 import analytics.runIfElse
 import analytics.showSnackbar
 import app.blockcard.BlockCardDirections
-import callbacks.CancelClickListener
+import zenrarex.listeners.CancelClickListener
 import aldavio.collectors.StayClickListener
 import app.navigation.replacecard.ReplaceCardDirections
-import session.logoutToHome
-import utils.navigate
-import utils.navigateUp
-import utils.printLog
+import app.onboarding.watchers.logoutToHome
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.logMessage as printLog
 
 // Click listener shared by several screens; [type] selects the action for [fragment].
 class DispatchClickListener(
@@ -226,7 +225,7 @@ class DispatchClickListener(
                 val b = fragment as BottomSheetBlockCardAlert
                 val tracker = b.eventTracker
                 tracker.eventProperties.clear()
-                val isWps = isWpsMode()
+                val isWps = isWpsMode
                 // Kotlin evaluates arguments eagerly, so both event objects are built before isWps
                 // picks between them.
                 runIfElse(BlockCardEvent(tracker), GpwConfirmBlockCardEvent(tracker), isWps)
@@ -258,13 +257,13 @@ class DispatchClickListener(
 
                 // The address is validated from these values, but block is stored as blockName,
                 // which is the trimmed raw text of the same input.
-                val addressName = j_2.d(b.nameInput)
+                val addressName = b.nameInput.text.toString()
                 val addressType = b.addressTypeText.text.toString().trim()
-                val unitNumber = j_2.d(b.unitInput)
-                val floor = j_2.d(b.floorInput)
-                val buildingNumber = j_2.d(b.buildingInput)
-                val road = j_2.d(b.roadInput)
-                val block = j_2.d(b.blockInput)
+                val unitNumber = b.unitInput.text.toString()
+                val floor = b.floorInput.text.toString()
+                val buildingNumber = b.buildingInput.text.toString()
+                val road = b.roadInput.text.toString()
+                val block = b.blockInput.text.toString()
                 val blockName = b.blockInput.text.toString().trim()
 
                 // showError clears valid. Each when stops at its first match, so one click reports

@@ -1,7 +1,7 @@
 package app.beneficiary.callbacks
 
-import analytics.CommonUtils2
-import app.ui3.DialogUtils
+import analytics.runIf
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 
 /**
@@ -14,9 +14,9 @@ internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSh
         message?.let {
             // Only a code of exactly six characters is filled in and submitted. Any other length
             // is ignored without a message.
-            CommonUtils2.runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
+            runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
         } ?: run {
-            DialogUtils.logMessage("invoked onSuccess error ", 2)
+            logMessage("invoked onSuccess error ", 2)
         }
     }
 }

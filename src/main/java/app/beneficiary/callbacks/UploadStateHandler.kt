@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.isVisible
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
@@ -16,10 +16,10 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import tasks.DelayedTask
 import timers.TimeoutTask
-import app.ui3.DialogUtils
-import utils.fadeIn
-import utils.fadeOutAndHide
-import utils.setButtonEnabled
+import app.ui3.logMessage
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.setButtonEnabled
 
 class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {
@@ -31,7 +31,7 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
         when (resource.state) {
 
             Resource.State.LOADING -> {
-                DialogUtils.logMessage("loading")
+                logMessage("loading")
                 fragment.mBinding.progressBar.fadeIn()
                 // Raises the timeout flag after 5 minutes.
                 val mHandler = Handler()
@@ -49,13 +49,13 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
 
                 var list = resource.data as UploadCommonModel?
                 list?.let {
-                    DialogUtils.logMessage("Upload data=${ Gson().toJson(it) }")
+                    logMessage("Upload data=${ Gson().toJson(it) }")
                 }
                 // Posted on the main looper after 300,000 ms, whatever thread delivers the state.
                 Handler(Looper.getMainLooper()).postDelayed(DelayedTask(1), 5 * 60 * 1000L)
             }
             Resource.State.ERROR -> {
-                DialogUtils.logMessage("Error")
+                logMessage("Error")
                 binding.mBinding.progressBar.fadeOutAndHide()
                 with(binding.mBinding.progressFileUpload) {
                     // The bar is reset to 0 so that the next upload starts from an empty bar.
@@ -63,10 +63,7 @@ class UploadStateHandler(val fragment: ConfirmMoneyTransferFragment) : (Resource
                     this.fadeOutAndHide()
                 }
 
-                CommonUtils2.showErrorSnack(
-                    resource,
-                    binding.mBinding.headerLayout
-                )
+                resource.showErrorSnack(binding.mBinding.headerLayout)
                 binding.requireView().findViewById<ProgressBar>(R.id.progressBar).isVisible = false
                 // Clearing pendingItems and re-enabling layoutFileNames undoes the lock that
                 // PickedFileHandler sets after the third name, so picking starts again from

@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api.ApiResult;
-import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppUtilsKt {
 
@@ -31,8 +31,8 @@ public final class AppUtilsKt {
     /**
      * The flow is built around a new ApiResult.Idle.
      */
-    public static w0_2 createStateFlow() {
-        return x0_2.a(new ApiResult.Idle<>());
+    public static MutableStateFlow createStateFlow() {
+        return StateFlowKt.MutableStateFlow(new ApiResult.Idle<>());
     }
 
     /** Passes a message to the measurement service's logger. */

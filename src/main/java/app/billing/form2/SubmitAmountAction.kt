@@ -1,8 +1,8 @@
 package app.billing.form2
 
 import analytics.showSnackbar
-import app.error.JsonObject2
-import app.ui3.DialogUtils
+import org.json.JSONObject
+import app.ui3.logMessage
 import billing.payments.FetchQuotesCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -28,10 +28,10 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
             }
         fragment.viewModel.logPayBillsForm(tranCodeTemp, fragment.navArgs.savedBill?.issuerName ?: "")
         fragment.currentTitle = amount
-        var jsonObject = JsonObject2(amount)
+        var jsonObject = JSONObject(amount)
         // This local shadows the constructor's amount, which holds the full JSON string.
         var amount = jsonObject.get("localAmount")
-        DialogUtils.logMessage("localAmount=$amount", 2)
+        logMessage("localAmount=$amount", 2)
         try {
             // A positive amount fetches quotes, and zero or less shows a snackbar. A non-numeric
             // value is only printed.

@@ -1,8 +1,8 @@
 package app.billing.ui2
 
 import analytics.showSnackbar
-import app.error.JsonObject2
-import app.ui3.CommonUtils
+import org.json.JSONObject
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -18,9 +18,9 @@ internal class BillingPayAction(
         val vm = fragment.viewModel12
 
         fun fetchQuote(amount: String) {
-            val amountOfBill = JsonObject2(amount)
+            val amountOfBill = JSONObject(amount)
             val localAmount = amountOfBill.get("localAmount")
-            CommonUtils.logMessage(
+            logMessage(
                 "localAmount=$localAmount",
                 2
             )

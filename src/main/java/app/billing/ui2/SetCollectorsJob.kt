@@ -3,12 +3,12 @@ package app.billing.ui2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.DialogUtils
-import utils.hideKeyboard
-import utils.navigate
-import utils.setGone
-import utils.setVisible
-import utils.showKeyboard
+import app.ui3.logMessage
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingDataFromFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -47,7 +47,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                         // A Success whose payload or inner data is null only hides the progress
                         // bar and keyboard; there is no navigation.
                         flow.data?.data?.let { data ->
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "value=" + fragment.viewModel.confirmData.value?.selectedWidget?.billingIssuerName,
                                 2
                             )

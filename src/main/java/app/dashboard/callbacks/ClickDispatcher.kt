@@ -3,22 +3,21 @@ package app.dashboard.callbacks
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.navigation.fragment.findNavController
-import analytics.CommonUtils
+import analytics.initFreshchat
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 import app.multicurrency.text.AddressHintBinder
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import welvemex.WelveMexErrorFramentDirections
 import app.multicurrency.cardnav.CardErrorNavDirections
 import app.transactions3.TransactionsMultiCurrencyFragmentDirections
-import app.io.logMessage
-import app.io.navigate
-import app.io.navigateUp
-import app.io.showToastMessage
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.home.view.ZenrarexKYCActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.home.view.fragments.EvaluatingDialogFragment
@@ -92,7 +91,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // true.
                     val intent = Intent(refreshHomeKey)
                     intent.putExtra("homeApiRefresh", true)
-                    BroadcastSender.getInstance(requireContext()).send(intent)
+                    LocalBroadcastManager.getInstance(requireContext()).send(intent)
                     // dialog is null when the fragment is not shown as a dialog, and then nothing
                     // is dismissed.
                     dialog?.dismiss()
@@ -197,12 +196,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         // The result bundle carries the alias, so without one the fields are not
                         // validated and an invalid-address message is shown instead.
                         if (cardAddress != null) {
-                            val name = j_2.d(binding.input1)
-                            val flatOrAppartmentNO = j_2.d(binding.input4)
-                            val floor = j_2.d(binding.input6)
-                            val buildingNumber = j_2.d(binding.input2)
-                            val roadNumber = j_2.d(binding.input3)
-                            val blockNumber = j_2.d(binding.input5)
+                            val name = binding.input1.text.toString()
+                            val flatOrAppartmentNO = binding.input4.text.toString()
+                            val floor = binding.input6.text.toString()
+                            val buildingNumber = binding.input2.text.toString()
+                            val roadNumber = binding.input3.text.toString()
+                            val blockNumber = binding.input5.text.toString()
                             logMessage("appartmentOfficeHouseName=$appartmentOfficeHouseName")
                             // The house type is matched case-insensitively against the localized
                             // label. It needs flat, road, block and name, and every other type
@@ -348,7 +347,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             18 -> {
                 val fragment = target as AddMoneyMultiCurrencySuccessPageFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
             }
             19 -> {
@@ -374,7 +373,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             22 -> {
                 val fragment = target as CardControlSuccessMultiCurrencyFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
 
             }
@@ -424,7 +423,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             28 -> {
                 val fragment = target as ReplaceCardSuccessScreenFragment
                 with(fragment) {
-                    CommonUtils.initFreshchat(requireContext(),true)
+                    requireContext().initFreshchat(true)
                 }
 
             }

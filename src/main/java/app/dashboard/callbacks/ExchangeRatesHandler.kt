@@ -10,8 +10,8 @@ import analytics.clearWindowFlag
 import analytics.setWindowFlag
 import analytics.toEditable
 import app.api.Resource
-import app.ui3.DialogUtils
-import app.ui3.ViewExtensions
+import app.ui3.logMessage
+import app.ui3.loadImageWithOptions
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
@@ -65,7 +65,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                     // is.
                     bahrainConversionRate = Gson().toJson(amountModel)
 
-                    DialogUtils.logMessage("Data=${Gson().toJson(amountModel)}")
+                    logMessage("Data=${Gson().toJson(amountModel)}")
 
                     // These currencies take three decimal places
                     val keyboardType = if (currencyGet2.equals("QAR", true) or
@@ -104,7 +104,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                             text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
                         }
                     } else {
-                        DialogUtils.logMessage("On recieve")
+                        logMessage("On recieve")
                         activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).run {
                             tag = "fromNetworkCallCheckRates"
                             setText(strRecv.toEditable())
@@ -132,10 +132,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                 activity.clearWindowFlag()
                 activity.findViewById<MaterialTextView>(R.id.txtCntryRecGet).text =
                     activity.recvCurrencyCode
-                ViewExtensions.loadImageWithOptions(
-                    activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets),
-                    activity.recvFlagUrl, true
-                )
+                activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets).loadImageWithOptions(activity.recvFlagUrl, true)
                 PreferenceStore.run {
                     currencyGet = activity.recvCurrencyCode
                     recvCountry = activity.recvCountry

@@ -5,9 +5,9 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.tallator.TallaTorResPresentationModel
-import app.ui3.DialogUtils
-import utils.gone
-import utils.visible
+import app.ui3.logMessage
+import app.ui3.setGone as gone
+import app.ui3.setVisible as visible
 
 class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrencyFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -23,7 +23,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
             }
 
             is ApiResult.Loading -> {
-                DialogUtils.logMessage("On loading", 2)
+                logMessage("On loading", 2)
                 fragment.binding.progressAddCard.visible()
             }
 
