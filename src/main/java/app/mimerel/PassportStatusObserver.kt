@@ -6,7 +6,7 @@ import analytics.setWindowFlag
 import analytics.showErrorSnack
 import android.view.View
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
 
@@ -36,7 +36,7 @@ class PassportStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                 Resource.State.ERROR -> {
                     activity.clearWindowFlag()
                     // On error the data is often absent, so this logs "null" as the message.
-                    DialogUtils.logMessage(
+                    logMessage(
                         "Error 2=${(resource.data as PassportVerificationResponse?)?.status?.message}"
                     )
                     resource.showErrorSnack(activity.mBinding.root)
@@ -45,7 +45,7 @@ class PassportStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                 else -> {
                     // Any state other than LOADING, SUCCESS and ERROR is handled like an error:
                     // snack shown, flag cleared, bar hidden.
-                    DialogUtils.logMessage(
+                    logMessage(
                         "Error 3=${(resource.data as PassportVerificationResponse?)?.status?.message}"
                     )
                     resource.showErrorSnack(activity.mBinding.root)

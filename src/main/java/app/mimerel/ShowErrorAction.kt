@@ -1,13 +1,13 @@
 package app.mimerel
 
 import analytics.showSnackbar
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 
 class ShowErrorAction(val status: Status, val activity: KyExpiredHomeActivity) : () -> Unit {
     override fun invoke() {
-        DialogUtils.logMessage("Error 1=${status.message}")
+        logMessage("Error 1=${status.message}")
         // A null status message falls back to a fixed text, so the snackbar still shows something.
         activity.mBinding.root.showSnackbar(
             message = status.message

@@ -27,10 +27,10 @@ import fields.ActionFieldController
 import app.progress2.ListenerRegistry
 import search.SearchRunnable
 import search.SearchViewController
-import app.io.navigate
-import app.io.navigateUp
-import app.io.setBackgroundColorRes
-import app.io.updateBiometricVisibility
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.setBackgroundColorRes
+import app.ui3.updateBiometricVisibility
 
 /**
  * Runs one of several posted UI actions on [target], selected by [type].

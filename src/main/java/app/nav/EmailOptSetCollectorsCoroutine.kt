@@ -10,12 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import analytics.CountDownTimer2
-import common.showSnackbar
-import app.ui3.DialogUtils
-import app.io.navigate
-import app.io.navigateUp
-import app.io.setGone
-import app.io.setVisible
+import analytics.showSnackbar
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -150,7 +150,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                         )
                     }
                     else -> {
-                        DialogUtils.logMessage("From Else", from = 2)
+                        logMessage("From Else", from = 2)
                         collectorsFragment.binding.progreeBarOtp.setGone()
                     }
                 }
@@ -164,7 +164,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
 
                 when (it) {
                     is ApiResult.Loading -> {
-                        DialogUtils.logMessage("From ResponseWrapper.Loading", from = 2)
+                        logMessage("From ResponseWrapper.Loading", from = 2)
                         collectorsFragment.binding.progreeBarOtp.setVisible()
                         collectorsFragment.binding.submitButton.isEnabled = false
                     }
@@ -201,7 +201,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                                         // this screen. They get the message, the wrong-code text
                                         // and a red pin field, so they can try again.
                                         val binding = collectorsFragment.binding
-                                        DialogUtils.logMessage("From ResponseWrapper.Success", from = 2)
+                                        logMessage("From ResponseWrapper.Success", from = 2)
                                         collectorsFragment.showStatusMessage(
                                             collectorsFragment.binding.root,
                                             response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -226,7 +226,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                     is ApiResult.Error -> {
                         // A failed verification call is styled like a rejected code: red field,
                         // wrong-code text and a message.
-                        DialogUtils.logMessage("From ResponseWrapper.error", from = 2)
+                        logMessage("From ResponseWrapper.error", from = 2)
                         collectorsFragment.binding.submitButton.isEnabled = true
                         collectorsFragment.binding.progreeBarOtp.setGone()
                         collectorsFragment.binding.pinField.setFieldColor(
@@ -248,7 +248,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                     else -> {
                         // Any other state only hides the spinner and re-enables submit, so the
                         // screen is never left stuck in loading.
-                        DialogUtils.logMessage("From else", from = 2)
+                        logMessage("From else", from = 2)
                         collectorsFragment.binding.submitButton.isEnabled = true
                         collectorsFragment.binding.progreeBarOtp.setGone()
                     }

@@ -1,6 +1,6 @@
 package app.norvazo
 
-import app.ui.logMessage
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 
 class AddCardClickHandler(private val fragment: FragmentCalmeToHome) : () -> Unit {

@@ -1,6 +1,6 @@
 package app.norvazo
 
-import analytics.CommonUtils
+import analytics.runIfElse
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
@@ -71,7 +71,7 @@ class CardDataObserver(private val fragment: FragmentCalmeToHome) :
             val addB2CFamilyMembers = fragment.getNorvazoViewModel().cardDataLiveData.getValue()?.additionalMemberActivation;
             if (addB2CFamilyMembers != null) {
                 // addB2CFamilyMembers picks which of the two visibility handlers runs.
-                CommonUtils.runIfElse(
+                runIfElse(
                     FamilyMembersTitleVisibility(familyMembersInfoList, fragment),
                     FamilyMembersCardVisibility(familyMembersInfoList, fragment),
                     addB2CFamilyMembers

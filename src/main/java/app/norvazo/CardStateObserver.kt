@@ -1,12 +1,12 @@
 package app.norvazo
 
 import app.api.Resource
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
-import app.ui.hideKeyboard
-import app.ui.logMessage
-import app.ui.navigate
-import app.ui.showKeyboard
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.showKeyboard
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
@@ -25,18 +25,18 @@ class CardStateObserver(private val fragment: FragmentCalmeToHome) :
                 // LOADING shows the keyboard while the progress bar fades in; ERROR and SUCCESS
                 // hide both.
                 fragment.showKeyboard()
-                fadeIn(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeIn()
                 }
 
 
             Resource.State.ERROR -> {
-                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeOutAndHide()
                 fragment.hideKeyboard()
 
             }
 
             Resource.State.SUCCESS -> {
-                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeOutAndHide()
                 fragment.hideKeyboard()
                 // networkResult cannot be null here, since its state matched SUCCESS.
                 val result = networkResult?.data

@@ -2,11 +2,11 @@ package app.norvazo
 
 import app.api.Resource
 import app.catalog.NorvazoHealthCardViewModel
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
-import app.ui.hideKeyboard
-import app.ui.logMessage
-import app.ui.showKeyboard
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.showKeyboard
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
@@ -26,19 +26,19 @@ class CardsStateObserver(private val fragment: FragmentCalmeToHome, private  val
         when (networkResult?.state) {
             Resource.State.LOADING -> {
                 fragment.showKeyboard()
-                fadeIn(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeIn()
             }
 
 
             Resource.State.ERROR -> {
-                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeOutAndHide()
                 fragment.hideKeyboard()
 
             }
 
             Resource.State.SUCCESS -> {
 
-                fadeOutAndHide(fragment.mBinding.progressBar)
+                fragment.mBinding.progressBar.fadeOutAndHide()
                 fragment.hideKeyboard()
                 val result = networkResult?.data
                 if (result != null) {

@@ -1,6 +1,6 @@
 package app.norvazo
 
-import app.ui.setGone
+import app.ui3.setGone
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 

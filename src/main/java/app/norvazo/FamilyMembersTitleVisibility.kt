@@ -1,7 +1,7 @@
 package app.norvazo
 
-import app.ui.setGone
-import app.ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 

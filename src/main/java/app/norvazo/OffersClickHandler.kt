@@ -1,6 +1,6 @@
 package app.norvazo
 
-import app.ui.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 

@@ -1,17 +1,17 @@
 package app.otp
 
-import analytics.CommonUtils2
-import app.ui3.DialogUtils
+import analytics.runIf
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
 
 class OtpSubmitHandler(private val fragment: VerifyOTPBottomSheetDialogFragment) : (String?) -> Unit {
     override fun invoke(otp: String?) {
         // A null code only logs an error; no box is changed.
         otp?.also {
-            DialogUtils.logMessage("invoked otp",2)
+            logMessage("invoked otp",2)
             // Exactly six characters are needed; other lengths are dropped without a log.
             val condition = it.length > 0 && it.length == 6
-            CommonUtils2.runIf(condition) {
+            runIf(condition) {
                 fragment.binding.cardNumberInput.setText(it.substring(0, 1))
                 fragment.binding.expiryInput.setText(it.substring(1, 2))
                 fragment.binding.cvvInput.setText(it.substring(2, 3))
@@ -21,6 +21,6 @@ class OtpSubmitHandler(private val fragment: VerifyOTPBottomSheetDialogFragment)
                 // Submits once the six boxes are filled.
                 fragment.binding.confirmButton.performClick()
             }
-        } ?: DialogUtils.logMessage("invoked onSuccess error ",2)
+        } ?: logMessage("invoked onSuccess error ",2)
     }
 }

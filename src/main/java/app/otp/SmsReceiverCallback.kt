@@ -1,17 +1,17 @@
 package app.otp
 
-import analytics.CommonUtils2
+import analytics.runIf
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 class SmsReceiverCallback(private val fragment: VerifyOTPBottomSheetDialogFragment) : BroadcastRecieverSms.SmsListener {
     override fun onCodeReceived(smsBody: String?) {
-        DialogUtils.logMessage("sms text received",2)
+        logMessage("sms text received",2)
         smsBody?.also {
             // Only a body of exactly six characters is used; null or any other length is ignored.
             val condition = it.length > 0 && it.length == 6
-            CommonUtils2.runIf(condition) {
+            runIf(condition) {
                 // One character per box, in order; the sixth box takes the rest, which is a single
                 // character.
                 fragment.binding.cardNumberInput.setText(it.substring(0, 1))

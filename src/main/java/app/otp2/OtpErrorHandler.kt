@@ -1,6 +1,6 @@
 package app.otp2
 
-import app.logging.logMessage
+import app.ui3.logMessage
 
 object OtpErrorHandler : (String) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.otp2
 
-import app.logging.logMessage
-import app.utils.runIf
+import app.ui3.logMessage
+import analytics.runIf
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.OtpMultiCurrencyAddMoneyBottomSheetDialog
 
 class OtpSubmitHandler(val dialog: OtpMultiCurrencyAddMoneyBottomSheetDialog) : (String?) -> Unit {

@@ -2,7 +2,7 @@ package app.pelvitra
 
 import app.api.Resource
 import app.card.viewmodel.FragmentPelviTraViewModel
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
@@ -102,9 +102,7 @@ class PinStateObserver(
                         .progressBar
                         .fadeOutAndHide()
 
-                    CommonUtils2.showErrorSnack(
-                        errorResponse   = it,
-                        rootView        = fragment.mBinding.rootLayout
+                    (errorResponse   = it).showErrorSnack(rootView        = fragment.mBinding.rootLayout
                     )
                 }
 
@@ -119,9 +117,7 @@ class PinStateObserver(
                         .progressBar
                         .fadeOutAndHide()
 
-                    CommonUtils2.showErrorSnack(
-                        errorResponse   = it,
-                        rootView        = fragment.mBinding.rootLayout
+                    (errorResponse   = it).showErrorSnack(rootView        = fragment.mBinding.rootLayout
                     )
                 }
             }

@@ -1,8 +1,9 @@
 package app.profile
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.common.TokenResponseModel
@@ -27,7 +28,7 @@ class AccountResponseObserver(
                     fragment.hideKeyboard()
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     // A payload of any type other than TokenResponseModel throws here. A null
                     // payload only hides progress and shows no success view.
                     val data = resource.data as TokenResponseModel?
@@ -39,7 +40,7 @@ class AccountResponseObserver(
                         groupBinding.group.visibility = 8
                         val successBinding = fragment.mBinding
                         val successRoot = successBinding.layoutAccountSuccess.root
-                        ViewExtensions.fadeIn(successRoot)
+                        successRoot.fadeIn()
                     }
                 }
                 0 -> {
@@ -48,7 +49,7 @@ class AccountResponseObserver(
                     fragment.showKeyboard()
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeIn(bar)
+                    bar.fadeIn()
                 }
                 // Failures clear the PIN field and show the error. The form group stays visible.
                 2 -> {
@@ -60,9 +61,9 @@ class AccountResponseObserver(
                     }
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.parentLayout)
                 }
                 else -> {
                     fragment.hideKeyboard()
@@ -73,9 +74,9 @@ class AccountResponseObserver(
                     }
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.parentLayout)
                 }
             }
         }

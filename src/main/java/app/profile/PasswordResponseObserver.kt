@@ -1,8 +1,9 @@
 package app.profile
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -37,7 +38,7 @@ class PasswordResponseObserver(
                     fragment.onPinCleared()
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     fragment.isRequestPending = true
                     val titleBinding = fragment.mBinding
                     val string = fragment.getString(R.string.enter_new_pin)
@@ -48,7 +49,7 @@ class PasswordResponseObserver(
                 0 -> {
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeIn(bar)
+                    bar.fadeIn()
                 }
                 // Ordinal 2 and every other ordinal clear the field, hide progress and show the
                 // resource's error. isRequestPending is left as it was.
@@ -61,9 +62,9 @@ class PasswordResponseObserver(
                     }
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.parentLayout)
                 }
                 else -> {
                     fragment.hideKeyboard()
@@ -74,9 +75,9 @@ class PasswordResponseObserver(
                     }
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar
-                    ViewExtensions.fadeOutAndHide(bar)
+                    bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    CommonUtils2.showErrorSnack(resource, errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.parentLayout)
                 }
             }
         }

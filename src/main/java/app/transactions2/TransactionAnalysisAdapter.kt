@@ -2,7 +2,8 @@ package app.transactions2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import analytics.CommonUtils2
+import analytics.applyTransactionStyle
+import analytics.setAmountText
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransactionItemBinding3
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
@@ -22,8 +23,8 @@ class TransactionAnalysisAdapter : ListAdapter2<TransactionModel, TransactionAna
         // style helpers.
         val item = getItem(position)
         holder.binding.transactionModel = item
-        CommonUtils2.applyTransactionStyle(holder.binding.imgIcon, item?.type, holder.binding.imgProfile)
-        CommonUtils2.setAmountText(holder.binding.txtAmount, item)
+        applyTransactionStyle(holder.binding.imgIcon, item?.type, holder.binding.imgProfile)
+        setAmountText(holder.binding.txtAmount, item)
     }
 
     inner class TransactionViewHolder(val binding: TransactionItemBinding3) : RecyclerView.ViewHolder(binding.root)

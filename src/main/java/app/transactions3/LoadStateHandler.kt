@@ -18,7 +18,7 @@ class LoadStateHandler(
         // An empty list needs all three: refresh idle, append at the end, and zero items in the
         // adapter.
         val isEmptyList = isListLoaded && loadStates.append.endOfPaginationReached && fragment.adapterTransaction.itemCount == 0
-        if (isEmptyList) fadeIn(fragment.binding.noWalletTransactions) else fadeOutAndHide(fragment.binding.noWalletTransactions)
+        if (isEmptyList) fragment.binding.noWalletTransactions.fadeIn() else fragment.binding.noWalletTransactions.fadeOutAndHide()
         logMessage("isEmptyList=$isEmptyList")
         // These checks use the source states, while the empty check above uses the combined
         // refresh state.

@@ -32,16 +32,16 @@ suspend fun TransactionsMultiCurrencyFragment.setObserversCoroutine(viewModel: M
 private val TransactionsMultiCurrencyFragment.uiStateCollector
     get() = object : FlowCollector<ApiResult<TransactionHistoryReqResponseModel>> {
         override suspend fun emit(value: ApiResult<TransactionHistoryReqResponseModel>) {
-            if (value is ApiResult.Loading) setVisible(binding.progressBarChip)
-            else if (value is ApiResult.Idle) setGone(binding.progressBarChip)
+            if (value is ApiResult.Loading) binding.progressBarChip.setVisible()
+            else if (value is ApiResult.Idle) binding.progressBarChip.setGone()
             else if (value is ApiResult.Error) {
-                setGone(binding.progressBarChip)
+                binding.progressBarChip.setGone()
                 // Falls back to a generic message when the error carries no status message.
                 val errorMessage = value.data?.status?.message
                     ?: "${requireContext().getString(R.string.some_unexpected_thing_happened_multicurrency)}"
                 showErrorMessage(binding.root,errorMessage,true)
             } else if (value is ApiResult.Success) {
-                setGone(binding.progressBarChip)
+                binding.progressBarChip.setGone()
                 value.data?.status?.let {
                     // Only the string code "200" counts as success. Any other code, even inside
                     // ApiResult.Success, shows a snackbar. A null status shows nothing.

@@ -1,7 +1,7 @@
 package app.transactions3
 
 import android.view.View
-import analytics.CommonUtils2
+import analytics.initFreshchat
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
 
@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.Tra
 class TransactionsClickListener(private val fragment: TransactionsMultiCurrencyFragment, private val clickAction: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (clickAction) {
-            0 -> CommonUtils2.initFreshchat(fragment.requireContext(), true)
+            0 -> fragment.requireContext().initFreshchat(true)
             else -> {
                 navigate(fragment, TransactionsMultiCurrencyFragmentDirections.Companion.actionTransactionsMultiCurrencyFragmentToDownloadTransactionDetailsBottomSheet())
             }

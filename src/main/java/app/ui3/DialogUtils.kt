@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtils")
+
 package app.ui3
 
 import android.app.Activity
@@ -43,7 +45,7 @@ fun FragmentActivity.showConfirmDialog(positiveFun: () -> Unit,
                                        message: String,
 ) = showAlertDialog(positiveFun, negativeFun,positiveText, negativeText, title, message, false)
 
-fun logMessage(message: String = "", tag: String = "TAG") {
-    // Logs in debug builds only.
-    if (BuildConfig.DEBUG) Log.d(tag, message)
+fun logMessage(msg: String = "", from: Int = Log.DEBUG) {
+    // Logs in debug builds only; from is the log priority (Log.VERBOSE, Log.DEBUG, ...).
+    if (BuildConfig.DEBUG) Log.println(from, "TAG", msg)
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -13,7 +14,6 @@ import analytics.configureAppBar
 import analytics.runIf
 import analytics.setWindowFlag
 import app.databinding.AppbarTransparentWithoutIconBinding
-import app.navigation.NavigationAction
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -33,12 +33,12 @@ fun Fragment.findMulticurrencyNavController(): NavHostController {
     throw RuntimeException("NavController with specified id not found")
 }
 
-fun Fragment.navigate(direction: NavigationAction) {
+fun Fragment.navigate(direction: NavDirections) {
     // Any failure, such as no NavController or an action that the current destination does not
     // define, is printed and swallowed, so the screen just stays where it is.
     try {
         val navController = findNavController()
-        navController.navigate(direction.actionId, null, direction.arguments)
+        navController.navigate(direction)
     } catch (e: Exception) {
         e.printStackTrace()
     }

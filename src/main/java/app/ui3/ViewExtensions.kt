@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package app.ui3
 
 import android.view.View
@@ -26,21 +28,21 @@ fun View.setGone() {
     visibility = View.GONE
 }
 
-fun setInvisible(mView: View) {
-    mView.visibility = View.INVISIBLE
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
 }
 
-fun fadeOutAndHide(mView: View) {
-    mView.alpha = 1f
-    mView.animate()
+fun View.fadeOutAndHide() {
+    alpha = 1f
+    animate()
         .alpha(0f)
         .setDuration(1000)
     // The view leaves the layout at once, while alpha animates toward 0 and stays there.
-    mView.visibility = View.GONE
+    visibility = View.GONE
 }
 
-fun hide(mView: View) {
-    mView.visibility = View.GONE
+fun View.hide() {
+    visibility = View.GONE
 }
 fun hideViewsWithAnim(vararg mView: View) {
     // View properties must be set on the main thread; GlobalScope is not tied to any view or
@@ -87,13 +89,13 @@ fun AppCompatImageView.loadImageWithOptions(url: String?, isThumb : Boolean = fa
 
 }
 
-fun fadeIn(mView: View) {
+fun View.fadeIn() {
     // Only hidden views are faded in, so calling this on a view already shown does not make it
     // flash transparent.
-    if (mView.visibility != View.VISIBLE) {
-        mView.alpha = 0f
-        mView.visibility = View.VISIBLE
-        mView.animate().alpha(1f).setDuration(500)
+    if (visibility != View.VISIBLE) {
+        alpha = 0f
+        visibility = View.VISIBLE
+        animate().alpha(1f).setDuration(500)
     }
 }
 
@@ -112,11 +114,11 @@ fun showViewsWithAnim(vararg mView: View) {
     }
 }
 
-fun show(mView: View) {
-    mView.visibility = View.VISIBLE
+fun View.show() {
+    visibility = View.VISIBLE
     // Alpha is reset because the fade helpers can leave a view at alpha 0, which would stay
     // invisible even when VISIBLE.
-    mView.alpha = 1f
+    alpha = 1f
 }
 
 fun View.setVisible() {

@@ -20,8 +20,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.button.MaterialButton
 import fingerprint.FingerprintHelper
 
-fun NestedScrollView.scrollToView(viewToMove: RelativeLayout) {
-    this.apply {
+fun scrollToView(scrollView: NestedScrollView, viewToMove: RelativeLayout) {
+    scrollView.apply {
         // Assumes the RelativeLayout's grandparent is a View positioned in the scroll content.
         // Otherwise the cast throws.
         val y = (viewToMove.parent.parent as View).top + viewToMove.top

@@ -13,7 +13,7 @@ class ButtonActionCollector(private val screen: VelteVioScreenPrepaidCardTop) : 
         {
             // The manage button is shown for every non-null action, including ones the when
             // ignores.
-            setVisible(screen.binding.btnManageCard)
+            screen.binding.btnManageCard.setVisible()
             when(value)
             {
                CardAction.ACTIVATE_NOW ->  screen.showActivateNowState()
@@ -24,7 +24,7 @@ class ButtonActionCollector(private val screen: VelteVioScreenPrepaidCardTop) : 
         } else
         {
             // A null action shows the GPS white fade and leaves the manage button unchanged.
-            setVisible(screen.binding.viewFadeWhiteGPS)
+            screen.binding.viewFadeWhiteGPS.setVisible()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.api.ApiResult
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.prepaid.card.PrepaidCardDisplayMode.*
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
@@ -27,10 +27,10 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
             // other type throws ClassCastException.
             val appModelRes = prepaidCardResponse.data as MultiCurrencyCardAppModel?
             appModelRes?.let { prepaidCardRes ->
-                DialogUtils.logMessage("Got data=${Gson().toJson(prepaidCardRes.prepaidCard?.data)}")
+                logMessage("Got data=${Gson().toJson(prepaidCardRes.prepaidCard?.data)}")
                 // This logs the value held in fragment.viewModel.prepaidCardData, not the response
                 // passed in.
-                DialogUtils.logMessage("Got data=${Gson().toJson(((fragment.viewModel.prepaidCardData.value as ApiResult<*>?)?.data as MultiCurrencyCardAppModel?)?.travelBuddy?.data)}")
+                logMessage("Got data=${Gson().toJson(((fragment.viewModel.prepaidCardData.value as ApiResult<*>?)?.data as MultiCurrencyCardAppModel?)?.travelBuddy?.data)}")
 
                 // The display mode comes from the view model, not from appModelRes. The response
                 // only decides whether the mode is resolved at all.

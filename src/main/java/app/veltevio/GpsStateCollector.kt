@@ -18,11 +18,11 @@ class GpsStateCollector(private val screen: VelteVioScreenPrepaidCardTop) : Flow
             null -> {}
             is ApiResult.Idle,
             is ApiResult.NotObserveLoading ->
-                setGone(screen.binding.groupFadeGPS)
+                screen.binding.groupFadeGPS.setGone()
             is ApiResult.Loading ->
-                setVisible(screen.binding.groupFadeGPS)
+                screen.binding.groupFadeGPS.setVisible()
             is ApiResult.Success -> {
-                setGone(screen.binding.groupFadeGPS)
+                screen.binding.groupFadeGPS.setGone()
                 // A success without data stops here, after the fade group is already hidden.
                 val model = apiResult.data ?: return
                 val vm = screen.viewModel
@@ -37,8 +37,8 @@ class GpsStateCollector(private val screen: VelteVioScreenPrepaidCardTop) : Flow
             is ApiResult.Error -> {
                 // Shows an empty message when the error has no status message.
                 screen.binding.root.showSnackbar(apiResult.data?.status?.message ?: "", isError = true)
-                setVisible(screen.binding.viewFadeWhiteGPS)
-                setGone(screen.binding.progressGPSCard)
+                screen.binding.viewFadeWhiteGPS.setVisible()
+                screen.binding.progressGPSCard.setGone()
             }
         }
 

@@ -19,11 +19,11 @@ class MultiCurrencyStateCollector(private val screen: VelteVioScreenPrepaidCardT
             null -> {}
             is ApiResult.Idle,
             is ApiResult.NotObserveLoading ->
-                setGone(screen.binding.groupFadeMultiCurrency)
+                screen.binding.groupFadeMultiCurrency.setGone()
             is ApiResult.Loading ->
-                setVisible(screen.binding.groupFadeMultiCurrency)
+                screen.binding.groupFadeMultiCurrency.setVisible()
             is ApiResult.Success -> {
-                setGone(screen.binding.groupFadeMultiCurrency)
+                screen.binding.groupFadeMultiCurrency.setGone()
                 // A success without data stops here, after the fade group is already hidden.
                 val model = apiResult.data ?: return
                 val vm = screen.viewModel
@@ -39,8 +39,8 @@ class MultiCurrencyStateCollector(private val screen: VelteVioScreenPrepaidCardT
                 // Unlike the GPS collector, this error text comes from apiResult.message, not from
                 // a status in the payload.
                 screen.binding.root.showSnackbar(apiResult.message ?: "", isError = true)
-                setGone(screen.binding.progressMultiCurrencyCard)
-                setVisible(screen.binding.viewFadeWhiteMultiCurrency)
+                screen.binding.progressMultiCurrencyCard.setGone()
+                screen.binding.viewFadeWhiteMultiCurrency.setVisible()
             }
         }
 

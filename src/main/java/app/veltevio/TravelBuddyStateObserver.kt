@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.api.ApiResult
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.prepaid.card.PrepaidCardDisplayMode.*
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.disableViews
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -63,7 +63,7 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
                     // The disabled variants animate the cards and set up the manage button, but
                     // set no prepaid text or image.
                     SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND_AS_DISABLED, SHOW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND_AS_DISABLED -> {
-                        DialogUtils.logMessage("From here")
+                        logMessage("From here")
                         VelteVioScreenTravelBuddyTopFragment.animateCardViews(fragment)
                         fragment.configureManageButton()
                     }

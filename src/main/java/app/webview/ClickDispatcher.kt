@@ -64,14 +64,15 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textfield.TextInputEditText
 import com.pranavs.mccalender.CalendarView
 import com.pranavs.mccalender.R as CalendarR
-import common.CommonUtils
-import common.initFreshchat
+import analytics.openWebPage
+import analytics.openWebPageFromFragment
+import analytics.initFreshchat
 import qualalio.request_money.contacts.ContactsAdapter
 import app.databinding.ExpandableFormBinding
 import databinding.FragmentMulticurrencyWToWSuccessShareScreenBinding
-import extensions.findNavController
-import extensions.navigate
-import extensions.showToast
+import androidx.navigation.fragment.findNavController
+import app.ui3.navigate
+import app.ui3.showToast
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import interfaces.IMainCallback
@@ -145,10 +146,10 @@ activity?.onBackPressed()
                         dismiss()
 }
  6 -> with(target as ReplaceCardFirstErrorFragment) {
-                        initFreshchat(requireContext(), true)
+                        requireContext().initFreshchat(true)
 }
  7 -> with(target as ReplaceCardSecondErrorFragment) {
-                        initFreshchat(requireContext(), true)
+                        requireContext().initFreshchat(true)
 }
  8 -> with(target as ReplaceCardSuccessScreenFragment) {
                         // The travel-buddy action is given null as its argument.
@@ -389,7 +390,7 @@ activity?.onBackPressed()
 }
  17 -> with(target as OnBoardingCPREnterFragment) {
                         baseViewModel().onTermsClicked()
-                        CommonUtils.openWebPageFromFragment(this, getString(R.string.terms_and_condi), "https://payments.example/terms-conditions.html")
+                        openWebPageFromFragment(getString(R.string.terms_and_condi), "https://payments.example/terms-conditions.html")
 }
  18 -> with(target as SignupSliderFragment) {
 val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::class.java)
@@ -465,8 +466,7 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         }
 }
  28 -> with(target as ConsentActivity) {
-                        CommonUtils.openWebPage(
-                            this,
+                        openWebPage(
                             getString(R.string.i_agree_privacy_policy),
                             "https://payments.example/privacy-policy.html"
                         )

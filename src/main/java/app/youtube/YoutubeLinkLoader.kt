@@ -2,7 +2,7 @@ package app.youtube
 
 import app.callbacks3.YouTubePlayerListener
 import app.progress2.ScreenView
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.YoutubePalyerDialogFragment
 
 class YoutubeLinkLoader : YouTubePlayerListener() {
@@ -10,7 +10,7 @@ class YoutubeLinkLoader : YouTubePlayerListener() {
     override fun onReady(youTubePlayer: ScreenView) {
         // Nothing loads while no video URL is set, and playback always starts at zero seconds.
         YoutubePalyerDialogFragment.videoUrl?.let {
-            DialogUtils.logMessage("Link =$it", 2)
+            logMessage("Link =$it", 2)
             youTubePlayer.loadVideo(it, 0f)
         }
     }

@@ -3,8 +3,8 @@ package app.multicurrency.addmoney2
 import android.content.Intent
 import analytics.ColorPalette
 import app.api.ApiResult
-import app.ui3.gone
-import app.ui3.visible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneySuccessPage.AddMoneyMultiCurrencySuccessPageFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToW
 import com.bfccirrus.qualalio.mobile.R
@@ -17,9 +17,9 @@ class UiStateCollector(
 
         fragment.run {
             if (value is ApiResult.Loading) {
-                binding.progreeBarCommon.visible()
+                binding.progreeBarCommon.setVisible()
             } else if (value is ApiResult.Success) {
-                binding.progreeBarCommon.gone()
+                binding.progreeBarCommon.setGone()
                 // The save dialog opens only for a non-empty receipt payload. The timestamped
                 // filename gives each save its own name.
                 if (value.data != null && !value.data?.data.isNullOrEmpty()) {
@@ -34,7 +34,7 @@ class UiStateCollector(
                 // ignores.
                 multiCurrencyViewModel.repository.resultState.value = ApiResult.Idle()
             } else if (value is ApiResult.Error) {
-                binding.progreeBarCommon.gone()
+                binding.progreeBarCommon.setGone()
                 // Uses a generic message when the error has no status message.
                 showSnackbarOrError(
                     binding.root, (value.data?.status?.message
@@ -47,7 +47,7 @@ class UiStateCollector(
             } else if (value is ApiResult.NotObserveLoading) {
                 // Only hides the spinner; unlike Success and Error, this branch does not reset to
                 // Idle.
-                binding.progreeBarCommon.gone()
+                binding.progreeBarCommon.setGone()
             }
         }
 

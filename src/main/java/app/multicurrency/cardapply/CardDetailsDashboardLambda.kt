@@ -1,7 +1,7 @@
 package app.multicurrency.cardapply
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.login.model.languagemodel.response.DeepLinkUserInfoResponse
 import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrentGetCardReqModel
@@ -53,7 +53,7 @@ class CardDetailsDashboardLambda(
                         cardDetailResponse = cardDetailResponse,
                         dashboardResponse = getDashboardClubInfoResponse
                     )
-                DialogUtils.logMessage("nextscreen ${response.toString()} ${screen}", 2)
+                logMessage("nextscreen ${response.toString()} ${screen}", 2)
                 // mc true: ApplyCard goes to LandingScreen, AddMoney stays AddMoney, anything else
                 // goes to ApplyCard. mc false or null always gives ApplyCard.
                 data.nextScreen = if (response.mc == true) {
@@ -69,7 +69,7 @@ class CardDetailsDashboardLambda(
                 } else {
                     ApplyCardScreen.ApplyCard
                 }
-                DialogUtils.logMessage("nextscreen ${data.nextScreen}", 2)
+                logMessage("nextscreen ${data.nextScreen}", 2)
                 // Only the card-details status decides success; the dashboard response status is
                 // never checked.
                 data.status = cardDetailResponse?.status

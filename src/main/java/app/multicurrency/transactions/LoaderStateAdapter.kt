@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.bfccirrus.qualalio.mobile.R
 import paging.ErrorDetails
 import paging.LoadStateAdapter
@@ -28,13 +28,13 @@ class LoaderStateAdapter(
         val isLoading = loadState is ErrorDetails.Loading
         loaderHolder.motionLayout.apply {
             if (isLoading) {
-                DialogUtils.logMessage("From here LoadState 1")
+                logMessage("From here LoadState 1")
                 transitionToStart()
             } else if (loadState.endOfPaginationReached) {
-                DialogUtils.logMessage("From here LoadState 2")
+                logMessage("From here LoadState 2")
                 transitionToState(R.id.noMoreTransaction)
             } else {
-                DialogUtils.logMessage("From here LoadState 3")
+                logMessage("From here LoadState 3")
                 // Jumps to the start of the transition without animating.
                 progress = 0f
             }

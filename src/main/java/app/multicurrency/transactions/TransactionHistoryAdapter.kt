@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransactionDetailBinding3
 import transactions.diff.TransactionDiffUtil
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionResponseDataModelMultiCurrency
 import paging.ListAdapter2
 
@@ -24,7 +24,7 @@ class TransactionHistoryAdapter : ListAdapter2<TransactionResponseDataModelMulti
         // The item may be null, so later reads go through safe calls.
         val item = getItem(position)
         val binding = viewHolder.binding
-        DialogUtils.logMessage("On data get pos=${viewHolder.bindingAdapterPosition}")
+        logMessage("On data get pos=${viewHolder.bindingAdapterPosition}")
         binding.transactionModel = item
         // Hide the exchange rate only when it is present but empty
         val shouldHideExchangeRate = item?.exchangeRateData?.isEmpty() == true

@@ -1,7 +1,7 @@
 package app.multicurrency.viewmodel
 
 import analytics.ColorPalette
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 
 class BenefitAppClickListener(val activity: MulticurrencyActivity) : Function1<Boolean?, kotlin.Unit> {
@@ -9,7 +9,7 @@ class BenefitAppClickListener(val activity: MulticurrencyActivity) : Function1<B
     // Only an explicit true acts; null and false are ignored. It disables ColorPalette, then
     // triggers back navigation.
     p1?.takeIf { it }?.let {
-      DialogUtils.logMessage("On benefit app clicked from ", 2)
+      logMessage("On benefit app clicked from ", 2)
       ColorPalette.isEnabled = false
       activity.binding.backButton.performClick()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -25,7 +25,7 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
                     when (result) {
 
                         is ApiResult.Loading -> {
-                            DialogUtils.logMessage("On loading", 2)
+                            logMessage("On loading", 2)
                             fragment.binding.progreeBarCommon.setVisible()
                         }
 

@@ -1,7 +1,7 @@
 package app.navigation.replacecard
 
 import app.card.viewmodel.CardViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentReplaceCardPreviewCardDetails
 
 internal class EditedNameHandler(
@@ -9,7 +9,7 @@ internal class EditedNameHandler(
     private val fragment: FragmentReplaceCardPreviewCardDetails
 ) : Function1<String?, Unit> {
     override fun invoke(editedName: String?) {
-        DialogUtils.logMessage(
+        logMessage(
             "cardReviewEditedName=${viewModel.cardNumberInput}",
             2
         )

@@ -1,7 +1,7 @@
 package app.navigation.replacecard
 
-import analytics.CommonUtils2
-import app.ui3.DialogUtils
+import analytics.runIf
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentReplaceCardPreviewCardDetails
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ internal class PreviewAddressHandler(
         if (address == null) return
 
         val binding = fragment.mBinding
-        DialogUtils.logMessage(
+        logMessage(
             "Address=${address.area}\n${address.addressType}${address.floor}\n" +
                 "${address.flatNumber}\n${address.blockNumber}",
             2
@@ -26,16 +26,16 @@ internal class PreviewAddressHandler(
 
         // Parts are added in a fixed order and empty ones are skipped, so blank lines never
         // appear. For example, area "A" and floor "2" give "A\n2\n", with a trailing newline.
-        CommonUtils2.runIf(address.area.isNotEmpty(), AppendAreaAction(addressBuilder, address))
-        CommonUtils2.runIf(address.addressType.isNotEmpty(), AppendAddressTypeAction(addressBuilder, address))
+        runIf(address.area.isNotEmpty(), AppendAreaAction(addressBuilder, address))
+        runIf(address.addressType.isNotEmpty(), AppendAddressTypeAction(addressBuilder, address))
         // flatNumber is the only nullable part, and a null value is skipped.
         address.flatNumber?.let {
-            CommonUtils2.runIf(it.isNotEmpty(), AppendFlatNumberAction(addressBuilder, address))
+            runIf(it.isNotEmpty(), AppendFlatNumberAction(addressBuilder, address))
         }
-        CommonUtils2.runIf(address.floor.isNotEmpty(), AppendFloorAction(addressBuilder, address))
-        CommonUtils2.runIf(address.building.isNotEmpty(), AppendBuildingAction(addressBuilder, address))
-        CommonUtils2.runIf(address.roadNumber.isNotEmpty(), AppendRoadNumberAction(addressBuilder, address))
-        CommonUtils2.runIf(address.blockNumber.isNotEmpty(), AppendBlockNumberAction(addressBuilder, address))
+        runIf(address.floor.isNotEmpty(), AppendFloorAction(addressBuilder, address))
+        runIf(address.building.isNotEmpty(), AppendBuildingAction(addressBuilder, address))
+        runIf(address.roadNumber.isNotEmpty(), AppendRoadNumberAction(addressBuilder, address))
+        runIf(address.blockNumber.isNotEmpty(), AppendBlockNumberAction(addressBuilder, address))
 
         binding.amountText.text = addressBuilder.element
     }

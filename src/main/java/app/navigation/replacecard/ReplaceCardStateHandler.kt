@@ -1,9 +1,9 @@
 package app.navigation.replacecard
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
-import app.io.fadeIn
-import app.io.fadeOutAndHide
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentConfirmReplaceCard
 
 internal class ReplaceCardStateHandler(
@@ -20,7 +20,7 @@ internal class ReplaceCardStateHandler(
             Resource.State.SUCCESS -> fragment.mBinding.progressBar.fadeOutAndHide()
             else -> {
                 fragment.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils2.showErrorSnack(it, fragment.mBinding.rootLayout)
+                it.showErrorSnack(fragment.mBinding.rootLayout)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation.replacecard
 
-import analytics.CommonUtils2
+import analytics.loadIcon
 import app.databinding.ButtonImageTextBinding
 import com.bfccirrus.qualalio.mobile.R
 
@@ -11,6 +11,6 @@ internal class ShowSuccessIconAction(
      * Replaces whatever image the view shows with the yellow-tick success icon.
      */
     override fun invoke() {
-        CommonUtils2.loadIcon(R.drawable.blue_circle_right_top_cut_with_yellow_tick, binding.imageView)
+        loadIcon(R.drawable.blue_circle_right_top_cut_with_yellow_tick, binding.imageView)
     }
 }

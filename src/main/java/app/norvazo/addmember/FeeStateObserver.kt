@@ -3,8 +3,9 @@ package app.norvazo.addmember
 import analytics.showSnackbar
 import app.api.Resource
 import app.catalog.NorvazoHealthCardViewModel
-import app.ui3.DialogUtils
-import app.ui3.LogUtils
+import app.ui3.hideKeyboard
+import app.ui3.showKeyboard
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
@@ -17,24 +18,24 @@ class FeeStateObserver(private val fragment: FragmentAddMemberPaymentDetails, pr
         networkResult?.let {
             when(it.state){
                 Resource.State.LOADING->{
-                    DialogUtils.showKeyboard(fragment)
+                    fragment.showKeyboard()
                     fragment.mBinding.progressBar.fadeIn()
                 }
                 Resource.State.ERROR->{
                     fragment.mBinding.progressBar.fadeOutAndHide()
-                    DialogUtils.hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     viewModel.loadingLiveData.value = null
                 }
 
                 Resource.State.SUCCESS->{
                     fragment.mBinding.progressBar.fadeOutAndHide()
-                    DialogUtils.hideKeyboard(fragment)
+                    fragment.hideKeyboard()
 
                     // Non-null data of any other type throws ClassCastException here.
                     val result: TabiibAdditionalMemberFeeModel? = it.data as TabiibAdditionalMemberFeeModel?
                     result?.let {
                         val message = "networkResult=" + Gson().toJson(networkResult.data)
-                        LogUtils.logMessage(message,2)
+                        logMessage(message,2)
                         // The inner it is the fee model, so this publishes its nested data, not
                         // the whole result.
                         viewModel.norvazoRepository.offersLiveData.value = it.data

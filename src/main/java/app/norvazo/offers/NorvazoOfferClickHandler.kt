@@ -1,7 +1,7 @@
 package app.norvazo.offers
 
 import app.navigation.NavigationAction
-import app.io.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.NorvazoOffersFragment
 import com.bfccirrus.qualalio.mobile.R

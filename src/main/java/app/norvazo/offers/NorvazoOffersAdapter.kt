@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener
 import app.databinding.NorvazoOfferBinding3
-import app.io.setGone
+import app.ui3.setGone
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import welvoza.OffersDiffCallback
 

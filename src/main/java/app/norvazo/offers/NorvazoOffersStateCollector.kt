@@ -4,9 +4,9 @@ import android.view.View
 import analytics.showSnackbar
 import app.api.ApiResult
 import app.catalog.NorvazoHealthCardViewModel
-import app.io.hideKeyboard
-import app.io.logMessage
-import app.io.showKeyboard
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.NorvazoOffersFragment
 import com.bfccirrus.qualalio.mobile.R

@@ -5,8 +5,8 @@ import app.api.Resource
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.ui3.DialogUtils
-import app.io.navigate
+import app.ui3.logMessage
+import app.ui3.navigate
 import app.catalog.NorvazoHealthCardViewModel
 
 /**
@@ -24,10 +24,10 @@ internal class AddCardErrorAction(
         // below still runs.
         try {
             if (viewModel.familyMembersFlow.value.size > 0) {
-                DialogUtils.logMessage("Error 1234", 2)
+                logMessage("Error 1234", 2)
                 fragment.analyticsEvents.logTabiibCardApply(false)
             } else {
-                DialogUtils.logMessage("Error 1235", 2)
+                logMessage("Error 1235", 2)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,16 +1,17 @@
 package app.norvazo.payment
 
-import analytics.CommonUtils
+import analytics.runIf
+import analytics.showErrorSnack
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.io.fadeIn
-import app.io.fadeOutAndHide
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.showKeyboard
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
 import app.catalog.NorvazoHealthCardViewModel
 
 /**
@@ -57,18 +58,18 @@ internal class AddCardStateHandler(
             2 -> {
                 fragment.hideKeyboard()
                 fragment.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, fragment.mBinding.root)
+                result.showErrorSnack(fragment.mBinding.root)
                 result.data?.status?.code?.let {
                     // Only status code "400" triggers the extra logging and error navigation; the
                     // snackbar is shown for all failures.
-                    CommonUtils.runIf(it == "400", AddCardErrorAction(viewModel, fragment, result))
+                    runIf(it == "400", AddCardErrorAction(viewModel, fragment, result))
                 }
                 viewModel.clearCardValidation()
             }
             else -> {
                 fragment.hideKeyboard()
                 fragment.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils.showErrorSnack(result, fragment.mBinding.root)
+                result.showErrorSnack(fragment.mBinding.root)
                 viewModel.clearCardValidation()
             }
         }

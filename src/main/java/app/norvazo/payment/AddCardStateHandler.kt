@@ -6,14 +6,14 @@ import app.catalog.NorvazoHealthCardViewModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.FragmentNorvazoWebview
 import com.bfccirrus.qualalio.mobile.R
-import common.runIf
-import common.showErrorSnack
-import app.io.fadeIn
-import app.io.fadeOutAndHide
-import app.io.hideKeyboard
-import app.io.logMessage
-import app.io.navigate
-import app.io.showKeyboard
+import analytics.runIf
+import analytics.showErrorSnack
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.showKeyboard
 
 class AddCardStateHandler(
     private val webview: FragmentNorvazoWebview,
@@ -33,7 +33,7 @@ class AddCardStateHandler(
                 Resource.State.ERROR -> {
                     webview.hideKeyboard()
                     webview.mBinding.progressBar.fadeOutAndHide()
-                    showErrorSnack(resource, webview.mBinding.root)
+                    resource.showErrorSnack(webview.mBinding.root)
                     // The error sheet opens only when the body carries status code "400". Other
                     // errors stop at the snackbar.
                     resource.data?.let { data ->
@@ -94,7 +94,7 @@ class AddCardStateHandler(
                     // Any other state is handled like an error, with a snackbar and no navigation.
                     webview.hideKeyboard()
                     webview.mBinding.progressBar.fadeOutAndHide()
-                    showErrorSnack(resource, webview.mBinding.root)
+                    resource.showErrorSnack(webview.mBinding.root)
                     viewModel.clearCardValidation()
                 }
             }

@@ -1,6 +1,6 @@
 package app.norvazo.payment
 
-import analytics.CommonUtils
+import analytics.runIf
 import analytics.showSnackbar
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
@@ -9,10 +9,10 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Pay
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui3.DialogUtils
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.showKeyboard
+import app.ui3.logMessage
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
 
 /**
  * Maps each add-member API result onto the fragment's views; the scope given is the
@@ -42,7 +42,7 @@ class AddMemberStateCollector(
                     if (status != null && status.code.equals("200", ignoreCase = true)) {
                         val viewModel = fragment.viewModel
                         viewModel.showLoading()
-                        DialogUtils.logMessage("User wallet balance=${dataResp.data.walletBalance}", 2)
+                        logMessage("User wallet balance=${dataResp.data.walletBalance}", 2)
                         val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddFamilyMemberSuccess)
                         navigate(fragment, navigationAction)
                     }
@@ -61,7 +61,7 @@ class AddMemberStateCollector(
                 // The result handler runs only for status code "400", while the snackbar below is
                 // shown for every error.
                 dataResp?.status?.code?.let {
-                    CommonUtils.runIf(it == "400", FamilyMemberAddResultHandler(fragment, apiResult))
+                    runIf(it == "400", FamilyMemberAddResultHandler(fragment, apiResult))
                 }
                 val message = dataResp?.status?.message
                 // Without a server message, the generic string resource is shown instead.

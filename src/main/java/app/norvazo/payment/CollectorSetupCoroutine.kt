@@ -11,10 +11,10 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.No
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.FragmentNorvazoWebview
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
-import app.io.hideKeyboard
-import app.io.logMessage
-import app.io.navigate
-import app.io.showKeyboard
+import app.ui3.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.showKeyboard
 
 suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwner.repeatOnLifecycle(
     Lifecycle.State.STARTED

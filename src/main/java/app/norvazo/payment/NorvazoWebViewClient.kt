@@ -13,8 +13,8 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.Norv
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.FragmentNorvazoWebview
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.WebViewBinding
-import app.io.logMessage
-import app.io.navigate
+import app.ui3.logMessage
+import app.ui3.navigate
 
 class NorvazoWebViewClient(
     val binding: WebViewBinding,

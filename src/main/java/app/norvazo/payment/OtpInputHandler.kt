@@ -1,7 +1,7 @@
 package app.norvazo.payment
 
-import app.core.runIf
-import app.ui3.DialogUtils
+import analytics.runIf
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 
 class OtpInputHandler(
@@ -11,7 +11,7 @@ class OtpInputHandler(
     override fun invoke(otp: String?) {
         // A null otp is only logged and nothing is filled.
         if (otp != null) {
-            DialogUtils.logMessage("invoked otp", 2)
+            logMessage("invoked otp", 2)
             val fulfills: Boolean
             run {
                 val hasText = otp.length > 0
@@ -21,7 +21,7 @@ class OtpInputHandler(
             }
             runIf(fulfills, OtpFieldFillAction(tabiibDialog, otp))
         } else {
-            DialogUtils.logMessage("invoked onSuccess error ", 2)
+            logMessage("invoked onSuccess error ", 2)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.norvazo.payment
 import android.util.Log
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
-import common.runIf
-import app.io.logMessage
+import analytics.runIf
+import app.ui3.logMessage
 
 /**
  * SMS listener for auto-filling OTP in [OTPBottomSheetDialogTabiib].

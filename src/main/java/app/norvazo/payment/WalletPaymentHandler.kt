@@ -1,7 +1,7 @@
 package app.norvazo.payment
 
-import app.ui3.DialogUtils
-import app.ui.showToastMessage
+import app.ui3.logMessage
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
@@ -13,7 +13,7 @@ class WalletPaymentHandler(
 ) : (PaymentNorvazoModel) -> Unit {
 
     override fun invoke(model: PaymentNorvazoModel) {
-        DialogUtils.logMessage("Wallet clicked", 2)
+        logMessage("Wallet clicked", 2)
         val viewModel = fragment.getViewModel()
         // The balance and the amount must both be set, or the non-null assertions throw.
         val walletBalance = viewModel.getUserWalletBalance().value?.toDouble()!!

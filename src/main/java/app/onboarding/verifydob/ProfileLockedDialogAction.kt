@@ -4,9 +4,9 @@ import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardi
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ZenrarexConsentDataModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.ui3.DialogUtils
-import app.io.navigate
-import app.io.navigateUp
+import app.ui3.showConfirmDialog
+import app.ui3.navigate
+import app.ui3.navigateUp
 
 /**
  * Shows the profile-locked confirmation. Confirming switches the onboarding flow to a
@@ -20,9 +20,7 @@ class ProfileLockedDialogAction(private val fragment: OnboardingVerifyDobFragmen
     override fun invoke() {
         fragment.activity?.let {
             // Cancelling leaves the screen rather than staying on a locked profile.
-            DialogUtils.showConfirmDialog(
-                context = it,
-                positive = {
+            (context = it).showConfirmDialog(positive = {
                     fragment.viewModel.commonDataFlowModel?.onBoardingFlow =
                         if (fragment.viewModel.commonDataFlowModel?.onBoardingFlow == OnBoardingFlow.AVENUES_FOSSIL_NEW) {
                             // Both new-customer flows, plain and phone-change, continue as the

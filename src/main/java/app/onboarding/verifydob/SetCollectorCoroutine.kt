@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.Onboardin
 import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
 import com.fensarix.qualalio.modules.signup.view.DOBDemoDialogFragment
 import mobi.ixtevan.benefitinapp.R
-import app.io.makeInvisible
-import app.io.setVisible
+import app.ui3.makeInvisible
+import app.ui3.setVisible
 
 /**
  * Collects the date-of-birth check state and updates the progress bar, the snackbar

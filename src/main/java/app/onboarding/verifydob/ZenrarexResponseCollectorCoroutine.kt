@@ -5,9 +5,9 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.signup.model.shuftipromodel.ZenrarexProVerify
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import mobi.ixtevan.benefitinapp.R
-import app.io.makeInvisible
-import app.io.navigate
-import app.io.setVisible
+import app.ui3.makeInvisible
+import app.ui3.navigate
+import app.ui3.setVisible
 
 /**
  * Collects the Zenrarex verification result: on status code "200" the result is stored and

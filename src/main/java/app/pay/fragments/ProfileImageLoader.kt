@@ -1,6 +1,6 @@
 package app.pay.fragments
 
-import analytics.CommonUtils2
+import analytics.setBase64Image
 import com.fensarix.qualalio.modules.pay.view.fragments.SendMoneyStatusFragment
 
 internal class ProfileImageLoader(private val fragment: SendMoneyStatusFragment,
@@ -9,6 +9,6 @@ internal class ProfileImageLoader(private val fragment: SendMoneyStatusFragment,
      * Passes profileUrl to setBase64Image for the profile button.
      */
     override fun invoke() {
-        CommonUtils2.setBase64Image(fragment.mBinding.btnProfile, profileUrl)
+        setBase64Image(fragment.mBinding.btnProfile, profileUrl)
     }
 }

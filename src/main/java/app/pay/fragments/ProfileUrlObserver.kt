@@ -1,6 +1,6 @@
 package app.pay.fragments
 
-import analytics.CommonUtils2
+import analytics.runIf
 import com.fensarix.qualalio.modules.pay.view.fragments.SendMoneyStatusFragment
 
 internal class ProfileUrlObserver(private val fragment: SendMoneyStatusFragment) : (String?) ->
@@ -10,7 +10,7 @@ internal class ProfileUrlObserver(private val fragment: SendMoneyStatusFragment)
      */
     override fun invoke(profileUrl: String?) {
         profileUrl?.let {
-            CommonUtils2.runIf(profileUrl.length > 0, ProfileImageLoader(fragment, profileUrl))
+            runIf(profileUrl.length > 0, ProfileImageLoader(fragment, profileUrl))
         }
     }
 }

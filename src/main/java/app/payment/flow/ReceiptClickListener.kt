@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
-import analytics.CommonUtils2
+import analytics.runIf
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
@@ -96,7 +96,7 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                         // The voucher line keeps the layout's default visibility unless pin is
                         // non-null and non-empty.
                         transferData.pin?.let { pin ->
-                            CommonUtils2.runIf(pin.isNotEmpty()) {
+                            runIf(pin.isNotEmpty()) {
                                 txtVoucherCode.text = fragment.getString(R.string.voucher_code_with_colon) + " " + pin
                                 txtVoucherCode.visibility = View.VISIBLE
                             }

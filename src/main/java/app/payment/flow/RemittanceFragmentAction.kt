@@ -13,6 +13,6 @@ class RemittanceFragmentAction(private val fragment: PaymentMethodsRemittanceFra
      * Implements () -> Unit so it can be passed as a plain callback.
      */
     override fun invoke() {
-        goBack(fragment)
+        fragment.goBack()
     }
 }

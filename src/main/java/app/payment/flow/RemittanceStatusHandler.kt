@@ -1,9 +1,9 @@
 package app.payment.flow
 
-import analytics.CommonUtils2
+import analytics.runIf
 import app.api.Resource
 import app.api.Resource.ResourceState
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
@@ -32,7 +32,7 @@ internal class RemittanceStatusHandler(
         if (remittanceListBean == null) return
         when (remittanceListBean.state) {
             ResourceState.SUCCESS -> {
-                DialogUtils.logMessage("isb error 2", 2)
+                logMessage("isb error 2", 2)
                 remittanceListBean.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -62,7 +62,7 @@ internal class RemittanceStatusHandler(
             }
 
             ResourceState.ERROR -> {
-                DialogUtils.logMessage("isb error 3", 2)
+                logMessage("isb error 3", 2)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -77,7 +77,7 @@ internal class RemittanceStatusHandler(
             }
 
             ResourceState.LOADING -> {
-                DialogUtils.logMessage("isb error 4", 2)
+                logMessage("isb error 4", 2)
                 remittanceListBean?.let {
                     // The keyboard is shown while the progress bar fades in.
                     fragment.showKeyboard()
@@ -86,13 +86,13 @@ internal class RemittanceStatusHandler(
             }
 
             else -> {
-                DialogUtils.logMessage("isb error 5", 2)
+                logMessage("isb error 5", 2)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     // Only error code "500" marks a failure and opens the status screen. Other
                     // codes only hide progress and clear the payment method.
-                    CommonUtils2.runIf(
+                    runIf(
                         remittanceListBean.error?.code.equals("500", true),
                         AcknowledgeNavigationAction(
                             fragment,

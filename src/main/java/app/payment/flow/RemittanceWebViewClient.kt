@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import analytics.CommonUtils2
+import analytics.parseRequest
 import analytics.EcKeyManager
 import app.databinding.WebViewBinding6
 import app.ui3.navigate
@@ -85,7 +85,7 @@ internal class RemittanceWebViewClient(
                             fragment.firstLoad = false
                             // The stored remittance code is parsed back into a Request so its pg
                             // reference can be read.
-                            val request = CommonUtils2.parseRequest(
+                            val request = parseRequest(
                                 remittanceWebViewModels
                                     .remittanceCode.value.toString()
                             ) as Request
@@ -124,7 +124,7 @@ internal class RemittanceWebViewClient(
                     if (url.contains(successUrl)) {
                         if (fragment.firstLoad) {
                             fragment.firstLoad = false
-                            val request = CommonUtils2.parseRequest(
+                            val request = parseRequest(
                                 remittanceWebViewModels
                                     .remittanceCode.value.toString()
                             ) as Request

@@ -3,7 +3,7 @@ package app.replacecard.ui
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.ReplaceCardInitialScreenMulticurrencyFragment
 import com.google.gson.Gson
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.navigate
 
 class DialogShowCallback(
@@ -14,40 +14,40 @@ class DialogShowCallback(
         // A null argument does nothing beyond the first log line.
         val isPending : Boolean? = p1 as Boolean?
 
-        DialogUtils.logMessage("On dialog show",2)
+        logMessage("On dialog show",2)
         isPending?.also {
 
-            DialogUtils.logMessage("On dialog show =${isPending}",2)
+            logMessage("On dialog show =${isPending}",2)
             // Only true goes on; false only logs.
             if (isPending) {
                 // Clear loading before any bottom sheet opens.
                 viewModel.repository.isLoading.value=false
-                DialogUtils.logMessage("Number exception 1",2)
+                logMessage("Number exception 1",2)
                 // A missing balance counts as 0.00, which sends any positive fee to add-money.
                 val wallet = fragment.viewModel.walletBalance.value?.balance ?: "0.00"
 
 
                 try {
-                    DialogUtils.logMessage("Number exception 3",2)
+                    logMessage("Number exception 3",2)
                     // A non-numeric balance or fee throws NumberFormatException, caught below, and
                     // no sheet opens.
                     val number : Double= wallet.toDouble()
                     val data = fragment.viewModel.cardFee.value as CardReplacementFeeModel?
-                    DialogUtils.logMessage("data=${Gson().toJson(data)}",2)
+                    logMessage("data=${Gson().toJson(data)}",2)
                     // Without fee data nothing is shown.
                     if (data != null) {
-                        DialogUtils.logMessage("Number exception 4",2)
+                        logMessage("Number exception 4",2)
 
                         // Equal amounts are enough; for example, a balance of 12.50 with a fee of
                         // 12.50 proceeds, while 10.00 leads to add-money.
                         if(number >= data.replacementTotalFee.toDouble()) {
-                            DialogUtils.logMessage("Number exception 5",2)
+                            logMessage("Number exception 5",2)
 
                             val action =
                                 ReplaceCardDirections.actionToProceedBottomSheet(data)
                             fragment.navigate(action)
                         }else{
-                            DialogUtils.logMessage("Number exception 1",2)
+                            logMessage("Number exception 1",2)
                             val action = ReplaceCardDirections.actionToAddMoneyBottomSheet (
                                 null,
                                 data
@@ -56,7 +56,7 @@ class DialogShowCallback(
                         }
                     }
                 }   catch (e: NumberFormatException) {
-                    DialogUtils.logMessage("Number exception",2)
+                    logMessage("Number exception",2)
 
                     e.printStackTrace()
                 }

@@ -1,7 +1,7 @@
 package app.signup.listeners
 
 import android.widget.ArrayAdapter
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
@@ -19,7 +19,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
     override fun invoke(getAdditionalNew: GetAdditionalNew?) {
         if (getAdditionalNew != null) {
             getAdditionalNew.data?.let { responseData ->
-                DialogUtils.logMessage("HElooooooooo", 2)
+                logMessage("HElooooooooo", 2)
 
                 val b = activity.mBinding
                 val adDropDownSp = b.etAdditionalData
@@ -43,7 +43,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
 
                 val referralSp = b.etAdditionalData2
                 val referralResponse = responseData.refferalOptions!!
-                DialogUtils.logMessage("size is " + referralResponse.size, 2)
+                logMessage("size is " + referralResponse.size, 2)
 
                 val rData = java.util.ArrayList<RefferalOption>().apply {
                     addAll(referralResponse)

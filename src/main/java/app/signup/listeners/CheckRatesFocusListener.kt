@@ -1,7 +1,7 @@
 package app.signup.listeners
 
 import android.view.View
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 
 class CheckRatesFocusListener(private val activity: CheckRatesActivity) : View.OnFocusChangeListener {
@@ -9,7 +9,7 @@ class CheckRatesFocusListener(private val activity: CheckRatesActivity) : View.O
         // flagChanged makes this run once. Only the first focus clears inputOne; later focus
         // changes keep typed text.
         if(hasFocus && !activity.flagChanged) {
-            DialogUtils.logMessage("Got focus", 2)
+            logMessage("Got focus", 2)
             activity.flagChanged = true
             activity.mBinding.inputOne.setText("")
         }

@@ -11,7 +11,7 @@ import analytics.setWindowFlag
 import analytics.showErrorSnack
 import analytics.toEditable
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
 import app.ui3.loadImageWithOptions
 import app.ui3.show
@@ -35,7 +35,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
             Resource.State.SUCCESS -> {
                 activity.mBinding.progressBar.fadeOutAndHide()
                 clearWindowFlag(activity)
-                DialogUtils.logMessage("SUCCESS=" + (it.state == Resource.State.LOADING || it.state == Resource.State.NOT_OBSERVE_LOADING), 2)
+                logMessage("SUCCESS=" + (it.state == Resource.State.LOADING || it.state == Resource.State.NOT_OBSERVE_LOADING), 2)
                 var response: ExchangeModel? = it.data as ExchangeModel?
                 response?.data?.let {
                     val appSession = PreferenceStore
@@ -90,7 +90,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                         activity.mBinding.txtExchangeRate.text =
                             "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
                     } else {
-                        DialogUtils.logMessage("On recieve", 2)
+                        logMessage("On recieve", 2)
                         activity.mBinding.etReceiveAmount
                             .apply {
                                 tag = "fromNetworkCallCheckRates"

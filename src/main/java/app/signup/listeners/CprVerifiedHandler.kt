@@ -3,7 +3,7 @@ package app.signup.listeners
 import analytics.makeFocusable
 import analytics.toEditable
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.verifycprnewmodel.VerifyCprResponse
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 
@@ -22,8 +22,8 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
         {
             Resource.State.SUCCESS -> handleResponse(data)
             // ERROR and any other state only log, so the form keeps its current input.
-            Resource.State.ERROR -> DialogUtils.logMessage("Error getCPRVerifiedObservable", 2)
-            else -> DialogUtils.logMessage("Error else getCPRVerifiedObservable", 2)
+            Resource.State.ERROR -> logMessage("Error getCPRVerifiedObservable", 2)
+            else -> logMessage("Error else getCPRVerifiedObservable", 2)
         }
     }
 

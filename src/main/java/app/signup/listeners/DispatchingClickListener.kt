@@ -9,10 +9,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import analytics.CommonUtils2
+import analytics.initFreshchat
 import analytics.replaceFragment
 import app.catalog.NorvazoHealthCardViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferHospitalModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferSpecializationModel
@@ -62,8 +62,8 @@ class DispatchingClickListener(private val _target: Any, private val _switchValu
                     var selectedHospital: NorvazoOfferHospitalModel = (_this?.binding!!).secondSpinner.selectedItem as NorvazoOfferHospitalModel
 
                     (_this?.binding!!).also {
-                        DialogUtils.logMessage("selectedCategory=${Gson().toJson(selectedCategory)}", 2)
-                        DialogUtils.logMessage("selectedHospital=${Gson().toJson(selectedHospital)}", 2)
+                        logMessage("selectedCategory=${Gson().toJson(selectedCategory)}", 2)
+                        logMessage("selectedHospital=${Gson().toJson(selectedHospital)}", 2)
                     }
 
                     _this?.let {
@@ -93,7 +93,7 @@ class DispatchingClickListener(private val _target: Any, private val _switchValu
 
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                    DialogUtils.logMessage("No particular apps to perform the operation", 2)
+                    logMessage("No particular apps to perform the operation", 2)
                 }
 
             }
@@ -128,7 +128,7 @@ class DispatchingClickListener(private val _target: Any, private val _switchValu
                     val totalAmount = _this.userName
                     // A null placeholder becomes an empty string, so navigate_from is always set.
                     val comeFrom = _this.placeholder ?: ""
-                    DialogUtils.logMessage("paymentModesFragment", 2)
+                    logMessage("paymentModesFragment", 2)
                     val paymentMethodsFragment = PaymentMethodsFragment()
                     val bundle = Bundle()
                     bundle.putString("amount", amount)
@@ -150,7 +150,7 @@ class DispatchingClickListener(private val _target: Any, private val _switchValu
                 // Any Fragment is accepted. requireContext throws if it is not attached.
                 var _this: Fragment = _target as Fragment
                 _this?.let {
-                    CommonUtils2.initFreshchat(_this!!.requireContext(), false)
+                    _this!!.requireContext().initFreshchat(false)
                 }
             }
             10 -> {

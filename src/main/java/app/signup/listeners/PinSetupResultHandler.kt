@@ -6,9 +6,9 @@ import analytics.showErrorSnack
 import app.api.Resource
 import app.api.Resource.ResStatus
 import app.signup.viewmodel.ScopedStateHolder
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
-import app.ui.logMessage
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
@@ -24,11 +24,11 @@ class PinSetupResultHandler(
 
 		when (resource.state) {
 			ResStatus.LOADING -> {
-				fadeIn(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeIn()
 			}
 
 			ResStatus.SUCCESS -> {
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 
 				resource.data?.let {
 					// isMimeRel is a string; "N" and the literal text "null" both count as not
@@ -94,7 +94,7 @@ class PinSetupResultHandler(
 			ResStatus.ERROR -> {
 				// Errors clear the PIN field and show the failure carried by the resource.
 				activity.mBinding.pinField.text?.clear()
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 				showErrorSnack(resource, activity.mBinding.layout)
 			}
 		}

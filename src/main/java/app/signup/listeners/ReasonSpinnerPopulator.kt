@@ -1,7 +1,7 @@
 package app.signup.listeners
 
 import android.widget.ArrayAdapter
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
@@ -29,7 +29,7 @@ class ReasonSpinnerPopulator(
         }
         activity.mBinding.etAdditionalData2.apply {
             val refferalOptions = gan?.data?.refferalOptions!!
-            DialogUtils.logMessage("size is ${refferalOptions.size}", 2)
+            logMessage("size is ${refferalOptions.size}", 2)
             // Inserting the hint at index 0 shifts every server option one position later in the
             // adapter. Position 0 carries id "-1" and no subcategories.
             val list = ArrayList<RefferalOption?>().apply {

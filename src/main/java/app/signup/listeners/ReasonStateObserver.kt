@@ -3,7 +3,8 @@ package app.signup.listeners
 import android.content.Intent
 import app.api.Resource
 import app.api.Resource.State
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.signup.view.ReasonForAccountActivity
 
@@ -15,7 +16,7 @@ class ReasonStateObserver(
         when (resource?.state ?: return) {
             State.SUCCESS -> {
                 activity.analytics.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName)
-                ViewExtensions.fadeOutAndHide(activity.mBinding.progressBar)
+                activity.mBinding.progressBar.fadeOutAndHide()
                 activity.startActivity(
                     Intent(
                         activity,
@@ -26,12 +27,12 @@ class ReasonStateObserver(
                 // from home cannot return into sign-up.
                 activity.finishAffinity()
             }
-            State.LOADING -> ViewExtensions.fadeIn(activity.mBinding.progressBar)
+            State.LOADING -> activity.mBinding.progressBar.fadeIn()
             else -> {
                 // Any state other than SUCCESS or LOADING logs the reason as failed and stays on
                 // this screen.
                 activity.analytics.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName,false)
-                ViewExtensions.fadeOutAndHide(activity.mBinding.progressBar)
+                activity.mBinding.progressBar.fadeOutAndHide()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import analytics.restart
 import analytics.toEditable
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.show
 import com.fensarix.qualalio.modules.signup.model.sendotpmodel.SendOtpResponse
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
@@ -33,7 +33,7 @@ class SendOtpResponseHandler(private val activity: SignUpActivity): Function1<Se
 
             // Reset the OTP fields and switch to the OTP step when it is not shown yet
             if (activity.mBinding.constraintOTP.visibility != View.VISIBLE) {
-                DialogUtils.logMessage("check sis hetetfbnalfvnbalfae", 2)
+                logMessage("check sis hetetfbnalfvnbalfae", 2)
                 activity.mBinding.etOtp1.text = "".toEditable()
                 activity.mBinding.etOtp2.text = "".toEditable()
                 activity.mBinding.etOtp3.text = "".toEditable()

@@ -5,8 +5,8 @@ import analytics.showErrorSnack
 import app.api.Resource
 import app.api.Resource.ResStatus
 import app.signup.viewmodel.ScopedStateHolder
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
 
@@ -20,11 +20,11 @@ class SetUpPinStateHandler(
 
 		when (resource.state) {
 			ResStatus.LOADING -> {
-				fadeIn(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeIn()
 			}
 
 			ResStatus.SUCCESS -> {
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 				// A success with null data hides the progress bar but does not navigate.
 				resource.data?.let {
 					// Only the first token entry is read; an empty list throws here.
@@ -38,7 +38,7 @@ class SetUpPinStateHandler(
 			ResStatus.ERROR -> {
 				// The entered PIN is cleared so the user types it again.
 				activity.mBinding.pinField.text?.clear()
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 				showErrorSnack(resource, activity.mBinding.layout)
 			}
 		}

@@ -8,7 +8,7 @@ import analytics.showToast
 import analytics.showToastText
 import app.api.Resource
 import app.api.Resource.State
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
 import com.fensarix.qualalio.modules.signup.view.DOBDemoDialogFragment
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
@@ -33,7 +33,7 @@ class SignUpDobResultHandler(
                     if (data.lockUser == "false") {
                         preferences.setUserID(activity.userId)
                         preferences.setDateOfBirth(activity.dateOfBirth)
-                        DialogUtils.logMessage("On sign In=${activity.pendingFlag}", 2)
+                        logMessage("On sign In=${activity.pendingFlag}", 2)
                         val intent = Intent(activity, SetUpPinActivity::class.java).apply {
                             putExtra("phoneNumber", activity.firstName)
                             putExtra("cprNumber", activity.cpr)

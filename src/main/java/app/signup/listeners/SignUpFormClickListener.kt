@@ -6,7 +6,7 @@ import analytics.openWebPage
 import analytics.showSnackbar
 import analytics.toEditable
 import databinding.FormBinding
-import app.io.updateErrorBackground
+import app.ui3.updateErrorBackground
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R
 
@@ -71,12 +71,12 @@ class SignUpFormClickListener(private val mode: Int, private val binding: FormBi
                         // A wrong length is flagged on mBinding's phone field. A wrong prefix is
                         // flagged on binding's field with a different message.
                         activity.mBinding.etPhoneNumber.error = activity.getString(R.string.please_enter_valid_mobile_number)
-                        updateErrorBackground(activity.mBinding.etPhoneNumber, activity.mBinding.layoutPhoneNumber)
+                        activity.mBinding.etPhoneNumber.updateErrorBackground(activity.mBinding.layoutPhoneNumber)
                     }
                 } else {
                     activity.loader.setPhoneLoading(false)
                     binding.etPhoneNumber.error = binding.etPhoneNumber.context.getString(R.string.enter_valid_mobile_number)
-                    updateErrorBackground(binding.etPhoneNumber, binding.layoutPhoneNumber)
+                    binding.etPhoneNumber.updateErrorBackground(binding.layoutPhoneNumber)
                 }
             }
             else -> {

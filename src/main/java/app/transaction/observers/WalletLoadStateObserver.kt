@@ -1,7 +1,8 @@
 package app.transaction.observers
 
 import android.view.View
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTransactionFragment
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -26,9 +27,9 @@ class WalletLoadStateObserver(
         // Shown only after a finished load that yields zero items, so an empty screen never
         // appears mid-load.
         if (isEmptyList) {
-            ViewExtensions.fadeIn(fragment.mBinding.noWalletTransactions)
+            fragment.mBinding.noWalletTransactions.fadeIn()
         } else {
-            ViewExtensions.fadeOutAndHide(fragment.mBinding.noWalletTransactions)
+            fragment.mBinding.noWalletTransactions.fadeOutAndHide()
         }
 
         // Handle recycler view visibility

@@ -1,6 +1,7 @@
 package app.transaction.observers
 
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTransactionFragment
 
 /**
@@ -16,9 +17,9 @@ class WalletProgressObserver(
      */
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            ViewExtensions.fadeIn(fragment.mBinding.pogressBar)
+            fragment.mBinding.pogressBar.fadeIn()
         } else {
-            ViewExtensions.fadeOutAndHide(fragment.mBinding.pogressBar)
+            fragment.mBinding.pogressBar.fadeOutAndHide()
         }
     }
 }

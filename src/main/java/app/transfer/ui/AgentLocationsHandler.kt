@@ -1,9 +1,9 @@
 package app.transfer.ui
 
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeIn
-import analytics.CommonUtils
+import analytics.launchInScope
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import com.bfccirrus.qualalio.mobile.R
@@ -36,11 +36,11 @@ class AgentLocationsHandler(
 
                 fragment.binding.headerLayout.fadeIn()
                 // Scrolling starts after the header fade-in has begun.
-                CommonUtils.launchInScope(ScrollToLocationCoroutine(fragment, null))
+                launchInScope(ScrollToLocationCoroutine(fragment, null))
             }
 
-            Resource.State.ERROR -> DialogUtils.logMessage("Error", 2)
-            else -> DialogUtils.logMessage("Else case apiResponseAgentLocations", 2)
+            Resource.State.ERROR -> logMessage("Error", 2)
+            else -> logMessage("Else case apiResponseAgentLocations", 2)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.api.Resource.State.SUCCESS
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.fadeIn
 import app.ui3.hideKeyboard
-import app.ui3.showLogMessage
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.bfccirrus.qualalio.mobile.R
@@ -60,10 +60,10 @@ class AgentLocationsHandler2(
             } else if (response.state == ERROR) {
                 // Non-success states only hide the keyboard and log. They never touch the form.
                 fragment.hideKeyboard()
-                showLogMessage("Error")
+                logMessage("Error")
             } else {
                 fragment.hideKeyboard()
-                showLogMessage("Else case apiResponseAgentLocations")
+                logMessage("Else case apiResponseAgentLocations")
             }
 
         }

@@ -1,9 +1,9 @@
 package app.transfer.ui
 
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setButtonEnabled
-import analytics.CommonUtils2
+import analytics.runIf
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
@@ -24,7 +24,7 @@ class AgentStatusHandler(private val fragment: MoneyTransferFragmentCashNew) : (
                 val agentLists = model?.getData()
                 if (agentLists != null) {
                     // An empty or missing agent list leaves Pay Now as it was.
-                    CommonUtils2.runIf(agentLists.isNotEmpty()) {
+                    runIf(agentLists.isNotEmpty()) {
                         fragment.mBinding.btnPayNow.setButtonEnabled(true)
                     }
                 }
@@ -33,7 +33,7 @@ class AgentStatusHandler(private val fragment: MoneyTransferFragmentCashNew) : (
                 // On error Pay Now is enabled anyway, letting the user proceed without agent
                 // details.
                 fragment.mBinding.btnPayNow.setButtonEnabled(true)
-                DialogUtils.logMessage("Doesnt got agent details", 2)
+                logMessage("Doesnt got agent details", 2)
             }
             else -> {
 

@@ -6,9 +6,9 @@ import android.text.Editable
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import app.databinding.ProfileFormBinding
-import helpers.fadeOutAndHide
-import helpers.logMessage
-import utils.formatAmount
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
+import analytics.formatAmount
 
 class AmountChangeHandler(
     private val binding: ProfileFormBinding,

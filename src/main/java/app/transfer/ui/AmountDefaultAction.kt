@@ -1,13 +1,13 @@
 package app.transfer.ui
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setButtonEnabled
 import app.beneficiary.viewmodel.LoadAgentLocationsTask
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
 class AmountDefaultAction(private val fragment: MoneyTransferFragmentCashNew) : () -> Unit {
     override fun invoke() {
-        DialogUtils.logMessage("Log here 2", 2)
+        logMessage("Log here 2", 2)
         // An empty or null isSubmitting falls back to "100", used both as the shown text and the
         // rates request.
         if (fragment.viewModel.isSubmitting.value != "" && fragment.viewModel.isSubmitting.value != null)

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.databinding.ProfileFormBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setButtonEnabled
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 
@@ -20,7 +20,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false
-        DialogUtils.logMessage("Keycode=$actionId", 2)
+        logMessage("Keycode=$actionId", 2)
         if (actionId == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
             Log.e("TAG", "On key code down")
             val amount = binding.txtAmtYouSend.text
@@ -63,7 +63,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
             }
             handled = true
         } else {
-            DialogUtils.logMessage("On setOnEditorActionListener false", 2)
+            logMessage("On setOnEditorActionListener false", 2)
         }
         return handled
     }

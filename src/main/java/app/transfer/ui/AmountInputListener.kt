@@ -3,9 +3,9 @@ package app.transfer.ui
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import analytics.CommonUtils2
+import analytics.formatAmount
 import app.databinding.ProfileFormBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 
@@ -33,28 +33,28 @@ class AmountInputListener(
             } else {
                 fragment.binding.firstGroup.fadeOutAndHide()
                 fragment.binding.thirdGroup.fadeOutAndHide()
-                DialogUtils.logMessage("On here txtAmtRecGets", 2)
+                logMessage("On here txtAmtRecGets", 2)
                 fragment.viewModel.isBeneficiaryLoading.value?.let { dataUnit ->
                     val localAmount = if (dataUnit.multiplicationFactorRate?.isEmpty() != true) {
-                        DialogUtils.logMessage("dataUserType=$s", 2)
+                        logMessage("dataUserType=$s", 2)
                         (s.toDouble() * dataUnit.rate.toDouble()).toString()
                     } else {
-                        DialogUtils.logMessage("dataUserType=$dataUserType", 2)
+                        logMessage("dataUserType=$dataUserType", 2)
                         (s.toDouble() * dataUnit.unitRate.toDouble()).toString()
                     }
-                    DialogUtils.logMessage("localAmount=$localAmount", 2)
+                    logMessage("localAmount=$localAmount", 2)
                     // Until rates are loaded nothing is written, and the computed amount is
                     // dropped.
                     if (fragment.ratesLoaded) {
                         binding.editText.tag = "fromtxtAmtYouRec"
-                        binding.editText.setText(CommonUtils2.formatAmount(3, localAmount))
+                        binding.editText.setText(formatAmount(3, localAmount))
                         Handler(Looper.getMainLooper()).postDelayed(
                             { binding.editText.tag = null },
                             300
                         )
                         // The caret goes to the end of the same formatted string written above.
                         binding.editText.setSelection(
-                            CommonUtils2.formatAmount(
+                            formatAmount(
                                 3,
                                 localAmount
                             ).length

@@ -1,13 +1,13 @@
 package app.transfer.ui
 
 import analytics.ColorPalette
-import analytics.CommonUtils
+import analytics.getInitials
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import android.graphics.Color
 import android.text.InputFilter
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.ui3.invisible
+import app.ui3.setInvisible
 import app.ui3.loadImage
 import app.ui3.loadImageWithOptions
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
@@ -30,7 +30,7 @@ class BeneficiaryBinder(
         beneficiary ?: return
 
         with(fragment.binding) {
-            infoText2.text = CommonUtils.getInitials(beneficiary.beneficiaryName)
+            infoText2.text = getInitials(beneficiary.beneficiaryName)
 
             // Currency-based input filter
             val currency = beneficiary.currencyCode
@@ -83,7 +83,7 @@ class BeneficiaryBinder(
             } else {
                 // For non-credit the title is hidden and the last field shows the cash label in
                 // place of an account number.
-                titleText.invisible()
+                titleText.setInvisible()
                 infoText6.text = fragment.getString(R.string.cash)
             }
         }

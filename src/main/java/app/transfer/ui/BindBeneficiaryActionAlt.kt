@@ -3,7 +3,7 @@ package app.transfer.ui
 import android.graphics.Color
 import android.text.InputFilter
 import analytics.ColorPalette
-import analytics.CommonUtils2
+import analytics.getInitials
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -56,7 +56,7 @@ class BindBeneficiaryActionAlt(
                         ignoreCase = true
                     ))
 
-                infoText2.text = CommonUtils2.getInitials(
+                infoText2.text = getInitials(
                     dataIsTransferFeeLoading.beneficiaryName
                 )
                 if(onlyIntegersForCurrencies){

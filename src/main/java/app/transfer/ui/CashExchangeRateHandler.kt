@@ -1,6 +1,7 @@
 package app.transfer.ui
 
-import analytics.CommonUtils2
+import analytics.formatAmount
+import analytics.getCurrencyDecimals
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
@@ -11,9 +12,9 @@ import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import com.bfccirrus.qualalio.mobile.R
-import app.ui3.DialogUtils
-import app.io.scrollToView
-import app.io.setButtonEnabled
+import app.ui3.logMessage
+import app.ui3.scrollToView
+import app.ui3.setButtonEnabled
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**
@@ -36,8 +37,8 @@ internal class CashExchangeRateHandler(
                 // followed by the R.string.bhd text.
                 val rateString = "1.00 ${fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode} = ${data.unitRate} ${fragment.getString(R.string.bhd)}"
                 binding.infoText7.text = rateString
-                val decimalLength = CommonUtils2.getCurrencyDecimals(fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode)
-                DialogUtils.logMessage("decimalLength=$decimalLength", 2)
+                val decimalLength = getCurrencyDecimals(fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode)
+                logMessage("decimalLength=$decimalLength", 2)
                 // Amounts are written only while firstLoad is false, and then it is set to true.
                 // Later rate responses leave the user's typed amounts alone.
                 if (!fragment.firstLoad) {
@@ -46,23 +47,23 @@ internal class CashExchangeRateHandler(
                     val hint = if (decimalLength == 3) "0.000" else "0.00"
                     with(binding.inputField) {
                         this.hint = hint
-                        setText(CommonUtils2.formatAmount(decimalLength, data.fxAmount))
+                        setText(formatAmount(decimalLength, data.fxAmount))
                         // The cursor goes to the end of the formatted text; for example "125.50"
                         // puts the selection at 6.
-                        setSelection(CommonUtils2.formatAmount(decimalLength, data.fxAmount).length)
+                        setSelection(formatAmount(decimalLength, data.fxAmount).length)
                     }
                     with(binding.editText) {
                         // The local amount is always shown with 3 decimals, whatever the
                         // beneficiary currency.
                         this.hint = "0.000"
-                        setText(CommonUtils2.formatAmount(3, data.localAmount))
-                        setSelection(CommonUtils2.formatAmount(3, data.localAmount).length)
+                        setText(formatAmount(3, data.localAmount))
+                        setSelection(formatAmount(3, data.localAmount).length)
                     }
                     fragment.firstLoad = true
                 }
-                binding.detailText3.text = "${CommonUtils2.formatAmount(3, data.commission)} ${fragment.getString(R.string.bhd)}"
-                binding.detailText4.text = "${CommonUtils2.formatAmount(3, data.vatAmount)} ${fragment.getString(R.string.bhd)}"
-                binding.infoText11.text = "${CommonUtils2.formatAmount(3, data.subsidyAmount)} ${fragment.getString(R.string.bhd)}"
+                binding.detailText3.text = "${formatAmount(3, data.commission)} ${fragment.getString(R.string.bhd)}"
+                binding.detailText4.text = "${formatAmount(3, data.vatAmount)} ${fragment.getString(R.string.bhd)}"
+                binding.infoText11.text = "${formatAmount(3, data.subsidyAmount)} ${fragment.getString(R.string.bhd)}"
                 Log.v("?>?>?>?>", "Im in....")
                 // Highlight the subsidy when there is one
                 try {
@@ -103,7 +104,7 @@ internal class CashExchangeRateHandler(
                 // For example, a vatPercentage of 10 gives the vat string followed by " (10%)".
                 val vatText = fragment.getString(R.string.vat) + " (${data.vatPercentage}%)"
                 binding.detailText5.text = vatText
-                binding.detailText2.text = "${CommonUtils2.formatAmount(3, data.totalSettlementAmount)} ${fragment.getString(R.string.bhd)}"
+                binding.detailText2.text = "${formatAmount(3, data.totalSettlementAmount)} ${fragment.getString(R.string.bhd)}"
                 // Setting viewReady here lets CashTransferResultHandler start handling transfer
                 // results.
                 fragment.viewReady = true

@@ -1,12 +1,12 @@
 package app.transfer.ui
 
-import analytics.CommonUtils2
+import analytics.runIf
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
-import app.ui3.DialogUtils
-import app.io.fadeIn
-import app.io.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.fadeIn
+import app.ui3.hideKeyboard
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 internal class CashNewFundPurposeHandler(
@@ -19,12 +19,12 @@ internal class CashNewFundPurposeHandler(
         resource ?: return
         when (resource.state) {
             Resource.State.SUCCESS -> {
-                DialogUtils.logMessage("ON here 5", 2)
+                logMessage("ON here 5", 2)
                 fragment.hideKeyboard()
                 // Null data returns with the keyboard hidden but the purpose and fund layouts
                 // still hidden.
                 val data = resource.data?.data ?: return
-                DialogUtils.logMessage("ON here 6", 2)
+                logMessage("ON here 6", 2)
                 viewModel.setFundSources(data.fundSource)
                 viewModel.setPurposes(data.purpose)
                 with(fragment.mBinding) {
@@ -32,11 +32,11 @@ internal class CashNewFundPurposeHandler(
                     layoutFundSources.fadeIn()
                     // The hidden button is clicked only when pendingRefresh is true; this branch
                     // does not reset the flag.
-                    CommonUtils2.runIf(fragment.pendingRefresh) { fragment.clickHiddenButton() }
+                    runIf(fragment.pendingRefresh) { fragment.clickHiddenButton() }
                 }
             }
             else -> {
-                DialogUtils.logMessage("ON here 8", 2)
+                logMessage("ON here 8", 2)
                 fragment.hideKeyboard()
                 fragment.pendingRefresh = false
             }

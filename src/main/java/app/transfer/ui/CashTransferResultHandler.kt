@@ -5,12 +5,12 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import com.bfccirrus.qualalio.mobile.R
-import app.ui3.DialogUtils
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.setButtonEnabled
-import app.io.showKeyboard
-import app.io.showToastMessage
+import app.ui3.logMessage
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.setButtonEnabled
+import app.ui3.showKeyboard
+import app.ui3.showToastMessage
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**
@@ -41,7 +41,7 @@ internal class CashTransferResultHandler(
                 fragment.hideKeyboard()
                 // A SUCCESS with no data or status ends here, with only the keyboard hidden.
                 val response = resource.data?.status ?: return
-                DialogUtils.logMessage("Call handled", 2)
+                logMessage("Call handled", 2)
                 with(fragment.mBinding) {
                     editText.isEnabled = true
                     btnPayNow.setButtonEnabled(false)
@@ -52,7 +52,7 @@ internal class CashTransferResultHandler(
                         viewModel.repository.transferResult.value = null
                         navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentCash_to_confirmMoneyTransferFragment))
                     } else {
-                        showToastMessage(fragment, response.message)
+                        fragment.showToastMessage(response.message)
                     }
                 }
             }

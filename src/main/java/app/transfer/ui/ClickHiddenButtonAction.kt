@@ -1,13 +1,13 @@
 package app.transfer.ui
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
 class ClickHiddenButtonAction(
     private val fragment: MoneyTransferFragmentCashNew
 ) : () -> Unit {
       override fun invoke() {
-          DialogUtils.logMessage("ON here 7", 2)
+          logMessage("ON here 7", 2)
           // performClick runs layoutExtra's click listener now, before pendingRefresh is reset to
           // false.
           fragment.binding.layoutExtra.performClick()

@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import app.api.Resource
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setButtonEnabled
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesModel
@@ -37,7 +37,7 @@ class ExchangeStateObserver(
 
                 Resource.State.SUCCESS -> {
 
-                    DialogUtils.logMessage("SUCCESS 1", 2)
+                    logMessage("SUCCESS 1", 2)
 
                     fragment.hideKeyboard()
 
@@ -49,7 +49,7 @@ class ExchangeStateObserver(
                         val modelData = it.data
                         modelData?.let {
 
-                            DialogUtils.logMessage("SUCCESS 2", 2)
+                            logMessage("SUCCESS 2", 2)
                             viewModel.repository.deliveryTypeStatus.value = modelData
 
 
@@ -63,7 +63,7 @@ class ExchangeStateObserver(
 
                 Resource.State.ERROR -> {
 
-                    DialogUtils.logMessage("SUCCESS 3", 2)
+                    logMessage("SUCCESS 3", 2)
 
                     fragment.hideKeyboard()
                     // Case-insensitive match on "502"; a null error or code skips this branch.

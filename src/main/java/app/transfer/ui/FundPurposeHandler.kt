@@ -4,7 +4,7 @@ import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.PurposeBottomSheetDialog
-import app.io.setButtonEnabled
+import app.ui3.setButtonEnabled
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 internal class FundPurposeHandler(

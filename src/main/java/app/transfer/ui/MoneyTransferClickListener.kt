@@ -11,7 +11,7 @@ import app.api.Resource.State.SUCCESS
 import app.databinding.BeneficiaryFormBinding2
 import app.ui3.fadeIn
 import app.ui3.setButtonEnabled
-import app.ui3.showLogMessage
+import app.ui3.logMessage
 import app.ui3.showToast
 import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentModel
@@ -114,13 +114,13 @@ class MoneyTransferClickListener(
                     if (beneficiaryResponse != null) {
                         when (beneficiaryResponse.state) {
                             SUCCESS -> {
-                                showLogMessage("ON here 3")
+                                logMessage("ON here 3")
                                 // Success without usable data re-triggers the purpose layout's own
                                 // click handler.
                                 binding.lytPurpose.performClick()
                             }
                             NOT_OBSERVE_LOADING -> {
-                                showLogMessage("ON here 1")
+                                logMessage("ON here 1")
                                 // Cancels the pending call, then re-requests purposes after 300 ms
                                 // on the main thread, passing whether the fragment is resumed.
                                 fragment.viewModel.beneficiariesList.value?.call?.cancel()
@@ -130,7 +130,7 @@ class MoneyTransferClickListener(
                                 )
                             }
                             else -> {
-                                showLogMessage("ON here 2")
+                                logMessage("ON here 2")
                                 fragment.loadFundSources(isResumed = true)
                             }
                         }

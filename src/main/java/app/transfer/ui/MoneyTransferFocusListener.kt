@@ -5,7 +5,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import app.databinding.ProfileFormBinding
-import helpers.logMessage
+import app.ui3.logMessage
 
 class MoneyTransferFocusListener(
     private val fragment: BaseFragment,

@@ -3,7 +3,7 @@ package app.transfer.ui
 import android.view.View
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import app.databinding.ProfileFormBinding
-import helpers.logMessage
+import app.ui3.logMessage
 
 class MoneyTransferSimpleFocusListener(
     private val binding: ProfileFormBinding,

@@ -5,7 +5,7 @@ import android.text.InputFilter
 import app.ui3.loadImage
 import app.ui3.loadImageWithOptions
 import analytics.ColorPalette
-import analytics.CommonUtils
+import analytics.getInitials
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
@@ -29,7 +29,7 @@ class NewBeneficiaryBinder(
 
         with(fragment.binding) {
             // Avatar initials
-            label2.text = CommonUtils.getInitials(data.beneficiaryName)
+            label2.text = getInitials(data.beneficiaryName)
 
             // Amount input decimal filter
             val inputFilter = if (

@@ -1,7 +1,7 @@
 package app.transfer.ui
 
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
-import helpers.goBack
+import app.ui3.goBack
 
 /**
  * Refresh callback that only navigates back from the new cash fragment.
@@ -10,6 +10,6 @@ internal class NewRefreshAction(
     private val fragment: MoneyTransferFragmentCashNew
 ) : () -> Unit {
     override fun invoke() {
-        goBack(fragment)
+        fragment.goBack()
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun scrollToFundSourcesSuspend(fragment: MoneyTransferFragment) {
     // Suspends rather than blocks, so the caller's thread is free during the wait.
     delay(500L)
-    fragment.binding.scrollView.scrollToView(fragment.binding.footerLayout)
+    scrollToView(fragment.binding.scrollView, fragment.binding.footerLayout)
 }

@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import kotlinx.coroutines.delay
-import app.io.scrollToView
+import app.ui3.scrollToView
 
 /**
  * Waits 500 ms without blocking, then scrolls to the location section. If the coroutine is

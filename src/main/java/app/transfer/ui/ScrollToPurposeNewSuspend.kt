@@ -1,7 +1,7 @@
 package app.transfer.ui
 
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
-import helpers.scrollToView
+import app.ui3.scrollToView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

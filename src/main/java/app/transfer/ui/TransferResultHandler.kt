@@ -5,9 +5,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.io.navigate
-import app.io.setButtonEnabled
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.setButtonEnabled
+import app.ui3.showToastMessage
 
 /**
  * Transfer-result observer for MoneyTransferFragment. It only acts while agentSelectionPending is
@@ -32,7 +32,7 @@ internal class TransferResultHandler(
                     if (response.code.equals("200", ignoreCase = true)) {
                         navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
                     } else {
-                        showToastMessage(fragment, response.message)
+                        fragment.showToastMessage(response.message)
                     }
                 }
             }

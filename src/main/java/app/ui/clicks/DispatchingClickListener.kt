@@ -22,10 +22,10 @@ import app.databinding.FilterFormBinding
 import app.signup.listeners.ShowConsentSheet
 import app.norvazo.NorvazoHomeActions
 import app.norvazo.addmember.AddMemberFragmentDirections
-import app.uiutils.logMessage
-import app.uiutils.navigate
-import app.uiutils.showToast
-import app.uiutils.updateErrorBackground
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.showToast
+import app.ui3.updateErrorBackground
 import com.fensarix.qualalio.modules.login.view.languagedropdown.LanguageBottomSheetDialog
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.downloadTransactionDetails.DownloadTransactionDetailsBottomSheet
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
@@ -244,7 +244,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 // An empty amount is rejected with a toast before any parsing or recipient checks
                 // run.
                 if ((amount.length == 0)) {
-                    showToast(sendFragment, R.string.enter_a_valid_amount)
+                    sendFragment.showToast(R.string.enter_a_valid_amount)
                 } else {
                     try {
                         // Both the typed amount and the stored walletBalance are parsed inside the
@@ -260,10 +260,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                         if (recipient == "") {
                             sendFragment.mBinding.recipientInput.error =
                                 sendFragment.mBinding.recipientInput.context.getString(R.string.enter_valid_cpr_or_mobile_no)
-                            updateErrorBackground(
-                                sendFragment.mBinding.recipientInput,
-                                sendFragment.mBinding.layoutRecipient
-                            )
+                            sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
                         } else if (recipient.length == 9) {
                             // Nine-character recipient: the amount must be above zero and no more
                             // than the balance.
@@ -308,10 +305,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                             ) {
                                 sendFragment.mBinding.recipientInput.error =
                                     sendFragment.getString(R.string.enter_valid_cpr_or_mobile_no)
-                                updateErrorBackground(
-                                    sendFragment.mBinding.recipientInput,
-                                    sendFragment.mBinding.layoutRecipient
-                                )
+                                sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
@@ -333,10 +327,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                             // without checking the amount.
                             sendFragment.mBinding.recipientInput.error =
                                 sendFragment.getString(R.string.enter_valid_cpr_or_mobile_no)
-                            updateErrorBackground(
-                                sendFragment.mBinding.recipientInput,
-                                sendFragment.mBinding.layoutRecipient
-                            )
+                            sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
                         }
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()

@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyCreateTransactionDataModel
 import signing.SigningHelper
-import logging.logMessage
+import app.ui3.logMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -5,7 +5,7 @@ import analytics.showErrorSnack
 import android.util.Log
 import app.api.Resource
 import app.api.Resource.NetworkState
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.wallet.model.updatetransmodel.UpdateTransaction
@@ -81,7 +81,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
 
                     if (networkResult.error!!.code == "400") {
 
-                        DialogUtils.logMessage("On networkResult", Log.VERBOSE)
+                        logMessage("On networkResult", Log.VERBOSE)
 
 
 
@@ -90,7 +90,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
 
 
                         updateTransaction?.let {
-                            DialogUtils.logMessage("On networkResult 2", Log.VERBOSE)
+                            logMessage("On networkResult 2", Log.VERBOSE)
 
                             val walletBalance2 = it.data?.get(0)?.walletBalance.toString()
                             val transactionID2 = it.data?.get(0)?.transactionID.toString()
@@ -118,7 +118,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                     } else {
                         // Any other error code shows a snackbar, then opens a failed status screen
                         // built from values held on the activity.
-                        DialogUtils.logMessage("On networkResult 3", Log.VERBOSE)
+                        logMessage("On networkResult 3", Log.VERBOSE)
 
                         showErrorSnack(networkResult, activity.mBinding.constraintLayout)
                         try {
@@ -151,7 +151,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                             // Exceptions from reading the activity fields or opening the screen
                             // are only logged; the snackbar already shown remains.
                             e.printStackTrace()
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "Exception=" + e.message,
                                 Log.VERBOSE
                             )

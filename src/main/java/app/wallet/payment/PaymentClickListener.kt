@@ -2,7 +2,7 @@ package app.wallet.payment
 
 import android.util.Log
 import analytics.showSnackbar
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.wallet.model.createtransmodel.CreateTransaction
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
@@ -28,7 +28,7 @@ class PaymentClickListener(private val activity: AddMoneyWalletActivity) : Benef
                 val totalAmountCorrected = if (totalAmountRaw != null)
                     com.google.gson.internal.b_2.g(BigDecimal(totalAmountRaw).toString()) else null
 
-                DialogUtils.logMessage("totalAmountCorrected=$totalAmountCorrected", 2)
+                logMessage("totalAmountCorrected=$totalAmountCorrected", 2)
                 BenefitInAppCheckout.newInstance(activity, benefitApp.appId,
                     createTransaction.data?.get(0)?.transactionID, benefitApp.merchantId,
                     benefitApp.secret, totalAmountCorrected,

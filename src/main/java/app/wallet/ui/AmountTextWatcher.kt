@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ChipGroupBinding3
-import logging.logMessage
+import app.ui3.logMessage
 
 class AmountTextWatcher(
     private val binding: ChipGroupBinding3,

@@ -1,6 +1,6 @@
 package app.wallet.ui
 
-import analytics.CommonUtils2
+import analytics.initFreshchat
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletStatusFragment
 import com.getkeepsafe.taptargetview.TapTargetView
 
@@ -13,7 +13,7 @@ class ChatTapTargetListener(
     override fun onTargetClick(view: TapTargetView) {
         view.dismiss(true)
 
-        CommonUtils2.initFreshchat(fragment.requireContext(), showForced = true)
+        fragment.requireContext().initFreshchat(showForced = true)
     }
 
     override fun onTargetCancel(view: TapTargetView) {

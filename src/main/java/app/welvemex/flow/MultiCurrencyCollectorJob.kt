@@ -3,7 +3,7 @@ package app.welvemex.flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex.WelveMexMultiCurrencyFragment

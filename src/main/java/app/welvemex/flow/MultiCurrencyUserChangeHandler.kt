@@ -1,6 +1,6 @@
 package app.welvemex.flow
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex.WelveMexMultiCurrencyFragment
 import multicurrency.welvemex.WelveMexViewModel
 
@@ -10,7 +10,7 @@ internal class MultiCurrencyUserChangeHandler(
 ) : Function1<Boolean, Unit> {
 
   override fun invoke(isUserChange: Boolean) {
-    DialogUtils.logMessage("isUserChangeControls=${viewModel.canSubmit.value}")
+    logMessage("isUserChangeControls=${viewModel.canSubmit.value}")
     // Save stays enabled only while the change did not come from the user; the log shows
     // canSubmit, not isUserChange.
     fragment.binding.saveButton.isEnabled = !isUserChange
