@@ -1,42 +1,42 @@
 package app.norvazo;
 
-import jp.m_2;
-import jp.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.continuation.e_2;
-import app.continuation.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vp.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome$initRecyclerView$1", f = "FragmentCalmeToHome.kt", l = {}, m = "invokeSuspend")
-public final class NorvazoHomeInitRecyclerContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome$initRecyclerView$1", f = "FragmentCalmeToHome.kt", l = {}, m = "invokeSuspend")
+public final class NorvazoHomeInitRecyclerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public NorvazoHomeInitRecyclerContinuation(d_2<? super NorvazoHomeInitRecyclerContinuation> continuation) {
+    public NorvazoHomeInitRecyclerContinuation(Continuation<? super NorvazoHomeInitRecyclerContinuation> continuation) {
         // Arity 2 matches invoke(scope, continuation).
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     @NotNull
-    public final d_2<u_2> create(Object obj, @NotNull d_2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
         // obj is not captured, so every call gets a fresh instance with no state of its own.
-        return (d_2<u_2>) (d_2) new NorvazoHomeInitRecyclerContinuation((d_2) continuation2);
+        return (Continuation<Unit>) (Continuation) new NorvazoHomeInitRecyclerContinuation((Continuation) continuation2);
     }
 
-    @Override // vp.p_2
+    @Override // Function2
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((NorvazoHomeInitRecyclerContinuation) create(coroutineScope, (d_2<?>) continuation2)).invokeSuspend(u_2.a);
+        return ((NorvazoHomeInitRecyclerContinuation) (Object) create(coroutineScope, (Continuation<?>) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // The body has no suspension point, so a normal return is always u_2.a.
+    // The body has no suspension point, so a normal return is always Unit.INSTANCE.
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        m_2.b(obj);
-        return u_2.a;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
 }

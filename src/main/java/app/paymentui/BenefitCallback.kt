@@ -1,13 +1,12 @@
 package app.paymentui
 
 import analytics.HttpErrorHandler
-import android.support.v4.media.b_2
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.j_2
+import analytics.ErrorInfo
 import models.ApiResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Writes the benefit call's outcome into the view model. Every path clears loading.
@@ -27,17 +26,18 @@ class BenefitCallback(private val viewModel: AppHashViewModel) : Callback<ApiRes
             }
 
         } else{
-            b_2.j(response, "response.message()", HttpErrorHandler.Companion, response.code(), viewModel.errorState)
+            viewModel.errorState.value = HttpErrorHandler.Companion.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }
 
     override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+        Timber.d("DEBUG : $t")
         viewModel.errorState.value =
-            e_2.k(call, "call", t, "t", "DEBUG : ").apply {
+            ErrorInfo().apply {
                 // Transport failures get code "800".
                 code = "800"
-                message = j_2.g(t, "<set-?>")
+                message = t.toString()
             }
         viewModel.loading.value = false
     }

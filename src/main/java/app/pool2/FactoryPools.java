@@ -4,8 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.util.d_2;
-import app.util.f_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
 
@@ -32,15 +31,15 @@ public final class FactoryPools {
 
     @NonNull
     public static ResettingPool create(int size, @NonNull Factory factory) {
-        f_2 pool = new f_2<>(size);
+        Pools.SynchronizedPool pool = new Pools.SynchronizedPool<>(size);
         // No resetter is given, so objects go back into the pool unchanged.
         return new ResettingPool(pool, factory, NO_OP_RESETTER);
     }
 
-    public static final class ResettingPool<T> implements d_2<T> {
+    public static final class ResettingPool<T> implements Pools.Pool<T> {
 
         @NonNull
-        public final d_2<T> pool;
+        public final Pools.Pool<T> pool;
 
         @NonNull
         public final Factory<T> factory;
@@ -49,7 +48,7 @@ public final class FactoryPools {
         public final Resetter<T> resetter;
 
 
-        public ResettingPool(@NonNull f_2 pool, @NonNull Factory factory,
+        public ResettingPool(@NonNull Pools.SynchronizedPool pool, @NonNull Factory factory,
                       @NonNull Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -57,8 +56,8 @@ public final class FactoryPools {
         }
 
         @Override
-        public final T b() {
-            T result = pool.b();
+        public final T acquire() {
+            T result = pool.acquire();
 
             // A null result means nothing is pooled, so the factory makes a new object.
             if (null == result) {
@@ -79,16 +78,16 @@ public final class FactoryPools {
         }
 
         @Override
-        public final boolean a(@NonNull T value) {
+        public final boolean release(@NonNull T value) {
             // Marked released before the object re-enters the pool, so a stale holder calling
             // throwIfReleased gets an exception.
             if (value instanceof Poolable) {
                 ((Poolable) value).state().released = true;
             }
-            // Reset runs before the object re-enters the pool, so the next b() receives it already
+            // Reset runs before the object re-enters the pool, so the next acquire() receives it already
             // reset.
             resetter.reset(value);
-            return pool.a(value);
+            return pool.release(value);
         }
     }
 

@@ -1,34 +1,35 @@
 package app.session;
 
-import jp.u_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.n0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import op.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class SessionEventBus {
 
     @NotNull
-    public static final l0_2 events = n0_2.b(0, null, 7);
+    public static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * Collectors subscribe to this view of events.
      */
     @NotNull
-    public static final h0_2 sharedEvents = h_2.a(events);
+    public static final SharedFlow sharedEvents = FlowKt.asSharedFlow(events);
 
-    public static Object emitEvent(@NotNull SessionEvent2 sessionEvent, @NotNull d_2 $completion) {
+    public static Object emitEvent(@NotNull SessionEvent2 sessionEvent, @NotNull Continuation $completion) {
         Object emit = events.emit(sessionEvent, $completion);
         // The suspension marker is passed back so the caller suspends as well; otherwise the call
-        // completes with u_2.a.
-        return emit == a_2.COROUTINE_SUSPENDED ? emit : u_2.a;
+        // completes with Unit.INSTANCE.
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
 }

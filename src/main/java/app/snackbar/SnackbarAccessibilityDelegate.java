@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Adds a dismiss action to the bar's node, and handles that action by calling the bar's a.
  */
-public final class SnackbarAccessibilityDelegate extends k3.a_2 {
+public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final BaseTransientBottomBar bar;
 
@@ -20,22 +22,21 @@ public final class SnackbarAccessibilityDelegate extends k3.a_2 {
     }
 
     @Override
-    public void d(View host, @NonNull l3.f_2 info) {
-        View.AccessibilityDelegate delegate = this.a;
-        AccessibilityNodeInfo nodeInfo = info.a;
+    public void onInitializeAccessibilityNodeInfo(View host, @NonNull AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
         // Default node info comes first, and the dismiss action and flag are added on top of it.
-        delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
-        info.a(AccessibilityNodeInfo.ACTION_DISMISS);
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
         nodeInfo.setDismissable(true);
     }
 
     @Override
-    public boolean g(View host, int action, Bundle args) {
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
         if (action == AccessibilityNodeInfo.ACTION_DISMISS) {
-            bar.a();
+            bar.dismiss();
             return true;
         }
         // Every other action goes to the base handling.
-        return super.g(host, action, args);
+        return super.performAccessibilityAction(host, action, args);
     }
 }

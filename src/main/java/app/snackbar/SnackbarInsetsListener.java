@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import k3.b1_2;
-import k3.z_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Returns the insets it received, unchanged and unconsumed.
  */
-public final class SnackbarInsetsListener implements z_2 {
+public final class SnackbarInsetsListener implements OnApplyWindowInsetsListener {
     public final BaseTransientBottomBar bar;
 
     public SnackbarInsetsListener(BaseTransientBottomBar bar) {
@@ -21,12 +21,12 @@ public final class SnackbarInsetsListener implements z_2 {
 
     @NonNull
     @Override
-    public b1_2 b(View view, @NonNull b1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat insets) {
         // All three values are stored before f runs, so f sees the new insets together.
-        bar.m = insets.a();
-        bar.n = insets.b();
-        bar.o = insets.c();
-        bar.f();
+        bar.extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom();
+        bar.extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft();
+        bar.extraRightMarginWindowInset = insets.getSystemWindowInsetRight();
+        bar.updateMargins();
         return insets;
     }
 }

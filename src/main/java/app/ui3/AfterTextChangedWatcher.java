@@ -3,16 +3,17 @@ package app.ui3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import jp.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs callback once after each change; the other two hooks do nothing. A null callback throws on
  * the first edit.
  */
 public final class AfterTextChangedWatcher implements TextWatcher {
-    public final vp.a_2<u_2> callback;
+    public final Function0<Unit> callback;
 
-    public AfterTextChangedWatcher(vp.a_2<u_2> callback) {
+    public AfterTextChangedWatcher(Function0<Unit> callback) {
         this.callback = callback;
     }
 

@@ -2,41 +2,44 @@ package app.ui3;
 
 import android.view.View;
 
-import fq.i0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.m_2;
-import jp.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vp.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: CommonExtension.kt */
-@pp.e_2(c = "com.fensarix.qualalio.utils.extension.CommonExtensionKt$hideViewWithAnim$2", f = "CommonExtension.kt", l = {}, m = "invokeSuspend")
-public final class HideViewsAnimation extends pp.i_2 implements p_2 {
+@DebugMetadata(c = "com.fensarix.qualalio.utils.extension.CommonExtensionKt$hideViewWithAnim$2", f = "CommonExtension.kt", l = {}, m = "invokeSuspend")
+public final class HideViewsAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View[] $views;
 
-    public HideViewsAnimation(View[] views, np.d_2<? super HideViewsAnimation> continuation) {
-        super(2, (np.d_2) continuation);
+    public HideViewsAnimation(View[] views, Continuation<? super HideViewsAnimation> continuation) {
+        super(2, (Continuation) continuation);
         this.$views = views;
     }
 
     @Override
     @NotNull
-    public final np.d_2<u_2> create(Object obj, @NotNull np.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the new continuation; only $views carries over.
-        return (np.d_2<u_2>) (np.d_2) new HideViewsAnimation(this.$views, (np.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new HideViewsAnimation(this.$views, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Builds that instance and runs it at once, passing u_2.a as the result.
-        return ((HideViewsAnimation) (Object) create((i0_2) coroutineScope, (np.d_2) continuation)).invokeSuspend(u_2.a);
+        // Builds that instance and runs it at once, passing Unit.INSTANCE as the result.
+        return ((HideViewsAnimation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
-        m_2.b($result);
+        ResultKt.throwOnFailure($result);
         // An empty array does nothing. For each view, alpha is set to 1 and visibility to GONE (8)
         // before the 500 ms fade to alpha 0 starts.
         for (View $this$forEach$iv : this.$views) {
@@ -44,6 +47,6 @@ public final class HideViewsAnimation extends pp.i_2 implements p_2 {
             $this$forEach$iv.setVisibility(8);
             $this$forEach$iv.animate().alpha(0.0f).setDuration(500);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
-import app.util.b_2;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Holder for two arbitrary values that are a pair.
@@ -38,8 +38,8 @@ public final class Pair<F, S> {
         // values.
         if (!(obj instanceof Pair<?, ?>)) return false;
         final Pair<?, ?> p = (Pair<?, ?>) obj;
-        return b_2.a(p.first, this.first)
-            && b_2.a(p.second, this.second);
+        return ObjectsCompat.equals(p.first, this.first)
+            && ObjectsCompat.equals(p.second, this.second);
     }
 
     @Override

@@ -4,35 +4,39 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e5.k_2;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k5.e_2;
-import k5.f_2;
-import k5.g_2;
-import k5.h_2;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
-import q5.a_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
- * A concrete aggregator for various {@link k5.c_2}s on work that is
+ * A concrete aggregator for various {@link ConstraintController}s on work that is
  * enqueued for execution. Callers should use {@link #notifyEligibleWork(ArrayList)} with
  * work spec ids to learn which of them have their constraints met.
  * A {@link ConstraintsCallback} may be used to observe results.
  */
-public final class WorkConstraintsTracker implements k5.c_2.a_2 {
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
-    public static final String TAG = k_2.e("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final ConstraintsCallback callback;
-    public final k5.c_2<?>[] trackers;
+    public final ConstraintController<?>[] trackers;
     public final Object lock;
 
     public WorkConstraintsTracker(
             @NonNull Context context,
-            @NonNull a_2 taskExecutor,
+            @NonNull TaskExecutor taskExecutor,
             ConstraintsCallback callback) {
 
         // Only the application context is passed to the controllers, never the caller's context.
@@ -41,21 +45,21 @@ public final class WorkConstraintsTracker implements k5.c_2.a_2 {
 
         // areConstraintsMet stops at the first constraining controller, so this order decides
         // which class name the log reports.
-        trackers = new k5.c_2[] {
-                new k5.a_2(appContext, taskExecutor),
-                new k5.b_2(appContext, taskExecutor),
-                new h_2(appContext, taskExecutor),
-                new k5.d_2(appContext, taskExecutor),
-                new g_2(appContext, taskExecutor),
-                new f_2(appContext, taskExecutor),
-                new e_2(appContext, taskExecutor)
+        trackers = new ConstraintController[] {
+                new BatteryChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor)
         };
         lock = new Object();
     }
 
     /**
      * A util method to see if all constraints are met for the given {@code workSpecId}. We visit
-     * all the {@link k5.c_2}s associated with this instance, and if one of them has a current
+     * all the {@link ConstraintController}s associated with this instance, and if one of them has a current
      * value that constrains work and tracks the given {@code workSpecId}, we return false.
      *
      * @param workSpecId The work spec id to verify.
@@ -65,13 +69,13 @@ public final class WorkConstraintsTracker implements k5.c_2.a_2 {
         // notifyEligibleWork calls this while already holding lock; Java monitors are reentrant,
         // so the nested synchronized does not block.
         synchronized (lock) {
-            for (final k5.c_2 controller : trackers) {
-                final Object currentValue = controller.b;
+            for (final ConstraintController controller : trackers) {
+                final Object currentValue = controller.mCurrentValue;
                 // A controller whose b is null never counts as constraining, whatever ids its a
                 // holds.
-                if (currentValue != null && controller.c(currentValue)) {
-                    if (controller.a.contains(workSpecId)) {
-                        k_2.c().a(
+                if (currentValue != null && controller.isConstrained(currentValue)) {
+                    if (controller.mMatchingWorkSpecIds.contains(workSpecId)) {
+                        Logger.get().debug(
                                 TAG, String.format("Work %s constrained by %s", workSpecId,
                                         controller.getClass().getSimpleName()));
                         return false;
@@ -92,7 +96,7 @@ public final class WorkConstraintsTracker implements k5.c_2.a_2 {
             ArrayList<String> constrainedWork = new ArrayList<>();
             for (String workSpecId : workSpecIds) {
                 if (areConstraintsMet(workSpecId)) {
-                    k_2.c().a(TAG, String.format("Constraints met for %s", workSpecId));
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
                     constrainedWork.add(workSpecId);
                 }
             }
@@ -116,24 +120,24 @@ public final class WorkConstraintsTracker implements k5.c_2.a_2 {
         // e(this, b) runs with the new specs already in place.
         synchronized (lock) {
             // Step (1): detach the current callback from each controller
-            for (k5.c_2 controller : trackers) {
-                if (controller.d != null) {
-                    controller.d = null;
-                    controller.e(null, controller.b);
+            for (ConstraintController controller : trackers) {
+                if (controller.mCallback != null) {
+                    controller.mCallback = null;
+                    controller.updateCallback(null, controller.mCurrentValue);
                 }
             }
 
             // Step (2): hand the new work specs to each controller
-            for (k5.c_2<?> controller : trackers) {
-                controller.d(workSpecs);
+            for (ConstraintController<?> controller : trackers) {
+                controller.replace(workSpecs);
             }
 
             // Step (3): attach this instance as the callback
-            for (k5.c_2 controller : trackers) {
+            for (ConstraintController controller : trackers) {
                 // Controllers already pointing at this instance are skipped.
-                if (controller.d != this) {
-                    controller.d = this;
-                    controller.e(this, controller.b);
+                if (controller.mCallback != this) {
+                    controller.mCallback = this;
+                    controller.updateCallback(this, controller.mCurrentValue);
                 }
             }
         }
@@ -144,12 +148,12 @@ public final class WorkConstraintsTracker implements k5.c_2.a_2 {
      */
     public void reset() {
         synchronized (lock) {
-            for (k5.c_2 controller : trackers) {
+            for (ConstraintController controller : trackers) {
                 // Controllers with no ids are left untouched. d is not cleared here, so attached
                 // callbacks stay.
-                if (!controller.a.isEmpty()) {
-                    controller.a.clear();
-                    controller.c.b(controller);
+                if (!controller.mMatchingWorkSpecIds.isEmpty()) {
+                    controller.mMatchingWorkSpecIds.clear();
+                    controller.mTracker.removeListener(controller);
                 }
             }
         }

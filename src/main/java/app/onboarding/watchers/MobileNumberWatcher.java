@@ -9,7 +9,7 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.EnterM
 
 import analytics.CommonUtils2;
 
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ public final class MobileNumberWatcher implements TextWatcher {
     public void onTextChanged(@Nullable CharSequence s_value, int start, int before, int count) {
         // Null text becomes the string "null" and is checked as it is.
         String value = String.valueOf(s_value);
-        w0_2 mobileIsValid = viewModel.mobileValid;
+        MutableStateFlow mobileIsValid = viewModel.mobileValid;
         boolean isValid = CommonUtils2.isValidAccountNumber(value);
         if(isValid)
             UiHelpersKt.hideKeyboard(editText);

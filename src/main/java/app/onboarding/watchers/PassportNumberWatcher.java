@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.PassportVerificationViewModel;
 import com.bfccirrus.qualalio.mobile.R;
 
-import kotlin.text.u_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class PassportNumberWatcher implements TextWatcher {
 
         // Null text is treated the same as empty text.
         if (s != null) {
-            CharSequence charSequence = u_2.L(s);
+            CharSequence charSequence = StringsKt.trim(s);
             if (charSequence != null && charSequence.length() != 0) {
                 isEmptyOrBlank = false;
             }
@@ -39,7 +39,7 @@ public final class PassportNumberWatcher implements TextWatcher {
             this.editText.setBackgroundResource(R.drawable.on_boarding_valid_field);
             PassportVerificationViewModel viewModel = this.viewModel;
             // The constructor allows a null viewModel. In that case only the background changes.
-            g0_2<Boolean> flow = (viewModel != null) ? viewModel.isPassportNumberValidated() : null;
+            MutableStateFlow<Boolean> flow = (viewModel != null) ? viewModel.isPassportNumberValidated() : null;
             if(flow != null)
                 flow.setValue(true);
         } else {

@@ -14,8 +14,6 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Otp
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponseDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.karumi.dexter.Dexter
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.j_2
 import analytics.CommonUtils2
 import analytics.PreferenceStore
 import analytics.showSnackbar
@@ -144,7 +142,7 @@ class ActionClickListener(
                 val registerBinding = target as CustomerSearchBinding
                 val details = payload as FragmentRegsietrYourCalmeToDetails
                 val emailText = registerBinding.emptyMessage.text.toString()
-                val emailInput = j_2.d(registerBinding.searchInput)
+                val emailInput = registerBinding.searchInput.text.toString()
                 // Checks run in order, and the first failure shows one snackbar and stops.
                 // emptyMessage still reading the blood_group string means no group was picked.
                 if (emailText.equals(details.getString(R.string.blood_group), true)) {
@@ -165,14 +163,14 @@ class ActionClickListener(
                 run {
                     val otpBinding = target as BottomSheetOtpBinding
                     val dialog = payload as OtpBottomSheetNorvazoBottomSheetDialog
-                    // If e_2.d returns 0 for any of the six fields, a toast is shown and no
+                    // If any of the six fields is empty, a toast is shown and no
                     // validation request is made.
-                    if (e_2.d(otpBinding.otpField1) == 0 ||
-                        e_2.d(otpBinding.otpField2) == 0 ||
-                        e_2.d(otpBinding.otpField3) == 0 ||
-                        e_2.d(otpBinding.otpField4) == 0 ||
-                        e_2.d(otpBinding.otpField5) == 0 ||
-                        e_2.d(otpBinding.otpField6) == 0
+                    if (otpBinding.otpField1.text.toString().length == 0 ||
+                        otpBinding.otpField2.text.toString().length == 0 ||
+                        otpBinding.otpField3.text.toString().length == 0 ||
+                        otpBinding.otpField4.text.toString().length == 0 ||
+                        otpBinding.otpField5.text.toString().length == 0 ||
+                        otpBinding.otpField6.text.toString().length == 0
                     ) {
                         showToastMessage(
                             dialog,

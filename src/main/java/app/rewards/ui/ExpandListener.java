@@ -7,7 +7,7 @@ import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
 /**
  * Expandable layout listener bound to the rewards activity.
  */
-public final class ExpandListener implements ExpandableLayout.b_2 {
+public final class ExpandListener implements ExpandableLayout.OnExpansionUpdateListener {
     /**
      * The activity in which the listener is mounted
      */

@@ -2,8 +2,8 @@ package app.sdk.ui;
 
 import com.solvania.sdk.fragments.LiveDetectFragmentLatest;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LiveDetectBooleanHandler implements Function1 {
   @Override

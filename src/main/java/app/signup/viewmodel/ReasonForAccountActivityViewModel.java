@@ -9,11 +9,20 @@ import app.signup.AdditionalDataViewModel;
 
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew;
 
-import fq.i0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Call;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ReasonForAccountActivityViewModel extends ViewModel {
     @NotNull
@@ -30,16 +39,16 @@ public final class ReasonForAccountActivityViewModel extends ViewModel {
      */
     public final void getAdditionalDataApi() {
         // Coroutine body that requests the additional data and marks the repository as loading
-        @pp.e_2(c = "com.fensarix.qualalio.modules.signup.viewmodel.ReasonForAccountActivityViewModel$getAdditionalDataApi$1", f = "ReasonForAccountActivityViewModel.kt", l = {}, m = "invokeSuspend")
-        final class AdditionalDataRequest extends pp.i_2 implements vp.p_2 {
+        @DebugMetadata(c = "com.fensarix.qualalio.modules.signup.viewmodel.ReasonForAccountActivityViewModel$getAdditionalDataApi$1", f = "ReasonForAccountActivityViewModel.kt", l = {}, m = "invokeSuspend")
+        final class AdditionalDataRequest extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object object, Object object2) {
-                return ((AdditionalDataRequest) (Object) create((i0_2) object, (np.d_2) object2)).invokeSuspend(jp.u_2.a);
+                return ((AdditionalDataRequest) (Object) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(@NotNull Object result) {
-                jp.m_2.b(result);
+                ResultKt.throwOnFailure(result);
                 AdditionalDataViewModel additionalDataViewModel = ReasonForAccountActivityViewModel.this.repository;
                 // Building the Call sends nothing; the request goes out on enqueue.
                 Call<GetAdditionalNew> call = ApiHolder.getApiService().getAdditionalNew();
@@ -47,21 +56,21 @@ public final class ReasonForAccountActivityViewModel extends ViewModel {
                 // AdditionalDataCallback runs.
                 additionalDataViewModel.isLoading.setValue(Boolean.TRUE);
                 call.enqueue(new AdditionalDataCallback(additionalDataViewModel));
-                return jp.u_2.a;
+                return Unit.INSTANCE;
             }
 
-            public AdditionalDataRequest(np.d_2<? super AdditionalDataRequest> continuation) {
-                super(2, (np.d_2) continuation);
+            public AdditionalDataRequest(Continuation<? super AdditionalDataRequest> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             @NotNull
-            public final np.d_2<jp.u_2> create(Object object, @NotNull np.d_2<?> continuation) {
-                return (np.d_2<jp.u_2>) (np.d_2) new AdditionalDataRequest((np.d_2) continuation);
+            public final Continuation<Unit> create(Object object, @NotNull Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new AdditionalDataRequest((Continuation) continuation);
             }
         }
         // viewModelScope cancels the coroutine when this ViewModel is cleared, but the request
         // runs through Call.enqueue and is not tied to that scope.
-        fq.f_2.d(ViewModelKt.getViewModelScope(this), null, null, new AdditionalDataRequest(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdditionalDataRequest(null));
     }
 }
