@@ -4,8 +4,8 @@ import android.view.View
 import app.api.Resource
 import app.callbacks2.ListenerDispatcher
 import app.error.ChainedException
-import app.error.JsonArray
-import app.error.JsonObject2
+import org.json.JSONArray
+import org.json.JSONObject
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
 import ho.ZenrarexClient
@@ -36,7 +36,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         activity.selectedValue =
                             assignedData.data?.get(0)?.cpr.toString()
                         val zenrarexClient = ZenrarexClient()
-                        val authKeys = JsonObject2()
+                        val authKeys = JSONObject()
                         // Each block has its own try, so a failing put drops only the rest of that
                         // block's keys. The other objects are still built and verification still
                         // starts.
@@ -47,7 +47,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         } catch (e: ChainedException) {
                             e.printStackTrace()
                         }
-                        val config = JsonObject2()
+                        val config = JSONObject()
                         try {
                             config.put("open_webview", false)
                             config.put("asyncRequest", false)
@@ -55,7 +55,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         } catch (e: ChainedException) {
                             e.printStackTrace()
                         }
-                        val request = JsonObject2()
+                        val request = JSONObject()
                         try {
                             request.put("reference", activity.reference)
                             request.put("country", "BH")
@@ -73,8 +73,8 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        val document = JsonObject2()
-                        val age = JsonObject2()
+                        val document = JSONObject()
+                        val age = JSONObject()
                         try {
                             age.put("min", "18")
                             age.put("max", "70")
@@ -91,7 +91,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                             document.put("document_number", activity.selectedValue)
                             document.put("backside_proof_required", "1")
                             document.put("fetch_enhanced_data", "1")
-                            document.put("supported_types", JsonArray(supportedTypes))
+                            document.put("supported_types", JSONArray(supportedTypes))
                             document.put("allow_offline", "0")
                             document.put("allow_online", "1")
                             document.put("name", "")
@@ -107,7 +107,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         } catch (e: ChainedException) {
                             e.printStackTrace()
                         }
-                        val face = JsonObject2()
+                        val face = JSONObject()
                         try {
                             face.put("proof", "")
                             face.put("allow_offline", "0")

@@ -1,7 +1,7 @@
 package app.otp
 
 import app.api.ApiResult
-import app.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.brasavex.RegenerateOTPFlow
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.request.GenerateOTPRequestModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class RegenerateOtpCoroutine2(
      */
     suspend operator fun invoke() {
         RegenerateOTPFlow(requestModel, viewModel.repository)
-            .flowOn(CoroutineDispatchers.background)
+            .flowOn(Dispatchers.IO)
             .collect(
                 RegenerateOtpCollector(viewModel)
             )

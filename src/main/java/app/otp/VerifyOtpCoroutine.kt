@@ -1,7 +1,7 @@
 package app.otp
 
 import app.api.ApiResult
-import app.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.brasavex.VerifyOtpContinuation
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.verify_otp.request.VerifyOTPRequestModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class VerifyOtpCoroutine(
      */
     suspend operator fun invoke() {
         VerifyOtpContinuation(requestModel, viewModel.repository)
-            .flowOn(CoroutineDispatchers.background)
+            .flowOn(Dispatchers.IO)
             .collect(
                 VerifyOtpCollector(viewModel)
             )

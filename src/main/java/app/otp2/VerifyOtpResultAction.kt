@@ -4,7 +4,7 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.OtpMultiCurrencyAddMoneyBottomSheetDialog
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.models.VerifyOtpResponseModel
 import com.fensarix.qualalio.utils.MessageEvent
-import kr.c_2
+import org.greenrobot.eventbus.EventBus
 
 class VerifyOtpResultAction(
     private val resource: ApiResult<VerifyOtpResponseModel>,
@@ -18,7 +18,7 @@ class VerifyOtpResultAction(
         if(responseBody?.data?.otpVerified == true) {
             dialog.dismiss()
 
-            c_2.b().f(MessageEvent("genericOtp"))
+            EventBus.getDefault().post(MessageEvent("genericOtp"))
 
         } else {
             // A missing flag falls through to the "verifyError" branch.
@@ -28,12 +28,12 @@ class VerifyOtpResultAction(
                 dialog.dismiss()
 
                 // This fixed text is used when the server sends no message.
-                c_2.b().f(MessageEvent("verifyLimitExceeded", responseBody?.status?.message ?: "Verify limiy exceeded"))
+                EventBus.getDefault().post(MessageEvent("verifyLimitExceeded", responseBody?.status?.message ?: "Verify limiy exceeded"))
 
             } else {
                 dialog.dismiss()
 
-                c_2.b().f(MessageEvent("verifyError", responseBody?.status?.message ?: "Error while verifying otp"))
+                EventBus.getDefault().post(MessageEvent("verifyError", responseBody?.status?.message ?: "Error while verifying otp"))
             }
         }
     }

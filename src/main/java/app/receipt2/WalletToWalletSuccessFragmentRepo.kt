@@ -8,7 +8,7 @@ import analytics.PreferenceStore
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToW
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToWDataModel
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -45,6 +45,6 @@ class WalletToWalletSuccessFragmentRepo(pref: PreferenceStore) : ApiRepository()
             emit(ApiResult.Error(response.status?.message, response, downloadReceipt))
         }
 
-    }.flowOn(v0_2.b)
+    }.flowOn(Dispatchers.IO)
 
 }

@@ -2,7 +2,7 @@ package app.receipt3
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -19,6 +19,6 @@ class RegistrationHomeNavigator(private val fragment: MDCReceiptFragment) : (Vie
      */
     override fun invoke(view: View) {
         fragment.findNavController()
-            .navigate(NavigationAction(R.id.action_MDCReceipt_to_mdcRegistrationHome))
+            .navigate(ActionOnlyNavDirections(R.id.action_MDCReceipt_to_mdcRegistrationHome))
     }
 }

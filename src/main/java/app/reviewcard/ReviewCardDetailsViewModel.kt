@@ -5,8 +5,8 @@ import app.api.ApiResult
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
-import kotlinx.coroutines.flow.c_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import multicurrency.reviewcard.ReviewCardDetailsRepo
 import viewmodel.PrefViewModel
@@ -29,7 +29,7 @@ class ReviewCardDetailsViewModel(
         setCardAddress(mData)
     }
 
-    val applyCardResult: c_2<ApiResult?> = h_2.j(repo.addressUpdates)
+    val applyCardResult: Flow<ApiResult?> = repo.addressUpdates.filterNotNull()
 
     /**
      * Each click starts another request; overlapping clicks are not deduplicated.
@@ -38,13 +38,13 @@ class ReviewCardDetailsViewModel(
         viewModelScope.launch { ApplyCardCoroutine() }
     }
 
-    val checkFeeResult: c_2<ApiResult?> = h_2.j(repo.responses)
+    val checkFeeResult: Flow<ApiResult?> = repo.responses.filterNotNull()
 
     fun CheckFeeButtonClick() {
         viewModelScope.launch { CheckFeeCoroutine() }
     }
 
-    val applyTelnoLorResult: c_2<ApiResult?> = h_2.j(repo.errors)
+    val applyTelnoLorResult: Flow<ApiResult?> = repo.errors.filterNotNull()
 
     var telnoLorRequest: ApplyTelnoLorCheckModelReq = ApplyTelnoLorCheckModelReq(null, null, null)
     /**
@@ -54,7 +54,7 @@ class ReviewCardDetailsViewModel(
         viewModelScope.launch { ApplyTelnoLorCoroutine(telnoLorRequest) }
     }
 
-    val updateAddressResult: c_2<ApiResult?> = h_2.j(repo.completions)
+    val updateAddressResult: Flow<ApiResult?> = repo.completions.filterNotNull()
 
     fun UpdateAddressButtonClick() {
         viewModelScope.launch { UpdateAddressCoroutine() }

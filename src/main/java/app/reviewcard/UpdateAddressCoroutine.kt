@@ -1,7 +1,7 @@
 package app.reviewcard
 
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.MultiCurrencyUpdateAddressReqModel
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import multicurrency.reviewcard.UpdateAddressContinuation
@@ -13,6 +13,6 @@ suspend fun ReviewCardDetailsViewModel.UpdateAddressCoroutine() {
         cardMainData.value?.nameOnCard
     )
     flow(UpdateAddressContinuation(repo8, updateReq))
-        .flowOn(v0_2.b)
+        .flowOn(Dispatchers.IO)
         .collect(UpdateAddressCollector(this))
 }

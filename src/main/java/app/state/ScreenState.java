@@ -1,15 +1,15 @@
 package app.state;
 
-import app.error.JsonObject2;
+import org.json.JSONObject;
 
 import screen.ScreenSettings;
 
 public final class ScreenState {
 	public boolean loaded;
 	public ScreenSettings settings;
-	public JsonObject2 header;
-	public JsonObject2 body;
-	public JsonObject2 footer;
+	public JSONObject header;
+	public JSONObject body;
+	public JSONObject footer;
 
 	/**
 	 * loaded starts false. settings, header, body and footer start null.

@@ -13,7 +13,7 @@ class TransactionsClickListener(private val fragment: TransactionsMultiCurrencyF
         when (clickAction) {
             0 -> fragment.requireContext().initFreshchat(true)
             else -> {
-                navigate(fragment, TransactionsMultiCurrencyFragmentDirections.Companion.actionTransactionsMultiCurrencyFragmentToDownloadTransactionDetailsBottomSheet())
+                fragment.navigate(TransactionsMultiCurrencyFragmentDirections.Companion.actionTransactionsMultiCurrencyFragmentToDownloadTransactionDetailsBottomSheet())
             }
         }
     }

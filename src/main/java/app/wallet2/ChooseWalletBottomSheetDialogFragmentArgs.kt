@@ -2,7 +2,7 @@ package app.wallet2
 
 import android.os.Bundle
 
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 

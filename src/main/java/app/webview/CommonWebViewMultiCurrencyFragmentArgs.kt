@@ -3,7 +3,7 @@ package app.webview
 import android.os.Bundle
 import android.os.Parcelable
 
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlDataModel
 

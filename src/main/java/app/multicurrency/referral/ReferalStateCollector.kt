@@ -13,7 +13,6 @@ import com.fensarix.qualalio.modules.multicurrencyNew.referal.MultiCurrencyRefer
 import com.fensarix.qualalio.modules.multicurrencyNew.referal.model.ReferalCodeResponse
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector
-import kp.x_2
 import ui.view.setOnSafeClickListener
 
 internal class ReferalStateCollector(
@@ -36,10 +35,10 @@ internal class ReferalStateCollector(
       is ApiResult.NotObserveLoading -> fragment.dismissLoadingDialog()
       is ApiResult.Success -> {
         fragment.dismissLoadingDialog()
-        // If the nested data or the result of x_2.s is null, nothing is made visible and no click
+        // If the nested data or its first item is missing, nothing is made visible and no click
         // listeners are set.
         value.data?.data?.apply {
-          x_2.s(this)?.apply {
+          firstOrNull()?.apply {
             fragment.binding.groupParagraph.setVisible()
             fragment.binding.cardView6.setOnSafeClickListener {
               val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -2,7 +2,7 @@ package app.norvazo.addmember
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import java.io.Serializable
 

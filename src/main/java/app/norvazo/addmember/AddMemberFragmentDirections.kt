@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class AddMemberFragmentDirections private constructor() {
   class ActionToAddMemberPaymentDetails(
     val member: TabiibHelathFamilyMember? = null
-  ) : t_2 {
-    override fun b(): Int = R.id.action_addMemberFragment_to_fragmentAddMemberPaymentDetails
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_addMemberFragment_to_fragmentAddMemberPaymentDetails
 
     /**
      * Writes under "memberDetails", the key FragmentAddMemberPaymentDetailsArgs reads. Parcelable
      * is tried first, so a type that is both goes in as Parcelable. If it is neither, the key is
      * left out and the reader yields a null member.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TabiibHelathFamilyMember::class.java)) {
         result.putParcelable("memberDetails", this.member as Parcelable?)

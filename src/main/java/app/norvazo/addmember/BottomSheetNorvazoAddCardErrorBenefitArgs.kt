@@ -1,11 +1,11 @@
 package app.norvazo.addmember
 
 import android.os.Bundle
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 
 data class BottomSheetNorvazoAddCardErrorBenefitArgs(
   val data: String = "There is a error while adding card.Please try again"
-) : e_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): BottomSheetNorvazoAddCardErrorBenefitArgs {

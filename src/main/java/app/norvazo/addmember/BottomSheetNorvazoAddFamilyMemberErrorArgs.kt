@@ -1,11 +1,11 @@
 package app.norvazo.addmember
 
 import android.os.Bundle
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 
 data class BottomSheetNorvazoAddFamilyMemberErrorArgs(
   val data: String = ""
-) : e_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): BottomSheetNorvazoAddFamilyMemberErrorArgs {

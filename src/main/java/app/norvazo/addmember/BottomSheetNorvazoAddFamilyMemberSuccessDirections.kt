@@ -2,15 +2,16 @@ package app.norvazo.addmember
 
 import android.os.Bundle
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.t_2
+import androidx.navigation.NavDirections
 
 class BottomSheetNorvazoAddFamilyMemberSuccessDirections private constructor() {
   class ActionToCalmeToHome(
     val comingFromAddCard: Boolean = false
-  ) : t_2 {
-    override fun b(): Int = R.id.action_bottomSheetNorvazoAddFamilyMemberSuccess_to_fragmentCalmeToHome
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_bottomSheetNorvazoAddFamilyMemberSuccess_to_fragmentCalmeToHome
 
-    override fun a(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Always written, so the destination gets the key even when it is false.
       result.putBoolean("comingFromAddCard", this.comingFromAddCard)

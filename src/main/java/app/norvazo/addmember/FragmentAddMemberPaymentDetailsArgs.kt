@@ -3,12 +3,12 @@ package app.norvazo.addmember
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class FragmentAddMemberPaymentDetailsArgs(
   val member: TabiibHelathFamilyMember? = null
-) : e_2 {
+) : NavArgs {
   override fun toString(): String = "FragmentAddMemberPaymentDetailsArgs(memberDetails=$member)"
 
   companion object {

@@ -2,7 +2,7 @@ package app.norvazo.addmember
 
 import android.os.Bundle
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.t_2
+import androidx.navigation.NavDirections
 
 class FragmentAddMemberPaymentDetailsDirections private constructor() {
   /**
@@ -12,10 +12,11 @@ class FragmentAddMemberPaymentDetailsDirections private constructor() {
   class ActionToPaymentMethodsNorvazo(
     val comingFrom: String = "regitserUser",
     val transactionAmount: String = "0.00"
-  ) : t_2 {
-    override fun b(): Int = R.id.action_fragmentAddMemberPaymentDetails_to_paymentMethodsNorvazoFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_fragmentAddMemberPaymentDetails_to_paymentMethodsNorvazoFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("comingFrom", this.comingFrom)
       result.putString("transactionAmount", this.transactionAmount)

@@ -9,7 +9,7 @@ import app.api.ApiResult
 import app.catalog.FieldError
 import app.ui3.navigate
 import app.ui3.navigateUp
-import bundle.util.bundleOf
+import androidx.core.os.bundleOf
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.validatemember.ValidateMemberWithoutCardResponse
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember.AddMemberFragment
@@ -17,7 +17,6 @@ import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlin.text.q_2
 
 /**
  * Collects the view model's error and validation streams only while the view is at least STARTED.
@@ -145,7 +144,7 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                                     // When comeFrom is null, nothing happens after a successful
                                     // validation.
                                     fragment.comeFrom?.let {
-                                        if (q_2.g(it, "fromHome", false)) {
+                                        if (it.equals("fromHome", false)) {
                                             // The state is reset before navigating forward, so a
                                             // collector that restarts later does not act on this
                                             // Success again.

@@ -1,6 +1,6 @@
 package app.norvazo.offers
 
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.NorvazoOffersFragment
@@ -26,9 +26,8 @@ class NorvazoOfferClickHandler(private val fragment: NorvazoOffersFragment) :
             norvazoRepository.selectedOffer.value = model
         }
 
-        navigate(
-            fragment,
-            NavigationAction(R.id.action_norvazoOffersFragment_to_bottomsheetCalmeToAdded)
+        fragment.navigate(
+            ActionOnlyNavDirections(R.id.action_norvazoOffersFragment_to_bottomsheetCalmeToAdded)
         )
     }
 }

@@ -43,6 +43,6 @@ internal class AddCardErrorAction(
             val errorMessage = result.data?.status?.message ?: fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
             navDirections = PaymentMethodsNorvazoNavigation.AddCardErrorToast(errorMessage)
         }
-        navigate(fragment, navDirections)
+        fragment.navigate(navDirections)
     }
 }

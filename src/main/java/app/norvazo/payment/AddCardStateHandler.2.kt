@@ -49,7 +49,7 @@ internal class AddCardStateHandler(
                     }
                     fragment.analyticsEvents.logCardIssued(true)
                     val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddCardSuccess)
-                    navigate(fragment, navigationAction)
+                    fragment.navigate(navigationAction)
                     // Card validation is cleared after every finished outcome except a success
                     // with no data.
                     viewModel.clearCardValidation()

@@ -44,7 +44,7 @@ class AddMemberStateCollector(
                         viewModel.showLoading()
                         logMessage("User wallet balance=${dataResp.data.walletBalance}", 2)
                         val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddFamilyMemberSuccess)
-                        navigate(fragment, navigationAction)
+                        fragment.navigate(navigationAction)
                     }
                 }
                 // Runs on every Success, whether or not navigation happened.

@@ -28,8 +28,8 @@ class BenefitRegisterResultObserver(val fragment: PaymentMethodsNorvazoFragment,
                 viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
                 val data =
                     fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
-                navigate(
-                    fragment, PaymentMethodsNorvazoFragmentDirections.addCardErrorWallet(
+                fragment.navigate(
+                    PaymentMethodsNorvazoFragmentDirections.addCardErrorWallet(
                         data
                     )
                 )
@@ -38,8 +38,8 @@ class BenefitRegisterResultObserver(val fragment: PaymentMethodsNorvazoFragment,
             BenefitRegisterState.BENEFIT_ADD_MEMBER_ERROR -> {
                 viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
                 val data = fragment.getString(R.string.error_while_adding_family_member_try_again)
-                navigate(
-                    fragment, PaymentMethodsNorvazoFragmentDirections.familyMemberAddErrorWithStatus(
+                fragment.navigate(
+                    PaymentMethodsNorvazoFragmentDirections.familyMemberAddErrorWithStatus(
                         data
                     )
                 )

@@ -22,8 +22,7 @@ class FamilyMemberAddResultHandler(
             val message = data?.status?.message
                 ?: fragment.getString(R.string.error_while_adding_family_member_try_again)
             // The two branches navigate to different error destinations.
-            navigate(
-                fragment,
+            fragment.navigate(
                 PaymentMethodsNorvazoFragmentDirections.familyMemberAddErrorWithStatus(message)
             )
         } else {
@@ -31,8 +30,7 @@ class FamilyMemberAddResultHandler(
             val data = result.data!!
             val message = data.status?.message
                 ?: fragment.getString(R.string.error_while_adding_family_member_try_again)
-            navigate(
-                fragment,
+            fragment.navigate(
                 PaymentMethodsNorvazoFragmentDirections.familyMemberAddError(message)
             )
         }

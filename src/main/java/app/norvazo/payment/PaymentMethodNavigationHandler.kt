@@ -38,7 +38,7 @@ class PaymentMethodNavigationHandler(
             // Non-SMS methods open the webview screen and carry along the fragment's source.
             val source = fragment.source
             val directions = PaymentMethodsNorvazoFragmentDirections.actionPaymentMethodsNorvazoFragmentToFragmentNorvazoWebview(source)
-            navigate(fragment, directions)
+            fragment.navigate(directions)
         }
     }
 }

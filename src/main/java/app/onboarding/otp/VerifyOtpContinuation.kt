@@ -2,7 +2,7 @@ package app.onboarding.otp
 
 import app.onboarding.flow.ValidateOtpFlow
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.model.VerifyOtpRequest
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -17,7 +17,7 @@ suspend fun OnBoardingOtpViewModel.verifyOtp() {
         commonDataFlowModel?.verifyCprData?.userID
     )
     flow(ValidateOtpFlow(verifyOtpRequest, onBoardingRepository)).flowOn(
-        v0_2.b
+        Dispatchers.IO
     ).collect {
         // This suspends until every active collector of events has received the result.
         events.emit(it)

@@ -1,7 +1,7 @@
 package app.onboarding.watchers
 
-import app.error.JsonArray
-import app.error.JsonObject2
+import org.json.JSONArray
+import org.json.JSONObject
 import java.util.ArrayList
 
 /**
@@ -11,8 +11,8 @@ import java.util.ArrayList
 object PaymentRequests {
 
     @JvmStatic
-    fun buildDocument(cpr: String, backsideProofRequired: String?): JsonObject2 {
-        val document = JsonObject2()
+    fun buildDocument(cpr: String, backsideProofRequired: String?): JSONObject {
+        val document = JSONObject()
 
         try {
             val supportedTypes = ArrayList<String>()
@@ -23,7 +23,7 @@ object PaymentRequests {
             document.put("backside_proof_required", backsideProofRequired)
             document.put("fetch_enhanced_data", "1")
             // "id_card" is the only entry in supported_types.
-            document.put("supported_types", JsonArray(supportedTypes))
+            document.put("supported_types", JSONArray(supportedTypes))
             document.put("allow_offline", "0")
             document.put("allow_online", "1")
             document.put("name", "")
@@ -32,7 +32,7 @@ object PaymentRequests {
             if (backsideProofRequired == "1") {
                 document.put("dob", "")
                 // The age bounds go out as strings ("18" and "90"), not numbers.
-                val age = JsonObject2()
+                val age = JSONObject()
                 try {
                     age.put("min", "18")
                     age.put("max", "90")
@@ -53,8 +53,8 @@ object PaymentRequests {
     }
 
     @JvmStatic
-    fun buildAuth(): JsonObject2 {
-        val auth = JsonObject2()
+    fun buildAuth(): JSONObject {
+        val auth = JSONObject()
         try {
             auth.put("auth_type", "basic_auth")
             auth.put(
@@ -71,8 +71,8 @@ object PaymentRequests {
     }
 
     @JvmStatic
-    fun buildSdkConfig(): JsonObject2 {
-        val config = JsonObject2()
+    fun buildSdkConfig(): JSONObject {
+        val config = JSONObject()
         try {
             // These flags are Booleans, unlike the "0"/"1" string flags in the other payloads.
             config.put("open_webview", false)
@@ -88,8 +88,8 @@ object PaymentRequests {
         cpr: String,
         reference: String?,
         backsideProofRequired: String?
-    ): JsonObject2 {
-        val session = JsonObject2()
+    ): JSONObject {
+        val session = JSONObject()
         try {
             session.put("reference", reference)
             session.put("country", "BH")
@@ -108,7 +108,7 @@ object PaymentRequests {
             // The nested document uses the same cpr and backside flag passed to this builder.
             session.put("document", buildDocument(cpr, backsideProofRequired))
 
-            val face = JsonObject2()
+            val face = JSONObject()
             try {
                 face.put("proof", "")
                 face.put("allow_offline", "0")

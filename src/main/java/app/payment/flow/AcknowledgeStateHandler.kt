@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import app.api.Resource
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
@@ -54,9 +54,8 @@ class AcknowledgeStateHandler(
                         // The response data is published and the status screen opened for all
                         // three ackStatus outcomes.
                         viewModel.repository.acknowledgeSuccessLiveData.value = response?.data
-                        navigate(
-                            fragment,
-                            NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                        fragment.navigate(
+                            ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                             )
                         )
                     }
@@ -96,18 +95,16 @@ class AcknowledgeStateHandler(
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
                             fragment.viewmodel.setPaymentStatus(it.error?.message)
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
                         else -> {
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
@@ -124,18 +121,16 @@ class AcknowledgeStateHandler(
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
                             fragment.viewmodel.setPaymentStatus(it.error?.message)
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
                         else -> {
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }

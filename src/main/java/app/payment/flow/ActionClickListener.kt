@@ -108,8 +108,7 @@ class ActionClickListener(
                 // A missing limit counts as 0, and the count can never be below 0, so the warning
                 // shows. With a limit of 3 and 3 member rows, the snackbar names 3.
                 if (count < calmeToAddMembersFragment.viewModel.cardLiveData.value?.familyMemberLimit ?: 0) {
-                    navigate(
-                        calmeToAddMembersFragment,
+                    calmeToAddMembersFragment.navigate(
                         CalmeToNavigation.actionAddMember(
                             comeFrom = "fromHome",
                             existingCardUser = calmeToAddMembersFragment.viewModel.cardLiveData.value?.cardDetails?.cardId ?: ""

@@ -3,6 +3,7 @@ package app.payment.flow
 import app.response.ApiResponse
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.fensarix.qualalio.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the dialog's current OTP data as a "genericOtp" [MessageEvent] and
@@ -15,7 +16,7 @@ internal class OtpEventPublisher(
     override fun invoke(apiResponse: ApiResponse) {
         // This posts the static currentOtpData, not the response. The event is sent before the
         // dialog is dismissed.
-        kr.c_2.b().f(
+        EventBus.getDefault().post(
             MessageEvent(
                 "genericOtp",
                 GenericOTPBottomSheetDialog.currentOtpData

@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsRemittanceFragment
@@ -38,7 +38,7 @@ class ProceedRemittanceHandler(private val fragment: PaymentMethodsRemittanceFra
                 // The selection is stored before navigating, so it is already in place when the
                 // next screen opens.
                 viewModel.setSelectedPaymentMethod(remittanceModel)
-                navigate(NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_remittanceWebViewFragment2))
+                navigate(ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_remittanceWebViewFragment2))
             }
         }
     }

@@ -33,7 +33,7 @@ class WebViewDialogClickListener(
         backCallback.isEnabled = false
         fragment.mBinding.webView.destroy()
         fragment.viewModel.markAcknowledgeFailed()
-        navigate(fragment, Actions.toMoneyTransferStatus())
+        fragment.navigate(Actions.toMoneyTransferStatus())
     }
 
     private fun handleNorvazoDialog(dialog: DialogInterface) {

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.R;
@@ -77,7 +77,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
               textView.setVisibility(0);
               long remaining;
               if (live != 0) {
-                textView.setTextColor(ColorResources.ColorLookup.getColor(QuizListAdapter.this.context, R.color.end_time_red));
+                textView.setTextColor(ContextCompat.getColor(QuizListAdapter.this.context, R.color.end_time_red));
                 Date date = new Date();
                 // Counts down to the end. Once the end has passed, remaining is not positive and
                 // the label keeps its last text.
@@ -96,7 +96,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
                 } 
               } else {
                 // Not live means either not started yet or already over.
-                textView.setTextColor(ColorResources.ColorLookup.getColor(QuizListAdapter.this.context, R.color.start_time_green));
+                textView.setTextColor(ContextCompat.getColor(QuizListAdapter.this.context, R.color.start_time_green));
                 Date date = new Date();
                 remaining = dateFormat.parse(startsAt).getTime() - date.getTime();
                 // A positive value means the start is still ahead. Otherwise the start has passed

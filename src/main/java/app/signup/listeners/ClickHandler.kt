@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.notifications.NotificationsActivity
 import com.fensarix.qualalio.modules.signup.view.ReasonForAccountActivity
@@ -130,7 +130,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             8 -> {
                 val t = target as FragmentRegisterYourCalmeTo
-                t.navigate(NavigationAction(R.id.action_fragmentRegisterYourCalmeTo_to_norvazoOffersFragment))
+                t.navigate(ActionOnlyNavDirections(R.id.action_fragmentRegisterYourCalmeTo_to_norvazoOffersFragment))
             }
             9 -> {
                 val t = target as OTPBottomSheetDialogTabiib

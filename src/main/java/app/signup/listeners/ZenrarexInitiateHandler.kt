@@ -2,8 +2,8 @@ package app.signup.listeners
 
 import analytics.PreferenceStore
 import app.error.ChainedException
-import app.error.JsonArray
-import app.error.JsonObject2
+import org.json.JSONArray
+import org.json.JSONObject
 import app.onboarding.watchers.PaymentRequests
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
@@ -24,7 +24,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
         val zenrarexProClient = ShuftiClient()
 
         // The JSON objects below are built but not passed to the client
-        val auth = JsonObject2()
+        val auth = JSONObject()
         // Each group has its own try, so a failing put only leaves that object partly filled. The
         // other objects are still built and verification still starts.
         try {
@@ -35,7 +35,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
             e.printStackTrace()
         }
 
-        val options = JsonObject2()
+        val options = JSONObject()
         try {
             options.put("open_webview", false)
             options.put("asyncRequest", false)
@@ -44,7 +44,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
             e.printStackTrace()
         }
 
-        val request = JsonObject2()
+        val request = JSONObject()
         try {
             request.put("reference", profileActivity.reference)
             request.put("country", "BH")
@@ -63,8 +63,8 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
             e.printStackTrace()
         }
 
-        val document = JsonObject2()
-        val age = JsonObject2()
+        val document = JSONObject()
+        val age = JSONObject()
         try {
             // The age bounds are stored as strings, not numbers.
             age.put("min", "18")
@@ -84,7 +84,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
             document.put("document_number", profileActivity.cpr)
             document.put("backside_proof_required", "1")
             document.put("fetch_enhanced_data", "1")
-            document.put("supported_types", JsonArray(supportedTypes))
+            document.put("supported_types", JSONArray(supportedTypes))
             document.put("allow_offline", "0")
             document.put("allow_online", "1")
             document.put("name", "")
@@ -102,7 +102,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
             e.printStackTrace()
         }
 
-        val face = JsonObject2()
+        val face = JSONObject()
         try {
             face.put("proof", "")
             face.put("allow_offline", "0")

@@ -50,7 +50,7 @@ internal class CashTransferResultHandler(
                     if (response.code.equals("200", ignoreCase = true)) {
                         // The stored result is cleared before leaving the screen.
                         viewModel.repository.transferResult.value = null
-                        navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentCash_to_confirmMoneyTransferFragment))
+                        fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentCash_to_confirmMoneyTransferFragment))
                     } else {
                         fragment.showToastMessage(response.message)
                     }

@@ -20,7 +20,7 @@ import app.ui3.showViewsWithAnim
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.bfccirrus.qualalio.mobile.R
-import fonts.FontCompat
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -103,7 +103,7 @@ internal class RatesLoadedHandler(
                     // Both branches set font, colour and size on label11 and label12. This way a
                     // later zero subsidy undoes the highlight left by an earlier positive one.
                     if (subsidyAmount > 0.0) {
-                        val ibmPlexSansLight = FontCompat.loadFont(R.font.inter_bold_700, context)
+                        val ibmPlexSansLight = ResourcesCompat.getFont(context, R.font.inter_bold_700)
                         subsidyValue.setTypeface(ibmPlexSansLight, Typeface.BOLD)
                         subsidyValue.setTextColor(
                             ContextCompat.getColor(
@@ -128,7 +128,7 @@ internal class RatesLoadedHandler(
                             15f
                         )
                     } else {
-                        val ibmPlexSansLight = FontCompat.loadFont(R.font.inter_medium_500, context)
+                        val ibmPlexSansLight = ResourcesCompat.getFont(context, R.font.inter_medium_500)
                         subsidyValue.setTypeface(ibmPlexSansLight, Typeface.NORMAL)
                         subsidyValue.setTextColor(
                             ContextCompat.getColor(

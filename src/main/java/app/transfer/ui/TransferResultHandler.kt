@@ -30,7 +30,7 @@ internal class TransferResultHandler(
                     // Code "200", compared without case, navigates. Otherwise the message is
                     // toasted. Either way the pay button stays disabled.
                     if (response.code.equals("200", ignoreCase = true)) {
-                        navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
+                        fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
                     } else {
                         fragment.showToastMessage(response.message)
                     }

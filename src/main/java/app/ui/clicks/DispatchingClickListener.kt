@@ -183,8 +183,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 // The safe casts give a null option list when additionalData has no value or its
                 // data is null. The sheet still opens with that null wrapped in the carrier. A
                 // value of some other type throws rather than yielding null.
-                navigate(
-                    onBoardingAlmostHereFragment,
+                onBoardingAlmostHereFragment.navigate(
                     OnBoardingAlmostHereFragmentDirections.actionToReferralOptionsSheet(
                         ParcelableCarrierForAny(((onBoardingAlmostHereFragment.viewModel.additionalData.value as ApiResult<*>?)?.data as GetAdditionalNew?)?.data?.refferalOptions),
                         onBoardingAlmostHereFragment.getString(R.string.how_did_you_get_to_know_about_us)
@@ -498,8 +497,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
             25 -> {
                 val addMemberFragment = target as AddMemberFragment
 
-                navigate(
-                    addMemberFragment,
+                addMemberFragment.navigate(
                     AddMemberFragmentDirections.actionAddMemberFragmentToBottomSheetBloodGroups()
                 )
             }
@@ -510,8 +508,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
 
             27 -> {
                 val fragmentCalmeToHome = target as FragmentCalmeToHome
-                navigate(
-                    fragmentCalmeToHome,
+                fragmentCalmeToHome.navigate(
                     NorvazoHomeActions.actionFragmentCalmeToHomeToNorvazoOffersFragment()
                 )
             }

@@ -32,8 +32,7 @@ class WelveMexLoadingCollectorJob(
               with(fragment.binding) {
                 progressCommon.setGone()
               }
-              navigate(
-                fragment,
+              fragment.navigate(
                 ActionOnlyNavDirections(R.id.action_welveMexLoadingFragment_to_welveMexMultiCurrencyFragment)
               )
             }
@@ -43,15 +42,13 @@ class WelveMexLoadingCollectorJob(
             }
 
             is ApiResult.Error -> {
-              navigate(
-                fragment,
+              fragment.navigate(
                 ActionOnlyNavDirections(R.id.action_welveMexLoadingFragment_to_welveMexErrorFrament)
               )
             }
 
             else -> {
-              navigate(
-                fragment,
+              fragment.navigate(
                 ActionOnlyNavDirections(R.id.action_welveMexLoadingFragment_to_welveMexErrorFrament)
               )
             }
