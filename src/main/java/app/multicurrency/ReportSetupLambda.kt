@@ -1,13 +1,13 @@
 package app.multicurrency
 
-import paging.PagedItems
-import paging.PagingTransforms
+import androidx.paging.PagingData
+import androidx.paging.map
 
 /**
  * Runs the ReportSetupCoroutine transform on any paged report, with no starting argument.
  */
-object ReportSetupLambda : (PagedItems<*>) -> Any? {
-    override fun invoke(report: PagedItems<*>): Any? {
-        return PagingTransforms.transform(report, ReportSetupCoroutine(null))
+object ReportSetupLambda : (PagingData<*>) -> Any? {
+    override fun invoke(report: PagingData<*>): Any? {
+        return report.map(ReportSetupCoroutine(null))
     }
 }

@@ -1,8 +1,5 @@
 package app.referrer;
 
-import ipc.RemoteBinder;
-import ipc.RemoteProxy;
-
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,10 +11,10 @@ import android.os.RemoteException;
  * Bundle and reads one Bundle back.
  */
 public interface InstallReferrerService extends IInterface {
-	abstract class Stub extends RemoteBinder implements InstallReferrerService {
+	abstract class Stub extends com.google.android.a.b implements InstallReferrerService {
 		public static final int NO_FLAGS = 0;
 
-		public static final class Proxy extends RemoteProxy implements InstallReferrerService {
+		public static final class Proxy extends com.google.android.a.a implements InstallReferrerService {
 			@Override
 			public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
 
@@ -30,7 +27,7 @@ public interface InstallReferrerService extends IInterface {
 
 				Parcel response = Parcel.obtain();
 				try {
-					this.remote.transact(Stub.FIRST_CALL_TRANSACTION, request, response, NO_FLAGS);
+					asBinder().transact(Stub.FIRST_CALL_TRANSACTION, request, response, NO_FLAGS);
 					response.readException();
 				} catch (RuntimeException e) {
 					response.recycle();

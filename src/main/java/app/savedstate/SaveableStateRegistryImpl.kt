@@ -1,17 +1,17 @@
 package app.savedstate
 
-import app.savedstate.a_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 class SaveableStateRegistryImpl(
     restoredValues: Map<String, List<Any?>>?,
     private val canBeSaved: (Any) -> Boolean,
-) : a_2 {
+) : SaveableStateRegistry {
 
     private val restored: MutableMap<String, List<Any?>> =
         restoredValues?.toMutableMap() ?: linkedMapOf()
     private val providers = linkedMapOf<String, MutableList<() -> Any?>>()
 
-    override fun a(): Map<String, List<Any?>> {
+    override fun performSave(): Map<String, List<Any?>> {
         val map = restored.toMutableMap()
 
         providers.forEach { entry ->

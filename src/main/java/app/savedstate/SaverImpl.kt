@@ -1,19 +1,19 @@
 package app.savedstate
 
-import app.savedstate.d_2
-import app.savedstate.g_2
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 
 class SaverImpl(
-    private val saveFunction: (g_2, Any?) -> Any?,
+    private val saveFunction: (SaverScope, Any?) -> Any?,
     private val restoreFunction: (Any) -> Any?,
-) : d_2<Any?, Any> {
+) : Saver<Any?, Any> {
 
-    override fun a(value: Any): Any? = restoreFunction(value)
+    override fun restore(value: Any): Any? = restoreFunction(value)
 
     /**
      * The receiver is passed on as the save function's first argument.
      */
-    override fun g_2.b(
+    override fun SaverScope.save(
         value: Any?,
     ): Any? = saveFunction(this, value)
 }

@@ -1,12 +1,12 @@
 package app.savedstate
 
-import app.savedstate.g_2
+import androidx.compose.runtime.saveable.SaverScope
 
 /**
  * Restore takes non-null input, so a null saved value never reaches it.
  */
 fun createSaver(
-    save: g_2.(Any?) -> Any?,
+    save: SaverScope.(Any?) -> Any?,
     restore: (Any) -> Any?,
 ): SaverImpl = SaverImpl(save, restore)
 

@@ -1,9 +1,9 @@
 package app.savedstate
 
-import o0.j0_2
-import app.savedstate.a_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * Holder for the current registry; its default value is null.
  */
-val StateRegistryHolder = j0_2.b<a_2?> { null }
+val StateRegistryHolder = staticCompositionLocalOf<SaveableStateRegistry?> { null }

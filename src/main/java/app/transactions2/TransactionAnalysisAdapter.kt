@@ -7,9 +7,9 @@ import analytics.setAmountText
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransactionItemBinding3
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
-import paging.ListAdapter2
+import androidx.paging.PagingDataAdapter
 
-class TransactionAnalysisAdapter : ListAdapter2<TransactionModel, TransactionAnalysisAdapter.TransactionViewHolder>(
+class TransactionAnalysisAdapter : PagingDataAdapter<TransactionModel, TransactionAnalysisAdapter.TransactionViewHolder>(
     TransactionDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {

@@ -1,7 +1,7 @@
 package app.vectorcache
 
 import java.lang.ref.WeakReference
-import ui.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A cache to store ImageVector instances

@@ -2,9 +2,9 @@ package app.viewmodel3
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import savedstate.SavedStateRegistryOwner
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
 /**

@@ -3,18 +3,18 @@ package app.viewmodel4
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import es.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
 class SavedStateViewModelFactory(
-    defaultFactory: (() -> a_2)? = null,
+    defaultFactory: (() -> ParametersHolder)? = null,
     val creationExtras: CreationExtras,
-) : a_2(defaultFactory?.invoke()?.a?.toMutableList() ?: arrayListOf()) {
+) : ParametersHolder(defaultFactory?.invoke()?.values?.toMutableList() ?: arrayListOf()) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> b(clazz: KClass<*>): T = if (clazz == SavedStateHandle::class) {
+    override fun <T> getOrNull(clazz: KClass<*>): T? = if (clazz == SavedStateHandle::class) {
         creationExtras.createSavedStateHandle() as T
     } else {
-        super.b(clazz)
+        super.getOrNull(clazz)
     }
 }

@@ -8,24 +8,24 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui3.logMessage
 import com.bfccirrus.qualalio.mobile.R
-import paging.ErrorDetails
-import paging.LoadStateAdapter
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 
 class LoaderStateAdapter(
     private val retry: () -> Unit
 ) : LoadStateAdapter<RecyclerView.ViewHolder>() {
 
-    override fun createLoadStateViewHolder(parent: ViewGroup, loadState: ErrorDetails): RecyclerView.ViewHolder {
+    override fun createLoadStateViewHolder(parent: ViewGroup, loadState: LoadState): RecyclerView.ViewHolder {
         return LoaderViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_loader, parent, false),
             retry
         )
     }
 
-    override fun bindLoadState(holder: RecyclerView.ViewHolder, loadState: ErrorDetails) {
+    override fun bindLoadState(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         // The cast holds because createLoadStateViewHolder always returns LoaderViewHolder.
         val loaderHolder = holder as LoaderViewHolder
-        val isLoading = loadState is ErrorDetails.Loading
+        val isLoading = loadState is LoadState.Loading
         loaderHolder.motionLayout.apply {
             if (isLoading) {
                 logMessage("From here LoadState 1")

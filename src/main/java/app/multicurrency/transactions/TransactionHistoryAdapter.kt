@@ -8,9 +8,9 @@ import app.databinding.TransactionDetailBinding3
 import transactions.diff.TransactionDiffUtil
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionResponseDataModelMultiCurrency
-import paging.ListAdapter2
+import androidx.paging.PagingDataAdapter
 
-class TransactionHistoryAdapter : ListAdapter2<TransactionResponseDataModelMultiCurrency, RecyclerView.ViewHolder>(TransactionDiffUtil) {
+class TransactionHistoryAdapter : PagingDataAdapter<TransactionResponseDataModelMultiCurrency, RecyclerView.ViewHolder>(TransactionDiffUtil) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TransactionViewHolder(

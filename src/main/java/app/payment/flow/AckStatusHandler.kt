@@ -12,10 +12,10 @@ import app.ui3.logMessage
 import app.viewmodels.PaymentCommonViewModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
 import com.bfccirrus.qualalio.mobile.R
+import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import xk.e_2
 
 internal class AckStatusHandler(
     private val fragment: MoneyTransferStatusFragment,
@@ -90,32 +90,29 @@ internal class AckStatusHandler(
                         delay(1000L)
 
                         // Define the ChatIcon configuration (Target)
-                        val targetConfig = e_2(
+                        val targetConfig = TapTarget.forView(
                             fragment.mBinding.toolbar.chatIcon,
                             fragment.getString(R.string.chat_with_us),
                             fragment.getString(R.string.we_are_ready_to_help_you)
-                        ).apply {
-                            f = true
-                            a()
-                        }
+                        ).cancelable(true)
 
-                        tapTarget = TapTargetView.f(
+                        tapTarget = TapTargetView.showFor(
                             fragment.requireActivity(),
                             targetConfig,
                             object : TapTargetView.Listener() {
-                                override fun b(view: TapTargetView) {
-                                    view.b(true)
-                                    initFreshchat(fragment.requireContext(), true)
+                                override fun onTargetClick(view: TapTargetView) {
+                                    view.dismiss(true)
+                                    fragment.requireContext().initFreshchat(true)
                                 }
 
-                                override fun a(view: TapTargetView) {
-                                    view.b(false)
+                                override fun onTargetCancel(view: TapTargetView) {
+                                    view.dismiss(false)
                                 }
 
-                                override fun c() {}
-                                // d routes to b above, so both end in the same initFreshchat call.
-                                override fun d(view: TapTargetView) {
-                                    b(view)
+                                override fun onOuterCircleClick(view: TapTargetView) {}
+                                // A long click routes to onTargetClick above, so both end in the same initFreshchat call.
+                                override fun onTargetLongClick(view: TapTargetView) {
+                                    onTargetClick(view)
                                 }
                             })
 

@@ -1,5 +1,6 @@
 package app.payment.flow
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.bfccirrus.qualalio.mobile.R
 
 /**
@@ -14,6 +15,6 @@ internal object RemittanceNavigation {
 
     class Actions {
         fun toMoneyTransferStatus() =
-            h4.a_2(R.id.action_remittanceWebViewFragment2_to_moneyTransferStatusFragment2)
+            ActionOnlyNavDirections(R.id.action_remittanceWebViewFragment2_to_moneyTransferStatusFragment2)
     }
 }

@@ -1,14 +1,14 @@
 package app.text.brush
 
 import android.text.TextPaint
-import androidx.appcompat.widget.j_2
-import graphics.Brush
-import graphics.Color
-import graphics.Shadow
-import graphics.ShaderBrush
-import graphics.SolidBrush
-import graphics.toArgb
-import geometry.PackedSizes
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
 
 class BrushTextPaint(
     flags: Int,
@@ -21,7 +21,7 @@ class BrushTextPaint(
     var brush: Brush? = null
 
     // Unset by default, this will set the shader dirty and create one initially
-    var brushKey: PackedSizes? = null
+    var brushKey: Size? = null
     var shadow: Shadow
 
     init {
@@ -41,8 +41,8 @@ class BrushTextPaint(
                 this.brush = null
                 this.brushKey = null
             }
-            is SolidBrush -> {
-                applyColor(j_2.z(alpha, brush.color))
+            is SolidColor -> {
+                applyColor(if (alpha.isNaN() || alpha >= 1f) brush.value else brush.value.copy(alpha = brush.value.alpha * alpha))
             }
             is ShaderBrush -> {
                 val currentShader = shader
@@ -55,9 +55,9 @@ class BrushTextPaint(
                         currentBrushKey.packedValue != size
 
                 // If the shader changed, we either have a new brush, or the size changed
-                if (shaderDirty && size != PackedSizes.Unspecified) {
+                if (shaderDirty && size != Size.Unspecified) {
                     this.brush = brush
-                    this.brushKey = PackedSizes(size)
+                    this.brushKey = Size(size)
                     shader = brush.createShader()
                 }
 

@@ -1,6 +1,6 @@
 package app.text.brush
 
-import runtime.State
+import androidx.compose.runtime.State
 
 class ResolvedResult(
     resolveResult: State<Any>

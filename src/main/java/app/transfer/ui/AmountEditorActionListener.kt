@@ -27,7 +27,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
             if (!amount.isNullOrEmpty()) {
                 // Only the Enter branch checks the text against "."; the Done branch has no such
                 // check.
-                if (!kotlin.text.q_2.g(binding.txtAmtYouSend.text.toString(), ".", true)) {
+                if (!binding.txtAmtYouSend.text.toString().equals(".", true)) {
                     // Both inputs and Pay Now are disabled before rates are requested. Nothing
                     // here re-enables them.
                     binding.txtAmtYouSend.setEnabled(false)

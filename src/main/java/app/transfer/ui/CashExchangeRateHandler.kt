@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
@@ -82,7 +83,7 @@ internal class CashExchangeRateHandler(
                     // normal look when a later response brings no subsidy after one was
                     // highlighted.
                     if (value > 0.0) {
-                        val interBold: Typeface? = z2.f_2.c(R.font.inter_bold_700, context)
+                        val interBold: Typeface? = ResourcesCompat.getFont(context, R.font.inter_bold_700)
                         textView.setTypeface(interBold, Typeface.BOLD)
                         textView.setTextColor(ContextCompat.getColor(context, R.color.discount_red))
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
@@ -91,7 +92,7 @@ internal class CashExchangeRateHandler(
                         targetView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
                     } else {
-                        val interMedium: Typeface? = z2.f_2.c(R.font.inter_medium_500, context)
+                        val interMedium: Typeface? = ResourcesCompat.getFont(context, R.font.inter_medium_500)
                         textView.setTypeface(interMedium, Typeface.NORMAL)
                         textView.setTextColor(ContextCompat.getColor(context, R.color.dark_blue_50))
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.7f)

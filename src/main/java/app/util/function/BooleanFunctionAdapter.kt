@@ -1,10 +1,11 @@
 package app.util.function
 
+import androidx.core.splashscreen.SplashScreen
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanFunctionAdapter(private val function: () -> Boolean) : j4.b_2.b_3, FunctionAdapter {
+class BooleanFunctionAdapter(private val function: () -> Boolean) : SplashScreen.KeepOnScreenCondition, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun shouldKeepOnScreen(): Boolean {
         return function()
     }
 
@@ -20,7 +21,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) : j4.b_2.b_3, 
      * stays consistent with this.
      */
     override fun equals(other: Any?): Boolean {
-        return other is j4.b_2.b_3 &&
+        return other is SplashScreen.KeepOnScreenCondition &&
                 other is FunctionAdapter &&
                 function == other.functionDelegate
     }
