@@ -7,10 +7,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.internal.LogResponse
+import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -47,14 +51,14 @@ import java.util.zip.GZIPOutputStream
 class MultiplexCallback(
     private val target: Any,
     private val kind: Int,
-) : oo.g_2,
+) : com.google.android.datatransport.runtime.retries.Function<Any?, Any?>,
     ActivityResultCallback<ActivityResult>,
     OnSuccessListener<Any?>,
     VerificationStatusListener,
-    l3.j_2,
+    AccessibilityViewCommand,
     BreadcrumbSource,
     Continuation<Any?, Any?>,
-    bl.e_2 {
+    com.google.android.datatransport.Transformer<Any?, Any?> {
 
     /**
      * Only the "event" and "reference" entries are read. A missing or unknown event goes to the
@@ -210,19 +214,19 @@ class MultiplexCallback(
         return when (kind) {
             4 -> {
                 // Sends the gzip-compressed JSON request and maps the outcome to a response.
-                val backend = target as cl.b_2
-                val backendRequest = param as cl.b_2.a_2
-                val endpoint = backendRequest.a
-                val tag = il.a_2.d("CctTransportBackend")
+                val backend = target as CctTransportBackend
+                val backendRequest = param as CctTransportBackend.HttpRequest
+                val endpoint = backendRequest.url
+                val tag = Logging.getTag("CctTransportBackend")
                 if (Log.isLoggable(tag, Log.INFO)) {
                     Log.i(tag, String.format("Making request to: %s", endpoint))
                 }
                 val httpURLConnection =
-                    backendRequest.a.openConnection() as HttpURLConnection
+                    backendRequest.url.openConnection() as HttpURLConnection
                 // The connect timeout is fixed at 30000 ms (30 s), while the read timeout comes
-                // from backend.g.
+                // from backend.readTimeout.
                 httpURLConnection.setConnectTimeout(30000)
-                httpURLConnection.setReadTimeout(backend.g)
+                httpURLConnection.setReadTimeout(backend.readTimeout)
                 httpURLConnection.setDoOutput(true)
                 // Redirects are not followed here. A 301, 302 or 307 is handed back with its
                 // Location URL instead.
@@ -237,7 +241,7 @@ class MultiplexCallback(
                 httpURLConnection.setRequestProperty("Content-Encoding", "gzip")
                 httpURLConnection.setRequestProperty("Content-Type", "application/json")
                 httpURLConnection.setRequestProperty("Accept-Encoding", "gzip")
-                val apiKey = backendRequest.c
+                val apiKey = backendRequest.apiKey
                 // The API key header is set only when the request carries a key.
                 if (apiKey != null) {
                     httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
@@ -250,66 +254,66 @@ class MultiplexCallback(
                     // finish inside this use block.
                     httpURLConnection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { stream ->
-                            backend.a.encode(
-                                backendRequest.b,
+                            backend.dataEncoder.encode(
+                                backendRequest.requestBody,
                                 BufferedWriter(OutputStreamWriter(stream))
                             )
                         }
                     }
                 } catch (e3: ConnectException) {
-                    il.a_2.c(
+                    Logging.e(
                         "CctTransportBackend",
                         "Couldn't open connection, returning with 500",
                         e3
                     )
-                    return cl.b_2.b_3(500, null, 0L)
+                    return CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e4: UnknownHostException) {
-                    il.a_2.c(
+                    Logging.e(
                         "CctTransportBackend",
                         "Couldn't open connection, returning with 500",
                         e4
                     )
-                    return cl.b_2.b_3(500, null, 0L)
+                    return CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e5: EncodingException) {
-                    il.a_2.c(
+                    Logging.e(
                         "CctTransportBackend",
                         "Couldn't encode request, returning with 400",
                         e5
                     )
-                    return cl.b_2.b_3(400, null, 0L)
+                    return CctTransportBackend.HttpResponse(400, null, 0L)
                 } catch (e6: IOException) {
-                    il.a_2.c(
+                    Logging.e(
                         "CctTransportBackend",
                         "Couldn't encode request, returning with 400",
                         e6
                     )
-                    return cl.b_2.b_3(400, null, 0L)
+                    return CctTransportBackend.HttpResponse(400, null, 0L)
                 }
                 // This blocks until the server answers, and it runs only after the whole body has
                 // been sent.
                 val responseCode = httpURLConnection.responseCode
-                val statusTag = il.a_2.d("CctTransportBackend")
+                val statusTag = Logging.getTag("CctTransportBackend")
                 if (Log.isLoggable(statusTag, Log.INFO)) {
                     Log.i(statusTag, String.format("Status Code: %d", responseCode))
                 }
-                il.a_2.a(
+                Logging.d(
                     "CctTransportBackend",
                     "Content-Type: %s",
                     httpURLConnection.getHeaderField("Content-Type")
                 )
-                il.a_2.a(
+                Logging.d(
                     "CctTransportBackend",
                     "Content-Encoding: %s",
                     httpURLConnection.getHeaderField("Content-Encoding")
                 )
                 if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                     val headerField = httpURLConnection.getHeaderField("Location")
-                    return cl.b_2.b_3(responseCode, URL(headerField), 0L)
+                    return CctTransportBackend.HttpResponse(responseCode, URL(headerField), 0L)
                 }
                 // Any other code that is not 200, such as 308 or 5xx, returns without reading the
                 // body.
                 if (responseCode != 200) {
-                    return cl.b_2.b_3(responseCode, null, 0L)
+                    return CctTransportBackend.HttpResponse(responseCode, null, 0L)
                 }
                 httpURLConnection.inputStream.use { inputStream ->
                     val stream = if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
@@ -320,8 +324,8 @@ class MultiplexCallback(
                     stream.use {
                         // The parsed body supplies nextRequestMillis, and this use block's value
                         // is what apply returns.
-                        val nextRequestMillis = dl.n_2.a(BufferedReader(InputStreamReader(it))).a
-                        cl.b_2.b_3(responseCode, null, nextRequestMillis)
+                        val nextRequestMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
+                        CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis)
                     }
                 }
             }
@@ -359,11 +363,11 @@ class MultiplexCallback(
     }
 
     /**
-     * The view argument is ignored, and the result is whatever v.c() returns.
+     * The view and arguments are ignored, and the result is whatever expandOrCollapseBottomSheetIfPossible returns.
      */
-    override fun a(view: View?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val v = target as BottomSheetDragHandleView
-        return v.c()
+        return v.expandOrCollapseBottomSheetIfPossible()
     }
 
 
