@@ -19,11 +19,11 @@ import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
-import multicurrency.emailotp.EmailOtpViewModel
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 
 suspend fun EmailOptSetCollectorsCoroutine(
     collectorsFragment: EmailOptVerificationMultiCurrencyFragment,
-    emailOtpViewModel: EmailOtpViewModel
+    emailOtpViewModel: EmailOtpVerificationMultiCurrencyViewmodel
 ) {
     // repeatOnLifecycle cancels all three collectors when the view drops below STARTED and
     // relaunches them on return. It suspends until the view lifecycle is destroyed. Each collect

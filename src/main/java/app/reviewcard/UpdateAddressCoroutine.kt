@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.Mu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import multicurrency.reviewcard.UpdateAddressContinuation
+import multicurrency.reviewcard.updateAddress
 
 suspend fun ReviewCardDetailsViewModel.UpdateAddressCoroutine() {
     // Both values are read now; a null cardMainData sends a null name on card.
@@ -12,7 +12,7 @@ suspend fun ReviewCardDetailsViewModel.UpdateAddressCoroutine() {
         this.cardAddressAlias.value,
         cardMainData.value?.nameOnCard
     )
-    flow(UpdateAddressContinuation(repo8, updateReq))
+    flow { updateAddress(repo8, updateReq) }
         .flowOn(Dispatchers.IO)
         .collect(UpdateAddressCollector(this))
 }

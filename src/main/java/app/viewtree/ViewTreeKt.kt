@@ -1,6 +1,5 @@
 package app.viewtree
 
-import kp.ListUtils
 import q1.ChooseFundSourcesCoroutine
 import q1.ViewNode
 import q1.ViewRoot
@@ -49,11 +48,11 @@ fun ViewNode.collectLeaves(out: MutableList<ChooseFundSourcesCoroutine>) {
     GpwCardActivationBackPress.sortMode =
       GpwCardActivationBackPress.SortMode.Stripe
     // With zero or one element no sort is run, so the Stripe mode can never be rejected for them.
-    ListUtils.toArrayList(list).apply { if (size > 1) sort() }
+    ArrayList(list).apply { if (size > 1) sort() }
   } catch (e: IllegalArgumentException) {
     GpwCardActivationBackPress.sortMode =
       GpwCardActivationBackPress.SortMode.Location
-    ListUtils.toArrayList(list).apply { if (size > 1) sort() }
+    ArrayList(list).apply { if (size > 1) sort() }
   }
 
   val sortedViews = ArrayList<ViewNode>(ordered.size).apply {

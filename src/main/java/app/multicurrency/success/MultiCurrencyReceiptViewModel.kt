@@ -3,13 +3,13 @@ package app.multicurrency.success
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.base.BaseViewModel
-import app.receipt2.WalletToNorlaRiaViewModel
+import app.receipt2.WalletToWalletSuccessFragmentRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToW
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToWDataModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class MultiCurrencyReceiptViewModel(val repoTransaction: WalletToNorlaRiaViewModel) : BaseViewModel() {
+class MultiCurrencyReceiptViewModel(val repoTransaction: WalletToWalletSuccessFragmentRepo) : BaseViewModel() {
 
     val receiptLiveData = repoTransaction.receiptData
     val receiptFlow = repoTransaction.loadingState

@@ -4,7 +4,7 @@ import app.config.variables.VariableResponseHandler
 import app.progress2.ListenerRegistry
 import app.search.SearchFieldController
 import app.ui3.navigateUp
-import app.utils.KeyboardUtils
+import com.google.android.material.internal.ViewUtils
 import app.utils.ThreadUtils
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.FragmentNorvazoWebview
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
@@ -53,9 +53,9 @@ class ViewActionRunnable(
 
             3 -> {
                 val searchView = target as SearchView
-                searchView.m.clearFocus()
-                searchView.u?.requestFocus()
-                KeyboardUtils.hideKeyboard(searchView.m, searchView.z)
+                searchView.editText.clearFocus()
+                searchView.searchBar?.requestFocus()
+                ViewUtils.hideKeyboard(searchView.editText, searchView.useWindowInsetsController)
             }
 
             4 -> {

@@ -1,9 +1,10 @@
 package app.onboarding.cpr
 
 import analytics.AnalyticsEvents
-import app.onboarding.flow.VerifyCprFlow
+import app.onboarding.flow.verifyCprFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class VerifyCprSuspendAction (
@@ -17,10 +18,9 @@ class VerifyCprSuspendAction (
         loader?.logCprEntry(true)
         // flowOn moves only the upstream flow to IO. Emitting to eventChannel stays in the
         // caller's context.
-        VerifyCprFlow(
-            modelCpr = viewModel.cprInput.value,
-            viewModel.onBoardingRepository
-        ).flowOn(
+        flow {
+            verifyCprFlow(viewModel.cprInput.value, viewModel.onBoardingRepository)
+        }.flowOn(
             Dispatchers.IO
         ).collect{
             viewModel.eventChannel.emit(it)

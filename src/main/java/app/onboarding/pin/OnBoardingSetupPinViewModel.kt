@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.onboarding.flow.CreateUserContinuation
 import app.onboarding.flow.SignatureHashHolder
-import app.onboarding.flow.UpdatePinFlow
+import app.onboarding.flow.updatePinFlow
 import com.fensarix.qualalio.modules.common.UpdateMpinReqModel
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.CommonDataFlowModel
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
@@ -73,7 +73,7 @@ class OnBoardingSetupPinViewModel(
                             .collect(UpdatePinStateCollector(this@OnBoardingSetupPinViewModel));
                     }
                 } else {
-                    flow(UpdatePinFlow(newPinRequest, onBoardingRepository))
+                    flow { updatePinFlow(this, newPinRequest, onBoardingRepository) }
                         .flowOn(Dispatchers.IO)
                         .collect(UpdatePinMessageCollector(this@OnBoardingSetupPinViewModel))
                 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ui3.hide
 import app.ui3.logMessage
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.getkeepsafe.taptargetview.TapTarget
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 internal class AckStatusHandler(
     private val fragment: MoneyTransferStatusFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (String?) -> Unit {
     /**
      * A null status is ignored; only the two exact strings below change the screen.

@@ -7,7 +7,7 @@ import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsRemittanceFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -19,7 +19,7 @@ import com.bfccirrus.qualalio.mobile.R
  */
 class AcknowledgeStateHandler(
     private val fragment: PaymentMethodsRemittanceFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (Resource?) -> Unit {
 
 

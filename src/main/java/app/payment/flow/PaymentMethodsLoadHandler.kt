@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.models.paymentMethods.PaymentMethodCommonModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsRemittanceFragment
 import analytics.PreferenceStore
@@ -13,7 +13,7 @@ import analytics.PreferenceStore
  */
 class PaymentMethodsLoadHandler(
     private val model: PaymentMethodCommonModel?,
-    private val viewModel: PaymentCommonViewModel,
+    private val viewModel: PaymentCommonViewmodel,
     private val fragment: PaymentMethodsRemittanceFragment
 ) : () -> Unit {
 

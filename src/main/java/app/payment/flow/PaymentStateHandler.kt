@@ -3,7 +3,7 @@ package app.payment.flow
 import app.api.Resource
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import analytics.runIf
 import com.fensarix.qualalio.modules.paymentCommon.models.paymentMethods.PaymentMethodCommonModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsRemittanceFragment
@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsR
  */
 class PaymentStateHandler(
     private val fragment: PaymentMethodsRemittanceFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (Resource?) -> Unit {
 
 

@@ -9,7 +9,7 @@ import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebViewFragment
 
@@ -24,7 +24,7 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebVi
  */
 internal class RemittanceStatusHandler(
     private val fragment: RemittanceWebViewFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (Resource<AcknowledgeSuccessModel>?) -> Unit {
 
     override fun invoke(remittanceListBean: Resource<AcknowledgeSuccessModel>?) {

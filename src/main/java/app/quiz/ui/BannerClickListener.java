@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import util.DebouncedClickListener;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 /**

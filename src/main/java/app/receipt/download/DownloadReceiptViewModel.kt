@@ -3,15 +3,15 @@ package app.receipt.download
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.prefs.PrefsViewModel
-import app.receipt2.WalletToNorlaRiaViewModel
+import app.receipt2.WalletToWalletSuccessFragmentRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToWDataModel
 
 class DownloadReceiptViewModel(
     repo: PrefsViewModel,
-    repoTransaction: WalletToNorlaRiaViewModel,
+    repoTransaction: WalletToWalletSuccessFragmentRepo,
     title: String
 ) : BaseViewModel() {
-    val transactionRepo: WalletToNorlaRiaViewModel = repoTransaction
+    val transactionRepo: WalletToWalletSuccessFragmentRepo = repoTransaction
     /**
      * The receipt and loading state come from repoTransaction, so writes through transactionRepo
      * are observed here.
