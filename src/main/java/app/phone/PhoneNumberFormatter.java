@@ -7,8 +7,8 @@ import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import phonelib.AsYouTypeFormatter;
-import phonelib.PhoneNumberHelper;
+import io.michaelrocks.libphonenumber.android.AsYouTypeFormatter;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
  * The implementation of the {@link TextWatcher} interface that actually formats the input.
@@ -41,13 +41,13 @@ public final class PhoneNumberFormatter implements TextWatcher {
     if (regionCode == null || regionCode.length() == 0) {
       throw new IllegalArgumentException();
     }
-    PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance(context);
+    PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(context);
     this.countryCode = countryCode;
-    formatter = new AsYouTypeFormatter(phoneUtil, regionCode);
+    formatter = phoneUtil.getAsYouTypeFormatter(regionCode);
     formatter.clear();
     if(editable != null) {
       initializing = true;
-      String phoneNumber = PhoneNumberHelper.normalize(editable);
+      String phoneNumber = PhoneNumberUtil.normalizeDigitsOnly(editable);
       editable.replace(0, editable.length(), phoneNumber, 0, phoneNumber.length());
       initializing = false;
     }

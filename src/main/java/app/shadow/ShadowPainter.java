@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import androidx.annotation.NonNull;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and colour values for drawing a shadow. The colour arrays must match their stop
@@ -52,9 +52,9 @@ public final class ShadowPainter {
 	 * first one.
 	 */
 	public final void setBaseColor(int shadowColor) {
-		startAlpha = ColorHelper.withAlpha(shadowColor, 68);
-		midAlpha = ColorHelper.withAlpha(shadowColor, 20);
-		endAlpha = ColorHelper.withAlpha(shadowColor, 0);
+		startAlpha = ColorUtils.setAlphaComponent(shadowColor, 68);
+		midAlpha = ColorUtils.setAlphaComponent(shadowColor, 20);
+		endAlpha = ColorUtils.setAlphaComponent(shadowColor, 0);
 		centerPaint.setColor(startAlpha);
 	}
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
-import app.ui3.ViewExtensions
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardFailed.FirstErrorFragment
 import com.bfccirrus.qualalio.mobile.R

@@ -1,7 +1,6 @@
 package app.norvazo.payment
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
-import common.restart
 import network.ApiResponse
 
 class OtpDialogInitHandler(
@@ -15,6 +14,6 @@ class OtpDialogInitHandler(
             onSuccess = OtpSubmitCallback(dialog),
             onError = OtpReadErrorHandler
         )
-        restart(dialog.resendTimer)
+        dialog.resendTimer.restart()
     }
 }

@@ -1,7 +1,6 @@
 package app.norvazo.payment
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
-import common.restart
 import network.ApiResponse
 
 class OtpDialogInitRetryHandler(
@@ -16,6 +15,6 @@ class OtpDialogInitRetryHandler(
             onSuccess = OtpSubmitCallback(dialog),
             onError = OtpReadErrorHandler
         )
-        restart(dialog.resendTimer)
+        dialog.resendTimer.restart()
     }
 }

@@ -2,7 +2,7 @@ package app.norvazo.payment
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
 import com.fensarix.qualalio.utils.MessageEvent
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import network.ApiResponse
 
 class OtpDismissHandler(
@@ -13,7 +13,7 @@ class OtpDismissHandler(
      * dialog is dismissed.
      */
     override fun invoke(it: ApiResponse) {
-        MessageBus.getDefault().post(MessageEvent("genericOtp", null))
+        EventBus.getDefault().post(MessageEvent("genericOtp", null))
         dialog.dismiss()
     }
 }

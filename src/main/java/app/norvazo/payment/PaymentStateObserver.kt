@@ -3,7 +3,7 @@ package app.norvazo.payment
 import android.view.View
 import analytics.runIf
 import app.api.Resource
-import app.api.Resource.ResourceState
+import app.api.Resource.State
 import app.catalog.NorvazoHealthCardViewModel
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
@@ -16,15 +16,15 @@ class PaymentStateObserver(val fragment: PaymentMethodsNorvazoFragment,val viewM
             when (state) {
                 // The error state only hides the progress bar, so a frame shown during loading
                 // stays visible.
-                ResourceState.ERROR -> {
+                State.ERROR -> {
                     fragment.mBinding.progressBar.fadeOutAndHide()
                 }
-                ResourceState.LOADING -> {
+                State.LOADING -> {
                     fragment.mBinding.frame.visibility = View.VISIBLE
                     fragment.mBinding.progressBar.visibility = View.VISIBLE
                     fragment.mBinding.emptyText.visibility = View.GONE
                 }
-                ResourceState.SUCCESS -> {
+                State.SUCCESS -> {
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     fragment.mBinding.frame.visibility = View.GONE
                     // The payload is applied only when the status code string equals "200". A null

@@ -2,7 +2,7 @@ package app.payment.flow
 
 import analytics.runIf
 import app.api.Resource
-import app.api.Resource.ResourceState
+import app.api.Resource.State
 import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -31,7 +31,7 @@ internal class RemittanceStatusHandler(
         // A null emission is ignored.
         if (remittanceListBean == null) return
         when (remittanceListBean.state) {
-            ResourceState.SUCCESS -> {
+            State.SUCCESS -> {
                 logMessage("isb error 2", 2)
                 remittanceListBean.let {
                     fragment.hideKeyboard()
@@ -61,7 +61,7 @@ internal class RemittanceStatusHandler(
                 viewModel.clearPaymentMethod()
             }
 
-            ResourceState.ERROR -> {
+            State.ERROR -> {
                 logMessage("isb error 3", 2)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
@@ -76,7 +76,7 @@ internal class RemittanceStatusHandler(
                 }
             }
 
-            ResourceState.LOADING -> {
+            State.LOADING -> {
                 logMessage("isb error 4", 2)
                 remittanceListBean?.let {
                     // The keyboard is shown while the progress bar fades in.

@@ -4,7 +4,7 @@ import android.content.Intent
 import analytics.PreferenceStore
 import analytics.showErrorSnack
 import app.api.Resource
-import app.api.Resource.ResStatus
+import app.api.Resource.State
 import app.signup.viewmodel.ScopedStateHolder
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -23,11 +23,11 @@ class PinSetupResultHandler(
 		resource ?: return
 
 		when (resource.state) {
-			ResStatus.LOADING -> {
+			State.LOADING -> {
 				activity.mBinding.progressBar.fadeIn()
 			}
 
-			ResStatus.SUCCESS -> {
+			State.SUCCESS -> {
 				activity.mBinding.progressBar.fadeOutAndHide()
 
 				resource.data?.let {
@@ -91,7 +91,7 @@ class PinSetupResultHandler(
 				}
 			}
 
-			ResStatus.ERROR -> {
+			State.ERROR -> {
 				// Errors clear the PIN field and show the failure carried by the resource.
 				activity.mBinding.pinField.text?.clear()
 				activity.mBinding.progressBar.fadeOutAndHide()

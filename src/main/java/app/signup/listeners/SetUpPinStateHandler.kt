@@ -3,7 +3,7 @@ package app.signup.listeners
 import analytics.PreferenceStore
 import analytics.showErrorSnack
 import app.api.Resource
-import app.api.Resource.ResStatus
+import app.api.Resource.State
 import app.signup.viewmodel.ScopedStateHolder
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -19,11 +19,11 @@ class SetUpPinStateHandler(
 		resource ?: return
 
 		when (resource.state) {
-			ResStatus.LOADING -> {
+			State.LOADING -> {
 				activity.mBinding.progressBar.fadeIn()
 			}
 
-			ResStatus.SUCCESS -> {
+			State.SUCCESS -> {
 				activity.mBinding.progressBar.fadeOutAndHide()
 				// A success with null data hides the progress bar but does not navigate.
 				resource.data?.let {
@@ -35,7 +35,7 @@ class SetUpPinStateHandler(
 				}
 			}
 
-			ResStatus.ERROR -> {
+			State.ERROR -> {
 				// The entered PIN is cleared so the user types it again.
 				activity.mBinding.pinField.text?.clear()
 				activity.mBinding.progressBar.fadeOutAndHide()

@@ -4,7 +4,7 @@ import analytics.PreferenceStore
 import analytics.showErrorSnack
 import android.util.Log
 import app.api.Resource
-import app.api.Resource.NetworkState
+import app.api.Resource.State
 import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -23,7 +23,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
         // A null emission is ignored and the progress views stay as they are.
         if (networkResult == null) return
         when (networkResult.state) {
-            NetworkState.SUCCESS -> {
+            State.SUCCESS -> {
 
                 activity.mBinding.frameOverlayProgress.fadeOutAndHide()
                 activity.mBinding.progressBar.fadeOutAndHide()
@@ -68,11 +68,11 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
             }
             // Only the progress bar is faded in; every other state hides it along with the
             // overlay.
-            NetworkState.LOADING -> {
+            State.LOADING -> {
                 activity.mBinding.progressBar.fadeIn()
 
             }
-            NetworkState.ERROR -> {
+            State.ERROR -> {
 
                 activity.mBinding.frameOverlayProgress.fadeOutAndHide()
                 activity.mBinding.progressBar.fadeOutAndHide()
