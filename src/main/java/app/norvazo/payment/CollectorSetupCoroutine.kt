@@ -43,7 +43,7 @@ suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwne
                             runIf(code == "400") {
                                 logMessage("On error payment methods 3",2)
                                 navigate(
-                                    NorvazoWebviewDirections.addFamilyMemberErrorAction(
+                                    WebviewDirections.ActionFragmentNorvazoWebviewToBottomSheetNorvazoAddFamilyMemberError(
                                         (it.data as NorvazoAddFamilyMemberResponseModel).status?.message ?: getString(R.string.error_while_adding_family_member_try_again)
                                     )
                                 )

@@ -56,7 +56,7 @@ class NorvazoWebViewClient(
                         fragment.initialized = false
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.navigate(
-                                NorvazoWebviewDirections.addCardErrorAction(
+                                WebviewDirections.addCardError(
                                     fragment.getString(
                                         R.string.there_is_an_error_while_adding_card_please_try_again
                                     )
@@ -64,7 +64,7 @@ class NorvazoWebViewClient(
                             )
                         else
                             fragment.navigate(
-                                NorvazoWebviewDirections.addFamilyMemberErrorAction(
+                                WebviewDirections.ActionFragmentNorvazoWebviewToBottomSheetNorvazoAddFamilyMemberError(
                                     fragment.getString(
                                         R.string.error_while_adding_family_member_try_again
                                     )
@@ -109,7 +109,7 @@ class NorvazoWebViewClient(
                         }
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.navigate(
-                                NorvazoWebviewDirections.addCardErrorAction(
+                                WebviewDirections.addCardError(
                                     fragment.getString(
                                         R.string.there_is_an_error_while_adding_card_please_try_again
                                     )
@@ -117,7 +117,7 @@ class NorvazoWebViewClient(
                             )
                         else
                             fragment.navigate(
-                                NorvazoWebviewDirections.addFamilyMemberErrorAction(
+                                WebviewDirections.ActionFragmentNorvazoWebviewToBottomSheetNorvazoAddFamilyMemberError(
                                     fragment.getString(
                                         R.string.error_while_adding_family_member_try_again
                                     )

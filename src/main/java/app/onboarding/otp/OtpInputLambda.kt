@@ -7,14 +7,14 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFr
 class OtpInputLambda(private val f: OnBoardingOtpFragment) : (String?) -> Unit {
     override fun invoke(otp: String?) {
         if (otp != null){
-            "invoked otp".logMessage()
+            logMessage("invoked otp")
             // Only a code of exactly 6 characters is filled in. Other lengths are ignored.
             runIf(
                 otp.isNotEmpty() and (otp.length == 6),
                 OtpAutoFillLambda(f, otp)
             )
         } else {
-            "invoked onSuccess error ".logMessage()
+            logMessage("invoked onSuccess error ")
         }
     }
 }

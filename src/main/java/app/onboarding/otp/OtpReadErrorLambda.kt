@@ -7,6 +7,6 @@ import app.ui3.logMessage
  */
 internal object OtpReadErrorLambda : (String) -> Unit {
     override fun invoke(it: String) {
-        "Error in reading otp".logMessage()
+        logMessage("Error in reading otp")
     }
 }

@@ -32,19 +32,19 @@ class MoneyTransferStatusObserver(private val fragment: MoneyTransferStatusFragm
                         // message on this path.
                         MoneyTransferStatusFragment.launchSaveReceipt(fragment)
                     }catch (c:Exception){
-                        "Some error c".logMessage()
+                        logMessage("Some error c")
                     }finally {
-                        "On final hit".logMessage()
+                        logMessage("On final hit")
                     }
                 }
                 Resource.State.ERROR -> {
-                    "ERROR".logMessage()
+                    logMessage("ERROR")
                     // Errors hide the loader and show a snack on the details layout.
                     fragment.binding.loader.fadeOutAndHide()
                     showErrorSnack(response, fragment.binding.detailsLayout)
                 }
             }
         }
-        "on apiResponseDownloadReceipt".logMessage()
+        logMessage("on apiResponseDownloadReceipt")
     }
 }

@@ -179,7 +179,7 @@ internal class RatesLoadedHandler(
                     binding.layoutFundSources
                 )
 
-                viewsToFadeIn.showViewsWithAnim()
+                showViewsWithAnim(*viewsToFadeIn)
 
             }
         }
