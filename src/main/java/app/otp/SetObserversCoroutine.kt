@@ -37,7 +37,7 @@ suspend fun setObserversCoroutine(fragment: VerifyOTPBottomSheetDialogFragment){
           is ApiResult.Idle -> {
             // Idle is reported as a failure too, so the sheet never closes without a result for
             // the caller.
-            fragment.findNavController().l()?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
             fragment.dismissAllowingStateLoss()
           }
           is ApiResult.Loading -> {}
@@ -46,27 +46,27 @@ suspend fun setObserversCoroutine(fragment: VerifyOTPBottomSheetDialogFragment){
             // failure rather than success.
             when (fragment.argsViewModel.paymentMode) {
               "BFCW" -> {
-                fragment.findNavController().l()?.savedStateHandle?.set("OTP_VERIFICATION_FRAGMENT_RESULT_KEY", "Successful")
+                fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("OTP_VERIFICATION_FRAGMENT_RESULT_KEY", "Successful")
                 // Dismissal with state loss allowed does not throw if the host state was already
                 // saved.
                 fragment.dismissAllowingStateLoss()
               }
               "ONL" -> {
-                fragment.findNavController().l()?.savedStateHandle?.set("MDC_PAYMENT_PG_OTP_RESULT_KEY", "Successful")
+                fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("MDC_PAYMENT_PG_OTP_RESULT_KEY", "Successful")
                 fragment.dismissAllowingStateLoss()
               }
               "BPY" -> {
-                fragment.findNavController().l()?.savedStateHandle?.set("MDC_PAYMENT_SDK_OTP_RESULT_KEY", "Successful")
+                fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("MDC_PAYMENT_SDK_OTP_RESULT_KEY", "Successful")
                 fragment.dismissAllowingStateLoss()
               }
               else -> {
-                fragment.findNavController().l()?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
+                fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
                 fragment.dismissAllowingStateLoss()
               }
             }
           }
           is ApiResult.Error -> {
-            fragment.findNavController().l()?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
             fragment.dismissAllowingStateLoss()
           }
         }

@@ -7,6 +7,6 @@ class CheckFeeCollector(private val viewModel: ReviewCardDetailsViewModel) : Flo
     // Hands each result on to the repository's fee-check stream
     override suspend fun emit(value: ApiResult) {
         // Feeds responses, which the view model exposes as checkFeeResult.
-        viewModel.repo8.responses.i(value)
+        viewModel.repo8.responses.send(value)
     }
 }

@@ -19,6 +19,6 @@ public final class SnackbarAnimationEndListener extends AnimatorListenerAdapter 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        bar.d();
+        bar.onViewShown();
     }
 }

@@ -20,6 +20,6 @@ public final class SnackbarDismissListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        bar.c(dismissEvent);
+        bar.onViewHidden(dismissEvent);
     }
 }

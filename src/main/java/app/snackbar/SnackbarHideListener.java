@@ -23,19 +23,19 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         // First animate out the text
-        SnackbarContentLayout layout = (SnackbarContentLayout) bar.j;
-        long duration = bar.b;
-        // No delay, so the text fades out at once over b ms.
+        SnackbarContentLayout layout = (SnackbarContentLayout) bar.view;
+        long duration = bar.animationFadeOutDuration;
+        // No delay, so the text fades out at once over the fade-out duration.
         long delay = 0;
-        TimeInterpolator interpolator = layout.f;
+        TimeInterpolator interpolator = layout.contentInterpolator;
         // Start from full opacity so the fade covers the whole range.
-        layout.b.setAlpha(1.0F);
-        layout.b.animate().alpha(0.0F).setDuration(duration).setInterpolator(interpolator)
+        layout.getMessageView().setAlpha(1.0F);
+        layout.getMessageView().animate().alpha(0.0F).setDuration(duration).setInterpolator(interpolator)
                 .setStartDelay(delay).start();
         // A hidden second view is left untouched.
-        if (layout.e.getVisibility() == View.VISIBLE) {
-            layout.e.setAlpha(1.0F);
-            layout.e.animate().alpha(0.0F).setDuration(duration).setInterpolator(interpolator)
+        if (layout.getActionView().getVisibility() == View.VISIBLE) {
+            layout.getActionView().setAlpha(1.0F);
+            layout.getActionView().animate().alpha(0.0F).setDuration(duration).setInterpolator(interpolator)
                     .setStartDelay(delay).start();
         }
     }
@@ -43,6 +43,6 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         // The dismiss event reaches the bar only after the hide animation has ended.
-        bar.c(dismissEvent);
+        bar.onViewHidden(dismissEvent);
     }
 }

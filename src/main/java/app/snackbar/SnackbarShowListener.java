@@ -21,27 +21,27 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        bar.d();
+        bar.onViewShown();
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         // Now animate in the text
-        SnackbarContentLayout layout = (SnackbarContentLayout) bar.j;
-        long duration = bar.a;
-        // The fade ends c after the animation starts: with a = 180 and c = 250 it waits 70 and
-        // then runs 180.
-        long delay = bar.c - bar.a;
-        TimeInterpolator interpolator = layout.f;
+        SnackbarContentLayout layout = (SnackbarContentLayout) bar.view;
+        long duration = bar.animationFadeInDuration;
+        // The fade ends when the slide does: with a fade-in of 180 and a slide of 250 it waits 70
+        // and then runs 180.
+        long delay = bar.animationSlideDuration - bar.animationFadeInDuration;
+        TimeInterpolator interpolator = layout.contentInterpolator;
         // Reset to transparent first, so the fade always starts from 0 even if an earlier
         // animation left the view visible.
-        layout.b.setAlpha(0.0F);
-        layout.b.animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
+        layout.getMessageView().setAlpha(0.0F);
+        layout.getMessageView().animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
                 .setStartDelay(delay).start();
         // The second view is animated only when visible, so a hidden one stays untouched.
-        if (layout.e.getVisibility() == View.VISIBLE) {
-            layout.e.setAlpha(0.0F);
-            layout.e.animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
+        if (layout.getActionView().getVisibility() == View.VISIBLE) {
+            layout.getActionView().setAlpha(0.0F);
+            layout.getActionView().animate().alpha(1.0F).setDuration(duration).setInterpolator(interpolator)
                     .setStartDelay(delay).start();
         }
     }

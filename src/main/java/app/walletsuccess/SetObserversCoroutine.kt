@@ -65,7 +65,7 @@ class SetObserversCoroutine(private val fragment: WalletToWalletSuccessFragment)
                                             System.currentTimeMillis().toString() + "_acmepay.pdf"
                                         )
                                     }
-                                    fragment.documentLauncher.a(intent)
+                                    fragment.documentLauncher.launch(intent)
                                 }
                             }
                             // Reset to Idle once a success is handled, whether or not a picker

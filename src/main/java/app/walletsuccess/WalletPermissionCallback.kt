@@ -24,17 +24,17 @@ class WalletPermissionCallback(val fragment: WalletToWalletSuccessFragment) :
             dialog.setTitle(fragment.getString(R.string.permissions_required_m_c))
             dialog.setMessage(fragment.getString(R.string.some_permission_are_needed_m_c))
 
-            dialog.i(
+            dialog.setPositiveButton(
                 fragment.getString(R.string.grant_m_c),
                 DialogClickHandler(fragment, 1)
             )
 
-            dialog.f(
+            dialog.setNegativeButton(
                 fragment.getString(R.string.cancel_m_c),
                 DialogCancelListener(3)
             )
 
-            dialog.n()
+            dialog.show()
         }
 
     }

@@ -32,7 +32,7 @@ class ReceiptPermissionListener(
                 } else {
                     // Download receipt
                     fragment.run {
-                        snackbar?.b(3)
+                        snackbar?.dismiss()
                         // A null navData or transaction ID is passed on as null.
                         val txnId =
                             successViewModel.navData?.updateTransData?.transactionID

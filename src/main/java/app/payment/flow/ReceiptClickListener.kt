@@ -134,10 +134,10 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                     fout.close()
 
                     val savedImagePath = File(imagesFolder, "image.png")
-                    val imageUri: Uri? = FileProvider.b(
+                    val imageUri: Uri? = FileProvider.getUriForFile(
                         fragment.requireContext(),
-                        savedImagePath,
-                        "com.fensarix.qualalio.fileprovider"
+                        "com.fensarix.qualalio.fileprovider",
+                        savedImagePath
                     )
                     // When no Uri comes back, nothing is shown and sharing ends without a message.
                     if (imageUri != null) {
