@@ -40,7 +40,7 @@ public final class LiveDetectCountdownTimer extends CountDownTimer {
     if (startTask.fragment.getActivity() != null) {
       // Rounds down to whole seconds: 14999 ms gives 14.
       int seconds = (int) (millisUntilFinished / 1000);
-      CircularProgressBar.h(startTask.fragment.progressBar, seconds, 60L, 12);
+      startTask.fragment.progressBar.setProgressWithAnimation(seconds, 60L);
       // The last 15 seconds show red; earlier seconds show green.
       if ((int) seconds <= 15) {
         startTask.fragment.progressBar.setProgressBarColor(startTask.fragment.getResources().getColor(R.color.color_timer_red));
