@@ -424,17 +424,17 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         // Checks run in order: name empty, email empty, then the trimmed email
                         // against emailPattern. Only the first failure is reported; when all pass,
                         // only a toast is shown.
-                        if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText)
+                        if (requireView().findViewById<TextInputEditText>(R.id.etNameField)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText?)?.error =
+                            requireView().findViewById<TextInputEditText?>(R.id.etNameField)?.error =
                                 getString(R.string.name_cant_be_empty)
-                        } else if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
+                        } else if (requireView().findViewById<TextInputEditText>(R.id.etEmailField)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText?)?.error =
+                            requireView().findViewById<TextInputEditText?>(R.id.etEmailField)?.error =
                                 getString(R.string.enter_email_here)
-                        } else if (!(findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
+                        } else if (!requireView().findViewById<TextInputEditText>(R.id.etEmailField)
                                 .text.toString().trim().matches(emailPattern.toRegex())
                         ) {
                             showToast(R.string.enter_valid_email)
