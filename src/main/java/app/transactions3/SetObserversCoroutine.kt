@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.showSnackbar
 import app.api.ApiResult
-import app.multicurrency.MultiCurrencyViewModel
+import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-suspend fun TransactionsMultiCurrencyFragment.setObserversCoroutine(viewModel: MultiCurrencyViewModel) {
+suspend fun TransactionsMultiCurrencyFragment.setObserversCoroutine(viewModel: TransactionsMultiCurrencyViewmodel) {
     // The collection is cancelled when the view drops below STARTED and restarts on return, so no
     // emission touches a stopped view. This call suspends until the view lifecycle is destroyed.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
