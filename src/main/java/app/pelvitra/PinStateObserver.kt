@@ -102,7 +102,8 @@ class PinStateObserver(
                         .progressBar
                         .fadeOutAndHide()
 
-                    (errorResponse   = it).showErrorSnack(rootView        = fragment.mBinding.rootLayout
+                    it.showErrorSnack(
+                        fragment.mBinding.rootLayout
                     )
                 }
 
@@ -117,7 +118,8 @@ class PinStateObserver(
                         .progressBar
                         .fadeOutAndHide()
 
-                    (errorResponse   = it).showErrorSnack(rootView        = fragment.mBinding.rootLayout
+                    it.showErrorSnack(
+                        fragment.mBinding.rootLayout
                     )
                 }
             }

@@ -20,7 +20,8 @@ class ProfileLockedDialogAction(private val fragment: OnboardingVerifyDobFragmen
     override fun invoke() {
         fragment.activity?.let {
             // Cancelling leaves the screen rather than staying on a locked profile.
-            (context = it).showConfirmDialog(positive = {
+            it.showConfirmDialog(
+                positiveFun = {
                     fragment.viewModel.commonDataFlowModel?.onBoardingFlow =
                         if (fragment.viewModel.commonDataFlowModel?.onBoardingFlow == OnBoardingFlow.AVENUES_FOSSIL_NEW) {
                             // Both new-customer flows, plain and phone-change, continue as the
@@ -40,12 +41,12 @@ class ProfileLockedDialogAction(private val fragment: OnboardingVerifyDobFragmen
                         )
                     )
                 },
-                negative = {
+                negativeFun = {
                     fragment.navigateUp()
                 },
-                positiveBtnTitle = fragment.getString(R.string.ok),
-                negativeBtnTitle = fragment.getString(R.string.cancel),
-                dialogMessage = fragment.getString(R.string.sorry_profile_is_locked_description),
+                positiveText = fragment.getString(R.string.ok),
+                negativeText = fragment.getString(R.string.cancel),
+                message = fragment.getString(R.string.sorry_profile_is_locked_description),
                 title = fragment.getString(R.string.confirm)
             )
         }

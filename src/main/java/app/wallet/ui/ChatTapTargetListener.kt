@@ -13,7 +13,7 @@ class ChatTapTargetListener(
     override fun onTargetClick(view: TapTargetView) {
         view.dismiss(true)
 
-        fragment.requireContext().initFreshchat(showForced = true)
+        fragment.requireContext().initFreshchat(true)
     }
 
     override fun onTargetCancel(view: TapTargetView) {
