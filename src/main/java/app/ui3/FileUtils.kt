@@ -1,3 +1,5 @@
+@file:JvmName("FileUtils")
+
 package app.ui3
 
 import android.content.ContentResolver
