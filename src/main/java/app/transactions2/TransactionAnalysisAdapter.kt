@@ -2,13 +2,14 @@ package app.transactions2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import analytics.CommonUtils2
+import analytics.applyTransactionStyle
+import analytics.setAmountText
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransactionItemBinding3
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
-import paging.ListAdapter2
+import androidx.paging.PagingDataAdapter
 
-class TransactionAnalysisAdapter : ListAdapter2<TransactionModel, TransactionAnalysisAdapter.TransactionViewHolder>(
+class TransactionAnalysisAdapter : PagingDataAdapter<TransactionModel, TransactionAnalysisAdapter.TransactionViewHolder>(
     TransactionDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
@@ -22,8 +23,8 @@ class TransactionAnalysisAdapter : ListAdapter2<TransactionModel, TransactionAna
         // style helpers.
         val item = getItem(position)
         holder.binding.transactionModel = item
-        CommonUtils2.applyTransactionStyle(holder.binding.imgIcon, item?.type, holder.binding.imgProfile)
-        CommonUtils2.setAmountText(holder.binding.txtAmount, item)
+        applyTransactionStyle(holder.binding.imgIcon, item?.type, holder.binding.imgProfile)
+        setAmountText(holder.binding.txtAmount, item)
     }
 
     inner class TransactionViewHolder(val binding: TransactionItemBinding3) : RecyclerView.ViewHolder(binding.root)

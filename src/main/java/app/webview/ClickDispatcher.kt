@@ -64,14 +64,15 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textfield.TextInputEditText
 import com.pranavs.mccalender.CalendarView
 import com.pranavs.mccalender.R as CalendarR
-import common.CommonUtils
-import common.initFreshchat
+import analytics.openWebPage
+import analytics.openWebPageFromFragment
+import analytics.initFreshchat
 import qualalio.request_money.contacts.ContactsAdapter
 import app.databinding.ExpandableFormBinding
 import databinding.FragmentMulticurrencyWToWSuccessShareScreenBinding
-import extensions.findNavController
-import extensions.navigate
-import extensions.showToast
+import androidx.navigation.fragment.findNavController
+import app.ui3.navigate
+import app.ui3.showToast
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import interfaces.IMainCallback
@@ -145,10 +146,10 @@ activity?.onBackPressed()
                         dismiss()
 }
  6 -> with(target as ReplaceCardFirstErrorFragment) {
-                        initFreshchat(requireContext(), true)
+                        requireContext().initFreshchat(true)
 }
  7 -> with(target as ReplaceCardSecondErrorFragment) {
-                        initFreshchat(requireContext(), true)
+                        requireContext().initFreshchat(true)
 }
  8 -> with(target as ReplaceCardSuccessScreenFragment) {
                         // The travel-buddy action is given null as its argument.
@@ -389,7 +390,7 @@ activity?.onBackPressed()
 }
  17 -> with(target as OnBoardingCPREnterFragment) {
                         baseViewModel().onTermsClicked()
-                        CommonUtils.openWebPageFromFragment(this, getString(R.string.terms_and_condi), "https://payments.example/terms-conditions.html")
+                        openWebPageFromFragment(getString(R.string.terms_and_condi), "https://payments.example/terms-conditions.html")
 }
  18 -> with(target as SignupSliderFragment) {
 val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::class.java)
@@ -423,17 +424,17 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         // Checks run in order: name empty, email empty, then the trimmed email
                         // against emailPattern. Only the first failure is reported; when all pass,
                         // only a toast is shown.
-                        if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText)
+                        if (requireView().findViewById<TextInputEditText>(R.id.etNameField)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etNameField) as TextInputEditText?)?.error =
+                            requireView().findViewById<TextInputEditText?>(R.id.etNameField)?.error =
                                 getString(R.string.name_cant_be_empty)
-                        } else if ((findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
+                        } else if (requireView().findViewById<TextInputEditText>(R.id.etEmailField)
                                 .text.toString() == ""
                         ) {
-                            (findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText?)?.error =
+                            requireView().findViewById<TextInputEditText?>(R.id.etEmailField)?.error =
                                 getString(R.string.enter_email_here)
-                        } else if (!(findCachedViewById(com.bfccirrus.qualalio.mobile.R.id.etEmailField) as TextInputEditText)
+                        } else if (!requireView().findViewById<TextInputEditText>(R.id.etEmailField)
                                 .text.toString().trim().matches(emailPattern.toRegex())
                         ) {
                             showToast(R.string.enter_valid_email)
@@ -465,8 +466,7 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         }
 }
  28 -> with(target as ConsentActivity) {
-                        CommonUtils.openWebPage(
-                            this,
+                        openWebPage(
                             getString(R.string.i_agree_privacy_policy),
                             "https://payments.example/privacy-policy.html"
                         )

@@ -1,7 +1,7 @@
 package app.norvazo.payment
 
 import app.api.ApiResult
-import app.ui.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
@@ -22,8 +22,7 @@ class FamilyMemberAddResultHandler(
             val message = data?.status?.message
                 ?: fragment.getString(R.string.error_while_adding_family_member_try_again)
             // The two branches navigate to different error destinations.
-            navigate(
-                fragment,
+            fragment.navigate(
                 PaymentMethodsNorvazoFragmentDirections.familyMemberAddErrorWithStatus(message)
             )
         } else {
@@ -31,8 +30,7 @@ class FamilyMemberAddResultHandler(
             val data = result.data!!
             val message = data.status?.message
                 ?: fragment.getString(R.string.error_while_adding_family_member_try_again)
-            navigate(
-                fragment,
+            fragment.navigate(
                 PaymentMethodsNorvazoFragmentDirections.familyMemberAddError(message)
             )
         }

@@ -1,6 +1,6 @@
 package app.norvazo.payment
 
-import app.ui.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
@@ -38,7 +38,7 @@ class PaymentMethodNavigationHandler(
             // Non-SMS methods open the webview screen and carry along the fragment's source.
             val source = fragment.source
             val directions = PaymentMethodsNorvazoFragmentDirections.actionPaymentMethodsNorvazoFragmentToFragmentNorvazoWebview(source)
-            navigate(fragment, directions)
+            fragment.navigate(directions)
         }
     }
 }

@@ -4,9 +4,9 @@ import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardi
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ZenrarexConsentDataModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.ui3.DialogUtils
-import app.io.navigate
-import app.io.navigateUp
+import app.ui3.showConfirmDialog
+import app.ui3.navigate
+import app.ui3.navigateUp
 
 /**
  * Shows the profile-locked confirmation. Confirming switches the onboarding flow to a
@@ -20,9 +20,8 @@ class ProfileLockedDialogAction(private val fragment: OnboardingVerifyDobFragmen
     override fun invoke() {
         fragment.activity?.let {
             // Cancelling leaves the screen rather than staying on a locked profile.
-            DialogUtils.showConfirmDialog(
-                context = it,
-                positive = {
+            it.showConfirmDialog(
+                positiveFun = {
                     fragment.viewModel.commonDataFlowModel?.onBoardingFlow =
                         if (fragment.viewModel.commonDataFlowModel?.onBoardingFlow == OnBoardingFlow.AVENUES_FOSSIL_NEW) {
                             // Both new-customer flows, plain and phone-change, continue as the
@@ -42,12 +41,12 @@ class ProfileLockedDialogAction(private val fragment: OnboardingVerifyDobFragmen
                         )
                     )
                 },
-                negative = {
+                negativeFun = {
                     fragment.navigateUp()
                 },
-                positiveBtnTitle = fragment.getString(R.string.ok),
-                negativeBtnTitle = fragment.getString(R.string.cancel),
-                dialogMessage = fragment.getString(R.string.sorry_profile_is_locked_description),
+                positiveText = fragment.getString(R.string.ok),
+                negativeText = fragment.getString(R.string.cancel),
+                message = fragment.getString(R.string.sorry_profile_is_locked_description),
                 title = fragment.getString(R.string.confirm)
             )
         }

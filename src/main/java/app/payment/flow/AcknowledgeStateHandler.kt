@@ -1,13 +1,13 @@
 package app.payment.flow
 
 import app.api.Resource
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsRemittanceFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -19,7 +19,7 @@ import com.bfccirrus.qualalio.mobile.R
  */
 class AcknowledgeStateHandler(
     private val fragment: PaymentMethodsRemittanceFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (Resource?) -> Unit {
 
 
@@ -54,9 +54,8 @@ class AcknowledgeStateHandler(
                         // The response data is published and the status screen opened for all
                         // three ackStatus outcomes.
                         viewModel.repository.acknowledgeSuccessLiveData.value = response?.data
-                        navigate(
-                            fragment,
-                            NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                        fragment.navigate(
+                            ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                             )
                         )
                     }
@@ -96,18 +95,16 @@ class AcknowledgeStateHandler(
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
                             fragment.viewmodel.setPaymentStatus(it.error?.message)
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
                         else -> {
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
@@ -124,18 +121,16 @@ class AcknowledgeStateHandler(
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
                             fragment.viewmodel.setPaymentStatus(it.error?.message)
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }
                         else -> {
                             viewModel.clearPaymentMethod()
                             fragment.viewmodel.setTransactionDone("acknowledgeFailed")
-                            navigate(
-                                fragment,
-                                NavigationAction(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
+                            fragment.navigate(
+                                ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                                 )
                             )
                         }

@@ -1,15 +1,15 @@
 package app.payment.flow
 
-import analytics.CommonUtils2
+import analytics.runIf
 import app.api.Resource
-import app.api.Resource.ResourceState
-import app.ui3.DialogUtils
+import app.api.Resource.State
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebViewFragment
 
@@ -24,15 +24,15 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebVi
  */
 internal class RemittanceStatusHandler(
     private val fragment: RemittanceWebViewFragment,
-    private val viewModel: PaymentCommonViewModel
+    private val viewModel: PaymentCommonViewmodel
 ) : (Resource<AcknowledgeSuccessModel>?) -> Unit {
 
     override fun invoke(remittanceListBean: Resource<AcknowledgeSuccessModel>?) {
         // A null emission is ignored.
         if (remittanceListBean == null) return
         when (remittanceListBean.state) {
-            ResourceState.SUCCESS -> {
-                DialogUtils.logMessage("isb error 2", 2)
+            State.SUCCESS -> {
+                logMessage("isb error 2", 2)
                 remittanceListBean.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -61,8 +61,8 @@ internal class RemittanceStatusHandler(
                 viewModel.clearPaymentMethod()
             }
 
-            ResourceState.ERROR -> {
-                DialogUtils.logMessage("isb error 3", 2)
+            State.ERROR -> {
+                logMessage("isb error 3", 2)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -76,8 +76,8 @@ internal class RemittanceStatusHandler(
                 }
             }
 
-            ResourceState.LOADING -> {
-                DialogUtils.logMessage("isb error 4", 2)
+            State.LOADING -> {
+                logMessage("isb error 4", 2)
                 remittanceListBean?.let {
                     // The keyboard is shown while the progress bar fades in.
                     fragment.showKeyboard()
@@ -86,13 +86,13 @@ internal class RemittanceStatusHandler(
             }
 
             else -> {
-                DialogUtils.logMessage("isb error 5", 2)
+                logMessage("isb error 5", 2)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     // Only error code "500" marks a failure and opens the status screen. Other
                     // codes only hide progress and clear the payment method.
-                    CommonUtils2.runIf(
+                    runIf(
                         remittanceListBean.error?.code.equals("500", true),
                         AcknowledgeNavigationAction(
                             fragment,

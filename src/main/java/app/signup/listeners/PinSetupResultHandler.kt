@@ -4,11 +4,11 @@ import android.content.Intent
 import analytics.PreferenceStore
 import analytics.showErrorSnack
 import app.api.Resource
-import app.api.Resource.ResStatus
+import app.api.Resource.State
 import app.signup.viewmodel.ScopedStateHolder
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
-import app.ui.logMessage
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
@@ -23,12 +23,12 @@ class PinSetupResultHandler(
 		resource ?: return
 
 		when (resource.state) {
-			ResStatus.LOADING -> {
-				fadeIn(activity.mBinding.progressBar)
+			State.LOADING -> {
+				activity.mBinding.progressBar.fadeIn()
 			}
 
-			ResStatus.SUCCESS -> {
-				fadeOutAndHide(activity.mBinding.progressBar)
+			State.SUCCESS -> {
+				activity.mBinding.progressBar.fadeOutAndHide()
 
 				resource.data?.let {
 					// isMimeRel is a string; "N" and the literal text "null" both count as not
@@ -91,10 +91,10 @@ class PinSetupResultHandler(
 				}
 			}
 
-			ResStatus.ERROR -> {
+			State.ERROR -> {
 				// Errors clear the PIN field and show the failure carried by the resource.
 				activity.mBinding.pinField.text?.clear()
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 				showErrorSnack(resource, activity.mBinding.layout)
 			}
 		}

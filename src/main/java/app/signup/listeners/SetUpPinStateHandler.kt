@@ -3,10 +3,10 @@ package app.signup.listeners
 import analytics.PreferenceStore
 import analytics.showErrorSnack
 import app.api.Resource
-import app.api.Resource.ResStatus
+import app.api.Resource.State
 import app.signup.viewmodel.ScopedStateHolder
-import app.ui.fadeIn
-import app.ui.fadeOutAndHide
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
 
@@ -19,12 +19,12 @@ class SetUpPinStateHandler(
 		resource ?: return
 
 		when (resource.state) {
-			ResStatus.LOADING -> {
-				fadeIn(activity.mBinding.progressBar)
+			State.LOADING -> {
+				activity.mBinding.progressBar.fadeIn()
 			}
 
-			ResStatus.SUCCESS -> {
-				fadeOutAndHide(activity.mBinding.progressBar)
+			State.SUCCESS -> {
+				activity.mBinding.progressBar.fadeOutAndHide()
 				// A success with null data hides the progress bar but does not navigate.
 				resource.data?.let {
 					// Only the first token entry is read; an empty list throws here.
@@ -35,10 +35,10 @@ class SetUpPinStateHandler(
 				}
 			}
 
-			ResStatus.ERROR -> {
+			State.ERROR -> {
 				// The entered PIN is cleared so the user types it again.
 				activity.mBinding.pinField.text?.clear()
-				fadeOutAndHide(activity.mBinding.progressBar)
+				activity.mBinding.progressBar.fadeOutAndHide()
 				showErrorSnack(resource, activity.mBinding.layout)
 			}
 		}

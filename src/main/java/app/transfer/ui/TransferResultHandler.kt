@@ -5,9 +5,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.io.navigate
-import app.io.setButtonEnabled
-import app.io.showToastMessage
+import app.ui3.navigate
+import app.ui3.setButtonEnabled
+import app.ui3.showToastMessage
 
 /**
  * Transfer-result observer for MoneyTransferFragment. It only acts while agentSelectionPending is
@@ -30,9 +30,9 @@ internal class TransferResultHandler(
                     // Code "200", compared without case, navigates. Otherwise the message is
                     // toasted. Either way the pay button stays disabled.
                     if (response.code.equals("200", ignoreCase = true)) {
-                        navigate(fragment, ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
+                        fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
                     } else {
-                        showToastMessage(fragment, response.message)
+                        fragment.showToastMessage(response.message)
                     }
                 }
             }
