@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
 import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.bfccirrus.qualalio.mobile.R
@@ -41,7 +41,7 @@ class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
         v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
         v.findViewById<MaterialTextView>(id.txtCountry).text = currency.agentName
         if (selectedPosition == holder.adapterPosition) {
-            ViewExtensions.fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
+            fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
         }
 
         // A new listener is built on each bind, capturing this row's item and holder.

@@ -9,7 +9,7 @@ import app.billing.ui2.BillingListAdapter
 import app.billing.ui2.FormAdapter
 import app.cardDetails.NameSuggestionAnimationListener
 import app.replacecard.ui.ReasonsAdapter
-import analytics.CommonUtils2
+import analytics.runIf
 import billing.normalform.viewmodel.RelationshipClickCoroutine
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourceModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
@@ -106,7 +106,7 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
 
                     // The previous mode is deselected only when one exists, and before
                     // selectedPosition is overwritten with the new row.
-                    CommonUtils2.runIf(
+                    runIf(
                         adapter.selectedPosition != RecyclerView.NO_POSITION,
                         DeselectPaymentModeAction(adapter)
                     )

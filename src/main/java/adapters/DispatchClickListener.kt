@@ -9,10 +9,10 @@ import app.billing.navigation.ClearSelectionHandler
 import app.billing.navigation.PaymentModesAdapter
 import app.billing.ui2.BillingSubCategoriesAdapter
 import app.billing.ui2.FormAdapter
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import analytics.CommonUtils2
 import billing.normalform.viewmodel.NationalityClickCoroutine
-import billing.payments.RelationshipClickCoroutine
+import billing.normalform.viewmodel.RelationshipClickCoroutine
 import calendar.CalendarContext
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.PurposeModel
@@ -166,7 +166,7 @@ class DispatchClickListener(
                 val str = second as String
                 val chipGroup = third as ChipGroup
 
-                DialogUtils.logMessage("onAnimationEnd", 2)
+                logMessage("onAnimationEnd", 2)
 
                 // The chip fades from opaque to transparent over 250 ms. The listener receives the
                 // tapped view so it can act when the fade finishes.

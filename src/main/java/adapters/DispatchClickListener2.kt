@@ -6,8 +6,8 @@ import app.billing.form2.BillingFormAdapter
 import app.billing.ui.BillingProvidersAdapter
 import app.billing.ui2.BillingSubCategoriesAdapter
 import app.blockcard.BlockCardReasonAdapter
-import app.ui3.DialogUtils
-import billing.payments.NationalityClickCoroutine
+import app.ui3.logMessage
+import billing.normalform.viewmodel.NationalityClickCoroutine
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
@@ -100,7 +100,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 val chip = item as String
                 val chipGroup = extra as ChipGroup
 
-                DialogUtils.logMessage("onAnimationEnd", priority = 2)
+                logMessage("onAnimationEnd", priority = 2)
                 // Fades the tapped view from fully opaque to transparent over 250 ms. The listener
                 // receives the view, so the sheet acts once the fade ends.
                 val fadeOut = AlphaAnimation(1.0f, 0.0f)

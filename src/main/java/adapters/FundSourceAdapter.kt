@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui3.ViewExtensions
+import app.ui3.fadeIn
 import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourceModel
 import com.bfccirrus.qualalio.mobile.R
@@ -51,7 +51,7 @@ class FundSourceAdapter(
         v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
         v.findViewById<MaterialTextView>(id.txtCountry).text = currency.fundSourceName
         if (selectedPosition == holder.adapterPosition) {
-            ViewExtensions.fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
+            fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
         }
 
         // A fresh listener per bind captures this row's model and holder.

@@ -1,7 +1,7 @@
 package addmoney2
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateAddMoneyTransactionRequestModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateTransactionResponseModel
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ fun updateTransactionFlow(
     emit(ApiResult.Loading())
     val gson = Gson()
     val requestJson = gson.toJson(mViewModel.updateRequestLiveData.value)
-    DialogUtils.logMessage("updateTransactionRequestModel=$requestJson")
+    logMessage("updateTransactionRequestModel=$requestJson")
     val updateRequestModel = UpdateAddMoneyTransactionRequestModel(
         "",
         saveCard,

@@ -4,7 +4,7 @@ import replacecard.address.repo.AddressEnterReplaceCardRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import replacecard.ReplaceCardViewModel
+import app.replacecard.ui.ReplaceCardViewModel
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 
 class AddressEnterReplaceCardViewModel(

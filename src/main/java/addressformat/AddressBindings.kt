@@ -1,3 +1,5 @@
+@file:JvmName("AddressBindings")
+
 package addressformat
 
 import android.annotation.SuppressLint
@@ -10,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import analytics.format3Decimals
 import analytics.toEditable
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setBackgroundColorRes
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.bfccirrus.qualalio.mobile.R
@@ -36,7 +38,7 @@ fun formatDate(paymentDate: String?): String? {
             result = sdf1.format(date)
         }
     } catch (e: Exception) {
-        DialogUtils.logMessage(e.toString())
+        logMessage(e.toString())
     }
     return result
 }
@@ -74,7 +76,7 @@ fun setRelationText(mEdittext: MaterialTextView, relationship: String?, mContext
 fun bindFormField(mEdittext: AppCompatEditText, mData: BiilingSingleFormModel, mFrameView: View) {
     mEdittext.imeOptions = EditorInfo.IME_ACTION_DONE
     mEdittext.hint = mData.displayName
-    DialogUtils.logMessage("isErrorNeedToShow=${mData.isErrorNeedToShow}")
+    logMessage("isErrorNeedToShow=${mData.isErrorNeedToShow}")
     setBackgroundColorRes(mFrameView, if(mData.isErrorNeedToShow) R.drawable.bg_error_edittext else R.drawable.bg_add_member_edit_text)
     mData.billingFormValidationModel?.let {
         // The default fills the field only when the app has supplied no value, so a supplied value

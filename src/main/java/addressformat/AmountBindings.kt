@@ -1,3 +1,5 @@
+@file:JvmName("AmountBindings")
+
 package addressformat
 
 import android.annotation.SuppressLint
@@ -9,8 +11,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSin
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import analytics.CommonUtils2
-
+import analytics.formatAmount
 @BindingAdapter(value = ["SetNegativeAmount", "CurrencyName"], requireAll = false)
 @SuppressLint("SetTextI18n")
 fun setNegativeAmount(mView: MaterialTextView, amount: String?, currencyName: String) {
@@ -26,7 +27,7 @@ fun setNegativeAmount(mView: MaterialTextView, amount: String?, currencyName: St
 fun setPayAmount(mView: MaterialButton, amount: String?) {
     // A null amount leaves the button label unchanged.
     if (amount != null) {
-        mView.text = mView.context.getString(R.string.pay_0_500_bhd, CommonUtils2.formatAmount(3, amount))
+        mView.text = mView.context.getString(R.string.pay_0_500_bhd, formatAmount(3, amount))
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CommonBindings")
+
 package addressformat
 
 import android.annotation.SuppressLint
@@ -19,9 +21,10 @@ import com.google.android.material.textview.MaterialTextView
 import com.mikhaellopez.circularimageview.CircularImageView
 import app.catalog.FieldError
 import app.catalog.NorvazoStateViewModel
-import app.ui3.DialogUtils
+import analytics.formatAmount
+import analytics.setBase64Image
+import app.ui3.logMessage
 import norvazo.familymember.AddFamilyMemberBaseViewModel
-import analytics.CommonUtils2
 import compat.ColorResources
 
 /**
@@ -139,7 +142,7 @@ fun loadImageResource(view: AppCompatImageView, integer: Int?) {
 @SuppressLint("SetTextI18n")
 fun setCurrencyAmount(mTextView: MaterialTextView, s: String?, currencyNamebhd: String) {
     if (s != null) {
-        mTextView.text = "$currencyNamebhd " + CommonUtils2.formatAmount(3, s)
+        mTextView.text = "$currencyNamebhd " + formatAmount(3, s)
     }
 }
 
@@ -149,7 +152,7 @@ fun setCurrencyAmount(mTextView: MaterialTextView, s: String?, currencyNamebhd: 
 fun setCurrencyText(mTextView: MaterialTextView, s: String?, currencyName: String) {
     if (s != null) {
         // The currency name and amount are joined with one space, matching setCurrencyAmount.
-        mTextView.text = currencyName + " " + CommonUtils2.formatAmount(3, s)
+        mTextView.text = currencyName + " " + formatAmount(3, s)
     }
 }
 
@@ -173,20 +176,20 @@ fun setBadgeCount(materialTextView: TextView, count: Int) {
 
 @BindingAdapter(value = ["loadCircularImage"], requireAll = false)
 fun loadCircularImage(view: CircularImageView?, s: String?) {
-    DialogUtils.logMessage("Image=", Log.VERBOSE)
+    logMessage("Image=", Log.VERBOSE)
 
     // Decoding only happens for a non-null view and a non-empty Base64 string; each log marks a
     // check that passed.
     if (s != null) {
-        DialogUtils.logMessage("Image 1=", Log.VERBOSE)
+        logMessage("Image 1=", Log.VERBOSE)
 
         if (view != null) {
-            DialogUtils.logMessage("Image 2=", Log.VERBOSE)
+            logMessage("Image 2=", Log.VERBOSE)
 
             if (s.isNotEmpty()) {
-                DialogUtils.logMessage("Image 3=", Log.VERBOSE)
+                logMessage("Image 3=", Log.VERBOSE)
 
-                CommonUtils2.setBase64Image(view, s)
+                setBase64Image(view, s)
             }
 
         }

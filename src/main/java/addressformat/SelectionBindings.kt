@@ -1,3 +1,5 @@
+@file:JvmName("SelectionBindings")
+
 package addressformat
 
 import android.content.Context

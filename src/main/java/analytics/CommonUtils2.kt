@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.logMessage
+import app.ui3.logMessage
 
 import java.util.Locale
 

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package analytics
 
 import android.app.Activity

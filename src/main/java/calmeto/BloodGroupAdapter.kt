@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
-import utils.fadeIn
+import app.ui3.fadeIn
 import app.databinding.ItemMoneyTransferSelectionsBinding
 
 class BloodGroupAdapter(

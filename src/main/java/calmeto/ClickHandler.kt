@@ -12,7 +12,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment
 import com.solvania.sdk.fragments.SupportedTypesFragment
 import common.TermsConditionCliclkAction
-import utils.navigate
+import app.ui3.navigate
 
 /**
  * target is cast according to clickType only when clicked. A mismatched pair throws

@@ -2,11 +2,11 @@ package calmeto
 
 import app.api.Resource
 import app.catalog.NorvazoHealthCardViewModel
-import app.ui3.DialogUtils
+import analytics.showErrorSnack
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.navigate
-import analytics.CommonUtils2
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.bfccirrus.qualalio.mobile.R
@@ -27,7 +27,7 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
                 details.mBinding.progressBar.fadeOutAndHide()
                 (e.data as CalmeToFee?)?.let {
                     val data = it.data
-                    DialogUtils.logMessage("Card greater than 0")
+                    logMessage("Card greater than 0")
                     // Throws NullPointerException when the fee response carries no data.
                     viewModel.norvazoRepository.cardFeeData.value = data!!
                     // Clears the stored result after its data is saved, before navigating; a null
@@ -39,12 +39,12 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
 
             Resource.State.ERROR -> {
                 details.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils2.showErrorSnack(e, details.mBinding.root)
+                e.showErrorSnack(details.mBinding.root)
             }
 
             else -> {
                 details.mBinding.progressBar.fadeOutAndHide()
-                CommonUtils2.showErrorSnack(e, details.mBinding.root)
+                e.showErrorSnack(details.mBinding.root)
 
             }
         }

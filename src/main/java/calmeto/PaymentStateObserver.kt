@@ -2,13 +2,13 @@ package calmeto
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import app.api.Resource
-import utils.fadeIn
+import app.ui3.fadeIn
 import utils.fadeOut
-import utils.hideKeyboard
-import utils.navigate
-import utils.showKeyboard
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
 import app.catalog.NorvazoHealthCardViewModel
 
 class PaymentStateObserver(
@@ -70,7 +70,7 @@ class PaymentStateObserver(
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOut()
 
-                    CommonUtils2.showErrorSnack(it, fragment.mBinding.root)
+                    it.showErrorSnack(fragment.mBinding.root)
                     viewModel.clearCardValidation()
                 }
             }

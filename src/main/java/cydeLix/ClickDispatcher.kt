@@ -16,10 +16,10 @@ import app.cardDetails.CardDetailsMultiCurrencyFragmentDirections
 import app.multicurrency.emailverified.EmailVerifiedMulticurrencyDirections
 import app.multicurrency.text.CardTextBinder
 import extensions.findNavController
-import extensions.navigate
-import extensions.navigateUp
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.setGone
+import app.ui3.setVisible
 import analytics.formatAmount
 import analytics.initFreshchat
 import analytics.openWebPageFromFragment

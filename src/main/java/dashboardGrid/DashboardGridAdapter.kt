@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analysis.receipt.ClickDispatcher
 import app.named.NamedValue
-import analytics.CommonUtils2
+import analytics.loadIcon
 import androidx.recyclerview.widget.RecyclerView
 import com.bfccirrus.qualalio.mobile.R
 
@@ -35,7 +35,7 @@ class DashboardGridAdapter(
         val action = listenerUtility
         holder.label.text = carditem.name
         val imgGrid = holder.imageView
-        CommonUtils2.loadIcon(carditem.value, imgGrid)
+        loadIcon(carditem.value, imgGrid)
 
         // The listener is set again on every bind, so a recycled view always acts on its current
         // item.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MDCRegistrationData
-import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Payment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package healthcard
 import analytics.PreferenceStore
 import app.api.ApiResult
 import app.api.Resource
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
@@ -22,7 +22,7 @@ suspend fun CalmeToViewModel.addFamilyMemberFromHome(
     val errorFallbackMessage = "Some unexpected thing happened"
     collector.emit(ApiResult.Loading())
     val calmeToDeatils = this.cardData.value
-    DialogUtils.logMessage(
+    logMessage(
         "calmeToDeatils.value?.cardDetails?.cardId=${calmeToDeatils?.cardDetails?.cardId}",
         2
     )

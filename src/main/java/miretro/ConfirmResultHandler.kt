@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.pay.model.sendmoneyconfirmmodel.SendMoneyCo
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.pay.view.otpbottomsheet.PayOTPBottomSheetDialog
 import com.google.gson.Gson
-import logging.logMessage
+import app.ui3.logMessage
 
 /**
  * Lambda function to handle ConfirmResult result

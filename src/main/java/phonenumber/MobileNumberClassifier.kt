@@ -1,7 +1,6 @@
 package phonenumber
 
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 /**
  * Takes the local part after the country code and checks prefixes only, not length. Listed
  * prefixes are rejected; any other number starting with 3 or 6 is accepted.
@@ -9,7 +8,7 @@ import app.ui3.DialogUtils
 fun classifyMobileNumber(phoneNumberWithoutCountryCodeReFormattedByRemovingString: String): PhoneValidationState {
     val phoneNumberWithoutCountryCode =
         phoneNumberWithoutCountryCodeReFormattedByRemovingString.replace(" ", "")
-    DialogUtils.logMessage("phoneNumberWithoutCountryCode=$phoneNumberWithoutCountryCode",2)
+    logMessage("phoneNumberWithoutCountryCode=$phoneNumberWithoutCountryCode",2)
     // Every prefix listed here starts with 1, so none overlaps the 3 and 6 test below.
     return if (phoneNumberWithoutCountryCode.startsWith("133") || phoneNumberWithoutCountryCode.startsWith(
             "1344"
@@ -31,16 +30,16 @@ fun classifyMobileNumber(phoneNumberWithoutCountryCodeReFormattedByRemovingStrin
             "17"
         )
     ) {
-        DialogUtils.logMessage("starts with landline",2)
+        logMessage("starts with landline",2)
         PhoneValidationState.CASE_NOT_A_VALID_BAHRAIN_NUMBER
     } else if (phoneNumberWithoutCountryCode.startsWith("3") || phoneNumberWithoutCountryCode.startsWith(
             "6"
         )
     ) {
-        DialogUtils.logMessage("starts with 3,6,7",2)
+        logMessage("starts with 3,6,7",2)
         PhoneValidationState.CASE_VALID_MOBILE_NUMBER
     } else {
-        DialogUtils.logMessage("not starts",2)
+        logMessage("not starts",2)
         PhoneValidationState.CASE_NOT_A_VALID_BAHRAIN_NUMBER
     }
 }

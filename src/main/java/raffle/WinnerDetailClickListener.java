@@ -3,7 +3,7 @@ package raffle;
 import android.content.Intent;
 import android.view.View;
 
-import common.DebouncedClickListener;
+import app.garririx.ui.DebouncedClickListener;
 
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryDetailActivity;

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.multicurrency.text.DecimalFormatter
-import app.ui3.DialogUtils
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.setGone
-import app.io.setVisible
-import app.io.showKeyboard
+import app.ui3.logMessage
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showKeyboard
 import analytics.DecimalInputFilter
 import analytics.runIf
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
@@ -30,7 +30,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
         launch {
             fragment.viewModel.convertedCurrencyFlow.collect { apiResult ->
                 if (apiResult is ApiResult.Loading) {
-                    DialogUtils.logMessage("On loading")
+                    logMessage("On loading")
                     fragment.binding.cardSecond.isEnabled = false
                     showKeyboard(fragment)
                     fragment.binding.progressBarChip.setVisible()
@@ -44,7 +44,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                     if (model != null && model.status?.code.equals(other = "200", ignoreCase = false)) {
 
 
-                        DialogUtils.logMessage("From here 1235456")
+                        logMessage("From here 1235456")
                         fragment.viewModel.loadingLiveData.value?.runIf(CancelClickListener(fragment))
                         fragment.binding.captionFourth.text =
                             fragment.getString(R.string.exchange_rate_with_colon_multicurrency)
@@ -206,7 +206,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                     }
 
                 } else if (apiResult is ApiResult.Error<CreateTransactionResponseModel>) {
-                    DialogUtils.logMessage("From error 1")
+                    logMessage("From error 1")
                     hideKeyboard(fragment)
                     fragment.binding.progressBarChip.setGone()
                     fragment.showErrorMessage(

@@ -53,7 +53,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 
-import analytics.CommonUtils2
+import analytics.initFreshchat
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 
@@ -144,7 +144,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
 
             7 -> {
                 val fragment = target as AppplyTelnoLorFirstErrorFragment
-                CommonUtils2.initFreshchat(fragment.requireContext(), true)
+                fragment.requireContext().initFreshchat(true)
             }
 
             8 -> {

@@ -11,11 +11,11 @@ import app.dispatch.DispatchRunnable
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_VERIFY_LIMIT_EXCEEDED
-import app.io.navigate
-import app.io.setGone
-import app.io.setVisible
-import utils.runIf
-import utils.showSnackbar
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
+import analytics.runIf
+import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.zalroNexScreen.model.ZalroNexNavDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.AddMoneyMultiCurrencyPaymentMethodsFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode

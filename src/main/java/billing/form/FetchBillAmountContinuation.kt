@@ -1,6 +1,6 @@
 package billing.form
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -13,7 +13,7 @@ suspend fun fetchBillAmount(requestMap: HashMap<String, String?>, thisRef: Billi
     // key rather than leaving it out.
     requestMap["issuerID"] = thisRef.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.issuerId
     requestMap["productId"] = thisRef.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.name
-    DialogUtils.logMessage("request map $requestMap", 2)
+    logMessage("request map $requestMap", 2)
     thisRef.repository.fetchBillDueAmount(requestMap).flowOn(Dispatchers.IO)
         .collect(FetchBillAmountCollector(thisRef))
 }

@@ -1,7 +1,7 @@
 package billing.form
 
 import android.util.Log
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormResponsePresentationLayer
 
 class ShowPageCountLambda(private val response: FormResponsePresentationLayer?,private val viewModel: BillingFormViewModel) {
@@ -9,7 +9,7 @@ class ShowPageCountLambda(private val response: FormResponsePresentationLayer?,p
         val pageCount = response?.totalForms
         try {
 
-            DialogUtils.logMessage(
+            logMessage(
                 "BILLFORMM Total page count: ${pageCount} nextkey: ${response?.nextKey}",
                 Log.VERBOSE
             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.JsonArray
 import json.JsonObject
 import app.multicurrency.text.DecimalFormatter
-import logging.logMessage
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billing.model.CheckBoxValues
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.viewmodel.BillQuotationData

@@ -2,7 +2,7 @@ package billing.payment
 
 import analytics.AppSignatureHashHelper
 import app.billing.flow.BillingBaseRepo
-import base.createStateFlow
+import app.billing.flow.createStateFlow
 
 /**
  * Holds no api of its own; validateOtpFlow uses the inherited one.

@@ -5,8 +5,7 @@ import app.api.ApiResult
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 import otp.ApiResponse
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 /**
  * Emits Loading, then one Success or Error. Unlike saveAcknowledgeTransaction, an exception from
  * the call reaches the collector.
@@ -18,7 +17,7 @@ suspend fun FlowCollector<ApiResult<ApiResponse>>.validateOtpFlow(
 
     emit(ApiResult.Loading())
 
-    DialogUtils.logMessage(
+    logMessage(
         "_previousScreenData.value?.saveBillPaymentDataModel?.transactionId=${Gson().toJson(viewModel.confirmScreenData.value?.saveBillPaymentDataModel)}",
         2
     )

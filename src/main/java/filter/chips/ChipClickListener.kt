@@ -1,7 +1,7 @@
 package filter.chips
 
 import android.view.View
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 
 class ChipClickListener(
@@ -30,7 +30,7 @@ class ChipClickListener(
                 filters[filterPosition].filterElements.forEachIndexed { lastIndex, chip ->
                     if (elementPosition != lastIndex) {
                         if (chip.isItemSelected) {
-                            DialogUtils.logMessage("indexTemp=" + elementPosition, logLevel = 2)
+                            logMessage("indexTemp=" + elementPosition, logLevel = 2)
                             filters[filterPosition].filterElements[elementPosition].isItemSelected =
                                 true
                             filters[filterPosition].filterElements[lastIndex].isItemSelected = false

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFilterOptionsMCBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.bfccirrus.qualalio.mobile.R
@@ -53,7 +53,7 @@ class FilterChipAdapter(
                 chipGroup.removeAllViews()
                 filterElements.forEachIndexed { index, chipText ->
                     val position=holder.bindingAdapterPosition
-                    DialogUtils.logMessage("chipText.isItemSelected=${chipText.isItemSelected}", logLevel = 2)
+                    logMessage("chipText.isItemSelected=${chipText.isItemSelected}", logLevel = 2)
 
                     val chip = Chip(chipGroup.context).apply {
                         // The view id is chipId so chipGroup.check can locate it; ids must be
@@ -98,7 +98,7 @@ class FilterChipAdapter(
                     chipGroup.addView(chip)
                     // New chips start unchecked, so only selected ones need checking.
                     if (chipText.isItemSelected){
-                        DialogUtils.logMessage("From check 123", logLevel = 2)
+                        logMessage("From check 123", logLevel = 2)
                         chipGroup.check(chipText.chipId)
                     }
                 }

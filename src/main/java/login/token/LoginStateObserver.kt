@@ -1,6 +1,6 @@
 package login.token
 
-import analytics.CommonUtils2
+import analytics.showErrorSnack
 import analytics.PreferenceStore
 import android.content.Intent
 import app.api.Resource
@@ -8,9 +8,9 @@ import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import login.multicurrency.dashboard.MultiCurrencyDashboardViewModel
-import onboarding.logoutToHome
-import app.io.hide
-import app.io.show
+import app.onboarding.watchers.logoutToHome
+import app.ui3.hide
+import app.ui3.show
 
 /**
  * Drives MainActivity from token login results: the progress bar, the PIN field and where to go
@@ -60,8 +60,7 @@ class LoginStateObserver(
                     // The PIN is cleared so the user must type it again.
                     mBinding.pinField.text?.clear()
                     mBinding.progressBar.hide()
-                    CommonUtils2.showErrorSnack(
-                        response,
+                    response.showErrorSnack(
                         mBinding.container
                     )
                 }
@@ -69,8 +68,7 @@ class LoginStateObserver(
                 else -> with(activity) {
                     mBinding.pinField.text?.clear()
                     mBinding.progressBar.hide()
-                    CommonUtils2.showErrorSnack(
-                        response,
+                    response.showErrorSnack(
                         mBinding.container
                     )
                 }

@@ -2,7 +2,7 @@ package multicurrency.dashboard
 
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.cardChangeStatus.CardChangeStatusModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -18,7 +18,7 @@ suspend fun MultiCurrencyDashBoardFragmentViewmodel.changeCardStatus(newStatus:S
             // Every result is published above, but the card status changes only when the response
             // has data.
             result.data?.data?.let { cardStatusDataModel ->
-                DialogUtils.logMessage(
+                logMessage(
                     "cardStatusDataModel status=" + cardStatusDataModel,
                     2
                 )

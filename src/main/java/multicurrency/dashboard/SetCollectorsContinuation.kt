@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.gone
 import app.ui3.visible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
@@ -27,7 +27,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                     when (result) {
 
                         is ApiResult.Loading -> {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "On loading",
                                 2
                             )
@@ -87,7 +87,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                 viewModel.cardChangeState.collect { result ->
                     when (result) {
                         is ApiResult.Loading -> {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "From here apiResponsePciWidgetUrl 1",
                                 2
                             )
@@ -99,7 +99,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                             binding.progreeBarCommon.gone()
                         }
                         is ApiResult.Error -> {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "From here apiResponsePciWidgetUrl 3",
                                 2
                             )
@@ -120,7 +120,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         }
 
                         is ApiResult.Idle -> {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "From here apiResponsePciWidgetUrl 4",
                                 2
                             )
@@ -129,7 +129,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         }
 
                         is ApiResult.NotObserveLoading -> {
-                            DialogUtils.logMessage(
+                            logMessage(
                                 "From here apiResponsePciWidgetUrl 2",
                                 2
                             )

@@ -2,7 +2,7 @@ package multicurrency.welvemex
 
 import android.view.View
 import android.widget.CompoundButton
-import app.logging.logMessage
+import app.ui3.logMessage
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import welvemex.repo.WelveMexRepo
 import com.bfccirrus.qualalio.mobile.R

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageRowBinding
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import com.bfccirrus.qualalio.mobile.R
-import ui.image.loadImageWithOptions
+import app.ui3.loadImageWithOptions
 
 class NationalityAdapter(
     val rtlLayout: Boolean = false,

@@ -1,6 +1,6 @@
 package nationality.picker
 
-import analytics.CommonUtils2
+import analytics.runIf
 import androidx.appcompat.widget.SearchView
 import com.fensarix.qualalio.modules.common.nationalitiesPicker.NationalitiesPickerBottomSheet
 
@@ -13,7 +13,7 @@ class SearchQueryListener(private val sheet: NationalitiesPickerBottomSheet) :
 
     override fun onQueryTextChange(newText: String?): Boolean {
         // Filtering runs only once the sheet's adapter exists; text typed before that is ignored.
-        CommonUtils2.runIf(sheet.nationalityAdapter != null) {
+        runIf(sheet.nationalityAdapter != null) {
             sheet.nationalityAdapter!!.NationalityFilter().filter(newText)
         }
         // Returning false lets the SearchView carry out its default handling as well.

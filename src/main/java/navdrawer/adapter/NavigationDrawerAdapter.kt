@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.receipt.ViewClickHandler
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.modules.home.view.navigationdrawer.NavigationItemModel
 import com.bfccirrus.qualalio.mobile.R
 import navdrawer.NavigationItemListener

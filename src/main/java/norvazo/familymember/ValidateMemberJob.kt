@@ -1,6 +1,6 @@
 package norvazo.familymember
 
-import analytics.CommonUtils2
+import analytics.isValidAccountNumber
 import android.util.Patterns
 import app.catalog.FieldError
 import java.util.Calendar
@@ -15,7 +15,7 @@ internal fun AddFamilyMemberBaseViewmodel.validateMember() {
 
         // Checks run in order and only the first failing field is reported; errorState is not
         // reset when every check passes.
-        if (!CommonUtils2.isValidAccountNumber(member.mobileNumber ?: ""))
+        if (!(member.mobileNumber ?: "").isValidAccountNumber())
             _errorState.value = FieldError.MOBILE_NUMBER
         else if (!Patterns.EMAIL_ADDRESS.matcher(member.emailId ?: "").matches())
             _errorState.value = FieldError.EMAIL_ID

@@ -3,13 +3,13 @@ package onboarding.currencyrate
 import android.os.Handler
 import android.os.Looper
 import android.text.InputFilter
-import analytics.CommonUtils2
+import analytics.formatAmount
+import app.ui3.showConfirmDialog
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import analytics.toEditable
 import app.api.ApiResult
-import app.ui3.DialogUtils
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.OnBoardingCheckCurrencyRateFragment
 import com.google.gson.Gson
@@ -28,8 +28,7 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                         textColor = R.color.white,
                         bgColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                     )
-                    DialogUtils.showConfirmDialog(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().showConfirmDialog(
                         { fragment.requireActivity().finish() },
                         EmptyAction,
                         fragment.getString(com.bfccirrus.qualalio.mobile.R.string.ok),
@@ -80,7 +79,7 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                         fragment.binding.txtAmtRecGets.tag = "fromNetworkCallCheckRates"
                         // Setting the text fires ReceiveAmountWatcher, which skips conversion
                         // while the tag is set.
-                        fragment.binding.txtAmtRecGets.text = CommonUtils2.formatAmount(decimalPos, map.totalAmount_reciever).toEditable()
+                        fragment.binding.txtAmtRecGets.text = formatAmount(decimalPos, map.totalAmount_reciever).toEditable()
                         // The tag is cleared 200 ms later so that user edits convert again.
                         Handler(Looper.getMainLooper()).postDelayed({
                             fragment.binding.txtAmtRecGets.tag = null

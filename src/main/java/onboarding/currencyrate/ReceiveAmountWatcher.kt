@@ -3,7 +3,7 @@ package onboarding.currencyrate
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import analytics.CommonUtils2
+import analytics.convertInverseAmount
 import app.nav.ActionRunnable
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.OnBoardingCheckCurrencyRateFragment
 
@@ -15,7 +15,7 @@ class ReceiveAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFrag
             // ExchangeRateCollector tags this field while writing the network amount, so that
             // write is not converted back.
             if (fragment.binding.txtAmtRecGets.tag == null) {
-                CommonUtils2.convertInverseAmount(fragment.binding.txtAmtYouSend, str)
+                convertInverseAmount(fragment.binding.txtAmtYouSend, str)
             }
         } else {
             // Tag the send field so its watcher ignores the programmatic clear

@@ -1,7 +1,7 @@
 package onboarding.currencyrate
 
 import android.text.Editable
-import analytics.CommonUtils2
+import analytics.convertAmount
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.OnBoardingCheckCurrencyRateFragment
 
 class SendAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFragment) : (Editable?) -> Unit {
@@ -11,7 +11,7 @@ class SendAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFragmen
             // A tag here means the send text was set in code, such as the clear in
             // ReceiveAmountWatcher. Skipping avoids converting back into the receive field.
             if (fragment.binding.txtAmtYouSend.tag == null) {
-                CommonUtils2.convertAmount(fragment.binding.txtAmtRecGets, str)
+                convertAmount(fragment.binding.txtAmtRecGets, str)
             }
         } else {
             if (fragment.binding.txtAmtYouSend.tag == null) {

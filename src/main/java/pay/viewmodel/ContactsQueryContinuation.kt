@@ -3,7 +3,7 @@ package pay.viewmodel
 import android.provider.ContactsContract
 import android.util.Log
 import app.contacts.ContactItem
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import phonenumber.PhoneNumberValidator
 import phonenumber.PhoneValidationState
 
@@ -69,7 +69,7 @@ class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
                                 PhoneValidationState.CASE_VALID_MOBILE_NUMBER,
                                 PhoneValidationState.CASE_VALID_LANDLINE_NUMBER -> {
                                     //Valid string...
-                                    DialogUtils.logMessage(
+                                    logMessage(
                                         "Valid mobile number=" + phoneNumber,
                                         Log.VERBOSE
                                     )
@@ -81,7 +81,7 @@ class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
                                 }
                                 else -> {
                                     //Invalid string...
-                                    DialogUtils.logMessage(
+                                    logMessage(
                                         "Invalid mobile number=" + phoneNumber + " state=" + phoneValidationState.name,
                                         Log.VERBOSE
                                     )

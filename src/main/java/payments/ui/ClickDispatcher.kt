@@ -4,7 +4,9 @@ import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
-import analytics.CommonUtils2
+import analytics.formatAmount
+import analytics.runIfElse
+import app.ui3.logMessage
 import analytics.PreferenceStore
 import app.databinding.BottomSheetOtpBinding
 import app.databinding.NorvazoOfferBinding
@@ -12,7 +14,6 @@ import app.databinding.TabiibFeeBinding
 import app.databinding.TransferReviewBinding
 import app.norvazo.addmember.FragmentAddMemberPaymentDetailsDirections
 import app.norvazo.payment.PaymentMethodAdapter
-import app.ui3.DialogUtils
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.pay.view.payfrombottomsheet.PayFromBottomMenuItem
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
@@ -91,7 +92,7 @@ class ClickDispatcher(
                                         // removed and trimmed, so "BHD 12.500" becomes "12.500"
                                         // before formatting.
                                         this.putExtra(
-                                            "addMoneyAmount", CommonUtils2.formatAmount(
+                                            "addMoneyAmount", formatAmount(
                                                 3, mBinding.totalAmountText.text.toString()
                                                     .replace(getString(R.string.bhd), "").trim()
                                             )
@@ -132,7 +133,7 @@ class ClickDispatcher(
                             )
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()
-                            DialogUtils.logMessage("No particular apps to perform the operation")
+                            logMessage("No particular apps to perform the operation")
                         }
                     }
                 }
@@ -145,7 +146,7 @@ class ClickDispatcher(
                         viewModel.norvazoRepository.responseLiveData.value = null
                         // Runs ApplyClickLambda when the terms box is checked, otherwise
                         // ShowTermsErrorLambda.
-                        CommonUtils2.runIfElse(ApplyClickLambda(this@card), ShowTermsErrorLambda(this@card), termsCheckBox.isChecked)
+                        runIfElse(ApplyClickLambda(this@card), ShowTermsErrorLambda(this@card), termsCheckBox.isChecked)
                     }
                 }
             }
@@ -171,7 +172,7 @@ class ClickDispatcher(
             else -> {
                 (owner as PaymentNorvazoModel).apply model@{
                     (payload as PaymentMethodAdapter).apply {
-                        DialogUtils.logMessage("View clicked 2")
+                        logMessage("View clicked 2")
                         when {
                             // Codes match ignoring case, and any value other than these three
                             // falls back to the wallet handler.

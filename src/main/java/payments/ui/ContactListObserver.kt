@@ -1,6 +1,6 @@
 package payments.ui
 
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hide
@@ -16,7 +16,7 @@ class ContactListObserver(
     override fun invoke(collectionList: List<ContactItem>?) {
         // A null list is ignored completely, so the progress bar is not hidden.
         collectionList?.let {
-            DialogUtils.logMessage("ON collectionList")
+            logMessage("ON collectionList")
             fragment.mBinding.progressBar.fadeOutAndHide()
             // Null was handled above, so only an empty list shows the no-contacts state.
             if (collectionList.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
-import analytics.CommonUtils2
+import analytics.getInitials
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemContactNameBinding
 import contacts.ContactItem
@@ -32,7 +32,7 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
         val item = items[position]
         holder.binding.footerText.text=item.number
         holder.binding.titleText.text=item.name
-        holder.binding.subtitleText.text = CommonUtils2.getInitials(item.name)
+        holder.binding.subtitleText.text = getInitials(item.name)
         // A new listener is set on every bind and carries that row's item, so a recycled row
         // reports the contact it shows now.
         holder.binding.root.setOnClickListener(ClickDispatcher(0, this, item))

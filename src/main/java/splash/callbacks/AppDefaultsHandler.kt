@@ -1,7 +1,7 @@
 package splash.callbacks
 
-import com.fensarix.qualalio.analytics.PreferenceStore
-import app.ui3.DialogUtils
+import analytics.PreferenceStore
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.bfccirrus.qualalio.mobile.R
@@ -31,7 +31,7 @@ class AppDefaultsHandler(
         PreferenceStore.setFlagGet(appDefaults.data?.remittance?.recvFlag ?: "")
         // Handle user authentication state
         if (PreferenceStore.isFirstTimeLaunch) {
-            DialogUtils.logMessage("flow uri firsttime", 2)
+            logMessage("flow uri firsttime", 2)
             SplashScreenActivity.handleDeepLink(
                 activity,
                 EmailValidationError.Signup
@@ -44,7 +44,7 @@ class AppDefaultsHandler(
             } else {
                 EmailValidationError.Signup
             }
-            DialogUtils.logMessage("flow uri $appDefaults", 2)
+            logMessage("flow uri $appDefaults", 2)
             SplashScreenActivity.handleDeepLink(activity, action)
         }
     }

@@ -1,7 +1,7 @@
 package splash.callbacks
 
 import analytics.ErrorInfo
-import com.fensarix.qualalio.analytics.showSnackbar
+import analytics.showSnackbar
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 
 class ShowSplashMessageHandler(

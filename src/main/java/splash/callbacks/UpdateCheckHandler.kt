@@ -1,7 +1,7 @@
 package splash.callbacks
 
 import android.util.Log
-import app.callbacks2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 
 /**

@@ -1,7 +1,7 @@
 package ui.view
 
 import android.view.View
-import click.ClickHandler
+import app.signup.listeners.ClickHandler
 import com.google.android.material.button.MaterialButton
 
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {

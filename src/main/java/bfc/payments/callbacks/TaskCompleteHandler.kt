@@ -1,7 +1,7 @@
 package bfc.payments.callbacks
 
 import android.util.Log
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -15,14 +15,14 @@ class TaskCompleteHandler(val kind: Int) :
             0 -> {
             if (!task.isSuccessful) {
 
-                DialogUtils.logMessage("fcmtokens not success", 2)
+                logMessage("fcmtokens not success", 2)
 
 
             } else {
               val   token = task.result as String?
 
                 val logMessage = "fcmtokens $token"
-                DialogUtils.logMessage(logMessage, 2)
+                logMessage(logMessage, 2)
             }
         }
             1 -> {

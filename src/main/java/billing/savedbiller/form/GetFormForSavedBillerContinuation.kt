@@ -1,7 +1,7 @@
 package billing.savedbiller.form
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.GetSavedBillDetailsReqModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ suspend fun SavedBillerFormViewModel.getFormForSavedBiller(s: FlowCollector<ApiR
             aldaVioView.value?.billID
         )
     )
-    DialogUtils.logMessage("From getApiResponseMainBillers 1")
+    logMessage("From getApiResponseMainBillers 1")
     val loginResponse = response2.body()
     // Success needs both HTTP 200 and a body status code equal to the string "200".
     if (response2.code() == 200) {
@@ -51,7 +51,7 @@ suspend fun SavedBillerFormViewModel.getFormForSavedBiller(s: FlowCollector<ApiR
         }
 
     } else {
-        DialogUtils.logMessage("From Here")
+        logMessage("From Here")
         // Non-200 responses use the body's status message if present, otherwise the generic
         // message.
         s.emit(

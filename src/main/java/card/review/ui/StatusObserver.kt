@@ -1,6 +1,8 @@
 package card.review.ui
 
-import analytics.CommonUtils2
+import analytics.runIf
+import analytics.runIfElse
+import analytics.showErrorSnack
 import app.api.Resource
 import app.api.Resource.State
 import app.ui3.fadeIn
@@ -32,12 +34,12 @@ class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
                 if (data != null) {
                     // The index 0 reads are guarded, so the balance and status are taken from the
                     // first entry only when the list is non-empty.
-                    CommonUtils2.runIf(data.data.isNotEmpty()) {
+                    runIf(data.data.isNotEmpty()) {
                         BaseFragment.getAppSettings().setWalletBalance(data.data[0].walletBalance)
                         // Only status "1", in any case, logs "Success". Otherwise the server
                         // message is logged, and it may be null.
                         val isSuccess = data.data[0].transactionStatus.equals("1", ignoreCase = true)
-                        CommonUtils2.runIfElse(
+                        runIfElse(
                             { fragment.viewModel.logGpwReplaceCard("Success") },
                             { fragment.viewModel.logGpwReplaceCard(data.status?.message) },
                             isSuccess
@@ -67,7 +69,7 @@ class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
                 // Any other state hides progress and shows a snackbar instead of navigating.
                 progressIndicator.fadeOutAndHide()
                 fragment.hideKeyboard()
-                CommonUtils2.showErrorSnack(resource, fragment.mBinding.root)
+                resource.showErrorSnack(fragment.mBinding.root)
             }
         }
     }

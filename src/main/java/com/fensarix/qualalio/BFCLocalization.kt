@@ -38,14 +38,15 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import kotlinx.coroutines.launch
 import profile.ProfileViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import app.ui3.DialogUtils
+import app.ui3.logMessage
+import app.ui3.showAlertDialog
 import java.util.HashMap
 import java.util.Locale
 import vj.n_2
@@ -82,7 +83,7 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     fun showPermissionDeniedDialog() {
-        DialogUtils.showAlertDialog(this, {
+        this.showAlertDialog({
             // Opens this app's own details page in system settings.
             val intent = Intent(
                 android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -137,15 +138,15 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
             // Acts only when the "nt" entry equals "Test", and then only logs which launch state
             // applies.
             if(map["nt"]=="Test"){
-                DialogUtils.logMessage("On move to",2)
+                logMessage("On move to",2)
                 if(PreferenceStore.instance.isFirstTimeLaunch()){
-                    DialogUtils.logMessage("On move to 21",2)
+                    logMessage("On move to 21",2)
                 }
                 else if(PreferenceStore.instance.zenrarexVerifyDone){
-                    DialogUtils.logMessage("On move to 23",2)
+                    logMessage("On move to 23",2)
                 }
                 else{
-                    DialogUtils.logMessage("On move to 22",2)
+                    logMessage("On move to 22",2)
                 }
             }
             else{
@@ -159,7 +160,7 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
     }
 
     fun restartOnForcedLogout(context: BFCLocalization, sessionReceiverRedirect: SessionEvent2?) {
-        DialogUtils.logMessage("Log here 403=3",2)
+        logMessage("Log here 403=3",2)
 
         // Events other than LOGOUT and PROFILE_LOCKED show no toast but still clear the
         // preferences and restart at the splash screen.
@@ -270,7 +271,7 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(mList: MessageEvent?) {
         if (mList != null) {
-            DialogUtils.logMessage("onMessageEvent=" + Gson().toJson(mList), 2)
+            logMessage("onMessageEvent=" + Gson().toJson(mList), 2)
         }
 
         // Names are compared ignoring case; a null event or a null name matches no branch and does
@@ -300,19 +301,19 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
         }
         else if (mList?.eventName.equals("profileLocked", true)||
             mList?.eventName?.equals("forbiddenUser", true) == true){
-            DialogUtils.logMessage("Log here 403=1",2)
+            logMessage("Log here 403=1",2)
             EventBus().removeAllStickyEvents()
             if (mList?.eventName.equals(
                     "profileLocked", true
                 )
             ) {
-                DialogUtils.logMessage("Log here 403=2",2)
+                logMessage("Log here 403=2",2)
                 showToastText(this, "Sorry, your profile is locked!")
             } else {
-                DialogUtils.logMessage("Log here 403=3",2)
+                logMessage("Log here 403=3",2)
                 showToastText(this, "Sorry, you are logged in from another device!")
             }
-            DialogUtils.logMessage("Log here 403=4",2)
+            logMessage("Log here 403=4",2)
             // The shared view model is reset before the preferences are cleared and the splash
             // screen starts.
             viewModelLazy.value.userImage.postValue("")

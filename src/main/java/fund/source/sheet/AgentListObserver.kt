@@ -3,8 +3,7 @@ package fund.source.sheet
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentModel
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.AgentsBottomSheetDialog
 import app.api.Resource
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 class AgentListObserver(
         private val dialog: AgentsBottomSheetDialog
 ) : (Resource<AgentModel?>?) -> Unit {
@@ -21,7 +20,7 @@ class AgentListObserver(
                         }
                     }
                 }
-                else -> DialogUtils.logMessage(msg = "error While listening agent data")
+                else -> logMessage(msg = "error While listening agent data")
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.StringValueBinding
-import views.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 class AreaSelectionAdapter(
     val mdcAreaSelectionClickListener: AreaSelectionClickListener

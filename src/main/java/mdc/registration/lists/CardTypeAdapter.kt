@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypeOfCard
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.TextValueBinding2
-import views.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 class CardTypeAdapter(
     val mdcCardTypeClickListener: CardTypeClickListener

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
 import app.billing.flow.createStateFlow
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionHistoryReqResponseModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionMCResultModel
@@ -48,7 +48,7 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
                 )
             }
         }
-        DialogUtils.logMessage("Filter data=${Gson().toJson(filters)}", 2)
+        logMessage("Filter data=${Gson().toJson(filters)}", 2)
         val body =
             TransactionMultiCurrencyReqModel(
                 pageNumber = page.toString(),

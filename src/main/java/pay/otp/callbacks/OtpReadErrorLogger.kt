@@ -1,12 +1,11 @@
 package pay.otp.callbacks
 
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 object OtpReadErrorLogger : (String) -> Unit {
     /**
      * The incoming message is ignored; only a fixed text is logged.
      */
     override fun invoke(message: String) {
-        DialogUtils.logMessage("Error in reading otp", 2)
+        logMessage("Error in reading otp", 2)
     }
 }

@@ -1,8 +1,8 @@
 package pay.otp.callbacks
 
-import analytics.CommonUtils2
+import analytics.runIf
+import app.ui3.logMessage
 import analytics.CountDownTimer2
-import app.ui3.DialogUtils
 import com.fensarix.qualalio.modules.pay.model.resentotpmodel.ResentOTP
 import com.fensarix.qualalio.modules.pay.view.otpbottomsheet.PayOTPBottomSheetDialog
 
@@ -17,10 +17,10 @@ class ResendOtpHandler(
         dialog.listenForOtp(
             onSuccess = { otp ->
                 if (otp != null) {
-                    DialogUtils.logMessage("invoked otp=$otp", 2)
+                    logMessage("invoked otp=$otp", 2)
                     // Only a code of exactly 6 characters is split, one character per field. Any
                     // other length is dropped silently.
-                    CommonUtils2.runIf(otp.isNotEmpty() and (otp.length == 6)) {
+                    runIf(otp.isNotEmpty() and (otp.length == 6)) {
                         dialog.mBinding.otpField1.setText(otp.substring(0, 1))
                         dialog.mBinding.otpField2.setText(otp.substring(1, 2))
                         dialog.mBinding.otpField3.setText(otp.substring(2, 3))
@@ -33,7 +33,7 @@ class ResendOtpHandler(
                         dialog.mBinding.secondaryButton.performClick()
                     }
                 } else {
-                    DialogUtils.logMessage("invoked onSuccess error ", 2)
+                    logMessage("invoked onSuccess error ", 2)
                 }
             }, OtpReadErrorLogger
         )

@@ -1,7 +1,7 @@
 package pay.otp.callbacks
 
-import analytics.CommonUtils2
-import com.fensarix.qualalio.analytics.PreferenceStore
+import analytics.runIf
+import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.pay.model.payvalidateotpmodel.PayValidateOTP
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.pay.view.otpbottomsheet.PayOTPBottomSheetDialog
@@ -14,7 +14,7 @@ class ValidateOtpResponseHandler(
     override fun invoke(walletObj: PayValidateOTP?) {
         // Only the first data entry is used, and an empty data list makes get(0) throw.
         val walletBalance = walletObj?.data?.get(0)?.walletBalance
-        CommonUtils2.runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.setWalletBalance(walletBalance.toString()) }
+        runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.setWalletBalance(walletBalance.toString()) }
 
         // That same first entry is sent to the activity as JSON.
         val payload = Gson().toJson(walletObj?.data?.get(0))

@@ -17,8 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var smsReceiver: BroadcastRecieverSms? = null
     private var smsIntentFilter: IntentFilter? = null
@@ -76,12 +75,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         private val onOtpListenError: (message: String) -> Unit
     ) : BroadcastRecieverSms.SmsListener {
         override fun onCodeReceived(otp: String) {
-            DialogUtils.logMessage("onSuccess invokeOtpListenReciever")
+            logMessage("onSuccess invokeOtpListenReciever")
             onOtpListenSuccess(otp)
         }
 
         override fun onTimeout() {
-            DialogUtils.logMessage("onfailureOtp invokeOtpListenReciever")
+            logMessage("onfailureOtp invokeOtpListenReciever")
             onOtpListenError("Failed to read msg")
         }
     }

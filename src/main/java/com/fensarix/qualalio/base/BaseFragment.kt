@@ -28,7 +28,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.databinding.AppbarTransparentWithoutIconBinding
-import onboarding.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import org.koin.android.ext.android.inject
 import app.ui3.DialogUtils
 

@@ -6,8 +6,8 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import core.runIf
-import app.ui3.DialogUtils
+import analytics.runIf
+import app.ui3.logMessage
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -22,44 +22,44 @@ class BroadcastRecieverSms : BroadcastReceiver() {
         fun onTimeout()
     }
     override fun onReceive(context: Context?, intent: Intent?) {
-        DialogUtils.logMessage("BroadcastRecieverSms 1", 2)
+        logMessage("BroadcastRecieverSms 1", 2)
         // Other actions are ignored. A null intent or action compares unequal, so it is ignored
         // too.
         runIf(intent?.action.equals(SmsRetriever.SMS_RETRIEVED_ACTION, ignoreCase = true)){
-            DialogUtils.logMessage("BroadcastRecieverSms 2", 2)
+            logMessage("BroadcastRecieverSms 2", 2)
             val extras = intent?.extras
             // Throws if a matching broadcast has no extras or its status is not a Status. Status
             // codes other than success and timeout are ignored.
             when ((extras!!.get(SmsRetriever.EXTRA_STATUS) as Status).statusCode) {
                 CommonStatusCodes.SUCCESS -> {
-                    DialogUtils.logMessage("BroadcastRecieverSms 3", 2)
+                    logMessage("BroadcastRecieverSms 3", 2)
                     val message = extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String?
                     message?.let {
-                        DialogUtils.logMessage("BroadcastRecieverSms 4", 2)
+                        logMessage("BroadcastRecieverSms 4", 2)
                         // The first run of digits in the SMS is taken as the code
                         val m: Matcher = Pattern.compile("[0-9]+").matcher(message)
                         // A message without digits calls no callback. For "Code 4821 expires in 5
                         // min" the code is "4821".
                         if (m.find()) {
-                            DialogUtils.logMessage("BroadcastRecieverSms 5", 2)
+                            logMessage("BroadcastRecieverSms 5", 2)
                             val code = m.group()
                             // With no listener set, the code is dropped and only logged.
                             if (listener != null) {
-                                DialogUtils.logMessage("BroadcastRecieverSms 6", 2)
+                                logMessage("BroadcastRecieverSms 6", 2)
                                 listener!!.onCodeReceived(code)
                             } else {
-                                DialogUtils.logMessage("BroadcastRecieverSms 7", 2)
+                                logMessage("BroadcastRecieverSms 7", 2)
                             }
                         }
                     }
                 }
                 CommonStatusCodes.TIMEOUT -> {
-                    DialogUtils.logMessage("BroadcastRecieverSms 8", 2)
+                    logMessage("BroadcastRecieverSms 8", 2)
                     if (listener != null) {
-                        DialogUtils.logMessage("BroadcastRecieverSms 9", 2)
+                        logMessage("BroadcastRecieverSms 9", 2)
                         listener!!.onTimeout()
                     } else {
-                        DialogUtils.logMessage("BroadcastRecieverSms 10", 2)
+                        logMessage("BroadcastRecieverSms 10", 2)
                     }
                 }
             }

@@ -3,15 +3,14 @@ package com.fensarix.qualalio.recievers
 import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 class FirebaseMessagingFreshchatService : FcmMessageListenerService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         // The base handler runs first for every message. Only Freshchat messages are also passed
         // to Freshchat.
         super.onMessageReceived(message)
-        DialogUtils.logMessage("onMessageReceived From Freshchat", 2)
+        logMessage("onMessageReceived From Freshchat", 2)
         if (Freshchat.isFreshchatNotification(message)) {
             Freshchat.handleFcmMessage(applicationContext, message)
         }
@@ -21,9 +20,9 @@ class FirebaseMessagingFreshchatService : FcmMessageListenerService() {
     override fun onNewToken(token: String) {
         // The base service sees the token before it is passed to Freshchat.
         super.onNewToken(token)
-        DialogUtils.logMessage("On new token", 2)
+        logMessage("On new token", 2)
 
-        DialogUtils.logMessage("fcmtokens  onNewToken FirebaseMessagingFreshchatService " + token,2)
+        logMessage("fcmtokens  onNewToken FirebaseMessagingFreshchatService " + token,2)
         // Save push registration token received from FCM to Freshchat SDK.
         Freshchat.getInstance(this).setPushRegistrationToken(token)
     }

@@ -10,8 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import app.api.ApiHolder
 import core.PreferenceStore
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 class DownloadReceiptService:Service() {
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -33,7 +32,7 @@ class DownloadReceiptService:Service() {
             ApiHolder.apiInterface.downloadReceipt(transactionID, data)
                 .enqueue(object : Callback<DownloadReceiptModel> {
                     override fun onFailure(call: Call<DownloadReceiptModel>, t: Throwable) {
-                        DialogUtils.logMessage("On stop service",2)
+                        logMessage("On stop service",2)
                         // Stops the service named by the same start intent. A response, whatever
                         // its code, does not stop it.
                         stopService(it)
@@ -44,7 +43,7 @@ class DownloadReceiptService:Service() {
                         call: Call<DownloadReceiptModel>,
                         response: Response<DownloadReceiptModel>
                     ) {
-                        DialogUtils.logMessage("On downloadReceipt ",2)
+                        logMessage("On downloadReceipt ",2)
                         when (response.code()) {
                             // Only 200 responses with a body reach Gson. Other codes and empty
                             // bodies do nothing.

@@ -4,8 +4,7 @@ import android.util.Log
 import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService
 import com.google.firebase.messaging.RemoteMessage
 import app.garririx.ui.FlyyPushNotificationHandler
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 class FCMService : FcmMessageListenerService() {
 
      /**
@@ -13,11 +12,11 @@ class FCMService : FcmMessageListenerService() {
       */
      override fun onNewToken(token: String) {
         Log.d("TAG", "Refreshed token: $token")
-         DialogUtils.logMessage("fcmtokens onNewToken $token", 2)
+         logMessage("fcmtokens onNewToken $token", 2)
     }
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        DialogUtils.logMessage("On app back",2)
+        logMessage("On app back",2)
         val messageData = remoteMessage.data
         // Only messages whose notification_source is "flyy_sdk" in any case go to Flyy. A null
         // value compares unequal.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import callback.NoOpCallback
+import app.garririx.ui.NoOpCallback
 import app.garririx.ui.FlyyApi
 import app.garririx.ui.HeaderInterceptor
 import app.garririx.ui.RewardsHelper

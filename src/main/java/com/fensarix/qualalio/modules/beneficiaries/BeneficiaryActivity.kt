@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import beneficiary.AddBeneficiaryResultHandler
 import beneficiary.BusyStateObserver
-import beneficiary.CountryListTypeToken
+import app.beneficiaries.countrypicker.CountryListTypeToken
 import beneficiary.RefreshStateHandler
 import beneficiary.RemittanceAmountAction
 import beneficiary.RemittanceAmountRecGetsAction
@@ -18,7 +18,7 @@ import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
 import com.google.gson.Gson
 import app.databinding.LoadingBinding
-import app.io.fadeOutAndHide
+import app.ui3.fadeOutAndHide
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**

@@ -18,9 +18,9 @@ import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
 import app.billing.flow.BenefitClickHandler
 import databinding.ActivityBillingNewActivityBinding
-import app.ui3.DialogUtils
+import analytics.initFreshchat
+import app.ui3.logMessage
 import app.io.visible
-import analytics.CommonUtils2
 import analytics.TextAlignment
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
 
@@ -100,22 +100,22 @@ class BillingNewActivity : BFCBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DialogUtils.logMessage("Result code=${resultCode}")
+        logMessage("Result code=${resultCode}")
 
         // Results are handled only when this value is true. When it is null or false, only the
         // result code is logged.
         val apiResponse: Boolean? = viewModel.apiResponseLiveData.value
         if (apiResponse == true) {
-            DialogUtils.logMessage("Payment success true")
+            logMessage("Payment success true")
 
             if (resultCode == Activity.RESULT_OK) {
-                DialogUtils.logMessage("Payment success true")
+                logMessage("Payment success true")
                 // Payment successful (RESULT_OK)
             }
 
             if (resultCode == Activity.RESULT_CANCELED) {
                 // Payment canceled (RESULT_CANCELED)
-                DialogUtils.logMessage("Payment success RESULT_CANCELED")
+                logMessage("Payment success RESULT_CANCELED")
             }
             // This runs for any result code once the value was true, including codes other than OK
             // and CANCELED.
@@ -201,7 +201,7 @@ class BillingNewActivity : BFCBaseActivity() {
         TapTargetView.Listener() {
         override fun b(view: TapTargetView) {
             view.b(true)
-            CommonUtils2.initFreshchat(activity, true)
+            activity.initFreshchat(true)
         }
 
         override fun a(view: TapTargetView) {
@@ -226,12 +226,12 @@ class BillingNewActivity : BFCBaseActivity() {
      */
     val checkoutListener = object : CheckoutListener {
         override fun onTransactionFail(transaction: Transaction) {
-            DialogUtils.logMessage("On transaction successERROR")
+            logMessage("On transaction successERROR")
             viewModel.setBenefitButtonState(ListenBenefitSuccessStateBilling.BENEFIT_ERROR)
         }
 
         override fun onTransactionSuccess(transaction: Transaction) {
-            DialogUtils.logMessage("On transaction success")
+            logMessage("On transaction success")
             viewModel.setBenefitButtonState(ListenBenefitSuccessStateBilling.BENEFIT_SUCCESSFULL)
         }
     }

@@ -15,7 +15,7 @@ import databinding.ActivityCardPageBinding
 import kotlin.text.q_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.card.viewmodel.CardViewModel
 
 class CardActivity : BFCBaseActivity() {
@@ -32,7 +32,7 @@ class CardActivity : BFCBaseActivity() {
         landingViewModel.eventProperties["MCTC_Apply_Now"] = true
         landingViewModel.clevertap?.pushEvent("Landing_Screen_MCTC",landingViewModel.eventProperties)
         val cardData = intent.getParcelableExtra<CardModel?>("cardPassedData")
-        DialogUtils.logMessage("Data from cards=" + Gson().toJson(cardData?.data?.cardFees),2)
+        logMessage("Data from cards=" + Gson().toJson(cardData?.data?.cardFees),2)
         cardViewModel.cardRepository.cardFees.value=cardData?.data?.cardFees
         cardViewModel.cardRepository.gpwCardFees.value=cardData?.data?.cardFeesGpw
         val navHostFragment = this.supportFragmentManager.findFragmentById(
@@ -56,7 +56,7 @@ class CardActivity : BFCBaseActivity() {
                         setType(NavType.ParcelableType(CardModel::class.java))
                     }.build()
                     navGraph.addArgument("cardDetails", navArg)
-                    DialogUtils.logMessage("Empty 2 fragmentGpwCardActivation",2)
+                    logMessage("Empty 2 fragmentGpwCardActivation",2)
                     graphId = R.id.fragmentGpwCardActivation
 
                 }else {
@@ -83,7 +83,7 @@ class CardActivity : BFCBaseActivity() {
         val dataFromAccounts = intent.getParcelableExtra<CardModel?>("cardPassedData")
         dataFromAccounts?.let {
             cardViewModel.cardModel.value=it
-            DialogUtils.logMessage("Address got card activity=" + Gson().toJson(it.data.cardFees.address),2)
+            logMessage("Address got card activity=" + Gson().toJson(it.data.cardFees.address),2)
             cardViewModel.evveDexRepository.cardAddress.value=it.data.cardFees.address
             val isCardsEmpty=dataFromAccounts.data.cards?.size == 0
             if (!isCardsEmpty){

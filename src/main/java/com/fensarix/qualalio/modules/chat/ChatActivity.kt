@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.databinding.SimpleBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 
@@ -24,7 +24,7 @@ class ChatActivity: BFCLocalization() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        DialogUtils.logMessage("OnHere=" + this.supportFragmentManager.F(), 2)
+        logMessage("OnHere=" + this.supportFragmentManager.F(), 2)
     }
 
 

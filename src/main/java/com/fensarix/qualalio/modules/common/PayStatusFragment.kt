@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.GridDetailsBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import analytics.BackPressCallback
 import analytics.BackPressListener
 import analytics.PreferenceStore
@@ -60,7 +60,7 @@ class PayStatusFragment: Fragment(), BackPressListener {
 
                 binding.profileImage.setImageBitmap(decodedBitmap)
             } catch (e: Exception) {
-                DialogUtils.logMessage("Exception while setting Image", 2)
+                logMessage("Exception while setting Image", 2)
             }
         }
     }

@@ -14,7 +14,7 @@ import app.clicks.EmployerAddressShower
 import app.clicks.EmployerNameShower
 import app.clicks.HelpLinkClickListener
 import app.databinding.AddBeneficiaryBinding2
-import app.listeners.ClickDispatcher
+import app.analysis.receipt.ClickDispatcher
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

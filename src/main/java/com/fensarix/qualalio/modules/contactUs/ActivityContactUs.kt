@@ -11,7 +11,7 @@ import app.databinding.DetailCardBinding
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import cydeLix.BackPressLambda
-import logging.logMessage
+import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.DetailViewModel
 

@@ -20,7 +20,7 @@ import com.bfccirrus.qualalio.mobile.R
 import analytics.showToast
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.databinding.BenefitButtonBinding2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import enumClass.MultiCurrencyButtonStatus
 
 import mobi.ixtevan.benefitinapp.data.Transaction
@@ -87,7 +87,7 @@ class MulticurrencyActivity : BFCBaseActivity() {
                             )
                         }
                     } else {
-                        DialogUtils.logMessage("data=${Gson().toJson(data?.data)}")
+                        logMessage("data=${Gson().toJson(data?.data)}")
                         navigateTo(
                             R.id.cardAppyNewCurrenciesScreenFragment,
                             bundleOf("travelBuddyData" to data?.data,
@@ -133,7 +133,7 @@ class MulticurrencyActivity : BFCBaseActivity() {
         // Applies the viewModel binding now, before navigation and observers run.
         binding.executePendingBindings()
         viewModel.addMoneyResultLive.observe(this) { isAddMoneyInProgress ->
-            DialogUtils.logMessage("Add money in progress=$isAddMoneyInProgress")
+            logMessage("Add money in progress=$isAddMoneyInProgress")
         }
         // Toolbar back closes the whole activity rather than popping the nav stack.
         binding.toolbar.setListener { finish() }
@@ -189,13 +189,13 @@ class MulticurrencyActivity : BFCBaseActivity() {
      */
     private val checkoutListener = object : CheckoutListener {
         override fun onTransactionSuccess(transaction: Transaction?) {
-            DialogUtils.logMessage("On transaction success")
+            logMessage("On transaction success")
             viewModel.addMoneyRepository.benefitSuccessState.value =
                 ListenBenefitSuccessStateBilling.BENEFIT_SUCCESSFULL
         }
 
         override fun onTransactionFail(transaction: Transaction?) {
-            DialogUtils.logMessage("On transaction successERROR")
+            logMessage("On transaction successERROR")
             viewModel.addMoneyRepository.benefitSuccessState.value =
                 ListenBenefitSuccessStateBilling.BENEFIT_ERROR
         }
@@ -203,19 +203,19 @@ class MulticurrencyActivity : BFCBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DialogUtils.logMessage("Result code=$resultCode")
+        logMessage("Result code=$resultCode")
         // Results are acted on only while the add-money flag is true; otherwise they are just
         // logged.
         if (viewModel.addMoneyResultLive.value == true) {
-            DialogUtils.logMessage("Payment success true")
+            logMessage("Payment success true")
             if (resultCode == RESULT_OK) {
-                DialogUtils.logMessage("Payment success true")
+                logMessage("Payment success true")
                 // The result intent is passed on only when the result is RESULT_OK.
                 BenefitInAppHelper.handleResult(data)
             }
             if (resultCode == RESULT_CANCELED) {
                 showToast(R.string.you_cancelled_the_operation)
-                DialogUtils.logMessage("Payment success RESULT_CANCELED")
+                logMessage("Payment success RESULT_CANCELED")
             }
 
             // Loading is cleared whatever the result code, but only within the add-money branch.

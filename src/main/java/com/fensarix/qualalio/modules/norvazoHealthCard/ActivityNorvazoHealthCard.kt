@@ -16,7 +16,7 @@ import app.handlers.CardListener
 import app.handlers.DestinationChangedListener
 import app.handlers.ResultHandler
 import app.signup.listeners.ClickHandler
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.bfccirrus.qualalio.mobile.R
@@ -61,20 +61,20 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DialogUtils.logMessage("Result code=" + resultCode, 2)
-        DialogUtils.logMessage("Benefit App value=" + viewModel.benefitAppStatus.value, 2)
+        logMessage("Result code=" + resultCode, 2)
+        logMessage("Benefit App value=" + viewModel.benefitAppStatus.value, 2)
         // Results are handled only while the in-app payment flag is set, so results from other
         // launches are ignored.
         if (viewModel.benefitAppStatus.value == true) {
-            DialogUtils.logMessage("Payment success true", 2)
+            logMessage("Payment success true", 2)
             if (resultCode == Activity.RESULT_OK) {
-                DialogUtils.logMessage("Payment success true", 2)
+                logMessage("Payment success true", 2)
                 // The returned data is passed to the in-app payment helper only on RESULT_OK.
                 BenefitInAppHelper.handleResult(data)
             }
             if (resultCode == Activity.RESULT_CANCELED) {
                 showToast(this,R.string.you_cancelled_the_operation)
-                DialogUtils.logMessage("Payment success RESULT_CANCELED", 2)
+                logMessage("Payment success RESULT_CANCELED", 2)
                 // A cancel is reported to the view model as a failed acknowledgement after telling
                 // the user.
                 viewModel.setTransactionDone("acknowledgeFailed")
@@ -90,7 +90,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         // returned.
         val card = intent.getParcelableExtra<CalmeToDataMainModel>("cardPassedData")
         card?.let {
-            DialogUtils.logMessage("Got card data", 2)
+            logMessage("Got card data", 2)
             viewModel.setCardData(it)
         }
         return card
@@ -104,14 +104,14 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         // Only an existing card opens the card home; a missing extra, missing details or a false
         // flag all start at registration.
         val d = if(card?.cardDetails?.isCardExists==true){
-            DialogUtils.logMessage("Card Exists 1", 2)
+            logMessage("Card Exists 1", 2)
 
             //Analytics
             eventLogger.logNorvazoHome(true)
 
             R.id.fragmentCalmeToHome
         }else{
-            DialogUtils.logMessage("Card Exists 2", 2)
+            logMessage("Card Exists 2", 2)
 
             //Analytics
             eventLogger.logNorvazoHome(false)
@@ -143,7 +143,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         }
 
         override fun onTransactionSuccess(transaction: Transaction?) {
-            DialogUtils.logMessage("On transaction success", 2)
+            logMessage("On transaction success", 2)
             when (viewModel.hospitalList.value) {
                 BenefitComingFrom.COMING_FROM_REGISTER -> {
                     viewModel.setBenefitRegisterState(BenefitRegisterState.BENEFIT_REGISTER_SUCCESSFULL)

@@ -8,7 +8,7 @@ import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import analytics.PreferenceStore
 import analytics.setupToolbar
-import clicks.DispatchingClickListener
+import app.ui.clicks.DispatchingClickListener
 import app.core.CoreBase
 import app.databinding.ButtonBarBinding
 import referral.ui.ReferralBackPressedAction

@@ -13,7 +13,7 @@ import databinding.ActivityWebpageCommonBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import webpage.TitleChangeHandler
 import webpage.UrlChangeHandler
-import webpage.WebPageClient
+import app.cardflow.WebPageClient
 import webpagemodel.WebPageCommonViewModel
 
 class WebPageCommonActivity : BFCLocalization() {

@@ -2,7 +2,7 @@ package app.transactions4
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import multicurrency.transactions.repo.TransactionsMultiCurrencyRepo
 import retrofit2.HttpException
 import java.io.IOException
@@ -28,10 +28,10 @@ class TransactionPagingSource(private val repository: TransactionsMultiCurrencyR
         return try {
 
             val apiResponse = repository.getWalletTransactions(pageNumber)
-            DialogUtils.logMessage(
+            logMessage(
                 "pageNo="+apiResponse?.pagination?.pageNo, 2)
             val nextPageNumber = pageNumber + 1
-            DialogUtils.logMessage(
+            logMessage(
                 "pageNumber="+nextPageNumber, 2)
             // A null result throws NullPointerException, returned as LoadResult.Error. With
             // totalPages 3 on page 2, nextPageNumber 3 is not below 3, so nextKey is null and

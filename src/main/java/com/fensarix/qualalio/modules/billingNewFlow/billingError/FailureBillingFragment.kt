@@ -19,10 +19,9 @@ import analytics.TextAlignment
 
 import databinding.FragmentBillingNewFailureScreenBinding
 
-import dateutils.formatDate
+import addressformat.formatDate
 
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 import failure.FailureBillingFragmentArgs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -113,7 +112,7 @@ class FailureBillingFragment : BaseFragment() {
                             false
                         )
                     } catch (e: java.lang.Exception) {
-                        DialogUtils.logMessage("Exception=${e.printStackTrace()}", 2)
+                        logMessage("Exception=${e.printStackTrace()}", 2)
                         e.printStackTrace()
                     }
 
@@ -137,7 +136,7 @@ class FailureBillingFragment : BaseFragment() {
                     )
                 }
             } catch (e: java.lang.Exception) {
-                DialogUtils.logMessage("Exception=${e.printStackTrace()}", 2)
+                logMessage("Exception=${e.printStackTrace()}", 2)
                 e.printStackTrace()
             }
         }

@@ -33,14 +33,14 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
-import databinding.ProfileHeaderBinding
-import images.loadImage
+import app.databinding.ProfileHeaderBinding
+import app.ui3.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.repository.BeneficiaryStateViewModel
 import app.billing.success.BillingSuccessFragmentArgs
-import views.setGone
+import app.ui3.setGone
 import views.visible
 import java.io.File
 import java.io.FileOutputStream

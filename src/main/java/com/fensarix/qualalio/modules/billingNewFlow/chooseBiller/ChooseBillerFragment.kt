@@ -17,10 +17,10 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
 import databinding.FragmentBillingChooseBillerBinding
-import navigation.navigate
+import app.ui3.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import analytics.TextAlignment
-import n7.BillingWidgetViewModel
+import app.billing.home.BillingWidgetViewModel
 
 /*
 ChooseBillerFragment: shows the billers of the selected category. Picking one

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billing.model.CheckBoxValues
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
@@ -22,8 +22,8 @@ import app.databinding.ProfileBinding2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.runIf
-import viewmodel.BillingConfirmViewModel
+import analytics.runIf
+import billing.confirm.viewmodel.BillingConfirmViewModel
 import java.lang.reflect.Type
 
 class BillingConfirmListScreenFragment : BaseFragment() {

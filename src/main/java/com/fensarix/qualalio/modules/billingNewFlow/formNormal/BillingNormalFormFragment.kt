@@ -33,10 +33,10 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import common.PaymentMethodsTabibNavigation
 import common.ToolbarTitleAlignment
-import common.formatAmount
+import analytics.formatAmount
 import common.ifElse
-import common.showSnackbar
-import helpers.hideKeyboard
+import analytics.showSnackbar
+import app.ui3.hideKeyboard
 import helpers.logMessageError
 import helpers.maskValue
 import kotlinx.coroutines.launch

@@ -15,8 +15,8 @@ import app.billing.ui2.NationalitiesPickerBottomSheetArgs
 import app.billing.ui2.NationalityListTypeToken
 import app.billing.ui2.NationalityPickedHandler
 import app.billing.ui2.NationalitySearchListener
-import databinding.SearchListBinding
-import app.io.show
+import app.databinding.SearchListBinding
+import app.ui3.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.billingNewFlow.home
 
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 class HomeSectionsVisibility(
     private val fragment: ObveRixFragment

@@ -22,17 +22,17 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
 import com.bfccirrus.qualalio.mobile.R
-import databinding.RefreshListBinding
-import extensions.logMessage
-import extensions.navigate
-import extensions.setGone
-import extensions.setVisible
+import app.databinding.RefreshListBinding
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.model.BillSliderAdapter
 import obverix.ObveRixViewModel
 import widgets.autoScroll
-import widgets.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 class ObveRixFragment : BaseFragment() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentBillingLandingScreenBinding
 import directions.BillingLandingScreenFragmentDirections
-import extensions.runIfElse
+import analytics.runIfElse
 import mapping.toHomeWidgetModel
 import mapping.toWidgetModel
 import navigation.navigateTo

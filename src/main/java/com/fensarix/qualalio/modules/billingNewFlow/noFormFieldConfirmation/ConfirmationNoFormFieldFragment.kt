@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.cardmanagement.CardViewModel
+import app.card.viewmodel.CardViewModel
 import com.fensarix.qualalio.base.BaseFragment
 import databinding.FragmentBillingConfirmationNoFormFieldBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -16,7 +16,7 @@ import app.billing.navigation.BillingPaymentMethodsFragmentArgs
 import app.billing.navigation.PaymentModeSelectHandler
 import app.billing.navigation.PaymentModesAdapter
 import app.billing.navigation.SelectionRemovedHandler
-import billing.setCollectors
+import app.billing.navigation.setCollectors
 import app.dispatch2.CallbackDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.b_2
 import analytics.ColorPalette
 import analytics.TextAlignment
-import common.showSnackbar
+import analytics.showSnackbar
 import contract.StartActivityContract
 import app.databinding.ListLoadingBinding
 import app.dispatch.DispatchRunnable
@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
-import app.ui3.DialogUtils
-import app.io.hideKeyboard
+import app.ui3.logMessage
+import app.ui3.hideKeyboard
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
 
 class BillingPaymentMethodsFragment : BaseFragment() {
@@ -91,17 +91,17 @@ class BillingPaymentMethodsFragment : BaseFragment() {
                 merchantName = it.merchantName,
                 key = it.secret
             )
-            DialogUtils.logMessage("New benefit logs benefitDetails: merchantId=${it.merchantId}" )
+            logMessage("New benefit logs benefitDetails: merchantId=${it.merchantId}" )
             bundle.putParcelable("MDC_PAYMENT_BENEFIT_SDK_BENEFIT", model)
             val amount = b_2.g(viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.amount?.toBigDecimal().toString())
             bundle.putString("MDC_PAYMENT_BENEFIT_SDK_AMOUNT", amount)
-            DialogUtils.logMessage("New benefit logs amount: $amount " )
+            logMessage("New benefit logs amount: $amount " )
             bundle.putString("MDC_PAYMENT_BENEFIT_REFERENCE_ID", viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.transactionId)
-            DialogUtils.logMessage("New benefit logs transactionId: ${viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.transactionId} " )
+            logMessage("New benefit logs transactionId: ${viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.transactionId} " )
             intent.putExtras(bundle)
             benefitLauncher.launch(intent)
         } ?: run {
-            DialogUtils.logMessage("New benefit logs Empty Benefit credentials" )
+            logMessage("New benefit logs Empty Benefit credentials" )
         }
     }
 
@@ -170,7 +170,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
         event?.run {
-            DialogUtils.logMessage("onMessageEvent=" + Gson().toJson(this))
+            logMessage("onMessageEvent=" + Gson().toJson(this))
             // The event already arrives on the main thread. The extra 300 ms delay defers its
             // handling past the current frame.
             Handler(Looper.getMainLooper()).postDelayed(

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling
 
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import android.content.Context
@@ -57,7 +57,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
         otpViewModel.setSaveBillPaymentData(args.saveBillPaymentData)
 
         val phoneNumber = PreferenceStore.instance.getPhoneNumber()
-        CommonUtils2.maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
+        maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
         // Retrieval starts here, but the receiver is only registered in onResume, which always
         // runs after onCreateView.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()

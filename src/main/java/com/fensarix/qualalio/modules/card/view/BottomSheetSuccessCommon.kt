@@ -12,8 +12,8 @@ import cardresult.BottomSheetSuccessCommonDirections
 import app.cardresult.SetDescriptionLambda
 import app.cardresult.SetHeadingLambda
 import app.databinding.ActionTextBinding
-import ui3.navigate
-import analytics.CommonUtils2
+import app.ui3.navigate
+import analytics.runIf
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -31,8 +31,8 @@ class BottomSheetSuccessCommon : BaseBottomSheetDialogFragment() {
         mBinding = ActionTextBinding.inflate(inflater, container, false)
         val descriptionText = args.descriptionText
         val headingName = args.headingName
-        CommonUtils2.runIf(descriptionText.isNotEmpty(), SetHeadingLambda(mBinding, headingName))
-        CommonUtils2.runIf(headingName.isNotEmpty(), SetDescriptionLambda(mBinding, descriptionText))
+        runIf(descriptionText.isNotEmpty(), SetHeadingLambda(mBinding, headingName))
+        runIf(headingName.isNotEmpty(), SetDescriptionLambda(mBinding, descriptionText))
         return mBinding.root
     }
 

@@ -13,9 +13,10 @@ import app.cardresult.ObserveResultStateHandlerWithNav
 import app.cardresult.PaymentStateHandler
 import app.cardresult.ShowPaymentResultLambda
 import databinding.FragmentAddCardGpwSuccessFailureScreenBinding
-import ui3.fadeOutAndHide
-import ui3.setupAppBar
-import analytics.CommonUtils2
+import app.ui3.fadeOutAndHide
+import analytics.setupAppBar
+import analytics.loadIcon
+import analytics.runIf
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
@@ -40,7 +41,7 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
             titleText.text = toString
             amountText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_100))
             amountText.text = getString(R.string.payment_failed)
-            CommonUtils2.loadIcon(R.drawable.ic_p2p_pay_failed, mBinding.logo)
+            loadIcon(R.drawable.ic_p2p_pay_failed, mBinding.logo)
             mBinding.btnShare.fadeOutAndHide()
         }
 
@@ -94,7 +95,7 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
             response?.let { wpsResponseMainModel ->
                 val data = wpsResponseMainModel.data
                 val fundsRequestStatus = wpsResponseMainModel.status
-                CommonUtils2.runIf(data.isNotEmpty(), ShowPaymentResultLambda(data, fragment, fundsRequestStatus))
+                runIf(data.isNotEmpty(), ShowPaymentResultLambda(data, fragment, fundsRequestStatus))
             }?:fragment.populateFailure()
         }
 

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchListBinding2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -29,7 +29,7 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         arguments?.apply {
-            DialogUtils.logMessage("intentType=" + getString("intentFilterName"))
+            logMessage("intentType=" + getString("intentFilterName"))
             // When arguments exist but lack "intentFilterName", getString returns null and
             // replaces the default, which survives only when there are no arguments.
             intentType = getString("intentFilterName")

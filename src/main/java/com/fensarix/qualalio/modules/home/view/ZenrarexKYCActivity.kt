@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.home.view
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import callbacks.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AppToolbarBinding

@@ -30,7 +30,7 @@ import deeplink.ApplyCardScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setGone
+import app.ui3.setGone
 import login.multicurrency.dashboard.MultiCurrencyDashboardViewModel
 
 class MainActivity : BFCLocalization (),BiometricCallback {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import basecurrencyadapters.BaseCurrencyAdapter
+import app.binding.BaseCurrencyAdapter
 import com.fensarix.qualalio.base.BaseFragment
 import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
 

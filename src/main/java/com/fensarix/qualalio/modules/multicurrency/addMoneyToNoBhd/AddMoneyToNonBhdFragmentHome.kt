@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
 import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
-import nonbhdadapters.BaseCurrencyAdapter
+import app.binding.BaseCurrencyAdapter
 
 class AddMoneyToNonBhdFragmentHome :BaseFragment(){
     private lateinit var mBinding:FragmentMulticurrencyAddToBaseCurrencyBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import bindingclicks.BindingClickDispatcher
-import clicks.ClickDispatcher
+import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
 import multicurrency.dashboard.SetCollectorsContinuation

@@ -12,7 +12,7 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.SummaryLayoutBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 import app.multicurrency.referal.MultiCurrencyReferalViewModel
 
 class MultiCurrencyReferalFragment : BaseFragment() {

@@ -9,7 +9,7 @@ import analytics.PreferenceStore
 import analytics.replaceFragment
 import analytics.showSnackbar
 import app.databinding.ActivityPayMainBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.pay.view.fragments.PayMainFragment
 import com.fensarix.qualalio.modules.pay.view.fragments.SendMoneyStatusFragment
@@ -70,7 +70,7 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
     }
 
     override fun onBackNavigation() {
-        DialogUtils.logMessage("From here onBackPressed 4", 2)
+        logMessage("From here onBackPressed 4", 2)
 
         val supportSize = supportFragmentManager.backStackEntryCount
         // With exactly three back-stack entries, back closes the activity instead of popping. Two,

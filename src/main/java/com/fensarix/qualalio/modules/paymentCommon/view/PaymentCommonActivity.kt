@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.paymentCommon.view
 
-import analytics.CommonUtils2
+import analytics.parseRequest
 import analytics.EcKeyManager
 import analytics.showSnackbar
 import android.content.Intent
@@ -55,7 +55,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
             // If remittanceCode holds no value, toString() yields the text "null", and
             // parseRequest receives that text.
             val reqObj =
-                CommonUtils2.parseRequest(viewModel.remittanceCode.value.toString())
+                parseRequest(viewModel.remittanceCode.value.toString())
             val redirectUrl = reqObj.benefit
 
             // With no redirect URL, the acknowledgement is sent without a URL or a signed payload.
@@ -140,7 +140,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     override fun onTransactionFail(p0: Transaction?) {
         // Same acknowledgement sequence as the request result in onActivityResult.
         val reqObj =
-            CommonUtils2.parseRequest(viewModel.remittanceCode.value.toString()) as Request
+            parseRequest(viewModel.remittanceCode.value.toString()) as Request
         val redirectUrl = reqObj.benefit
 
         if (redirectUrl.isNullOrEmpty()) {
@@ -159,7 +159,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
         logMessage("Payment success", 2)
         // Same acknowledgement sequence as onTransactionFail.
         val reqObj =
-            CommonUtils2.parseRequest(viewModel.remittanceCode.value.toString()) as Request
+            parseRequest(viewModel.remittanceCode.value.toString()) as Request
         val redirectUrl = reqObj.benefit
 
         if (redirectUrl.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile.fragments
 
 import analytics.BackPressCallback
-import analytics.BackPressHandler
+import com.fensarix.qualalio.base.BackPressHandler
 import analytics.PreferenceStore
 import analytics.toEditable
 import android.os.Bundle
@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.ui.setupAppBar
+import analytics.setupAppBar
 import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.databinding.AppbarTransparentWithoutShadowBinding
 import com.bfccirrus.qualalio.mobile.databinding.FragmentEditProfileBinding

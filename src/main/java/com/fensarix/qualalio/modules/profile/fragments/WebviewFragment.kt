@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import analytics.BackPressCallback
 import analytics.BackPressHandler2
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import app.databinding.WebPaymentBinding
 import kotlinx.android.synthetic.main.fragment_webview_profile.webView
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.profile.WebviewPageClient
 import app.profile.WebviewRefreshAction
 import settings.SettingsViewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import webview.WebSettingsHelper
 import com.bfccirrus.qualalio.mobile.R
 

@@ -18,7 +18,7 @@ import com.mikhaellopez.circularimageview.CircularImageView
 import analytics.BackPressCallback
 import analytics.BackPressHandler2
 
-import favorites.ContactsAdapter
+import app.contacts.ContactsAdapter
 import app.contacts.FavoriteItem
 import qualalio.request_money.contacts.ContactItem
 import contacts.ContactsAdapter2

@@ -20,7 +20,7 @@ import app.signup.listeners.SubCategoryAdapter
 import analytics.SoftKeyboardPadder
 import analytics.runIf
 
-import app.io.show
+import app.ui3.show
 
 import app.databinding.SearchListBinding2
 

@@ -35,8 +35,8 @@ import analytics.runIf
 
 import app.beneficiary2.FocusChangeListener
 import app.databinding.DetailsBinding
-import app.io.addAfterTextChangedListener
-import app.io.loadImageWithOptions
+import app.ui3.addAfterTextChangedListener
+import app.ui3.loadImageWithOptions
 
 import currency.CurrencyRateCallback
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.runIf
 import analytics.setClickableLinks
-import clicks.DispatchingClickListener
+import app.ui.clicks.DispatchingClickListener
 import app.databinding.FilterFormBinding
 import app.signup.listeners.AdditionalDataHandler
 import app.signup.listeners.ConsentClickListener
@@ -21,11 +21,11 @@ import app.signup.listeners.ConsentMessageObserver
 import app.signup.listeners.ConsentProgressVisibility
 import app.signup.listeners.ConsentStatusHandler
 import app.onboarding.watchers.ChipSwitchListener
-import app.ui3.DialogUtils
-import app.io.fadeIn
-import app.io.fadeOutAndHide
+import app.ui3.logMessage
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
-import webview.ClickDispatcher
+import app.webview.ClickDispatcher
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
@@ -61,7 +61,7 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
      */
     private val subCategoryPickerBroadCast: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            DialogUtils.logMessage("action=" + intent?.action, 2)
+            logMessage("action=" + intent?.action, 2)
             // The action is checked again because this receiver only ever expects
             // "SELECTED_BDO_ITEM". The extra key is that action plus "_value".
             runIf(intent?.action == "SELECTED_BDO_ITEM") {

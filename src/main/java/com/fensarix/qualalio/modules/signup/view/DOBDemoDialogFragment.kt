@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import clicks.DispatchingClickListener
+import app.ui.clicks.DispatchingClickListener
 import app.databinding.ButtonImageBinding
-import nav.ClickDispatcher
+import addmoney.nav.ClickDispatcher
 
 class DOBDemoDialogFragment: DialogFragment() {
     companion object {

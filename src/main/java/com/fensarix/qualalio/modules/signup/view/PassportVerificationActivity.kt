@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import analytics.PreferenceStore
-import actions.DispatchingClickListener
+import app.click.DispatchingClickListener
 import app.databinding.FormBinding3
 import app.signup.listeners.PassportLoadingHandler
 import app.signup.listeners.PassportMessageHandler

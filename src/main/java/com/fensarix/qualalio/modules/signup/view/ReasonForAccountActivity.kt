@@ -19,7 +19,7 @@ import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.Addi
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
 import com.bfccirrus.qualalio.mobile.R
-import common.runIf
+import analytics.runIf
 import app.databinding.FormSpinnerBinding
 import app.signup.listeners.ClickHandler
 import app.signup.listeners.ReasonLoadingVisibility
@@ -27,8 +27,8 @@ import app.signup.listeners.ReasonMessageObserver
 import app.signup.listeners.ReasonSpinnerPopulator
 import app.signup.listeners.ReasonStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.fadeIn
-import utils.fadeOutAndHide
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 import utils.log
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
 

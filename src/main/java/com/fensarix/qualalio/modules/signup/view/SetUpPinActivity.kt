@@ -24,7 +24,7 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.PinVerifyBinding
 import dialog.AlertDialogBuilder
 import fingerprint.FingerprintHelper
-import listeners.ActivityResultHandler
+import bfc.payments.callbacks.ActivityResultHandler
 import app.signup.listeners.ConfirmDisableListener
 import app.signup.listeners.FingerprintEnrollListener
 import app.signup.listeners.NavigateHomeHandler
@@ -38,10 +38,10 @@ import app.signup.listeners.ToggleCheckListener
 import app.signup.listeners.UserCreatedHandler
 import app.nav.ActionRunnable
 import scope.FragmentScopeResolver
-import app.ui3.DialogUtils
-import app.io.isFingerprintEnrolled
+import app.ui3.logMessage
+import app.ui3.isFingerprintEnrolled
 import app.io.isVis
-import app.io.updateBiometricVisibility
+import app.ui3.updateBiometricVisibility
 import app.signup.viewmodel.RepositoryViewModel
 import app.signup.viewmodel.ScopedStateHolder
 
@@ -179,7 +179,7 @@ class SetUpPinActivity : BFCLocalization() {
         cprNumber = intent.getStringExtra("cprNumber").toString()
         setUpType = intent.getIntExtra("type", DEFAULT_CODE)
         isMimeRel = intent.getStringExtra("isMimeRel").toString()
-        DialogUtils.logMessage("isMimeRel=$isMimeRel", 2)
+        logMessage("isMimeRel=$isMimeRel", 2)
         isEditClicked = intent.getBooleanExtra("isEditClicked", false)
         consentRequired = intent.getBooleanExtra("consent", false)
         if (consentRequired) {

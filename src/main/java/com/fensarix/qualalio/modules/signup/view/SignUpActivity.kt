@@ -43,8 +43,8 @@ import app.signup.listeners.ToggleVisibilityHandler
 import app.signup.listeners.VerifyPhoneHandler
 import app.signup.listeners.VerifyPhoneResponseHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.fadeIn
-import utils.hide
+import app.ui3.fadeIn
+import app.ui3.hide
 import utils.log
 import app.signup.viewmodel.SignUpViewModelBase
 

@@ -21,8 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.wallet.payment.AddMoneyStateHandler
 import app.wallet.payment.PaymentClickListener
 import app.wallet.payment.PaymentStateObserver
-import app.ui3.ViewExtensions
-import utils.logMessage
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
 import app.wallet.viewmodel.AddMoneyWalletActivityViewModel
 
 class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutListener {
@@ -201,14 +202,14 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
 
         // A result code of 0 is RESULT_CANCELED, so the progress overlay is hidden.
         if (resultCode == 0) {
-            ViewExtensions.fadeOutAndHide(mBinding.frameOverlayProgress)
+            fadeOutAndHide(mBinding.frameOverlayProgress)
         }
     }
 
     override fun onTransactionFail(transaction: Transaction) {
         Log.e(getActivityClassName(this), "Transaction failed")
         // The overlay stays visible while the failed status is posted.
-        ViewExtensions.fadeIn(mBinding.frameOverlayProgress)
+        fadeIn(mBinding.frameOverlayProgress)
         postTransactionStatus(false)
 
 
@@ -217,7 +218,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
     override fun onTransactionSuccess(transaction: Transaction?) {
 
         // Success posts the same status update as failure, with true instead of false.
-        ViewExtensions.fadeIn(mBinding.frameOverlayProgress)
+        fadeIn(mBinding.frameOverlayProgress)
         postTransactionStatus(true)
 
     }

@@ -6,7 +6,7 @@ import app.databinding.ExpandableFormBinding
 import app.dashboard.callbacks.DialogClickListener
 import app.multicurrency.addmoney2.DialogClickHandler
 import app.onboarding.cpr.CPREnterViewModel
-import app.ui.isFingerprintEnrolled
+import app.ui3.isFingerprintEnrolled
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 import com.bfccirrus.qualalio.mobile.R

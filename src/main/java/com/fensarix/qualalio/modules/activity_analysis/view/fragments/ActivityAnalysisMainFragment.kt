@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AppbarTransparentWithoutIconBinding
 import app.databinding.TabPagerListBinding
-import dispatch.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import app.transaction.observers.ActivityAnalysisRefreshAction
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import analytics.BackPressHandler2
 import utils.IBackPressCallBack
 import billing.invoke.ViewModelWithRepository

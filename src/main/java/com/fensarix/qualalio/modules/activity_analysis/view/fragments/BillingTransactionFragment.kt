@@ -22,7 +22,7 @@ import app.transaction.observers.BillingPermissionRequester
 import app.transaction.observers.BillingProgressObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.activityanalysis.repository.BillsDataSourceProvider
-import utils.createDefaultConfig
+import analytics.createDefaultConfig
 import viewmodel.BillsPagingMapper
 import billing.invoke.ViewModelWithRepository
 

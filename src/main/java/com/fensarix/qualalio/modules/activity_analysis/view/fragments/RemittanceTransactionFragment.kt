@@ -17,7 +17,7 @@ import app.transaction.observers.RemittancePagingObserver
 import app.transaction.observers.RemittancePermissionRequester
 import app.transaction.observers.RemittanceProgressObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import remittance.analysis.TransactionAdapter
+import app.adapter.TransactionAdapter
 import billing.invoke.ViewModelWithRepository
 
 /**

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.beneficiary.callbacks.BackPressAction
 import com.bfccirrus.qualalio.mobile.R
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import app.databinding.BaseLayoutBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class AddBeneficiaryFragment : Fragment() {

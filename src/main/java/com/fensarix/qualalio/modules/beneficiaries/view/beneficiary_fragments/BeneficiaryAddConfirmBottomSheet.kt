@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import app.beneficiary.callbacks.BackspaceFocusListener
@@ -26,7 +26,7 @@ import callbacks.OtpFieldWatcher5
 import app.beneficiary.callbacks.OtpSubmitHandler
 import app.beneficiary.callbacks.ProgressVisibilityToggler
 import app.beneficiary.callbacks.ViewBindingBackspaceListener
-import click.ClickDispatcher
+import app.analysis.receipt.ClickDispatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AmountFormBinding
@@ -141,7 +141,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         // An outside tap no longer dismisses the sheet, but back still can.
         dialog?.setCanceledOnTouchOutside(false)
         val mobileWithCountrCode = PreferenceStore.getMobile()
-        CommonUtils2.maskMobileNumber(
+        maskMobileNumber(
             number = mobileWithCountrCode, textView = mBinding.txtPhoneNumber
         )
 

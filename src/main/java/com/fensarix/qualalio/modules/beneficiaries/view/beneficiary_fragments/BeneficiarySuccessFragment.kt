@@ -13,8 +13,8 @@ import app.beneficiary.callbacks.DispatchClickListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.AppbarTransparentWithoutIconBinding
 import app.databinding.ReceiptDetailsBinding2
-import app.io.fadeIn
-import app.io.setupAppBar
+import app.ui3.fadeIn
+import app.ui3.setupAppBar
 import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import com.bfccirrus.qualalio.mobile.R

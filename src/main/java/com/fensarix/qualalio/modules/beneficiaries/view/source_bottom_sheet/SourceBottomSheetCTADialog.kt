@@ -23,7 +23,7 @@ import fund.source.sheet.CtaFundSourceSelectedHandler
 import fund.source.sheet.CtaProgressToggle
 import fund.source.sheet.CtaPurposeDataHandler
 import fund.source.sheet.CtaPurposeSelectedHandler
-import app.io.setButtonEnabled
+import app.ui3.setButtonEnabled
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**

@@ -19,9 +19,9 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ProgressListBinding
-import dispatch.ClickDispatcher
-import extensions.fadeOutAndHide
-import extensions.setButtonEnabled
+import app.analysis.receipt.ClickDispatcher
+import app.ui3.fadeOutAndHide
+import app.ui3.setButtonEnabled
 import listeners.BindingClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import fund.source.sheet.AgentSelectedHandler

@@ -17,7 +17,7 @@ import app.billing.form2.SetCollectorsCoroutine
 import app.databinding.TransactionListBinding2
 import app.error.JsonArray
 import app.error.JsonObject2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.maskAllButLastFour
 import androidx.lifecycle.Observer
@@ -84,24 +84,24 @@ class BillingSavedFormFragment : BaseFragment() {
         // "300", amount ends at 420.5. An entry of "600" stops the walk instead.
         formElementsAdapter.getFormElements().forEachIndexed { index, billingSingleFormModel ->
 
-            DialogUtils.logMessage("validate from clicked index=$index", 2)
+            logMessage("validate from clicked index=$index", 2)
 
             billingSingleFormModel.apply {
 
-                DialogUtils.logMessage("billingSingleFormModel.type=$type", 2)
+                logMessage("billingSingleFormModel.type=$type", 2)
 
                 val valueFromAppVariable = valueFromApp
 
-                DialogUtils.logMessage("valueFromAppVariable $displayName=$valueFromAppVariable", 2)
+                logMessage("valueFromAppVariable $displayName=$valueFromAppVariable", 2)
 
                 when(type){
                     "textBox"-> {
 
-                        DialogUtils.logMessage("sandbox= $displayName", 2)
+                        logMessage("sandbox= $displayName", 2)
 
                         valueFromAppVariable?.let { s  ->
 
-                            DialogUtils.logMessage("From Let function index=$index", 2)
+                            logMessage("From Let function index=$index", 2)
 
                             // Whitespace-only input counts as empty. An empty optional text box is
                             // left out of both maps rather than sent as "".
@@ -109,7 +109,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                 if(billingSingleFormModel.isMandate){
 
-                                    DialogUtils.logMessage("From error 1", 2)
+                                    logMessage("From error 1", 2)
 
                                     formElementsAdapter.showError(
                                         index,
@@ -227,7 +227,7 @@ class BillingSavedFormFragment : BaseFragment() {
                         }?: run {
                             //value is null
 
-                            DialogUtils.logMessage("From Run function index=$index", 2)
+                            logMessage("From Run function index=$index", 2)
 
                             // A null optional text box is skipped; a null mandatory one rejects
                             // the form.
@@ -242,7 +242,7 @@ class BillingSavedFormFragment : BaseFragment() {
                                     getString(R.string.this_cannot_be_empty_with_supply, displayName)
                                 )
 
-                                DialogUtils.logMessage("From is mandate value", 2)
+                                logMessage("From is mandate value", 2)
 
                                 return ""
                             }
@@ -633,7 +633,7 @@ class BillingSavedFormFragment : BaseFragment() {
                             }//isAmount
 
 
-                            DialogUtils.logMessage("s=$s", 2)
+                            logMessage("s=$s", 2)
 
                             billingMap[id] = s
                             displayMap[displayName] = s
@@ -656,7 +656,7 @@ class BillingSavedFormFragment : BaseFragment() {
             }//close billingSingleFormModel
         }
 
-        DialogUtils.logMessage("billingMap=" +Gson().toJson(billingMap), 2)
+        logMessage("billingMap=" +Gson().toJson(billingMap), 2)
 
         val billing = JsonObject2(billingMap)
 
@@ -750,7 +750,7 @@ class BillingSavedFormFragment : BaseFragment() {
         // A null event is ignored.
         event?.let {
 
-            DialogUtils.logMessage("onMessageEvent=" + Gson().toJson(event), 2)
+            logMessage("onMessageEvent=" + Gson().toJson(event), 2)
 
             // A payload of the wrong type is caught and dropped, leaving the current selection as
             // it was.

@@ -12,14 +12,14 @@ import analytics.TextAlignment
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.bfccirrus.qualalio.mobile.R
-import databinding.CustomersListBinding
+import app.databinding.CustomersListBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.collectors.UserSavedBillFragmentArgs
 import aldavio.collectAldaVio
 import aldavio.savedBillViewClick
-import aldavio.setCollectors
-import app.io.setOnSafeClickListener
+import app.billing.navigation.setCollectors
+import ui.view.setOnSafeClickListener
 import app.aldavio.SavedBillViewModel
 
 class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {

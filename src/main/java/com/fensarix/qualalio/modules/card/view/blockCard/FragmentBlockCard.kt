@@ -26,7 +26,7 @@ import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelI
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ConfirmBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 
 class FragmentBlockCard : BaseFragment() {

@@ -19,7 +19,7 @@ import app.card.transactions.LoadStateObserver
 import app.card.transactions.PagingDataObserver
 import app.card.transactions.ProgressBarObserver
 import app.card.transactions.RefreshTransactionsAction
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardBaseViewModel
 
 class FragmentCardTransactions : BaseFragment() {

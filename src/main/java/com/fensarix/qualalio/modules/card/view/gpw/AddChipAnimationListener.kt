@@ -10,7 +10,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.ShapeAppearanceModel
-import app.io.logMessage
+import app.ui3.logMessage
 
 class AddChipAnimationListener(
     private val fragment: FragmentNameEditGpw,

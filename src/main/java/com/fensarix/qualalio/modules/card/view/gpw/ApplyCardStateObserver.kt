@@ -3,11 +3,11 @@ package com.fensarix.qualalio.modules.card.view.gpw
 import analytics.showErrorSnack
 import app.api.Resource
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
-import app.io.fadeIn
-import app.io.fadeOutAndHide
-import app.io.hideKeyboard
-import app.io.navigate
-import app.io.showKeyboard
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.showKeyboard
 
 class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGpw) :
     (Resource<*>?) -> Unit {

@@ -9,8 +9,8 @@ import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R
 import databinding.BottomsheetGpwTermsAndConditionsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setClickableLinks
-import viewmodel.CardViewModel
+import analytics.setClickableLinks
+import app.card.viewmodel.CardViewModel
 
 class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
     private lateinit var mBinding: BottomsheetGpwTermsAndConditionsBinding

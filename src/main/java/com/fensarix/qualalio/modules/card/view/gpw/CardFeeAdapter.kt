@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import analytics.CommonUtils2
+import analytics.formatAmount
 import databinding.ItemGpwCardActivationFeesBinding
 import com.fensarix.qualalio.modules.card.models.GpwCardFeeModel
 import com.bfccirrus.qualalio.mobile.R
@@ -47,7 +47,7 @@ class CardFeeAdapter constructor(
             // The currency label is joined by a space to the amount from
             // CommonUtils2.formatAmount, called with 3.
             secondText.text = this@CardFeeAdapter.context.getString(R.string.bhd) + " " +
-                    CommonUtils2.formatAmount(3, item.value)
+                    formatAmount(3, item.value)
         }
     }
 }

@@ -5,8 +5,8 @@ import analytics.showErrorSnack
 import app.api.Resource
 import com.fensarix.qualalio.modules.card.models.cardConfig.CardConfigSignMainModel
 import com.bfccirrus.qualalio.mobile.R
-import app.io.fadeIn
-import app.io.fadeOutAndHide
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
 
 class FeeStateObserver( private val fragment: FragmentReplaceCardPaymentGpw) :
     (Resource<*>?) -> Unit {

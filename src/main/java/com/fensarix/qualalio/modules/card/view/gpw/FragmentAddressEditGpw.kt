@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressType
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CodeEntryBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 
 class FragmentAddressEditGpw : BaseFragment() {

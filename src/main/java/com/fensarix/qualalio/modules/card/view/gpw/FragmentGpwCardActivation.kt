@@ -11,7 +11,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 import app.databinding.WalletBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 
 class FragmentGpwCardActivation : BaseFragment() {

@@ -13,7 +13,7 @@ import app.databinding.TermsWebViewBinding
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 
-import views.setClickableLinks
+import analytics.setClickableLinks
 
 import web.WebSettingsHelper
 

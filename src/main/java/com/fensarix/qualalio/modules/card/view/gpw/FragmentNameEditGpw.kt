@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import appbar.setupAppBar
+import analytics.setupAppBar
 
 import app.databinding.ButtonChipGroupBinding
 

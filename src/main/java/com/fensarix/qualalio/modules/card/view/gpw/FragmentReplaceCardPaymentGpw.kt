@@ -10,9 +10,9 @@ import app.billing.receipt.ViewClickHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentReplaceCardPaymentGpwBinding
-import extensions.navigate
-import extensions.setTextColorRes
-import extensions.setupAppBar
+import app.ui3.navigate
+import app.ui3.setTextColorRes
+import analytics.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.card.viewmodel.CardViewModel
 

@@ -1,12 +1,12 @@
 package com.fensarix.qualalio.modules.card.view.gpw
 
 import app.api.Resource
-import common.runIf
-import common.showErrorSnack
-import app.io.fadeIn
-import app.io.fadeOutAndHide
-import app.io.hideKeyboard
-import app.io.showKeyboard
+import analytics.runIf
+import analytics.showErrorSnack
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
+import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
 
 // Updates the replace-card screen for each state of the payment request.

@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.card.view.gpw
 import analytics.showSnackbar
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ButtonChipGroupBinding
-import app.io.navigateUp
+import app.ui3.navigateUp
 
 class ValidateNameAction( private val fragment: FragmentNameEditGpw,  private val binding: ButtonChipGroupBinding) :
     () -> Unit {

@@ -12,8 +12,8 @@ import app.databinding.ContentStatusBinding
 import app.pelvitra.HeadingTextSetter
 import app.pelvitra.PinErrorSheetArgs
 import app.pelvitra.SubheadingTextSetter
-import utils.loadIcon
-import utils.runIf
+import analytics.loadIcon
+import analytics.runIf
 
 class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
     private val args by navArgs<PinErrorSheetArgs>()

@@ -16,17 +16,17 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.LoadingContentBinding
-import extensions.hideKeyboard
-import extensions.navigate
-import extensions.navigateUp
-import extensions.setupAppBar
+import app.ui3.hideKeyboard
+import app.ui3.navigate
+import app.ui3.navigateUp
+import analytics.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pelvitra.BackPressAction
 import app.pelvitra.PelviTraArgs
 import app.pelvitra.PelviTraDirections
 import app.pelvitra.PinStateObserver
-import utils.runIf
-import utils.runIfElse
+import analytics.runIf
+import analytics.runIfElse
 import app.card.viewmodel.FragmentPelviTraViewModel
 
 class FragmentPelviTra : BaseFragment() {

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import analytics.CommonUtils2
+import analytics.loadIcon
+import analytics.runIf
 import app.beneficiary.callbacks.DispatchClickListener
 import app.databinding.ButtonImageTextBinding
 import app.navigation.replacecard.BottomSheetReplaceCardArgs
@@ -39,14 +40,14 @@ class BottomSheetReplaceCard : BaseBottomSheetDialogFragment() {
         // Zero is never a valid resource id, so no icon is loaded and the layout's own image
         // stays.
         if (data.icon != 0) {
-            CommonUtils2.loadIcon(data.icon, binding.imageView)
+            loadIcon(data.icon, binding.imageView)
         }
         // Empty strings leave the layout's default text in place rather than blanking the labels.
-        CommonUtils2.runIf(data.descriptionText.length > 0, SetFirstLabelAction(binding, data.descriptionText))
-        CommonUtils2.runIf(data.headingName.length > 0, SetSecondLabelAction(binding, data.headingName))
+        runIf(data.descriptionText.length > 0, SetFirstLabelAction(binding, data.descriptionText))
+        runIf(data.headingName.length > 0, SetSecondLabelAction(binding, data.headingName))
         // The success icon is only shown when the flag is true; otherwise the layout's default
         // stays.
-        CommonUtils2.runIf(data.successOrFailure, ShowSuccessIconAction(binding))
+        runIf(data.successOrFailure, ShowSuccessIconAction(binding))
 
         binding.button.setOnClickListener(DispatchClickListener(this, 20))
     }

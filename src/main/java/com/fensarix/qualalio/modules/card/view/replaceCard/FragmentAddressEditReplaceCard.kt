@@ -10,7 +10,7 @@ import app.beneficiary.callbacks.ClickDispatcher
 import app.card.viewmodel.CardViewModel
 import app.databinding.CodeEntryBinding
 import app.navigation.replacecard.AddressEditBackAction
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R

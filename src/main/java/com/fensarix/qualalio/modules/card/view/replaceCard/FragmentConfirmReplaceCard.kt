@@ -23,7 +23,7 @@ import app.databinding.PaymentStatusBindingBase
 import app.navigation.replacecard.ConfirmBackAction
 import app.navigation.replacecard.MaskedCardNumberAction
 import app.navigation.replacecard.ReplaceCardStateHandler
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 import app.card.viewmodel.GetBlockCardReasonsContinuation
 

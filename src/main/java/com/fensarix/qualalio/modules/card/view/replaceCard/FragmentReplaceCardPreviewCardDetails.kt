@@ -14,9 +14,9 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentReviewCardDetailsGpwBinding
 import extensions.invisible
-import extensions.logMessage
-import extensions.navigate
-import extensions.setupAppBar
+import app.ui3.logMessage
+import app.ui3.navigate
+import analytics.setupAppBar
 import app.navigation.replacecard.EditedNameHandler
 import app.navigation.replacecard.PreviewAddressHandler
 import app.navigation.replacecard.PreviewBackAction

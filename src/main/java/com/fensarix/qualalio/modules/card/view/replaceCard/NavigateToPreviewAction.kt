@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.replaceCard
 
-import extensions.navigate
+import app.ui3.navigate
 import app.navigation.replacecard.ReplaceCardDirections
 
 class NavigateToPreviewAction(val card: FragmentConfirmReplaceCard) : Function0<Unit>

@@ -22,13 +22,13 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.internal.afterTextChanged
 import databinding.FragmentAddCardWpsBinding
-import app.callbacks2.CallbackDispatcher
-import extensions.fadeOutAndHide
-import extensions.logMessage
-import extensions.setupAppBar
+import app.dispatch2.CallbackDispatcher
+import app.ui3.fadeOutAndHide
+import app.ui3.logMessage
+import analytics.setupAppBar
 import app.billing.receipt.ViewClickHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import utils.runIf
+import analytics.runIf
 import app.card.viewmodel.CardViewModel
 
 class FragmentAddCard : BaseFragment() {

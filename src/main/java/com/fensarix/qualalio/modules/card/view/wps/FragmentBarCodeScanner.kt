@@ -19,7 +19,7 @@ import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import databinding.FragmentBarcodeReaderBinding
-import extensions.logMessage
+import app.ui3.logMessage
 
 class FragmentBarCodeScanner : BaseFragment() {
 

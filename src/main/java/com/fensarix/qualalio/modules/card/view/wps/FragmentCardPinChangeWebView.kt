@@ -20,8 +20,8 @@ import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
 import databinding.CardPinChangeWebViewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.ui3.DialogUtils
-import app.io.setupAppBar
+import app.ui3.logMessage
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 
 /**
@@ -43,7 +43,7 @@ class FragmentCardPinChangeWebView : BaseFragment() {
 
         with(mBinding) {
             comingFrom = args.comingFrom
-            DialogUtils.logMessage("comingFrom=$comingFrom")
+            logMessage("comingFrom=$comingFrom")
 
             // The owner and view model are set before executePendingBindings so bound expressions
             // evaluate against live data at once.
@@ -56,14 +56,14 @@ class FragmentCardPinChangeWebView : BaseFragment() {
             val cardLastFourDigits = args.cardLastFourDigits
             val cardId = args.cardId
 
-            DialogUtils.logMessage("Card cardLastFourDigits=$cardLastFourDigits")
-            DialogUtils.logMessage("Card cardId=$cardId")
+            logMessage("Card cardLastFourDigits=$cardLastFourDigits")
+            logMessage("Card cardId=$cardId")
 
             // A null label becomes an empty Label parameter instead of the text "null".
             url = "https://cards.payments.example:2230/PinVerification.aspx?Card=$cardLastFourDigits&client=${PreferenceStore.instance.getCpr2()}" +
                     "&SessID=$sessionId&Mobile=Y&Lang=en&Label=${args.label ?: ""}"
             // The session id is kept out of the log
-            DialogUtils.logMessage("Url=${url.substringBefore("&SessID=")}")
+            logMessage("Url=${url.substringBefore("&SessID=")}")
             // JavaScript and DOM storage are on for the page, while file and file-URL access stay
             // off.
             with(webView.settings) {

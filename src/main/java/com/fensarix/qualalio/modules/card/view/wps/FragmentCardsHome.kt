@@ -40,11 +40,13 @@ import app.databinding.TabbedPagerBinding
 import app.dispatch.DispatchRunnable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dispatch2.CallbackDispatcher
-import app.io.logMessage
-import app.io.navigate
-import app.io.setupAppBar
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 import evvedex.EvveDexOptions
+import analytics.runIf
+import analytics.runIfElse
 
 class FragmentCardsHome : BaseFragment() {
 
@@ -67,7 +69,7 @@ class FragmentCardsHome : BaseFragment() {
             getString(R.string.pin_settings) -> {
                 // PIN-settings taps are tracked only in WPS mode, while generate-PIN taps are
                 // tracked only outside it.
-                CommonUtils.runIf(CommonUtils.isWpsMode()) {
+                runIf(CommonUtils.isWpsMode()) {
                     TrackManageCardEvent(this)
                 }
                 navigate(
@@ -110,7 +112,7 @@ class FragmentCardsHome : BaseFragment() {
             val errorCardData = bundle.getString("errorCardDatabundleKey", "")
             val errorCardDataDes = bundle.getString("errorCardDataDescriptionbundleKey", "")
             val errorCardSuccessFailureKey = bundle.getBoolean("errorCardSuccessFailureKey", false)
-            CommonUtils.runIfElse({}, {
+            runIfElse({}, {
                 ShowInfoDialogAction(fragment = this,
                     errorCardDatabundleKey = errorCardData,
                     errorCardSuccessFailureKey = errorCardSuccessFailureKey,
@@ -145,9 +147,9 @@ class FragmentCardsHome : BaseFragment() {
         // The success screen opens only when the argument is set and loading is currently true. A
         // null loading value skips it.
         val flag = args.cardAdditionSuccessFull
-        CommonUtils.runIf(flag) {
+        runIf(flag) {
             viewmodel.isLoading.value?.let {
-                CommonUtils.runIf(it) {
+                runIf(it) {
                     NavigateToCardSuccessAction(fragment = this)
                 }
             }
@@ -208,7 +210,7 @@ class FragmentCardsHome : BaseFragment() {
 
                         // A suspended card is treated as frozen and takes the first branch,
                         // dimming the content without looking at the activation or delivery flags.
-                        CommonUtils.runIfElse({
+                        runIfElse({
                             mBinding.contentLayout.alpha = 0.4f
                             mBinding.contentLayout.isEnabled = false
                         }, {
@@ -385,25 +387,25 @@ class FragmentCardsHome : BaseFragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Each action acts only when its matching boolean extra is true. A null intent or a
             // missing extra does nothing.
-            CommonUtils.runIf(intent?.action == "generatePinIntent") {
+            runIf(intent?.action == "generatePinIntent") {
                 intent?.let {
-                    CommonUtils.runIf(it.getBooleanExtra("generateClicked", false)) {
+                    runIf(it.getBooleanExtra("generateClicked", false)) {
                         ActivateCardAction(this@FragmentCardsHome)
                     }
                 }
             }
 
-            CommonUtils.runIf(intent?.action == "cardFreeze") {
+            runIf(intent?.action == "cardFreeze") {
                 intent?.let {
-                    CommonUtils.runIf(it.getBooleanExtra("cardFreezeClicked", false)) {
+                    runIf(it.getBooleanExtra("cardFreezeClicked", false)) {
                         CardNotActivatedAction(this@FragmentCardsHome)
                     }
                 }
             }
 
-            CommonUtils.runIf(intent?.action == "cardUnFreeze") {
+            runIf(intent?.action == "cardUnFreeze") {
                 intent?.let {
-                    CommonUtils.runIf(it.getBooleanExtra("cardUnFreezeClicked", false)) {
+                    runIf(it.getBooleanExtra("cardUnFreezeClicked", false)) {
                         CardIdDetailsAction(this@FragmentCardsHome)
                     }
                 }

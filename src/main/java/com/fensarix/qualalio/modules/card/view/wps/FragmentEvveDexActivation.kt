@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callbacks.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.callbacks.DispatchClickListener
 import app.cardflow.EvveDexActivationBackHandler
@@ -14,10 +14,10 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentWpsCardActivationNewScreenBinding
 import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.makeInvisible
-import app.io.setupAppBar
-import utils.PreferenceStore
-import utils.setClickableLinks
+import app.ui3.makeInvisible
+import app.ui3.setupAppBar
+import analytics.PreferenceStore
+import analytics.setClickableLinks
 import app.card.viewmodel.CardViewModel
 
 /**

@@ -11,7 +11,7 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentCardTermsConditionsWpsBinding
 import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import utils.setClickableLinks
+import analytics.setClickableLinks
 import app.card.viewmodel.CardViewModel
 
 /**

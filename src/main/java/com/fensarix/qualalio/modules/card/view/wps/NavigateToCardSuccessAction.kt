@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.card.view.wps
 
 import com.bfccirrus.qualalio.mobile.R
 import app.navigation.NavigationAction
-import app.io.navigate
+import app.ui3.navigate
 
 class NavigateToCardSuccessAction(private val home: FragmentCardsHome) : Function0<Unit> {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
 import app.cardflow.CardNavigationActions
-import app.io.navigate
+import app.ui3.navigate
 
 class ShowInfoDialogAction(
     private val home: FragmentCardsHome,

@@ -15,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 import app.databinding.SearchListBinding4
-import extensions.setGone
+import app.ui3.setGone
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.beneficiary3.AddBeneficiaryViaBankViewModel

@@ -16,8 +16,8 @@ import currencypicker.GetCountryComparator
 import app.currencypicker.SearchQueryListener
 import currencypicker.SendCountryComparator
 import app.databinding.SearchListBinding2
-import app.ui3.DialogUtils
-import app.io.show
+import app.ui3.logMessage
+import app.ui3.show
 import analytics.MyPrefs
 import analytics.SoftKeyboardPadder
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
@@ -137,7 +137,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                 }
             } else {
                 val countries: MutableList<Country>? = Gson().fromJson(gson, listType)
-                DialogUtils.logMessage("MyPrefs.instance.recvCountry=" + MyPrefs.instance.recvCountry , 2)
+                logMessage("MyPrefs.instance.recvCountry=" + MyPrefs.instance.recvCountry , 2)
                 if (countries != null) {
                     // Same matching as the send branch, against the saved receive country and the
                     // get currency.

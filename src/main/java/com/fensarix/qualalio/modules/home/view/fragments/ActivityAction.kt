@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
-import session.logoutToHome
+import app.onboarding.watchers.logoutToHome
 
 class ActivityAction(private val fragment: ZenrarexMimeRelFragment) : Function0<Unit> {
     override fun invoke() {

@@ -1,12 +1,12 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
 import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
-import common.showSnackbar
+import analytics.showSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import mobi.ixtevan.benefitinapp.R
 import app.api.ApiResult
-import session.logoutToHome
+import app.onboarding.watchers.logoutToHome
 
 /**
  * Collects the fragment's view model event flow; collect suspends until the flow completes or the

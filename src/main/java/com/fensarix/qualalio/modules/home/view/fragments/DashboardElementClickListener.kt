@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
-import dashboard.ElementClickListener
+import app.home.model.ElementClickListener
 
 /**
  * Forwards element clicks to the fragment, which holds the handling logic.

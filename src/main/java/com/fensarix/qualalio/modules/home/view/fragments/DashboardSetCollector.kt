@@ -16,11 +16,11 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import app.api.ApiResult
 import app.dashboard.viewmodel.ClearCheckStatusCoroutine
-import app.ui3.DialogUtils
+import analytics.formatAmount
+import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
-import analytics.CommonUtils
 import analytics.DecimalInputFilter
 import analytics.EcKeyManager
 import analytics.PreferenceStore
@@ -252,7 +252,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                             tag = "fromNetworkCallCheckRates"
                                             // The receiver amount is formatted to the same digit
                                             // count as the hint and the filter.
-                                            text = CommonUtils.formatAmount(
+                                            text = formatAmount(
                                                 digits,data.totalAmount_reciever
                                             ).toEditable()
 
@@ -467,7 +467,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                             null
                         }
 
-                        DialogUtils.logMessage("multiCurrencyStatus=$multiCurrencyStatus", Log.VERBOSE)
+                        logMessage("multiCurrencyStatus=$multiCurrencyStatus", Log.VERBOSE)
                         // The status is logged before posting so the chosen branch, null included,
                         // shows in verbose logs.
                         postAction(MulticurrencyLaunchAction(fragment, multiCurrencyStatus, successData))
@@ -562,7 +562,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                                             )
                                                         )
                                                     }else{
-                                                        DialogUtils.logMessage("From here", Log.VERBOSE)
+                                                        logMessage("From here", Log.VERBOSE)
                                                         launchActivity(
                                                             Intent(
                                                                 requireActivity(),

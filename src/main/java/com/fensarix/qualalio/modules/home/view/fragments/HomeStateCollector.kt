@@ -9,8 +9,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.api.ApiResult
-import app.io.showConfirmDialog
-import app.io.showToast
+import app.ui3.showConfirmDialog
+import analytics.showToast
 import analytics.EcKeyManager
 import analytics.PreferenceStore
 import analytics.launchActivity

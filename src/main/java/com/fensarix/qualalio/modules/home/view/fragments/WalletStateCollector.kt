@@ -1,10 +1,10 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
 import app.api.ApiResult
-import app.ui3.DialogUtils
-import utils.setGone
-import utils.setVisible
-import utils.showToastMessage
+import app.ui3.logMessage
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyDashBoardModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class WalletStateCollector(
     override suspend fun emit(value: ApiResult<MultiCurrencyDashBoardModel>) {
         when (value) {
             is ApiResult.Loading -> {
-                DialogUtils.logMessage("On loading")
+                logMessage("On loading")
                 fragment.binding.progreeBarCommon.setVisible()
             }
 

@@ -15,10 +15,10 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentShuftiKycExpiredBinding
 import kotlinx.coroutines.launch
 import navigation.loadUserData
-import navigation.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.billing.receipt.ViewClickHandler
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import viewmodel.ZenrarexKycViewModel
 
 /**
@@ -71,8 +71,7 @@ class ZenrarexMimeRelFragment : BaseFragment() {
      */
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            DialogUtils.showConfirmDialog(
-                requireActivity(),
+            requireActivity().showConfirmDialog(
                 onOkClick = {
                     requireActivity().logoutToHome()
                 },
@@ -102,8 +101,7 @@ class ZenrarexMimeRelFragment : BaseFragment() {
      * OK reloads user data to retry, cancel logs out. The dialog title is empty.
      */
     fun showRetryDialog() {
-        DialogUtils.showConfirmDialog(
-            requireActivity(),
+        requireActivity().showConfirmDialog(
             onOkClick = {
                 requireActivity().loadUserData()
             },

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import eb.ConfirmationScreenArgs
 import app.databinding.DetailTextBinding
-import app.io.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 class MDCConfirmationScreenFragment: BaseFragment() {
 

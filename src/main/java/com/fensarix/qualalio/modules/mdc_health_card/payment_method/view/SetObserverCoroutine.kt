@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.request.GenerateOTPRequestModel
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentModesResponseModel
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.response.MDCRegisterCardsResponseModel
@@ -175,7 +175,7 @@ internal fun AlvoRixFragment.setObserver()
                             properties["MDC_Card_Register_Individual_Fail"] = true
                             cleverTapEvents.clevertap?.pushEvent("Apply_MDC_Card",properties)
 
-                            DialogUtils.logMessage()
+                            logMessage()
 
                             // No server data comes back here, so the failure receipt uses the
                             // current time and the gateway transaction ID stored from the payment
@@ -213,7 +213,7 @@ internal fun AlvoRixFragment.setObserver()
                             properties["MDC_Card_Register_Individual_Fail"] = true
                             cleverTapEvents.clevertap?.pushEvent("Apply_MDC_Card",properties)
 
-                            DialogUtils.logMessage()
+                            logMessage()
                             dismissLoadingDialog()
                         }
 

@@ -23,7 +23,7 @@ import app.receipt3.ReceiptMenuProvider
 import app.receipt3.ReceiptObserverCoroutine
 import app.receipt3.RegistrationHomeNavigator
 import session.SessionState
-import app.io.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 class MDCReceiptFragment : BaseFragment() {
 

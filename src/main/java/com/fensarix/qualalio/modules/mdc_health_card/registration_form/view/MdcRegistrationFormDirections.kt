@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MDCRegistrationData
-import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Payment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.Areas
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypesOfCards
 import com.bfccirrus.qualalio.mobile.R.id as ViewIds

@@ -1,7 +1,8 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
 
 import analytics.ClevertapEvents
-import analytics.CommonUtils2
+import analytics.setClickableLinks
+import app.ui3.logMessage
 import analytics.PreferenceStore
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import clicks.ClickDispatcher
+import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcNationality
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypeOfCard
@@ -24,8 +25,6 @@ import kotlinx.android.synthetic.main.fragment_mdc_registration_page.scrollView
 import kotlinx.coroutines.launch
 import links.LinkClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui3.DialogUtils
-
 class MdcRegistrationPageFragment : BaseFragment() {
 
     lateinit var binding: FragmentMdcRegistrationPageBinding
@@ -55,7 +54,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                 }
                 registrationViewModel.setNationality(nationality)
             } catch (exception: Exception) {
-                DialogUtils.logMessage("mdcmodule fetch country exception $exception", 2)
+                logMessage("mdcmodule fetch country exception $exception", 2)
             }
         }
 
@@ -75,12 +74,10 @@ class MdcRegistrationPageFragment : BaseFragment() {
             registrationViewModel.setGender(getString(R.string.mdc_gender_female))
         }
 
-        CommonUtils2.setClickableLinks(
-            binding.tvTermsAndConditions,
+        binding.tvTermsAndConditions.setClickableLinks(
             Pair(getString(R.string.terms_and_condi_with_symbol), ClickDispatcher(this, 6))
         )
-        CommonUtils2.setClickableLinks(
-            binding.tvTermsAndConditions,
+        binding.tvTermsAndConditions.setClickableLinks(
             Pair(
                 getString(R.string.privacy_policy_cpr_mdc),
                 LinkClickDispatcher(this, 5)

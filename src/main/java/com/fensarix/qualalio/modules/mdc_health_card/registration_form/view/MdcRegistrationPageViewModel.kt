@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.logMessage
+import app.ui3.logMessage
 import repository.MdcFormRepository
-import validation.isValidAccountNumber
+import analytics.isValidAccountNumber
 
 class MdcRegistrationPageViewModel(
     private val mdcFormRepository: MdcFormRepository

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
 
-import logging.logMessage
+import app.ui3.logMessage
 
 /**
  * Waits for active collectors to receive the event; with none, the event is lost.

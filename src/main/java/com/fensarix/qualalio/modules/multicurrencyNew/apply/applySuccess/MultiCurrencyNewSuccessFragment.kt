@@ -14,9 +14,9 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardContentBinding
-import extensions.navigate
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentArgs
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
 import app.multicurrency.success.ReceiptViewModel
-import app.io.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 /**
  * a very common Success screen

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow
 
-import analytics.CommonUtils2
+import analytics.setClickableLinks
 import app.databinding.CoordinatorContentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,8 +74,7 @@ class TravelBuddyApplyConfirmBottomDialog : BaseBottomSheetDialogFragment() {
         binding.labelSix.text = vatPercentage
 
 
-        CommonUtils2.setClickableLinks(
-            binding.txtTermsAndCondition,
+        binding.txtTermsAndCondition.setClickableLinks(
             Pair("the terms and condition", ClickDispatcher(this, 13))
         )
 

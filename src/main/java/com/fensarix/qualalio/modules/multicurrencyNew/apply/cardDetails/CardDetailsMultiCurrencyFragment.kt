@@ -22,7 +22,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.internal.f_2
 import app.databinding.OtpEntryBinding
-import extensions.fadeIn
+import app.ui3.fadeIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

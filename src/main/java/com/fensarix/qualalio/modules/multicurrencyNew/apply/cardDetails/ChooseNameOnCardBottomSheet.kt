@@ -21,8 +21,8 @@ import com.google.gson.Gson
 import databinding.BottomSheetMulticurrencyChooseNameOnCardBinding
 import app.cardDetails.ChooseNameOnCardBottomSheetArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import utils.logMessage
-import utils.showToastMessage
+import app.ui3.logMessage
+import app.ui3.showToastMessage
 import app.cardviewmodel.CardDetailsViewModel
 
 class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){

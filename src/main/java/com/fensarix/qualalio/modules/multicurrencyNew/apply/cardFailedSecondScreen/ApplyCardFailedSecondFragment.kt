@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import app.databinding.ButtonCardBinding
-import navigation.navigate
+import app.ui3.navigate
 
 /**
  * Offers only two exits: the confirm button goes to the dashboard, the end icon to contact us.

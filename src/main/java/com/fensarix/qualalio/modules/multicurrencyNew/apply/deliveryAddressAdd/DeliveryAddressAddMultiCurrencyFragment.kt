@@ -22,7 +22,7 @@ import app.deliveryaddress.ui.MaxLengthWatcherFifth
 import app.deliveryaddress.ui.MaxLengthWatcherSixth
 import app.deliveryaddress.ui.MultiCurrencyFragmentDirections
 import kotlinx.coroutines.launch
-import navigation.navigate
+import app.ui3.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 

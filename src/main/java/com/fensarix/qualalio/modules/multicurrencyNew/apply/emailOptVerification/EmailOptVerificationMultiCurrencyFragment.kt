@@ -21,8 +21,9 @@ import app.nav.EmailOptVerificationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui3.DialogUtils
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.logMessage
 
 class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
@@ -175,7 +176,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     inner class ResendTimer : CountDownTimer(60_000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            DialogUtils.logMessage("", 2)
+            logMessage("", 2)
             // Progress is truncated when shown. For example, after 10 steps it is 16.6, so the bar
             // shows 16.
             binding.progressBar2.progress = progress.toInt()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.cardmain.CardMainViewModel
 import app.databinding.ImageCardBinding
 import app.multicurrency.emailverified.EmailVerifiedMulticurrencyFragmentArgs
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.google.gson.Gson
@@ -34,7 +34,7 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
         // These navArgs values are posted first; non-null bundle values below are posted later and
         // replace them.
         viewModel.formData.travelBuddyData.postValue(argsViewModel.travelBuddyData)
-        DialogUtils.logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, 2)
+        logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, 2)
 
         viewModel.formData.userEmail.postValue(argsViewModel.emailVerifiedModel)
 
@@ -43,8 +43,8 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
         arguments?.let {
             val travelBuddyData = it.getParcelable<MultiCurrencyGetCardMainDataModel>("travelBuddyData")
             val userEmail = it.getString("userEmail")
-            DialogUtils.logMessage("On data=EmailVerifiedMulticurrencyFragment", 2)
-            DialogUtils.logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), 2)
+            logMessage("On data=EmailVerifiedMulticurrencyFragment", 2)
+            logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), 2)
             // Pass user data to ViewModel
             travelBuddyData?.let { viewModel.formData.travelBuddyData.postValue(it) }
             // Without a handler in the data, no back-press handler is installed here.

@@ -9,8 +9,8 @@ import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentMulticurrencyLandingScreenBinding
-import extensions.navigate
-import extensions.setVisible
+import app.ui3.navigate
+import app.ui3.setVisible
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class VelteVioScreenMutipleFragment : BaseMultiCureenyFragment() {

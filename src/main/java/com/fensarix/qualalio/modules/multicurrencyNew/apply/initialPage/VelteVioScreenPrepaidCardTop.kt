@@ -14,10 +14,10 @@ import app.databinding.StatusScreenBinding
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.io.onSafeClick
-import utils.loadIcon
-import visibility.hideViewsWithAnim
-import visibility.setGone
-import visibility.setVisible
+import analytics.loadIcon
+import app.ui3.hideViewsWithAnim
+import app.ui3.setGone
+import app.ui3.setVisible
 
 class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
     companion object {

@@ -11,11 +11,12 @@ import addmoney.AddMoneyInitialViewModel
 import app.addmoney2.AddMoneyClickListener
 import app.addmoney2.AddMoneyMultiCurrencyInitialFragmentArgs
 import app.addmoney2.SetCollectorsSuspendLambda
-import analytics.CommonUtils2
+import analytics.setClickableLinks
+import app.ui3.logMessage
 import analytics.DecimalInputFilter
-import callbacks.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import chips.ChipCheckedDispatcher
-import clicks.ClickDispatcher
+import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -23,7 +24,6 @@ import com.google.gson.Gson
 import app.databinding.AddMoneyAmountBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui3.DialogUtils
 import viewclicks.ViewClickDispatcher
 
 class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
@@ -68,7 +68,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
                 }
             }
             sharedViewModel.requestStaticBalanceLiveData()
-            DialogUtils.logMessage("data=${Gson().toJson(argsViewModel.data)}")
+            logMessage("data=${Gson().toJson(argsViewModel.data)}")
             val filters: Array<InputFilter> =
                 arrayOf(DecimalInputFilter(30, 2))
             amountInput.filters = filters
@@ -77,7 +77,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
             val repository = viewModel.repository
             val data = argsViewModel.data
             if (null != data) {
-                DialogUtils.logMessage("flag data=${Gson().toJson(data)}")
+                logMessage("flag data=${Gson().toJson(data)}")
                 repository.preferences.userFlag = data.flag
             }
             // This is assigned even when data is null, which clears any previously selected
@@ -89,7 +89,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
                 // The match ignores case. A null or any other value keeps the handler taken from
                 // the arguments.
                 if (null != deeplink && deeplink.isNotEmpty() && deeplink.equals("FromAddMoneyDashBoard", true)) {
-                    DialogUtils.logMessage("set value method")
+                    logMessage("set value method")
                     backPressHandler = BackPressHandler.GO_TO_APP_DASH_BOARD
                 }
             }
@@ -107,8 +107,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
             }
             val terms =
                 getString(R.string.menu_terms_and_conditions_m_c)
-            CommonUtils2.setClickableLinks(
-                tvIHerby,
+            tvIHerby.setClickableLinks(
                 terms to AddMoneyClickListener(this@AddMoneyMultiCurrencyInitialFragment, 0)
             )
             // Collectors are tied to the view lifecycle and cancelled at onDestroyView.

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
-import app.io.setGone
+import app.ui3.setGone
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.cardChangeStatus.CardChangeStatusModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector

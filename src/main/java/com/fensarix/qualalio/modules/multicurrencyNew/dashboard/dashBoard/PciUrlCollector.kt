@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
 import app.io.log
-import app.io.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,14 +2,13 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import com.bfccirrus.qualalio.mobile.R
 import multicurrency.dashboard.CardDashboardState
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 // Restarts the dashboard's sub navigation graph at the screen that matches the given state.
 class ShowFragmentLambda(private val fragment: MultiCurrencyDashboardFragment) : (CardDashboardState?) -> Unit {
     override fun invoke(whichFragmentToShow : CardDashboardState?) {
         // A null state leaves the current screen in place and is not logged.
         if (whichFragmentToShow == null) return
-        DialogUtils.logMessage("whichFragmentToShow=${whichFragmentToShow.name}")
+        logMessage("whichFragmentToShow=${whichFragmentToShow.name}")
 
       // Every branch passes the same sub graph resource and differs only in the destination id
       // given to n. Any state not listed here, including states added later, ends on the reload

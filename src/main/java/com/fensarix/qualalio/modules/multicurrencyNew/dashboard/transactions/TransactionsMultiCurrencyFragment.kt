@@ -15,8 +15,8 @@ import androidx.paging.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.multicurrency.transactions.LoaderStateAdapter
 import app.multicurrency.transactions.TransactionHistoryAdapter
-import callbacks.ClickDispatcher
-import databinding.ListScreenBinding
+import app.dashboard.callbacks.ClickDispatcher
+import app.databinding.ListScreenBinding
 import app.dispatch2.CallbackDispatcher
 import app.multicurrency.MultiCurrencyViewModel
 import app.multicurrency.ReportSetupLambda

@@ -17,10 +17,10 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import extensions.runIf
+import analytics.runIf
 import extensions.showSnackBar
 import kotlinx.coroutines.launch
-import logging.logMessage
+import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddMemberFragment : BaseFragment() {

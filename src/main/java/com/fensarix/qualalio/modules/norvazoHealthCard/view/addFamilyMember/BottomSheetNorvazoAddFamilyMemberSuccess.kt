@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.BaseImageButtonBinding
 import app.norvazo.addmember.BottomSheetNorvazoAddFamilyMemberSuccessDirections
-import utils.navigate
+import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 
 /**

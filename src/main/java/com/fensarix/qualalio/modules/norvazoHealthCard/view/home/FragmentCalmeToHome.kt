@@ -15,8 +15,8 @@ import app.adapters.FamilyMemberAdapter
 import app.callbacks.CalmeToHomeCallbacks
 import app.catalog.NorvazoHealthCardViewModel
 import app.databinding.FragmentNorvazoHealthCardHomeBinding
-import app.extensions.runIf
-import app.extensions.setClickableLinks
+import analytics.runIf
+import analytics.setClickableLinks
 import app.payment.flow.ActionClickListener
 import app.signup.listeners.ClickHandler
 import app.norvazo.AddCardClickHandler

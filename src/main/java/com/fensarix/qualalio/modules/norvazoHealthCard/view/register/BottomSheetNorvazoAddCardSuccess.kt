@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import databinding.BottomSheetTabibHealthCardAddedSuccessfullyBinding
-import extensions.navigate
+import app.ui3.navigate
 import calmeto.BottomSheetNorvazoAddCardSuccessDirections
 
 /**

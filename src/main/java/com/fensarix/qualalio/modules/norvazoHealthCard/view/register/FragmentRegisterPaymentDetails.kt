@@ -9,11 +9,11 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import databinding.FragmentTabibHealthCardPaymentBinding
 import e.StartActivityContract
-import extensions.fadeIn
-import extensions.fadeOutAndHide
-import extensions.hideKeyboard
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
 import extensions.logV
-import extensions.showKeyboard
+import app.ui3.showKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.catalog.NorvazoHealthCardViewModel
 

@@ -17,13 +17,13 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import app.signup.listeners.ViewClickListener
-import analytics.CommonUtils2
+import analytics.runIf
+import app.ui3.logMessage
 import analytics.toEditable
 import kotlinx.coroutines.launch
 import oh.FormElementsAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ph.NorvazoMemberActions
-import app.ui3.DialogUtils
 import app.ui3.navigate
 import app.payment.flow.ActionClickListener
 import app.databinding.CustomerSearchBinding
@@ -49,12 +49,12 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
         override fun onReceive(context: Context?, intent: Intent?) {
             // Only the "bloodGroup" action is handled; a null intent fails this check and is
             // ignored.
-            CommonUtils2.runIf(intent?.action == "bloodGroup") {
+            runIf(intent?.action == "bloodGroup") {
                 val bloodGroupModel =
                     intent?.getParcelableExtra<BloodGroupModel>("bloodGroupData")
                 // If the extra is missing, the stored blood group keeps its previous value.
                 if (bloodGroupModel != null) {
-                    DialogUtils.logMessage(
+                    logMessage(
                         "Blood Group=${Gson().toJson(bloodGroupModel)}",
                         2
                     )

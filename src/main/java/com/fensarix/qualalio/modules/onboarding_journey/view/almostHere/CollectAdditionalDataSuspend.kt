@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.almostHere
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
 import com.bfccirrus.qualalio.mobile.R
 
@@ -42,8 +42,7 @@ internal suspend fun OnBoardingAlmostHereFragment.CollectAdditionalDataSuspend()
                     dismissLoadingDialog()
                     // The positive button retries the load. The negative button only closes the
                     // dialog.
-                    DialogUtils.showConfirmDialog(
-                        requireActivity(),
+                    requireActivity().showConfirmDialog(
                         { loadAdditionalData() },
                         {},
                         getString(R.string.ok),

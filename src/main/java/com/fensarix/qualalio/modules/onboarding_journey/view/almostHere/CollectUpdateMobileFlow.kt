@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.almostHere
 
 import analytics.showSnackbar
 import app.api.ApiResult
-import watchers.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import mobi.ixtevan.benefitinapp.R
 
 /**

@@ -14,8 +14,8 @@ import callbacks.CurrencyRateCallback
 import com.fensarix.qualalio.base.BaseFragment
 import onboarding.currencyrate.CurrencyRateViewModel
 import databinding.FragmentCheckCurrencyRateBinding
-import extensions.addAfterTextChangedListener
-import extensions.loadImageWithOptions
+import app.ui3.addAfterTextChangedListener
+import app.ui3.loadImageWithOptions
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

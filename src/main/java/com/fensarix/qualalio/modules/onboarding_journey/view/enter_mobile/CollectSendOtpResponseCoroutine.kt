@@ -5,8 +5,8 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.PhoneVerification
 import com.fensarix.qualalio.modules.signup.model.sendotpmodel.SendOtpResponse
 import com.bfccirrus.qualalio.mobile.R
-import app.io.makeInvisible
-import app.io.setVisible
+import app.ui3.makeInvisible
+import app.ui3.setVisible
 
 class CollectSendOtpResponseCoroutine(private val fragment: OnBoardingMobileEnterFragment) {
 

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.signup.model.verifyphonenewmodel.VerifyPhon
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.io.navigate
+import app.ui3.navigate
 
 class CollectVerifyPhoneResponseCoroutine(private val fragment: OnBoardingMobileEnterFragment) {
 

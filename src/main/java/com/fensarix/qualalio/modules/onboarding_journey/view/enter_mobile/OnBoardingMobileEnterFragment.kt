@@ -21,7 +21,7 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.EnterMobileBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.navigate
+import app.ui3.navigate
 
 class OnBoardingMobileEnterFragment : BaseFragment() {
 

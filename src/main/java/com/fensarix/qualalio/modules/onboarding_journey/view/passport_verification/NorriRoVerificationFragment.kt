@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import app.databinding.PassportVerificationBinding
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import app.ui3.navigate
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
@@ -111,8 +111,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                     // 406 means the profile is locked. Confirm goes to the consent form; cancel
                     // leaves the flow for the main screen.
                     mainViewModel.setLoading(false)
-                    DialogUtils.showConfirmDialog(
-                        requireActivity(),
+                    requireActivity().showConfirmDialog(
                         { navigateToConsentForm() },
                         { exitAndGoAwayFromFlow() },
                         confirmText = getString(R.string.ok),

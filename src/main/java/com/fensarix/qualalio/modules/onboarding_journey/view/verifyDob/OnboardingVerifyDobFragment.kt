@@ -15,7 +15,7 @@ import app.ui3.navigate
 import analytics.PreferenceStore
 import analytics.runIf
 import analytics.runIfElse
-import app.navigation.AddMoneyNavDirections
+import app.beneficiary2.AddMoneyNavDirections
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse

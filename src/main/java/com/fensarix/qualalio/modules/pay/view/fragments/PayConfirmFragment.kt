@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppbarTransparentWithoutIconBinding
 import app.databinding.FgmtConfirmMoneyTransferBinding
-import app.ui.setupAppBar
+import analytics.setupAppBar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

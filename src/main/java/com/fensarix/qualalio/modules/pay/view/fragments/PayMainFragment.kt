@@ -14,8 +14,8 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AppbarTransparentWithoutIconBinding
 import app.databinding.ViewPagerLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setupAppBar
-import utils.BackPressHandler
+import app.ui3.setupAppBar
+import com.fensarix.qualalio.base.BackPressHandler
 import utils.IBackPressCallBack
 import pay.viewmodel.PayMainViewModel
 

@@ -14,7 +14,7 @@ import app.contacts.ContactsAdapter
 import app.contacts.FavoriteItem
 import app.databinding.SearchListBinding3
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.addTextChangedCallback
+import app.ui3.addTextChangedCallback
 import analytics.DecimalInputFilter
 import pay.viewmodel.PayMainViewModel
 

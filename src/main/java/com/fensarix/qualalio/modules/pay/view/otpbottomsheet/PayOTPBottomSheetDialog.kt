@@ -12,10 +12,10 @@ import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.receipt.ViewClickHandler
 import app.databinding.BottomSheetOtpBinding
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import app.ui.clicks.DispatchingClickListener
 import app.ui.listeners.IndexedClickListener
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -28,7 +28,7 @@ import pay.otp.callbacks.OtpFieldWatcher3
 import pay.otp.callbacks.OtpFieldWatcher4
 import pay.otp.callbacks.OtpFieldWatcher5
 import pay.otp.callbacks.OtpReadErrorLogger
-import pay.otp.callbacks.OtpSubmitHandler
+import app.beneficiary.callbacks.OtpSubmitHandler
 import pay.otp.callbacks.ResendOtpHandler
 import pay.otp.callbacks.ShowOtpErrorHandler
 import pay.otp.callbacks.OtpLoaderVisibilityHandler
@@ -122,7 +122,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
         initSmsReceiver()
         listenForOtp(OtpSubmitHandler(this), OtpReadErrorLogger.instance)
 
-        CommonUtils2.maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
+        maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
         viewModel.repo.validateOtpResponse.observe(this, ValidateOtpResponseHandler(this))
         viewModel.repo.resendOtpResponse.observe(this, ResendOtpHandler(this))
         viewModel.repo.showError.observe(this, ShowOtpErrorHandler(this))

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.paymentCommon.view.fragment
 
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import android.content.DialogInterface
@@ -19,7 +19,7 @@ import app.billing.navigation.OtpFieldBackspaceListener
 import app.click.DispatchingClickListener
 import app.databinding.BottomSheetOtpBinding
 import app.handlers.BindingClickListener
-import app.listeners.FragmentClickListener
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
 import app.payment.flow.FifthFieldWatcher
 import app.payment.flow.FirstFieldWatcher
 import app.payment.flow.FourthFieldWatcher
@@ -115,7 +115,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         dialog?.setCanceledOnTouchOutside(false)
 
         val mobileNumber = PreferenceStore.instance.mobile
-        CommonUtils2.maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
+        maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
 
         val params = HashMap<String, Any>()
         params["userID"] =PreferenceStore.instance.userID

@@ -17,7 +17,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ReceiptDetailBinding
-import extensions.setupAppBar
+import analytics.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import tracker.AppVisibilityTracker
 import app.viewmodels.PaymentCommonViewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.PaymentMethodsAdapter
-import analytics.CommonUtils2
+import analytics.parseRequest
 import analytics.EcKeyManager
 import analytics.PreferenceStore
 import databinding.FragmentRemittancePaymentModesBinding
@@ -19,10 +19,10 @@ import app.payment.flow.ProceedRemittanceHandler
 import app.payment.flow.RemittanceFragmentAction
 import app.payment.flow.RemittanceModelHandler
 import app.payment.flow.WalletTransactionHandler
-import utils.logMessage
-import utils.navigate
-import utils.setupAppBar
-import utils.showToastMessage
+import app.ui3.logMessage
+import app.ui3.navigate
+import analytics.setupAppBar
+import app.ui3.showToastMessage
 import app.viewmodels.PaymentCommonViewModel
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
@@ -76,7 +76,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
                     if (walletBalance >= viewmodel.paymentTypeLabel.value!!.toDouble()) {
                         viewmodel.setSelectedPaymentMethod(otp.data)
                         // The cast throws if the parsed remittance code is not a Request.
-                        val billSavedRequest: Request = CommonUtils2.parseRequest(viewmodel.remittanceCode.value.toString()) as Request
+                        val billSavedRequest: Request = parseRequest(viewmodel.remittanceCode.value.toString()) as Request
                         // A null or empty wallet is acknowledged without a signature. Otherwise
                         // the wallet string is sent together with its EcKeyManager signature.
                         if (billSavedRequest.wallet.isNullOrEmpty()){

@@ -16,9 +16,9 @@ import app.payment.flow.RemittanceBackAction
 import app.payment.flow.RemittanceStatusHandler
 import app.payment.flow.RemittanceWebViewClient
 import app.payment.flow.WebViewDialogClickListener
-import utils.setupAppBar
+import analytics.setupAppBar
 import app.viewmodels.PaymentCommonViewModel
-import callbacks.CancelClickListener
+import zenrarex.listeners.CancelClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper

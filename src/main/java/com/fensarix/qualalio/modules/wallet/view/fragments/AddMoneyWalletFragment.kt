@@ -20,7 +20,7 @@ import analytics.PreferenceStore
 import app.databinding.ChipGroupBinding3
 import app.onboarding.watchers.ChipSwitchListener
 import app.signup.listeners.DispatchingClickListener
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.setupAppBar
 import app.wallet.ui.AddMoneyProgressObserver
 import app.wallet.ui.AddMoneyWalletRetryAction
@@ -110,12 +110,12 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
 
         // Blink the progress bar twice, one second per step
         lifecycleScope.launch {
-         DialogUtils.logMessage("etamount --")
+         logMessage("etamount --")
          mBinding.progressBar.visibility = View.VISIBLE
          delay(1000)
             mBinding.progressBar.visibility = View.GONE
          delay(1000)
-         DialogUtils.logMessage("etamount -**-")
+         logMessage("etamount -**-")
          mBinding.progressBar.visibility = View.VISIBLE
          delay(1000)
             mBinding.progressBar.visibility = View.GONE
@@ -180,7 +180,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         // A null or empty amount does neither.
         val amt = this@AddMoneyWalletFragment.addMoneyAmount
         if (amt != null && amt.length > 0) {
-            DialogUtils.logMessage("Amount Got 123="+amt)
+            logMessage("Amount Got 123="+amt)
             mBinding.inputText.setText(amt)
             this@AddMoneyWalletFragment.submitAmount(amt)
         }

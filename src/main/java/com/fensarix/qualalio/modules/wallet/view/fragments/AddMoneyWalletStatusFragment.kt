@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.wallet.view.fragments
 
 import analytics.AnalyticsEvents
 import analytics.BackPressHandler2
-import analytics.CommonUtils2
+import analytics.runIf
 import app.ui3.setupAppBar
 import app.wallet.ui.EmptyAction
 import app.wallet.ui.SetGoBackTextAction
@@ -119,7 +119,7 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
 
             // Go-back text is applied only when comeFrom equals "addMoneyFromGpwAddCard", ignoring
             // case. Null or empty never matches.
-            CommonUtils2.runIf(
+            runIf(
                 comeFrom.isNullOrEmpty().not() && comeFrom.equals(
                     "addMoneyFromGpwAddCard",
                     ignoreCase = true

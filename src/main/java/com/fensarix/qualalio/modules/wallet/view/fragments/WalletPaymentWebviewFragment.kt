@@ -18,7 +18,7 @@ import databinding.FragmentWalletWebviewBinding
 import dialogs.AlertDialogBuilder
 import kotlinx.android.synthetic.main.fragment_wallet_webview.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setupAppBar
+import app.ui3.setupAppBar
 import app.wallet.ui.GoBackAction
 import app.wallet.ui.PaymentWebViewClient
 import app.wallet.viewmodel.IndicatorModel

@@ -38,11 +38,11 @@ import app.transfer.ui.PurposeNameObserver
 import app.transfer.ui.TransferResultHandler
 import app.transfer.ui.TransferStateObserver
 import app.io.afterTextChanged
-import app.io.fadeIn
-import app.io.hide
-import app.io.logMessage
-import app.io.setButtonEnabled
-import app.io.setupAppBar
+import app.ui3.fadeIn
+import app.ui3.hide
+import app.ui3.logMessage
+import app.ui3.setButtonEnabled
+import app.ui3.setupAppBar
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class MoneyTransferFragment : BaseFragment() {

@@ -32,10 +32,10 @@ import app.transfer.ui.LocationBinder
 import app.transfer.ui.MoneyTransferFocusListener
 import app.transfer.ui.OptionClickListener
 import app.transfer.ui.ReceiveAmountWatcher
-import app.io.addAfterTextChangedListener
-import app.io.setButtonEnabled
-import app.io.setInvisible
-import app.io.setupAppBar
+import app.ui3.addAfterTextChangedListener
+import app.ui3.setButtonEnabled
+import app.ui3.setInvisible
+import app.ui3.setupAppBar
 import analytics.DecimalInputFilter
 import analytics.toEditable
 import com.bfccirrus.qualalio.mobile.R

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import analytics.CommonUtils2
+import analytics.runIfElse
 import analytics.toEditable
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
@@ -23,9 +23,9 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.BeneficiaryFormBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.addAfterTextChangedListener
-import app.io.setupAppBar
-import app.io.showKeyboard
+import app.ui3.addAfterTextChangedListener
+import app.ui3.setupAppBar
+import app.ui3.showKeyboard
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class MoneyTransferFragmentCashNew : BaseFragment() {
@@ -113,7 +113,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
             amountInput.setText("".toEditable())
             // A null isLoading leaves the submit button in its layout state.
             viewModel.isLoading.value?.let {
-                CommonUtils2.runIfElse(
+                runIfElse(
                     {
                         submitButton.isEnabled = false
                     },

@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.ListFieldPresentationLayerModel
 
 import extensions.gone
-import extensions.logMessage
+import app.ui3.logMessage
 import extensions.visible
 
 import kotlinx.coroutines.flow.FlowCollector

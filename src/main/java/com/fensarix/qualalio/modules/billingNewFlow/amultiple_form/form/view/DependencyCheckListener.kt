@@ -5,11 +5,11 @@ import android.widget.CompoundButton
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 
 import app.billing.form.FieldValidationResult
-import validation.validateFieldRequirements
+import app.billing.form.validateFieldRequirements
 
 import app.databinding.FormFieldBinding
-import databinding.FormFieldItemBinding
-import databinding.FormFieldsBinding
+import app.databinding.FormFieldItemBinding
+import app.databinding.FormFieldsBinding
 
 /**
  * index selects the behaviour. 0 is the fragment mode that checks dependencies, and 1 is the

@@ -1,11 +1,11 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 
 import app.billing.form.ProgressEvent
-import databinding.FormFieldItemBinding
-import databinding.FormFieldsBinding
-import extensions.navigate
-import extensions.setGone
-import extensions.setVisible
+import app.databinding.FormFieldItemBinding
+import app.databinding.FormFieldsBinding
+import app.ui3.navigate
+import app.ui3.setGone
+import app.ui3.setVisible
 import billing.form.ErrorMessageResult
 import billing.form.FetchedBalance
 import billing.form.FormActionWithField

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.gpw.editAddress
 
-import card.addresstype.AddressTypeAdapter
+import app.addresstype.AddressTypeAdapter
 import card.addresstype.AddressTypeBottomSheetDialogArgs
 import card.addresstype.AddressTypeSelectorImpl
 import android.os.Bundle

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import app.databinding.FlowCardBinding
-import app.io.hide
+import app.ui3.hide
 
 class FragmentViewPagerFirstScreen : Fragment() {
 

@@ -23,9 +23,9 @@ import app.otp.ResendOtpClickListener
 import app.otp.SetObserversCoroutine
 import app.otp.SmsReceiverCallback
 import app.otp.VerifyOtpFragmentArgs
-import click.ClickDispatcher
-import listeners.FragmentClickListener
-import analytics.CommonUtils2
+import app.analysis.receipt.ClickDispatcher
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -36,7 +36,7 @@ import com.bfccirrus.qualalio.mobile.databinding.FragmentBottomSheetDialogVerify
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.io.setOnSafeClickListener
+import ui.view.setOnSafeClickListener
 
 /**
  * Bottom sheet that shows the masked phone number, runs the resend countdown and listens for an
@@ -102,7 +102,7 @@ class VerifyOTPBottomSheetDialogFragment :
         generateOtpRequest = args.generateOtpRequestModel
 
         val phone = PreferenceStore.instance.getMobile2()
-        CommonUtils2.maskMobileNumber(phone, binding.txtPhoneNumber)
+        maskMobileNumber(phone, binding.txtPhoneNumber)
 
         // Restarted each time the view is created, so a recreated view starts a fresh countdown.
         CountDownTimer2.restart(countDownTimer)

@@ -20,9 +20,9 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.fensarix.qualalio.utils.MessageEvent
 import com.google.gson.Gson
 
-import callbacks.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 
-import clicks.ClickDispatcher
+import app.clicks.ClickDispatcher
 
 import app.databinding.RefreshListBinding
 
@@ -33,8 +33,7 @@ import kotlinx.coroutines.launch
 import app.callbacks2.ListenerDispatcher
 import listeners.RefreshDispatcher
 
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,17 +128,17 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
             // A null amount becomes the text "null" through toString() before it is passed on.
             val value = applyViewModel.createTransactionData?.amountDetail?.totalDebitedAmount
             val amount = com.google.gson.internal.b_2.g(value.toString())
-            DialogUtils.logMessage("New multicurrency benefit logs amount: $amount ")
+            logMessage("New multicurrency benefit logs amount: $amount ")
             bundle.putString("MDC_PAYMENT_BENEFIT_SDK_AMOUNT", amount)
 
             val transactionId = applyViewModel.createTransactionData?.transactionID
-            DialogUtils.logMessage("New multicurrency benefit logs transactionId: $transactionId ")
+            logMessage("New multicurrency benefit logs transactionId: $transactionId ")
             bundle.putString("MDC_PAYMENT_BENEFIT_REFERENCE_ID", transactionId)
 
             intent.putExtras(bundle)
             benefitLauncher.launch(intent)
         } else {
-            DialogUtils.logMessage("New multicurrency benefit logs empty benefit credentials")
+            logMessage("New multicurrency benefit logs empty benefit credentials")
         }
     }
 
@@ -182,7 +181,7 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent?) {
         messageEvent?.let {
-            DialogUtils.logMessage("onMessageEvent=${Gson().toJson(it)}")
+            logMessage("onMessageEvent=${Gson().toJson(it)}")
 
             // The event is handled 300 ms later on the main looper, outside the EventBus delivery,
             // and this Handler never removes the posted runnable.

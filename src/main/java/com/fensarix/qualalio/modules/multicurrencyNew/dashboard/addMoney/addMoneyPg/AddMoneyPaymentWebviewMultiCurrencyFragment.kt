@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMon
 
 import addmoney.nav.AddMoneyPaymentWebViewClient
 import addmoney.nav.AddMoneyPaymentWebviewArgs
-import addmoneypg.ClickDispatcher
+import addmoney.nav.ClickDispatcher
 import addmoney.nav.SetCollectorsCoroutine2
 import app.addmoney.PaymentMethodViewmodel
 import android.os.Build

@@ -27,7 +27,7 @@ import contract.PermissionContract
 import contract.StartActivityContract
 import app.databinding.AddMoneySuccessBinding2
 import app.databinding.ImageTextRowBinding
-import images.loadPlaceholderImage
+import addressformat.loadPlaceholderImage
 import app.receipt.download.DownloadReceiptViewModel
 import app.io.visible
 

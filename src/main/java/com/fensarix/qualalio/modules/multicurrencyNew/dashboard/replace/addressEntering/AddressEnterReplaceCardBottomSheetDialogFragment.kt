@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import analytics.setClickableLinks
 import app.addressentry.AddressEnterReplaceCardBottomSheetDialogFragmentArgs
 import app.databinding.CardReplacementFeeBinding
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import listeners.BindingClickListener

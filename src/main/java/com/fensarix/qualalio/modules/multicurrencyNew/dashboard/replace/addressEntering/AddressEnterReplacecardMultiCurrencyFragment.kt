@@ -28,7 +28,7 @@ import app.addressentry.ReplaceCardFragmentDirections
 import app.callbacks2.ListenerDispatcher
 import app.databinding.CardFormBinding
 import app.dispatch2.CallbackDispatcher
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel

@@ -22,7 +22,7 @@ import app.databinding.RecyclerListBinding2
 
 import e.d_2
 
-import logging.logMessage
+import app.ui3.logMessage
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import common.runIf
+import analytics.runIf
 import databinding.BottomSheetDownloadTransactionDetailsMCBinding
 import app.calendar.listeners.DateSelectListener
-import app.io.showToastMessage
+import app.ui3.showToastMessage
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.databinding.RecyclerListBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.wallet2.ChooseWalletBottomSheetFragmentArgs
 import app.wallet2.WalletAdapter
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -50,7 +50,7 @@ class ChooseWalletBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
-        DialogUtils.logMessage("args.walletList.toList()=" + Gson().toJson(navArgs.walletList.toList()), Log.VERBOSE)
+        logMessage("args.walletList.toList()=" + Gson().toJson(navArgs.walletList.toList()), Log.VERBOSE)
         // The argument array is copied into a list, because submitList takes a List.
         adapter.submitList(navArgs.walletList.toList())
     }

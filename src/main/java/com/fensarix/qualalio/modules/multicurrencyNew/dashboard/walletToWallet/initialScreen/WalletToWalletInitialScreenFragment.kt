@@ -14,7 +14,7 @@ import databinding.FragmentMulticurrencyTransferToWalletsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.io.hideKeyboard
+import app.ui3.hideKeyboard
 import walletToWallet.WalletToWalletInitialScreenFragmentArgs
 import raldeNex.RaldeNex
 

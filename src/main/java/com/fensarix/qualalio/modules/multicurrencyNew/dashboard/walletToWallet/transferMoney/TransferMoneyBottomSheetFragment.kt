@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentMulticurrencyWalletTransferMoneyBinding
-import imageloading.loadPlaceholderImage
+import addressformat.loadPlaceholderImage
 import app.bellezo.TransferMoneyBottomSheetFragmentArgs
 
 /**

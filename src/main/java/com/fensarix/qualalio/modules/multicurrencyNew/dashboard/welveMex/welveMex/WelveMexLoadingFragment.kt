@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.FrameProgressBinding
 import com.fensarix.qualalio.base.BaseFragment
 import kotlinx.coroutines.launch
-import logging.logMessage
+import app.ui3.logMessage
 import multicurrency.welvemex.WelveMexViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -12,12 +12,12 @@ import app.databinding.TransferReviewBinding
 import handlers.ConfirmButtonClickHandler
 import kotlinx.coroutines.launch
 import links.TermsLinkAction
-import listeners.ClickHandler
+import app.signup.listeners.ClickHandler
 import app.signup.listeners.DispatchingClickListener
 import offers.TabibOffers
 import welvoza.NorvazoOffersAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import utils.CommonUtils
+import analytics.setClickableLinks
 import app.catalog.NorvazoHealthCardViewModel
 
 class FragmentRegisterYourCalmeTo : BaseFragment() {
@@ -71,8 +71,7 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
             mBinding.titleText.visibility =
                 if (isAdditionalMemberAvailable) View.VISIBLE else View.GONE
         }
-        CommonUtils.setClickableLinks(
-            mBinding.txtTnc,
+        mBinding.txtTnc.setClickableLinks(
             Pair(
                 getString(R.string.menu_terms_and_conditions_small),
                 TermsLinkAction(this, 1)

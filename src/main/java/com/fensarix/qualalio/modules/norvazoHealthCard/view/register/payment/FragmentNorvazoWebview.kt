@@ -25,7 +25,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Web
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.AppAnalytics
-import common.runIf
+import analytics.runIf
 import app.databinding.WebViewBinding
 import helpers.WebSettingsHelper
 import kotlinx.coroutines.launch

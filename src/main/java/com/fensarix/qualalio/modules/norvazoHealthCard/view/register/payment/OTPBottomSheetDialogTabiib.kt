@@ -29,6 +29,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import analytics.maskMobileNumber
 
 class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
@@ -85,7 +86,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         // successful result.
         dialog?.setCanceledOnTouchOutside(false)
         val preferences = PreferenceStore.instance
-        CommonUtils.maskMobileNumber(
+        maskMobileNumber(
             preferences.mobile,
             mBinding.txtPhoneNumber
         )

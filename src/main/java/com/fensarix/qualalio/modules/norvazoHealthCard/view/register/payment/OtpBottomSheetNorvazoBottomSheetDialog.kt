@@ -20,7 +20,7 @@ import app.databinding.BottomSheetOtpBinding
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.navigation.OtpBackspaceKeyListener
-import click.DispatchingClickListener
+import app.click.DispatchingClickListener
 import app.payment.flow.ActionClickListener
 import app.norvazo.payment.AutoAdvanceTextWatcher
 import app.norvazo.payment.FirstPinFocusWatcher

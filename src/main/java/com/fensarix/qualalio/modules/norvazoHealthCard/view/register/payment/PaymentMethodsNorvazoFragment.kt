@@ -26,16 +26,16 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 
 import analytics.EcKeyManager
-import common.PreferenceStore
-import common.parseRequest
-import common.runIf
+import analytics.PreferenceStore
+import analytics.parseRequest
+import analytics.runIf
 
 import constants.ComingFrom
 
 import app.databinding.ListScreenBinding
 
-import extensions.logMessage
-import extensions.showToastMessage
+import app.ui3.logMessage
+import app.ui3.showToastMessage
 
 import kotlinx.coroutines.launch
 

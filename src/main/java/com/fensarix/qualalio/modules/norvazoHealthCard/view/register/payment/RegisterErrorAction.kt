@@ -3,15 +3,14 @@ package com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import app.ui3.DialogUtils
-
+import app.ui3.logMessage
 /**
  * Logs the NorvazoRegisterErrorData extra, which reads false when absent. After 300 ms it runs the
  * webview check on the main thread.
  */
 class RegisterErrorAction(private val intent: Intent, private val webview :FragmentNorvazoWebview): () -> Unit {
     override fun invoke() {
-        DialogUtils.logMessage("Action data="+intent.getBooleanExtra("NorvazoRegisterErrorData", false),2)
+        logMessage("Action data="+intent.getBooleanExtra("NorvazoRegisterErrorData", false),2)
         Handler(Looper.getMainLooper()).postDelayed({ webview.checkNorvazoWebviewFinished() }, 300)
     }
 

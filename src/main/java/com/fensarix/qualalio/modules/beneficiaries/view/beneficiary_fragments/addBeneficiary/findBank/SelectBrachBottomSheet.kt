@@ -16,7 +16,7 @@ import app.beneficiary.branch.BranchLoadingVisibilityLambda
 import app.beneficiary.branch.BranchSearchQueryListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import databinding.BottomSheetXchngCurrencyDashboardBinding
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import extensions.setupSearchView
 import analytics.SoftKeyboardPadder
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment

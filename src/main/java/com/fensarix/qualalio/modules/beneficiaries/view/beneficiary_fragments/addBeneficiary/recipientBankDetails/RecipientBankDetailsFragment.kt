@@ -8,10 +8,10 @@ import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import databinding.RecipientBankDetailsBinding
-import app.ui3.DialogUtils
-import app.io.addAllCapsFilter
-import app.io.hide
-import app.io.show
+import app.ui3.logMessage
+import app.ui3.addAllCapsFilter
+import app.ui3.hide
+import app.ui3.show
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import beneficiary.bankdetails.BankDetailsVisibilityToggle
 import beneficiary.bankdetails.BankNameSetter
@@ -53,10 +53,10 @@ class RecipientBankDetailsFragment : BaseFragment() {
             // Case-insensitive match, so "ttr" also shows the SWIFT field. When
             // agentLocationStatus has no value, the layout's default visibility stays.
             if(it.formType.equals("TTR",ignoreCase=true)){
-                DialogUtils.logMessage ( "Formtype=TTR" )
+                logMessage( "Formtype=TTR" )
                 mBinding.edtSwiftcode.show()
             }else{
-                DialogUtils.logMessage ( "Formtype non=TTR" )
+                logMessage( "Formtype non=TTR" )
                 mBinding.edtSwiftcode.hide()
                 // Clearing the text keeps an earlier typed code out of a hidden field.
                 mBinding.edtSwiftcode.setText("")

@@ -26,7 +26,7 @@ import app.beneficiaries.countrypicker.CountrySelectedHandler
 import app.beneficiaries.countrypicker.CountrySheetShowListener
 import app.beneficiaries.countrypicker.SelectedCountryAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.show
 import app.databinding.SearchListBinding
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -90,7 +90,7 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
             // entries whose name and currency are both null.
             var currentCountry=viewModel.selectedCountry.value?.countryName
             var currentCurrency=viewModel.selectedCountry.value?.currencyCode
-            DialogUtils.logMessage("currency="+currentCountry,Log.VERBOSE)
+            logMessage("currency="+currentCountry,Log.VERBOSE)
             // Gson returns null when the stored JSON is the literal null.
             if (country != null) {
                 // Mark the entry matching the currently selected country and currency
