@@ -6,18 +6,18 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressE
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.Office;
 
 import app.tallator.TallaTorResPresentationModel;
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the field lengths of the chosen address type into the view model's limits.

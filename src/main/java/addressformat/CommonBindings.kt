@@ -25,7 +25,7 @@ import analytics.formatAmount
 import analytics.setBase64Image
 import app.ui3.logMessage
 import norvazo.familymember.AddFamilyMemberBaseViewModel
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * viewModel must be an AddFamilyMemberBaseViewModel, or the casts in the listener throw. The first
@@ -49,9 +49,9 @@ fun setupSpinner(spinner: AppCompatSpinner, viewModel: NorvazoStateViewModel, pr
             view = view1 as TextView
             if (position == 0) {
                 // Set the color of first item as hint color
-                view.setTextColor(ColorResources.ColorCompat.getColor(spinner.context, R.color.tabiib_hint_text_color))
+                view.setTextColor(ContextCompat.getColor(spinner.context, R.color.tabiib_hint_text_color))
             } else {
-                view.setTextColor(ColorResources.ColorCompat.getColor(spinner.context, R.color.black))
+                view.setTextColor(ContextCompat.getColor(spinner.context, R.color.black))
             }
 
             return view
@@ -73,7 +73,7 @@ fun setupSpinner(spinner: AppCompatSpinner, viewModel: NorvazoStateViewModel, pr
             try {
                 if (parent != null) {
                     val txt = view as TextView
-                    txt.setTextColor(ColorResources.ColorCompat.getColor(parent.context, if (position == 0) R.color.tabiib_hint_text_color else R.color.black))
+                    txt.setTextColor(ContextCompat.getColor(parent.context, if (position == 0) R.color.tabiib_hint_text_color else R.color.black))
                 }
 
             } catch (e: Exception) {

@@ -11,7 +11,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.ui3.setGone
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import android.view.View
 
 @BindingAdapter(value = ["SetPaymentModeStyle", "SetContext"], requireAll = false)
@@ -20,9 +20,9 @@ fun setPaymentModeStyle(item: com.google.android.material.card.MaterialCardView,
     if (model != null) {
         // A selected card gets the fill colour, a 2-pixel yellow stroke and no white; an
         // unselected card is white with zero stroke width.
-        item.setCardBackgroundColor(ColorResources.ColorCompat.getColor(mContext, if (model.isPaymentModeSelected) R.color.payment_method_fill else mobi.ixtevan.benefitinapp.R.color.white))
+        item.setCardBackgroundColor(ContextCompat.getColor(mContext, if (model.isPaymentModeSelected) R.color.payment_method_fill else mobi.ixtevan.benefitinapp.R.color.white))
         item.strokeWidth = (if (model.isPaymentModeSelected) 2 else 0)
-        item.setStrokeColor(ColorResources.ColorCompat.getColor(mContext, if (model.isPaymentModeSelected) R.color.stroke_color_yellow else mobi.ixtevan.benefitinapp.R.color.white))
+        item.setStrokeColor(ContextCompat.getColor(mContext, if (model.isPaymentModeSelected) R.color.stroke_color_yellow else mobi.ixtevan.benefitinapp.R.color.white))
     }
 }
 
@@ -40,7 +40,7 @@ fun setTextOrHide(mView: MaterialTextView, s: String?) {
 fun setAddressTypeBackground(mConstrainLayout: ConstraintLayout, mData: ChooseAnAddressTypeModel) {
     // requireAll defaults to true here, and mData must be non-null because isSelected is read
     // directly.
-    mConstrainLayout.background = ColorResources.DrawableResolver.getDrawable(mConstrainLayout.context, if (mData.isSelected) R.drawable.bg_choose_address_type_background_selected else R.drawable.bg_choose_address_type_background_unselected)
+    mConstrainLayout.background = ContextCompat.getDrawable(mConstrainLayout.context, if (mData.isSelected) R.drawable.bg_choose_address_type_background_selected else R.drawable.bg_choose_address_type_background_unselected)
 }
 
 

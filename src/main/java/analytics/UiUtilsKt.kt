@@ -26,9 +26,9 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.review.ReviewManagerFactory
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.databinding.AppbarTransparentWithoutIconBinding
-import paging.PagingConfig
+import androidx.paging.PagingConfig
 import app.ui3.DialogUtils
 
 /**
@@ -77,7 +77,7 @@ fun View.showSnackbar(
     val snackBarView = snackbar.view
     val textView = snackBarView.findViewById<View>(com.karumi.dexter.R.id.snackbar_text) as TextView
 
-    textView.setTextColor(ColorResources.ColorCompat.getColor(textView.context, textColor))
+    textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
       
     // Lets long messages wrap to up to five lines.
     textView.setMaxLines(5)
@@ -88,7 +88,7 @@ fun View.showSnackbar(
 
     // Customize background
     if (backgroundColor != R.color.blue_darker) {
-        val backgroundColorStateList = ColorStateList.valueOf(ColorResources.ColorCompat.getColor(context, backgroundColor))
+        val backgroundColorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, backgroundColor))
         snackBarView.backgroundTintList = backgroundColorStateList
     }
 
@@ -100,7 +100,7 @@ fun View.showSnackbar(
     }
 
     // Customize button
-    val buttonTextColor = ColorResources.ColorCompat.getColor(context, buttonColor)
+    val buttonTextColor = ContextCompat.getColor(context, buttonColor)
     (snackBarView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
 
     // Set the Snackbar position to top

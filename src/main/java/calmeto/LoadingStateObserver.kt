@@ -10,7 +10,7 @@ import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 
 class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetails, private val viewModel: NorvazoHealthCardViewModel) : (Resource<*>?) -> Unit {
     override fun invoke(e: Resource<*>?) {
@@ -33,7 +33,7 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
                     // Clears the stored result after its data is saved, before navigating; a null
                     // value reaching this observer is ignored.
                     viewModel.norvazoRepository.cardFeeResult.value = null
-                    details.navigate(NavigationAction(R.id.action_fragmentRegsietrYourCalmeToDetails_to_fragmentRegisterPaymentDetails))
+                    details.navigate(ActionOnlyNavDirections(R.id.action_fragmentRegsietrYourCalmeToDetails_to_fragmentRegisterPaymentDetails))
                 }
             }
 

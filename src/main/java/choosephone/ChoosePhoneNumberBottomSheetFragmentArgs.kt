@@ -1,7 +1,7 @@
 package choosephone
 
 import android.os.Bundle
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class ChoosePhoneNumberBottomSheetFragmentArgs(
     val defaultPhone: String?,

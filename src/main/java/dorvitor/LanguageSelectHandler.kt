@@ -1,7 +1,7 @@
 package dorvitor
 
 import android.content.Intent
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.login.view.languagedropdown.LanguageBottomSheetDialog
 import java.util.Locale
@@ -31,7 +31,7 @@ class LanguageSelectHandler(private val dialog: LanguageBottomSheetDialog) : (St
             intent.putExtra("languageChange", true)
             // requireContext throws once the dialog is detached, so the broadcast is sent before
             // dismiss.
-            BroadcastSender.getInstance(dialog.requireContext()).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(dialog.requireContext()).sendBroadcast(intent)
             dialog.dismiss()
         }
     }

@@ -2,7 +2,7 @@ package mireria;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public interface ScreenCallbacks {
     @NotNull

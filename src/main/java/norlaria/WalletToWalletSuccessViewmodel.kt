@@ -1,10 +1,10 @@
 package norlaria
 
 import app.base.BaseViewModel
-import app.receipt2.WalletToNorlaRiaViewModel
+import app.receipt2.WalletToWalletSuccessFragmentRepo
 
 class WalletToWalletSuccessViewmodel(
-    val repo: WalletToNorlaRiaViewModel
+    val repo: WalletToWalletSuccessFragmentRepo
 ) : BaseViewModel() {
 
     /**

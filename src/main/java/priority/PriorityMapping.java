@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
-import model.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 

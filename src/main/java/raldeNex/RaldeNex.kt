@@ -3,7 +3,7 @@ package raldeNex
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel
-import walletToWalletRepository.WalletToWalletRepository
+import app.wallet3.RaldeNex as WalletToWalletRepository
 
 /**
  * Most exposed holders below are the repository's own, so state set through this view model is

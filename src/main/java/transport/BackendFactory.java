@@ -3,7 +3,7 @@ package transport;
 import android.content.Context;
 
 import gl.Factory;
-import ip.Provider;
+import javax.inject.Provider;
 import kl.ContextScheduler;
 import kl.SchedulingConfig;
 import ll.EventStore;

@@ -3,7 +3,7 @@ package transport;
 import java.util.concurrent.Executor;
 
 import gl.Factory;
-import ip.Provider;
+import javax.inject.Provider;
 import fl.Uploader;
 import kl.SchedulerStore;
 import ll.EventStore;

@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import bl.Priority;
+import com.google.android.datatransport.Priority;
 import gl.Factory;
-import ip.Provider;
+import javax.inject.Provider;
 import kl.PriorityConfig;
 import kl.SchedulingConfig;
 import kl.SchedulingConfig.SchedulingFlag;

@@ -1,6 +1,6 @@
 package welvoza
 
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.bfccirrus.qualalio.mobile.R
@@ -17,7 +17,7 @@ internal class ApplyClickLambda(val card: FragmentRegisterYourCalmeTo) : Functio
         analyticsHelper.cleverTapApi?.pushEvent("Tabiib_Card_Apply", eventProperties)
         card.dialogController.reset()
         card.navigate(
-            NavigationAction(
+            ActionOnlyNavDirections(
                 resId = R.id.action_fragmentRegisterYourCalmeTo_to_fragmentRegsietrYourCalmeToDetails
             ),
         )

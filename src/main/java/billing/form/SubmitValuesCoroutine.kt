@@ -1,8 +1,8 @@
 package billing.form
 
 import androidx.lifecycle.viewModelScope
-import app.error.JsonArray
-import json.JsonObject
+import org.json.JSONArray
+import org.json.JSONObject
 import app.multicurrency.text.DecimalFormatter
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billing.model.CheckBoxValues
@@ -85,9 +85,9 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
         try {
             // An empty list still yields an empty array, so "particulars" is always present.
             val particularMap = if (checkBoxValuesList.isNotEmpty()) {
-                JsonArray(Gson().toJson(checkBoxValuesList))
+                JSONArray(Gson().toJson(checkBoxValuesList))
             } else {
-                JsonArray()
+                JSONArray()
             }
             if (viewModel.viewStack.isNotEmpty()){
                 val listRadioButtonAmounts = viewModel.viewStack.filter { it.formResponsePresentationLayer?.type == "list" }
@@ -98,8 +98,8 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
                 itemsAmount += checkListSelectedAmount
             }
             // For example, amount 10.0 plus list selections of 5 and 2.5 gives localAmount "17.5".
-            val finalMap = mapOf("beneficiary" to JsonObject(beneficiary), "particulars" to particularMap, "localAmount" to itemsAmount.toString(), "confirm" to confirm)
-            val rebuildFinalMap = JsonObject(finalMap)
+            val finalMap = mapOf("beneficiary" to JSONObject(beneficiary), "particulars" to particularMap, "localAmount" to itemsAmount.toString(), "confirm" to confirm)
+            val rebuildFinalMap = JSONObject(finalMap)
             val billEntityModel = BillQuotationData(
                 viewModel.formFlowData,
                 rebuildFinalMap.toString(),

@@ -1,11 +1,11 @@
 package billing.invoke
 
-import com.google.gson.internal.c_2
-import paging.o1_2
+import androidx.paging.PagingData
+import androidx.paging.map
 
 /**
- * Passes paging and a new AcknowledgeTransactionBlock built with null to c_2.m.
+ * Maps paging through a new AcknowledgeTransactionBlock built with null.
  */
-object InvokeAcknowledgeTransaction : (o1_2) -> Any {
-    override fun invoke(paging: o1_2): Any = c_2.m(paging, AcknowledgeTransactionBlock(null))
+object InvokeAcknowledgeTransaction : (PagingData<Any>) -> Any {
+    override fun invoke(paging: PagingData<Any>): Any = paging.map(AcknowledgeTransactionBlock(null))
 }

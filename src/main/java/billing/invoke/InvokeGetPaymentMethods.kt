@@ -1,12 +1,12 @@
 package billing.invoke
 
-import com.google.gson.internal.c_2
-import paging.o1_2
+import androidx.paging.PagingData
+import androidx.paging.map
 
 /**
- * Passes paging and a new GetPaymentMethodsBlock built with null to c_2.m.
+ * Maps paging through a new GetPaymentMethodsBlock built with null.
  */
-object InvokeGetPaymentMethods: (o1_2) -> Any {
-    override fun invoke(paging: o1_2): Any =
-        c_2.m(paging, GetPaymentMethodsBlock(null))
+object InvokeGetPaymentMethods: (PagingData<Any>) -> Any {
+    override fun invoke(paging: PagingData<Any>): Any =
+        paging.map(GetPaymentMethodsBlock(null))
 }

@@ -12,8 +12,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import qm.ShapeAppearanceBuilder
-import x2.ColorResources
-import z2.FontCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * onItemClick gets the filter position and the tapped element after its isItemSelected flag in
@@ -64,9 +64,9 @@ class FilterChipAdapter(
                         chipMinHeight = 80f
                         setChipStrokeColorResource(R.color.tabiib_hint_text_color)
                         chipStrokeWidth = 2.5f
-                        chipBackgroundColor = ColorResources.getColorStateList(
-                            R.color.add_money_color,
-                            context
+                        chipBackgroundColor = ContextCompat.getColorStateList(
+                            context,
+                            R.color.add_money_color
                         )
                         // The chip is checkable so ChipGroup can hold its checked state. With the
                         // icon hidden, selection shows only through the colour state lists.
@@ -78,14 +78,14 @@ class FilterChipAdapter(
                             .withCornerSize(32f)
 
                         setTextColor(
-                            ColorResources.getColorStateList(
-                                R.color.add_money_color_text_color,
-                                context
+                            ContextCompat.getColorStateList(
+                                context,
+                                R.color.add_money_color_text_color
                             )
                         )
 
                         typeface = Typeface.create(
-                            FontCompat.getFont(R.font.inter_semibold_600, context),
+                            ResourcesCompat.getFont(context, R.font.inter_semibold_600),
                             Typeface.NORMAL
                         )
                         iconEndPadding=8f

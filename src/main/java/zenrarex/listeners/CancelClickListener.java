@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.error.ChainedException;
-import app.error.JsonObject2;
+import org.json.JSONObject;
 import app.state.ScreenState;
 import com.solvania.sdk.activities.ZenrarexVerifyActivityOnsite;
 
@@ -32,12 +32,12 @@ public final class CancelClickListener implements android.view.View.OnClickListe
             activity.e.clear();
             activity.e.put("reference", activity.I);
             
-            JsonObject2 response = new JsonObject2();
+            JSONObject response = new JSONObject();
             try {
                 response.put("reference", activity.I);
                 response.put("event", "verification.cancelled");
                 response.put("country", "");
-                response.put("proofs", new JsonObject2());
+                response.put("proofs", new JSONObject());
             } catch (ChainedException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package bfc.payments.callbacks
 
-import app.session.SessionEvent
+import app.session.SessionEvent2
 import app.session.SessionEventBus
 import com.fensarix.qualalio.BFCLocalization
 import kotlinx.coroutines.flow.collectLatest
@@ -9,10 +9,10 @@ suspend  fun observeSessionEvents(localization: BFCLocalization) {
     // collectLatest cancels the handling of an event still running when a newer one arrives.
     SessionEventBus.sharedEvents.collectLatest { event ->
         when (event) {
-            SessionEvent.LOGOUT, SessionEvent.PROFILE_LOCKED -> {
+            SessionEvent2.LOGOUT, SessionEvent2.PROFILE_LOCKED -> {
                 localization.restartOnForcedLogout(event)
             }
-            SessionEvent.INVALID_SIGNATURE_ERROR_LOGOUT -> {
+            SessionEvent2.INVALID_SIGNATURE_ERROR_LOGOUT -> {
                 val appSession = localization.appSession
 
                 // Clearing first means the pushed event carries only this flag.

@@ -2,7 +2,7 @@ package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
 import billing.payment.SaveAcknowledgeTransactionFlow
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +21,7 @@ class AcknowledgeTransactionCoroutine(
         // caller's context.
         flow(
             SaveAcknowledgeTransactionFlow(transactionId, viewModel.billingDataRepo, null)
-        ).flowOn(CoroutineDispatchers.io)
+        ).flowOn(Dispatchers.IO)
             .collect(AcknowledgeTransactionEmitter(viewModel))
     }
 

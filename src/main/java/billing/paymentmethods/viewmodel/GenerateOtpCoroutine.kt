@@ -2,7 +2,7 @@ package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
 import app.billing.flow.GenerateOtpApiCoroutine
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +13,7 @@ class GenerateOtpCoroutine(private val viewModel: BillingPaymentMethodsViewModel
         // caller's context.
         flow(
             GenerateOtpApiCoroutine(viewModel.billingDataRepo, null)
-        ).flowOn(CoroutineDispatchers.io)
+        ).flowOn(Dispatchers.IO)
             .collect(
                 GenerateOtpEmitter(
                     viewModel

@@ -2,7 +2,7 @@ package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
 import billing.payment.PaymentMethodsFetchCoroutine
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +15,7 @@ class GetPaymentMethodsCoroutine(private val viewModel: BillingPaymentMethodsVie
 
         flow(
             PaymentMethodsFetchCoroutine(viewModel.billingDataRepo, null)
-        ).flowOn(CoroutineDispatchers.io)
+        ).flowOn(Dispatchers.IO)
             .collect(GetPaymentMethodsEmitter(viewModel))
     }
 

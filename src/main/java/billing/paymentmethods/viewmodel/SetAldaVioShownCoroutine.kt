@@ -1,6 +1,6 @@
 package billing.paymentmethods.viewmodel
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 class SetAldaVioShownCoroutine(
     private val viewModel: BillingPaymentMethodsViewModel,
@@ -9,7 +9,7 @@ class SetAldaVioShownCoroutine(
     suspend fun execute() {
         // Waits 200 ms before setting loading3, which the view model exposes as
         // paymentModesLiveData.
-        CoroutineLauncher.delay(200L)
+        delay(200L)
         viewModel.billingDataRepo.loading3.value = aldaVioShown
     }
 }

@@ -1,7 +1,7 @@
 package fund.source.sheet
 
 import android.content.Intent
-import app.broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.AgentsBottomSheetDialog
 
@@ -23,7 +23,7 @@ class AgentSelectionHandler(
         intent.putExtra("selectedAgent", selectedAgent)
 
         // A local broadcast; receivers must register for the AgentIntent action.
-        BroadcastSender.getInstance(dialog.requireContext()).sendLocalBroadcast(intent)
+        LocalBroadcastManager.getInstance(dialog.requireContext()).sendBroadcast(intent)
         dialog.dismiss()
         dialog.dismiss()
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import mobi.ixtevan.mpqr.widget.utils.JweHelper;
 
 import app.error.ChainedException;
-import app.error.JsonObject2;
+import org.json.JSONObject;
 
 /**
  * Static state shared with ScanQrActivity. It reads token and listener when a scan finishes.
@@ -85,7 +85,7 @@ public class MpqrHelper {
      */
     public static void scanQr(Activity activity, MpqrListener listener) {
         if (token == null) {
-            JsonObject2 jsonObject = new JsonObject2();
+            JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("ip_address", getIpAddress());
                 jsonObject.put("bundle_id", getPackageName(activity));

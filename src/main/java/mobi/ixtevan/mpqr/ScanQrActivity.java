@@ -19,7 +19,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import mobi.ixtevan.mpqr.widget.MpqrZXingScannerView;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import permissions.PermissionHelper;
 
 /**
@@ -54,7 +54,7 @@ public class ScanQrActivity extends AppCompatActivity {
     private void showQrScanner() {
         // Without permission the camera is not started here. A grant reaches showQrScanner again
         // through onRequestPermissionsResult.
-        if (ColorResources.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 0);

@@ -2,7 +2,7 @@ package paymentmethod.billing.viewmodel
 
 import app.api.ApiResult
 import billing.payment.SaveAcknowledgeTransactionFlow
-import fq.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun PaymentMethodBillingNewWebviewFragmentViewmodel.acknowledgeTransactionSuspend(
     acknowledgeTransaction: String,
 ) {
-    // The flow is cold, so nothing runs until collect. Upstream work runs on v0_2.b, while values
+    // The flow is cold, so nothing runs until collect. Upstream work runs on Dispatchers.IO, while values
     // reach the collector in the caller's context.
     val acknowledgeFlow: Flow<ApiResult> =
         flow(SaveAcknowledgeTransactionFlow(acknowledgeTransaction, repository))
-            .flowOn(v0_2.b)
+            .flowOn(Dispatchers.IO)
 
     // This suspends the caller until the flow completes.
     acknowledgeFlow.collect(object : FlowCollector<ApiResult> {
         override suspend fun emit(value: ApiResult) {
-            repository.navigationEvents.i(value)
+            repository.navigationEvents.send(value)
         }
     })
 }

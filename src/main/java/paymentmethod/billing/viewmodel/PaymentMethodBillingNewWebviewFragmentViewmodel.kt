@@ -2,7 +2,7 @@ package paymentmethod.billing.viewmodel
 
 import app.base.BaseViewModel
 import billing.payment.BillingPaymentMethodsViewModel
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class PaymentMethodBillingNewWebviewFragmentViewmodel(
    repo: BillingPaymentMethodsViewModel,
@@ -13,7 +13,7 @@ class PaymentMethodBillingNewWebviewFragmentViewmodel(
     /**
      * This reads the same navigationEvents stream that acknowledgeTransactionSuspend writes into.
      */
-    val stateFlow = h_2.j(repository.navigationEvents)
+    val stateFlow = repository.navigationEvents.receiveAsFlow()
 
 
 }

@@ -34,8 +34,8 @@ import documents.SupportedTypeListAdapter;
 import io.SdkHolder;
 import io.SdkState;
 import app.error.ChainedException;
-import app.error.JsonArray;
-import app.error.JsonObject2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.emoji.RegionalIndicators;
 import app.emoji.SdkUtils;
 
@@ -53,7 +53,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
     public BottomSheetDialog countryDialog;
     public ImageView cross_button;
     public TextView insHeading;
-    public JsonArray supportedTypes;
+    public JSONArray supportedTypes;
     public CountryListAdapter adapter;
     public EditText searchBar;
     public String imageType;
@@ -118,9 +118,9 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
             // same country. A parse failure leaves the list without an adapter.
             try {
                 String inputData = SdkUtils.loadCountries(getContext());
-                JsonArray jsonArray = new JsonArray(inputData);
+                JSONArray jsonArray = new JSONArray(inputData);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JsonObject2 eventData = jsonArray.getJsonObject(i);
+                    JSONObject eventData = jsonArray.getJSONObject(i);
                     String name = eventData.getString("name");
                     String id = eventData.getString("iso_code");
                     templateNameList.add(name);
@@ -202,22 +202,22 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
         // Each step reads its own key ("document", "address", "consent", "document_two") from the
         // `object` argument and resolves its supported types the same way.
         try {
-            JsonObject2 jsonObject = new JsonObject2(objectKey);
+            JSONObject jsonObject = new JSONObject(objectKey);
             switch (state) {
                 case 1:
                     heading.setText(getString(R.string.sp_document_verifications));
                     if (!SdkHolder.sdkState.hideCountrySelection) {
                         country_layout.setVisibility(View.VISIBLE);
                     }
-                    JsonObject2 document = new JsonObject2(jsonObject.getString("document"));
-                    supportedTypes = new JsonArray();
+                    JSONObject document = new JSONObject(jsonObject.getString("document"));
+                    supportedTypes = new JSONArray();
 
 
                     // A missing key uses the defaults. A key whose value cannot be read as an
                     // array leaves the empty array from above, which the length check then
                     // replaces with the defaults.
                     if (!document.has("supported_types")) {
-                        supportedTypes = new JsonArray(documentTypes);
+                        supportedTypes = new JSONArray(documentTypes);
 
                     } else {
 
@@ -229,7 +229,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
 
                         try {
                             if (supportedTypes.length() == 0) {
-                                supportedTypes = new JsonArray(documentTypes);
+                                supportedTypes = new JSONArray(documentTypes);
                             }
                         } catch (ChainedException e) {
                             e.printStackTrace();
@@ -244,12 +244,12 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                         country_layout.setVisibility(View.VISIBLE);
                     }
 
-                    JsonObject2 address = new JsonObject2(jsonObject.getString("address"));
-                    supportedTypes = new JsonArray();
+                    JSONObject address = new JSONObject(jsonObject.getString("address"));
+                    supportedTypes = new JSONArray();
 
 
                     if (!address.has("supported_types")) {
-                        supportedTypes = new JsonArray(addressTypes);
+                        supportedTypes = new JSONArray(addressTypes);
 
                     } else {
                         try {
@@ -260,7 +260,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
 
                         try {
                             if (supportedTypes.length() == 0) {
-                                supportedTypes = new JsonArray(addressTypes);
+                                supportedTypes = new JSONArray(addressTypes);
                             }
                         } catch (ChainedException e) {
                             e.printStackTrace();
@@ -276,12 +276,12 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                     // says.
                     country_layout.setVisibility(View.GONE);
 
-                    JsonObject2 consent = new JsonObject2(jsonObject.getString("consent"));
-                    supportedTypes = new JsonArray();
+                    JSONObject consent = new JSONObject(jsonObject.getString("consent"));
+                    supportedTypes = new JSONArray();
 
 
                     if (!consent.has("supported_types")) {
-                        supportedTypes = new JsonArray(consentTypes);
+                        supportedTypes = new JSONArray(consentTypes);
 
                     } else {
                         try {
@@ -292,7 +292,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
 
                         try {
                             if (supportedTypes.length() == 0) {
-                                supportedTypes = new JsonArray(consentTypes);
+                                supportedTypes = new JSONArray(consentTypes);
                             }
                         } catch (ChainedException e) {
                             e.printStackTrace();
@@ -307,12 +307,12 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                         country_layout.setVisibility(View.VISIBLE);
                     }
 
-                    JsonObject2 document2 = new JsonObject2(jsonObject.getString("document_two"));
-                    supportedTypes = new JsonArray();
+                    JSONObject document2 = new JSONObject(jsonObject.getString("document_two"));
+                    supportedTypes = new JSONArray();
 
 
                     if (!document2.has("supported_types")) {
-                        supportedTypes = new JsonArray(documentTypes);
+                        supportedTypes = new JSONArray(documentTypes);
 
                     } else {
 
@@ -324,7 +324,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
 
                         try {
                             if (supportedTypes.length() == 0) {
-                                supportedTypes = new JsonArray(documentTypes);
+                                supportedTypes = new JSONArray(documentTypes);
                             }
                         } catch (ChainedException e) {
                             e.printStackTrace();

@@ -27,9 +27,9 @@ import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepsViewIndicator;
 import velnenix.com.flyy.model.FlyyOffers;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import tint.TintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Check-in strip whose step view is filled from the check-in details request started in the
@@ -106,12 +106,12 @@ public class FlyyCheckInView extends LinearLayout {
             layoutParams.width = devicePixels;
             // mutate() keeps the color filter from reaching other users of the same drawable
             // resource.
-            Drawable defaultIcon = ColorResources.DrawableResolver.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_default_flyy).mutate();
+            Drawable defaultIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_default_flyy).mutate();
             // Color.parseColor throws on an unparsable color string, which ends binding through
             // the catch below.
             defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getIconColor((checkInView.context))), PorterDuff.Mode.SRC_ATOP);
-            Drawable incompleteIcon = ColorResources.DrawableResolver.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_flyy);
-            TintCompat.DrawableTinter.tint(incompleteIcon, Color.parseColor(RewardsHelper.getIconColor(checkInView.context)));
+            Drawable incompleteIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_flyy);
+            DrawableCompat.setTint(incompleteIcon, Color.parseColor(RewardsHelper.getIconColor(checkInView.context)));
             // Streak is a count and the position is zero-based: a streak of 3 gives 2, and a
             // streak of 0 gives -1.
             int completedPosition = flyyOffers.getStreak() - 1;
@@ -126,9 +126,9 @@ public class FlyyCheckInView extends LinearLayout {
             stepsViewIndicator.requestLayout();
             stepView.j = 12;
             // Completed and uncompleted lines take the same color resource.
-            int completedLineColor = ColorResources.ColorCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
+            int completedLineColor = ContextCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
             stepView.e.setCompletedLineColor(completedLineColor);
-            int unCompletedLineColor = ColorResources.ColorCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
+            int unCompletedLineColor = ContextCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
             stepView.e.setUnCompletedLineColor(unCompletedLineColor);
 
             /*

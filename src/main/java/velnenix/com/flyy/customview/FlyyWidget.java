@@ -22,7 +22,7 @@ import velnenix.com.flyy.views.FlyyOffersActivity;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
 import velnenix.com.flyy.views.FlyyWalletActivity;
 
-import fonts.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Widget with three tiles that open the rewards, offers and wallet screens.
@@ -167,9 +167,9 @@ public class FlyyWidget extends LinearLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 customFont = typedArray.getFont(attributeIndex);
             } else {
-                // This is where the FontCompat comes into play
+                // This is where the ResourcesCompat comes into play
                 int fontResId = typedArray.getResourceId(attributeIndex, -1);
-                customFont = FontCompat.loadFont(fontResId, context);
+                customFont = ResourcesCompat.getFont(context, fontResId);
             }
             // Apply the custom font to the TextView
             this.rewardsText.setTypeface(customFont);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import app.error.JsonObject2;
+import org.json.JSONObject;
 import flyy.sdk.FlyySdk;
 
 /**
@@ -38,9 +38,9 @@ public class FlyyUIEvent {
      * fields are put regardless of which constructor built the event.
      */
     public String getUiEventData() {
-        JsonObject2 uiEventData = null;
+        JSONObject uiEventData = null;
         try {
-            uiEventData = new JsonObject2();
+            uiEventData = new JSONObject();
             uiEventData.put("user_id", userID);
             uiEventData.put("campaign_name", campaignName);
             uiEventData.put("action_event_name", actionEventName);

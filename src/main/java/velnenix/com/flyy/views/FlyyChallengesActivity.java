@@ -16,7 +16,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 import app.garririx.ui.ApiClient;
-import app.io.RewardsApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
 import app.garririx.ui2.ChallengeCountdownTimer;
@@ -122,7 +122,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
             if (!RewardsHelper.isNetworkAvailable(self)) {
                 noDataCard.setVisibility(View.GONE);
             } else {
-                RewardsApi api = ApiClient.buildDefaultRetrofit(self).create(RewardsApi.class);
+                FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
                 api.getChallengeDetails(offerId).enqueue(new ChallengeOfferCallback(this));
             }
         }

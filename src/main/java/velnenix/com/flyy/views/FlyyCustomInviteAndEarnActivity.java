@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import app.garririx.ui.ApiClient;
-import app.io.RewardsApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
 import app.garririx.ui2.CloseActivityClickListener;
@@ -161,7 +161,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         }
 
         new FlyyUIEvent(referralOfferId,"custom_invite_screen_visited").sendCallback();
-        RewardsApi api = ApiClient.buildDefaultRetrofit(self).create(RewardsApi.class);
+        FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
         api.getOfferDetails(referralOfferId).enqueue(new OfferDetailCallback2(self));
 
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.garririx.ui.ApiClient;
-import app.io.RewardsApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
 import app.garririx.ui2.SpinWheelCallback;
@@ -29,7 +29,7 @@ public class FlyySpinTheWheelActivity extends AppCompatActivity {
 
         RewardsHelper.setupWebView(self, webView);
 
-        RewardsApi api = ApiClient.buildDefaultRetrofit(self).create(RewardsApi.class);
+        FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
         api.getSpinWheel(spinWheelId).enqueue(new SpinWheelCallback(self));
     }
 }

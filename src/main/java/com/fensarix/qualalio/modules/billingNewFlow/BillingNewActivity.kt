@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
-import adapter.BillingLandingScreenAction
+import app.home.model.WidgetViewType
 import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
@@ -137,7 +137,7 @@ class BillingNewActivity : BFCBaseActivity() {
             val model = bundle?.getParcelable<BillingSubCategoriesModel>("BILLING_SUB_CATEGORIES_MODEL")
             // A missing bundle or action makes this cast throw, so the catch below skips all three
             // assignments. The model and widget are not kept even if they were read.
-            val actionToLand = bundle?.getSerializable("LANDING_SCREEN_ACTION") as BillingLandingScreenAction
+            val actionToLand = bundle?.getSerializable("LANDING_SCREEN_ACTION") as WidgetViewType
             val widgetItem = bundle?.getParcelable<Widget>("BILLING_WIDGET_HOME_MODEL")
             viewModel.selectedSubCategory = model
             viewModel.stateHolder = actionToLand

@@ -28,7 +28,7 @@ import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -281,7 +281,7 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.item_rank_list_flyy, null);
         LinearLayout llTopData = view.findViewById(R.id.llTopData);
         if(isOddEven) {
-            llTopData.setBackgroundColor(ColorResources.Resolver.getColor(self,R.color.whiteFlyy));
+            llTopData.setBackgroundColor(ContextCompat.getColor(self,R.color.whiteFlyy));
         }
 
         TextView tvRank = view.findViewById(R.id.tvRank);

@@ -20,7 +20,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
-import com.fensarix.qualalio.modules.home.view.adapter.BillingLandingScreenAction
+import app.home.model.WidgetViewType
 
 class BillingLandingScreenFragment : BaseFragment() {
     private lateinit var binding: FragmentBillingLandingScreenBinding
@@ -118,12 +118,12 @@ class BillingLandingScreenFragment : BaseFragment() {
         try {
             // The cast is non-null. A missing or wrongly typed action throws here and is handled
             // by the catch below. So is any exception from the navigation calls.
-            when (arguments?.getSerializable("LANDING_SCREEN_ACTION") as BillingLandingScreenAction) {
-                BillingLandingScreenAction.VIEW_SINGLE_ITEM -> {
+            when (arguments?.getSerializable("LANDING_SCREEN_ACTION") as WidgetViewType) {
+                WidgetViewType.VIEW_SINGLE_ITEM -> {
                     openSubCategories()
                 }
 
-                BillingLandingScreenAction.VIEW_ALL_UNDER_SINGLE_WIDGET ->{
+                WidgetViewType.VIEW_ALL_UNDER_SINGLE_WIDGET ->{
                     // A missing widget still navigates, with a null widgetModel.
                     val model = arguments?.getParcelable<Widget>("BILLING_WIDGET_HOME_MODEL")
                     val data = BillingConfimScreenPassDataModel(
@@ -136,12 +136,12 @@ class BillingLandingScreenFragment : BaseFragment() {
 
                     )
                 }
-                BillingLandingScreenAction.VIEW_NORMAL -> {
+                WidgetViewType.VIEW_NORMAL -> {
                     navigateTo(
                         BillingLandingScreenFragmentDirections.actionBillingLandingScreenFragmentToObveRixFragment(),
                     )
                 }
-                BillingLandingScreenAction.VIEW_SAVED_BILLS -> {
+                WidgetViewType.VIEW_SAVED_BILLS -> {
                     // This is null when the argument was not supplied, and it is passed on as
                     // null.
                     val savedBillData = arguments?.getString("SAVED_BILL_ITEMS")

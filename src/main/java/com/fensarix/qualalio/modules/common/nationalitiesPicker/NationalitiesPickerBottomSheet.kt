@@ -15,7 +15,7 @@ import app.ui3.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import nationality.picker.NationalityAdapter
 import nationality.picker.NationalityListType
 import nationality.picker.NationalitySelectListener
@@ -52,8 +52,8 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
 
         // change text color in searchView
         (searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).apply {
-            setTextColor( ColorResources.getColor(requireContext(), R.color.dark_grey))
-            setHintTextColor( ColorResources.getColor(requireContext(), R.color.light_grey))
+            setTextColor( ContextCompat.getColor(requireContext(), R.color.dark_grey))
+            setHintTextColor( ContextCompat.getColor(requireContext(), R.color.light_grey))
         }
 
         mBinding.emptyText.text = getString(R.string.choose_nationality)

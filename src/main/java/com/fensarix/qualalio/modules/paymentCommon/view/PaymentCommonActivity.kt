@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.BenefitButtonBinding3
 import app.ui3.hideView
 import app.ui3.logMessage
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
 import com.bfccirrus.qualalio.mobile.R
@@ -31,7 +31,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     }
 
 
-    val viewModel: PaymentCommonViewModel by viewModel()
+    val viewModel: PaymentCommonViewmodel by viewModel()
 
     /**
      * Assigned first in onCreate. showMessage and every result callback read it, so none of them

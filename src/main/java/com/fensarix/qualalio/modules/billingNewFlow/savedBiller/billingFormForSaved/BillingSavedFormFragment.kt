@@ -15,8 +15,8 @@ import app.billing.form2.SavedFormFragmentArgs
 import app.billing.form2.SavedFormStateObserver
 import app.billing.form2.SetCollectorsCoroutine
 import app.databinding.TransactionListBinding2
-import app.error.JsonArray
-import app.error.JsonObject2
+import org.json.JSONArray
+import org.json.JSONObject
 import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.maskAllButLastFour
@@ -658,17 +658,17 @@ class BillingSavedFormFragment : BaseFragment() {
 
         logMessage("billingMap=" +Gson().toJson(billingMap), 2)
 
-        val billing = JsonObject2(billingMap)
+        val billing = JSONObject(billingMap)
 
-        val displayJson = JsonObject2(displayMap)
+        val displayJson = JSONObject(displayMap)
 
-        var billingArray = JsonArray()
+        var billingArray = JSONArray()
 
         // With no checkbox values, particulars stays an empty array rather than being omitted.
         // Otherwise the list is serialized with Gson and the resulting JSON text becomes the
         // array.
         if (checkBoxValues.size > 0) {
-            billingArray = JsonArray(Gson().toJson(checkBoxValues))
+            billingArray = JSONArray(Gson().toJson(checkBoxValues))
         }
 
 
@@ -682,7 +682,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
         // The four maps are wrapped into one object, and its string form is the value callers
         // receive.
-        val validatedJson = JsonObject2(jsonBiller).toString()
+        val validatedJson = JSONObject(jsonBiller).toString()
 
         return validatedJson
     }

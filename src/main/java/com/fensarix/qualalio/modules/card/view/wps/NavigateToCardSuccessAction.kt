@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 
 class NavigateToCardSuccessAction(private val home: FragmentCardsHome) : Function0<Unit> {
@@ -12,7 +12,7 @@ class NavigateToCardSuccessAction(private val home: FragmentCardsHome) : Functio
                 // refresh has been requested.
                 cardState.cardSuccessShown.value = false
                 refreshCards()
-                navigate(NavigationAction(R.id.action_fragmentWpsCardsHome_to_bottomSheetCardSuccessScreen))
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_bottomSheetCardSuccessScreen))
             }
         }
     }

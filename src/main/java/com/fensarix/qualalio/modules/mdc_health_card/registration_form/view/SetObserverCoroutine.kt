@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
 
 import analytics.showSnackbar
 import androidx.navigation.fragment.findNavController
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MDCRegistrationData
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.Areas
@@ -63,7 +63,7 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
 
         coroutineScope.launch {
             fragment.registrationViewModel.openCountrySelectionFlow.collect {
-                fragment.navigate(NavigationAction(R.id.action_mdcRegistrationForm_to_nationalityPickerBottomSheetFragment))
+                fragment.navigate(ActionOnlyNavDirections(R.id.action_mdcRegistrationForm_to_nationalityPickerBottomSheetFragment))
             }
         }
 

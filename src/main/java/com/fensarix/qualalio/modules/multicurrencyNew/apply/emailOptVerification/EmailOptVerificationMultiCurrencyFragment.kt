@@ -15,7 +15,7 @@ import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.databinding.FragmentMulticurrencyEmailOtpVerificationBinding
-import multicurrency.emailotp.EmailOtpViewModel
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 import kotlinx.coroutines.launch
 import app.nav.EmailOptVerificationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,10 +33,10 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
      */
     private val viewModel: EmailOptVerificationFragmentArgs by navArgs()
     /**
-     * Koin passes the email and travel-buddy data to EmailOtpViewModel as constructor parameters,
+     * Koin passes the email and travel-buddy data to EmailOtpVerificationMultiCurrencyViewmodel as constructor parameters,
      * in this order.
      */
-    private val model by viewModel<EmailOtpViewModel> {
+    private val model by viewModel<EmailOtpVerificationMultiCurrencyViewmodel> {
         parametersOf(
             viewModel.userEmail,
             viewModel.travelBuddyData

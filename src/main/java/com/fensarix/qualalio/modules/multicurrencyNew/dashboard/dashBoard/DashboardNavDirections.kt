@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlDataModel
 import com.bfccirrus.qualalio.mobile.R
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

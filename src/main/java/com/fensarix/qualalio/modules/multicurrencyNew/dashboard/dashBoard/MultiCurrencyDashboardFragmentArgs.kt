@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
-import app.navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class MultiCurrencyDashboardFragmentArgs(

@@ -15,7 +15,7 @@ import app.consent.ConsentViewModel
 import app.consent.ZenrarexConsentFragmentArgs
 import app.databinding.ConsentBinding
 import app.emoji.SdkUtils
-import app.session.SessionEvent
+import app.session.SessionEvent2
 import app.session.SessionEventBus
 import app.ui3.DialogUtils
 import app.ui3.makeInvisible
@@ -182,7 +182,7 @@ class ZenrarexConsentFragment : BaseFragment(
             }
         } catch (refIDEx: Exception) {
             lifecycleScope.launch {
-                SessionEventBus.emitEvent(SessionEvent.DISMISS_FULL_SCREEN_DIALOG)
+                SessionEventBus.emitEvent(SessionEvent2.DISMISS_FULL_SCREEN_DIALOG)
             }
             Log.e("FullScreenSplash", refIDEx.toString())
         }

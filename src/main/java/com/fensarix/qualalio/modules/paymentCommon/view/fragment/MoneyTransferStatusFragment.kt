@@ -20,11 +20,11 @@ import app.databinding.ReceiptDetailBinding
 import analytics.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import tracker.AppVisibilityTracker
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 
 class MoneyTransferStatusFragment : BaseFragment() {
 
-    private val viewModel by activityViewModel<PaymentCommonViewModel>()
+    private val viewModel by activityViewModel<PaymentCommonViewmodel>()
     private lateinit var mBinding: ReceiptDetailBinding
     private var pdfUri: Uri? = null
 

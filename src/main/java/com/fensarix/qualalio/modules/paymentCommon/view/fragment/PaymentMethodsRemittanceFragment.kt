@@ -23,7 +23,7 @@ import app.ui3.logMessage
 import app.ui3.navigate
 import analytics.setupAppBar
 import app.ui3.showToastMessage
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PaymentMethodsRemittanceFragment : BaseFragment() {
     lateinit var mBinding: FragmentRemittancePaymentModesBinding
-    lateinit var viewmodel: PaymentCommonViewModel
+    lateinit var viewmodel: PaymentCommonViewmodel
     lateinit var adapterPaymentMethodsRemittanceAdapter: PaymentMethodsAdapter
 
     companion object {
@@ -149,7 +149,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
 
         // The view model is scoped to the activity, so values set earlier in the payment flow are
         // visible here.
-        viewmodel = ViewModelProvider(requireActivity()).get(PaymentCommonViewModel::class.java)
+        viewmodel = ViewModelProvider(requireActivity()).get(PaymentCommonViewmodel::class.java)
 
         adapterPaymentMethodsRemittanceAdapter = PaymentMethodsAdapter(
             RemittanceModelHandler(this),

@@ -17,7 +17,7 @@ import app.payment.flow.RemittanceStatusHandler
 import app.payment.flow.RemittanceWebViewClient
 import app.payment.flow.WebViewDialogClickListener
 import analytics.setupAppBar
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 import zenrarex.listeners.CancelClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bfccirrus.qualalio.mobile.R
@@ -32,7 +32,7 @@ class RemittanceWebViewFragment : Fragment() {
     lateinit var mBinding: FragmentWebviewBinding
     lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
     var url: String = ""
-    val viewModel: PaymentCommonViewModel by activityViewModel()
+    val viewModel: PaymentCommonViewmodel by activityViewModel()
     var firstLoad = true
     companion object {
         const val DEFAULT_VALUE = 0

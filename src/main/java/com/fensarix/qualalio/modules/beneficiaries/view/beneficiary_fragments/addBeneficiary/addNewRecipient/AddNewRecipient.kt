@@ -21,7 +21,7 @@ import app.beneficiary.recipient.FormTypeHandler
 import app.beneficiary.recipient.RecipientClickHandler
 import app.beneficiary.recipient.RecipientTypeSelectedHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.PaymentOptionsBinding2
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
@@ -68,14 +68,14 @@ class AddNewRecipient : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        BroadcastSender.getInstance(requireContext()).unregisterReceiver(deliveryTypeReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(deliveryTypeReceiver)
     }
 
     @SuppressLint("SuspiciousIndentation")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BroadcastSender.getInstance(requireContext()).registerReceiver(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             receiver = deliveryTypeReceiver,
             intentFilter = IntentFilter("deliveryTypeSelected"),
         )
