@@ -2,8 +2,6 @@ package interpolators;
 
 import android.view.animation.Interpolator;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
 /**
  * Interpolates linearly between samples spaced evenly over [0, 1]; values needs at least two
  * entries.
@@ -26,7 +24,7 @@ public abstract class LookupInterpolator implements Interpolator {
         int min = Math.min((int) ((values.length - 1) * f), values.length - 2);
         float f2 = this.step;
         float f3 = values[min];
-        return e_2.b(values[min + 1], f3, (f - (min * f2)) / f2, f3);
+        return ((values[min + 1] - f3) * ((f - (min * f2)) / f2)) + f3;
     }
 
     public LookupInterpolator(float[] values) {

@@ -13,7 +13,6 @@ import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCur
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kp.x_2
 import multicurrency.MultiCurrencyStatus
 import screen.ApplyCardScreen
 
@@ -101,12 +100,12 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                             "MULTI_CURRENCY_ADD_MONEY_DATA",
                             true
                         )
-                        // This is null when any link to walletBalance is null; x_2.s only runs on
+                        // This is null when any link to walletBalance is null; first only runs on
                         // a non-null balance.
                         bundleOtp?.putParcelable(
                             "MULTI_CURRENCY_DATA_GET",
                             deepLinkingDashboardModel?.data?.walletBalance?.let { it1 ->
-                                x_2.s(it1)
+                                it1.first()
                             })
 
                         intent.putExtra(

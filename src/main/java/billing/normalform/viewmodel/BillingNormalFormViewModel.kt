@@ -9,7 +9,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFro
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 import app.billing.flow.BaseBillingViewModel
 import app.base.NetworkJobModel
@@ -36,7 +36,7 @@ class BillingNormalFormViewModel constructor(
     val nationalityClick = MutableSharedFlow<Boolean>()
     val relationShipClick = MutableSharedFlow<Boolean>()
     val statusData = repo.statusData
-    val quotesFlow = h_2.j(repo.quotesChannel)
+    val quotesFlow = repo.quotesChannel.receiveAsFlow()
     val messageData = repo.messageData
     val billPaymentResult = repoBillingForm.billPaymentResult
     init {
@@ -66,7 +66,7 @@ class BillingNormalFormViewModel constructor(
         val categoryId = selectedSubCategory.value?.categoryId ?: "-1"
         val job = launch {
             repo.getQuotes(localAmount).collect {
-                repo.quotesChannel.i(it)
+                repo.quotesChannel.send(it)
             }
         }
         handleApiCallWithJob(NetworkJobModel(categoryId, job))

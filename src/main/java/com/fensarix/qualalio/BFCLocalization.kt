@@ -49,10 +49,10 @@ import app.ui3.logMessage
 import app.ui3.showAlertDialog
 import java.util.HashMap
 import java.util.Locale
-import vj.n_2
-import vj.p0_2
+import com.clevertap.android.sdk.CTInboxListener
+import com.clevertap.android.sdk.InAppNotificationButtonListener
 
-class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
+class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationButtonListener {
 
     lateinit var mBindingAppBar: AppBarBinding
     private var clevertapInstance: CleverTapAPI? = null
@@ -176,9 +176,9 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
         context.finishAffinity()
     }
 
-    override fun a0() {
-        val count = clevertapInstance?.k()
-        // Posts only when a CleverTap instance exists and k() returns non-null; postValue may be
+    override fun inboxDidInitialize() {
+        val count = clevertapInstance?.inboxMessageUnreadCount
+        // Posts only when a CleverTap instance exists and the unread count is non-null; postValue may be
         // called off the main thread.
         if (count != null) {
             viewModelLazy.value.loadingState.postValue(count)
@@ -373,8 +373,8 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
         }
     }
 
-    override fun v0() {
-        val count = clevertapInstance?.k()
+    override fun inboxMessagesDidUpdate() {
+        val count = clevertapInstance?.inboxMessageUnreadCount
         if (count != null) {
             viewModelLazy.value.loadingState.postValue(count)
         }
@@ -383,7 +383,7 @@ class BFCLocalization : AppCompatActivity(), p0_2, n_2 {
     val appSession: AnalyticsEvents
         get() = sessionLazy.value
 
-    override fun p(map: HashMap<String, String>) {
+    override fun onInAppButtonClick(map: HashMap<String, String>) {
         Log.e(this.getActivityClassName(), "Clicked inApp From DashBoard")
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import cm.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bfccirrus.qualalio.mobile.R
 
 open class MaterialDialogFragment : DialogFragment() {
@@ -13,7 +13,7 @@ open class MaterialDialogFragment : DialogFragment() {
     private var dialogView : View? = null
 
     override fun onCreateDialog(savedInstanceState : Bundle?) : Dialog {
-        val mBuilder = b_2(requireContext() , R.style.Example_MaterialDialog)
+        val mBuilder = MaterialAlertDialogBuilder(requireContext() , R.style.Example_MaterialDialog)
         // No container exists yet. The dialog becomes the view's parent.
         dialogView = onCreateView(LayoutInflater.from(requireContext()) , null , savedInstanceState)
 
@@ -22,8 +22,8 @@ open class MaterialDialogFragment : DialogFragment() {
             onViewCreated(dialogView!! , savedInstanceState)
         }
 
-        mBuilder.a.s = dialogView
-        return mBuilder.a()
+        mBuilder.setView(dialogView)
+        return mBuilder.create()
     }
 
     /**

@@ -4,7 +4,8 @@ import analytics.PreferenceStore
 import analytics.runIf
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -31,9 +32,9 @@ class BeneficiaryActivity : BFCBaseActivity() {
 
     // Resolved from this activity's view model store and DI scope
     val viewModel: AddBeneficiaryViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        p0_2.f(
-            AddBeneficiaryViewModel::class.java, viewModelStore, "viewModelStore", viewModelStore,
-            defaultViewModelCreationExtras, null, nr.a_2.a(this@BeneficiaryActivity), null
+        resolveViewModel(
+            AddBeneficiaryViewModel::class, viewModelStore, null, defaultViewModelCreationExtras,
+            null, this@BeneficiaryActivity.getKoinScope(), null
         ) as AddBeneficiaryViewModel
     }
 

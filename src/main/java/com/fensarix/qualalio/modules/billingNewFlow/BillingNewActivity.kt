@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -50,11 +50,10 @@ class BillingNewActivity : BFCBaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        p0_2.f(
-            BillingPaymentMethodsViewModel::class.java,
+        resolveViewModel(
+            BillingPaymentMethodsViewModel::class,
             store,
-            "viewModelStore",
-            store,
+            null,
             extras,
             null,
             FragmentScopeResolver.resolve(this),

@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import analytics.AnalyticsEvents
 import common.AppRepository
 import databinding.ActivityCardPageBinding
-import kotlin.text.q_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.logMessage
@@ -46,7 +45,7 @@ class CardActivity : BFCBaseActivity() {
             val navController = navHostFragment.navController
             val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.nav_card_main)
 
-            if (q_2.g(accountType, "gpw", true)){
+            if (accountType.equals("gpw", true)){
                 // With no cards on a gpw account, the activation screen opens and gets the whole
                 // card model as the graph's cardDetails default.
                 if (cardData?.data?.cards?.size!! < 1){

@@ -31,7 +31,7 @@ import com.google.gson.internal.b_2
 import analytics.ColorPalette
 import analytics.TextAlignment
 import analytics.showSnackbar
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.databinding.ListLoadingBinding
 import app.dispatch.DispatchRunnable
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
     // shared with the hosting activity
     val viewModel: BillingPaymentMethodsViewModel by activityViewModel { parametersOf(argsViewModel.saveBillPaymentData) }
     val benefitLauncher =
-        registerForActivityResult(StartActivityContract(), CallbackDispatcher(this, 9))
+        registerForActivityResult(StartActivityForResult(), CallbackDispatcher(this, 9))
 
 
     companion object {

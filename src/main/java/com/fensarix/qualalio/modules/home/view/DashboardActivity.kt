@@ -11,7 +11,6 @@ import android.util.Log
 
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
@@ -627,7 +626,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
      fun requestConversion() {
         val strAmount: String
         // An empty amount falls back to 1.000, which is also shown in the field
-        if (e_2.d(txtAmtYouSend) == 0) {
+        if (txtAmtYouSend.length() == 0) {
             strAmount = "1.000"
             txtAmtYouSend.setText("1.000")
         } else {

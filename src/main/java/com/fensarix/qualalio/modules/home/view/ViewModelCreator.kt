@@ -1,7 +1,8 @@
 package com.fensarix.qualalio.modules.home.view
 
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.dashboard.viewmodel.DashboardActivityViewModel
 
@@ -19,14 +20,13 @@ class ViewModelCreator(
         val viewModelStore = activity.viewModelStore
         // Without a custom producer, the activity's default creation extras are used.
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        return p0_2.f(
-            DashboardActivityViewModel::class.java,
+        return resolveViewModel(
+            DashboardActivityViewModel::class,
             viewModelStore,
-            "viewModelStore",
-            viewModelStore,
+            null,
             extras,
             qualifier,
-            nr.a_2.a(activity),
+            activity.getKoinScope(),
             parameters
         )
     }

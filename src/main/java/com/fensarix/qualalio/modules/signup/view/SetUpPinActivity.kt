@@ -9,10 +9,10 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import app.dashboard.callbacks.ConfirmDialogClickListener
@@ -69,11 +69,10 @@ class SetUpPinActivity : BFCLocalization() {
      */
     private val viewModel: RepositoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val extras = defaultViewModelCreationExtras
-        p0_2.f(
-            RepositoryViewModel::class.java,
+        resolveViewModel(
+            RepositoryViewModel::class,
             viewModelStore,
-            "viewModelStore",
-            viewModelStore,
+            null,
             extras,
             null,
             FragmentScopeResolver.getScope(this),
@@ -86,7 +85,7 @@ class SetUpPinActivity : BFCLocalization() {
      * registerForActivityResult requires.
      */
     private val registerResultLauncher =
-        registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
+        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import app.card.viewmodel.CardViewModel
 
-import z2.f_2
+import androidx.core.content.res.ResourcesCompat
 
 class FragmentNameEditGpw : BaseFragment() {
     private lateinit var mBinding: ButtonChipGroupBinding
@@ -87,7 +87,7 @@ class FragmentNameEditGpw : BaseFragment() {
             closeIconTint =
                 ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.indigo))
             typeface = Typeface.create(
-                f_2.c(R.font.inter_semibold_600, requireContext()),
+                ResourcesCompat.getFont(requireContext(), R.font.inter_semibold_600),
                 Typeface.NORMAL
             )
             iconEndPadding = 8F

@@ -28,7 +28,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.regist
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resultcontract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -177,7 +177,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
      * the Activity Result API requires. The returned result is ignored.
      */
     private val benefitLauncher =
-        registerForActivityResult(StartActivityContract()) { }
+        registerForActivityResult(StartActivityForResult()) { }
 
 
 

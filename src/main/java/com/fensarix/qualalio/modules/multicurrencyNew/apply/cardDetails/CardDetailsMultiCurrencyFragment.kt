@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -64,7 +63,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         // Prefill the stored email and show the change link. Otherwise the button and error text
         // fade in after 300 ms.
-        if (appSettings.email.isNotEmpty() || e_2.d(binding.digit1) != 0){
+        if (appSettings.email.isNotEmpty() || binding.digit1.length() != 0){
             binding.verifyButton.isEnabled = true
             binding.digit1.setText(appSettings.email)
             binding.digit1.background = ContextCompat.getDrawable(

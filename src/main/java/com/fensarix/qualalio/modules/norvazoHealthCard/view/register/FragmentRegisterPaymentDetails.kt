@@ -8,7 +8,7 @@ import app.api.Resource
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import databinding.FragmentTabibHealthCardPaymentBinding
-import e.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
@@ -97,7 +97,7 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
      * created, as registerForActivityResult requires.
      */
     val resultLauncher =
-        registerForActivityResult(StartActivityContract()) {
+        registerForActivityResult(StartActivityForResult()) {
         }
 
     override fun onDestroy() {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.q_2
 import androidx.core.content.ContextCompat
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpDigitBackspaceListener
@@ -108,7 +107,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.q_2
 import androidx.core.content.ContextCompat
 import app.actions.FragmentClickAction
 import app.billing.navigation.OtpBackspaceKeyListener
@@ -102,7 +101,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
         // the fragment resumes.
         if (Build.VERSION.SDK_INT >= 26) {
-            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }

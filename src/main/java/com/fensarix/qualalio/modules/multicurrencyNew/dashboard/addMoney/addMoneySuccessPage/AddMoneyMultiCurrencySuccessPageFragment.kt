@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.multicurrency.addmoney2.AddMoneyMultiCurrencySuccessPageFragmentArgs
 import app.multicurrency.text.CardTextBinder
-import contract.PermissionContract
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.databinding.AddMoneySuccessBinding2
 import app.databinding.ImageTextRowBinding
 import addressformat.loadPlaceholderImage
@@ -48,7 +48,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
     /**
      * The receipt is downloaded only once permission is granted. A denial does nothing.
      */
-    private val permissionLauncher = registerForActivityResult(PermissionContract()) { granted ->
+    private val permissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
         if (granted) {
             multiCurrencyViewModel.downloadReceipt()
         }
@@ -56,7 +56,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
     /**
      * The receipt uri is cleared once the viewer activity returns.
      */
-    private val intentLauncher = registerForActivityResult(StartActivityContract()) {
+    private val intentLauncher = registerForActivityResult(StartActivityForResult()) {
         receiptUri = null
     }
 

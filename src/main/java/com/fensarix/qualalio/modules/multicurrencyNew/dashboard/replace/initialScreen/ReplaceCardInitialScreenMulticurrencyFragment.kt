@@ -20,7 +20,7 @@ import com.google.gson.Gson
 
 import app.databinding.RecyclerListBinding2
 
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import app.ui3.logMessage
 
@@ -42,7 +42,7 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
         },
     )
 
-    private val activityResultLauncher = registerForActivityResult(d_2()) {
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
     }
 
     private val addMoneyResultListener = FragmentResultListener { _, _ ->
