@@ -2,29 +2,28 @@ package scope;
 
 import androidx.lifecycle.ViewModel;
 
-import cs.b_2;
-import cs.c_2;
-
-import hs.a_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.scope.Scope;
 
 public final class ScopeViewModel extends ViewModel {
-    public a_2 scope;
+    public Scope scope;
 
     @Override
     public final void onCleared() {
         super.onCleared();
 
-        a_2 currentScope = scope;
-        // Closes only when a scope exists and its i flag is false.
-        if (currentScope != null && !currentScope.i) {
-            c_2 logger = currentScope.d.c;
+        Scope currentScope = scope;
+        // Closes only when a scope exists and is not closed yet.
+        if (currentScope != null && !currentScope.getClosed()) {
+            Logger logger = currentScope.getLogger();
             String message = "Closing scope " + scope;
-            b_2 level = b_2.DEBUG;
+            Level level = Level.DEBUG;
             // Only log when the logger accepts this level
-            if (logger.b(level)) {
-                logger.a(level, message);
+            if (logger.isAt(level)) {
+                logger.display(level, message);
             }
-            currentScope.a();
+            currentScope.close();
         }
         // Cleared on every path, so the ViewModel never holds a scope after clearing.
         scope = null;

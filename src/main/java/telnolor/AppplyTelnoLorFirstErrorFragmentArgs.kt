@@ -3,13 +3,13 @@ package telnolor
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.telnoLorError.DebitFeeAttemptStatus
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
  * This argument has no default. It must be non-null and present in the bundle.
  */
-data class AppplyTelnoLorFirstErrorFragmentArgs(val debitFeeAttempt : DebitFeeAttemptStatus) : e_2 {
+data class AppplyTelnoLorFirstErrorFragmentArgs(val debitFeeAttempt : DebitFeeAttemptStatus) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle : Bundle) : AppplyTelnoLorFirstErrorFragmentArgs {

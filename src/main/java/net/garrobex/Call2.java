@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.garrobex.a0_2;
-import net.garrobex.f0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * One request call: execute returns the response or throws IOException, and enqueue takes a
@@ -13,13 +13,13 @@ import net.garrobex.f0_2;
  */
 public interface Call2 extends Cloneable {
     @NotNull
-    a0_2 request();
+    Request request();
 
     @NotNull
-    xq.e_2$c timeout();
+    okio.Timeout timeout();
 
     @NotNull
-    f0_2 execute() throws IOException;
+    Response execute() throws IOException;
 
     void enqueue(@NotNull Callback2 responseCallback);
 
@@ -29,6 +29,6 @@ public interface Call2 extends Cloneable {
 
     interface CallFactory {
         @NotNull
-        xq.e_2 newCall(@NotNull a0_2 request);
+        okhttp3.Call newCall(@NotNull Request request);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.garrobex.f0_2;
+import okhttp3.Response;
 
 /**
  * Receives the result of an enqueued call. onResponse may itself throw IOException.
@@ -12,5 +12,5 @@ import net.garrobex.f0_2;
 public interface Callback2 {
     void onFailure(@NotNull Call2 call, @NotNull IOException e);
 
-    void onResponse(@NotNull Call2 call, @NotNull f0_2 response) throws IOException;
+    void onResponse(@NotNull Call2 call, @NotNull Response response) throws IOException;
 }

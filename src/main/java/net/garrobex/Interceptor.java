@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.garrobex.f0_2;
+import okhttp3.Response;
 
 /**
  * Single hook that receives the chain and must return a non-null response.
@@ -12,6 +12,6 @@ import net.garrobex.f0_2;
 public interface Interceptor {
 
     @NotNull
-    f0_2 intercept(@NotNull yq.g_2 chain) throws IOException;
+    Response intercept(@NotNull okhttp3.Interceptor.Chain chain) throws IOException;
 
 }

@@ -2,19 +2,19 @@ package net.garrobex;
 
 import org.jetbrains.annotations.NotNull;
 
-import net.garrobex.g0_2;
-import net.garrobex.w_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 /**
  * Returns the type, length and source exactly as given at construction. Nothing is read or checked
  * here.
  */
-public final class RealResponseBody extends g0_2 {
-    public final w_2 contentType;
+public final class RealResponseBody extends ResponseBody {
+    public final MediaType contentType;
     public final long length;
-    public final ir.j_2 source;
+    public final okio.BufferedSource source;
 
-    public RealResponseBody(w_2 contentType, long length, ir.j_2 source) {
+    public RealResponseBody(MediaType contentType, long length, okio.BufferedSource source) {
         this.source = source;
         this.contentType = contentType;
         this.length = length;
@@ -26,13 +26,13 @@ public final class RealResponseBody extends g0_2 {
     }
 
     @Override
-    public w_2 contentType() {
+    public MediaType contentType() {
         return contentType;
     }
 
     @NotNull
     @Override
-    public ir.j_2 source() {
+    public okio.BufferedSource source() {
         return source;
     }
 }

@@ -3,13 +3,13 @@ package paymentoptions.args
 import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.ParcelableCarrierForAny
-import app.navigation.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class OptionChooserDialogFragmentArgs(
     val itemList: ParcelableCarrierForAny?,
     val heading: String?
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -58,7 +58,7 @@ class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationB
     private var clevertapInstance: CleverTapAPI? = null
 
     var intentFilter: IntentFilter? = null
-    var alertDialog: androidx.appcompat.app.b_2? = null
+    var alertDialog: androidx.appcompat.app.AlertDialog? = null
 
     private lateinit var mHandler: Handler
 

@@ -72,7 +72,7 @@ public final class RetakeClickListener implements View.OnClickListener {
         }
 
         // The future is already complete, so the rebind runs on the next executor turn.
-        fragment.cameraProviderFuture.addListener(new CameraReadyTask(this), x2.a_2.d(fragment.context));
+        fragment.cameraProviderFuture.addListener(new CameraReadyTask(this), androidx.core.content.ContextCompat.getMainExecutor(fragment.context));
         fragment.previewPending = true;
         fragment.resultImageView.setVisibility(View.GONE);
 

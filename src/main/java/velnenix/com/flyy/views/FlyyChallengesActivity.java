@@ -224,7 +224,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
     public final void disableActionButton() {
         actionButtonText.setEnabled(false);
         GradientDrawable gradientDrawable = (GradientDrawable) actionButtonText.getBackground();
-        gradientDrawable.setColor(x2.a_2.d_2.a(self,R.color.color_deactivated));
+        gradientDrawable.setColor(androidx.core.content.ContextCompat.getColor(self,R.color.color_deactivated));
         actionButtonText.setOnClickListener(null);
     }
 

@@ -117,7 +117,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         referNowBackground.setColor( color);
         GradientDrawable referralHistoryBackground = (GradientDrawable) referralHistoryLayout.getBackground();
         referralHistoryBackground.setStroke( 1, color);
-        referralHistoryBackground.setColor( a3.a_2.c(color, 50));
+        referralHistoryBackground.setColor( androidx.core.graphics.ColorUtils.setAlphaComponent(color, 50));
 
 
         Bundle bundle = getIntent().getExtras();

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.gson.Gson;
 
 import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 
-public final class QuizPagerAdapter extends v_2 {
+public final class QuizPagerAdapter extends FragmentStatePagerAdapter {
   /**
    * Indices must match the fragments array: 0 is the prize fragment, 1 is the leaderboard.
    */

@@ -12,7 +12,7 @@ import app.dashboard.viewmodel.DashboardActivityViewModel
  */
 class ViewModelCreator(
     private val activity: ComponentActivity,
-    private val qualifier: fs.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?,
 ) : Function0<DashboardActivityViewModel> {

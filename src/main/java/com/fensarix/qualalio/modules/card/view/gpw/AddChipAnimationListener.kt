@@ -67,9 +67,9 @@ class AddChipAnimationListener(
                                 ContextCompat.getColor(fragment.requireContext(), mobi.ixtevan.benefitinapp.R.color.white)
                             )
                             typeface = Typeface.create(
-                                z2.f_2.c(
-                                    R.font.inter_semibold_600,
-                                    fragment.requireContext()
+                                androidx.core.content.res.ResourcesCompat.getFont(
+                                    fragment.requireContext(),
+                                    R.font.inter_semibold_600
                                 ),
                                 Typeface.NORMAL
                             )

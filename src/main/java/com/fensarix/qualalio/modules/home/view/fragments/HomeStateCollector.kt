@@ -121,7 +121,7 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                      // "+973null".
                      hashmap.put("Phone", "+973" + userDetails.mobile)
                     PreferenceStore.nationality = userDetails.nationality?:""
-                    com.clevertap.android.sdk.a_2.h(fragment.requireContext(), null)?.r(hashmap)
+                    com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(fragment.requireContext(), null)?.onUserLogin(hashmap)
                     PreferenceStore.cleverTapDone = true
                     // Gson writes null suggestions as the string "null".
                     val json = Gson().toJson(userDetails.suggestions)
@@ -135,7 +135,7 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                         )
                         // When the call returns null, toString yields the string "null" rather
                         // than a null id.
-                        val cleverTapId = com.clevertap.android.sdk.a_2.h(context, null)?.let { it.b.c.i() }.toString()
+                        val cleverTapId = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(context, null)?.let { it.cleverTapID }.toString()
                         fragment.dashboardViewModel.initDeviceApi(prodDetails, cleverTapId, keys)
                     }
                 }
