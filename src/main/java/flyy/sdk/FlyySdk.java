@@ -25,13 +25,15 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.internal.f_2;
 
-import e5.e_2;
-import e5.l_2;
-import e5.m_2;
-import e5.s_2;
-import e5.u_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 
-import f5.k_2;
+import androidx.work.WorkManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +74,7 @@ public final class FlyySdk {
 	public static FlyyRewardWonScratchDialogActivity.ScratchListener scratchListener;
 	public static String referralCode = null;
 
-	public static m_2 lastRequest;
+	public static OneTimeWorkRequest lastRequest;
 
 	/**
 	 * Events named here are sent with is_internal set to true. Any other name is sent as false.
@@ -150,18 +152,18 @@ public final class FlyySdk {
 
 			// Device fingerprint built from the build properties
 			StringBuilder newBuilder = new StringBuilder("");
-			android.support.v4.media.b_2.h(Build.BOARD, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.BRAND, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.DEVICE, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.DISPLAY, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.HOST, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.ID, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.MANUFACTURER, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.MODEL, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.PRODUCT, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.TAGS, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.TYPE, 10, newBuilder);
-			android.support.v4.media.b_2.h(Build.USER, 10, newBuilder);
+			newBuilder.append(Build.BOARD.length() % 10);
+			newBuilder.append(Build.BRAND.length() % 10);
+			newBuilder.append(Build.DEVICE.length() % 10);
+			newBuilder.append(Build.DISPLAY.length() % 10);
+			newBuilder.append(Build.HOST.length() % 10);
+			newBuilder.append(Build.ID.length() % 10);
+			newBuilder.append(Build.MANUFACTURER.length() % 10);
+			newBuilder.append(Build.MODEL.length() % 10);
+			newBuilder.append(Build.PRODUCT.length() % 10);
+			newBuilder.append(Build.TAGS.length() % 10);
+			newBuilder.append(Build.TYPE.length() % 10);
+			newBuilder.append(Build.USER.length() % 10);
 			newBuilder.append(RewardsHelper.getInstallationId(appContext));
 
 			// A name-based UUID gives the same id for the same input, so the id stays the same
@@ -176,7 +178,7 @@ public final class FlyySdk {
 					.append(Build.BRAND.length() % 10)
 					.append(Build.DEVICE.length() % 10)
 					.append(Build.DISPLAY.length() % 10);
-			android.support.v4.media.b_2.h(Build.HOST, 10, newBuilder);
+			newBuilder.append(Build.HOST.length() % 10);
 			newBuilder.append(Build.ID.length() % 10)
 					.append(Build.MANUFACTURER.length() % 10)
 					.append(Build.MODEL.length() % 10)
@@ -227,9 +229,9 @@ public final class FlyySdk {
 			((Application) context).registerActivityLifecycleCallbacks(lifecycleCallbacks);
 			((Application) context).registerComponentCallbacks(lifecycleCallbacks);
 
-			RewardsHelper.boldTypeface = z2.f_2.c(R.font.montserrat_bold, context);
-			RewardsHelper.mediumTypeface = z2.f_2.c(R.font.montserrat_medium, context);
-			RewardsHelper.regularTypeface = z2.f_2.c(R.font.montserrat_regular, context);
+			RewardsHelper.boldTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_bold);
+			RewardsHelper.mediumTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_medium);
+			RewardsHelper.regularTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_regular);
 
 			// Forces English and its left-to-right direction on every user of this Resources
 			// object, whatever the device locale is.
@@ -278,35 +280,32 @@ public final class FlyySdk {
 			}
 			try {
 				// Cancel pending or running work with the same tag
-				k_2 workManager = RewardsHelper.getWorkManager(appContext);
-				o5.m_2 statusRunnable = new o5.l_2(workManager, "set_user_id");
-				((q5.b_2) workManager.d).a.execute(statusRunnable);
-				List<s_2> workStatusList = (List<s_2>) statusRunnable.b.get();
-				for (s_2 workStatus : workStatusList) {
-					s_2.a_2 workState = workStatus.b;
-					if ((workState == s_2.a_2.RUNNING) || (workState == s_2.a_2.ENQUEUED)) {
-						k_2 workManagerCancel = RewardsHelper.getWorkManager(appContext);
-						o5.b_2 cancelRunnable = new o5.b_2(workManagerCancel, "set_user_id");
-						((q5.b_2) workManagerCancel.d).a(cancelRunnable);
+				WorkManager workManager = RewardsHelper.getWorkManager(appContext);
+				List<WorkInfo> workStatusList = workManager.getWorkInfosByTag("set_user_id").get();
+				for (WorkInfo workStatus : workStatusList) {
+					WorkInfo.State workState = workStatus.getState();
+					if ((workState == WorkInfo.State.RUNNING) || (workState == WorkInfo.State.ENQUEUED)) {
+						WorkManager workManagerCancel = RewardsHelper.getWorkManager(appContext);
+						workManagerCancel.cancelAllWorkByTag("set_user_id");
 					}
 				}
-				androidx.work.b_2.a_2 eventBuilder = new androidx.work.b_2.a_2();
-				eventBuilder.c("key","set_user_id");
-				eventBuilder.c("ext_uid", externalId);
-				eventBuilder.c("referral_code", referralCode);
-				androidx.work.b_2 eventData = eventBuilder.a();
+				androidx.work.Data.Builder eventBuilder = new androidx.work.Data.Builder();
+				eventBuilder.putString("key","set_user_id");
+				eventBuilder.putString("ext_uid", externalId);
+				eventBuilder.putString("referral_code", referralCode);
+				androidx.work.Data eventData = eventBuilder.build();
 
-				e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-				constraintsBuilder.c = l_2.CONNECTED;
-				e5.c_2 constraints = new e5.c_2(constraintsBuilder);
-				u_2.a_2 eventWorkRequestBuilder = new m_2.a_2(FlyySetUserWorker.class).c(constraints);
-				eventWorkRequestBuilder.d.add("set_user_id");
+				Constraints.Builder constraintsBuilder = new Constraints.Builder();
+				constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+				Constraints constraints = constraintsBuilder.build();
+				OneTimeWorkRequest.Builder eventWorkRequestBuilder = new OneTimeWorkRequest.Builder(FlyySetUserWorker.class).setConstraints(constraints);
+				eventWorkRequestBuilder.addTag("set_user_id");
 				// The unique name "set_user_id" with REPLACE means a newer call supersedes a
 				// pending one. Any exception here drops the upload, with no direct-send fallback.
-				m_2 eventWorkRequest = eventWorkRequestBuilder.d(eventData).b(e5.a_2.LINEAR, TimeUnit.MINUTES).a();
-				e_2 existingWorkPolicy = e_2.REPLACE;
-				k_2 workManagerEnqueue = RewardsHelper.getWorkManager(appContext);
-				workManagerEnqueue.a("set_user_id", existingWorkPolicy, eventWorkRequest).a();
+				OneTimeWorkRequest eventWorkRequest = eventWorkRequestBuilder.setInputData(eventData).setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES).build();
+				ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
+				WorkManager workManagerEnqueue = RewardsHelper.getWorkManager(appContext);
+				workManagerEnqueue.beginUniqueWork("set_user_id", existingWorkPolicy, eventWorkRequest).enqueue();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -318,13 +317,13 @@ public final class FlyySdk {
 	 * CONNECTED constraint.
 	 */
 	public static void scheduleAppInfo() {
-		e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-		constraintsBuilder.c = l_2.CONNECTED;
-		e5.c_2 constraints = new e5.c_2(constraintsBuilder);
-		m_2 eventWorkRequest = new m_2.a_2(FlyyAppInfoWorker.class)
-				.c(constraints)
-				.a();
-		RewardsHelper.getWorkManager(appContext).b(eventWorkRequest);
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+		Constraints constraints = constraintsBuilder.build();
+		OneTimeWorkRequest eventWorkRequest = new OneTimeWorkRequest.Builder(FlyyAppInfoWorker.class)
+				.setConstraints(constraints)
+				.build();
+		RewardsHelper.getWorkManager(appContext).enqueue(eventWorkRequest);
 	}
 
 	/**
@@ -334,39 +333,36 @@ public final class FlyySdk {
 	public static void sendEvent(final String eventName, final String eventValue) {
 		try {
 			// Cancel pending or running work with the same tag
-			k_2 workManager = RewardsHelper.getWorkManager(appContext);
-			o5.m_2 statusRunnable = new o5.l_2(workManager, eventName);
-			((q5.b_2) workManager.d).a.execute(statusRunnable);
-			List<s_2> workStatusList = (List<s_2>) statusRunnable.b.get();
+			WorkManager workManager = RewardsHelper.getWorkManager(appContext);
+			List<WorkInfo> workStatusList = workManager.getWorkInfosByTag(eventName).get();
 			Log.d("count", workStatusList.size() + "-" + eventName);
-			for (s_2 workStatus : workStatusList) {
-				s_2.a_2 workState = workStatus.b;
-				if ((workState == s_2.a_2.RUNNING) || (workState == s_2.a_2.ENQUEUED)) {
-					k_2 workManagerCancel = RewardsHelper.getWorkManager(appContext);
-					o5.b_2 cancelRunnable = new o5.b_2(workManagerCancel, eventName);
-					((q5.b_2) workManagerCancel.d).a(cancelRunnable);
+			for (WorkInfo workStatus : workStatusList) {
+				WorkInfo.State workState = workStatus.getState();
+				if ((workState == WorkInfo.State.RUNNING) || (workState == WorkInfo.State.ENQUEUED)) {
+					WorkManager workManagerCancel = RewardsHelper.getWorkManager(appContext);
+					workManagerCancel.cancelAllWorkByTag(eventName);
 				}
 			}
 
 			boolean isInternalEvent = Arrays.asList(internalEvents).contains(eventName);
 
-			androidx.work.b_2.a_2 eventBuilder = new androidx.work.b_2.a_2();
-			eventBuilder.c("key",eventName);
-			eventBuilder.c("value", eventValue);
-			eventBuilder.a.put("is_internal", isInternalEvent);
+			androidx.work.Data.Builder eventBuilder = new androidx.work.Data.Builder();
+			eventBuilder.putString("key",eventName);
+			eventBuilder.putString("value", eventValue);
+			eventBuilder.putBoolean("is_internal", isInternalEvent);
 
-			androidx.work.b_2 eventData = eventBuilder
-					.a();
+			androidx.work.Data eventData = eventBuilder
+					.build();
 
-			e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-			constraintsBuilder.c = l_2.CONNECTED;
-			e5.c_2 constraints = new e5.c_2(constraintsBuilder);
-			u_2.a_2 eventWorkRequestBuilder = new m_2.a_2(FlyySendEventWorker.class).c(constraints);
-			eventWorkRequestBuilder.d.add(eventName);
-			m_2 eventWorkRequest = eventWorkRequestBuilder.d(eventData).b(e5.a_2.LINEAR, TimeUnit.MINUTES).a();
-			e_2 existingWorkPolicy = e_2.REPLACE;
-			k_2 workManagerEnqueue = RewardsHelper.getWorkManager(appContext);
-			workManagerEnqueue.a(eventName, existingWorkPolicy, eventWorkRequest).a();
+			Constraints.Builder constraintsBuilder = new Constraints.Builder();
+			constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+			Constraints constraints = constraintsBuilder.build();
+			OneTimeWorkRequest.Builder eventWorkRequestBuilder = new OneTimeWorkRequest.Builder(FlyySendEventWorker.class).setConstraints(constraints);
+			eventWorkRequestBuilder.addTag(eventName);
+			OneTimeWorkRequest eventWorkRequest = eventWorkRequestBuilder.setInputData(eventData).setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES).build();
+			ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
+			WorkManager workManagerEnqueue = RewardsHelper.getWorkManager(appContext);
+			workManagerEnqueue.beginUniqueWork(eventName, existingWorkPolicy, eventWorkRequest).enqueue();
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Fall back to sending the event directly
@@ -441,39 +437,39 @@ public final class FlyySdk {
 
 	public static void addUserToSegment(final String segmentTitle, final String segmentKey) {
 		// Each call enqueues a separate request, so repeated calls are not merged.
-		androidx.work.b_2.a_2 segmentBuilder = new androidx.work.b_2.a_2();
-		segmentBuilder.c("flyy_segment_title", segmentTitle);
-		segmentBuilder.c("flyy_segment_key", segmentKey);
-		androidx.work.b_2 segmentData = segmentBuilder.a();
+		androidx.work.Data.Builder segmentBuilder = new androidx.work.Data.Builder();
+		segmentBuilder.putString("flyy_segment_title", segmentTitle);
+		segmentBuilder.putString("flyy_segment_key", segmentKey);
+		androidx.work.Data segmentData = segmentBuilder.build();
 
-		e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-		constraintsBuilder.c = l_2.CONNECTED;
-		e5.c_2 constraints = new e5.c_2(constraintsBuilder);
-		m_2 segmentWorkRequest = new m_2.a_2(FlyyAddUserToSegmentWorker.class)
-				.c(constraints)
-				.d(segmentData)
-				.a();
-		RewardsHelper.getWorkManager(appContext).b(segmentWorkRequest);
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+		Constraints constraints = constraintsBuilder.build();
+		OneTimeWorkRequest segmentWorkRequest = new OneTimeWorkRequest.Builder(FlyyAddUserToSegmentWorker.class)
+				.setConstraints(constraints)
+				.setInputData(segmentData)
+				.build();
+		RewardsHelper.getWorkManager(appContext).enqueue(segmentWorkRequest);
 	}
 
 	public static void sendNotificationData(final int notificationId, final String type, final String eventSource, final int offerId) {
-		androidx.work.b_2.a_2 newNotificationBuilder = new androidx.work.b_2.a_2();
-		// Ints are written straight into the map because the builder's c only takes strings here.
-		newNotificationBuilder.a.put("flyy_notification_id", notificationId);
+		androidx.work.Data.Builder newNotificationBuilder = new androidx.work.Data.Builder();
+		// The ids go in as ints and the texts as strings.
+		newNotificationBuilder.putInt("flyy_notification_id", notificationId);
 
-		newNotificationBuilder.c("flyy_notification_event_type", type);
-		newNotificationBuilder.c("flyy_event_source", eventSource);
-		newNotificationBuilder.a.put("flyy_offer_id", offerId);
+		newNotificationBuilder.putString("flyy_notification_event_type", type);
+		newNotificationBuilder.putString("flyy_event_source", eventSource);
+		newNotificationBuilder.putInt("flyy_offer_id", offerId);
 
-		androidx.work.b_2 notificationEventData = newNotificationBuilder.a();
+		androidx.work.Data notificationEventData = newNotificationBuilder.build();
 
-		e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-		constraintsBuilder.c = l_2.CONNECTED;
-		e5.c_2 constraints = new e5.c_2(constraintsBuilder);
-		m_2 eventWorkRequest = new m_2.a_2(FlyyNotificationDataWorker.class)
-				.c(constraints)
-				.d(notificationEventData)
-				.a();
-		RewardsHelper.getWorkManager(appContext).b(eventWorkRequest);
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+		Constraints constraints = constraintsBuilder.build();
+		OneTimeWorkRequest eventWorkRequest = new OneTimeWorkRequest.Builder(FlyyNotificationDataWorker.class)
+				.setConstraints(constraints)
+				.setInputData(notificationEventData)
+				.build();
+		RewardsHelper.getWorkManager(appContext).enqueue(eventWorkRequest);
 	}
 }

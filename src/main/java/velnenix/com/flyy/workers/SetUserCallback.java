@@ -5,10 +5,10 @@ import android.os.Handler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e5.a_2;
-import e5.c_2;
-import e5.l_2;
-import e5.m_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,16 +58,16 @@ public final class SetUserCallback implements Callback<FlyySetUserId> {
                 FlyySdk.scheduleAppInfo();
 
 
-                c_2.a_2 constraintsBuilder = new c_2.a_2();
-                constraintsBuilder.c = l_2.CONNECTED;
-                c_2 constraints = new c_2(constraintsBuilder);
+                Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                Constraints constraints = constraintsBuilder.build();
 
-                m_2 request = new m_2.a_2(FlyyCheckSCPendingWorker.class)
-                        .c(constraints)
-                        .b(a_2.LINEAR, TimeUnit.MINUTES)
-                        .a();
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyyCheckSCPendingWorker.class)
+                        .setConstraints(constraints)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
+                        .build();
 
-                RewardsHelper.workManager(worker.context).b(request);
+                RewardsHelper.workManager(worker.context).enqueue(request);
 
 
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
