@@ -10,7 +10,7 @@ import app.billing.ui2.FormAdapter
 import app.cardDetails.NameSuggestionAnimationListener
 import app.replacecard.ui.ReasonsAdapter
 import analytics.runIf
-import billing.normalform.viewmodel.RelationshipClickCoroutine
+import billing.normalform.viewmodel.onRelationShipViewCLick
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourceModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingListSingleModel
@@ -78,7 +78,7 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.launch(RelationshipClickCoroutine(adapter.viewModel, null))
+                adapter.viewModel.onRelationShipViewCLick()
             }
             3->{
                 val adapter = first as PaymentModesAdapter

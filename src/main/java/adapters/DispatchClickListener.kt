@@ -10,9 +10,9 @@ import app.billing.navigation.PaymentModesAdapter
 import app.billing.ui2.BillingSubCategoriesAdapter
 import app.billing.ui2.FormAdapter
 import app.ui3.logMessage
-import analytics.CommonUtils2
-import billing.normalform.viewmodel.NationalityClickCoroutine
-import billing.normalform.viewmodel.RelationshipClickCoroutine
+import analytics.runIf
+import billing.normalform.viewmodel.onNationalityViewCLick
+import billing.normalform.viewmodel.onRelationShipViewCLick
 import calendar.CalendarContext
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.PurposeModel
@@ -112,7 +112,7 @@ class DispatchClickListener(
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.launch(NationalityClickCoroutine(adapter.viewModel, null))
+                adapter.viewModel.onNationalityViewCLick()
             }
             4 -> {
                 val adapter = first as PaymentModesAdapter
@@ -141,7 +141,7 @@ class DispatchClickListener(
 
                     // Clearing the old mode runs only when one was selected, and it runs while
                     // selectedPosition still holds the old index.
-                    CommonUtils2.runIf(
+                    runIf(
                         adapter.selectedPosition != RecyclerView.NO_POSITION,
                         ClearSelectionHandler(adapter)
                     )
@@ -159,7 +159,7 @@ class DispatchClickListener(
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.launch(RelationshipClickCoroutine(adapter.viewModel, null))
+                adapter.viewModel.onRelationShipViewCLick()
             }
             6 -> {
                 val gpw = first as FragmentNameEditGpw

@@ -7,7 +7,7 @@ import app.billing.ui.BillingProvidersAdapter
 import app.billing.ui2.BillingSubCategoriesAdapter
 import app.blockcard.BlockCardReasonAdapter
 import app.ui3.logMessage
-import billing.normalform.viewmodel.NationalityClickCoroutine
+import billing.normalform.viewmodel.onNationalityViewCLick
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
@@ -75,7 +75,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 adapter.selectedPosition = holder.bindingAdapterPosition
                 // The nationality click work runs through the adapter's view model, with null as
                 // the second argument.
-                adapter.viewModel.launch(NationalityClickCoroutine(adapter.viewModel, null))
+                adapter.viewModel.onNationalityViewCLick()
             }
             4 -> run {
                 val adapter = target as BlockCardReasonAdapter

@@ -140,12 +140,12 @@ class AnalyticsEvents {
         eventProperties.clear()
         // In WPS mode the WPS key and event are sent, otherwise the GPW pair. The map holds
         // exactly one key either way.
-        CommonUtils2.runIfElse(
-            action = {
+        runIfElse(
+            blockIf = {
                 eventProperties["WPS_Block_Card_success_screen"] = successScreen
                 clevertap?.pushEvent("WPS_Block_Card", eventProperties)
             },
-            elseAction = {
+            blockElse = {
                 eventProperties["GPW_Block_Card_success_screen"] = successScreen
                 clevertap?.pushEvent("GPW_Block_Card", eventProperties)
             },
@@ -156,9 +156,9 @@ class AnalyticsEvents {
     fun logGpwReplaceCard(successValue: String?) {
         eventProperties.clear()
         // In WPS mode the action is empty, so nothing is sent. The map is still left cleared.
-        CommonUtils2.runIfElse(
-            action = {},
-            elseAction = {
+        runIfElse(
+            blockIf = {},
+            blockElse = {
                 eventProperties["GPW_Replace_card_Success"] = successValue
                 clevertap?.pushEvent("GPW_Replace_card", eventProperties)
             },

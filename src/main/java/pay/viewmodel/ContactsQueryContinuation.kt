@@ -4,7 +4,7 @@ import android.provider.ContactsContract
 import android.util.Log
 import app.contacts.ContactItem
 import app.ui3.logMessage
-import phonenumber.PhoneNumberValidator
+import phonenumber.validateBahrainNumber
 import phonenumber.PhoneValidationState
 
 class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
@@ -62,7 +62,7 @@ class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
                                 )
                             Log.e("TAG", "phone number=" + phoneNumber)
                             val phoneValidationState =
-                                PhoneNumberValidator.validateBahrainNumber(phoneNumber)
+                                validateBahrainNumber(phoneNumber)
                             // Only valid mobile or landline numbers are added. Others are logged
                             // and dropped.
                             when (phoneValidationState) {

@@ -1,7 +1,7 @@
 package billing.confirm.viewmodel
 
 import app.api.ApiResult
-import billing.confirm2.SaveBillPaymentContinuation
+import billing.confirm2.saveBillPayment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ class SaveBillPaymentCoroutine(
      */
     suspend fun saveBillPayment() {
         val repo = viewModel.repository
-        flow(SaveBillPaymentContinuation(repo, billReference))
+        flow { saveBillPayment(repo, billReference) }
             .flowOn(Dispatchers.IO)
             .collect(SaveBillPaymentCollector(viewModel))
     }

@@ -1,7 +1,7 @@
 package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
-import billing.payment.SaveAcknowledgeTransactionFlow
+import billing.payment.saveAcknowledgeTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -19,9 +19,9 @@ class AcknowledgeTransactionCoroutine(
 
         // flowOn moves only the upstream block onto the io dispatcher. emit still runs in the
         // caller's context.
-        flow(
-            SaveAcknowledgeTransactionFlow(transactionId, viewModel.billingDataRepo, null)
-        ).flowOn(Dispatchers.IO)
+        flow {
+            saveAcknowledgeTransaction(transactionId, viewModel.billingDataRepo)
+        }.flowOn(Dispatchers.IO)
             .collect(AcknowledgeTransactionEmitter(viewModel))
     }
 

@@ -1,7 +1,7 @@
 package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
-import billing.payment.PaymentMethodsFetchCoroutine
+import billing.payment.fetchPaymentMethods
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -13,9 +13,9 @@ class GetPaymentMethodsCoroutine(private val viewModel: BillingPaymentMethodsVie
      */
     suspend fun execute() {
 
-        flow(
-            PaymentMethodsFetchCoroutine(viewModel.billingDataRepo, null)
-        ).flowOn(Dispatchers.IO)
+        flow {
+            fetchPaymentMethods(viewModel.billingDataRepo, this)
+        }.flowOn(Dispatchers.IO)
             .collect(GetPaymentMethodsEmitter(viewModel))
     }
 

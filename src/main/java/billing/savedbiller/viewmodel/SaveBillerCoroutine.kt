@@ -1,6 +1,6 @@
 package billing.savedbiller.viewmodel
 
-import billing.savedbiller.confirm.SaveBillerContinuation
+import billing.savedbiller.confirm.saveBiller
 import billing.savedbiller.confirm.SaveBillerCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ class SaveBillerCoroutine(private val viewModel: BillingConfirmSavedBillerViewMo
      */
     suspend fun saveBiller() {
         val repo = viewModel.repository
-        flow(SaveBillerContinuation(repo))
+        flow { saveBiller(repo) }
             .flowOn(Dispatchers.IO)
             .collect(SaveBillerCollector(repo))
     }

@@ -1,7 +1,7 @@
 package multicurrency.otp.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.addmoney.flow.ResendOtpFlow
+import app.addmoney.flow.resendOtpFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -11,7 +11,7 @@ class ResendOtpLambda(
     private val viewModel: OtpAddMoneyMultiCurrencyBottomSheetDialogViewmodel,
 ) : () -> Unit {
     override fun invoke() {
-        val resendOtpFlow = flow(ResendOtpFlow(viewModel.repo)).flowOn(Dispatchers.IO)
+        val resendOtpFlow = flow { viewModel.repo.resendOtpFlow(this) }.flowOn(Dispatchers.IO)
 
         // Each call launches a new collection in viewModelScope; results go to
         // validateOtpStateFlow, which is exposed as resendOtpStatus.

@@ -1,7 +1,7 @@
 package multicurrency.otp.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.addmoney.flow.ValidateOtpFlow
+import app.addmoney.flow.validateOtpFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +15,7 @@ class ValidateOtpLambda(
 
         // flowOn moves only the request to IO; collection and the state write stay on
         // viewModelScope's dispatcher.
-        val validateOtpFlow = flow(ValidateOtpFlow(viewModel.repo, otp)).flowOn(Dispatchers.IO)
+        val validateOtpFlow = flow { viewModel.repo.validateOtpFlow(this, otp) }.flowOn(Dispatchers.IO)
 
         viewModel.viewModelScope.launch {
             validateOtpFlow.collect {

@@ -1,7 +1,7 @@
 package paymentmethod.billing.viewmodel
 
 import app.api.ApiResult
-import billing.payment.SaveAcknowledgeTransactionFlow
+import billing.payment.saveAcknowledgeTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ suspend fun PaymentMethodBillingNewWebviewFragmentViewmodel.acknowledgeTransacti
     // The flow is cold, so nothing runs until collect. Upstream work runs on Dispatchers.IO, while values
     // reach the collector in the caller's context.
     val acknowledgeFlow: Flow<ApiResult> =
-        flow(SaveAcknowledgeTransactionFlow(acknowledgeTransaction, repository))
+        flow { saveAcknowledgeTransaction(acknowledgeTransaction, repository) }
             .flowOn(Dispatchers.IO)
 
     // This suspends the caller until the flow completes.

@@ -23,7 +23,7 @@ import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpBillingNewBottomSheetDialogArgs
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
-import app.billing.navigation.OtpSetCollectorsCoroutine
+import app.billing.navigation.setCollectors
 import app.billing.navigation.OtpTextWatcher
 import app.billing.navigation.OtpViewModel
 import app.billing.navigation.SecondFieldFocusWatcher
@@ -67,7 +67,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // countdown runs out.
         countDownTimer.start()
 
-        lifecycleScope.launch(block = OtpSetCollectorsCoroutine(this))
+        lifecycleScope.launch { setCollectors() }
 
         mBinding.apply {
 

@@ -9,7 +9,7 @@ import bindingclicks.BindingClickDispatcher
 import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
-import multicurrency.dashboard.SetCollectorsContinuation
+import multicurrency.dashboard.setCollectors
 import app.databinding.ImageGridBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -38,7 +38,7 @@ class MultiCurrencyCardHomeSubFragment : BaseFragment() {
             executePendingBindings()
             // Collectors run in the view lifecycle scope, so they are cancelled at onDestroyView
             // and restarted when the view is recreated.
-            viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsContinuation(this@MultiCurrencyCardHomeSubFragment, null))
+            viewLifecycleOwner.lifecycleScope.launch { setCollectors() }
 
             firstLayout.setOnClickListener(ClickDispatcher(this@MultiCurrencyCardHomeSubFragment, 19))
 

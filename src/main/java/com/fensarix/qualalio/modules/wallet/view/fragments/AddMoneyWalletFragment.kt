@@ -27,7 +27,7 @@ import app.wallet.ui.AddMoneyWalletRetryAction
 import app.wallet.ui.AmountTextWatcher
 import app.wallet.ui.ErrorMessageHandler
 import app.wallet.ui.KeyboardVisibilityListener
-import app.wallet.ui.ObserveKeyboardDismissFlagCoroutine
+import app.wallet.ui.observeKeyboardDismissFlag
 import app.wallet.ui.StringListTypeToken
 import app.wallet.ui.TotalFeeCalcHandler
 import app.wallet.viewmodel.AddMoneyTotalFeeCoroutine
@@ -186,7 +186,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         }
 
     lifecycleScope.launch {
-        ObserveKeyboardDismissFlagCoroutine(this@AddMoneyWalletFragment)
+        this@AddMoneyWalletFragment.observeKeyboardDismissFlag()
     }
 
         }

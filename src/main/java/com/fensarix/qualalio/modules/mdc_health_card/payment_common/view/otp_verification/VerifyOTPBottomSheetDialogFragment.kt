@@ -20,7 +20,7 @@ import app.otp.OtpKeyListener
 import app.otp.OtpKeyboardHideWatcher
 import app.otp.OtpVerificationViewModel
 import app.otp.ResendOtpClickListener
-import app.otp.SetObserversCoroutine
+import app.otp.setObserversCoroutine
 import app.otp.SmsReceiverCallback
 import app.otp.VerifyOtpFragmentArgs
 import app.analysis.receipt.ClickDispatcher
@@ -109,7 +109,7 @@ class VerifyOTPBottomSheetDialogFragment :
 
         // Tied to the view lifecycle, so the observers stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            SetObserversCoroutine(this@VerifyOTPBottomSheetDialogFragment)
+            setObserversCoroutine(this@VerifyOTPBottomSheetDialogFragment)
         }
 
         // Starts the retriever before the receiver exists; delivery only begins once onResume

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import address.AddressEnterReplaceCardViewModel
-import address.TallaTorSuspend
+import address.getTallaTor
 import app.addressentry.AddressConfirmClickListener
 import app.addressentry.AddressEnterCollectorsCoroutine
 import app.addressentry.AddressEnterReplaceCardFragmentArgs
@@ -113,7 +113,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         // This runs in viewModelScope, so it survives view recreation and is cancelled only when
         // the view model is cleared.
         viewModel.viewModelScope.launch {
-            TallaTorSuspend(viewModel)
+            viewModel.getTallaTor()
         }
 
         // This runs on every onViewCreated, so the address type sheet opens again whenever the

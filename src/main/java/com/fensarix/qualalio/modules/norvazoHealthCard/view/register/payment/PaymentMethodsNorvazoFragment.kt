@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.norvazo.payment.PaymentMethodAdapter
 import app.norvazo.payment.PaymentMethodClickHandler
 import app.norvazo.payment.PaymentMethodNavigationHandler
-import app.norvazo.payment.PaymentMethodsCollectorJob
+import app.norvazo.payment.collectPaymentMethods
 import app.norvazo.payment.PaymentMethodsNorvazoFragmentArgs
 import app.norvazo.payment.PaymentStateObserver
 import app.norvazo.payment.AddCardStateHandler2
@@ -283,7 +283,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
         viewModel.benefitRegisterResult.observe(viewLifecycleOwner, BenefitRegisterResultObserver(this, viewModel))
 
         // The collector runs in the view's lifecycle scope and is cancelled with the view.
-        viewLifecycleOwner.lifecycleScope.launch(block = PaymentMethodsCollectorJob(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { collectPaymentMethods() }
     }
 
     companion object {
