@@ -1,6 +1,6 @@
 package transport;
 
-import bl.AddMoneyNavDirections;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import el.BillingSavedEvents;
 import el.EventPayload;
@@ -8,10 +8,10 @@ import el.LiveDataObserverB;
 
 import app.callbacks.SchedulingRunnable;
 
-import fl.Uploader;
-import kl.SchedulerStore;
-import ll.EventStore;
-import ml.SchedulerClock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -23,11 +23,11 @@ public final class DefaultScheduler implements Scheduler {
 
     public final Uploader uploader;
 
-    public final SchedulerStore store;
+    public final WorkScheduler store;
 
     public final EventStore eventStore;
 
-    public final SchedulerClock monotonicClock;
+    public final Clock monotonicClock;
 
     /**
      * Log records go under the BillingSavedEvents class name rather than this class's name.
@@ -37,7 +37,7 @@ public final class DefaultScheduler implements Scheduler {
     /**
      * All five collaborators are stored as given; none is checked for null here.
      */
-    public DefaultScheduler(Executor executor, Uploader uploader, SchedulerStore schedulerStore, EventStore eventStore, SchedulerClock monotonicClock) {
+    public DefaultScheduler(Executor executor, Uploader uploader, WorkScheduler schedulerStore, EventStore eventStore, Clock monotonicClock) {
         this.executor = executor;
         this.uploader = uploader;
         this.store = schedulerStore;
@@ -46,7 +46,7 @@ public final class DefaultScheduler implements Scheduler {
     }
 
     @Override
-    public final void schedule(AddMoneyNavDirections context, EventPayload event, LiveDataObserverB backendResponse) {
+    public final void schedule(TransportContext context, EventPayload event, LiveDataObserverB backendResponse) {
         // The request runs later on the executor, so schedule returns before any of it is done;
         // the trailing 1 is passed through as is.
         SchedulingRunnable schedulingRunnable = new SchedulingRunnable(this, backendResponse, context, event, 1);

@@ -2,12 +2,12 @@ package transport;
 
 import java.util.concurrent.Executor;
 
-import gl.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import javax.inject.Provider;
-import fl.Uploader;
-import kl.SchedulerStore;
-import ll.EventStore;
-import ml.SchedulerClock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Builds a new DefaultScheduler on every get(); nothing is cached.
@@ -16,11 +16,11 @@ public final class DefaultSchedulerFactory implements Factory {
 
     public final Provider<Executor> executorProvider;
     public final Provider<Uploader> uploaderProvider;
-    public final Provider<SchedulerStore> storeProvider;
+    public final Provider<WorkScheduler> storeProvider;
     public final Provider<EventStore> eventStoreProvider;
-    public final Provider<SchedulerClock> monotonicClockProvider;
+    public final Provider<Clock> monotonicClockProvider;
 
-    public DefaultSchedulerFactory(Provider<Executor> provider, Provider<Uploader> provider2, Provider<SchedulerStore> provider3, Provider<EventStore> provider4, Provider<SchedulerClock> provider5) {
+    public DefaultSchedulerFactory(Provider<Executor> provider, Provider<Uploader> provider2, Provider<WorkScheduler> provider3, Provider<EventStore> provider4, Provider<Clock> provider5) {
         this.executorProvider = provider;
         this.uploaderProvider = provider2;
         this.storeProvider = provider3;

@@ -1,6 +1,6 @@
 package transport;
 
-import bl.AddMoneyNavDirections;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import el.EventPayload;
 import el.LiveDataObserverB;
@@ -9,5 +9,5 @@ import el.LiveDataObserverB;
  * Takes one event with its context and the backendResponse observer.
  */
 public interface Scheduler {
-    void schedule(AddMoneyNavDirections context, EventPayload event, LiveDataObserverB backendResponse);
+    void schedule(TransportContext context, EventPayload event, LiveDataObserverB backendResponse);
 }
