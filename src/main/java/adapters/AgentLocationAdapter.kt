@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui3.fadeIn
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.bfccirrus.qualalio.mobile.R
-import kotlinx.android.synthetic.main.item_money_transfer_selections.view.*
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textview.MaterialTextView
 
 class AgentLocationAdapter (
     val onItemCLick: (item: AgentLocationDataModel) -> Unit) : RecyclerView.Adapter<AgentLocationAdapter.AgentLocationViewHolder>() {
@@ -24,14 +26,14 @@ class AgentLocationAdapter (
 
     override fun onBindViewHolder(holder: AgentLocationViewHolder, position: Int) {
         val item = items[position]
-        holder.view.imgCheck.visibility = View.GONE
-        holder.view.txtCountry.text = item.locationName
+        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
+        holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.locationName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            holder.view.imgArrow.fadeIn()
+            fadeIn(holder.view.findViewById<AppCompatImageView>(R.id.imgArrow))
         }
         // A new listener is set on each bind, so it carries this row's current item and holder.
-        holder.view.rootCurrency.setOnClickListener(DispatchClickListener2(0, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener2(0, this, item, holder))
     }
 
     override fun getItemCount() = items.size

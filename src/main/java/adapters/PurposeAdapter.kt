@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui3.fadeIn
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.PurposeModel
 import com.bfccirrus.qualalio.mobile.R
-import kotlinx.android.synthetic.main.item_money_transfer_selections.view.*
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textview.MaterialTextView
 
 class PurposeAdapter (
     val onItemCLick: (item: PurposeModel) -> Unit) : RecyclerView.Adapter<PurposeAdapter.PurposeViewHolder>() {
@@ -30,13 +32,13 @@ class PurposeAdapter (
 
     override fun onBindViewHolder(holder: PurposeViewHolder, position: Int) {
         val item = items[position]
-        holder.view.imgCheck.visibility = View.GONE
-        holder.view.txtCountry.text = item.purposeName
+        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
+        holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.purposeName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            holder.view.imgArrow.fadeIn()
+            fadeIn(holder.view.findViewById<AppCompatImageView>(R.id.imgArrow))
         }
-        holder.view.rootCurrency.setOnClickListener(DispatchClickListener(1, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener(1, this, item, holder))
     }
 
     override fun getItemCount() = items.size

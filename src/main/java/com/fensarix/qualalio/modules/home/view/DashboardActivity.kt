@@ -36,7 +36,11 @@ import com.bfccirrus.qualalio.mobile.R
 
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.activity_dashboard_new.*
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import analytics.DecimalInputFilter
 import analytics.ErrorDetails
@@ -102,6 +106,27 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
     var transferMode = "Credit To Account"
 
     lateinit var mBinding : DrawerBinding
+
+    /**
+     * Looks a view of this screen up by id; null when the layout has no view with that id.
+     */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    private val txtAmtYouSend get() = findCachedViewById(R.id.txtAmtYouSend) as AppCompatEditText
+    private val txtAmtRecGets get() = findCachedViewById(R.id.txtAmtRecGets) as AppCompatEditText
+    private val txtChooseLanguage get() = findCachedViewById(R.id.txtChooseLanguage) as TextView
+    private val txtAddMoney get() = findCachedViewById(R.id.txtAddMoney) as TextView
+    private val txtCreditToAcc get() = findCachedViewById(R.id.txtCreditToAcc) as TextView
+    private val txtViewActivity get() = findCachedViewById(R.id.txtViewActivity) as TextView
+    private val txtVersionName get() = findCachedViewById(R.id.txtVersionName) as TextView
+    private val txtCntryRecGet get() = findCachedViewById(R.id.txtCntryRecGet) as TextView
+    private val txtCntryYouSend get() = findCachedViewById(R.id.txtCntryYouSend) as TextView
+    private val imgFlagRecGets get() = findCachedViewById(R.id.imgFlagRecGets) as AppCompatImageView
+    private val imgFlagYouSend get() = findCachedViewById(R.id.imgFlagYouSend) as AppCompatImageView
+    private val layoutRecGets get() = findCachedViewById(R.id.layoutRecGets) as View
+    private val btnInterRemit get() = findCachedViewById(R.id.btnInterRemit) as View
+    private val swipeRefreshLayout get() = findCachedViewById(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+    private val gridView get() = findCachedViewById(R.id.gridView) as RecyclerView
 
     var selectedType = emptyValue
 
@@ -610,12 +635,11 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
      * A null drawer counts as closed, so the toggle then takes the open branch.
      */
     fun toggleDrawer() {
-        val drawer = drawerLayout.f(GravityCompat.START)
-        val isOpened = drawer != null && DrawerLayout.n(drawer)
+        val isOpened = mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)
         if (isOpened) {
-            drawerLayout.d()
+            mBinding.drawerLayout.closeDrawers()
         } else {
-            drawerLayout.q()
+            mBinding.drawerLayout.openDrawer(GravityCompat.START)
         }
     }
 

@@ -12,7 +12,6 @@ import analytics.BackPressCallback
 import analytics.BackPressHandler2
 import app.databinding.AppBarBinding
 import app.databinding.WebPaymentBinding
-import kotlinx.android.synthetic.main.fragment_webview_profile.webView
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.profile.WebviewPageClient
 import app.profile.WebviewRefreshAction
@@ -53,9 +52,8 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
     }
 
     override fun onDestroy() {
-        // The null check covers the case where no view with this id is found, for example when the
-        // view was never created.
-        if (webView != null) webView.destroy()
+        // The check covers the case where the view was never created, so there is no binding.
+        if (this::mBinding.isInitialized) mBinding.webView.destroy()
         super.onDestroy()
 
     }
@@ -101,8 +99,7 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
             false,
             action = WebviewRefreshAction(this),
         )
-        // This local webView shadows the synthetic property, so the settings below apply to the
-        // binding's view.
+        // The settings below apply to the binding's view.
         val webView = mBinding.webView
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true

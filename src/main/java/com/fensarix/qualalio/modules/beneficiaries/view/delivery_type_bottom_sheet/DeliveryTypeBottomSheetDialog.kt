@@ -14,7 +14,7 @@ import app.deliverytype.SelectDeliveryTypeAction
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 
-import kotlinx.android.synthetic.main.bottom_sheet_delivery_type_selection.*
+import androidx.recyclerview.widget.RecyclerView
 
 class DeliveryTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
     // Inflates without attaching; the bottom sheet dialog adds the view itself.
@@ -40,6 +40,7 @@ class DeliveryTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
         val context = view.context
+        val rvChooseDeliveryType = view.findViewById<RecyclerView>(R.id.rvChooseDeliveryType)
         rvChooseDeliveryType.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL,

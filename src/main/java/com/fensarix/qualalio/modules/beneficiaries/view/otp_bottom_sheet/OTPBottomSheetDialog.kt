@@ -20,7 +20,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import kotlinx.android.synthetic.main.bottom_sheet_otp_money_transfer.*
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
 
 import otp.listeners.OtpFieldFiveWatcher
 import otp.listeners.OtpFieldFourWatcher
@@ -44,6 +45,20 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
         return inflater.inflate(R.layout.bottom_sheet_otp_money_transfer, container, false)
     }
 
+    /**
+     * Looks a view of the sheet up by id; null before the view is created or after it is destroyed.
+     */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    private val btnVerifyNow get() = findCachedViewById(R.id.btnVerifyNow) as View
+    private val btnResendCode get() = findCachedViewById(R.id.btnResendCode) as TextView
+    private val txtResendTimer get() = findCachedViewById(R.id.txtResendTimer) as TextView
+    private val etOTPField1 get() = findCachedViewById(R.id.etOTPField1) as AppCompatEditText
+    private val etOTPField2 get() = findCachedViewById(R.id.etOTPField2) as AppCompatEditText
+    private val etOTPField3 get() = findCachedViewById(R.id.etOTPField3) as AppCompatEditText
+    private val etOTPField4 get() = findCachedViewById(R.id.etOTPField4) as AppCompatEditText
+    private val etOTPField5 get() = findCachedViewById(R.id.etOTPField5) as AppCompatEditText
+
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
     }
@@ -57,7 +72,7 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
         // Starts the resend countdown as soon as the sheet's views exist.
         resendTimer.restart()
         btnVerifyNow.setOnClickListener(disclaimer@{
-            if (view.etOTPField1.text.isNullOrEmpty() || view.etOTPField2.text.isNullOrEmpty() || view.etOTPField3.text.isNullOrEmpty() || view.etOTPField4.text.isNullOrEmpty() || view.etOTPField5.text.isNullOrEmpty()) {
+            if (etOTPField1.text.isNullOrEmpty() || etOTPField2.text.isNullOrEmpty() || etOTPField3.text.isNullOrEmpty() || etOTPField4.text.isNullOrEmpty() || etOTPField5.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.please_enter_otp), Toast.LENGTH_SHORT).show()
                 return@disclaimer
             }
@@ -78,7 +93,7 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
         etOTPField5.setOnKeyListener(OtpKeyListener(this, 1))
         //endregion
         btnVerifyNow.setOnClickListener(disclaimer@{
-            if (view.etOTPField1.text.isNullOrEmpty() || view.etOTPField2.text.isNullOrEmpty() || view.etOTPField3.text.isNullOrEmpty() || view.etOTPField4.text.isNullOrEmpty() || view.etOTPField5.text.isNullOrEmpty()) {
+            if (etOTPField1.text.isNullOrEmpty() || etOTPField2.text.isNullOrEmpty() || etOTPField3.text.isNullOrEmpty() || etOTPField4.text.isNullOrEmpty() || etOTPField5.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.please_enter_otp), Toast.LENGTH_SHORT).show()
                 return@disclaimer
             }

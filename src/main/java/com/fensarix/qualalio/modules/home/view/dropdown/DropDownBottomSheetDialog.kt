@@ -12,7 +12,6 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.android.synthetic.main.bottom_sheet_drop_down_dashboard.view.*
 
 class DropDownBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -52,8 +51,9 @@ class DropDownBottomSheetDialog : BottomSheetDialogFragment() {
         // Item order here is the display order in the list.
         val models = arrayListOf(*items)
 
-        view.recyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
-        view.recyclerView.adapter = DropDownAdapter(models)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
+        recyclerView.adapter = DropDownAdapter(models)
     }
 
     // DialogFragment reads this theme when it builds the dialog in onCreateDialog.

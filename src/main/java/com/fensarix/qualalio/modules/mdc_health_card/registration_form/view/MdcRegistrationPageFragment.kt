@@ -21,7 +21,6 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import databinding.FragmentMdcRegistrationPageBinding
-import kotlinx.android.synthetic.main.fragment_mdc_registration_page.scrollView
 import kotlinx.coroutines.launch
 import links.LinkClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -115,7 +114,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                         setCardType(typeOfCard)
                     }
                     // Scrolls to the bottom so the card price label shown below is in view.
-                    val y: Int = scrollView.bottom
+                    val y: Int = binding.scrollView.bottom
                     binding.scrollView.scrollTo(0, y)
                     binding.labelOne.text = getString(
                         R.string.as_bfc_pay_user_you_get_mdc_card_at_10_000_bhd,

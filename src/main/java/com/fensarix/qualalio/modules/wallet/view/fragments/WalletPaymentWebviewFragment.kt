@@ -16,7 +16,6 @@ import compat.WebSettingsHelper
 import app.databinding.AppbarTransparentWithoutIconBinding
 import databinding.FragmentWalletWebviewBinding
 import dialogs.AlertDialogBuilder
-import kotlinx.android.synthetic.main.fragment_wallet_webview.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
 import app.wallet.ui.GoBackAction
@@ -90,9 +89,9 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
     }
 
     override fun onDestroy() {
-        // Only destroys the web view if it is still reachable through the view cache
-        if (webView != null) {
-            webView.destroy()
+        // Only destroys the web view if the view was created, so the binding holds it
+        if (this::mBinding.isInitialized) {
+            mBinding.webView.destroy()
         }
         super.onDestroy()
     }
