@@ -36,6 +36,7 @@ import com.bfccirrus.qualalio.mobile.R
 
 import java.util.Locale
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
