@@ -30,7 +30,7 @@ class AgentLocationAdapter (
         holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.locationName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            fadeIn(holder.view.findViewById<AppCompatImageView>(R.id.imgArrow))
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow).fadeIn()
         }
         // A new listener is set on each bind, so it carries this row's current item and holder.
         holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener2(0, this, item, holder))

@@ -36,7 +36,7 @@ class PurposeAdapter (
         holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.purposeName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            fadeIn(holder.view.findViewById<AppCompatImageView>(R.id.imgArrow))
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow).fadeIn()
         }
         holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener(1, this, item, holder))
     }
