@@ -8,7 +8,7 @@ import android.hardware.fingerprint.FingerprintManager;
 public final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback {
     public final FingerprintHelper.AuthCallback callback;
 
-    public FingerprintAuthCallback(androidx.biometric.a_2 callback) {
+    public FingerprintAuthCallback(FingerprintHelper.AuthCallback callback) {
         this.callback = callback;
     }
 

@@ -165,7 +165,7 @@ public final class FingerprintHelper {
     /**
      * If no manager is available this returns silently and the callback is never called.
      */
-    public final void authenticate(CryptoHolder cryptoHolder, CancellationState cancellationState, @NonNull androidx.biometric.a_2 callback) {
+    public final void authenticate(CryptoHolder cryptoHolder, CancellationState cancellationState, @NonNull AuthCallback callback) {
         FingerprintManager fingerprintManager = FingerprintApi.getFingerprintManager(this.context);
         if (fingerprintManager != null) {
             CancellationSignal cancellationSignal;

@@ -12,12 +12,12 @@ class ReviewCardNextClickListener(private val fragment: ReviewCardDetailsMultiCu
         when (action) {
             // Action 0 finishes the activity when the checked value is null, and otherwise
             // navigates up.
-            0 -> if (androidx.navigation.fragment.a_2.a(fragment).l()?.i == null) {
+            0 -> if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry == null) {
                     fragment.activity?.finish()
                 } else {
                     fragment.navigateUp()
                 }
-            else -> if (androidx.navigation.fragment.a_2.a(fragment).l()?.i != null) {
+            else -> if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry != null) {
                     fragment.navigateUp()
                 } else {
                     val cardDetails = fragment.viewModel.getCardDetailsMain.value
