@@ -15,7 +15,7 @@ import app.nav.ActionRunnable;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import kotlin.Unit;
+import viewutil.Unit;
 
 /**
  * Mode 0 hides the search view and any other mode shows it. Each branch does nothing if the view

@@ -10,8 +10,8 @@ class ReviewCardNextClickListener(private val fragment: ReviewCardDetailsMultiCu
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            // Action 0 finishes the activity when the checked value is null, and otherwise
-            // navigates up.
+            // Action 0 finishes the activity when there is no previous back-stack entry, and
+            // otherwise navigates up.
             0 -> if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry == null) {
                     fragment.activity?.finish()
                 } else {
