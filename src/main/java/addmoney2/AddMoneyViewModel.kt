@@ -2,7 +2,7 @@ package addmoney2
 
 import analytics.PreferenceStore
 import androidx.lifecycle.MutableLiveData
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyAmountDetail
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyBenefitPG

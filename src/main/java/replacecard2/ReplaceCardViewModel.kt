@@ -1,6 +1,6 @@
 package replacecard2
 
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import replacecard.ReplaceCardRepo
 

@@ -1,7 +1,7 @@
 package walletToWallet
 
 import app.api.ApiResult
-import app.multicurrency.text.formatDecimal
+import app.multicurrency.text.DecimalFormatter.formatDecimal
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import raldeNex.RaldeNex

@@ -3,7 +3,7 @@ package billing.payment
 import analytics.AppSignatureHashHelper
 import androidx.lifecycle.MutableLiveData
 import app.billing.flow.BillingBaseRepo
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillSavedResponseModel
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.ListenBenefitSuccessStateBilling
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingBenefitModel

@@ -2,7 +2,7 @@ package billing.payment
 
 import analytics.AppSignatureHashHelper
 import app.billing.flow.BillingBaseRepo
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 
 /**
  * Holds no api of its own; validateOtpFlow uses the inherited one.

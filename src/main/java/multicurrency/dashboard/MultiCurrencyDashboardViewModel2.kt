@@ -2,7 +2,7 @@ package multicurrency.dashboard
 
 import analytics.PreferenceStore
 import androidx.lifecycle.MutableLiveData
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel

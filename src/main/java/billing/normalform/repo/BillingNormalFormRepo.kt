@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 
 /**
  * Holds the user's current selections. The flow classes read these to build their request

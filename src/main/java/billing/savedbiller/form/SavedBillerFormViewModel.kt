@@ -1,7 +1,7 @@
 package billing.savedbiller.form
 
 import analytics.AppSignatureHashHelper
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import billing.normalform.repo.BillingNormalFormRepo
 
 class SavedBillerFormViewModel(appSignatureHashHelper: AppSignatureHashHelper) :

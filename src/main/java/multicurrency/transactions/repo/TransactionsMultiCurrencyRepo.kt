@@ -3,7 +3,7 @@ package multicurrency.transactions.repo
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionHistoryReqResponseModel
