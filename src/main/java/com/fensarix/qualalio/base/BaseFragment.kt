@@ -30,7 +30,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.databinding.AppbarTransparentWithoutIconBinding
 import app.onboarding.watchers.logoutToHome
 import org.koin.android.ext.android.inject
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 
 /**
  * backPressHandler selects which back callback, if any, is attached once the view exists; NOTHING
@@ -72,12 +72,11 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
      */
     val registrationBackCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            DialogUtils.showConfirmDialog(
-                activity = requireActivity(),
-                onPositiveClick = {
+            requireActivity().showConfirmDialog(
+                positiveFun = {
                     findNavController().popBackStack()
                 },
-                onNegativeClick = {
+                negativeFun = {
                     // User cancelled
                 },
                 positiveText = getString(R.string.ok),

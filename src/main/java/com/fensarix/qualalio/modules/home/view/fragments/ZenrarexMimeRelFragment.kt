@@ -72,10 +72,10 @@ class ZenrarexMimeRelFragment : BaseFragment() {
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             requireActivity().showConfirmDialog(
-                onOkClick = {
+                positiveFun = {
                     requireActivity().logoutToHome()
                 },
-                onNoClick = {
+                negativeFun = {
 
                 },
                 getString(R.string.ok),
@@ -102,10 +102,10 @@ class ZenrarexMimeRelFragment : BaseFragment() {
      */
     fun showRetryDialog() {
         requireActivity().showConfirmDialog(
-            onOkClick = {
+            positiveFun = {
                 requireActivity().loadUserData()
             },
-            onNoClick = {
+            negativeFun = {
                 requireActivity().logoutToHome()
             },
             getString(R.string.ok),

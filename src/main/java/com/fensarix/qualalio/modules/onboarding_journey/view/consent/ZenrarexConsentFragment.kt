@@ -17,7 +17,7 @@ import app.databinding.ConsentBinding
 import app.emoji.SdkUtils
 import app.session.SessionEvent2
 import app.session.SessionEventBus
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import app.ui3.makeInvisible
 import app.ui3.setVisible
 import com.fensarix.qualalio.base.BackPressHandler
@@ -191,20 +191,19 @@ class ZenrarexConsentFragment : BaseFragment(
     private fun showRetryDialog() {
         val activity = requireActivity()
         // Retry follows the same path as accept, including a new reference.
-        DialogUtils.showConfirmDialog(
-            activity = activity,
-            yesAction = {
+        requireActivity().showConfirmDialog(
+            positiveFun = {
                 val zenrarexReference = SdkUtils.generateZenrarexReference()
                 viewModel.userId = zenrarexReference
                 viewModel.viewModelScope.launch {
                     viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
                 }
             },
-            noAction = {
-                findNavController().r()
+            negativeFun = {
+                findNavController().popBackStack()
             },
-            yesButtonTitle = getString(R.string.ok),
-            noButtonTitle = getString(R.string.no_cancel),
+            positiveText = getString(R.string.ok),
+            negativeText = getString(R.string.no_cancel),
             title = "",
             message = getString(R.string.verification_failed_retry_verification)
         )

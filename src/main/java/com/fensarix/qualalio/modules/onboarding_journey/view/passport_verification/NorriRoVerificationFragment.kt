@@ -114,8 +114,8 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                     requireActivity().showConfirmDialog(
                         { navigateToConsentForm() },
                         { exitAndGoAwayFromFlow() },
-                        confirmText = getString(R.string.ok),
-                        cancelText = getString(R.string.cancel),
+                        positiveText = getString(R.string.ok),
+                        negativeText = getString(R.string.cancel),
                         title = getString(R.string.confirm),
                         message = getString(
                             R.string.sorry_profile_is_locked_description
