@@ -194,24 +194,25 @@ class BillingNewActivity : BFCBaseActivity() {
     }
 
     /**
-     * d behaves the same as b. Only b also starts Freshchat, and a dismisses without it.
+     * onTargetLongClick behaves the same as onTargetClick. Only a target click also starts
+     * Freshchat, and onTargetCancel dismisses without it.
      */
     private class TapTargetCallback(private val activity: BillingNewActivity) :
         TapTargetView.Listener() {
-        override fun b(view: TapTargetView) {
-            view.b(true)
+        override fun onTargetClick(view: TapTargetView) {
+            view.dismiss(true)
             activity.initFreshchat(true)
         }
 
-        override fun a(view: TapTargetView) {
-            view.b(false)
+        override fun onTargetCancel(view: TapTargetView) {
+            view.dismiss(false)
         }
 
-        override fun c() {
+        override fun onOuterCircleClick(view: TapTargetView) {
         }
 
-        override fun d(view: TapTargetView) {
-            b(view)
+        override fun onTargetLongClick(view: TapTargetView) {
+            onTargetClick(view)
         }
     }
 
