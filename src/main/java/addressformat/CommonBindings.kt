@@ -114,8 +114,8 @@ fun loadImage(view: ImageView, imageUrl: String?, error: Int, placeholder: Int, 
         requestManager.load(imageUrl)?.preload()
     requestManager
             .load(imageUrl)
-            .h(placeholder)
-            .l(error)
+            .placeholder(placeholder)
+            .error(error)
             .into(view)
 }
 
@@ -129,8 +129,8 @@ fun loadPlaceholderImage(view: ImageView, imageUrl: String?) {
 fun loadImageResource(view: AppCompatImageView, integer: Int?) {
     Glide.with(view.context)
             .load(integer)
-            .h(0)
-            .l(0)
+            .placeholder(0)
+            .error(0)
             .into(view)
 }
 

@@ -7,6 +7,6 @@ internal class ReplaceCardEvent(private val tracker: AnalyticsEvents, private va
     override fun invoke() {
         tracker.eventProperties["GPW_Replace_card_reason"] = reason
         tracker.eventProperties["GPW_Replace_card_submit"] = true
-        tracker.clevertap?.s("GPW_Replace_card", tracker.eventProperties)
+        tracker.clevertap?.pushEvent("GPW_Replace_card", tracker.eventProperties)
     }
 }

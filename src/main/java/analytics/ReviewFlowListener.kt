@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 
 internal class ReviewFlowListener(
-    private val manager: com.google.android.play.core.review.b,
+    private val manager: com.google.android.play.core.review.ReviewManager,
     activity: FragmentActivity
 ) : OnCompleteListener<Any?> {
 
@@ -21,10 +21,10 @@ internal class ReviewFlowListener(
         if (task.isSuccessful) {
             val result = task.result as ReviewInfo?
             if (result != null) {
-                manager.a(activity, result)?.addOnCompleteListener { }
+                manager.launchReviewFlow(activity, result)?.addOnCompleteListener { }
             }
             if (result != null) {
-                manager.a(activity, result)?.addOnFailureListener { }
+                manager.launchReviewFlow(activity, result)?.addOnFailureListener { }
             }
         }
     }

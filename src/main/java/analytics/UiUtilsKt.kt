@@ -39,7 +39,7 @@ fun AppCompatActivity.replaceFragment(fragment: Fragment, fragmentTag: String) {
     val transaction = supportFragmentManager.beginTransaction()
     transaction.addToBackStack(fragmentTag)
     transaction.add(R.id.fragmentContainer, fragment, fragmentTag)
-    transaction.d()
+    transaction.commit()
 }
 
 fun Activity.showToast(resId: Int) {
@@ -95,7 +95,7 @@ fun View.showSnackbar(
     if (hasAction) {
         DialogUtils.log("Here", 2)
         snackbar.setAction(buttonText) {
-            snackbar.j()
+            snackbar.show()
         }
     }
 
@@ -109,7 +109,7 @@ fun View.showSnackbar(
     snackBarView.layoutParams = params
 
     // Show the Snackbar
-    snackbar.j()
+    snackbar.show()
 }
 
 fun FragmentActivity.setWindowFlag() {

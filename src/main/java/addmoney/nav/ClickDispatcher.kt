@@ -350,9 +350,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     val imageFile = File(imagePath, "image.png")
                     // The chooser only opens when a non-null URI comes back. Otherwise nothing is
                     // shown, and the button is still re-enabled below.
-                    FileProvider.b(
+                    FileProvider.getUriForFile(
                         fragment.requireContext(),
-                        imageFile, "com.fensarix.qualalio.fileprovider"
+                        "com.fensarix.qualalio.fileprovider", imageFile
                     )?.let { uri ->
                         val intent = Intent().apply {
                             action = Intent.ACTION_SEND

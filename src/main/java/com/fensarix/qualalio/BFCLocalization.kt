@@ -192,10 +192,10 @@ class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationB
         CleverTapAPI.setDebugLevel(3)
         clevertapInstance = CleverTapAPI.getDefaultInstance(this)
         clevertapInstance?.let { t ->
-            t.b.h.u(this)
-            t.b.h.t(this)
+            t.setCTNotificationInboxListener(this)
+            t.setInAppNotificationButtonListener(this)
             t.b.h.w(clevertapListener)
-            t.b.i.a()
+            t.initializeInbox()
         }
 
         val prefsLanguage = PreferenceStore.instance.getCurrentLanguage2()

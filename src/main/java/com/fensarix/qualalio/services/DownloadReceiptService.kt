@@ -51,7 +51,7 @@ class DownloadReceiptService:Service() {
                                 val data = response.body()
                                 data?.let {
                                     val gson = Gson()
-                                    gson.g(data)
+                                    gson.toJson(data)
 
                                 }
 

@@ -88,7 +88,7 @@ class BeneficiaryActivity : BFCBaseActivity() {
                 clear()
                 put("SendMoney_AddBene_Clicked", true)
             }
-            session.clevertap?.s("Send_Money_Beneficiary_Screen", eventObj)
+            session.clevertap?.pushEvent("Send_Money_Beneficiary_Screen", eventObj)
         }
     }
 }

@@ -84,7 +84,7 @@ class BillingNewActivity : BFCBaseActivity() {
 
 
     private fun showHelpTargetView() {
-        TapTargetView.f(
+        TapTargetView.showFor(
             this@BillingNewActivity,
             TapTargetConfig(
                 binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp),

@@ -43,22 +43,22 @@ class NotificationsActivity: BFCBaseActivity() {
 
         setupToolbar(this, title ?: "", R.color.indigo, indigo = false ,setSupport = false, appBarLayoutBinding = bindingAppBar, isCircularTheme = false, isOhmium = false, navigationLogo = false, navigationCallback = ActivityFinisher(activity = this) )
 
-        val mCleverTapDefaultInstance = CleverTapAPI.h(this, null)
+        val mCleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(this, null)
         var notificationItems = ArrayList<NotificationItem>()
         // With no instance, notificationItems stays empty and the empty container is shown.
         mCleverTapDefaultInstance?.let {
-            it.b.h.u(this)
-            it.b.i.a()
-            val inboxCount: Int = it.k()
+            it.setCTNotificationInboxListener(this)
+            it.initializeInbox()
+            val inboxCount: Int = it.inboxMessageUnreadCount
             viewModel.userNotificationCount = inboxCount
 
             var inboxMessages = it.allInboxMessages //  all messages
             for(i in inboxMessages){
 
-                it.o(it.j(i.messageId))
+                it.markReadInboxMessage(it.getInboxMessageForId(i.messageId))
 
                 val type = object : TypeToken<CTNotificationModelNew?>() {}.type
-                var ctNotificationModelNew: CTNotificationModelNew? = Gson().fromJson(i.i.toString(),type)
+                var ctNotificationModelNew: CTNotificationModelNew? = Gson().fromJson(i.data.toString(),type)
                 // Messages whose first content entry lacks title or message text are dropped.
                 if(ctNotificationModelNew?.msg?.content?.get(0)?.title?.text != null && ctNotificationModelNew != null && ctNotificationModelNew?.msg?.content?.get(0)?.message?.text != null){
                     // A missing media url becomes the literal text "null" through the string

@@ -41,7 +41,7 @@ class BillingConfirmListScreenFragment : BaseFragment() {
         binding = ProfileBinding2.inflate(inflater, container, false)
         binding.user = billingViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.j()
+        binding.executePendingBindings()
         binding.context = requireContext()
         billingViewModel.repository.billNameData.value = confirmArgs.savebBillsName
         // postValue delivers on the main thread later, unlike the immediate assignment to

@@ -277,7 +277,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         // owner is set.
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
-        mBinding.j()
+        mBinding.executePendingBindings()
 
         // The trailing lambda is the toolbar's menu action and opens or closes the navigation
         // drawer.

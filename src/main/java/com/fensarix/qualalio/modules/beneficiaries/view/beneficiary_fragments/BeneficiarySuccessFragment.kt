@@ -49,7 +49,7 @@ class BeneficiarySuccessFragment : Fragment() {
         override fun handleOnBackPressed() {
             viewModel.clearSelections()
             viewModel.setRefreshing(true)
-            findNavController().r()
+            findNavController().popBackStack()
         }
     }
 

@@ -29,7 +29,7 @@ class KyExpiredHomeActivity : BFCBaseActivity() {
         // Needed so LiveData bound in the layout updates while this activity is active.
         mBinding.lifecycleOwner = this
         mBinding.viewmodel = viewModel
-        mBinding.j()
+        mBinding.executePendingBindings()
         mBinding.expandableLayout.apply {
             parentLayout.findViewById<MaterialTextView>(R.id.txtHeader).text =
                 getString(R.string.identity_and_verification)

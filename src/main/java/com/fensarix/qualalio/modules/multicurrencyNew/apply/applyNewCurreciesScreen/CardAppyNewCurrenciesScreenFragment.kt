@@ -47,7 +47,7 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
         binding.clearSelection()
         // Lets LiveData-bound views follow the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.j()
+        binding.executePendingBindings()
 
         // AppsFlyer gets its own fresh map. CleverTap below reuses the shared logViewModel map,
         // which must be cleared first.

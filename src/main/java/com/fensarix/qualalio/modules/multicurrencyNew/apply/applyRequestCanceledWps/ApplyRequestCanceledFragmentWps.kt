@@ -31,7 +31,7 @@ class ApplyRequestCanceledFragmentWps : BaseFragment() {
                 clear()
                 put("Request_Canceled_Page", true)
             }
-            clevertap?.s("WPS_MCTC", eventProperties)
+            clevertap?.pushEvent("WPS_MCTC", eventProperties)
         }
         val linkTextViewSpan = getString(R.string.please_call_at_wps_request_canceled_screen)
         val linkTextView = SpannableString(linkTextViewSpan)

@@ -99,7 +99,7 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           parentFragmentManager.setFragmentResultListener("addressType", viewLifecycleOwner, addressTypeListener)
           binding.viewModel = addressViewModel
           binding.lifecycleOwner = viewLifecycleOwner
-          binding.j()
+          binding.executePendingBindings()
 
           addressViewModel.setTravelBuddyData(args.travelBuddyData)
           addressViewModel.viewModelScope.launch {

@@ -10,35 +10,34 @@ class ShowFragmentLambda(private val fragment: MultiCurrencyDashboardFragment) :
         if (whichFragmentToShow == null) return
         logMessage("whichFragmentToShow=${whichFragmentToShow.name}")
 
-      // Every branch passes the same sub graph resource and differs only in the destination id
-      // given to n. Any state not listed here, including states added later, ends on the reload
-      // screen.
+      // Every branch passes the same sub graph resource and differs only in the start destination
+      // id. Any state not listed here, including states added later, ends on the reload screen.
       when(whichFragmentToShow){
-          CardDashboardState.SHOW_NORMAL_MULTICURRENCY_UI -> fragment.nav.B()
-              .y(fragment.nav.B().k()
-                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
-                      n(R.id.multiCurrencyCardHomeSubFragment)
+          CardDashboardState.SHOW_NORMAL_MULTICURRENCY_UI -> fragment.nav.navController
+              .setGraph(fragment.nav.navController.navInflater
+                  .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      setStartDestination(R.id.multiCurrencyCardHomeSubFragment)
                   })
 
-          CardDashboardState.SHOW_BLOCK_CARD_FRAGMENT -> fragment.nav.B()
-              .y(fragment.nav.B().k()
-                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
-                      n(R.id.multiCurrencyDashboardCardBlockFragment)
+          CardDashboardState.SHOW_BLOCK_CARD_FRAGMENT -> fragment.nav.navController
+              .setGraph(fragment.nav.navController.navInflater
+                  .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      setStartDestination(R.id.multiCurrencyDashboardCardBlockFragment)
                   })
-          CardDashboardState.SHOW_UNFREEZE_FRAGMENT -> fragment.nav.B()
-              .y(fragment.nav.B().k()
-                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
-                      n(R.id.multiCurrencyDashboardCardUnFreezeFragment)
+          CardDashboardState.SHOW_UNFREEZE_FRAGMENT -> fragment.nav.navController
+              .setGraph(fragment.nav.navController.navInflater
+                  .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      setStartDestination(R.id.multiCurrencyDashboardCardUnFreezeFragment)
                   })
-          CardDashboardState.SHOW_NORMAL_LOADING_SCREEN -> fragment.nav.B()
-              .y(fragment.nav.B().k()
-                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
-                      n(R.id.multiCurrencyDashboadLoadingFragment)
+          CardDashboardState.SHOW_NORMAL_LOADING_SCREEN -> fragment.nav.navController
+              .setGraph(fragment.nav.navController.navInflater
+                  .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      setStartDestination(R.id.multiCurrencyDashboadLoadingFragment)
                   })
-          else ->    fragment.nav.B()
-              .y(fragment.nav.B().k()
-                  .b(R.navigation.nav_multicurrency_dashboard_sub).apply {
-                      n(R.id.multiCurrencyDashboadReloadFragment)
+          else ->    fragment.nav.navController
+              .setGraph(fragment.nav.navController.navInflater
+                  .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
+                      setStartDestination(R.id.multiCurrencyDashboadReloadFragment)
                   })
       }
     }

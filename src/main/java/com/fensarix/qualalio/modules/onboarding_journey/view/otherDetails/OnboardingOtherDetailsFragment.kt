@@ -26,7 +26,7 @@ class OnboardingOtherDetailsFragment : BaseFragment() {
         // Underlines the whole title; an empty title gives a zero-length span from 0 to 0.
         spannableString.setSpan(UnderlineSpan(), 0, string.length, 0)
         binding.titleText.text = spannableString
-        binding.j()
+        binding.executePendingBindings()
         binding.titleText.setOnClickListener(OtherDetailsClickListener())
         return binding.getRoot()
     }

@@ -94,7 +94,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
        // The lifecycleOwner lets LiveData bound in the layout update the views.
        binding.viewModel =  viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-       binding.j()
+       binding.executePendingBindings()
 
         // The arguments are copied into the view model before the field-length coroutine and
         // collectors start, so those see the selected reason and fees.
