@@ -126,10 +126,10 @@ public class ScanQrActivity extends AppCompatActivity {
                         startActivityForResult(intent, REQUEST_PERMISSION_SETTING);
                     } else {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-                        dialog.k(R.string.alert);
-                        dialog.d(R.string.error_camera_usage);
+                        dialog.setTitle(R.string.alert);
+                        dialog.setMessage(R.string.error_camera_usage);
                         dialog.c();
-                        dialog.n();
+                        dialog.show();
                     }
                 } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showQrScanner();

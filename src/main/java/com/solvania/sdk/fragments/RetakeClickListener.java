@@ -55,7 +55,7 @@ public final class RetakeClickListener implements View.OnClickListener {
         if (fragment.verificationType == 3) {
             fragment.flashButton.setVisibility(View.GONE);
         }
-        fragment.cameraProvider.b();
+        fragment.cameraProvider.unbindAll();
         fragment.previewView.getSurfaceProvider();
         fragment.captureButton.setBackgroundTintList(fragment.getContext().getResources().getColorStateList(R.color.camera_icon_color));
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
@@ -37,10 +36,9 @@ public class MpqrBarcodeScannerView extends BarcodeScannerView {
                 public void onCameraExceptionThrown() {
                     // The dialog is built on the context given to the constructor.
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    AlertController.AlertParams params = builder.a;
-                    params.e = "Camera Error";
-                    params.g = "Can't connect to the camera. Please restart your phone.";
-                    builder.n();
+                    builder.setTitle("Camera Error");
+                    builder.setMessage("Can't connect to the camera. Please restart your phone.");
+                    builder.show();
                 }
             });
         }
