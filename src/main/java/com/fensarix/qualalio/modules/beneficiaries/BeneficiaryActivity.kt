@@ -5,6 +5,7 @@ import analytics.runIf
 import android.os.Bundle
 import android.util.Log
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -31,6 +32,7 @@ class BeneficiaryActivity : BFCBaseActivity() {
     lateinit var mBinding: LoadingBinding
 
     // Resolved from this activity's view model store and DI scope
+    @OptIn(KoinInternalApi::class)
     val viewModel: AddBeneficiaryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             AddBeneficiaryViewModel::class, viewModelStore, null, defaultViewModelCreationExtras,

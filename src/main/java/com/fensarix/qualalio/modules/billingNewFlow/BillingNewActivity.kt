@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -47,6 +48,7 @@ class BillingNewActivity : BFCBaseActivity() {
     /**
      * The lazy is not synchronized, and it is only read from activity callbacks in this class.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras

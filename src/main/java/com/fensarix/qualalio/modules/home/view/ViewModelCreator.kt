@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.home.view
 
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.dashboard.viewmodel.DashboardActivityViewModel
@@ -16,6 +17,7 @@ class ViewModelCreator(
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?,
 ) : Function0<DashboardActivityViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DashboardActivityViewModel {
         val viewModelStore = activity.viewModelStore
         // Without a custom producer, the activity's default creation extras are used.

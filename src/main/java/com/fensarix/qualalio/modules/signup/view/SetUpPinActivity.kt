@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -67,6 +68,7 @@ class SetUpPinActivity : BFCLocalization() {
      * NONE means no locking, so this must only be touched from one thread. Here it is first read
      * in onCreate on the main thread.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: RepositoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val extras = defaultViewModelCreationExtras
         resolveViewModel(
