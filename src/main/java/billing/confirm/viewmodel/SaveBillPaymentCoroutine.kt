@@ -17,7 +17,7 @@ class SaveBillPaymentCoroutine(
      */
     suspend fun saveBillPayment() {
         val repo = viewModel.repository
-        flow { saveBillPayment(repo, billReference) }
+        flow { this.saveBillPayment(repo, billReference) }
             .flowOn(Dispatchers.IO)
             .collect(SaveBillPaymentCollector(viewModel))
     }
