@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.ActionButtonBinding
+import databinding.ActionButtonBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salary.ui.SalaryBackPressAction
 import viewmodel.ButtonActionModel

@@ -33,7 +33,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
-import app.databinding.ProfileHeaderBinding
+import databinding.ProfileHeaderBinding
 import app.ui3.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

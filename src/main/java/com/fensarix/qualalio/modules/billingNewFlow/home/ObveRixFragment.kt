@@ -22,7 +22,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.RefreshListBinding
+import databinding.RefreshListBinding
 import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone

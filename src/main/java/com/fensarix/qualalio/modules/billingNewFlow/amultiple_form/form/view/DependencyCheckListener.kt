@@ -8,8 +8,8 @@ import app.billing.form.FieldValidationResult
 import app.billing.form.validateFieldRequirements
 
 import app.databinding.FormFieldBinding
-import app.databinding.FormFieldItemBinding
-import app.databinding.FormFieldsBinding
+import databinding.FormFieldItemBinding
+import databinding.FormFieldsBinding
 
 /**
  * index selects the behaviour. 0 is the fragment mode that checks dependencies, and 1 is the

@@ -1,8 +1,8 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 
 import app.billing.form.ProgressEvent
-import app.databinding.FormFieldItemBinding
-import app.databinding.FormFieldsBinding
+import databinding.FormFieldItemBinding
+import databinding.FormFieldsBinding
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
