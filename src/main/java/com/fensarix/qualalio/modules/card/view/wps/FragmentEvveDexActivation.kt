@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.dashboard.callbacks.ClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.callbacks.DispatchClickListener
 import app.cardflow.EvveDexActivationBackHandler

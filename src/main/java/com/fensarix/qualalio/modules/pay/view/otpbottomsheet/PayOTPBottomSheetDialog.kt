@@ -11,7 +11,7 @@ import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.receipt.ViewClickHandler
 import app.databinding.BottomSheetOtpBinding
-import app.dashboard.callbacks.ClickDispatcher
+import addmoney.nav.ClickDispatcher
 import app.ui.clicks.DispatchingClickListener
 import app.ui.listeners.IndexedClickListener
 import analytics.maskMobileNumber

@@ -23,7 +23,7 @@ import app.otp.ResendOtpClickListener
 import app.otp.setObserversCoroutine
 import app.otp.SmsReceiverCallback
 import app.otp.VerifyOtpFragmentArgs
-import app.analysis.receipt.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
 import analytics.maskMobileNumber
 import analytics.CountDownTimer2

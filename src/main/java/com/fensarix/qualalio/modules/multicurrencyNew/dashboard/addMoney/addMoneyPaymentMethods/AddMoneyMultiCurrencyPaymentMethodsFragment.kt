@@ -22,7 +22,7 @@ import com.google.gson.Gson
 
 import app.dispatch2.CallbackDispatcher
 
-import app.clicks.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 
 import app.databinding.RefreshListBinding
 
