@@ -1,7 +1,7 @@
 package ui.view
 
 import android.view.View
-import app.signup.listeners.ClickHandler
+import click.ClickHandler
 import com.google.android.material.button.MaterialButton
 
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
