@@ -1,6 +1,6 @@
 package billing.payments
 
-import billing.normalform.viewmodel.fetchQuotes
+import billing.normalform.repo.fetchQuotes
 
 /**
  * Returns only after the quotes flow completes, with every result forwarded.
