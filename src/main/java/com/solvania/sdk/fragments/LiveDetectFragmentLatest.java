@@ -1,8 +1,5 @@
 package com.solvania.sdk.fragments;
 
-import a0.g1_2;
-import a0.p0_2;
-import a0.u0_2;
 
 import android.animation.Animator;
 import android.annotation.SuppressLint;
@@ -40,9 +37,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.e_2;
-import androidx.camera.core.n_2;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -55,7 +52,6 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.solvania.sdk.AutoML.FocusView;
 import com.solvania.sdk.activities.ZenrarexVerifyActivity;
 
-import d0.f_2;
 
 import zenrarex.listeners.UiTask;
 
@@ -88,26 +84,25 @@ import app.report.ApiRequest;
 
 import app.nav.ActionRunnable;
 
-import net.garrobex.a0_2;
-import net.garrobex.f0_2;
-import net.garrobex.k0_2;
-import net.garrobex.l0_2;
-import net.garrobex.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.OkHttpClient;
 
-import app.callbacks2.c0_2;
 
 import app.emoji.SdkUtils;
 
-import z.g_2;
-import z.n0_2;
-import z.o0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 
 public class LiveDetectFragmentLatest extends Fragment implements FormElementsAdapter {
-    public d_2 cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public TextView timerView;
     public TextView modelTextView;
     public CircularProgressBar progressBar;
-    public d0.b_2 cameraProviderFuture;
+    public com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     public FocusView ovalFocusView;
     public Button rectangleCropButton;
     public ImageView resultImageView;
@@ -129,7 +124,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
     public TextView supportedTypesView;
     public ImageView captureButton;
     public ImageView flashButton;
-    public g_2 camera;
+    public Camera camera;
     public Bitmap croppedBitmap;
     public Bitmap fullFrameBitmap;
     public Bitmap documentBitmap;
@@ -140,11 +135,11 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
     public String country = "";
     public ConstraintLayout errorLayout;
     public int retryCount = 0;
-    public gr.d_2 socket;
+    public WebSocket socket;
     public String lastEvent = "";
     public String sendState = "idle";
     public String receiveState = "idle";
-    public mr.c_2 serverResponse;
+    public org.json.JSONObject serverResponse;
     public boolean flashOn = false;
     public boolean reverseOrientation = false;
     public TextView previewTextView;
@@ -165,7 +160,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
     public Boolean previewPending = Boolean.TRUE;
     public Boolean connecting = Boolean.FALSE;
     public View instructionSheetView;
-    public com.google.android.material.bottomsheet.b_2 instructionSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog instructionSheet;
     public boolean firstSheetShow = true;
     public ConstraintLayout doc_instructions_layout, facial_instructions_layout, imagePreviewLayout, textual_doc_layout, textual_facial_layout;
     public LiveDetectCountdownTimer countDownTimer = null;
@@ -431,55 +426,29 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
     }
 
 
-    public static void bindCamera(LiveDetectFragmentLatest liveDetectFragmentLatest, d_2 cameraProvider) {
+    public static void bindCamera(LiveDetectFragmentLatest liveDetectFragmentLatest, ProcessCameraProvider cameraProvider) {
 
         // Analysis use case with a fixed 1024x1024 target resolution
-        e_2.c_2 builder = new e_2.c_2();
+        ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
 
         Size size = new Size(1024, 1024);
 
 
-        builder.a.B(u0_2.h, size);
+        builder.setTargetResolution(size);
 
 
 
-        builder.a.B(u0_2.f, 0);
-        builder.a.B(p0_2.w, 0);
+        builder.setTargetRotation(0);
+        builder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
 
-        g1_2 config = builder.a;
-        Object aspectRatio = null;
-        Object resolution = null;
-        // c throws IllegalArgumentException for a key the config lacks; that is treated as the
-        // option being absent.
-        try {
-            resolution = config.c(u0_2.e);
-        } catch (IllegalArgumentException e) {
-        }
-        // A config that holds both u0_2.e and u0_2.g is rejected before anything is built from it.
-        if (resolution != null) {
-            try {
-                aspectRatio = config.c(u0_2.g);
-            } catch (IllegalArgumentException e) {
-            }
-            if (aspectRatio != null) {
-                throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
-            }
-        }
+        // build rejects a config that holds both a target resolution and a target aspect ratio.
+        ImageAnalysis imageAnalysis = builder.build();
 
-        e_2 imageAnalysis = new e_2(new p0_2(g1_2.x(builder.a)));
-
-        Executor executor = x2.a_2.d(liveDetectFragmentLatest.context);
+        Executor executor = androidx.core.content.ContextCompat.getMainExecutor(liveDetectFragmentLatest.context);
         FrameAnalyzer frameAnalyzer = new FrameAnalyzer(liveDetectFragmentLatest);
         // Attach the analyzer and activate the use case
-        synchronized (imageAnalysis.m) {
-            imageAnalysis.l.i(executor, new t.i_2(frameAnalyzer, 5));
-            if (imageAnalysis.n == null) {
-                imageAnalysis.c = androidx.camera.core.r_2.c_2.ACTIVE;
-                imageAnalysis.l();
-            }
-            imageAnalysis.n = frameAnalyzer;
-        }
-        n_2 preview = new n_2.b_2().c();
+        imageAnalysis.setAnalyzer(executor, frameAnalyzer);
+        Preview preview = new Preview.Builder().build();
 
         // Resets the help view and installs its close listener without opening the sheet.
         liveDetectFragmentLatest.showHelpView(liveDetectFragmentLatest.helpButton, false);
@@ -488,7 +457,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         // for the back side. Each bind posts another one.
         handler.postDelayed(new AutoCaptureRunnable(liveDetectFragmentLatest), liveDetectFragmentLatest.timeoutMillis);
 
-        z.n_2 cameraSelector;
+        androidx.camera.core.CameraSelector cameraSelector;
         // The flags set in these branches drive later behaviour. processFrame picks the rotation
         // from reverseOrientation, and the flash toggle ignores taps while it is true.
         if (liveDetectFragmentLatest.verificationType == 0) {
@@ -505,9 +474,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             liveDetectFragmentLatest.flashOn = false;
             liveDetectFragmentLatest.reverseOrientation = true;
             liveDetectFragmentLatest.flashButton.setImageResource(R.drawable.ic_flash_off_white);
-            z.n_2.a_2 cameraBuilder = new z.n_2.a_2();
-            cameraBuilder.a(0);
-            cameraSelector = new z.n_2(cameraBuilder.a);
+            androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
+            cameraBuilder.requireLensFacing(0);
+            cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.setIndicatorVisibility(View.GONE);
             liveDetectFragmentLatest.viewOnes.setVisibility(View.VISIBLE);
             liveDetectFragmentLatest.viewTwos.setVisibility(View.VISIBLE);
@@ -518,9 +487,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             liveDetectFragmentLatest.flashOn = false;
             liveDetectFragmentLatest.reverseOrientation = true;
             liveDetectFragmentLatest.flashButton.setImageResource(R.drawable.ic_flash_off_white);
-            z.n_2.a_2 cameraBuilder = new z.n_2.a_2();
-            cameraBuilder.a(0);
-            cameraSelector = new z.n_2(cameraBuilder.a);
+            androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
+            cameraBuilder.requireLensFacing(0);
+            cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.viewOnes.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewTwos.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewThrees.setVisibility(View.GONE);
@@ -543,9 +512,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
         } else {
             liveDetectFragmentLatest.reverseOrientation = false;
-            z.n_2.a_2 cameraBuilder = new z.n_2.a_2();
-            cameraBuilder.a(1);
-            cameraSelector = new z.n_2(cameraBuilder.a);
+            androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
+            cameraBuilder.requireLensFacing(1);
+            cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.viewOnes.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewTwos.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewThrees.setVisibility(View.GONE);
@@ -571,10 +540,10 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         }
         // The preview surface is attached before binding so frames have a target once the camera
         // starts.
-        preview.z(liveDetectFragmentLatest.previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(liveDetectFragmentLatest.previewView.getSurfaceProvider());
 
         // The fragment is passed as the lifecycle owner for this binding.
-        liveDetectFragmentLatest.camera = cameraProvider.a(liveDetectFragmentLatest, cameraSelector, imageAnalysis, preview);
+        liveDetectFragmentLatest.camera = cameraProvider.bindToLifecycle(liveDetectFragmentLatest, cameraSelector, imageAnalysis, preview);
         liveDetectFragmentLatest.camera.a().d();
 
 
@@ -630,9 +599,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
      * connectIfAllowed can still reconnect.
      */
     public final void sendEvent(String event) {
-        gr.d_2 s = this.socket;
+        WebSocket s = this.socket;
         if (s != null) {
-            s.g(1000, event);
+            s.close(1000, event);
             lastEvent = event;
         }
     }
@@ -641,15 +610,15 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
      * Writes fragment state from the socket callbacks. FrameUploadTask and connectIfAllowed read
      * it on the next frame.
      */
-    public final class SocketListener extends l0_2 {
+    public final class SocketListener extends WebSocketListener {
         public SocketListener() {
 
         }
 
         @Override
-        public final void f(gr.d_2 webSocket, f0_2 response) {
-            super.f(webSocket, response);
-            // While socketFailed is true, connectIfAllowed will not reopen the socket. c clears
+        public final void onOpen(WebSocket webSocket, Response response) {
+            super.onOpen(webSocket, response);
+            // While socketFailed is true, connectIfAllowed will not reopen the socket. onFailure clears
             // it, and so does a close with a non-terminal reason.
             socketFailed = true;
             if (backSide) {
@@ -661,23 +630,23 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         }
 
         @Override
-        public final void e(k0_2 webSocket, String text) {
-            super.e(webSocket, text);
+        public final void onMessage(WebSocket webSocket, String text) {
+            super.onMessage(webSocket, text);
             try {
                 // serverResponse is replaced before receiveState flips, so a reader that sees
                 // "received" gets this message. A parse failure leaves receiveState unchanged.
-                serverResponse = new mr.c_2(text);
+                serverResponse = new org.json.JSONObject(text);
                 errorKey = serverResponse.getString("error_key");
                 receiveState = "received";
-            } catch (mr.b_2 e) {
+            } catch (org.json.JSONException e) {
                 e.printStackTrace();
             }
         }
 
         @Override
-        public final void b(k0_2 webSocket, int code, String reason) {
-            super.b(webSocket, code, reason);
-            // b and a share this handling. closedHandled lets it run once per connection until
+        public final void onClosing(WebSocket webSocket, int code, String reason) {
+            super.onClosing(webSocket, code, reason);
+            // onClosing and onClosed share this handling. closedHandled lets it run once per connection until
             // RetakeClickListener clears the flag, which it does only when timerEnabled is set.
             if (!closedHandled) {
                 closedHandled = true;
@@ -698,8 +667,8 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         }
 
         @Override
-        public final void a(k0_2 webSocket, int code, @NonNull String reason) {
-            super.a(webSocket, code, reason);
+        public final void onClosed(WebSocket webSocket, int code, @NonNull String reason) {
+            super.onClosed(webSocket, code, reason);
             if (!closedHandled) {
                 closedHandled = true;
                 if (backSide) {
@@ -718,10 +687,10 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         }
 
         @Override
-        public final void c(k0_2 webSocket, Throwable t, f0_2 response) {
-            super.c(webSocket, t, response);
+        public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            super.onFailure(webSocket, t, response);
             if (response != null) {
-                SdkUtils.logEvent("SPMOB18", "onFailure: " + response.g);
+                SdkUtils.logEvent("SPMOB18", "onFailure: " + response.body());
             } else {
                 SdkUtils.logEvent("SPMOB18", "onFailure");
             }
@@ -745,20 +714,20 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             // The field is cleared first. If building the connection throws, it stays null and
             // sendEvent and connectIfAllowed do nothing.
             socket = null;
-            y_2 client = new y_2();
-            y_2.a_2 clientBuilder = new y_2.a_2(client);
-            clientBuilder.k = null;
-            client = new y_2(clientBuilder);
-            a0_2.a_2 requestBuilder = new a0_2.a_2();
-            requestBuilder.a("Cache-Control", "no-cache");
-            sq.d_2.a_2 cacheControlBuilder = new sq.d_2.a_2();
-            cacheControlBuilder.a = true;
-            requestBuilder.c(cacheControlBuilder.a());
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.cache(null);
+            client = clientBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.addHeader("Cache-Control", "no-cache");
+            okhttp3.CacheControl.Builder cacheControlBuilder = new okhttp3.CacheControl.Builder();
+            cacheControlBuilder.noCache();
+            requestBuilder.cacheControl(cacheControlBuilder.build());
             // verificationType 0 uses the face endpoint; every other type uses the document
             // endpoint.
             String socketUrl = verificationType == 0 ? "wss://ac.idcheck.example/face" : "wss://ac.idcheck.example/document";
-            requestBuilder.h(socketUrl);
-            socket = client.b(requestBuilder.b(), listener);
+            requestBuilder.url(socketUrl);
+            socket = client.newWebSocket(requestBuilder.build(), listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1014,7 +983,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         progressBar.setBackgroundProgressBarWidth(2f);
         progressBar.setRoundBorder(false);
         progressBar.setStartAngle(0f);
-        progressBar.setProgressDirection(CircularProgressBar.c_2.TO_RIGHT);
+        progressBar.setProgressDirection(CircularProgressBar.ProgressDirection.TO_RIGHT);
         // Publishes this fragment through the shared SdkHolder instance.
         SdkHolder.instance.fragment = this;
         Bundle bundle = getArguments();
@@ -1031,7 +1000,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             backSide = bundle.getBoolean("BackSide", false);
         }
 
-        instructionSheet = new com.google.android.material.bottomsheet.b_2(requireActivity(), R.style.instBottomSheet);
+        instructionSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireActivity(), R.style.instBottomSheet);
         instructionSheetView = LayoutInflater.from(requireActivity()).inflate(R.layout.instruction_bottom_sheet, null);
         instructionSheet.setContentView(instructionSheetView);
         instructionSheet.setOnCancelListener(new LiveDetectCancelListener(this));
@@ -1067,23 +1036,12 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         helpButton = view.findViewById(R.id.get_help);
 
         if (SdkHolder.instance.highContrast.equals("1")) {
-            closeImageView.setColorFilter(x2.a_2.d_2.a(context, R.color.image_background_border), PorterDuff.Mode.MULTIPLY);
+            closeImageView.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.image_background_border), PorterDuff.Mode.MULTIPLY);
         }
 
         // Obtain the shared camera provider, initializing it on first use
-        d_2 providerInstance = d_2.f;
-        androidx.concurrent.futures.b_2.d_2 initializeFuture;
-        // The lock makes every caller share one initialization future. It is created only if none
-        // is stored yet.
-        synchronized (providerInstance.a) {
-            initializeFuture = providerInstance.b;
-            if (initializeFuture == null) {
-                z.s_2 cameraX = new z.s_2(context, null);
-                initializeFuture = androidx.concurrent.futures.b_2.a(new c0_2(3, providerInstance, cameraX));
-                providerInstance.b = initializeFuture;
-            }
-        }
-        cameraProviderFuture = f_2.g(initializeFuture, new t.i_2(context, 9), c0.a_2.a());
+        // Every caller shares one initialization future.
+        cameraProviderFuture = ProcessCameraProvider.getInstance(context);
 
         ovalFocusView = view.findViewById(R.id.cropBorder_oval);
         rectangleCropButton = view.findViewById(R.id.cropBorder_rectangle);
@@ -1136,7 +1094,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
                             // The listener runs only once the future is complete, so get() returns
                             // without waiting.
-                            cameraProvider = (d_2) cameraProviderFuture.get();
+                            cameraProvider = cameraProviderFuture.get();
 
 
                             bindCamera(LiveDetectFragmentLatest.this, cameraProvider);
@@ -1148,7 +1106,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                         }
                     }
                 },
-                x2.a_2.d(context));
+                androidx.core.content.ContextCompat.getMainExecutor(context));
 
 
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -1308,17 +1266,16 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                     // Tap-to-focus on touch down. Any exception is swallowed, for example when the
                     // camera is not bound yet. Returning false leaves the event unconsumed.
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                        o0_2 previewMeteringPointFactory = previewView.getMeteringPointFactory();
+                        MeteringPointFactory previewMeteringPointFactory = previewView.getMeteringPointFactory();
                         float tapX = motionEvent.getX();
                         float tapY = motionEvent.getY();
-                        PointF previewPoint = previewMeteringPointFactory.a(tapX, tapY);
-                        n0_2 point = new n0_2(previewPoint.x, previewPoint.y, previewMeteringPointFactory.a);
+                        MeteringPoint point = previewMeteringPointFactory.createPoint(tapX, tapY);
 
-                        z.i_2 cameraControl = camera.b();
-                        z.y_2.a_2 actionBuilder = new z.y_2.a_2(point, 1);
-                        actionBuilder.d = 0L;
-                        z.y_2 focusAction = new z.y_2(actionBuilder);
-                        cameraControl.d(focusAction);
+                        androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
+                        androidx.camera.core.FocusMeteringAction.Builder actionBuilder = new androidx.camera.core.FocusMeteringAction.Builder(point, androidx.camera.core.FocusMeteringAction.FLAG_AF);
+                        actionBuilder.disableAutoCancel();
+                        androidx.camera.core.FocusMeteringAction focusAction = actionBuilder.build();
+                        cameraControl.startFocusAndMetering(focusAction);
                         Log.e("hello", "");
                     }
                 } catch (Exception e) {
@@ -1365,7 +1322,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             // Once a result is shown previewPending is false and nothing more is sent.
             if (previewPending) {
                 if (verificationType == 0) {
-                    mr.c_2 jsonObject = new mr.c_2();
+                    org.json.JSONObject jsonObject = new org.json.JSONObject();
                     try {
                         jsonObject.put("reference", referenceId);
                         jsonObject.put("token", token);
@@ -1411,7 +1368,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
                     }
                 } else {
-                    mr.c_2 jsonObject = new mr.c_2();
+                    org.json.JSONObject jsonObject = new org.json.JSONObject();
 
                     supportedType.replace("_", "");
                     try {
