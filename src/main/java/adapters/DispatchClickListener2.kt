@@ -100,7 +100,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 val chip = item as String
                 val chipGroup = extra as ChipGroup
 
-                logMessage("onAnimationEnd", priority = 2)
+                logMessage("onAnimationEnd", logLevel = 2)
                 // Fades the tapped view from fully opaque to transparent over 250 ms. The listener
                 // receives the view, so the sheet acts once the fade ends.
                 val fadeOut = AlphaAnimation(1.0f, 0.0f)

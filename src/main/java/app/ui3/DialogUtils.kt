@@ -43,7 +43,7 @@ fun FragmentActivity.showConfirmDialog(positiveFun: () -> Unit,
                                        message: String,
 ) = showAlertDialog(positiveFun, negativeFun,positiveText, negativeText, title, message, false)
 
-fun logMessage(message: String = "", tag: String = "TAG") {
+fun logMessage(message: String = "", logLevel: Int = Log.DEBUG) {
     // Logs in debug builds only.
-    if (BuildConfig.DEBUG) Log.d(tag, message)
+    if (BuildConfig.DEBUG) Log.println(logLevel, "TAG", message)
 }
