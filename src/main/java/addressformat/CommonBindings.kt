@@ -120,9 +120,9 @@ fun loadImage(view: ImageView, imageUrl: String?, error: Int, placeholder: Int, 
 }
 
 @BindingAdapter(value = ["loadPlaceholderImage"], requireAll = false)
-fun loadPlaceholderImage(view: ImageView, imageUrl: String?) {
+fun ImageView.loadPlaceholderImage(imageUrl: String?) {
     // The same rectangle drawable serves as both error and placeholder, with no preload.
-    loadImage(view, imageUrl, R.drawable.placeholder_rectangle, R.drawable.placeholder_rectangle, false)
+    loadImage(this, imageUrl, R.drawable.placeholder_rectangle, R.drawable.placeholder_rectangle, false)
 }
 
 @BindingAdapter("ImageResource")

@@ -50,7 +50,7 @@ class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
                 // set status icon if available
                 if (icon != DEFAULT_INT) {
                     // Skipped when the icon is zero, leaving whatever icon the layout declares.
-                    icon.loadIcon(mBinding.icon)
+                    loadIcon(icon, mBinding.icon)
                 }
 
                 // set description text if available
