@@ -2,6 +2,9 @@ package splash.callbacks
 
 import android.util.Log
 import app.dispatch2.CallbackDispatcher
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 
 /**
@@ -9,15 +12,15 @@ import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
  */
 class UpdateCheckHandler(
     private val activity: SplashScreenActivity
-) : (ym.a_2?) -> Unit {
+) : (AppUpdateInfo?) -> Unit {
 
     // This callback function is invoked when AppUpdateInfo is available.
-    override fun invoke(appUpdateInfo: ym.a_2?) {
+    override fun invoke(appUpdateInfo: AppUpdateInfo?) {
         // Check if an update is available and allowed.
-        if (appUpdateInfo?.a == 2 &&
-            appUpdateInfo.a(
-                ym.c_2.c(activity.updateType)
-            ) != null
+        if (appUpdateInfo?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+            appUpdateInfo.isUpdateTypeAllowed(
+                AppUpdateOptions.defaultOptions(activity.updateType)
+            )
         ) {
             Log.d(">>>Updates found......", "Update available")
             // For other update types nothing more happens here: neither an update nor
