@@ -1,3 +1,5 @@
+@file:JvmName("PhoneNumberValidator")
+
 package phonenumber
 
 fun validateBahrainNumber(phoneNumber: String): PhoneValidationState {

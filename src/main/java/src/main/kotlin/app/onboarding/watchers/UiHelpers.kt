@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers")
+
 package app.onboarding.watchers
 
 import android.content.Context
