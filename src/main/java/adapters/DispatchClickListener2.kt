@@ -6,8 +6,8 @@ import app.billing.form2.BillingFormAdapter
 import app.billing.ui.BillingProvidersAdapter
 import app.billing.ui2.BillingSubCategoriesAdapter
 import app.blockcard.BlockCardReasonAdapter
-import app.ui3.DialogUtils
-import billing.payments.NationalityClickCoroutine
+import app.ui3.logMessage
+import billing.normalform.viewmodel.onNationalityViewCLick
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
@@ -75,7 +75,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 adapter.selectedPosition = holder.bindingAdapterPosition
                 // The nationality click work runs through the adapter's view model, with null as
                 // the second argument.
-                adapter.viewModel.launch(NationalityClickCoroutine(adapter.viewModel, null))
+                adapter.viewModel.onNationalityViewCLick()
             }
             4 -> run {
                 val adapter = target as BlockCardReasonAdapter
@@ -100,7 +100,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 val chip = item as String
                 val chipGroup = extra as ChipGroup
 
-                DialogUtils.logMessage("onAnimationEnd", priority = 2)
+                logMessage("onAnimationEnd", from = 2)
                 // Fades the tapped view from fully opaque to transparent over 250 ms. The listener
                 // receives the view, so the sheet acts once the fade ends.
                 val fadeOut = AlphaAnimation(1.0f, 0.0f)

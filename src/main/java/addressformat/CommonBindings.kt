@@ -21,10 +21,11 @@ import com.google.android.material.textview.MaterialTextView
 import com.mikhaellopez.circularimageview.CircularImageView
 import app.catalog.FieldError
 import app.catalog.NorvazoStateViewModel
-import app.ui3.DialogUtils
+import analytics.formatAmount
+import analytics.setBase64Image
+import app.ui3.logMessage
 import norvazo.familymember.AddFamilyMemberBaseViewModel
-import analytics.CommonUtils2
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * viewModel must be an AddFamilyMemberBaseViewModel, or the casts in the listener throw. The first
@@ -48,9 +49,9 @@ fun setupSpinner(spinner: AppCompatSpinner, viewModel: NorvazoStateViewModel, pr
             view = view1 as TextView
             if (position == 0) {
                 // Set the color of first item as hint color
-                view.setTextColor(ColorResources.ColorCompat.getColor(spinner.context, R.color.tabiib_hint_text_color))
+                view.setTextColor(ContextCompat.getColor(spinner.context, R.color.tabiib_hint_text_color))
             } else {
-                view.setTextColor(ColorResources.ColorCompat.getColor(spinner.context, R.color.black))
+                view.setTextColor(ContextCompat.getColor(spinner.context, R.color.black))
             }
 
             return view
@@ -72,7 +73,7 @@ fun setupSpinner(spinner: AppCompatSpinner, viewModel: NorvazoStateViewModel, pr
             try {
                 if (parent != null) {
                     val txt = view as TextView
-                    txt.setTextColor(ColorResources.ColorCompat.getColor(parent.context, if (position == 0) R.color.tabiib_hint_text_color else R.color.black))
+                    txt.setTextColor(ContextCompat.getColor(parent.context, if (position == 0) R.color.tabiib_hint_text_color else R.color.black))
                 }
 
             } catch (e: Exception) {
@@ -113,8 +114,8 @@ fun loadImage(view: ImageView, imageUrl: String?, error: Int, placeholder: Int, 
         requestManager.load(imageUrl)?.preload()
     requestManager
             .load(imageUrl)
-            .h(placeholder)
-            .l(error)
+            .placeholder(placeholder)
+            .error(error)
             .into(view)
 }
 
@@ -128,8 +129,8 @@ fun ImageView.loadPlaceholderImage(imageUrl: String?) {
 fun loadImageResource(view: AppCompatImageView, integer: Int?) {
     Glide.with(view.context)
             .load(integer)
-            .h(0)
-            .l(0)
+            .placeholder(0)
+            .error(0)
             .into(view)
 }
 
@@ -141,7 +142,7 @@ fun loadImageResource(view: AppCompatImageView, integer: Int?) {
 @SuppressLint("SetTextI18n")
 fun setCurrencyAmount(mTextView: MaterialTextView, s: String?, currencyNamebhd: String) {
     if (s != null) {
-        mTextView.text = "$currencyNamebhd " + CommonUtils2.formatAmount(3, s)
+        mTextView.text = "$currencyNamebhd " + formatAmount(3, s)
     }
 }
 
@@ -151,7 +152,7 @@ fun setCurrencyAmount(mTextView: MaterialTextView, s: String?, currencyNamebhd: 
 fun setCurrencyText(mTextView: MaterialTextView, s: String?, currencyName: String) {
     if (s != null) {
         // The currency name and amount are joined with one space, matching setCurrencyAmount.
-        mTextView.text = currencyName + " " + CommonUtils2.formatAmount(3, s)
+        mTextView.text = currencyName + " " + formatAmount(3, s)
     }
 }
 
@@ -175,20 +176,20 @@ fun setBadgeCount(materialTextView: TextView, count: Int) {
 
 @BindingAdapter(value = ["loadCircularImage"], requireAll = false)
 fun loadCircularImage(view: CircularImageView?, s: String?) {
-    DialogUtils.logMessage("Image=", Log.VERBOSE)
+    logMessage("Image=", Log.VERBOSE)
 
     // Decoding only happens for a non-null view and a non-empty Base64 string; each log marks a
     // check that passed.
     if (s != null) {
-        DialogUtils.logMessage("Image 1=", Log.VERBOSE)
+        logMessage("Image 1=", Log.VERBOSE)
 
         if (view != null) {
-            DialogUtils.logMessage("Image 2=", Log.VERBOSE)
+            logMessage("Image 2=", Log.VERBOSE)
 
             if (s.isNotEmpty()) {
-                DialogUtils.logMessage("Image 3=", Log.VERBOSE)
+                logMessage("Image 3=", Log.VERBOSE)
 
-                CommonUtils2.setBase64Image(view, s)
+                setBase64Image(view, s)
             }
 
         }

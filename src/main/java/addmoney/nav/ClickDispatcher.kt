@@ -53,7 +53,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 
-import analytics.CommonUtils2
+import analytics.initFreshchat
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 
@@ -144,7 +144,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
 
             7 -> {
                 val fragment = target as AppplyTelnoLorFirstErrorFragment
-                CommonUtils2.initFreshchat(fragment.requireContext(), true)
+                fragment.requireContext().initFreshchat(true)
             }
 
             8 -> {
@@ -350,9 +350,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     val imageFile = File(imagePath, "image.png")
                     // The chooser only opens when a non-null URI comes back. Otherwise nothing is
                     // shown, and the button is still re-enabled below.
-                    FileProvider.b(
+                    FileProvider.getUriForFile(
                         fragment.requireContext(),
-                        imageFile, "com.fensarix.qualalio.fileprovider"
+                        "com.fensarix.qualalio.fileprovider", imageFile
                     )?.let { uri ->
                         val intent = Intent().apply {
                             action = Intent.ACTION_SEND

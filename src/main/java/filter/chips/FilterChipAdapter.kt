@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFilterOptionsMCBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import qm.ShapeAppearanceBuilder
-import x2.ColorResources
-import z2.FontCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * onItemClick gets the filter position and the tapped element after its isItemSelected flag in
@@ -53,7 +53,7 @@ class FilterChipAdapter(
                 chipGroup.removeAllViews()
                 filterElements.forEachIndexed { index, chipText ->
                     val position=holder.bindingAdapterPosition
-                    DialogUtils.logMessage("chipText.isItemSelected=${chipText.isItemSelected}", logLevel = 2)
+                    logMessage("chipText.isItemSelected=${chipText.isItemSelected}", from = 2)
 
                     val chip = Chip(chipGroup.context).apply {
                         // The view id is chipId so chipGroup.check can locate it; ids must be
@@ -64,9 +64,9 @@ class FilterChipAdapter(
                         chipMinHeight = 80f
                         setChipStrokeColorResource(R.color.tabiib_hint_text_color)
                         chipStrokeWidth = 2.5f
-                        chipBackgroundColor = ColorResources.getColorStateList(
-                            R.color.add_money_color,
-                            context
+                        chipBackgroundColor = ContextCompat.getColorStateList(
+                            context,
+                            R.color.add_money_color
                         )
                         // The chip is checkable so ChipGroup can hold its checked state. With the
                         // icon hidden, selection shows only through the colour state lists.
@@ -78,14 +78,14 @@ class FilterChipAdapter(
                             .withCornerSize(32f)
 
                         setTextColor(
-                            ColorResources.getColorStateList(
-                                R.color.add_money_color_text_color,
-                                context
+                            ContextCompat.getColorStateList(
+                                context,
+                                R.color.add_money_color_text_color
                             )
                         )
 
                         typeface = Typeface.create(
-                            FontCompat.getFont(R.font.inter_semibold_600, context),
+                            ResourcesCompat.getFont(context, R.font.inter_semibold_600),
                             Typeface.NORMAL
                         )
                         iconEndPadding=8f
@@ -98,7 +98,7 @@ class FilterChipAdapter(
                     chipGroup.addView(chip)
                     // New chips start unchecked, so only selected ones need checking.
                     if (chipText.isItemSelected){
-                        DialogUtils.logMessage("From check 123", logLevel = 2)
+                        logMessage("From check 123", from = 2)
                         chipGroup.check(chipText.chipId)
                     }
                 }

@@ -3,8 +3,8 @@ package pay.viewmodel
 import android.provider.ContactsContract
 import android.util.Log
 import app.contacts.ContactItem
-import app.ui3.DialogUtils
-import phonenumber.PhoneNumberValidator
+import app.ui3.logMessage
+import phonenumber.validateBahrainNumber
 import phonenumber.PhoneValidationState
 
 class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
@@ -62,14 +62,14 @@ class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
                                 )
                             Log.e("TAG", "phone number=" + phoneNumber)
                             val phoneValidationState =
-                                PhoneNumberValidator.validateBahrainNumber(phoneNumber)
+                                validateBahrainNumber(phoneNumber)
                             // Only valid mobile or landline numbers are added. Others are logged
                             // and dropped.
                             when (phoneValidationState) {
                                 PhoneValidationState.CASE_VALID_MOBILE_NUMBER,
                                 PhoneValidationState.CASE_VALID_LANDLINE_NUMBER -> {
                                     //Valid string...
-                                    DialogUtils.logMessage(
+                                    logMessage(
                                         "Valid mobile number=" + phoneNumber,
                                         Log.VERBOSE
                                     )
@@ -81,7 +81,7 @@ class ContactsQueryContinuation(private val viewModel: PayMainViewModel) {
                                 }
                                 else -> {
                                     //Invalid string...
-                                    DialogUtils.logMessage(
+                                    logMessage(
                                         "Invalid mobile number=" + phoneNumber + " state=" + phoneValidationState.name,
                                         Log.VERBOSE
                                     )

@@ -42,7 +42,7 @@ class AddCardGpwContinuation(
                 cardReqAddress, applePayCardNumber, cardType.name)
 
         // Only the card type is logged, never the number or the holder.
-        logMessage(message = "addCardReqModel type=${cardType.name}",
+        logMessage(msg = "addCardReqModel type=${cardType.name}",
                 type = 2)
 
         repo.enqueueCall(repo.cardApi.cardRequest(addCardReq), repo.addCardGpwResult, true)

@@ -1,8 +1,8 @@
 package billing.paymentmethods.viewmodel
 
 import app.api.ApiResult
-import billing.payment.PaymentMethodsFetchCoroutine
-import coroutines.CoroutineDispatchers
+import billing.payment.fetchPaymentMethods
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -13,9 +13,9 @@ class GetPaymentMethodsCoroutine(private val viewModel: BillingPaymentMethodsVie
      */
     suspend fun execute() {
 
-        flow(
-            PaymentMethodsFetchCoroutine(viewModel.billingDataRepo, null)
-        ).flowOn(CoroutineDispatchers.io)
+        flow {
+            fetchPaymentMethods(viewModel.billingDataRepo, this)
+        }.flowOn(Dispatchers.IO)
             .collect(GetPaymentMethodsEmitter(viewModel))
     }
 

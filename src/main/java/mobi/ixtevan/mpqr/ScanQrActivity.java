@@ -19,7 +19,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import mobi.ixtevan.mpqr.widget.MpqrZXingScannerView;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import permissions.PermissionHelper;
 
 /**
@@ -54,7 +54,7 @@ public class ScanQrActivity extends AppCompatActivity {
     private void showQrScanner() {
         // Without permission the camera is not started here. A grant reaches showQrScanner again
         // through onRequestPermissionsResult.
-        if (ColorResources.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 0);
@@ -126,10 +126,10 @@ public class ScanQrActivity extends AppCompatActivity {
                         startActivityForResult(intent, REQUEST_PERMISSION_SETTING);
                     } else {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-                        dialog.k(R.string.alert);
-                        dialog.d(R.string.error_camera_usage);
+                        dialog.setTitle(R.string.alert);
+                        dialog.setMessage(R.string.error_camera_usage);
                         dialog.c();
-                        dialog.n();
+                        dialog.show();
                     }
                 } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showQrScanner();

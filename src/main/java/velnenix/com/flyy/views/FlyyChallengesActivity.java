@@ -16,7 +16,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 import app.garririx.ui.ApiClient;
-import app.io.RewardsApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
 import app.garririx.ui2.ChallengeCountdownTimer;
@@ -122,7 +122,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
             if (!RewardsHelper.isNetworkAvailable(self)) {
                 noDataCard.setVisibility(View.GONE);
             } else {
-                RewardsApi api = ApiClient.buildDefaultRetrofit(self).create(RewardsApi.class);
+                FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
                 api.getChallengeDetails(offerId).enqueue(new ChallengeOfferCallback(this));
             }
         }
@@ -224,7 +224,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
     public final void disableActionButton() {
         actionButtonText.setEnabled(false);
         GradientDrawable gradientDrawable = (GradientDrawable) actionButtonText.getBackground();
-        gradientDrawable.setColor(x2.a_2.d_2.a(self,R.color.color_deactivated));
+        gradientDrawable.setColor(androidx.core.content.ContextCompat.getColor(self,R.color.color_deactivated));
         actionButtonText.setOnClickListener(null);
     }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import app.garririx.ui.ApiClient;
-import app.io.RewardsApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
 
 import app.garririx.ui2.CloseActivityClickListener;
@@ -117,7 +117,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         referNowBackground.setColor( color);
         GradientDrawable referralHistoryBackground = (GradientDrawable) referralHistoryLayout.getBackground();
         referralHistoryBackground.setStroke( 1, color);
-        referralHistoryBackground.setColor( a3.a_2.c(color, 50));
+        referralHistoryBackground.setColor( androidx.core.graphics.ColorUtils.setAlphaComponent(color, 50));
 
 
         Bundle bundle = getIntent().getExtras();
@@ -161,7 +161,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         }
 
         new FlyyUIEvent(referralOfferId,"custom_invite_screen_visited").sendCallback();
-        RewardsApi api = ApiClient.buildDefaultRetrofit(self).create(RewardsApi.class);
+        FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
         api.getOfferDetails(referralOfferId).enqueue(new OfferDetailCallback2(self));
 
 

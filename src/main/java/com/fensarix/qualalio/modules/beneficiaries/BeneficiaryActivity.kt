@@ -4,13 +4,15 @@ import analytics.PreferenceStore
 import analytics.runIf
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.android.ext.android.getKoinScope
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import beneficiary.AddBeneficiaryResultHandler
 import beneficiary.BusyStateObserver
-import beneficiary.CountryListTypeToken
+import app.beneficiaries.countrypicker.CountryListTypeToken
 import beneficiary.RefreshStateHandler
 import beneficiary.RemittanceAmountAction
 import beneficiary.RemittanceAmountRecGetsAction
@@ -18,7 +20,7 @@ import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
 import com.google.gson.Gson
 import app.databinding.LoadingBinding
-import app.io.fadeOutAndHide
+import app.ui3.fadeOutAndHide
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**
@@ -30,10 +32,11 @@ class BeneficiaryActivity : BFCBaseActivity() {
     lateinit var mBinding: LoadingBinding
 
     // Resolved from this activity's view model store and DI scope
+    @OptIn(KoinInternalApi::class)
     val viewModel: AddBeneficiaryViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        p0_2.f(
-            AddBeneficiaryViewModel::class.java, viewModelStore, "viewModelStore", viewModelStore,
-            defaultViewModelCreationExtras, null, nr.a_2.a(this@BeneficiaryActivity), null
+        resolveViewModel(
+            AddBeneficiaryViewModel::class, viewModelStore, null, defaultViewModelCreationExtras,
+            null, this@BeneficiaryActivity.getKoinScope(), null
         ) as AddBeneficiaryViewModel
     }
 
@@ -87,7 +90,7 @@ class BeneficiaryActivity : BFCBaseActivity() {
                 clear()
                 put("SendMoney_AddBene_Clicked", true)
             }
-            session.clevertap?.s("Send_Money_Beneficiary_Screen", eventObj)
+            session.clevertap?.pushEvent("Send_Money_Beneficiary_Screen", eventObj)
         }
     }
 }

@@ -5,22 +5,23 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
-import adapter.BillingLandingScreenAction
+import app.home.model.WidgetViewType
 import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
 import app.billing.flow.BenefitClickHandler
 import databinding.ActivityBillingNewActivityBinding
-import app.ui3.DialogUtils
+import analytics.initFreshchat
+import app.ui3.logMessage
 import app.io.visible
-import analytics.CommonUtils2
 import analytics.TextAlignment
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
 
@@ -47,14 +48,14 @@ class BillingNewActivity : BFCBaseActivity() {
     /**
      * The lazy is not synchronized, and it is only read from activity callbacks in this class.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        p0_2.f(
-            BillingPaymentMethodsViewModel::class.java,
+        resolveViewModel(
+            BillingPaymentMethodsViewModel::class,
             store,
-            "viewModelStore",
-            store,
+            null,
             extras,
             null,
             FragmentScopeResolver.resolve(this),
@@ -85,7 +86,7 @@ class BillingNewActivity : BFCBaseActivity() {
 
 
     private fun showHelpTargetView() {
-        TapTargetView.f(
+        TapTargetView.showFor(
             this@BillingNewActivity,
             TapTargetConfig(
                 binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp),
@@ -100,22 +101,22 @@ class BillingNewActivity : BFCBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DialogUtils.logMessage("Result code=${resultCode}")
+        logMessage("Result code=${resultCode}")
 
         // Results are handled only when this value is true. When it is null or false, only the
         // result code is logged.
         val apiResponse: Boolean? = viewModel.apiResponseLiveData.value
         if (apiResponse == true) {
-            DialogUtils.logMessage("Payment success true")
+            logMessage("Payment success true")
 
             if (resultCode == Activity.RESULT_OK) {
-                DialogUtils.logMessage("Payment success true")
+                logMessage("Payment success true")
                 // Payment successful (RESULT_OK)
             }
 
             if (resultCode == Activity.RESULT_CANCELED) {
                 // Payment canceled (RESULT_CANCELED)
-                DialogUtils.logMessage("Payment success RESULT_CANCELED")
+                logMessage("Payment success RESULT_CANCELED")
             }
             // This runs for any result code once the value was true, including codes other than OK
             // and CANCELED.
@@ -137,7 +138,7 @@ class BillingNewActivity : BFCBaseActivity() {
             val model = bundle?.getParcelable<BillingSubCategoriesModel>("BILLING_SUB_CATEGORIES_MODEL")
             // A missing bundle or action makes this cast throw, so the catch below skips all three
             // assignments. The model and widget are not kept even if they were read.
-            val actionToLand = bundle?.getSerializable("LANDING_SCREEN_ACTION") as BillingLandingScreenAction
+            val actionToLand = bundle?.getSerializable("LANDING_SCREEN_ACTION") as WidgetViewType
             val widgetItem = bundle?.getParcelable<Widget>("BILLING_WIDGET_HOME_MODEL")
             viewModel.selectedSubCategory = model
             viewModel.stateHolder = actionToLand
@@ -195,24 +196,25 @@ class BillingNewActivity : BFCBaseActivity() {
     }
 
     /**
-     * d behaves the same as b. Only b also starts Freshchat, and a dismisses without it.
+     * onTargetLongClick behaves the same as onTargetClick. Only a target click also starts
+     * Freshchat, and onTargetCancel dismisses without it.
      */
     private class TapTargetCallback(private val activity: BillingNewActivity) :
         TapTargetView.Listener() {
-        override fun b(view: TapTargetView) {
-            view.b(true)
-            CommonUtils2.initFreshchat(activity, true)
+        override fun onTargetClick(view: TapTargetView) {
+            view.dismiss(true)
+            activity.initFreshchat(true)
         }
 
-        override fun a(view: TapTargetView) {
-            view.b(false)
+        override fun onTargetCancel(view: TapTargetView) {
+            view.dismiss(false)
         }
 
-        override fun c() {
+        override fun onOuterCircleClick(view: TapTargetView) {
         }
 
-        override fun d(view: TapTargetView) {
-            b(view)
+        override fun onTargetLongClick(view: TapTargetView) {
+            onTargetClick(view)
         }
     }
 
@@ -226,12 +228,12 @@ class BillingNewActivity : BFCBaseActivity() {
      */
     val checkoutListener = object : CheckoutListener {
         override fun onTransactionFail(transaction: Transaction) {
-            DialogUtils.logMessage("On transaction successERROR")
+            logMessage("On transaction successERROR")
             viewModel.setBenefitButtonState(ListenBenefitSuccessStateBilling.BENEFIT_ERROR)
         }
 
         override fun onTransactionSuccess(transaction: Transaction) {
-            DialogUtils.logMessage("On transaction success")
+            logMessage("On transaction success")
             viewModel.setBenefitButtonState(ListenBenefitSuccessStateBilling.BENEFIT_SUCCESSFULL)
         }
     }

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling
 
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import android.content.Context
@@ -23,7 +23,7 @@ import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpBillingNewBottomSheetDialogArgs
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
-import app.billing.navigation.OtpSetCollectorsCoroutine
+import app.billing.navigation.setCollectors
 import app.billing.navigation.OtpTextWatcher
 import app.billing.navigation.OtpViewModel
 import app.billing.navigation.SecondFieldFocusWatcher
@@ -57,7 +57,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
         otpViewModel.setSaveBillPaymentData(args.saveBillPaymentData)
 
         val phoneNumber = PreferenceStore.instance.getPhoneNumber()
-        CommonUtils2.maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
+        maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
         // Retrieval starts here, but the receiver is only registered in onResume, which always
         // runs after onCreateView.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
@@ -67,7 +67,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // countdown runs out.
         countDownTimer.start()
 
-        lifecycleScope.launch(block = OtpSetCollectorsCoroutine(this))
+        lifecycleScope.launch { setCollectors() }
 
         mBinding.apply {
 

@@ -10,12 +10,12 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchListBinding2
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.ui3.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import nationality.picker.NationalityAdapter
 import nationality.picker.NationalityListType
 import nationality.picker.NationalitySelectListener
@@ -29,7 +29,7 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         arguments?.apply {
-            DialogUtils.logMessage("intentType=" + getString("intentFilterName"))
+            logMessage("intentType=" + getString("intentFilterName"))
             // When arguments exist but lack "intentFilterName", getString returns null and
             // replaces the default, which survives only when there are no arguments.
             intentType = getString("intentFilterName")
@@ -52,8 +52,8 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
 
         // change text color in searchView
         (searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).apply {
-            setTextColor( ColorResources.getColor(requireContext(), R.color.dark_grey))
-            setHintTextColor( ColorResources.getColor(requireContext(), R.color.light_grey))
+            setTextColor( ContextCompat.getColor(requireContext(), R.color.dark_grey))
+            setHintTextColor( ContextCompat.getColor(requireContext(), R.color.light_grey))
         }
 
         mBinding.emptyText.text = getString(R.string.choose_nationality)

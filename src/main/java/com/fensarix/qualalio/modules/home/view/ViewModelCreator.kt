@@ -1,7 +1,9 @@
 package com.fensarix.qualalio.modules.home.view
 
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.dashboard.viewmodel.DashboardActivityViewModel
 
@@ -11,22 +13,22 @@ import app.dashboard.viewmodel.DashboardActivityViewModel
  */
 class ViewModelCreator(
     private val activity: ComponentActivity,
-    private val qualifier: fs.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?,
 ) : Function0<DashboardActivityViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DashboardActivityViewModel {
         val viewModelStore = activity.viewModelStore
         // Without a custom producer, the activity's default creation extras are used.
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        return p0_2.f(
-            DashboardActivityViewModel::class.java,
+        return resolveViewModel(
+            DashboardActivityViewModel::class,
             viewModelStore,
-            "viewModelStore",
-            viewModelStore,
+            null,
             extras,
             qualifier,
-            nr.a_2.a(activity),
+            activity.getKoinScope(),
             parameters
         )
     }

@@ -9,10 +9,11 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.p0_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import app.dashboard.callbacks.ConfirmDialogClickListener
@@ -24,7 +25,7 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.PinVerifyBinding
 import dialog.AlertDialogBuilder
 import fingerprint.FingerprintHelper
-import listeners.ActivityResultHandler
+import bfc.payments.callbacks.ActivityResultHandler
 import app.signup.listeners.ConfirmDisableListener
 import app.signup.listeners.FingerprintEnrollListener
 import app.signup.listeners.NavigateHomeHandler
@@ -38,10 +39,10 @@ import app.signup.listeners.ToggleCheckListener
 import app.signup.listeners.UserCreatedHandler
 import app.nav.ActionRunnable
 import scope.FragmentScopeResolver
-import app.ui3.DialogUtils
-import app.io.isFingerprintEnrolled
+import app.ui3.logMessage
+import app.ui3.isFingerprintEnrolled
 import app.io.isVis
-import app.io.updateBiometricVisibility
+import app.ui3.updateBiometricVisibility
 import app.signup.viewmodel.RepositoryViewModel
 import app.signup.viewmodel.ScopedStateHolder
 
@@ -67,13 +68,13 @@ class SetUpPinActivity : BFCLocalization() {
      * NONE means no locking, so this must only be touched from one thread. Here it is first read
      * in onCreate on the main thread.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: RepositoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val extras = defaultViewModelCreationExtras
-        p0_2.f(
-            RepositoryViewModel::class.java,
+        resolveViewModel(
+            RepositoryViewModel::class,
             viewModelStore,
-            "viewModelStore",
-            viewModelStore,
+            null,
             extras,
             null,
             FragmentScopeResolver.getScope(this),
@@ -86,7 +87,7 @@ class SetUpPinActivity : BFCLocalization() {
      * registerForActivityResult requires.
      */
     private val registerResultLauncher =
-        registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
+        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -179,7 +180,7 @@ class SetUpPinActivity : BFCLocalization() {
         cprNumber = intent.getStringExtra("cprNumber").toString()
         setUpType = intent.getIntExtra("type", DEFAULT_CODE)
         isMimeRel = intent.getStringExtra("isMimeRel").toString()
-        DialogUtils.logMessage("isMimeRel=$isMimeRel", 2)
+        logMessage("isMimeRel=$isMimeRel", 2)
         isEditClicked = intent.getBooleanExtra("isEditClicked", false)
         consentRequired = intent.getBooleanExtra("consent", false)
         if (consentRequired) {

@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.collectors.UserSavedBillFragmentArgs
 import aldavio.collectAldaVio
 import aldavio.savedBillViewClick
-import aldavio.setCollectors
-import app.io.setOnSafeClickListener
+import app.billing.navigation.setCollectors
+import ui.view.setOnSafeClickListener
 import app.aldavio.SavedBillViewModel
 
 class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {

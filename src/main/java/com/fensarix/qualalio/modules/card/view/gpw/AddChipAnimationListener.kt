@@ -10,7 +10,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.ShapeAppearanceModel
-import app.io.logMessage
+import app.ui3.logMessage
 
 class AddChipAnimationListener(
     private val fragment: FragmentNameEditGpw,
@@ -67,9 +67,9 @@ class AddChipAnimationListener(
                                 ContextCompat.getColor(fragment.requireContext(), mobi.ixtevan.benefitinapp.R.color.white)
                             )
                             typeface = Typeface.create(
-                                z2.f_2.c(
-                                    R.font.inter_semibold_600,
-                                    fragment.requireContext()
+                                androidx.core.content.res.ResourcesCompat.getFont(
+                                    fragment.requireContext(),
+                                    R.font.inter_semibold_600
                                 ),
                                 Typeface.NORMAL
                             )

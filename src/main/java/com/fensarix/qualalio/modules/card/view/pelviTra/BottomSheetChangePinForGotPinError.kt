@@ -12,8 +12,8 @@ import app.databinding.ContentStatusBinding
 import app.pelvitra.HeadingTextSetter
 import app.pelvitra.PinErrorSheetArgs
 import app.pelvitra.SubheadingTextSetter
-import utils.loadIcon
-import utils.runIf
+import analytics.loadIcon
+import analytics.runIf
 
 class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
     private val args by navArgs<PinErrorSheetArgs>()
@@ -50,7 +50,7 @@ class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
                 // set status icon if available
                 if (icon != DEFAULT_INT) {
                     // Skipped when the icon is zero, leaving whatever icon the layout declares.
-                    icon.loadIcon(mBinding.icon)
+                    loadIcon(icon, mBinding.icon)
                 }
 
                 // set description text if available

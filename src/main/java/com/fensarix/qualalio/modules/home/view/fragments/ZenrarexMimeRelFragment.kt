@@ -15,10 +15,10 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.FragmentShuftiKycExpiredBinding
 import kotlinx.coroutines.launch
 import navigation.loadUserData
-import navigation.logoutToHome
+import app.onboarding.watchers.logoutToHome
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.billing.receipt.ViewClickHandler
-import app.ui3.DialogUtils
+import app.ui3.showConfirmDialog
 import viewmodel.ZenrarexKycViewModel
 
 /**
@@ -71,12 +71,11 @@ class ZenrarexMimeRelFragment : BaseFragment() {
      */
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            DialogUtils.showConfirmDialog(
-                requireActivity(),
-                onOkClick = {
+            requireActivity().showConfirmDialog(
+                positiveFun = {
                     requireActivity().logoutToHome()
                 },
-                onNoClick = {
+                negativeFun = {
 
                 },
                 getString(R.string.ok),
@@ -102,12 +101,11 @@ class ZenrarexMimeRelFragment : BaseFragment() {
      * OK reloads user data to retry, cancel logs out. The dialog title is empty.
      */
     fun showRetryDialog() {
-        DialogUtils.showConfirmDialog(
-            requireActivity(),
-            onOkClick = {
+        requireActivity().showConfirmDialog(
+            positiveFun = {
                 requireActivity().loadUserData()
             },
-            onNoClick = {
+            negativeFun = {
                 requireActivity().logoutToHome()
             },
             getString(R.string.ok),

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -22,7 +21,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.internal.f_2
 import app.databinding.OtpEntryBinding
-import extensions.fadeIn
+import app.ui3.fadeIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,7 +63,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         // Prefill the stored email and show the change link. Otherwise the button and error text
         // fade in after 300 ms.
-        if (appSettings.email.isNotEmpty() || e_2.d(binding.digit1) != 0){
+        if (appSettings.email.isNotEmpty() || binding.digit1.length() != 0){
             binding.verifyButton.isEnabled = true
             binding.digit1.setText(appSettings.email)
             binding.digit1.background = ContextCompat.getDrawable(

@@ -15,14 +15,15 @@ import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.databinding.FragmentMulticurrencyEmailOtpVerificationBinding
-import multicurrency.emailotp.EmailOtpViewModel
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 import kotlinx.coroutines.launch
 import app.nav.EmailOptVerificationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui3.DialogUtils
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.logMessage
 
 class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
@@ -32,10 +33,10 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
      */
     private val viewModel: EmailOptVerificationFragmentArgs by navArgs()
     /**
-     * Koin passes the email and travel-buddy data to EmailOtpViewModel as constructor parameters,
+     * Koin passes the email and travel-buddy data to EmailOtpVerificationMultiCurrencyViewmodel as constructor parameters,
      * in this order.
      */
-    private val model by viewModel<EmailOtpViewModel> {
+    private val model by viewModel<EmailOtpVerificationMultiCurrencyViewmodel> {
         parametersOf(
             viewModel.userEmail,
             viewModel.travelBuddyData
@@ -175,7 +176,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     inner class ResendTimer : CountDownTimer(60_000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            DialogUtils.logMessage("", 2)
+            logMessage("", 2)
             // Progress is truncated when shown. For example, after 10 steps it is 16.6, so the bar
             // shows 16.
             binding.progressBar2.progress = progress.toInt()

@@ -8,12 +8,12 @@ import app.api.Resource
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import databinding.FragmentTabibHealthCardPaymentBinding
-import e.StartActivityContract
-import extensions.fadeIn
-import extensions.fadeOutAndHide
-import extensions.hideKeyboard
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.ui3.fadeIn
+import app.ui3.fadeOutAndHide
+import app.ui3.hideKeyboard
 import extensions.logV
-import extensions.showKeyboard
+import app.ui3.showKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.catalog.NorvazoHealthCardViewModel
 
@@ -97,7 +97,7 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
      * created, as registerForActivityResult requires.
      */
     val resultLauncher =
-        registerForActivityResult(StartActivityContract()) {
+        registerForActivityResult(StartActivityForResult()) {
         }
 
     override fun onDestroy() {

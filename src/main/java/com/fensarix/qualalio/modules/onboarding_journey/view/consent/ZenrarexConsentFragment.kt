@@ -15,18 +15,18 @@ import app.consent.ConsentViewModel
 import app.consent.ZenrarexConsentFragmentArgs
 import app.databinding.ConsentBinding
 import app.emoji.SdkUtils
-import app.session.SessionEvent
+import app.session.SessionEvent2
 import app.session.SessionEventBus
-import app.ui3.DialogUtils
-import app.ui.makeInvisible
-import app.ui.setVisible
+import app.ui3.showConfirmDialog
+import app.ui3.makeInvisible
+import app.ui3.setVisible
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
 import com.fensarix.qualalio.navigation.SharedRoute
 import com.fensarix.qualalio.navigation.SignUpModuleRoute
 import com.fensarix.qualalio.navigation.SigninModuleRoute
-import com.fensarix.qualalio.utils.Constants
+import app.core2.Constants
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -182,7 +182,7 @@ class ZenrarexConsentFragment : BaseFragment(
             }
         } catch (refIDEx: Exception) {
             lifecycleScope.launch {
-                SessionEventBus.emitEvent(SessionEvent.DISMISS_FULL_SCREEN_DIALOG)
+                SessionEventBus.emitEvent(SessionEvent2.DISMISS_FULL_SCREEN_DIALOG)
             }
             Log.e("FullScreenSplash", refIDEx.toString())
         }
@@ -191,20 +191,19 @@ class ZenrarexConsentFragment : BaseFragment(
     private fun showRetryDialog() {
         val activity = requireActivity()
         // Retry follows the same path as accept, including a new reference.
-        DialogUtils.showConfirmDialog(
-            activity = activity,
-            yesAction = {
+        requireActivity().showConfirmDialog(
+            positiveFun = {
                 val zenrarexReference = SdkUtils.generateZenrarexReference()
                 viewModel.userId = zenrarexReference
                 viewModel.viewModelScope.launch {
                     viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
                 }
             },
-            noAction = {
-                findNavController().r()
+            negativeFun = {
+                findNavController().popBackStack()
             },
-            yesButtonTitle = getString(R.string.ok),
-            noButtonTitle = getString(R.string.no_cancel),
+            positiveText = getString(R.string.ok),
+            negativeText = getString(R.string.no_cancel),
             title = "",
             message = getString(R.string.verification_failed_retry_verification)
         )

@@ -5,17 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.q_2
 import androidx.core.content.ContextCompat
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.receipt.ViewClickHandler
 import app.databinding.BottomSheetOtpBinding
-import app.ui.click.ClickDispatcher
+import addmoney.nav.ClickDispatcher
 import app.ui.clicks.DispatchingClickListener
 import app.ui.listeners.IndexedClickListener
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -28,7 +27,7 @@ import pay.otp.callbacks.OtpFieldWatcher3
 import pay.otp.callbacks.OtpFieldWatcher4
 import pay.otp.callbacks.OtpFieldWatcher5
 import pay.otp.callbacks.OtpReadErrorLogger
-import pay.otp.callbacks.OtpSubmitHandler
+import app.beneficiary.callbacks.OtpSubmitHandler
 import pay.otp.callbacks.ResendOtpHandler
 import pay.otp.callbacks.ShowOtpErrorHandler
 import pay.otp.callbacks.OtpLoaderVisibilityHandler
@@ -108,7 +107,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -122,7 +121,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
         initSmsReceiver()
         listenForOtp(OtpSubmitHandler(this), OtpReadErrorLogger.instance)
 
-        CommonUtils2.maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
+        maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
         viewModel.repo.validateOtpResponse.observe(this, ValidateOtpResponseHandler(this))
         viewModel.repo.resendOtpResponse.observe(this, ResendOtpHandler(this))
         viewModel.repo.showError.observe(this, ShowOtpErrorHandler(this))

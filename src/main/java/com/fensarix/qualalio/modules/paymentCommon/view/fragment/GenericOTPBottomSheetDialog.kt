@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.paymentCommon.view.fragment
 
-import analytics.CommonUtils2
+import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import android.content.DialogInterface
@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.q_2
 import androidx.core.content.ContextCompat
 import app.actions.FragmentClickAction
 import app.billing.navigation.OtpBackspaceKeyListener
@@ -19,7 +18,7 @@ import app.billing.navigation.OtpFieldBackspaceListener
 import app.click.DispatchingClickListener
 import app.databinding.BottomSheetOtpBinding
 import app.handlers.BindingClickListener
-import app.listeners.FragmentClickListener
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
 import app.payment.flow.FifthFieldWatcher
 import app.payment.flow.FirstFieldWatcher
 import app.payment.flow.FourthFieldWatcher
@@ -102,7 +101,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
         // the fragment resumes.
         if (Build.VERSION.SDK_INT >= 26) {
-            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -115,7 +114,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         dialog?.setCanceledOnTouchOutside(false)
 
         val mobileNumber = PreferenceStore.instance.mobile
-        CommonUtils2.maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
+        maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
 
         val params = HashMap<String, Any>()
         params["userID"] =PreferenceStore.instance.userID

@@ -17,14 +17,14 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ReceiptDetailBinding
-import extensions.setupAppBar
+import analytics.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import tracker.AppVisibilityTracker
-import app.viewmodels.PaymentCommonViewModel
+import app.viewmodels.PaymentCommonViewmodel
 
 class MoneyTransferStatusFragment : BaseFragment() {
 
-    private val viewModel by activityViewModel<PaymentCommonViewModel>()
+    private val viewModel by activityViewModel<PaymentCommonViewmodel>()
     private lateinit var mBinding: ReceiptDetailBinding
     private var pdfUri: Uri? = null
 

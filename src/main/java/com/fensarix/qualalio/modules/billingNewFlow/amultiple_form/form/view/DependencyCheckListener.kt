@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 
 import app.billing.form.FieldValidationResult
-import validation.validateFieldRequirements
+import app.billing.form.validateFieldRequirements
 
 import app.databinding.FormFieldBinding
 import databinding.FormFieldItemBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import address.AddressEnterReplaceCardViewModel
-import address.TallaTorSuspend
+import address.getTallaTor
 import app.addressentry.AddressConfirmClickListener
 import app.addressentry.AddressEnterCollectorsCoroutine
 import app.addressentry.AddressEnterReplaceCardFragmentArgs
@@ -28,7 +28,7 @@ import app.addressentry.ReplaceCardFragmentDirections
 import app.callbacks2.ListenerDispatcher
 import app.databinding.CardFormBinding
 import app.dispatch2.CallbackDispatcher
-import app.ui.click.ClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher
 import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
@@ -94,7 +94,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
        // The lifecycleOwner lets LiveData bound in the layout update the views.
        binding.viewModel =  viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-       binding.j()
+       binding.executePendingBindings()
 
         // The arguments are copied into the view model before the field-length coroutine and
         // collectors start, so those see the selected reason and fees.
@@ -113,7 +113,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         // This runs in viewModelScope, so it survives view recreation and is cancelled only when
         // the view model is cleared.
         viewModel.viewModelScope.launch {
-            TallaTorSuspend(viewModel)
+            viewModel.getTallaTor()
         }
 
         // This runs on every onViewCreated, so the address type sheet opens again whenever the

@@ -20,9 +20,9 @@ import com.google.gson.Gson
 
 import app.databinding.RecyclerListBinding2
 
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
-import logging.logMessage
+import app.ui3.logMessage
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,7 +42,7 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
         },
     )
 
-    private val activityResultLauncher = registerForActivityResult(d_2()) {
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
     }
 
     private val addMoneyResultListener = FragmentResultListener { _, _ ->

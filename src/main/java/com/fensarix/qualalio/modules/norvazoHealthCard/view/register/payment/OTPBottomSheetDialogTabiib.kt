@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.q_2
 import androidx.core.content.ContextCompat
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpDigitBackspaceListener
@@ -29,6 +28,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import analytics.maskMobileNumber
 
 class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
@@ -73,7 +73,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+ registration path for the SMS receiver
-            q_2.j(requireContext(), smsReceiver, smsIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -85,7 +85,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         // successful result.
         dialog?.setCanceledOnTouchOutside(false)
         val preferences = PreferenceStore.instance
-        CommonUtils.maskMobileNumber(
+        maskMobileNumber(
             preferences.mobile,
             mBinding.txtPhoneNumber
         )
