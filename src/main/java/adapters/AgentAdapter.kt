@@ -41,7 +41,7 @@ class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
         v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
         v.findViewById<MaterialTextView>(id.txtCountry).text = currency.agentName
         if (selectedPosition == holder.adapterPosition) {
-            fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
+            v.findViewById<AppCompatImageView>(id.imgArrow).fadeIn()
         }
 
         // A new listener is built on each bind, capturing this row's item and holder.

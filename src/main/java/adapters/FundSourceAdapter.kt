@@ -51,7 +51,7 @@ class FundSourceAdapter(
         v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
         v.findViewById<MaterialTextView>(id.txtCountry).text = currency.fundSourceName
         if (selectedPosition == holder.adapterPosition) {
-            fadeIn(v.findViewById<AppCompatImageView>(id.imgArrow))
+            v.findViewById<AppCompatImageView>(id.imgArrow).fadeIn()
         }
 
         // A fresh listener per bind captures this row's model and holder.

@@ -43,7 +43,7 @@ class AddCardGpwContinuation(
 
         // Only the card type is logged, never the number or the holder.
         logMessage(msg = "addCardReqModel type=${cardType.name}",
-                type = 2)
+                from = 2)
 
         repo.enqueueCall(repo.cardApi.cardRequest(addCardReq), repo.addCardGpwResult, true)
     }

@@ -202,14 +202,14 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
 
         // A result code of 0 is RESULT_CANCELED, so the progress overlay is hidden.
         if (resultCode == 0) {
-            fadeOutAndHide(mBinding.frameOverlayProgress)
+            mBinding.frameOverlayProgress.fadeOutAndHide()
         }
     }
 
     override fun onTransactionFail(transaction: Transaction) {
         Log.e(getActivityClassName(this), "Transaction failed")
         // The overlay stays visible while the failed status is posted.
-        fadeIn(mBinding.frameOverlayProgress)
+        mBinding.frameOverlayProgress.fadeIn()
         postTransactionStatus(false)
 
 
@@ -218,7 +218,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
     override fun onTransactionSuccess(transaction: Transaction?) {
 
         // Success posts the same status update as failure, with true instead of false.
-        fadeIn(mBinding.frameOverlayProgress)
+        mBinding.frameOverlayProgress.fadeIn()
         postTransactionStatus(true)
 
     }
