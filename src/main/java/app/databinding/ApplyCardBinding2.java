@@ -19,7 +19,7 @@ import elraLia.CurrencyListAdapter;
  * Binding for the card apply screen. Its only bound expression is chipList's adapter. Dirty bits:
  * 2 chipState set, 4 full invalidation.
  */
-public final class ApplyCardBinding extends CardApplyNewCurrenciesBinding {
+public final class ApplyCardBinding2 extends CardApplyNewCurrenciesBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -33,12 +33,12 @@ public final class ApplyCardBinding extends CardApplyNewCurrenciesBinding {
       sViewsWithIds.put(R.id.btnApplyNewCard, 8);
    }
 
-   public ApplyCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+   public ApplyCardBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
       // 9 slots: 0 is the root layout, 1 is chipList, and 2 to 8 come from the id map.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
-   private ApplyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ApplyCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root,
               (Button)bindings[8],
               (ConstraintLayout)bindings[0],

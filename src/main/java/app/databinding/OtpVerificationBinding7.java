@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bfccirrus.qualalio.mobile.R;
 
-public final class OtpVerificationBinding extends SimpleLayoutBinding {
+public final class OtpVerificationBinding7 extends SimpleLayoutBinding {
 
     /**
      * Maps each layout view id to its slot in the bindings array. Values must stay below the count
@@ -42,13 +42,13 @@ public final class OtpVerificationBinding extends SimpleLayoutBinding {
     public long mDirtyFlags;
 
 
-    public OtpVerificationBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public OtpVerificationBinding7(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots are the root ConstraintLayout in slot 0 plus slots 1 to 18 above. A new view
         // needs both a map entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private OtpVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtpVerificationBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
         );

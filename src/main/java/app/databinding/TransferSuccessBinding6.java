@@ -13,7 +13,7 @@ import app.wallet.viewmodel.TransferViewModel;
 
 import com.bfccirrus.qualalio.mobile.R;
 
-public final class TransferSuccessBinding extends OfferDetailsBinding {
+public final class TransferSuccessBinding6 extends OfferDetailsBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -55,11 +55,11 @@ public final class TransferSuccessBinding extends OfferDetailsBinding {
     public long mDirtyFlags;
 
 
-    public TransferSuccessBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public TransferSuccessBinding6(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private TransferSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferSuccessBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by index, not in map order. Renumbering the map means updating these
         // indexes.
         super(bindingComponent, root
