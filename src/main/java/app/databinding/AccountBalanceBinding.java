@@ -20,14 +20,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Screen binding that includes the app bar at slot 1 and has no view model setter of its own.
  */
 public final class AccountBalanceBinding extends BalanceBinding  {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexMap;
 
     static {
         // 17 slots: index 0 is the root, 1 is the included app bar, and 2 to 16 come from
         // viewIndexMap.
-        includes = new ViewDataBinding.f_2(17);
-        includes.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
+        includes = new ViewDataBinding.IncludedLayouts(17);
+        includes.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.guideStart, 2);
         viewIndexMap.put(R.id.guideEnd, 3);
@@ -48,7 +48,7 @@ public final class AccountBalanceBinding extends BalanceBinding  {
     public long dirtyFlags = -1L;
 
     public AccountBalanceBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 17, includes, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -77,11 +77,11 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a bit set during the pass is kept
@@ -90,40 +90,40 @@ public final class AccountBalanceBinding extends BalanceBinding  {
             this.dirtyFlags = 0L;
         }
         // Mask 6 covers bits 2 and 4. Nothing in this class sets bit 2, so the null push follows
-        // n(); an app bar change (bit 1) alone skips it, since 1 & 6 = 0.
+        // invalidateAll(); an app bar change (bit 1) alone skips it, since 1 & 6 = 0.
         if ((dirtyFlags & 6L) != 0) {
             appbar.setState(null);
         }
         // Called on every pass, whichever bits were set.
-        appbar.i();
+        appbar.executePendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // Marks the included app bar as well, so both start with pending work.
-        this.appbar.n();
-        t();
+        this.appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending if either this binding or its app bar has flags left.
-        if (this.appbar.l()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppbarContainer((AppBarBinding) object, fieldId);

@@ -177,7 +177,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         MaterialTextView detailLabel17, MaterialTextView detailLabel18, View divider1, View divider2,
         View divider3, View divider4, View divider5, View divider6, View divider7, View divider8,
         View divider9) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.appBar = appBar;
 

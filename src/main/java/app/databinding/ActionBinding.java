@@ -61,7 +61,7 @@ public abstract class ActionBinding extends ViewDataBinding {
       MaterialButton confirmButton, ImageView iconView, MaterialTextView titleText,
       ImageView closeIcon, RelativeLayout buttonLayout, MaterialTextView label1,
       MaterialTextView label2, MaterialTextView label3) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.iconView = iconView;

@@ -30,7 +30,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
                                ImageView leftIcon,
                                ImageView rightIcon,
                                MaterialTextView titleText) {
-        super(0, root,bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -33,7 +33,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding  {
 
     public ActionButtonBinding2(Object bindingComponent, View root, app.databinding.AppbarTransparentWithoutIconBinding appBar, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View divider, android.widget.ImageView icon, com.google.android.material.button.MaterialButton button, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle, com.google.android.material.textview.MaterialTextView footer) {
         // Passes one observed local field, where the other abstract bindings here pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.container = container;
         this.divider = divider;

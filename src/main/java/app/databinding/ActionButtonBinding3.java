@@ -22,7 +22,7 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
 
   public ActionButtonBinding3(Object _bindingComponent, View _root,
       MaterialButton actionButton, MaterialTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
   }

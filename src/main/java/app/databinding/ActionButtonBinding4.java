@@ -29,7 +29,7 @@ public abstract class ActionButtonBinding4 extends ViewDataBinding {
      * The views are stored exactly as passed, so the argument order must match the fields.
      */
     public ActionButtonBinding4(Object component, View view, MaterialButton actionButton, ImageView iconView, MaterialTextView labelText) {
-        super(0, view, component);
+        super(component, view, 0);
 
         this.actionButton = actionButton;
         this.iconView = iconView;

@@ -31,7 +31,7 @@ public abstract class ActionButtonBinding5 extends ViewDataBinding {
     public ActionButtonBinding5(Object component, View root, MaterialButton actionButton,
                                 ImageView leftIcon, ImageView rightIcon, ImageView bottomIcon, MaterialTextView labelText) {
         // Zero observed field slots, since nothing here is bound.
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -36,7 +36,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
       MaterialTextView titleText) {
     // Zero goes first, then the root, then the component, which is a different order from this
     // constructor's own parameters.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.termsCheckBox = termsCheckBox;

@@ -35,7 +35,7 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
   public ActionButtonsBinding2(final Object _bindingComponent, final View _root,
       final MaterialButton primaryButton, final ImageView leftIcon, final ImageView rightIcon,
       final MaterialTextView titleText, final MaterialTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

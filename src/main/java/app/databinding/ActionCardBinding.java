@@ -51,7 +51,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       final MaterialButton primaryButton, final Button secondaryButton, final ImageView iconLeft,
       final ImageView iconRight, final MaterialTextView messageText,
       final ConstraintLayout cardLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.iconLeft = iconLeft;

@@ -12,7 +12,7 @@ public abstract class ActionOnlyBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
 
     public ActionOnlyBinding(Object bindingComponent, View root) {
-        super(0, root,bindingComponent);
+        super(bindingComponent, root, 0);
 
     }
 

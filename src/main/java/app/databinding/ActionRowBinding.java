@@ -28,7 +28,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     }
 
     public ActionRowBinding(Object bindingComponent, View root, MaterialButton actionButton, ImageView iconView, MaterialTextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.labelText = labelText;

@@ -25,7 +25,7 @@ public abstract class ActionRowBinding2 extends ViewDataBinding {
     public final MaterialTextView labelView;
 
     public ActionRowBinding2(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconView, MaterialTextView labelView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.labelView = labelView;

@@ -30,7 +30,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
     }
 
     public ActionTextBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -6,18 +6,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
 public final class ActivateCardBinding2 extends SingleIncludeBinding  {
 
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // 7 slots: 0 is the root, 1 is the included app bar, and 2 to 6 are the views with ids.
-    sIncludes = new ViewDataBinding.f_2(7);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(
         0,
         new String[] {"appbar_transparent_without_icon_n_image"},
         new int[] {1},
@@ -32,7 +31,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
   // dirty flag
   public  long mDirtyFlags_0 = 0xffffffffffffffffL;
   public ActivateCardBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivateCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -44,35 +43,35 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x4 marks a full rebind. It replaces the all-ones start value.
       mDirtyFlags_0 = 0x4L;
     }
-    appBar.n();
-    t();
+    appBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags_0 != 0) {
         return true;
       }
     }
     // Pending work in the included app bar also counts as pending here.
-    if (appBar.l()) {
+    if (appBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAppBar((app.databinding.AppbarTransparentWithoutIconBinding) variable, fieldId);
@@ -91,7 +90,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags_0;
@@ -101,6 +100,6 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
       // The app bar always gets a null view model here. This happens on every full rebind.
       appBar.setViewModel(null);
     }
-    appBar.i();
+    appBar.executePendingBindings();
   }
 }

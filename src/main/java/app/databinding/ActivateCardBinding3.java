@@ -118,7 +118,7 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     boolean changed = false;
     // only field 0, the included header binding, is observed
     if (localFieldId != 0) {

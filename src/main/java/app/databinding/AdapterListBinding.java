@@ -68,7 +68,7 @@ public final class AdapterListBinding extends ViewModelBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so no field change ever marks this binding dirty.
         return false;
     }

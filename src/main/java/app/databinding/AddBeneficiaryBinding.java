@@ -85,7 +85,7 @@ public final class AddBeneficiaryBinding extends BindingBaseWithView {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

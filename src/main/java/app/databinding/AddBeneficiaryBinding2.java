@@ -68,7 +68,7 @@ public abstract class AddBeneficiaryBinding2 extends ViewDataBinding {
         AppCompatEditText referenceInput, ImageView leftIcon, ImageView rightIcon,
         CircularProgressIndicator progressIndicator, MaterialTextView titleText,
         MaterialTextView subtitleText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.submitButton = submitButton;
         this.container = container;

@@ -105,7 +105,7 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
     handler.setLifecycleOwner(lifecycle_owner);
   }
   @Override
-  public final boolean q(int index, int vid, Object value) {
+  public final boolean onFieldChange(int index, Object value, int vid) {
     // Slot 0 is the only observed child, the app bar.
     switch (index) {
       case 0 :

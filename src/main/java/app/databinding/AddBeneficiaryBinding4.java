@@ -120,7 +120,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the app bar, is observed.
         if (localFieldId != 0) {

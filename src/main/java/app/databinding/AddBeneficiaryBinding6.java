@@ -135,7 +135,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included app bar. Any other id changes nothing.
         switch (localFieldId) {
             case 0 :
@@ -174,7 +174,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             this.appBarLayout.setState(viewModelState);
         }
         // Runs on every pass, even when no bit in 0x6 is set.
-        appBarLayout.i();
+        appBarLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -30,7 +29,7 @@ public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
 
     public AddBeneficiaryBinding8(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 4: the root plus the three mapped children.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 4, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
         BenefitInAppButton benefitInAppButton = (BenefitInAppButton) bindings[1];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings[3];
@@ -42,36 +41,36 @@ public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
-        // Sets the dirty bit 1 and then calls t(). The constructor calls this last, once all
+    public final void invalidateAll() {
+        // Sets the dirty bit 1 and then calls requestRebind(). The constructor calls this last, once all
         // fields are assigned.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because this binding observes nothing.
         return false;
     }

@@ -157,7 +157,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the slots passed to updateStateFlowRegistration in executeBindings.
         switch (localFieldId) {
             case 0:

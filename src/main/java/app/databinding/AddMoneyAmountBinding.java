@@ -121,7 +121,7 @@ public abstract class AddMoneyAmountBinding extends ViewDataBinding {
      * binds the wrong view, so keep the order in step with the fields.
      */
     public AddMoneyAmountBinding(Object _bindingComponent, View _root, Button submitButton, MaterialCheckBox checkbox, ChipGroup chipGroup, AppCompatEditText amountInput, ImageView iconView, com.google.android.material.textview.MaterialTextView labelText, ImageView closeIcon, RelativeLayout container, ProgressBar progressBar, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, com.google.android.material.textview.MaterialTextView totalLabel, com.google.android.material.textview.MaterialTextView feeLabel, com.google.android.material.textview.MaterialTextView taxLabel, com.google.android.material.textview.MaterialTextView discountLabel, com.google.android.material.textview.MaterialTextView noteLabel, com.google.android.material.textview.MaterialTextView rateLabel, com.google.android.material.textview.MaterialTextView footerLabel, com.google.android.material.textview.MaterialTextView subtotalLabel, com.google.android.material.textview.MaterialTextView limitLabel, com.google.android.material.textview.MaterialTextView balanceLabel, com.google.android.material.textview.MaterialTextView hintLabel, View topDivider, View bottomDivider) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.submitButton = submitButton;
         this.checkbox = checkbox;
         this.chipGroup = chipGroup;

@@ -109,11 +109,11 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         }
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -126,36 +126,36 @@ public final class AddMoneyBinding extends DetailsBinding2 {
             this.appBarLayout.setTitle(null);
         }
         // Runs on every pass, whatever the flags, so the included binding always gets its turn.
-        this.appBarLayout.i();
+        this.appBarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending only in the app bar still count as pending here.
-        if (appBarLayout.l()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 0x4, which the title check in h() accepts.
+            // Replaces the flags with 0x4, which the title check in executeBindings() accepts.
             mDirtyFlags = 0x4L;
         }
         // Marks the included binding dirty in the same step.
-        appBarLayout.n();
-        t();
+        appBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the app bar binding; other ids are refused.
         switch (localFieldId) {
             case 0:

@@ -74,7 +74,7 @@ public final class AddMoneyBindingImpl extends ButtonImageRowBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -324,7 +324,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       MutableLiveData liveData;
       boolean changed;
       // Local field 0 is currencyLive and 1 is walletBalanceLive. Returning true reports a change

@@ -82,7 +82,7 @@ public final class AddMoneyInsufficientBinding extends AddMoneyInsufficientBaseB
     requestRebind();
   }
   @Override
-  public final boolean q(int index, int vid, Object value) {
+  public final boolean onFieldChange(int index, Object value, int vid) {
     // No fields are observed, so a change notification never marks this binding dirty.
     return false;
   }

@@ -74,7 +74,7 @@ public abstract class AddMoneySuccessBinding2 extends ViewDataBinding {
                                    MaterialTextView subtitleText, MaterialTextView detailText, MaterialTextView dateText,
                                    MaterialTextView referenceText, TextView closeText) {
         // Zero observed field slots, so navData reaches the views only through setNavData.
-        super(0, root, component);
+        super(component, root, 0);
         this.submitButton = submitButton;
         this.topCard = topCard;
         this.bottomCard = bottomCard;

@@ -100,7 +100,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
                 // 0x2 alone still hits the 0x3 mask in executeBindings, so all three views rebind.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.
         return false;
@@ -128,8 +128,8 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
             // model.
             mDirtyFlags |= 0x1L;
         }
-        f(78);
-        t();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override

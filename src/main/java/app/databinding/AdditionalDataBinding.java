@@ -87,7 +87,7 @@ public final class AdditionalDataBinding extends AgreementFormBinding {
 
     //onFieldChange
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never trigger a rebind.
         switch (localFieldId) {
             default:

@@ -120,7 +120,7 @@ public final class AddressFormBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the included toolbar binding.
         switch (i) {
             case 0:

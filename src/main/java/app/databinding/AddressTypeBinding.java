@@ -32,7 +32,7 @@ public abstract class AddressTypeBinding extends ViewDataBinding {
 
    public AddressTypeBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, MaterialTextView titleText, ImageView icon, View divider) {
       // Zero local field slots, so this layout observes nothing itself.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
       this.icon = icon;

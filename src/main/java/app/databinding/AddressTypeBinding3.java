@@ -45,7 +45,7 @@ public final class AddressTypeBinding3 extends CardOptionsBinding {
   }
 
   public AddressTypeBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 17, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -54,26 +54,26 @@ public final class AddressTypeBinding3 extends CardOptionsBinding {
         (MaterialButton) bindings[15], (MaterialCardView) bindings[9], (MaterialCardView) bindings[3],
         (ImageView) bindings[11], (ImageView) bindings[5], (ProgressBar) bindings[16],
         (ImageView) bindings[7], (ImageView) bindings[13], (View) bindings[14], (View) bindings[8]);
-    // Every bit is set until n() below sets it to 1, so l() reports pending work throughout
+    // Every bit is set until invalidateAll() below sets it to 1, so hasPendingBindings() reports pending work throughout
     // construction.
     this.dirtyFlags = -1L;
     // The cast fails if the layout root is ever changed from a RelativeLayout.
     RelativeLayout root = (RelativeLayout) bindings[0];
     root.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,12 +83,12 @@ public final class AddressTypeBinding3 extends CardOptionsBinding {
   }
 
   @Override
-  public final boolean q(int fieldId, int index, Object value) {
+  public final boolean onFieldChange(int fieldId, Object value, int index) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -65,7 +65,7 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -71,7 +71,7 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

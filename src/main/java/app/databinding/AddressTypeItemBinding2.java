@@ -24,7 +24,7 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
 
     /**
      * Bit 1 means the model changed and bit 2 asks for a full rebind. Bits 4 and 8 record which
-     * selection branch h() took. Starting at -1 sets every bit, so the first pass rebinds
+     * selection branch executeBindings() took. Starting at -1 sets every bit, so the first pass rebinds
      * everything.
      */
     public long dirtyFlags = -1L;
@@ -51,21 +51,21 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
         this.iconView.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 lies inside the mask 3 that h() tests, so this alone reapplies all three
+            // Bit 2 lies inside the mask 3 that executeBindings() tests, so this alone reapplies all three
             // views.
             dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -102,24 +102,24 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     @Override
     public final void setAddressTypeModel(ChooseAnAddressTypeModel chooseAnAddressTypeModel) {
-        // The field is stored before the flag is raised, so the next h() reads the new model.
+        // The field is stored before the flag is raised, so the next executeBindings() reads the new model.
         this.addressTypeModel = chooseAnAddressTypeModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        f(25);
-        super.t();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public abstract class AgreementFormBinding extends ViewDataBinding {
                                 ConstraintLayout toolbar,
                                 MaterialTextView tvFormTitle,
                                 View separator) {
-        super(0, view, clME);
+        super(clME, view, 0);
         this.confirmButton = btnSave;
         this.cancelButton = clField;
         this.agreeCheckBox = cbMandatory;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -19,12 +18,12 @@ import app.home.model.BillSliderAdapter;
 import app.listeners.RefreshHelper;
 
 public final class AldaVioBinding extends RefreshListBinding2 implements RefreshHelper.Listener {
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set; the constructor's call to n() replaces it with only the 0x40 bit.
+   * Starts with every bit set; the constructor's call to invalidateAll() replaces it with only the 0x40 bit.
    */
   public long mDirtyFlags = -1L;
 
@@ -33,9 +32,9 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   static {
     // 17 slots: the include takes slot 4 and the views with ids take 5 to 16. The rest are tagged
     // views.
-    sIncludes = new ViewDataBinding.f_2(17);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     // The dashboard_my_bills layout fills slot 4 and sits inside the view at slot 1.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {"dashboard_my_bills"},
         new int[] {4},
@@ -57,7 +56,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   }
 
   public AldaVioBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private AldaVioBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -84,24 +83,24 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     root.setTag(R.id.dataBinding, this);
     // listeners
     mRefreshCallback = new RefreshHelper(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Bit 0x40 is in every mask that h() checks. So after a reset, the next pass applies every
+      // Bit 0x40 is in every mask that executeBindings() checks. So after a reset, the next pass applies every
       // variable and attaches the refresh listener. Plain assignment can drop a pending 0x1, 0x4,
       // 0x8 or 0x20, because 0x40 covers them.
       mDirtyFlags = 64L;
     }
     // The included card layout is reset as well, so its own state is rebound in the same round.
-    cardViewProgress.n();
-    t();
+    cardViewProgress.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -109,7 +108,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     }
     // There is still pending work if the included layout has some, even when this binding is
     // clean.
-    if (cardViewProgress.l()) {
+    if (cardViewProgress.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -117,7 +116,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
 
   // local field 0 is the refreshing flag, 1 the included bills layout
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeBillsState((ObservableBoolean) variable, fieldId);
@@ -147,20 +146,20 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
-    cardViewProgress.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    cardViewProgress.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public final void setViewModel(ObveRixWidgetAdapter ViewModel) {
     this.viewModel = ViewModel;
-    // Bit 0x4 is read through the adapter mask 0x44 in h().
+    // Bit 0x4 is read through the adapter mask 0x44 in executeBindings().
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    f(5);
-    t();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
   @Override
   public final void setActionHandler(BillSliderAdapter ActionHandler) {
@@ -170,18 +169,18 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
       // layout.
       mDirtyFlags |= 0x20L;
     }
-    f(67);
-    t();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
   @Override
   public final void setItemState(ObveRixViewModel ItemState) {
     this.itemState = ItemState;
     synchronized(this) {
-      // Bit 0x8 is in mask 0x49, so a new item state makes h() read its refreshing flag again.
+      // Bit 0x8 is in mask 0x49, so a new item state makes executeBindings() read its refreshing flag again.
       mDirtyFlags |= 0x8L;
     }
-    f(86);
-    t();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 
   @Override
@@ -198,7 +197,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Read and clear under the lock. A change that arrives during the pass then marks a new pass
@@ -221,9 +220,9 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
       } else {
         itemStateRefreshing = null;
       }
-      // Uses local field id 0, which q() sends to onChangeBillsState. The call also runs when the
+      // Uses local field id 0, which onFieldChange() sends to onChangeBillsState. The call also runs when the
       // observable is null.
-      y(0, itemStateRefreshing, ViewDataBinding.t);
+      updateLiveDataRegistration(0, itemStateRefreshing);
       if (itemStateRefreshing != null) {
         // Stays false when there is no item state or no refreshing flag.
         refreshing = itemStateRefreshing.e;
@@ -243,6 +242,6 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
       // Clears the spinner when no item state is set.
       this.refreshSavedBiller.setRefreshing(refreshing);
     }
-    cardViewProgress.i();
+    cardViewProgress.executePendingBindings();
   }
 }

@@ -23,7 +23,7 @@ public abstract class AlmostHereBinding extends ViewDataBinding {
    */
   public AlmostHereBinding(Object o, View root, AppCompatButton backButton,
       AppCompatButton skipButton, AppCompatButton continueButton, AppCompatButton nextButton, AppCompatCheckBox termsCheckBox, AppCompatEditText inputField, AppCompatTextView titleText) {
-    super(5, root, o);
+    super(o, root, 5);
     this.continueButton = continueButton;
     this.backButton = backButton;
     this.skipButton = skipButton;

@@ -48,34 +48,34 @@ public final class AlmostHereBindingImpl extends EmptyStateBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit for this binding is 1, not the 2 used by the larger layouts.
             this.dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 }

@@ -123,10 +123,10 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         return false
     }
 
-    override fun q(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         // Local ids follow the registration order in executeBindings: 0 subcategory, 1 referral, 2
         // reason, 3 option, 4 isSubmitting. Only fieldId 0 counts as a change; any other id

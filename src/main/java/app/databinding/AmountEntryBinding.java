@@ -91,7 +91,7 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
       AppCompatEditText inputField3, AppCompatEditText inputField4, AppCompatEditText inputField5,
       Flow flow, ImageView iconView, ProgressBar progressBar, MaterialTextView titleText,
       MaterialTextView subtitleText, MaterialTextView helperText, View divider) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.container = container;

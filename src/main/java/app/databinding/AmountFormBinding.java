@@ -58,7 +58,7 @@ public abstract class AmountFormBinding extends ViewDataBinding {
                                 AppCompatImageView logoImage, ProgressBar progressBar,
                                 MaterialTextView titleText2, MaterialTextView subtitleText, MaterialTextView footerText) {
         // No listeners or expressions are attached here; every field is final and is set once.
-        super(0, root, component);
+        super(component, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.rootLayout = rootLayout;

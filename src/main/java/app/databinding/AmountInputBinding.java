@@ -33,7 +33,7 @@ public abstract class AmountInputBinding extends ViewDataBinding {
      * View arguments are matched by position, in the same order as the fields.
      */
     public AmountInputBinding(Object bindingComponent, View root, MaterialButton button, AppCompatEditText amountInput, RelativeLayout container, MaterialTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.amountInput = amountInput;
         this.container = container;

@@ -30,7 +30,7 @@ public abstract class AmountItemBinding extends ViewDataBinding  {
     public NotificationItem model;
 
     public AmountItemBinding(Object _bindingComponent, View _root, AppCompatImageView icon, MaterialTextView titleView, MaterialTextView descriptionView, MaterialTextView amountView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

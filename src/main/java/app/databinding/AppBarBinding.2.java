@@ -11,7 +11,7 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
     @NonNull
     public final AppbarTransparentWithoutIconBinding appBarLayout;
     public AppBarBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appBarLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
     }
     public static final int UNSET_ID = 0;

@@ -40,7 +40,7 @@ public abstract class AppBarBinding extends ViewDataBinding  {
      */
     public AppBarBinding(Object _bindingComponent, View _root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, AppCompatImageView imageThird, GridLayout gridLayout, AppCompatImageView imageView,
                          AppBarLayout appBarLayout, MaterialTextView titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;

@@ -18,7 +18,7 @@ public abstract class AppBarContainerBinding extends ViewDataBinding {
 
     public AppBarContainerBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, ConstraintLayout constraintLayout) {
         // One local field is observed.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.container = constraintLayout;
     }

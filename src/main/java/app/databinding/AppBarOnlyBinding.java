@@ -17,7 +17,7 @@ public abstract class AppBarOnlyBinding  extends ViewDataBinding {
       View root,
       AppBarBinding appBar) {
     // One observer slot for that app bar.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appBar = appBar;
   }
 }

@@ -20,7 +20,7 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
     }
 
     public AppToolbarBinding(Object bindingComponent, View root, Toolbar toolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
     }
 }

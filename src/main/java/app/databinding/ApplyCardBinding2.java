@@ -109,7 +109,7 @@ public final class ApplyCardBinding2 extends CardApplyNewCurrenciesBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

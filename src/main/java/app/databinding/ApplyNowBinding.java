@@ -68,7 +68,7 @@ public final class ApplyNowBinding extends PlainListBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so changes never request a rebind.
         return false;
     }

@@ -116,37 +116,37 @@ public final class ApplyPaymentBinding extends BindingBaseWithView {
         // Stores this binding on the root under the library's dataBinding tag, so it can be looked
         // up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     /**
-     * The -1 starting value is replaced by 1 when the constructor calls n().
+     * The -1 starting value is replaced by 1 when the constructor calls invalidateAll().
      */
     public long pendingFlags = -1;
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int field, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
     public long dirtyFlags = -1;
 
     public ArrowCardBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     private ArrowCardBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
@@ -42,21 +42,21 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
         this.imgvCard.setTag(null);
         this.txtvCard.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 requests a full refresh and 0x1 marks a new imageModel. h() rebinds when either
+            // 0x2 requests a full refresh and 0x1 marks a new imageModel. executeBindings() rebinds when either
             // bit is set (mask 0x3).
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(25);
-        super.t();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         Integer imageModelChooserImage = null;
         String stringImageModelChooserType = null;

@@ -65,7 +65,7 @@ public final class AvailableBalanceBinding extends PlainDataBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

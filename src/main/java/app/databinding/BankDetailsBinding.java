@@ -51,18 +51,18 @@ public final class BankDetailsBinding extends BaseCardFormBinding {
         // 12. The three account and SWIFT inputs are all AppCompatEditText, so a wrong slot still
         // compiles.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[16], (com.google.android.material.card.MaterialCardView) bindings[11], (androidx.appcompat.widget.AppCompatEditText) bindings[13], (androidx.appcompat.widget.AppCompatEditText) bindings[14], (androidx.appcompat.widget.AppCompatEditText) bindings[15], (androidx.appcompat.widget.AppCompatEditText) bindings[8], (ImageView) bindings[9], (com.google.android.material.textview.MaterialTextView) bindings[10], (TextView) bindings[12]);
-        // Every bit starts dirty. n() replaces this with 1.
+        // Every bit starts dirty. invalidateAll() replaces this with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up from its root view, which the library does through this
         // tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the tag is set, so the first rebind finds a fully built binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // All access to dirtyFlags is under the instance lock.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -70,14 +70,14 @@ public final class BankDetailsBinding extends BaseCardFormBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -85,7 +85,7 @@ public final class BankDetailsBinding extends BaseCardFormBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -75,7 +75,7 @@ public final class BarcodeScannerBinding extends SurfaceOverlayBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so notifications never dirty this binding.
     return false;
   }

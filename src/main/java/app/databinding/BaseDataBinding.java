@@ -8,6 +8,6 @@ public abstract class BaseDataBinding extends ViewDataBinding {
 
   public BaseDataBinding(View view, Object obj) {
     // The 0 tells the base class that this binding observes no local fields.
-    super(0, view, obj);
+    super(obj, view, 0);
   }
 }

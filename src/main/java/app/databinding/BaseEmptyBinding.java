@@ -12,7 +12,7 @@ public abstract class BaseEmptyBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public BaseEmptyBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
     static {
         DEFAULT_VALUE = 0;

@@ -15,7 +15,7 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
   public final AppBarBinding handler;
 
   public BaseLayoutBinding2(Object bindingComponent, View root, AppBarBinding handler) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.handler = handler;
   }
 

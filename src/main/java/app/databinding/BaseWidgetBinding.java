@@ -29,7 +29,7 @@ abstract public class BaseWidgetBinding
   {
     // The literal 0 passed here equals SOURCE_ID. The two text views are stored only after the
     // superclass constructor returns.
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
 
     titleView = paramTextView1;
     valueView = paramTextView2;

@@ -269,7 +269,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
    }
 
    @Override
-   public boolean q(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId matches the registration slot used in executeBindings: 0 is name, 1 is id, 2
       // is type.
       switch(localFieldId) {

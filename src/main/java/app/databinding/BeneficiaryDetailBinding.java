@@ -29,7 +29,7 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
   }
 
   public BeneficiaryDetailBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, idToIndex));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idToIndex));
   }
 
   private BeneficiaryDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
     accountText.setTag(null);
 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are read and cleared under one lock. A setViewModel call during the update
@@ -57,7 +57,7 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
     // get the last model from binding internal objects
     ViewBeneficiaryPresentationLayerModelRes viewModel = this.viewModel;
 
-    // Mask 3 covers bit 0, set by setViewModel, and bit 1, set by n(). Either bit rebinds both
+    // Mask 3 covers bit 0, set by setViewModel, and bit 1, set by invalidateAll(). Either bit rebinds both
     // texts.
     long dirtyFlagsIfObservableOrLiveData = dirtyFlags & 3L;
     String fullName = null;
@@ -97,7 +97,7 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -107,17 +107,17 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets bit 1, which is kept apart from bit 0 used by setViewModel. The 3L mask in h()
+      // Sets bit 1, which is kept apart from bit 0 used by setViewModel. The 3L mask in executeBindings()
       // accepts either bit.
       dirtyFlags = 2;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean q(int paramInt, int paramInt2, Object paramObject) {
+  public boolean onFieldChange(int paramInt, Object paramObject, int paramInt2) {
     return false;
   }
 
@@ -128,8 +128,8 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
     synchronized (this) {
       dirtyFlags = dirtyFlags | 1;
     }
-    f(25);
-    t();
+    notifyPropertyChanged(25);
+    requestRebind();
   }
 
 }

@@ -90,7 +90,7 @@ public final class BeneficiaryDetailsBinding extends ViewImageBinding {
      * Always returns false, whatever arguments are passed.
      */
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -77,7 +77,7 @@ public final class BeneficiaryDetailsBinding2 extends DividerImageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No fields are observed, so a change never triggers a rebind.
         return false;
     }

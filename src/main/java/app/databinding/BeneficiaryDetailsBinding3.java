@@ -96,7 +96,7 @@ public final class BeneficiaryDetailsBinding3 extends ColorSwatchBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed here, so every change notification is reported as unhandled.
         return false;
     }

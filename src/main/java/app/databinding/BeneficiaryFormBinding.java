@@ -77,7 +77,7 @@ public final class BeneficiaryFormBinding extends FormEditTextBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

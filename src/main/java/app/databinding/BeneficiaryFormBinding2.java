@@ -134,7 +134,7 @@ public abstract class BeneficiaryFormBinding2 extends ViewDataBinding {
       View divider2,
       View divider3) {
     // One local observer slot, as in the other bases here that include an AppBarBinding.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appBar = appBar;
     this.submitButton = submitButton;
     this.colorCircle = colorCircle;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +22,7 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Starts with every bit set. The n() call in the constructor replaces this with 1.
+     * Starts with every bit set. The invalidateAll() call in the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -53,7 +52,7 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
 
     public BeneficiaryFormBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 22: the root at slot 0 plus the 21 ids mapped above.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 22, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, viewIndexes);
         
         MaterialButton materialButton = (MaterialButton) bindings[19];
         // guideline1 takes slot 21 (guidelineEnd) and guideline2 takes slot 20 (guidelineStart),
@@ -90,36 +89,36 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 and calls t(). The constructor calls this last, after the base fields are
+            // Sets bit 1 and calls requestRebind(). The constructor calls this last, after the base fields are
             // set.
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false, because this binding observes nothing.
         return false;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -26,7 +25,7 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
 
   public BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Three slots cover the root at 0 and ids at 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -38,19 +37,19 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
     // Clears the root's tag before the dataBinding tag is set below.
     this.loadingContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,13 +59,13 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

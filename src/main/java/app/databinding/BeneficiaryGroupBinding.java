@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -24,7 +23,7 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
 
   public BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // 7 slots and no included layouts. Slot 1 is the list, and 2 to 6 are the views with ids.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -36,20 +35,20 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     // this.root is the RecyclerView field, not the root parameter tagged below.
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind. Bit 0x1 means a new view model.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,7 +58,7 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -69,12 +68,12 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(1);
-    t();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -171,7 +170,7 @@ public final class BeneficiaryGroupsBinding extends IconGridBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change report never marks this binding dirty.
         return false;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -32,7 +31,7 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
 
   public BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Nine slots cover the root at 0 and ids 1 to 8.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -42,19 +41,19 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,14 +63,14 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks this binding dirty.
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public abstract class BeneficiaryViewBinding extends ViewDataBinding {
   public BeneficiaryViewBinding(Object _bindingComponent, View _root,
       View headerView, TextView nameText, TextView accountText) {
     // 0 observed fields, matching LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerView = headerView;
     this.nameText = nameText;
     this.accountText = accountText;

@@ -14,7 +14,7 @@ public abstract class BenefitButtonBinding2 extends ViewDataBinding {
 
   public BenefitButtonBinding2(Object _bindingComponent, View _root,
       BenefitInAppButton benefitButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.benefitButton = benefitButton;
   }
 

@@ -27,7 +27,7 @@ public abstract class BenefitButtonBinding3 extends ViewDataBinding {
      * declared in.
      */
     public BenefitButtonBinding3(Object obj, View view, BenefitInAppButton benefitInAppButton, CircularProgressIndicator circularProgressIndicator, RelativeLayout relativeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buyButton = benefitInAppButton;
         this.progressIndicator = circularProgressIndicator;
         this.layoutRoot = relativeLayout;

@@ -63,7 +63,7 @@ public final class BillDueBinding extends SingleLayoutBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, whatever field or object arrives.
     return false;
   }

@@ -68,7 +68,7 @@ public final class BillItemBinding extends TextFieldsBinding  {
 
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,13 +27,13 @@ public final class BillPaymentBinding extends ProfileBinding2 {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * Bits: 1 means the billSaveState value changed, 4 means the view model was set, and 8 means a
-     * full rebind from n().
+     * full rebind from invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     static {
         // Ids start at 2 because slot 0 is the root and slot 1 is the avatar image. The avatar has
-        // no id here, and it is the view that h() loads into.
+        // no id here, and it is the view that executeBindings() loads into.
         viewIndexes.put(R.id.contentScroll, 2);
         viewIndexes.put(R.id.constraintCommercialBreakup, 3);
         viewIndexes.put(R.id.viewAvatarCenter, 4);
@@ -58,7 +57,7 @@ public final class BillPaymentBinding extends ProfileBinding2 {
 
     public BillPaymentBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 21 slots: the root, the avatar, and ids 2 to 20.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 21, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIndexes);
         
         MaterialButton materialButton = (MaterialButton) bindings[20];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
@@ -86,26 +85,26 @@ public final class BillPaymentBinding extends ProfileBinding2 {
         // order. For example, slot 8 is read but slot 0 is passed as the layout.
         super(bindingComponent, view, materialButton, constraintLayout3, materialTextView, circularImageView, progressBar, recyclerView, appCompatTextView, view2, materialTextView4, materialTextView6, materialTextView8, materialTextView9, view3);
         constraintLayout3.setTag(null);
-        // The avatar's tag is cleared just like the root's. It is the one child that h() updates.
+        // The avatar's tag is cleared just like the root's. It is the one child that executeBindings() updates.
         this.avatarImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
     public final void setUser(BillingConfirmViewModel billingViewModel) {
-        // Stores the view model, sets bit 4, passes 86 to f(), then calls t().
+        // Stores the view model, sets bit 4, passes 86 to notifyPropertyChanged(), then calls requestRebind().
         this.viewModel = billingViewModel;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
 
-        this.f(86);
-        this.t();
+        this.notifyPropertyChanged(86);
+        this.requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so bits set while rebinding stay for
@@ -121,9 +120,9 @@ public final class BillPaymentBinding extends ProfileBinding2 {
         long dirtyField = flags & 13L;
         
         if (dirtyField != 0L) {
-            // Slot 0 here is the same local field id that q() routes to onChangeData.
+            // Slot 0 here is the same local field id that onFieldChange() routes to onChangeData.
             LiveData liveData = viewModel != null ? viewModel.billSaveState : null;
-            this.x(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             // A null view model, null LiveData or null value leaves imageUrl null, and loadImage
             // is still called with that null.
             BillingWidgetModel widgetModel = liveData != null ? (BillingWidgetModel) liveData.getValue() : null;
@@ -139,24 +138,24 @@ public final class BillPaymentBinding extends ProfileBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 8 is in mask 13, so the next h() after this always loads the image.
+            // Bit 8 is in mask 13, so the next executeBindings() after this always loads the image.
             this.dirtyFlags = 8L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only local field 0, the billSaveState LiveData, is observed. Every other id is ignored.
         switch (localFieldId) {
             case 0:

@@ -125,7 +125,7 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the saved-bill LiveData registered in executeBindings, is observed.
         switch (localFieldId) {
             case 0 :

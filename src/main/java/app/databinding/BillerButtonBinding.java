@@ -26,7 +26,7 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
 
     public BillerButtonBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
         // Two slots: index 0 is the CardView root, and index 1 is btnMoreBiller from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 2, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 2, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
@@ -35,11 +35,11 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
         mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags is all a pass does.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 makes l() report pending work until h() runs once.
+            // Bit 1 makes hasPendingBindings() report pending work until executeBindings() runs once.
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         return false;
     }
 }

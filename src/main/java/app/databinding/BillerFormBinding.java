@@ -83,7 +83,7 @@ public final class BillerFormBinding extends ExpandableFormBinding2  {
 
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -58,7 +58,7 @@ public final class BillerItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -13,7 +12,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel;
 
 public final class BillingCheckoutBinding extends FragmentToolbarBinding {
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -24,8 +23,8 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
   static {
     // 5 slots: 0 is the content layout, 1 the toolbar, 2 the included toolbar_billing layout, and
     // 3 to 4 the views with ids.
-    sIncludes = new ViewDataBinding.f_2(5);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(
         1,
         new String[] {"toolbar_billing"},
         new int[] {2},
@@ -37,7 +36,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
   }
 
   public BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -56,43 +55,43 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     }
     this.toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind. Bit 0x1 means a new toolbar view model.
       mDirtyFlags = 0x2L;
     }
-    mToolbarBinding.n();
-    t();
+    mToolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (mToolbarBinding.l()) {
+    if (mToolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observable fields are tracked, so no change is ever handled here.
     return false;
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The same lifecycle owner goes to the included toolbar.
-    mToolbarBinding.w(lifecycleOwner);
+    mToolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -101,12 +100,12 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(86);
-    t();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -118,6 +117,6 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.mToolbarBinding.setViewModel(toolbarViewModel);
     }
-    mToolbarBinding.i();
+    mToolbarBinding.executePendingBindings();
   }
 }

@@ -103,7 +103,7 @@ public final class BillingConfirmBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelRepoLiveData((LiveData<BillingConfimScreenPassDataModel>) object, fieldId);

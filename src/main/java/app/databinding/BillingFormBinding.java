@@ -30,7 +30,7 @@ public abstract class BillingFormBinding extends ViewDataBinding  {
 
     public BillingFormBinding(Object bindingComponent, View root, com.google.android.material.checkbox.MaterialCheckBox checkBox, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatEditText editText, com.google.android.material.textview.MaterialTextView label, android.view.View divider) {
         // Zero observed local fields, so changes reach the views only through the setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.container = container;
         this.editText = editText;

@@ -37,7 +37,7 @@ public abstract class BillingFormBinding2 extends ViewDataBinding  {
     public BiilingSingleFormModel model;
 
     public BillingFormBinding2(Object _bindingComponent, View _root, RelativeLayout root, MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

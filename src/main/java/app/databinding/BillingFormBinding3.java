@@ -25,7 +25,7 @@ public abstract class BillingFormBinding3 extends ViewDataBinding {
     public BillingFormBinding3(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBarBinding, ConstraintLayout rootLayout, View headerView) {
         // Reserves one observed local-field slot, unlike the 0 used by bindings that observe
         // nothing.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBarBinding = appBarBinding;
         this.rootLayout = rootLayout;
         this.headerView = headerView;

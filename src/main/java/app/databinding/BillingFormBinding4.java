@@ -38,7 +38,7 @@ public abstract class BillingFormBinding4 extends androidx.databinding.ViewDataB
     , com.google.android.material.textview.MaterialTextView titleView
     , android.view.View divider
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBoxView = checkBoxView;
     this.editText = editText;
     this.titleView = titleView;

@@ -83,7 +83,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the LiveData registered in executeBindings. Any other id is
             // ignored.

@@ -142,7 +142,7 @@ public final class BillingFormItemBinding extends BillingSingleFormBinding8 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

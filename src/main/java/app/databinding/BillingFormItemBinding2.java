@@ -28,7 +28,7 @@ public abstract class BillingFormItemBinding2 extends ViewDataBinding  {
 
     public BillingFormItemBinding2(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView icon, android.widget.RelativeLayout container, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle) {
         // Zero observed local fields. Every change arrives through the setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.container = container;
         this.title = title;

@@ -47,7 +47,7 @@ public abstract class BillingListItemBinding extends ViewDataBinding {
             , ImageView iconImage
             , MaterialTextView labelText
     ) {
-        super(0, root, object);
+        super(object, root, 0);
         this.card = card;
         this.iconImage = iconImage;
         this.labelText = labelText;

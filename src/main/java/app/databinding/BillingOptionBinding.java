@@ -77,7 +77,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
             , MaterialTextView footerText
     ) {
         // Unlike the sibling bases, this passes 1 as the first argument.
-        super(1, root, object);
+        super(object, root, 1);
         // The included layout's binding arrives as mboundView11.
         this.header = mboundView11;
         this.confirmButton = confirmButton;

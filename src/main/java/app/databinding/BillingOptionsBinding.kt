@@ -122,7 +122,7 @@ public class BillingOptionsBinding private constructor(bindingComponent: DataBin
   /**
    * Nothing is observed, so field changes never request a rebind.
    */
-  public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     return false
   }
   public companion object {

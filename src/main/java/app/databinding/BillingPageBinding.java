@@ -38,7 +38,7 @@ public abstract class BillingPageBinding extends ViewDataBinding {
     }
 
     public BillingPageBinding(Object bindingComponent, View root, RelativeLayout formContainer, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.formContainer = formContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -129,7 +129,7 @@ public class BillingPeriodBinding private constructor(bindingComponent: DataBind
   /**
    * No observable fields are registered, so field changes never request a rebind.
    */
-  public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     return false
   }
 }

@@ -51,7 +51,7 @@ public abstract class BillingSingleFormBinding extends ViewDataBinding {
     ) {
 
         // One observed field slot is reserved, unlike the zero used by the other bindings here.
-        super(1, root, component);
+        super(component, root, 1);
 
         this.iconView = iconView;
         this.container = container;

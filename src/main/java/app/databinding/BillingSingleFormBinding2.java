@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.fragment.app.FragmentManager;
 
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
@@ -110,7 +110,7 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

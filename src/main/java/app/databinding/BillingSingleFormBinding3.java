@@ -58,7 +58,7 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,10 +73,10 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         requestRebind()
     }
 
-    public override fun q(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        objectBinding: Any?
+        objectBinding: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

@@ -46,7 +46,7 @@ public abstract class BillingSingleFormBinding6 extends ViewDataBinding {
      * order is the only safeguard.
      */
     public BillingSingleFormBinding6(Object obj, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconView = appCompatImageView;
         this.layoutRoot = relativeLayout;
         this.titleText = materialTextView;

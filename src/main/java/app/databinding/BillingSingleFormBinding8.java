@@ -54,7 +54,7 @@ public abstract class BillingSingleFormBinding8 extends ViewDataBinding {
                                      MaterialTextView subtitleText) {
         // Zero observed fields means nothing here rebinds on its own. Changes reach the views only
         // through the setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.layoutContainer = layoutContainer;
         this.titleText = titleText;

@@ -46,7 +46,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
   }
 
   public BillingSubCategoriesBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 11, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -65,18 +65,18 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Built once so that the same listener is reused; onRefresh below receives its calls.
     mCallback16 = new RefreshHelper(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
   public final void setModel(BillingSubCategoriesAdapter Model) {
     this.model = Model;
     synchronized (this) {
-      // Bit 4 touches only the adapter block in h().
+      // Bit 4 touches only the adapter block in executeBindings().
       dirtyFlags |= 4L;
     }
-    f(16);
-    t();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
   @Override
   public final void setFilter(BillingNormalFormViewModel Filter) {
@@ -85,22 +85,22 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
       // Bit 8 reaches every block that reads filter: the empty text and the loading state.
       dirtyFlags |= 8L;
     }
-    f(49);
-    t();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Bit 16 matches every mask in h(), including the refresh listener, which is set only on
+      // Bit 16 matches every mask in executeBindings(), including the refresh listener, which is set only on
       // this bit.
       this.dirtyFlags = 16L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -110,9 +110,9 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
   }
 
   @Override
-  public final boolean q(int fieldId, int index, Object value) {
-    // Field 0 sets bit 1 and field 1 sets bit 2. These are the same ids passed first to x() and
-    // y() in h().
+  public final boolean onFieldChange(int fieldId, Object value, int index) {
+    // Field 0 sets bit 1 and field 1 sets bit 2. These are the same ids passed first to updateLiveDataRegistration() and
+    // updateLiveDataRegistration() in executeBindings().
     switch (fieldId) {
       case 0:
         if (index == 0) {
@@ -139,7 +139,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under one lock, so a change that arrives mid-update stays
     // pending for the next pass.
@@ -163,7 +163,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
         if (filter != null) {
           filterSubCategoryLiveData = filter.subCategoryLiveData;
         }
-        x(0, filterSubCategoryLiveData);
+        updateLiveDataRegistration(0, filterSubCategoryLiveData);
 
 
         if (filterSubCategoryLiveData != null) {
@@ -180,7 +180,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
         if (filter != null) {
           filterInfo = filter.loadingState;
         }
-        y(1, filterInfo, ViewDataBinding.t);
+        updateLiveDataRegistration(1, filterInfo);
 
 
         if (filterInfo != null) {

@@ -25,7 +25,7 @@ public abstract class BillingSubCategoryBinding extends ViewDataBinding {
     public BillingSubCategoriesDataModel item;
 
     public BillingSubCategoryBinding(Object bindingComponent, View root, CircularImageView icon, TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.title = title;
     }

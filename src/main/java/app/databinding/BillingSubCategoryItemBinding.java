@@ -49,7 +49,7 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

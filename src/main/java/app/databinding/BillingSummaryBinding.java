@@ -54,7 +54,7 @@ public abstract class BillingSummaryBinding extends ViewDataBinding {
      */
     public BillingSummaryBinding(Object bindingComponent, View root, MaterialTextView titleText, MaterialTextView balanceText, MaterialTextView walletText, MaterialTextView vatText, MaterialTextView totalText, MaterialTextView amountTitleText, MaterialTextView serviceText, MaterialTextView dottedText, ConstraintLayout contentLayout, MaterialTextView amountText, MaterialTextView totalAmountText, MaterialTextView cprNumberText, Group detailsGroup, View dividerView) {
         // No fields are observed, so the local-field count is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.balanceText = balanceText;
         this.walletText = walletText;

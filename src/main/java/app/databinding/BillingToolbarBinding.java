@@ -47,10 +47,10 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         this.toolbar.setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -58,13 +58,13 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         }
 
         // 0xf covers any of the four low bits. 0xd is 0x1|0x4|0x8 and 0xe is 0x2|0x4|0x8. After
-        // n() sets 0x8 both blocks run, while a flow change reruns only its own block.
+        // invalidateAll() sets 0x8 both blocks run, while a flow change reruns only its own block.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.databinding.n_2.a(this, 0, null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.n_2.a(this, 1, null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, null);
             }
         }
         // Both title calls pass null. When both masks match, the TextBindingAdapter call runs
@@ -77,15 +77,15 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -96,7 +96,7 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
      * than 0, reports no change. Each cast throws ClassCastException if observable is not a g0_2.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean dirty = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -85,7 +85,7 @@ public final class BillingWebBinding extends ImageOnlyBinding4 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is reported.
         return false;
     }

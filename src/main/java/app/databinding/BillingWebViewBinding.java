@@ -91,7 +91,7 @@ public final class BillingWebViewBinding extends WebPageBinding {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered, so field changes never mark anything dirty.
       return false;
   }

@@ -90,7 +90,7 @@ public final class BillingWebViewBinding2  extends WebViewLoadingBinding {
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         // There are no observed objects, so no change ever asks for a rebind.
         return false;
     }

@@ -28,7 +28,7 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
 
     public BillingWebViewBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // The count 4 covers the root at index 0 plus indices 1 to 3 from viewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -40,28 +40,28 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where similar bindings use 1; l() only tests for non-zero, so either value
+            // Uses 2 where similar bindings use 1; hasPendingBindings() only tests for non-zero, so either value
             // marks a pending pass.
             dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,7 +71,7 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notices never mark this binding dirty.
         return false;
     }

@@ -73,7 +73,7 @@ public final class BillingWebViewBinding4 extends SingleImageBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         return false;
     }
 

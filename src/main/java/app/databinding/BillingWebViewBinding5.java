@@ -71,7 +71,7 @@ public final class BillingWebViewBinding5 extends WebViewBinding5 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

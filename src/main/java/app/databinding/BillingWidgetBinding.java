@@ -100,7 +100,7 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

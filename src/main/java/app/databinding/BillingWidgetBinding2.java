@@ -37,7 +37,7 @@ public abstract class BillingWidgetBinding2 extends ViewDataBinding {
             , CircularImageView avatarImage
             , TextView nameText
     ) {
-        super(0, root, object);
+        super(object, root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

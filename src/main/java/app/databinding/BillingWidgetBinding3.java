@@ -84,7 +84,7 @@ public final class BillingWidgetBinding3 extends BillingWidgetBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

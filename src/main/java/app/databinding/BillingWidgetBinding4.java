@@ -33,7 +33,7 @@ public abstract class BillingWidgetBinding4 extends ViewDataBinding {
                                  CircularImageView imageView,
                                  TextView textView) {
         // No observed fields, so the views update only when the setter is called again.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -69,7 +69,7 @@ public abstract class BillsListBinding extends ViewDataBinding {
       final ProgressBar progress, final RecyclerView itemList, final RecyclerView historyList,
       final SwipeRefreshLayout refreshLayout, final MaterialTextView emptyText,
       final View emptyView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.submitButton = submitButton;
     this.contentLayout = contentLayout;
     this.progress = progress;

@@ -36,16 +36,16 @@ public final class BloodGroupBinding3 extends BaseImageButtonBinding {
     private BloodGroupBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button goes first and the image second, the reverse of their slot order (3, then 1).
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[3], (ImageView) bindings[1]);
-        // All bits dirty until n() sets the value to 1.
+        // All bits dirty until invalidateAll() sets the value to 1.
         this.dirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the rebind is requested after the root is tagged with this binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // dirtyFlags is only touched under this instance's lock.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -53,14 +53,14 @@ public final class BloodGroupBinding3 extends BaseImageButtonBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -68,7 +68,7 @@ public final class BloodGroupBinding3 extends BaseImageButtonBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         // No observed fields, so this never reports a change.
         return false;
     }

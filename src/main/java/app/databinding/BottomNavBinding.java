@@ -22,7 +22,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     }
 
     public BottomNavBinding(Object _bindingComponent, View _root, BottomNavigationView navigationBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navigationBar = navigationBar;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -61,7 +61,7 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
       AppCompatEditText otpField2, AppCompatEditText otpField3, AppCompatEditText otpField4,
       AppCompatEditText otpField5, AppCompatEditText otpField6, AppCompatImageView imageView,
       ProgressBar progressBar, MaterialTextView titleText, MaterialTextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.container = container;
@@ -82,10 +82,8 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
    */
   @NonNull
   public static BottomSheetOtpBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
-    // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     // The cast assumes bottom_sheet_otp_money_transfer binds to this class; if that layout maps to
     // another binding type, this line throws ClassCastException.
-    return (BottomSheetOtpBinding) ViewDataBinding.m(inflater, R.layout.bottom_sheet_otp_money_transfer, parent, false, null);
+    return (BottomSheetOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_otp_money_transfer, parent, false, DataBindingUtil.getDefaultComponent());
   }
 }

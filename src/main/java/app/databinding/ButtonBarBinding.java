@@ -51,7 +51,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
                                MaterialTextView messageText,
                                View footerDivider) {
       // Reserves one local field slot to observe.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.toolbar = toolbar;
       this.divider = divider;
       this.primaryButton = primaryButton;

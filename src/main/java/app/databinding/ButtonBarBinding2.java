@@ -18,7 +18,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding  {
     public final MaterialButton button;
 
     public ButtonBarBinding2(Object _bindingComponent, View _root, MaterialButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

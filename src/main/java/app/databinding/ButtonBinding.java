@@ -23,7 +23,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
             MaterialButton button
     ) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.button = button;
     }

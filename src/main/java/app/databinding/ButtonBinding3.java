@@ -27,7 +27,7 @@ public abstract class ButtonBinding3 extends androidx.databinding.ViewDataBindin
     public final ProgressBar progressBar;
     public ButtonBinding3(Object _bindingComponent, View _root, MaterialButton button, ImageView leftImage,
                              ImageView rightImage, ConstraintLayout layout, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.leftImage = leftImage;
         this.rightImage = rightImage;

@@ -29,7 +29,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     public ButtonCardBinding(Object component, View root, MaterialButton confirmButton,
                              ImageView startIcon, ImageView endIcon, ConstraintLayout cardLayout) {
         // Zero observed field slots, since nothing here is bound.
-        super(0, root, component);
+        super(component, root, 0);
         this.confirmButton = confirmButton;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

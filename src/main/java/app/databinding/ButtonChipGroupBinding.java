@@ -40,7 +40,7 @@ public abstract class ButtonChipGroupBinding extends ViewDataBinding {
      * view, which is last.
      */
     public ButtonChipGroupBinding(Object obj, View view, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, ChipGroup chipGroup, ChipGroup chipGroup2, ConstraintLayout constraintLayout, View view2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appbarBinding = appbarTransparentWithoutIconBinding;
         this.btnAction = materialButton;
         this.chipGroupFirst = chipGroup;

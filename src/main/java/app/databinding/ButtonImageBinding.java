@@ -24,7 +24,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
       MaterialButton actionButton,
       AppCompatImageView closeImage) {
     // Zero observer slots, so there are no observed fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.closeImage = closeImage;
   }

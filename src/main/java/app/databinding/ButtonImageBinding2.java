@@ -24,7 +24,7 @@ public abstract class ButtonImageBinding2 extends ViewDataBinding {
   public ButtonImageBinding2(Object bindingComponent, View root, MaterialButton btnSignUp,
       ImageView imageView) {
     // The 0 matches LOCAL_FIELD_COUNT. Both views are final and fixed at construction.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnSignUp = btnSignUp;
     this.imageView = imageView;
   }

@@ -48,7 +48,7 @@ public abstract class ButtonImageRowBinding extends ViewDataBinding {
     	MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText,
     	MaterialTextView statusText
 	) {
-    	super(0, root, bindingComponent);
+    	super(bindingComponent, root, 0);
 		this.actionButton = actionButton;
 		this.iconStart = iconStart;
 		this.iconEnd = iconEnd;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ButtonImageTextBinding extends ViewDataBinding {
   public ButtonImageTextBinding(Object o, View root, MaterialButton button,
       ImageView imageView, MaterialTextView titleText, MaterialTextView subtitleText) {
-    super(0, root, o);
+    super(o, root, 0);
     this.button = button;
     this.imageView = imageView;
     this.titleText = titleText;

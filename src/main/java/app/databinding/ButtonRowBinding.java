@@ -32,7 +32,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      * Callers must follow the parameter order.
      */
     public ButtonRowBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ImageView imageView, LinearLayout linearLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.thirdButton = materialButton3;

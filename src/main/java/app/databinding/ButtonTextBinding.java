@@ -25,7 +25,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public ButtonTextBinding(Object bindingComponent, View root, MaterialButton materialButton, MaterialTextView materialTextView) {
         // 0 local fields are observed, so onFieldChange never gets a field id from this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = materialButton;
         this.textView = materialTextView;
     }

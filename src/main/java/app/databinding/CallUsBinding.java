@@ -79,7 +79,7 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields are registered here.
         return false;
     }

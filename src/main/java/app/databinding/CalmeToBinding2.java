@@ -101,7 +101,7 @@ public final class CalmeToBinding2 extends CardListBinding2 {
 
     //onFieldChange
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the card LiveData registered in executeBindings.

@@ -78,7 +78,7 @@ public abstract class CalmeToFeeBinding extends ViewDataBinding {
       final MaterialTextView amountText, final MaterialTextView labelText,
       final MaterialTextView noteText, final MaterialTextView footerText) {
     // No observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.contentGroup = contentGroup;
     this.loadingGroup = loadingGroup;

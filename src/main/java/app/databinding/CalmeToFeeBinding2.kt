@@ -62,7 +62,7 @@ class CalmeToFeeBinding2 private constructor(
         requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

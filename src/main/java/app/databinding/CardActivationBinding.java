@@ -74,7 +74,7 @@ public final class CardActivationBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class CardActivationBinding10 extends ActionTextBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Starts with every bit set. The n() call in the constructor resets it to 1.
+     * Starts with every bit set. The invalidateAll() call in the constructor resets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -28,7 +27,7 @@ public final class CardActivationBinding10 extends ActionTextBinding {
 
     public CardActivationBinding10(DataBindingComponent bindingComponent, @NonNull View view) {
         // Four slots: the FrameLayout root at 0 and the three ids mapped above at 1 to 3.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 4, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
         
         MaterialButton materialButton = (MaterialButton) bindings[3];
         MaterialTextView materialTextView = (MaterialTextView) bindings[1];
@@ -42,35 +41,35 @@ public final class CardActivationBinding10 extends ActionTextBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
-        // Marks the binding dirty with bit 1 and then calls t(). The constructor calls this last.
+    public final void invalidateAll() {
+        // Marks the binding dirty with bit 1 and then calls requestRebind(). The constructor calls this last.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false, because there are no observable fields.
         return false;
     }

@@ -71,7 +71,7 @@ public final class CardActivationBinding3 extends ContentStatusBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so change notifications are ignored.
     return false;
   }

@@ -25,15 +25,15 @@ import app.card.viewmodel.CardViewModel;
  * Screen binding that includes the app bar at slot 1 and forwards its CardViewModel to it.
  */
 public final class CardActivationBinding4 extends FlowTransferBinding  {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexMap;
 
     static {
         // 25 slots: index 0 is the root, 1 is the included app bar, and 2 to 24 come from
         // viewIndexMap.
-        includes = new ViewDataBinding.f_2(25);
+        includes = new ViewDataBinding.IncludedLayouts(25);
         // The included layout takes index 1, which is why viewIndexMap starts at 2.
-        includes.a(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
+        includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.guideLine, 2);
         viewIndexMap.put(R.id.cardDetails, 3);
@@ -62,7 +62,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
     public long dirtyFlags = -1L;
 
     public CardActivationBinding4(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 25, includes, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -86,13 +86,13 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared under one lock, so a bit set by setState or n() after
+        // The flags are read and cleared under one lock, so a bit set by setState or invalidateAll() after
         // this point is kept for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,50 +103,50 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         if (((dirtyFlags & 6L) != 0) && (state == null))
             state = null;
 
-        // Mask 6 covers bit 2 (setState) and bit 4 (n()), but not bit 1 (app bar change). For
+        // Mask 6 covers bit 2 (setState) and bit 4 (invalidateAll()), but not bit 1 (app bar change). For
         // example, flags 1 gives 1 & 6 = 0, so the state is not pushed again; flags 3 gives 3 & 6
         // = 2, so it is pushed.
         if ((dirtyFlags & 6L) != 0) {
             appbar.setState(state);
         }
         // Called on every pass, whichever bits were set.
-        appbar.i();
+        appbar.executePendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with 4 rather than OR-ing, and marks the included app bar through
-            // its own n() as well.
+            // its own invalidateAll() as well.
             dirtyFlags = 4L;
         }
-        this.appbar.n();
-        t();
+        this.appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The app bar gets the same lifecycle owner as this binding.
-        this.appbar.w(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending if either this binding or its included app bar has flags left.
-        if (this.appbar.l()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the app bar; any other id is reported as no change.
         switch (localFieldId) {
             case 0 :
@@ -174,8 +174,8 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        f(86);
-        t();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
 }

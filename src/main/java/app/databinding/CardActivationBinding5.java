@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -25,14 +24,14 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
         viewsWithIds.put(R.id.btnTryAgain, 3);
     }
     /**
-     * All bits are set until n() in the constructor narrows this to 0x1.
+     * All bits are set until invalidateAll() in the constructor narrows this to 0x1.
      */
     public long dirtyFlags = -1L;
 
     public CardActivationBinding5(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root FrameLayout and 1 to 3 the ids above; null means no included
         // layouts.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private CardActivationBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -42,11 +41,11 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
         final MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) bindings[2];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,23 +55,23 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
-            // With no expressions to evaluate, a pass only clears the flag, after which l()
+            // With no expressions to evaluate, a pass only clears the flag, after which hasPendingBindings()
             // returns false.
             this.dirtyFlags = 0;
         }

@@ -27,23 +27,23 @@ public final class CardActivationBinding7 extends ActionButtonBinding6 {
     }
 
     /**
-     * Starts with all bits set until n() runs at the end of the constructor.
+     * Starts with all bits set until invalidateAll() runs at the end of the constructor.
      */
     public long dirtyFlags = -1;
 
     public CardActivationBinding7(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     private CardActivationBinding7(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // nothing is bound; only the pending flags are cleared
         synchronized (this) {
             dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class CardActivationBinding7 extends ActionButtonBinding6 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public final class CardActivationBinding7 extends ActionButtonBinding6 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is this binding's only flag. While it is set, l() reports pending changes.
+            // 0x1 is this binding's only flag. While it is set, hasPendingBindings() reports pending changes.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

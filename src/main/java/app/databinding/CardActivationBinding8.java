@@ -26,7 +26,7 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
 
     public CardActivationBinding8(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
         // Four slots. Index 0 is the FrameLayout root, and 1 to 3 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once before the base binding is set up
@@ -35,11 +35,11 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
         mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There are no expressions, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 keeps l() true until h() runs once, after which it reports false.
+            // Bit 1 keeps hasPendingBindings() true until executeBindings() runs once, after which it reports false.
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         return false;
     }
 }

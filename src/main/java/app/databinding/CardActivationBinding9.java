@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -72,7 +71,7 @@ public final class CardActivationBinding9 extends ImageBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldID, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldID, Object obj, int viewId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

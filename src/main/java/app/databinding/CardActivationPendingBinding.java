@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -21,13 +20,13 @@ public final class CardActivationPendingBinding extends ButtonBinding {
   }
 
   /**
-   * Starts with every bit set, so l() reports pending work even before n() runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
    */
   public long mDirtyFlags = -1L;
 
   public CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Four slots cover indices 0 to 3. The highest index in sViewsWithIds is 3.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -37,19 +36,19 @@ public final class CardActivationPendingBinding extends ButtonBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,14 +58,14 @@ public final class CardActivationPendingBinding extends ButtonBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

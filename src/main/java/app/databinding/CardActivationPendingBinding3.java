@@ -25,7 +25,7 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
         viewIndexMap.put(R.id.btnTryAgain, 3);
     }
     /**
-     * Starts as all ones so l() reports pending work from the start; n() in the constructor then
+     * Starts as all ones so hasPendingBindings() reports pending work from the start; invalidateAll() in the constructor then
      * narrows it to 1.
      */
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
     public CardActivationPendingBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // The count 4 must be larger than the highest index used (3), because bindings[3] is read
         // below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -46,28 +46,28 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
         // Stored under the data binding tag so the root view can be mapped back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // With nothing to apply, the pass only clears the flags, under the same lock that n()
+            // With nothing to apply, the pass only clears the flags, under the same lock that invalidateAll()
             // uses.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public abstract class CardAddressBinding extends ViewDataBinding {
                                  MaterialTextView footerText, ViewPager2 pager) {
         // The first argument is the number of observable local fields the binding tracks. One slot
         // is reserved here, so a subclass can observe one object.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarInclude = appBarInclude;
         this.actionButton = actionButton;
         this.iconStart = iconStart;

@@ -87,10 +87,10 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
         requestRebind()
     }
 
-    public override fun q(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        objectBinding: Any?
+        objectBinding: Any?,
+        fieldId: Int
     ): Boolean {
         return when (localFieldId) {
             0 -> onChangeAppBarInclude(objectBinding as AppbarTransparentWithoutIconBinding?, fieldId)
@@ -169,7 +169,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
                 )
             }
         }
-        appBarInclude.i()
+        appBarInclude.executePendingBindings()
     }
 
     companion object {

@@ -81,7 +81,7 @@ public final class CardApplyBinding extends HeaderContainerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeHeader((AppbarTransparentWithoutIconBinding) object, fieldId);

@@ -80,7 +80,7 @@ public final class CardArrowBinding extends CardItemBinding5 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

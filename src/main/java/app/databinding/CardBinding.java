@@ -15,7 +15,7 @@ public abstract class CardBinding extends ViewDataBinding {
      * Unlike the sibling bindings, root comes first and obj last.
      */
     public CardBinding(View root, MaterialCardView cards, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.card = cards;
     }
 }

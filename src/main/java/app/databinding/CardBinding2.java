@@ -15,7 +15,7 @@ public abstract class CardBinding2 extends androidx.databinding.ViewDataBinding 
     , com.google.android.material.card.MaterialCardView card
     , Object _bindingComponent
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
   }
 }

@@ -13,7 +13,7 @@ public abstract class CardBinding3 extends androidx.databinding.ViewDataBinding 
     @NonNull
     public final MaterialCardView cardView;
     public CardBinding3(Object _bindingComponent, View _root, MaterialCardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
     public static final int UNSET_ID = 0;

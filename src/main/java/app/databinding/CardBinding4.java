@@ -20,7 +20,7 @@ public abstract class CardBinding4 extends ViewDataBinding {
     }
 
     public CardBinding4(Object obj, View view, MaterialCardView materialCardView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.expandableLayout = materialCardView;
     }
 }

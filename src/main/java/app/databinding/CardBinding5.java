@@ -21,7 +21,7 @@ public abstract class CardBinding5 extends ViewDataBinding {
     }
 
     public CardBinding5(Object bindingComponent, View root, MaterialCardView cardView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
     }
 

@@ -80,7 +80,7 @@ public final class CardBlockBinding extends ConfirmBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included app bar. Changes on any other local field are dropped.
         switch (localFieldId) {
             case 0 :
@@ -154,7 +154,7 @@ public final class CardBlockBinding extends ConfirmBinding {
             appBarLayout.setViewModel(viewModel);
         }
         // Called on every pass, even when no flag under 0x6 is set.
-        appBarLayout.i();
+        appBarLayout.executePendingBindings();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class CardContentBinding  extends ViewDataBinding {
       MaterialTextView bodyText,
       TextView messageText) {
     // Zero observer slots, so nothing here is watched.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.topCard = topCard;
     this.bottomCard = bottomCard;

@@ -57,7 +57,7 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
                 // just clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

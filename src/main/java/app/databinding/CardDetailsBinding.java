@@ -63,7 +63,7 @@ public final class CardDetailsBinding extends CardBinding5 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

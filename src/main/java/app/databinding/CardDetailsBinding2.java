@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.card.viewmodel.CardViewModel;
@@ -17,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
-    // 15 must match the count passed to p() in the constructor: slot 0 is the root, 1 the appbar
+    // 15 must match the count passed to mapBindings() in the constructor: slot 0 is the root, 1 the appbar
     // include, 2 to 14 the views below.
-    sIncludes = new ViewDataBinding.f_2(15);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(
         0,
         new String[] {"appbar_transparent_without_icon_n_image"},
         new int[] { 1},
@@ -48,11 +47,11 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
   // bit 0x1: appbar include changed, bit 0x2: view model changed, bit 0x4: full rebind
   public long dirtyFlags = -1L;
   /**
-   * dirtyFlags starts at -1, every bit set; n() at the end of the other constructor replaces it
+   * dirtyFlags starts at -1, every bit set; invalidateAll() at the end of the other constructor replaces it
    * with 4.
    */
   public CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root
@@ -73,11 +72,11 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     // Stores this binding on the root view under the dataBinding tag key, so it can be found from
     // the view.
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a bit set while binding runs survives to the next
     // pass.
@@ -87,7 +86,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     }
     CardViewModel viewModel = this.mViewModel;
     // Only 0x2 and 0x4 push the view model. Example: flags 0x1 give 0x1 & 0x6 = 0, so setState is
-    // skipped but the include still gets i().
+    // skipped but the include still gets executePendingBindings().
     final long dirtyFlagsOrDefault = dirtyFlags & 0x6L;
     if (((dirtyFlags & 0x6L) == 0) || viewModel == null) {
       viewModel = null;
@@ -95,32 +94,32 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     if ((dirtyFlagsOrDefault & 0x6L) != 0) {
       appbarInclude.setState(viewModel);
     }
-    appbarInclude.i();
+    appbarInclude.executePendingBindings();
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (appbarInclude.l()) {
+    if (appbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs; 0x4 alone passes the 0x6 mask in h().
+        // Assigns rather than ORs; 0x4 alone passes the 0x6 mask in executeBindings().
         dirtyFlags = 4L;
     }
-    appbarInclude.n();
-    t();
+    appbarInclude.invalidateAll();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         {
@@ -140,9 +139,9 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
-    appbarInclude.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appbarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -151,7 +150,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    f(86);
-    t();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 }

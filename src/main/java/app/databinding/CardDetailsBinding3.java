@@ -161,7 +161,7 @@ public final class CardDetailsBinding3 extends WalletBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0:

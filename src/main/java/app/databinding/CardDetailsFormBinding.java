@@ -130,7 +130,7 @@ public abstract class CardDetailsFormBinding extends ViewDataBinding {
       MaterialTextView captionFourth, MaterialTextView footerText) {
     // Three observed local fields are reserved here, unlike the sibling bindings that pass 0. The
     // subclass's change handler receives field ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.submitButton = submitButton;
     this.cardFirst = cardFirst;
     this.cardSecond = cardSecond;

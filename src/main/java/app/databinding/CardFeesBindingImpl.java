@@ -97,7 +97,7 @@ public final class CardFeesBindingImpl extends CardFeesBindingImpl2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

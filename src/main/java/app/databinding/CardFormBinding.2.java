@@ -41,7 +41,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
      * compiles but wires the wrong fields, so order matters.
      */
     public CardFormBinding(Object bindingComponent, View root, MaterialButton button, MaterialCardView cardView, AppCompatEditText otpField1, AppCompatEditText otpField2, AppCompatEditText otpField3, AppCompatEditText otpField4, ImageView imageView, MaterialTextView messageText, TextView timerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.cardView = cardView;
         this.otpField1 = otpField1;

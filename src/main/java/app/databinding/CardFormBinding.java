@@ -78,7 +78,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
                               ImageView imageView, MaterialTextView titleText,
                               ProgressBar progressBar, MaterialTextView footerOne,
                               MaterialTextView footerTwo, View divider) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.cardView = cardView;

@@ -56,7 +56,7 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
      * swapped still compiles but binds the wrong view. Nothing is null-checked.
      */
     public CardFormBinding2(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout containerLayout, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatEditText fifthInput, AppCompatEditText sixthInput, AppCompatImageView iconImage, ProgressBar progressBar, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -24,7 +24,7 @@ public final class CardFragmentBinding extends ConstraintBinding  {
 
     public CardFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // The count 2 covers the root ConstraintLayout at 0 and the fragment container at 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -37,26 +37,26 @@ public final class CardFragmentBinding extends ConstraintBinding  {
         this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,7 +66,7 @@ public final class CardFragmentBinding extends ConstraintBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notices never mark this binding dirty.
         return false;
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.click.ClickHandler2;
 import com.bfccirrus.qualalio.mobile.R;
@@ -84,7 +83,7 @@ public final class CardFreezeBinding extends BaseCardFreezeBinding implements Cl
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

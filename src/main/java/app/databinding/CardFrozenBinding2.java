@@ -87,7 +87,7 @@ public final class CardFrozenBinding2 extends IconRowBinding2 {
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         // There are no observed objects, so no change asks for a rebind.
         return false;
     }

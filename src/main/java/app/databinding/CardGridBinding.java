@@ -82,7 +82,7 @@ public final class CardGridBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change callbacks always return false.
         switch (localFieldId) {
         }

@@ -38,7 +38,7 @@ public abstract class CardIconsBinding extends ViewDataBinding {
             ImageView icon6,
             LinearLayout iconContainer
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.icon1 = icon1;
         this.icon2 = icon2;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -65,7 +65,7 @@ public final class CardImageBindingImpl extends ImageViewBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change callbacks are always ignored.
         return false;
     }

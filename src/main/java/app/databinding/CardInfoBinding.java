@@ -36,7 +36,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public CardInfoBinding(Object bindingComponent, View root, ImageView iconOne,
                               ImageView iconTwo, MaterialTextView titleText,
                               MaterialTextView subtitleText, MaterialTextView bodyText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -24,7 +24,7 @@ public abstract class CardItemBinding extends ViewDataBinding  {
     public final MaterialTextView subtitleView;
 
     public CardItemBinding(Object _bindingComponent, View _root, MaterialCardView card, MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

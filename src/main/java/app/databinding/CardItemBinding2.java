@@ -28,7 +28,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
      * opposite order.
      */
     public CardItemBinding2(View root, AppCompatImageView imageView, MaterialCardView cardView, MaterialTextView titleText, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

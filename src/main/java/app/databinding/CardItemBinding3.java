@@ -33,7 +33,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      */
     public CardItemBinding3(Object _bindingComponent, View _root, MaterialCardView cardView,
                                AppCompatImageView imageView, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

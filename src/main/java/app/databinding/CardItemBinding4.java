@@ -28,7 +28,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     public CardItemBinding4(Object bindingComponent, View view, MaterialCardView cardView, AppCompatImageView imageView, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

@@ -45,7 +45,7 @@ public abstract class CardItemBinding5 extends ViewDataBinding {
             , AppCompatImageView badgeIcon
             , MaterialTextView titleText
     ) {
-        super(0, root, object);
+        super(object, root, 0);
         this.card = card;
         this.iconImage = iconImage;
         this.badgeIcon = badgeIcon;

@@ -40,7 +40,7 @@ public abstract class CardItemBinding6 extends ViewDataBinding {
      * stored as date and the second as amount.
      */
     public CardItemBinding6(Object obj, View view, CardView cardView, View view2, MaterialCardView materialCardView, TextView appCompatTextView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardContainer = cardView;
         this.cardView = view2;
         this.cardLayout = materialCardView;

@@ -25,7 +25,7 @@ public abstract class CardListBinding extends ViewDataBinding {
       AppBarBinding appBar, MaterialButton actionButton, MaterialCardView cardView,
       ConstraintLayout contentLayout, ConstraintLayout footerLayout, Group cardGroup, View divider,
       AppCompatImageView iconImage, RecyclerView cardList, MaterialTextView emptyText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.actionButton = actionButton;
     this.cardView = cardView;

@@ -74,7 +74,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
                             TextView dueDateValue,
                             View separator,
                             View separator2) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.container = healthTipExpandIcon;
         this.thumbnail = cbCheckBox;
         this.contentLayout = clChip;

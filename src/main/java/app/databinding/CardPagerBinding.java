@@ -37,7 +37,7 @@ public abstract class CardPagerBinding extends ViewDataBinding {
                                CardView cardView,
                                ViewPager2 pager, View dividerTop, View dividerMiddle, View dividerBottom
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.pager = pager;

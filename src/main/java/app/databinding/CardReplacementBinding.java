@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -43,20 +42,20 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
         this.items.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 2 (value 4) means refresh everything; bit 0 is set by setAdapterModel.
                 dirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,14 +66,14 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
 
     @Override
     public final void setAdapterModel(ReasonsAdapter AdapterModel) {
-        // The field is written before the bit is set under the lock, so an h() pass that sees bit
+        // The field is written before the bit is set under the lock, so an executeBindings() pass that sees bit
         // 0 also sees this adapter.
         this.adapterModel = AdapterModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(4);
-        t();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     /**
@@ -85,12 +84,12 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

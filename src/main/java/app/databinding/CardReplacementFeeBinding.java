@@ -54,7 +54,7 @@ public abstract class CardReplacementFeeBinding extends ViewDataBinding {
     ) {
 
         // Zero observed fields; the model reaches the views only through the subclass.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.title = title;
         this.actionButton = actionButton;

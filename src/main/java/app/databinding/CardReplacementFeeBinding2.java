@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -33,13 +32,13 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
   public final com.google.android.material.textview.MaterialTextView mboundView5;
 
   /**
-   * Starts with all bits set, so l() is true before the first n() or setModel.
+   * Starts with all bits set, so hasPendingBindings() is true before the first invalidateAll() or setModel.
    */
   public long mDirtyFlags = -1L;
 
   public CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Fifteen slots cover indices 0 to 14. btnConfirm at 14 is the highest.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -64,20 +63,20 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
     this.mboundView5.setTag(null);
     this.detailFour.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Bit 0x2 is the full refresh bit. setModel uses 0x1, and h() tests both through 0x3.
+      // Bit 0x2 is the full refresh bit. setModel uses 0x1, and executeBindings() tests both through 0x3.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,7 +86,7 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -99,12 +98,12 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
       // ORs in the model bit rather than assigning, so a pending full refresh is not lost.
       mDirtyFlags |= 0x1L;
     }
-    f(61);
-    t();
+    notifyPropertyChanged(61);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copies and clears the flags under one lock. A setModel during the rebind then sets fresh

@@ -50,7 +50,7 @@ public final class CardSuccessBindingImpl extends ActionCardBinding {
     }
 
     /**
-     * -1 sets every bit, so the binding counts as pending until n() or h() resets it.
+     * -1 sets every bit, so the binding counts as pending until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 
@@ -77,12 +77,12 @@ public final class CardSuccessBindingImpl extends ActionCardBinding {
         // again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Marks the binding dirty before calling t().
-        n();
+        // Marks the binding dirty before calling requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are read here, so clearing the flags is the whole rebind.
             this.dirtyFlags = 0L;
@@ -90,25 +90,25 @@ public final class CardSuccessBindingImpl extends ActionCardBinding {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags, so earlier pending bits are dropped and only 2
             // remains.
             this.dirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 }

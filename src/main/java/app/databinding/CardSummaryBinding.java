@@ -16,12 +16,12 @@ import s3.TextBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Every call in h() passes null, zero or false, so a pass only resets these views to empty values.
+ * Every call in executeBindings() passes null, zero or false, so a pass only resets these views to empty values.
  */
 public final class CardSummaryBinding extends IconRowBinding {
 
     /**
-     * Bit 1 is set by q() for local field 0, and bit 16 is the full rebind from n(). Starting at
+     * Bit 1 is set by onFieldChange() for local field 0, and bit 16 is the full rebind from invalidateAll(). Starting at
      * -1 sets all bits, so the first pass touches every view.
      */
     public long dirtyFlags = -1L;
@@ -38,22 +38,22 @@ public final class CardSummaryBinding extends IconRowBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // 22 is 16|4|2, 25 is 16|8|1, and 18 is 16|2. Bit 16 is in every mask, so n() refreshes
+        // 22 is 16|4|2, 25 is 16|8|1, and 18 is 16|2. Bit 16 is in every mask, so invalidateAll() refreshes
         // all views at once.
         long j2 = j & 22;
         long j3 = j & 25;
         if (j3 != 0) {
-            x(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if (j3 != 0) {
             CommonBindings.loadImage(this.iconView, null, 0, 0, false);
@@ -68,22 +68,22 @@ public final class CardSummaryBinding extends IconRowBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0 with change id 0 marks the binding dirty. Any other pair returns false and
         // is ignored.
         if (i != 0) {

@@ -26,7 +26,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
 
     public CardTextBinding(Object _bindingComponent, View _root, MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText) {
         // No local field slots are observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

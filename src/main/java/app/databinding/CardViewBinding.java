@@ -65,7 +65,7 @@ public final class CardViewBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         // No fields are observed, so every index returns false.
         switch (arg0) {

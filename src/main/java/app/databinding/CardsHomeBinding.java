@@ -138,7 +138,7 @@ public final class CardsHomeBinding extends StatusScreenBinding {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are tracked, so this never asks for a rebind.
       return false;
   }

@@ -53,7 +53,7 @@ public final class CategoryItemBinding extends ViewOnlyBinding  {
 
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

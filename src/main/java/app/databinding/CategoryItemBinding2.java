@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -24,13 +23,13 @@ public final class CategoryItemBinding2 extends CardBinding2 {
         viewsWithIds.put(R.id.txtCategoryName, 2);
     }
     /**
-     * All bits are set until n() in the constructor narrows this to 0x1.
+     * All bits are set until invalidateAll() in the constructor narrows this to 0x1.
      */
     public long dirtyFlags = -1L;
 
     public CategoryItemBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // Three slots: 0 is the card root handed to super, then the icon at 1 and the name at 2.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     private CategoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -39,11 +38,11 @@ public final class CategoryItemBinding2 extends CardBinding2 {
         final MaterialTextView txtCategoryName = (MaterialTextView) bindings[2];
         cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,23 +52,23 @@ public final class CategoryItemBinding2 extends CardBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Nothing to bind; clearing the flag is the whole pass, and l() then reports false.
+            // Nothing to bind; clearing the flag is the whole pass, and hasPendingBindings() then reports false.
             this.dirtyFlags = 0;
         }
     }

@@ -60,7 +60,7 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
                                MaterialTextView labelTwo, MaterialTextView labelThree, MaterialTextView labelFour,
                                MaterialTextView labelFive) {
         // Two observed field slots, unlike the zero or one used by the other bindings here.
-        super(2, root, component);
+        super(component, root, 2);
 
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

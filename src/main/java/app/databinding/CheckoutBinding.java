@@ -83,7 +83,7 @@ public final class CheckoutBinding extends BenefitButtonBinding {
    }
 
    @Override
-   public boolean q(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

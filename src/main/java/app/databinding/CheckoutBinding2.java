@@ -28,7 +28,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
       MaterialButton confirmButton, MaterialCheckBox termsCheckBox, ConstraintLayout contentLayout,
       MaterialTextView titleText, MaterialTextView amountText, MaterialTextView feeText,
       MaterialTextView totalText, MaterialTextView noteText, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.termsCheckBox = termsCheckBox;

@@ -21,7 +21,7 @@ public abstract class ChipBinding extends ViewDataBinding {
             Chip chip
     ) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.chip = chip;
     }

@@ -24,7 +24,7 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
 
     public ChipGroupBinding(Object _bindingComponent, View _root, ChipGroup chipGroup, MaterialTextView labelText) {
         // No local field slots are observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
         this.labelText = labelText;
     }

@@ -19,7 +19,7 @@ public abstract class ChipGroupBinding2 extends ViewDataBinding {
    */
   public ChipGroupBinding2(Object o, View root, MaterialButton button,
       ChipGroup leftChips, ChipGroup rightChips, MaterialTextView titleText) {
-    super(0, root, o);
+    super(o, root, 0);
     this.button = button;
     this.leftChips = leftChips;
     this.rightChips = rightChips;

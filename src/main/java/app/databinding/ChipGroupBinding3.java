@@ -61,7 +61,7 @@ public abstract class ChipGroupBinding3 extends ViewDataBinding {
      */
     public ChipGroupBinding3(Object obj, View view, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, View view2, ChipGroup chipGroup, AppCompatEditText appCompatEditText, Group group, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ProgressBar progressBar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view3) {
         // 1 is the local field count and matches the single included binding, appBar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.confirmButton = materialButton;
         this.divider = view2;

@@ -50,7 +50,7 @@ public abstract class ChipListBinding extends ViewDataBinding {
      * iconStart and iconEnd are both ImageView, so a swapped pair still compiles.
      */
     public ChipListBinding(Object _bindingComponent, View _root, Button button, ConstraintLayout container, ImageView iconStart, ImageView iconEnd, RecyclerView chipList, com.google.android.material.textview.MaterialTextView titleText, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.iconStart = iconStart;

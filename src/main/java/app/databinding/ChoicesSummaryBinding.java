@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ChoicesSummaryBinding extends ActionButtonBinding3{
     public static final SparseIntArray idToIndex;
     /**
-     * -1 leaves the binding dirty until n() sets the single bit 1.
+     * -1 leaves the binding dirty until invalidateAll() sets the single bit 1.
      */
     public long dirtyFlags = -1;
 
@@ -55,20 +55,20 @@ public final class ChoicesSummaryBinding extends ActionButtonBinding3{
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public final class ChoicesSummaryBinding extends ActionButtonBinding3{
      * No observable fields are bound, so false is always returned.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

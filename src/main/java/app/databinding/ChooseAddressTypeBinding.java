@@ -38,7 +38,7 @@ public abstract class ChooseAddressTypeBinding extends ViewDataBinding {
     ) {
 
         // Zero observed fields, so no observer slots are reserved.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.layoutRoot = layoutRoot;
         this.titleText = titleText;

@@ -88,21 +88,21 @@ private ChooseBeneficiaryBinding(DataBindingComponent bindingComponent, View vie
         }
   this.rootLayout.setTag(null);
   view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-  n();
+  invalidateAll();
 }
 @Override
-public final void n() {
+public final void invalidateAll() {
   synchronized(this) {
           // 0x4 is its own bit, apart from 0x1 (app bar change) and 0x2 (card model), and the app
           // bar is refreshed as well.
           dirtyFlags = 0x4L;
   }
-  appBar.n();
+  appBar.invalidateAll();
 
-  t();
+  requestRebind();
 }
 @Override
-public final boolean l() {
+public final boolean hasPendingBindings() {
   synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -110,14 +110,14 @@ public final boolean l() {
   }
   // The lock is released first. The include also counts, so pending changes in the app bar make
   // this binding dirty too.
-  if (appBar.l()) {
+  if (appBar.hasPendingBindings()) {
       return true;
   }
   return false;
 }
 
 @Override
-public final boolean q(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   // Local field 0 is the app bar include; any other id is ignored.
   switch (localFieldId) {
     case 0 :
@@ -137,10 +137,10 @@ private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding appBarBinding
 }
 
 @Override
-public final void w(LifecycleOwner lifecycleOwner) {
+public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
   // The same owner is handed to the included binding.
-  super.w(lifecycleOwner);
-  appBar.w(lifecycleOwner);
+  super.setLifecycleOwner(lifecycleOwner);
+  appBar.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
@@ -149,11 +149,11 @@ public final void setCardModel(AddBeneficiaryViewModel CardModel) {
   synchronized(this) {
     dirtyFlags |= 0x2L;
   }
-  f(86);
-  t();
+  notifyPropertyChanged(86);
+  requestRebind();
 }
 @Override
-public final void h() {
+public final void executeBindings() {
   // Flags are copied and cleared under the lock and used outside it, so changes arriving meanwhile
   // set fresh bits for the next pass.
   long dirtyFlags = 0;
@@ -162,12 +162,12 @@ public final void h() {
     this.dirtyFlags = 0;
   }
   AddBeneficiaryViewModel cardModel = this.cardModel;
-  // 0x6 covers a card model change or a full refresh. After n() the flags are 4, and 4 & 6 = 4, so
+  // 0x6 covers a card model change or a full refresh. After invalidateAll() the flags are 4, and 4 & 6 = 4, so
   // the model is forwarded. With only 0x1 set, 1 & 6 = 0 and it is not.
   if ((dirtyFlags & 0x6L) != 0) {
     appBar.setAddBeneficiaryViewModel(cardModel);
   }
   // Runs on every pass, even when only the app bar bit was set.
-  appBar.i();
+  appBar.executePendingBindings();
 }
 }

@@ -84,7 +84,7 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included app bar, is observed.
         if (localFieldId != 0) {
             return false;

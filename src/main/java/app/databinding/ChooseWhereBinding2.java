@@ -77,7 +77,7 @@ public final class ChooseWhereBinding2 extends ListBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public abstract class CircularItemBinding extends ViewDataBinding  {
     public Element element;
 
     public CircularItemBinding(Object _bindingComponent, View _root, ConstraintLayout root, CircularImageView imageView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -41,7 +41,7 @@ public abstract class ColorSwatchBinding extends ViewDataBinding {
   public ColorSwatchBinding(final Object _bindingComponent, final View _root,
       final View primarySwatch, final View accentSwatch, final View surfaceSwatch,
       final View backgroundSwatch, final View errorSwatch, final View textSwatch) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primarySwatch = primarySwatch;
     this.accentSwatch = accentSwatch;
     this.surfaceSwatch = surfaceSwatch;

@@ -38,7 +38,7 @@ public abstract class ConfirmBinding extends androidx.databinding.ViewDataBindin
                              ConstraintLayout container, View divider, RelativeLayout layout, ProgressBar progressBar,
                              MaterialTextView titleText, MaterialTextView subtitleText) {
         // Receives 1, as the other layouts carrying the included app bar do.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.button = button;
         this.container = container;

@@ -76,11 +76,11 @@ public final class CongratsBinding extends ImagesBinding {
         // Clears the root's tag before the binding is stored under the data binding id.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // With nothing bound, executing only clears the flag, whatever its value.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -88,8 +88,8 @@ public final class CongratsBinding extends ImagesBinding {
     }
 
     @Override
-    public final boolean l() {
-        // True only between n() and the next h().
+    public final boolean hasPendingBindings() {
+        // True only between invalidateAll() and the next executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public final class CongratsBinding extends ImagesBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used here.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change reports are always refused.
         return false;
     }

@@ -65,7 +65,7 @@ public abstract class ConsentBinding3 extends ViewDataBinding {
       final AppCompatCheckBox agreeCheck, final NestedScrollView scrollView,
       final ConstraintLayout contentLayout, final AppCompatTextView titleText,
       final AppCompatTextView bodyText, final View topDivider, final View bottomDivider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.acceptButton = acceptButton;
     this.declineButton = declineButton;
     this.agreeCheck = agreeCheck;

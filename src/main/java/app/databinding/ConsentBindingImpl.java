@@ -275,7 +275,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         if ((56 & joinCount) != 0) {
             TextBindingAdapter.setText(this.referenceInput, str);
         }
-        this.appbar.i();
+        this.appbar.executePendingBindings();
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
 
     // Marks the bindings of the changed observed field as dirty.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object2) {
+    public final boolean onFieldChange(int localFieldId, Object object2, int fieldId) {
         if (localFieldId == 0) {
             boolean changed = false;
             if (fieldId == 0) {

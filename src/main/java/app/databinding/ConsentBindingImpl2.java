@@ -76,14 +76,14 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
-            // Flags are copied and cleared under the lock. A setter call during the rest of h()
+            // Flags are copied and cleared under the lock. A setter call during the rest of executeBindings()
             // sets its bit again, so that change is still rebound later.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -92,7 +92,7 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
         ConsentResponseData data = this.consentData;
         String imageConsentText = null;
 
-        // Mask 3 covers bit 1, set by setConsentData, and bit 2, set by n(). Either one triggers a
+        // Mask 3 covers bit 1, set by setConsentData, and bit 2, set by invalidateAll(). Either one triggers a
         // text update. For example, flags 2 gives 2 & 3 = 2.
         long dataFlag = flags & 3L;
         // With null data the text stays null, so the title text view is still set, to null, on a
@@ -107,35 +107,35 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone forces the title to refresh on the next h().
+            // Bit 2 alone forces the title to refresh on the next executeBindings().
             this.dirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
     public final void setConsentData(ConsentResponseData consentData) {
-        // The field is written before the dirty bit, so the next h() reads the new data.
+        // The field is written before the dirty bit, so the next executeBindings() reads the new data.
         this.consentData = consentData;
         synchronized (this) {
             // ORs in bit 1 so a pending full rebind (bit 2) is kept. For example, 2 | 1 = 3.
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
-        f(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -107,7 +107,7 @@ public final class ConsentFormBinding
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Nothing is observed, so no field change ever causes a rebind.
     return false;

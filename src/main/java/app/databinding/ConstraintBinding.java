@@ -11,7 +11,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public ConstraintBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

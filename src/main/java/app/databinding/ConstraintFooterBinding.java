@@ -21,7 +21,7 @@ public abstract class ConstraintFooterBinding extends ViewDataBinding {
      * contentLayout), then the footer view.
      */
     public ConstraintFooterBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, ConstraintLayout imgvCard, View view) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         this.contentLayout = imgvCard;
         this.footerView = view;

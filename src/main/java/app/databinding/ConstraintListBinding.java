@@ -16,7 +16,7 @@ public abstract class ConstraintListBinding extends androidx.databinding.ViewDat
     public final ConstraintLayout container;
     public ConstraintListBinding(Object _bindingComponent, View _root,
                                     AppbarTransparentWithoutIconBinding appBarLayout, ConstraintLayout container) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.container = container;
     }

@@ -96,7 +96,7 @@ public final class ContactUsBinding extends ContainerImagesBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification ever marks this binding dirty.
         return false;
     }

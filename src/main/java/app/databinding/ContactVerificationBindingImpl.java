@@ -86,7 +86,7 @@ public final class ContactVerificationBindingImpl extends DualViewBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +25,16 @@ import contacts.ContactModel;
  * by id are only cast into locals.
  */
 public final class ContactsListBinding extends SearchBinding {
-	public static final ViewDataBinding.f_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 
 	public static final SparseIntArray viewsWithIds;
 	static {
 		// Thirteen slots, indices 0 to 12: 0 is the root layout, 1 the included app bar, and 2 to
 		// 12 the views listed below.
-		includes = new ViewDataBinding.f_2(13);
+		includes = new ViewDataBinding.IncludedLayouts(13);
 		// The 1 here must match the bindings[1] slot that the constructor casts to the app bar
 		// binding.
-		includes.a(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
+		includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.groupNoContacts, 2);
 		viewsWithIds.put(R.id.imgNoBeneficiary, 3);
@@ -51,12 +50,12 @@ public final class ContactsListBinding extends SearchBinding {
 	}
 
 	/**
-	 * All bits are set until the constructor's call to n() narrows this to 0x4.
+	 * All bits are set until the constructor's call to invalidateAll() narrows this to 0x4.
 	 */
 	public long mDirtyFlags = -1L;
 
 	public ContactsListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
 	}
 
 	private ContactsListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -73,35 +72,35 @@ public final class ContactsListBinding extends SearchBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Tags the root view with this binding under the library's dataBinding id.
 		root.setTag(R.id.dataBinding, this);
-		n();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in the included app bar counts as pending work here too.
-		if (includedBinding.l()) {
+		if (includedBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void n() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// Assigns rather than ORs, so any earlier view model or app bar bit is dropped.
 				mDirtyFlags = 0x4L;
 		}
-		includedBinding.n();
-		t();
+		includedBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean q(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only local field 0, the app bar, is observed; any other id reports no change.
 		switch (localFieldId) {
 			case 0 :
@@ -121,10 +120,10 @@ public final class ContactsListBinding extends SearchBinding {
 	}
 
 	@Override
-	public final void w(LifecycleOwner lifecycleOwner) {
-		super.w(lifecycleOwner);
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The same owner is passed on to the included app bar.
-		includedBinding.w(lifecycleOwner);
+		includedBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -133,13 +132,13 @@ public final class ContactsListBinding extends SearchBinding {
 		synchronized(this) {
 				mDirtyFlags |= 0x2L;
 		}
-		// The flag is set before these calls so the next h() sees it and pushes the new model.
-		f(86);
-		super.t();
+		// The flag is set before these calls so the next executeBindings() sees it and pushes the new model.
+		notifyPropertyChanged(86);
+		super.requestRebind();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -148,7 +147,7 @@ public final class ContactsListBinding extends SearchBinding {
 			mDirtyFlags = 0;
 		}
 		ContactModel ViewModel = this.mViewModel;
-		// Mask 6 covers 0x2 and 0x4, a new view model or the reset from n(). A fresh binding holds
+		// Mask 6 covers 0x2 and 0x4, a new view model or the reset from invalidateAll(). A fresh binding holds
 		// 0x4, and 0x4 & 6 = 4, so the model reaches the app bar even if null. An app bar change
 		// alone (0x1) gives 0 and skips it.
 		long dirty9 = dirtyFlags & 6;
@@ -158,7 +157,7 @@ public final class ContactsListBinding extends SearchBinding {
 			this.includedBinding.setViewModel(ViewModel);
 		}
 		// Runs on every pass, including one where only the app bar flag was set.
-		this.includedBinding.i();
+		this.includedBinding.executePendingBindings();
 	}
 	/* flag mapping
 		flag 0 (0x1L): appBarTransparent

@@ -20,16 +20,16 @@ public final class ContainerBinding3 extends EmptyBinding2 {
     super(root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -38,15 +38,15 @@ public final class ContainerBinding3 extends EmptyBinding2 {
     return false;
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sole flag; h() clears it and nothing else.
+      // Sole flag; executeBindings() clears it and nothing else.
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

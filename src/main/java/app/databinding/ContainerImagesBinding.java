@@ -28,7 +28,7 @@ public abstract class ContainerImagesBinding  extends ViewDataBinding {
       ImageView imageLeft,
       ImageView imageRight) {
     // Zero observer slots, so nothing here is watched.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;

@@ -24,7 +24,7 @@ public abstract class ContentRowBinding extends ViewDataBinding {
     public ContentRowBinding(Object bindingComponent, View root,
     	AppbarTransparentWithoutIconBinding appBar, ConstraintLayout contentLayout, View divider
 	) {
-    	super(1, root, bindingComponent);
+    	super(bindingComponent, root, 1);
 		this.appBar = appBar;
 		this.contentLayout = contentLayout;
 		this.divider = divider;

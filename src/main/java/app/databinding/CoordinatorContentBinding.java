@@ -60,7 +60,7 @@ public abstract class CoordinatorContentBinding extends ViewDataBinding {
 
     public CoordinatorContentBinding(Object _bindingComponent, View _root, TextView titleText,CheckBox agreeCheckBox,View divider,ImageView logoImage, CoordinatorLayout rootLayout,TextView labelOne,TextView labelTwo,TextView labelThree,TextView labelFour,TextView labelFive,TextView labelSix) {
         // The first argument is the observed-field count and must equal LOCAL_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.agreeCheckBox = agreeCheckBox;
         this.divider = divider;
         this.logoImage = logoImage;

@@ -52,11 +52,11 @@ public final class CountryItemBindingImpl extends ImageSelectionBinding {
         // Links this binding to its root view so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so this only clears pending flags.
             this.dirtyFlags = 0L;
@@ -64,24 +64,24 @@ public final class CountryItemBindingImpl extends ImageSelectionBinding {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         // Always false: no observed field can dirty this binding.
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind uses bit 1, replacing any other pending bits.
             this.dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 }

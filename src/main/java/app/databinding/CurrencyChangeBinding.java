@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +21,7 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Every bit is set to start with. The n() call in the constructor replaces this with 1.
+     * Every bit is set to start with. The invalidateAll() call in the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -39,7 +38,7 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
 
     public CurrencyChangeBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Nine slots: the root plus the eight ids above.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 9, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes);
         
         // The local names follow the view types, not the slot numbers. For example,
         // materialTextView2 is slot 2, txtDescription1.
@@ -59,35 +58,35 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
-        // Sets bit 1 and calls t(). The constructor calls this as its last step.
+    public final void invalidateAll() {
+        // Sets bit 1 and calls requestRebind(). The constructor calls this as its last step.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because nothing observable is bound here.
         return false;
     }

@@ -42,11 +42,11 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
         this.subtitle.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             // Copies and clears the flags under the lock. Setter calls made after this set fresh
@@ -73,20 +73,20 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit. It is assigned rather than ORed, so any pending model bit is
             // absorbed.
             this.pendingFlags = 0x2L;
         }
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        f(45);
-        super.t();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldIndex, int field, Object object) {
+    public boolean onFieldChange(int localFieldIndex, Object object, int field) {
         // Always returns false, whatever the arguments.
         return false;
     }

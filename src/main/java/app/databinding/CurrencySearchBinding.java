@@ -31,7 +31,7 @@ public abstract class CurrencySearchBinding extends ViewDataBinding {
    }
 
    public CurrencySearchBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SearchView searchView, RecyclerView recentList) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.searchView = searchView;
       this.recentList = recentList;

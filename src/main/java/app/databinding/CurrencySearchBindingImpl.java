@@ -86,7 +86,7 @@ public final class CurrencySearchBindingImpl extends SearchListBinding2{
         requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -79,7 +79,7 @@ public abstract class CustomerSearchBinding extends ViewDataBinding {
       RecyclerView resultsList, AppCompatTextView emptyTitle, MaterialTextView emptyMessage,
       AppCompatTextView hintText, View dividerOne, View dividerTwo, View dividerThree) {
     // One observed local field is reserved, so the subclass's change handler sees only field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.searchButton = searchButton;
     this.searchCard = searchCard;
     this.searchInput = searchInput;

@@ -133,7 +133,7 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
 
         // Index 0, the included app bar, is the only observed slot.
         if (index != 0) return false;

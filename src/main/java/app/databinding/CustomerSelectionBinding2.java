@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,7 +141,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
     }
 
     @Override
-    public final boolean q(int localFieldID, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldID, Object obj, int viewId) {
         // Only local field 0, the included app bar, is observed. Any other id reports no change.
         switch (localFieldID) {
             case 0:
@@ -200,6 +199,6 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
             appbarBinding.setState(vm);
         }
         // run appbarBinding pending bindings
-        appbarBinding.i();
+        appbarBinding.executePendingBindings();
     }
 }

@@ -24,7 +24,7 @@ public abstract class CustomersListBinding extends ViewDataBinding {
   public GalvitecTypeAdapter mCustomer;
 
   public CustomersListBinding(Object _bindingComponent, View _root, RecyclerView customersList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.customersList = customersList;
   }
 

@@ -31,7 +31,7 @@ public abstract class CustomersListBinding2 extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public CustomersListBinding2(Object bindingComponent, View root, Button btn, RecyclerView rv, SwipeRefreshLayout sr) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = btn;
         this.recyclerView = rv;
         this.swipeRefresh = sr;

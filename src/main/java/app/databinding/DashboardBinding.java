@@ -188,7 +188,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
       final MaterialTextView statusText, final MaterialTextView helpText, final View topDivider,
       final View bottomDivider, final View spacer, final View overlay, final View scrim,
       final View bannerView, final View badgeView, final View footerView) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.bottomNav = bottomNav;
     this.root = root;
     this.backButton = backButton;

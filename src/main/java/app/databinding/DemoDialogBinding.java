@@ -66,7 +66,7 @@ public final class DemoDialogBinding extends ButtonImageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications never dirty this binding.
         return false;
     }

@@ -23,7 +23,7 @@ public abstract class DetailBinding extends ViewDataBinding {
    */
   public DetailBinding(Object o, View root, MaterialButton primaryButton,
       MaterialButton secondaryButton, ImageView icon, ImageView icon2, MaterialTextView titleText, ImageView image3, View view1, View view2, ProgressBar progress1, ProgressBar progress2, TextView text1, MaterialTextView subtitleText, TextView text2, TextView text3, TextView text4, View view3, View view4, View view5, View view6) {
-    super(0, root, o);
+    super(o, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.icon = icon;

@@ -53,7 +53,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
      */
     public DetailCardBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view2) {
         // One local field is observed.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.divider = view;
         this.button = materialButton;

@@ -47,7 +47,7 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
      * compile.
      */
     public DetailRowsBinding(Object obj, View view, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.divider = view2;
         this.iconOne = imageView;
         this.iconTwo = imageView2;

@@ -61,7 +61,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
                              MaterialTextView labelOne, MaterialTextView labelTwo,
                              MaterialTextView labelThree, MaterialTextView labelFour,
                              MaterialTextView labelFive) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -21,7 +21,7 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
     public DetailsBinding2(Object _bindingComponent, View _root,
                               AppbarTransparentWithoutIconBinding appBarLayout, View divider, ConstraintLayout container,
                               View bottomDivider) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.divider = divider;
         this.container = container;

@@ -13,7 +13,7 @@ public abstract class DividerBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     public final View bottomDivider;
     public DividerBinding(Object _bindingComponent, View _root, View topDivider, View bottomDivider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DividerImageBinding extends ViewDataBinding {
   public DividerImageBinding(Object o, View root, View divider, ImageView icon) {
-    super(0, root, o);
+    super(o, root, 0);
     this.divider = divider;
     this.icon = icon;
   }

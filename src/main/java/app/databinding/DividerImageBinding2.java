@@ -19,7 +19,7 @@ public abstract class DividerImageBinding2 extends ViewDataBinding {
      * callers in this order.
      */
     public DividerImageBinding2(Object constraint, View navigation, View separatorView, ImageView ivArrow) {
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.divider = separatorView;
         this.icon = ivArrow;
     }

@@ -19,7 +19,7 @@ public abstract class DividerPairBinding extends ViewDataBinding {
 
     public DividerPairBinding(Object _bindingComponent, View _root,
         View leftDivider, View rightDivider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;
     }

@@ -32,7 +32,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
     public DashboardActivityViewModel navigationState;
 
     public DrawerBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appBarLayout, DrawerLayout contentContainer, AppCompatImageView ivStart, AppCompatImageView ivLogo, AppCompatImageView ivEnd) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.appBar = appBarLayout;
         this.drawerLayout = contentContainer;
         // Position decides the field: the second image (ivLogo) becomes backIcon and the third

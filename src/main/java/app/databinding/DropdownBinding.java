@@ -48,7 +48,7 @@ public final class DropdownBinding extends ItemTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing triggers a rebind.
         return false;
     }

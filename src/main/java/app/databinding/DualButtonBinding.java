@@ -33,16 +33,16 @@ public final class DualButtonBinding extends BindingBaseWithView {
     // The view tree is mapped once so that its root can be untagged
     private DualButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        // All bits dirty until n() sets 1.
+        // All bits dirty until invalidateAll() sets 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root carries this binding as its tag.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // dirtyFlags is guarded by the instance lock in every method.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -50,14 +50,14 @@ public final class DualButtonBinding extends BindingBaseWithView {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -65,7 +65,7 @@ public final class DualButtonBinding extends BindingBaseWithView {
     }
 
     @Override
-    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         // No observed fields, so this never reports a change.
         return false;
     }

@@ -42,7 +42,7 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
      */
     public DualTabPagerBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, ImageView imageView, ImageView imageView2, TabLayout tabLayout, TabLayout tabLayout2, View view, ViewPager2 viewPager2, ViewPager2 viewPager22) {
         // One local field is observed.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.leftIcon = imageView;
         this.rightIcon = imageView2;

@@ -16,7 +16,7 @@ public abstract class DualViewBinding2 extends ViewDataBinding {
     public final View secondView;
 
     public DualViewBinding2(Object obj, View view, View view2, View view3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstView = view2;
         this.secondView = view3;
     }

@@ -80,7 +80,7 @@ public abstract class EditFormBinding  extends ViewDataBinding {
       MaterialTextView subText,
       View divider) {
     // One local observer slot, even though this layout includes no app bar.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.formLayout = formLayout;

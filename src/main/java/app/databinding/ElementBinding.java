@@ -28,7 +28,7 @@ public abstract class ElementBinding extends ViewDataBinding {
     public Element element;
 
     public ElementBinding(Object bindingComponent, View view, CardView cardView, AppCompatImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

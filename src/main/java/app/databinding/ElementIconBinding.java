@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -70,7 +70,7 @@ public final class ElementIconBinding extends CircularItemBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -23,7 +23,7 @@ public abstract class ElementItemBinding extends androidx.databinding.ViewDataBi
     public Element mElement;
     public ElementItemBinding(Object _bindingComponent, View _root, CardView cardView, ImageView imageView,
                                  TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleView = titleView;

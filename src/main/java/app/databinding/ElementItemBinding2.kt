@@ -48,7 +48,7 @@ class ElementItemBinding2 private constructor(
         requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -54,38 +54,38 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    appBarLayout.i();
+    appBarLayout.executePendingBindings();
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (appBarLayout.l()) {
+    if (appBarLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Setting the app bar binding dirty here too keeps both marked in the same step.
       mDirtyFlags = 0x2L;
     }
-    appBarLayout.n();
-    t();
+    appBarLayout.invalidateAll();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field id 0 is the app bar binding; other ids are ignored.
       case 0 :

@@ -93,7 +93,7 @@ public final class EmailVerifiedBinding extends FourImageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0 sets bit 1 and reports a change; every other id returns
         // false. The object must be a MutableLiveData, or the cast throws.
         boolean changed = false;

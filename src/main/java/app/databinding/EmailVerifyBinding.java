@@ -76,7 +76,7 @@ public final class EmailVerifyBinding extends ImageCardBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Local field 0 is messageText, registered in executeBindings. Other ids return false.

@@ -125,7 +125,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar. Any other id is ignored and returns false.
     switch (localFieldId) {
       case 0 :
@@ -164,7 +164,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         this.appbar.setState(actionModel);
     }
     // Runs on every pass, whichever flags were set.
-    appbar.i();
+    appbar.executePendingBindings();
   }
 
   /* flag mapping

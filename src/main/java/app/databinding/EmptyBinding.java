@@ -12,6 +12,6 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public EmptyBinding(Object bindingComponent, View view) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

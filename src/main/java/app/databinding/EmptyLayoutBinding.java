@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * A layout that is only a root view with no expressions.
@@ -14,7 +14,7 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
 
   public EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // One slot for the root at index 0. No includes and no id table are passed.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -22,19 +22,19 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
     super(root, bindingComponent);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,13 +44,13 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // There is nothing to bind, so only the flags are reset.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -30,7 +30,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 
   public EmptyStateBinding(final Object _bindingComponent, final View _root,
       final RecyclerView itemList, final TextView emptyText, final View emptyDivider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.emptyText = emptyText;
     this.emptyDivider = emptyDivider;

@@ -41,7 +41,7 @@ public abstract class EnterMobileBinding extends ViewDataBinding {
      * view2 to view4 share a type, so misordering compiles.
      */
     public EnterMobileBinding(Object obj, View view, MaterialButton materialButton, AppCompatEditText appCompatEditText, ProgressBar progressBar, AppCompatTextView appCompatTextView, View view2, View view3, View view4) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.submitButton = materialButton;
         this.mobileInput = appCompatEditText;
         this.loader = progressBar;

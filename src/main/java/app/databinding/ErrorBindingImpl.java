@@ -64,11 +64,11 @@ public final class ErrorBindingImpl extends ItemRowBinding {
         // Ties this binding to the root view so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables exist, so a rebind only clears the pending flags.
             this.dirtyFlags = 0L;
@@ -76,24 +76,24 @@ public final class ErrorBindingImpl extends ItemRowBinding {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         // Always false: nothing observed here can mark the binding dirty.
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 2.
             this.dirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 }

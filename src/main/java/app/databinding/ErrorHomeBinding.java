@@ -83,7 +83,7 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind.
         return false;
     }

@@ -57,7 +57,7 @@ public final class ErrorPageBindingImpl extends ButtonCardBinding  {
                 // without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ErrorPageBindingImpl extends ButtonCardBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so changes never mark this binding dirty.
         return false;
     }

@@ -71,7 +71,7 @@ public final class ErrorScreenBinding extends ErrorScreenBaseBinding {
     requestRebind();
   }
   @Override
-  public final boolean q(int index, int vid, Object value) {
+  public final boolean onFieldChange(int index, Object value, int vid) {
     // There are no observed fields, so this always reports no change.
     return false;
   }

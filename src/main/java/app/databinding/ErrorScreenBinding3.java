@@ -75,11 +75,11 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
         // The root's tag is cleared, and the binding is then stored under the data binding id.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -87,8 +87,8 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
     }
 
     @Override
-    public final boolean l() {
-        // True only between n() and the next h().
+    public final boolean hasPendingBindings() {
+        // True only between invalidateAll() and the next executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,16 +98,16 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only flag this class sets.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change reports are always refused.
         return false;
     }

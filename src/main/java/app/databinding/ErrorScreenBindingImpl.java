@@ -72,7 +72,7 @@ public final class ErrorScreenBindingImpl extends TwoImageCardBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

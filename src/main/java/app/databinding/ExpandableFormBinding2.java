@@ -47,7 +47,7 @@ public abstract class ExpandableFormBinding2 extends ViewDataBinding {
             View divider
     ) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

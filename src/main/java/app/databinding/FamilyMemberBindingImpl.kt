@@ -134,7 +134,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
      * executeBindings, and the bit set is 1 shl localFieldId, e.g. id 3 sets 0x8. Only fieldId 0
      * (the whole value changed) marks the binding dirty; returning true asks for a rebind.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as g0_2<*>

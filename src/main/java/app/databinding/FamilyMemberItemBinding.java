@@ -83,7 +83,7 @@ public final class FamilyMemberItemBinding extends TabiibFamilyMemberBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

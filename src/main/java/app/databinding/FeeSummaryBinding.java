@@ -47,7 +47,7 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
   public FeeSummaryBinding(DataBindingComponent bindingComponent, @NonNull View view)
   {
     // 16 is one more than the highest slot the constructor reads (15).
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 16, null, idToIndex));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, idToIndex));
   }
 
   private FeeSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
@@ -57,7 +57,7 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
     super(bindingComponent, view, (TextView)bindings[15], (CheckBox)bindings[14], (View)bindings[13],
         (ImageView)bindings[4], (CoordinatorLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[11],
         (TextView)bindings[12], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[9]);
-    // All bits are set, so l() reports pending work until h() clears the flags.
+    // All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
     dirtyFlags = -1;
 
     // views that are type-checked but not kept by the binding
@@ -73,11 +73,11 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
     coordinatorLayout.setTag(null);
 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void h()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -86,7 +86,7 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
   }
 
   @Override
-  public boolean l()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -99,18 +99,18 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
   }
 
   @Override
-  public void n()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1;
 
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean q(int paramInt, int paramInt2, Object paramObject)
+  public boolean onFieldChange(int paramInt, Object paramObject, int paramInt2)
   {
     return false;
   }

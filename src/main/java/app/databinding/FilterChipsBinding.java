@@ -33,34 +33,34 @@ public final class FilterChipsBinding extends ChipGroupBinding {
         	(MaterialTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
-            // Single pending flag. h() clears it without touching views.
+            // Single pending flag. executeBindings() clears it without touching views.
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

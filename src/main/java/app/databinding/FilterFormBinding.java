@@ -67,7 +67,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
       final RelativeLayout headerRow, final ConstraintLayout formLayout,
       final ProgressBar progress, final MaterialTextView titleText,
       final MaterialTextView summaryText, final View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.applyButton = applyButton;
     this.resetButton = resetButton;
     this.filterCheck = filterCheck;

@@ -50,7 +50,7 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         this.subtitle.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        f(44);
-        super.t();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.pendingFlags;
@@ -107,19 +107,19 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind here is 0x8. Assigning it replaces any pending partial bits.
             this.pendingFlags = 0x8L;
         }
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        f(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldIndex, int field, Object object) {
+    public boolean onFieldChange(int localFieldIndex, Object object, int field) {
         // Always returns false, whatever the arguments.
         return false;
     }

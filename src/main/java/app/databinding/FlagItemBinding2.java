@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -80,7 +79,7 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int viewId) {
         return false;
     }
 

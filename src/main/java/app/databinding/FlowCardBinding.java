@@ -32,7 +32,7 @@ public abstract class FlowCardBinding extends ViewDataBinding {
     ) {
 
         // Zero observed fields.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.card = card;
         this.flow = flow;

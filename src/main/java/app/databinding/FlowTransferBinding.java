@@ -85,7 +85,7 @@ public abstract class FlowTransferBinding extends ViewDataBinding {
       AppCompatEditText amountField, MaterialTextView titleText, AppCompatEditText inputField1,
       AppCompatEditText inputField2, AppCompatEditText inputField3, AppCompatEditText inputField4,
       Flow flow, View divider, ProgressBar progressBar, MaterialTextView labelText, MaterialTextView helperText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appbar = appbar;
     this.backButton = backButton;
     this.submitButton = submitButton;

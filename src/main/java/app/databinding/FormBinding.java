@@ -65,7 +65,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * (MaterialTextView, View), so two swapped views still compile and end up in the wrong fields.
      */
     public FormBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBarInclude, MaterialButton checkoutButton, MaterialTextView titleText, AppCompatEditText inputEditText, View dividerOne, MaterialTextView labelTextOne, MaterialTextView labelTextTwo, MaterialTextView labelTextThree, MaterialTextView labelTextFour, MaterialTextView labelTextFive, MaterialTextView labelTextSix, MaterialTextView labelTextSeven, View dividerTwo, View dividerThree, View dividerFour, View dividerFive, View dividerSix) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBarInclude = appBarInclude;
         this.checkoutButton = checkoutButton;
         this.titleText = titleText;

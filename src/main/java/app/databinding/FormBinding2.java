@@ -38,7 +38,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
       MaterialTextView labelTwo, MaterialTextView labelThree, MaterialTextView labelFour,
       MaterialTextView labelFive, MaterialTextView labelSix, MaterialTextView labelSeven,
       MaterialTextView labelEight) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;

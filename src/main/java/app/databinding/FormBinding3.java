@@ -31,7 +31,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
      * reordered call fails to compile.
      */
     public FormBinding3(Object obj, View view, MaterialButton materialButton, AppCompatEditText appCompatEditText, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = materialButton;
         this.inputField = appCompatEditText;
         this.container = relativeLayout;

@@ -29,7 +29,7 @@ public abstract class FormCategoryBinding extends ViewDataBinding {
     }
 
     public FormCategoryBinding(Object bindingComponent, View root, MaterialTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 

@@ -34,7 +34,7 @@ public abstract class FormEditTextBinding extends ViewDataBinding {
                                 AppCompatEditText firstInput, AppCompatEditText secondInput, 
                                 AppCompatEditText thirdInput, AppCompatEditText fourthInput, 
                                 AppCompatEditText fifthInput) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -29,7 +29,7 @@ public abstract class FormFieldBinding extends androidx.databinding.ViewDataBind
     , com.google.android.material.textview.MaterialTextView titleView
     , android.view.View divider
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.editText = editText;
     this.titleView = titleView;

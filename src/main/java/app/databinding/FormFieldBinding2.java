@@ -38,7 +38,7 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
      * view.
      */
     public FormFieldBinding2(Object bindingComponent, View view, AppCompatEditText inputField, MaterialTextView labelText, MaterialTextView valueText, View underlineView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputField = inputField;
         this.labelText = labelText;
         this.valueText = valueText;

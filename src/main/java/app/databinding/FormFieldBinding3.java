@@ -35,7 +35,7 @@ public abstract class FormFieldBinding3 extends ViewDataBinding {
      * becomes container, and titleText becomes labelText.
      */
     public FormFieldBinding3(Object bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout linearLayoutInsert, MaterialTextView titleText, MaterialTextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = imageView;
         this.container = linearLayoutInsert;
         this.labelText = titleText;

@@ -47,7 +47,7 @@ public abstract class FormFieldBinding4 extends ViewDataBinding {
             , MaterialTextView titleText
             , MaterialTextView subtitleText
     ) {
-        super(0, root, object);
+        super(object, root, 0);
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -37,7 +37,7 @@ public abstract class FormFieldBinding5 extends ViewDataBinding {
      * named view holds, so the two are different views.
      */
     public FormFieldBinding5(Object obj, View view, MaterialCheckBox checkBox, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
         this.container = constraintLayout;
         this.editText = appCompatEditText;

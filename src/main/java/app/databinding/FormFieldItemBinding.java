@@ -31,7 +31,7 @@ public abstract class FormFieldItemBinding extends ViewDataBinding  {
     public FormFieldsPresentationLayerModel model;
 
     public FormFieldItemBinding(Object _bindingComponent, View _root, ConstraintLayout root, ConstraintLayout contentLayout, MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.contentLayout = contentLayout;
         this.titleView = titleView;

@@ -31,7 +31,7 @@ public abstract class FormFieldItemBinding2 extends ViewDataBinding {
     public FormFieldsPresentationLayerModel item;
 
     public FormFieldItemBinding2(Object id, View containerView, AppCompatEditText editText, MaterialTextView title, MaterialTextView subtitle, View divider) {
-        super(0, containerView, id);
+        super(id, containerView, 0);
         this.editText = editText;
         this.title = title;
         this.subtitle = subtitle;

@@ -62,7 +62,7 @@ public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ class FormFieldRelationshipBinding private constructor(
         requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

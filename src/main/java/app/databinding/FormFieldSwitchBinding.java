@@ -43,7 +43,7 @@ public abstract class FormFieldSwitchBinding extends ViewDataBinding {
                                   SwitchMaterial switchView, MaterialTextView labelText) {
         // Zero observed fields, so nothing here rebinds on its own. Updates come through the
         // setters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.switchView = switchView;
         this.labelText = labelText;

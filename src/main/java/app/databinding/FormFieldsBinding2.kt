@@ -57,10 +57,10 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
         requestRebind()
     }
 
-    public override fun q(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        objectBinding: Any?
+        objectBinding: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

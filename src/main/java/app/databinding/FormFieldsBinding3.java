@@ -41,7 +41,7 @@ public abstract class FormFieldsBinding3 extends ViewDataBinding {
      * order.
      */
     public FormFieldsBinding3(Object bindingComponent, View view, AppCompatEditText inputField, MaterialTextView labelText, MaterialTextView valueText, View underlineView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputField = inputField;
         this.labelText = labelText;
         this.valueText = valueText;

@@ -53,7 +53,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
         // Each argument is stored by its position, not its name. The ivEnd image becomes infoIcon,
         // ivLogoEnd becomes closeIcon, and the etEnterOtp and toolbar edit texts become
         // cardNumberInput and cvvInput. Callers must pass views in exactly this order.
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.submitButton = appbarTransparentWithoutIconNImage;
         this.backButton = ivStart;
         this.logoImage = ivLogo;

@@ -17,7 +17,7 @@ public abstract class FourImageBinding extends ViewDataBinding {
    */
   public FourImageBinding(Object o, View root, ImageView firstIcon,
       ImageView secondIcon, ImageView thirdIcon, MaterialTextView label) {
-    super(1, root, o);
+    super(o, root, 1);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;

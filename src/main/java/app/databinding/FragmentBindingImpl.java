@@ -37,34 +37,34 @@ public final class FragmentBindingImpl extends ViewOnlyBinding2 {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind uses bit 1 only.
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Nothing to bind, so h() only clears pending flags.
+            // Nothing to bind, so executeBindings() only clears pending flags.
             this.dirtyFlags = 0L;
         }
     }

@@ -36,34 +36,34 @@ public final class FragmentContainerBinding2 extends ProgressLayoutBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
-            // Single pending flag. h() clears it without touching views.
+            // Single pending flag. executeBindings() clears it without touching views.
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

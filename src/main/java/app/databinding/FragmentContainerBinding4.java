@@ -67,7 +67,7 @@ public final class FragmentContainerBinding4 extends LoadingBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

@@ -26,7 +26,7 @@ public abstract class FragmentToolbarBinding2 extends ViewDataBinding {
      * The container comes before the toolbar in the arguments.
      */
     public FragmentToolbarBinding2(Object bindingComponent, View view, FragmentContainerView fragmentContainerView, Toolbar toolbar) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.fragmentContainer = fragmentContainerView;
         this.toolbar = toolbar;
     }

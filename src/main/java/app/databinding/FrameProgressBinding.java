@@ -25,7 +25,7 @@ public abstract class FrameProgressBinding extends ViewDataBinding {
   public FrameProgressBinding(Object _bindingComponent, View _root, FrameLayout containerLayout,
       ProgressBar progressBar) {
     // Zero goes first, then the root, then the component.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.progressBar = progressBar;
   }

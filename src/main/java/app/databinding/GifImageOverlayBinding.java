@@ -63,7 +63,7 @@ public final class GifImageOverlayBinding extends TripleImageViewBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, whatever field or object is passed.
     return false;
   }

@@ -30,24 +30,24 @@ public final class GpwWpsBinding extends TextPairBinding
 
   public GpwWpsBinding(DataBindingComponent bindingComponent, @NonNull View view)
   {
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, idToIndex));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idToIndex));
   }
 
   private GpwWpsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     super(bindingComponent, view, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2]);
-    // All bits are set, so l() reports pending work until h() clears the flags.
+    // All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
     dirtyFlags = -1;
 
     ((LinearLayout)bindings[0]).setTag(null);
 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
 
   @Override
-  public void h()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -56,7 +56,7 @@ public final class GpwWpsBinding extends TextPairBinding
   }
 
   @Override
-  public boolean l()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -70,19 +70,19 @@ public final class GpwWpsBinding extends TextPairBinding
 
 
   @Override
-  public void n()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Sets the flags to 1, which l() counts as pending, before t() runs.
+      // Sets the flags to 1, which hasPendingBindings() counts as pending, before requestRebind() runs.
       dirtyFlags = 1;
 
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean q(int paramInt, int paramInt2, Object paramObject)
+  public boolean onFieldChange(int paramInt, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -65,7 +65,7 @@ public abstract class GridDetailsBinding extends ViewDataBinding {
                               MaterialTextView address4,
                               MaterialTextView address5,
                               View bottomDivider) {
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.backButton = btEditProfile;
         this.gridLayout = gridLayout;
         this.profileImage = profileImageView;

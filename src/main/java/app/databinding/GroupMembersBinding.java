@@ -87,7 +87,7 @@ public final class GroupMembersBinding extends ThreeImageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No fields are observed, so a change never requests a rebind.
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderContainerBinding extends ViewDataBinding {
   public HeaderContainerBinding(Object o, View root, AppBarBinding header) {
-    super(1, root, o);
+    super(o, root, 1);
     this.header = header;
   }
 

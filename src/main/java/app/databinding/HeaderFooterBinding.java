@@ -43,7 +43,7 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
                                RelativeLayout btRequestCheckup,
                                MaterialTextView paymentStats,
                                MaterialTextView receiptFooterDescription) {
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.actionButton = createItemButton;
         this.leftIcon = imgvArrow;
         this.rightIcon = addServicesIcon;

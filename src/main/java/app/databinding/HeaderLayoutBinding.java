@@ -20,7 +20,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding  {
     public final View bottomView;
 
     public HeaderLayoutBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding header, View topView, View bottomView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.topView = topView;
         this.bottomView = bottomView;

@@ -78,7 +78,7 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
    }
 
    @Override
-   public boolean q(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -84,7 +84,7 @@ public abstract class HealthCardFormBinding extends ViewDataBinding {
                              AppCompatTextView hintTwo, AppCompatTextView hintThree) {
         // ViewDataBinding sizes its observed-field slots from this count. At 7, it is the largest
         // among the bases in this package.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
         this.dividerOne = dividerOne;

@@ -347,8 +347,8 @@ public final class HomeBinding
     if ((dirtyFlags & 0x1102L) != 0L) {
       TextBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
     }
-    toolbarBinding.i();
-    myBillsBinding.i();
+    toolbarBinding.executePendingBindings();
+    myBillsBinding.executePendingBindings();
   }
   
   @Override
@@ -385,7 +385,7 @@ public final class HomeBinding
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean changed = false;
     // paramInt1 is the field id given to updateStateFlowRegistration: 0 is amount, 1 sourceAmount,

@@ -60,7 +60,7 @@ public final class HomeBinding2 extends BottomNavBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change callback returns false.
         switch (localFieldId) {
         }

@@ -19,7 +19,7 @@ public abstract class HomeElementBinding extends ViewDataBinding {
   public Element element;
 
   public HomeElementBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView iconImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
       }
 

@@ -93,7 +93,7 @@ public final class HomeElementBinding2 extends HomeElementBinding {
    public final void applyDefaults() {}
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

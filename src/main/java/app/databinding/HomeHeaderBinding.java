@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Header with badge count, user details and search text. Bits: 1 notification LiveData value, 2
- * search flow value, 4 header, 8 userDetails, 16 set by n().
+ * search flow value, 4 header, 8 userDetails, 16 set by invalidateAll().
  */
 public final class HomeHeaderBinding extends UserDetailsBinding {
 
@@ -40,7 +40,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
 
     public HomeHeaderBinding(androidx.databinding.f_2 fieldViewIdMap, @androidx.annotation.NonNull final View root) {
         // Ten slots. The map fills 5 to 9, and the constructor reads 0 to 4.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 10, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 10, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
@@ -55,7 +55,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         emailText.setTag((Object) null);
         phoneText.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        f(86);
-        t();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     /**
@@ -88,12 +88,12 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        f(80);
-        t();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long mDirtyFlags2;
         synchronized (this) {
             mDirtyFlags2 = mDirtyFlags;
@@ -126,7 +126,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
                     headerNotificationCount = header.getNotificationCount();
                 }
                 // Slot 0 matches case 0 in q, where a change sets bit 1.
-                x(0, headerNotificationCount);
+                updateLiveDataRegistration(0, headerNotificationCount);
                 Integer notificationCount = null;
                 if (headerNotificationCount != null) {
                     notificationCount = headerNotificationCount.getValue();
@@ -141,7 +141,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
                 if (header != null) {
                     headerSearchFlow = header.searchFlow;
                 }
-                androidx.databinding.n_2.a(this, 1, headerSearchFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, headerSearchFlow);
                 if (headerSearchFlow != null) {
                     searchText = (String) headerSearchFlow.getValue();
                 }
@@ -162,7 +162,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -172,16 +172,16 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 16 is in every mask in h(), so the next pass refreshes all views.
+            // 16 is in every mask in executeBindings(), so the next pass refreshes all views.
             mDirtyFlags = 16L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         boolean variableSet = false;
         // variableId is the slot number used when observing. Any other slot reports no change.
         switch (variableId) {

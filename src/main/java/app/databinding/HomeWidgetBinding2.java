@@ -76,7 +76,7 @@ public final class HomeWidgetBinding2 extends BaseWidgetBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ import s3.TextBindingAdapter;
 public final class HomeWidgetBinding3 extends WidgetTitleBinding {
 
     /**
-     * Starts with every bit set; the constructor's call to n() narrows it to 0x4.
+     * Starts with every bit set; the constructor's call to invalidateAll() narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -40,26 +40,26 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -69,8 +69,8 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(88);
-        t();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A setter that runs after this leaves
         // its bit for the next pass instead of losing it.
@@ -106,7 +106,7 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
             presenterStringWidgetWidgetHeadline = widgetHeadline;
         }
 
-        // 0x6 is presenter or full rebind. After n() both branches run, since 0x4 matches both
+        // 0x6 is presenter or full rebind. After invalidateAll() both branches run, since 0x4 matches both
         // masks.
         if ((dirtyFlags & 0x6L) != 0) {
             this.recyclerView.setAdapter(presenter);

@@ -44,7 +44,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
   public IconGridBinding(Object _bindingComponent, View _root, ImageView iconView1, ImageView iconView2,
       ImageView iconView3, ImageView iconView4, ImageView iconView5, ImageView iconView6,
       ImageView iconView7) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView1 = iconView1;
     this.iconView2 = iconView2;
     this.iconView3 = iconView3;

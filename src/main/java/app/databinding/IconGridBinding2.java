@@ -52,7 +52,7 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
       ImageView icon7,
       MaterialTextView labelText,
       RelativeLayout container) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.icon1 = icon1;
     this.icon2 = icon2;

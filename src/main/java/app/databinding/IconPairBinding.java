@@ -19,7 +19,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
    */
   public IconPairBinding(final View root, final ImageView leftIcon, final ImageView rightIcon,
       final Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
   }

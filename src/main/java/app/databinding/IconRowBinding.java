@@ -28,7 +28,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
                                   MaterialTextView titleText,
                                   MaterialTextView subtitleText) {
         // Reserves one local field slot to observe. The subclass decides what goes in it.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconView = iconView;
         this.container = container;
         this.titleText = titleText;

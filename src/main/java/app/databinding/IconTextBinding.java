@@ -32,7 +32,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
    */
   public IconTextBinding(Object _bindingComponent, View _root, ImageView iconView,
       MaterialTextView titleText, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.divider = divider;

@@ -15,7 +15,7 @@ public abstract class ImageBinding extends ViewDataBinding {
      * view is the layout root; imageView becomes image, the only held view.
      */
     public ImageBinding(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.image = imageView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ImageBinding3 extends ViewDataBinding {
     }
 
     public ImageBinding3(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 }

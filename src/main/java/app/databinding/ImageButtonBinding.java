@@ -28,7 +28,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     }
 
     public ImageButtonBinding(Object bindingComponent, View root, MaterialButton button, ImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.imageView = imageView;
     }

@@ -21,7 +21,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
    */
   public ImageCardBinding(Object o, View root, MaterialButton actionButton,
       ImageView firstImage, ImageView secondImage, ImageView thirdImage, MaterialTextView label) {
-    super(1, root, o);
+    super(o, root, 1);
     this.actionButton = actionButton;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

@@ -26,7 +26,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
       ImageView bottomIcon, LinearLayout firstLayout, LinearLayout secondLayout,
       LinearLayout thirdLayout, LinearLayout fourthLayout, ProgressBar loadingBar,
       MaterialButton submitButton) {
-    super(0, root, o);
+    super(o, root, 0);
     this.leftIcon = leftIcon;
     this.centerIcon = centerIcon;
     this.rightIcon = rightIcon;

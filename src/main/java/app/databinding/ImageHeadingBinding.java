@@ -77,7 +77,7 @@ public final class ImageHeadingBinding extends ImageTextBinding2 {
      * Answers false for every field id, because this layout observes nothing.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

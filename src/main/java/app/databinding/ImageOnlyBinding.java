@@ -15,7 +15,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
 
 
     public ImageOnlyBinding(Object bindingComponent, View root, ImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
     }

@@ -17,7 +17,7 @@ public abstract class ImageOnlyBinding2 extends ViewDataBinding {
     public ImageOnlyBinding2(Object bindingComponent, View root,
     	ImageView iconImage
 	) {
-    	super(0, root, bindingComponent);
+    	super(bindingComponent, root, 0);
 		this.iconImage = iconImage;
 	}
 	public static final int NO_ID = 0;}

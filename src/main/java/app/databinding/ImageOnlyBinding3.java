@@ -15,7 +15,7 @@ public abstract class ImageOnlyBinding3 extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageOnlyBinding3(Object bindingComponent, View root, ImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

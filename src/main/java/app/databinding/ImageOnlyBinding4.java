@@ -15,7 +15,7 @@ public abstract class ImageOnlyBinding4 extends ViewDataBinding {
     public final ImageView image;
 
     public ImageOnlyBinding4(Object constraint, View navigation, ImageView imageCover) {
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.image = imageCover;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
 
   public ImageOverlayBinding(final Object _bindingComponent, final View _root,
       final ImageView icon, final View topBar, final View bottomBar, final View footer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.topBar = topBar;
     this.bottomBar = bottomBar;

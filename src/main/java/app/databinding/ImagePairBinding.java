@@ -23,7 +23,7 @@ public abstract class ImagePairBinding  extends ViewDataBinding {
       ImageView imageLeft,
       ImageView imageRight,
       Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
   }

@@ -25,7 +25,7 @@ public abstract class ImagePairBinding2 extends ViewDataBinding {
      * images are ImageView, so a swap compiles.
      */
     public ImagePairBinding2(View _root, ImageView leftImage, ImageView rightImage, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

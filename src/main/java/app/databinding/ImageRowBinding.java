@@ -27,7 +27,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
   public ImageRowBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageFirst, AppCompatImageView imageSecond, AppCompatImageView imageThird,
       ConstraintLayout container, MaterialTextView titleText, MaterialTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;

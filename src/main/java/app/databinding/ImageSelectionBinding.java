@@ -33,7 +33,7 @@ public abstract class ImageSelectionBinding extends ViewDataBinding {
      * endIcon would still compile.
      */
     public ImageSelectionBinding(Object component, View view, AppCompatImageView startIcon, AppCompatImageView endIcon, ConstraintLayout container, MaterialTextView label) {
-        super(0, view, component);
+        super(component, view, 0);
 
         this.startIcon = startIcon;
         this.endIcon = endIcon;

@@ -29,7 +29,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public ImageTextBinding3(Object bindingComponent, View root, ImageView imageView,
                              MaterialTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
     }

@@ -18,7 +18,7 @@ public abstract class ImageTextGridBinding extends ViewDataBinding {
    */
   public ImageTextGridBinding(Object o, View root, ImageView imageA, ImageView imageB,
       ImageView imageC, ImageView imageD, MaterialTextView textA, MaterialTextView textB, MaterialTextView textC) {
-    super(0, root, o);
+    super(o, root, 0);
     this.imageA = imageA;
     this.imageB = imageB;
     this.imageC = imageC;

@@ -46,7 +46,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     	MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText,
     	MaterialTextView statusText
 	) {
-    	super(0, root, bindingComponent);
+    	super(bindingComponent, root, 0);
 		this.spacer = spacer;
 		this.iconStart = iconStart;
 		this.iconEnd = iconEnd;

@@ -95,7 +95,7 @@ public final class ImageTickBinding extends TextValueBinding {
     }
 
     @Override
-    public final boolean q(int index, int arg1, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int arg1) {
         // No fields are observed, so this never reports a change.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class ImageViewBinding extends ViewDataBinding {
 
   public ImageViewBinding(Object _bindingComponent, View _root, ImageView imageView) {
     // Passes 0 to the superclass.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

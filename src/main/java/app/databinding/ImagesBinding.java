@@ -19,7 +19,7 @@ public abstract class ImagesBinding extends androidx.databinding.ViewDataBinding
     public final ConstraintLayout container;
     public ImagesBinding(Object _bindingComponent, View _root, ImageView leftImage, ImageView rightImage,
                             ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.container = container;

@@ -24,7 +24,7 @@ public abstract class IncludeRowBinding extends ViewDataBinding {
                              View topDivider, View bottomDivider) {
         // The count here is 1, where plain bindings pass 0. This lines up with the single included
         // layout.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.includedLayout = includedLayout;
         this.topDivider = topDivider;

@@ -50,7 +50,7 @@ public final class InitialCallErrorBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is a LiveData. Only fieldId 0 marks it dirty (0x1).
         switch (localFieldId) {
             case 0 :
@@ -97,7 +97,7 @@ public final class InitialCallErrorBinding extends RecyclerTextBinding {
         long textDirty = dirtyFlags & 0xdL;
         if (textDirty != 0) {
             // Runs before the adapter and text updates whenever the text mask is hit.
-            x(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if (adapterDirty != 0) {
             // The adapter step always sets null, even on a full invalidate.

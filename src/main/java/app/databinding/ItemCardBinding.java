@@ -42,7 +42,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public ItemCardBinding(Object bindingComponent, View root, CardView cardView,
                            ImageView imageView, ImageView iconView,
                            MaterialTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.iconView = iconView;

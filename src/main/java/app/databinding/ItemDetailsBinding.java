@@ -29,7 +29,7 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
      * compiles.
      */
     public ItemDetailsBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.title = materialTextView;
         this.subtitle = materialTextView2;

@@ -18,7 +18,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public ItemListBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, RecyclerView recyclerViewCategory) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         this.itemList = recyclerViewCategory;
     }

@@ -43,7 +43,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
   public ItemRowBinding(final Object _bindingComponent, final View _root,
       final MaterialButton actionButton, final ImageView iconStart, final ImageView iconEnd,
       final MaterialTextView labelText, final RelativeLayout rowLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;

@@ -20,7 +20,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     }
 
     public ItemTextBinding(Object bindingComponent, View root, MaterialTextView text) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.text = text;
     }
 }

@@ -43,7 +43,7 @@ public abstract class ItemTextBinding2 extends ViewDataBinding {
             , MaterialTextView secondaryText
             , MaterialTextView trailingText
     ) {
-        super(0, root, object);
+        super(object, root, 0);
         this.icon = icon;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -88,7 +88,7 @@ public final class ItemsListBinding2 extends ItemListBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the app bar, local id 0, is observed. Field id 0 sets bit 1.
         boolean changed = false;
         if (localFieldId != 0) {

@@ -29,7 +29,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   public LabeledTextBinding(Object _bindingComponent, View _root,
       MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel,
       MaterialTextView fourthLabel, MaterialTextView fifthLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;

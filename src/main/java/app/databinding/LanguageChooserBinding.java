@@ -70,7 +70,7 @@ public final class LanguageChooserBinding extends TabLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields, so nothing triggers a rebind from here.
         return false;
     }

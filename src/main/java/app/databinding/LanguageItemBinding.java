@@ -28,7 +28,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     public LanguageDatum item;
 
     public LanguageItemBinding(Object bindingComponent, View containerView, ConstraintLayout root, AppCompatImageView flag, AppCompatImageView selectedIcon, AppCompatTextView name) {
-        super(0, containerView, bindingComponent);
+        super(bindingComponent, containerView, 0);
         this.root = root;
         this.flag = flag;
         this.selectedIcon = selectedIcon;

@@ -57,7 +57,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
       ImageView iconView2, ImageView iconView3, ImageView iconView4, ImageView iconView5,
       ImageView iconView6, LinearLayout itemLayout1, LinearLayout itemLayout2,
       LinearLayout itemLayout3, LinearLayout itemLayout4, ProgressBar progressBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView1 = iconView1;
     this.iconView2 = iconView2;
     this.iconView3 = iconView3;

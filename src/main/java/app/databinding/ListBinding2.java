@@ -20,7 +20,7 @@ public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding 
     public BillingProvidersAdapter mViewModel;
     public ListBinding2(Object _bindingComponent, View _root, ConstraintLayout container,
                            RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
     }

@@ -26,7 +26,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
     }
 
     public ListBinding3(Object _bindingComponent, View _root, RecyclerView list) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
 

@@ -19,7 +19,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
   public ListContainerBinding(Object o, View root, AppBarBinding header,
       FrameLayout frame, ConstraintLayout container, ProgressBar progressBar,
       RecyclerView recyclerView) {
-    super(1, root, o);
+    super(o, root, 1);
     this.header = header;
     this.frame = frame;
     this.container = container;

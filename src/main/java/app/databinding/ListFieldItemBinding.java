@@ -23,7 +23,7 @@ public abstract class ListFieldItemBinding extends ViewDataBinding  {
 
     public ListFieldItemBinding(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView card, android.widget.ImageView icon, com.google.android.material.textview.MaterialTextView title) {
         // Zero observed local fields. Updates must come through setListFieldModel.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.title = title;

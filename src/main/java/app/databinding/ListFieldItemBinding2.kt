@@ -81,10 +81,10 @@ class ListFieldItemBinding2(bindingComponent: DataBindingComponent?, view: View)
      * No observable fields are tracked. Changes inside the model show only after setListFieldModel
      * or invalidateAll runs again.
      */
-    override fun q(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

@@ -30,7 +30,7 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
 
     public ListLoadingBinding(Object bindingComponent, View root,
                                ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

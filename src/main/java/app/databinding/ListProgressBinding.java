@@ -27,7 +27,7 @@ public abstract class ListProgressBinding extends ViewDataBinding {
     public NorvazoOffersAdapter viewModel;
 
     public ListProgressBinding(Object component, View root, ImageView iconView, ProgressBar loadingBar, RecyclerView itemList) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.loadingBar = loadingBar;
         this.itemList = itemList;

@@ -74,7 +74,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
       final RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout,
       final MaterialTextView subtitleText, final MaterialTextView footerText) {
     // Zero observable local fields, so this base observes nothing.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.fab = fab;
     this.image = image;

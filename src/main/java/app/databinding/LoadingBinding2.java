@@ -17,7 +17,7 @@ public abstract class LoadingBinding2 extends androidx.databinding.ViewDataBindi
     public final ProgressBar progressBar;
     public LoadingBinding2(Object _bindingComponent, View _root, ConstraintLayout container,
                               ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.progressBar = progressBar;
     }

@@ -34,7 +34,7 @@ public abstract class LoadingButtonLayoutBinding extends ViewDataBinding {
      * still compiles and binds arrow and icon the wrong way round.
      */
     public LoadingButtonLayoutBinding(Object obj, View root, MaterialButton button2, ImageView arrowIcon, ImageView imagesIcon, MaterialTextView textTitle, RelativeLayout con, ProgressBar durPro) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.button = button2;
         this.arrow = arrowIcon;
         this.icon = imagesIcon;

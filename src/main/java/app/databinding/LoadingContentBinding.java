@@ -49,7 +49,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
     ) {
         // Passes 1, like the other binding that embeds an included layout. Bindings with no
         // include pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.includedHeader = includedHeader;
         this.rootLayout = rootLayout;

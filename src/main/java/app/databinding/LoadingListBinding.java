@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public abstract class LoadingListBinding extends ViewDataBinding {
   public LoadingListBinding(Object o, View root, LinearLayout leftLayout,
       LinearLayout rightLayout, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(0, root, o);
+    super(o, root, 0);
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.progressIndicator = progressIndicator;

@@ -58,7 +58,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
       final AppbarTransparentWithoutIconBinding toolbar, final LinearLayout container,
       final LinearLayout emptyContainer, final CircularProgressIndicator loader,
       final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.container = container;
     this.emptyContainer = emptyContainer;

@@ -63,7 +63,7 @@ public abstract class LoadingPlaceholderBinding extends ViewDataBinding {
       View shimmerRowOne, View shimmerRowTwo, View shimmerRowThree, View shimmerRowFour,
       ProgressBar loadingBar, View footerDivider, View footerShadow, View footerSpacer) {
     // Zero observed local fields, so no field change ever marks this binding dirty.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.logoLeft = logoLeft;
     this.logoRight = logoRight;
     this.dividerTop = dividerTop;

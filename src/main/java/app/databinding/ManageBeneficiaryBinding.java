@@ -70,7 +70,7 @@ public final class ManageBeneficiaryBinding extends SingleImageBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification dirties this binding.
         return false;
     }

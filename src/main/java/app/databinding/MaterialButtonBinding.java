@@ -19,7 +19,7 @@ public abstract class MaterialButtonBinding extends ViewDataBinding {
 
   public MaterialButtonBinding(Object bindingComponent, View root, MaterialButton btnAddBeneficiary) {
     // The 0 passed here must match LOCAL_FIELD_COUNT, because this layout observes no fields.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnAddBeneficiary = btnAddBeneficiary;
   }
 }

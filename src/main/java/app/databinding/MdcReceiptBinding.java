@@ -240,7 +240,7 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         switch (index) {
             case 0:
                 LiveData data = (LiveData) obj;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -101,7 +100,7 @@ public final class MemberCountBinding extends CardItemBinding6 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int viewId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public abstract class MultiCurrencyAddMoneyBinding extends ViewDataBinding {
                                         MaterialTextView hintText, MaterialTextView labelText,
                                         MaterialTextView noteText) {
         // The leading count is 0 here. The bindings that wrap an included layout pass 1 instead.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.balanceGroup = balanceGroup;
         this.amountGroup = amountGroup;

@@ -339,7 +339,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         switch (localFieldId) {
             case 0:
                 return onChangeAmountModelCardAddress((MutableLiveData<MultiCurrencyCardAddressModel>) object, fieldChangeFlags);

@@ -273,7 +273,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the cardAddress LiveData registered in executeBindings; no other field is
     // observed.
     switch (localFieldId) {

@@ -159,7 +159,7 @@ public class MultiCurrencyAddressBinding3 private constructor(bindingComponent: 
    * Slot 0 whole-value changes (fieldId 0) set bit 1. Slot 1 changes go through onStateChanged.
    * Any other slot returns false and requests no rebind.
    */
-  public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     var invalidatedResult:Boolean
     when (localFieldId) {
     0 -> {

@@ -63,7 +63,7 @@ public abstract class MultiCurrencyDashboardBinding extends ViewDataBinding {
       MaterialButton buttonFourth, ImageView iconImage, MaterialTextView titleText,
       ProgressBar progressIndicator, RecyclerView itemsList, MaterialTextView subtitleText) {
     // Zero observed local fields, so the base class never routes field changes to this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;

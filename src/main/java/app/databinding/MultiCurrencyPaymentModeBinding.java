@@ -39,7 +39,7 @@ public abstract class MultiCurrencyPaymentModeBinding extends ViewDataBinding {
      * share a type, so a wrong order still compiles.
      */
     public MultiCurrencyPaymentModeBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = appCompatImageView;
         this.title = materialTextView;
         this.subtitle = materialTextView2;

@@ -128,7 +128,7 @@ public final class MulticurrencyDashboardBinding extends MultiCurrencyDashboardB
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

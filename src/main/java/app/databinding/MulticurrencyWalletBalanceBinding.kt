@@ -69,7 +69,7 @@ class MulticurrencyWalletBalanceBinding private constructor(
         requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -46,35 +46,35 @@ public final class NameSuggestionsBinding extends ChipGroupBinding2 {
         ((FrameLayout) bindings[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value works here, since h() only clears the flag and l() only tests for
+            // Any nonzero value works here, since executeBindings() only clears the flag and hasPendingBindings() only tests for
             // nonzero.
             dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

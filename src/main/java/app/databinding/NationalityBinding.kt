@@ -144,7 +144,7 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
     }
   }
 
-  public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     return false
   }
   public companion object {

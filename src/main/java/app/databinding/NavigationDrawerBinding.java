@@ -84,7 +84,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
             appBar.setState(boundState);
         }
 
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);

@@ -20,7 +20,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
             NestedScrollView scrollView
     ) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.scrollView = scrollView;
     }

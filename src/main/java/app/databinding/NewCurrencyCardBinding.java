@@ -26,7 +26,7 @@ public abstract class NewCurrencyCardBinding extends ViewDataBinding  {
     public NewCurrencyCardBinding(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView card, android.widget.ImageView icon, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle) {
         // No observed local fields. A changed model only shows after setCurrenciesModel is called
         // again.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.title = title;

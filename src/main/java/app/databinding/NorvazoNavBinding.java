@@ -53,7 +53,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     // view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty once the views are wired.
-    n();
+    invalidateAll();
   }
 
   public final InverseBindingListener titleCallback = new InverseBindingListener() {
@@ -72,13 +72,13 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     }
   };
   /**
-   * All bits set, so the first h() treats every input as changed.
+   * All bits set, so the first executeBindings() treats every input as changed.
    */
   public long mDirtyFlags = -1L;
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
-    // Flags are read and cleared under the lock, so a change that arrives during h() sets fresh
+    // Flags are read and cleared under the lock, so a change that arrives during executeBindings() sets fresh
     // bits for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -88,12 +88,12 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     String viewModelTitleNameJavaLangObjectNull = null;
     BaseViewModel viewModel = this.viewModel;
 
-    // 0x7 covers the title flow changing (0x1), a new view model (0x2) and a full rebind from n()
+    // 0x7 covers the title flow changing (0x1), a new view model (0x2) and a full rebind from invalidateAll()
     // (0x4).
     if ((dirtyFlags & 0x7L) != 0) {
           // read viewModel.titleName
           viewModelTitleName = ((viewModel) != null) ? viewModel.getTitleName() : null;
-          // Registers the flow at local field id 0, which q() routes to
+          // Registers the flow at local field id 0, which onFieldChange() routes to
           // onChangeViewModelTitleName.
           ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTitleName);
 
@@ -103,27 +103,27 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     if ((dirtyFlags & 0x7L) != 0) {
         TextBindingAdapter.setText(this.titleText, viewModelTitleNameJavaLangObjectNull);
     }
-    // Only n() sets 0x4, so a flow update or a new view model does not attach the watcher again.
+    // Only invalidateAll() sets 0x4, so a flow update or a new view model does not attach the watcher again.
     if ((dirtyFlags & 0x4L) != 0) {
         TextBindingAdapter.setTextWatcher(this.titleText, titleCallback);
     }
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Replaces the flags rather than adding to them; 0x4 still passes the 0x7 check in h().
+      // Replaces the flags rather than adding to them; 0x4 still passes the 0x7 check in executeBindings().
       mDirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelTitleName(((MutableStateFlow<String>) object), fieldId);
@@ -148,7 +148,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    f(71);
-    super.t();
+    notifyPropertyChanged(71);
+    super.requestRebind();
   }
 }

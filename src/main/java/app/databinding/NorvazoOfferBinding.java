@@ -68,7 +68,7 @@ public abstract class NorvazoOfferBinding extends ViewDataBinding {
       MaterialTextView descriptionText, MaterialTextView validityText, MaterialTextView termsText,
       MaterialTextView codeText, MaterialTextView expiryText) {
     // Passes 0 local field ids, so this base registers no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // All fourteen views are final and assigned once. Callers must pass non-null views to honour
     // the @NonNull fields.
     this.imageLeft = imageLeft;

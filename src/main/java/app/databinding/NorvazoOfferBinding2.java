@@ -20,7 +20,7 @@ public abstract class NorvazoOfferBinding2 extends ViewDataBinding {
 
     public NorvazoOfferBinding2(Object component, View root, ImageView offerIcon) {
         // Zero observed field slots, so offer reaches the view only through setOffer.
-        super(0, root, component);
+        super(component, root, 0);
         this.offerIcon = offerIcon;
     }
 

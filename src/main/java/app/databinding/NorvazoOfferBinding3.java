@@ -39,7 +39,7 @@ public abstract class NorvazoOfferBinding3 extends ViewDataBinding {
     public NorvazoOfferDataModel offerData;
 
     public NorvazoOfferBinding3(Object _bindingComponent, View _root, ImageView logoView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView amountView, MaterialTextView priceView, MaterialTextView feeView, MaterialTextView footerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoView = logoView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapter;
 import addressformat.CommonBindings;
@@ -133,7 +132,7 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -112,7 +112,7 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field 0 is the card data LiveData registered in executeBindings. Any other id is
         // ignored.
         switch (localFieldId) {

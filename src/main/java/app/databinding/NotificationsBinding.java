@@ -67,7 +67,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding. Any other id is ignored.
         switch (localFieldId) {
             case 0: {

@@ -70,7 +70,7 @@ public final class ObveRixWidgetBinding extends RecyclerListBinding5 {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

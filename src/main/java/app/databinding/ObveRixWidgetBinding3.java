@@ -22,7 +22,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
     public final RecyclerView itemsList;
 
     public ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     /**
@@ -37,21 +37,21 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flags: 0x1 means a new widgetModel, 0x4 a new presenter and 0x8 a full refresh. 0x10
-            // and 0x20 are only added inside h().
+            // and 0x20 are only added inside executeBindings().
             dirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,8 +66,8 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(88);
-        super.t();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         int seeAllLayoutVisibility = 0;
         boolean widgetModelSeeAllRequired = false;

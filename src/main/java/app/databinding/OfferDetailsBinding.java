@@ -54,7 +54,7 @@ public abstract class OfferDetailsBinding extends androidx.databinding.ViewDataB
                                   View bottomDivider) {
         // Receives 1 here, where the layouts without an included binding or observed variable pass
         // 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.button = button;
         this.divider = divider;

@@ -63,7 +63,7 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

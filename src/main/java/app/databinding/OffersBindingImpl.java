@@ -52,7 +52,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
                 // 0x4 marks a full invalidate. The 0x2 bit is never set or tested in this class.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class OffersBindingImpl extends ListProgressBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Flag 0x1 makes the next bind pass the new adapter, which may be null, to setAdapter.
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -45,20 +44,20 @@ public final class OffersFilterBinding extends OffersFilterLayoutBinding  {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only dirty bit; this class has no setters.
                 dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,14 +67,14 @@ public final class OffersFilterBinding extends OffersFilterLayoutBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
-        // No expressions to evaluate, so the pass only clears the flags. l() then reports false
-        // until n() runs again.
+    public final void executeBindings() {
+        // No expressions to evaluate, so the pass only clears the flags. hasPendingBindings() then reports false
+        // until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

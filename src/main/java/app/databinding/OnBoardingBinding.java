@@ -50,7 +50,7 @@ public final class OnBoardingBinding extends AppToolbarBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

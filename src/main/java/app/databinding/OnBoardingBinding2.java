@@ -37,27 +37,27 @@ public final class OnBoardingBinding2 extends FragmentToolbarBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     /**
-     * There is nothing to apply. Clearing the flags makes l() return false until n() runs again.
+     * There is nothing to apply. Clearing the flags makes hasPendingBindings() return false until invalidateAll() runs again.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -67,7 +67,7 @@ public final class OnBoardingBinding2 extends FragmentToolbarBinding2 {
      * There are no observable fields, so no change is ever reported.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class OtpBinding extends BindingBaseWithView {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is tracked, so a field change never causes a rebind.
       return false;
   }

@@ -80,7 +80,7 @@ public final class OtpBinding2 extends AppBarContainerBinding {
         // new bit instead of being wiped.
         this.dirtyFlags = 0;
     }
-    this.appBar.i();
+    this.appBar.executePendingBindings();
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class OtpBinding2 extends AppBarContainerBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);

@@ -102,7 +102,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
       final ImageView closeIcon, final ImageView infoIcon, final ProgressBar loader,
       final MaterialTextView titleText, final MaterialTextView subtitleText,
       final MaterialTextView timerText, final MaterialTextView errorText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.verifyButton = verifyButton;
     this.pinField = pinField;
     this.digit1 = digit1;

@@ -159,7 +159,7 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
    * Only slot 0 (the otpCode flow) is observed. A whole-value change (fieldId 0) sets bit 1 and
    * returns true. Anything else returns false.
    */
-  public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     var invalidated = false
     if (localFieldId != 0) {
       return false

@@ -51,7 +51,7 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
     public OtpVerificationBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // The count 19 is one more than the highest index in viewIndexMap (18), and index 0 is the
         // root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 19, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -68,27 +68,27 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
         this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes l() report a pending pass until h() clears it.
+            // Any non-zero value makes hasPendingBindings() report a pending pass until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -98,7 +98,7 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notice can ever mark this binding dirty.
         return false;
     }

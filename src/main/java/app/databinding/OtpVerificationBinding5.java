@@ -136,7 +136,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.data and local field 1 is viewModel.emailMessage. These are
         // the same ids passed to updateLiveDataRegistration.
         switch (localFieldId) {

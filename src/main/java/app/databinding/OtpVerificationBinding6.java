@@ -91,7 +91,7 @@ public final class OtpVerificationBinding6 extends CardFormBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -98,7 +98,7 @@ public final class PageListBinding extends PaymentOptionsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change is ever accepted here.
         switch (localFieldId) {
             case 0:

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class PassportVerificationBinding extends ViewDataBinding {
   public PassportVerificationBinding(Object o, View root, MaterialButton submitButton,
       AppCompatEditText passportInput) {
-    super(2, root, o);
+    super(o, root, 2);
     this.submitButton = submitButton;
     this.passportInput = passportInput;
   }

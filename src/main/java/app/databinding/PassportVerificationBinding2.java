@@ -209,7 +209,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
 
     // Local field 0 is the validation flow, local field 1 the verification request flow.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

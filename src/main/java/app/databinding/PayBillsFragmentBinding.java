@@ -36,14 +36,14 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   public final RefreshHelper refreshListener;
 
   /**
-   * Every bit starts set, and the constructor's n() replaces this with 0x4. Bits: 0x1 adapter, 0x2
+   * Every bit starts set, and the constructor's invalidateAll() replaces this with 0x4. Bits: 0x1 adapter, 0x2
    * model, 0x4 initial pass.
    */
   public long dirtyFlags = -1L;
 
   public PayBillsFragmentBinding(final f_2 bindingComponent, @NonNull final View root) {
     // The 4 is the slot count, since the constructor reads bindings[0] to bindings[3].
-    this(bindingComponent, root, p(bindingComponent, root, 4, null, idTagMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idTagMap));
   }
 
   private PayBillsFragmentBinding(final f_2 bindingComponent, final View root,
@@ -54,10 +54,10 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
     this.swipeRefresh.setTag(null);
     // Lets the root view lead back to this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // This is created before n() requests the first pass, because that pass hands it to
+    // This is created before invalidateAll() requests the first pass, because that pass hands it to
     // swipeRefresh.
     this.refreshListener = new RefreshHelper(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, then views are updated outside it. A setter
     // running during the pass sets fresh bits for the next pass.
     long dirtyFlags = 0;
@@ -97,18 +97,18 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -117,8 +117,8 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    f(6);
-    t();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -127,13 +127,13 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     }
-    f(86);
-    t();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 
   @Override
-  public final boolean q(final int localFieldId, final int fieldId, final Object obj) {
-    // This always returns false, so only the setters and n() ever mark this binding dirty.
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    // This always returns false, so only the setters and invalidateAll() ever mark this binding dirty.
     return false;
   }
 }

@@ -49,7 +49,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
    * Views are looked up from root, and the same root is tagged with this binding below.
    */
   public PaySendListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -64,11 +64,11 @@ public final class PaySendListBinding extends LoadingListBinding2 {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Copies and clears the flags under one lock, so changes that arrive later are kept for the
     // next pass.
     long dirtyFlags = 0;
@@ -84,21 +84,21 @@ public final class PaySendListBinding extends LoadingListBinding2 {
         this.toolbar.setState(state);
     }
     // Runs on every pass, whatever bits are set here.
-    this.toolbar.i();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    // A full rebind here also calls n() on the included toolbar binding.
-    this.toolbar.n();
-    t();
+    // A full rebind here also calls invalidateAll() on the included toolbar binding.
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -106,22 +106,22 @@ public final class PaySendListBinding extends LoadingListBinding2 {
     }
         // The included toolbar is checked outside this binding's lock, so either side having
         // pending work counts.
-        if (toolbar.l()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar gets the same lifecycle owner.
-    this.toolbar.w(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object obj) {
-    // Only local field 0 with field id 0 sets bit 1. Bit 1 lies outside h()'s 0x6 mask, so it
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    // Only local field 0 with field id 0 sets bit 1. Bit 1 lies outside executeBindings()'s 0x6 mask, so it
     // never pushes state to the toolbar.
     if (localFieldId != 0) {
       return false;
@@ -141,7 +141,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
     synchronized (this) {
         dirtyFlags |= 0x2L;
     }
-    f(86);
-    t();
+    notifyPropertyChanged(86);
+    requestRebind();
   }
 }

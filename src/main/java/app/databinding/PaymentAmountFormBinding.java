@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -101,7 +100,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the header, is observed. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -114,7 +113,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
     // field id 0 stands for a change of all fields
     if (fieldId == 0) {
       synchronized (this) {
-        // 0x1 marks a header change. It falls outside mask 0x6, so it only leads to header.i().
+        // 0x1 marks a header change. It falls outside mask 0x6, so it only leads to header.executePendingBindings().
         dirtyFlags |= 0x1L;
       }
       return true;
@@ -135,6 +134,6 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
 
       header.setModel(null);
     }
-    header.i();
+    header.executePendingBindings();
   }
 }

@@ -101,7 +101,7 @@ public final class PaymentCardBinding extends ItemCardBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

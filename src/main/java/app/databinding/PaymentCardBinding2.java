@@ -83,7 +83,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -110,7 +110,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean resultFlag = false;
         // Local field 0 is the included app bar. Any other id reports no change.
         switch(localFieldId) {

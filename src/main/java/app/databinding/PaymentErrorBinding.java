@@ -103,7 +103,7 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         // There are no observed objects, so no change asks for a rebind.
         return false;
     }

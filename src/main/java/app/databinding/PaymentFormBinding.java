@@ -58,7 +58,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
       MaterialTextView walletBalanceText, MaterialTextView amountLabelText,
       MaterialTextView vatLabelText, View dottedDivider) {
     // Passes 1 to the superclass, where StringValueBinding and the image bindings pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedBinding = includedBinding;
     this.submitButton = submitButton;
     this.titleText = titleText;

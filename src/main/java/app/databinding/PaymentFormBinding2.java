@@ -84,7 +84,7 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
                               View dividerFour, View dividerFive) {
         // ViewDataBinding sizes its observed-field slots from this count. It is 6 here, while most
         // other bases in this package pass 0 or 1.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.submitButton = submitButton;
         this.fromSpinner = fromSpinner;
         this.toSpinner = toSpinner;

@@ -165,7 +165,7 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

@@ -167,7 +167,7 @@ public final class PaymentMethodBinding2 extends PaymentMethodItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public final class PaymentMethodBinding3 extends ItemDetailsBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing ever marks this dirty.
         return false;
     }

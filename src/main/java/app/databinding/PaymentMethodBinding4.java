@@ -73,7 +73,7 @@ public final class PaymentMethodBinding4 extends ItemTextBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

@@ -35,7 +35,7 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
   public PaymentMethod paymentMethod;
 
   public PaymentMethodItemBinding(Object _bindingComponent, View _root, com.google.android.material.card.MaterialCardView cardContainer, androidx.appcompat.widget.AppCompatImageView iconImage, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, com.google.android.material.textview.MaterialTextView amountText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.iconImage = iconImage;
     this.titleText = titleText;

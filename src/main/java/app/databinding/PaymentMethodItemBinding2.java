@@ -70,7 +70,7 @@ public final class PaymentMethodItemBinding2 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

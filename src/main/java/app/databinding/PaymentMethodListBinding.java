@@ -34,7 +34,7 @@ public abstract class PaymentMethodListBinding extends ViewDataBinding {
   public PaymentMethodListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, RecyclerView methodsList) {
     // Zero observed local fields are declared for this layout.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.methodsList = methodsList;
   }

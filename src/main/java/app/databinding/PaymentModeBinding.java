@@ -41,7 +41,7 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
                               MaterialTextView nameText,
                               MaterialTextView amountText,
                               MaterialTextView statusText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.cardView = cardView;
         this.iconView = iconView;

@@ -31,7 +31,7 @@ public abstract class PaymentModeBinding2 extends ViewDataBinding {
      * still compiles.
      */
     public PaymentModeBinding2(Object obj, View root, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.icon = appCompatImageView;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

@@ -97,7 +97,7 @@ public final class PaymentModeBinding3 extends PaymentModeItemBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode;
 import com.bfccirrus.qualalio.mobile.R;
@@ -42,20 +41,20 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 (value 2) is the full refresh; bit 0 is set by setPaymentMode.
                 dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,23 +65,23 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
 
     @Override
     public final void setPaymentMode(MultiCurrencyPaymentMode PaymentMode) {
-        // Written before the bit is set under the lock, so an h() pass that sees bit 0 also sees
+        // Written before the bit is set under the lock, so an executeBindings() pass that sees bit 0 also sees
         // this value.
         this.paymentMode = PaymentMode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(58);
-        t();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String paymentModeName = null;
         java.lang.String paymentModeIcon = null;

@@ -36,7 +36,7 @@ public abstract class PaymentModeItemBinding2 extends ViewDataBinding {
      * subtitle.
      */
     public PaymentModeItemBinding2(Object OBJECT, View root, MaterialCardView materialCardViewPayment, AppCompatImageView appCompatImageViewIcon, MaterialTextView materialTextViewTitle, MaterialTextView materialTextViewSubtitle) {
-        super(0, root, OBJECT);
+        super(OBJECT, root, 0);
         this.cardView = materialCardViewPayment;
         this.iconView = appCompatImageViewIcon;
         this.titleText = materialTextViewTitle;

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds one payment mode card. Each variable owns one bit of mDirtyFlags: 1 pendingCount, 2
- * selectedIndex, 4 state, 8 paymentModel and 16 context. Bit 32 is set by n().
+ * selectedIndex, 4 state, 8 paymentModel and 16 context. Bit 32 is set by invalidateAll().
  */
 public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
 
@@ -39,14 +39,14 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
     public PaymentModeItemBinding4(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
         // The slot count 8 covers indexes 0 to 7. The map fills 5 to 7, and the constructor below
         // reads 0 to 4.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 8, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 8, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
     private PaymentModeItemBinding4(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
         super(fieldViewIdMap, root, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
-        // This is overwritten by n() below, which leaves only bit 32 pending.
+        // This is overwritten by invalidateAll() below, which leaves only bit 32 pending.
         mDirtyFlags = -1L;
         mboundView0 = (MaterialCardView) bindings[0];
         mboundView0.setTag((Object) null);
@@ -57,18 +57,18 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         // The root carries this binding under the dataBinding id, so the binding can be reached
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
     public final void setPaymentModel(PaymentMethodBillingPaymentModesModel item) {
         this.paymentModel = item;
-        // Flags change only under the lock, so a bit set while h() runs is kept for the next pass.
+        // Flags change only under the lock, so a bit set while executeBindings() runs is kept for the next pass.
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        f(25);
-        t();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        f(31);
-        t();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        f(56);
-        t();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -97,12 +97,12 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        f(59);
-        t();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long mDirtyFlags2;
         synchronized (this) {
             // Read and clear happen in one locked step. Bits set after this point wait for the
@@ -165,9 +165,9 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // This is true while any bit waits for h().
+            // This is true while any bit waits for executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -176,13 +176,13 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 32 is in every mask in h(), so the next pass
+            // This assigns rather than ORs. Bit 32 is in every mask in executeBindings(), so the next pass
             // refreshes every view.
             mDirtyFlags = 32L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -191,12 +191,12 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        f(23);
-        t();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -47,7 +47,7 @@ public abstract class PaymentOptionsBinding2 extends ViewDataBinding {
      * three texts, so swapping two of them compiles but binds the wrong view.
      */
     public PaymentOptionsBinding2(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton primaryButton, AppCompatImageView iconView, ImageView logoImage, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, com.google.android.material.textview.MaterialTextView firstText, com.google.android.material.textview.MaterialTextView secondText, com.google.android.material.textview.MaterialTextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.iconView = iconView;
         this.logoImage = logoImage;

@@ -56,7 +56,7 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

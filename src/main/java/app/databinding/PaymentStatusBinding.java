@@ -87,7 +87,7 @@ public final class PaymentStatusBinding extends CardInfoBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -57,7 +57,7 @@ public abstract class PaymentStatusBindingBase extends ViewDataBinding {
         , MaterialTextView TitleText
         , MaterialTextView SubtitleText
 ) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appbarInclude = AppbarInclude;
     this.submitButton = SubmitButton;
     this.rootLayout = RootLayout;

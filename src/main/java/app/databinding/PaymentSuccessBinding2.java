@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds a success layout with no variables and no includes. Its only dirty bit is 1, set by n()
- * and cleared by h().
+ * Binds a success layout with no variables and no includes. Its only dirty bit is 1, set by invalidateAll()
+ * and cleared by executeBindings().
  */
 public final class PaymentSuccessBinding2
         extends ImageTextRowBinding {
@@ -50,15 +49,15 @@ public final class PaymentSuccessBinding2
 
     private PaymentSuccessBinding2(DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (View)bindings[13], (ImageView)bindings[12], (ImageView)bindings[4], (MaterialTextView)bindings[9], (MaterialTextView)bindings[15], (MaterialTextView)bindings[8], (MaterialTextView)bindings[6], (MaterialTextView)bindings[10]);
-        // All bits start set until n() below replaces them with 1.
+        // All bits start set until invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There is nothing to apply, so a pass only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -67,7 +66,7 @@ public final class PaymentSuccessBinding2
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -77,18 +76,18 @@ public final class PaymentSuccessBinding2
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     /**
      * Observes no fields, so it always returns false and marks nothing dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

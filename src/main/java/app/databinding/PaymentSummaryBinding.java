@@ -43,7 +43,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
             MaterialTextView valueText4,
             MaterialTextView valueText5
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.logoView = logoView;
         this.headerLayout = headerLayout;

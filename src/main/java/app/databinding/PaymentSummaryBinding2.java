@@ -39,7 +39,7 @@ public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
      * and the compiler cannot catch a swap.
      */
     public PaymentSummaryBinding2(Object bindingComponent, View root, MaterialTextView labelOne, MaterialTextView labelTwo, MaterialTextView labelThree, MaterialTextView valueOne, MaterialTextView valueTwo) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -14,7 +14,7 @@ import com.bfccirrus.qualalio.mobile.R;
 public final class PaymentSummaryBinding3 extends ImageOverlayBinding {
 
   /**
-   * Slots 1 to 45 plus the root in slot 0 give the 46 passed to p() below.
+   * Slots 1 to 45 plus the root in slot 0 give the 46 passed to mapBindings() below.
    */
   public static final SparseIntArray sViewsWithIds;
 
@@ -71,7 +71,7 @@ public final class PaymentSummaryBinding3 extends ImageOverlayBinding {
   }
 
   public PaymentSummaryBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 46, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 46, null, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -85,21 +85,21 @@ public final class PaymentSummaryBinding3 extends ImageOverlayBinding {
     ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses the single bit 1, replacing the all-ones value the constructor set.
       this.dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
-    // True while any bit is set; h() clears the bits under the same lock.
+  public final boolean hasPendingBindings() {
+    // True while any bit is set; executeBindings() clears the bits under the same lock.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -109,13 +109,13 @@ public final class PaymentSummaryBinding3 extends ImageOverlayBinding {
   }
 
   @Override
-  public final boolean q(int fieldId, int index, Object value) {
+  public final boolean onFieldChange(int fieldId, Object value, int index) {
     return false;
   }
 
   @Override
-  public final void h() {
-    // No expressions are bound, so h() only resets the flags.
+  public final void executeBindings() {
+    // No expressions are bound, so executeBindings() only resets the flags.
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -180,7 +180,7 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included app bar; any other id reports no change.
@@ -214,6 +214,6 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
         appBar.setState(null);
     }
     // This runs on every pass, even when no flag was set.
-    this.appBar.i();
+    this.appBar.executePendingBindings();
   }
 }

@@ -100,7 +100,7 @@ public final class PaymentSummaryBinding6 extends SingleImageBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -83,7 +83,7 @@ public final class PaymentSummaryBindingImpl extends ImageOnlyBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public abstract class PinEntryBinding extends ViewDataBinding  {
 
     public PinEntryBinding(Object bindingComponent, View root, com.poovam.pinedittextfield.CirclePinField pinField, androidx.appcompat.widget.AppCompatImageView icon, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ProgressBar progressBar, com.google.android.material.textview.MaterialTextView textFirst, com.google.android.material.textview.MaterialTextView textSecond, com.google.android.material.textview.MaterialTextView textThird, com.google.android.material.textview.MaterialTextView textFourth) {
         // Zero observed local fields. Nothing in this binding is rebound from data.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pinField = pinField;
         this.icon = icon;
         this.container = container;

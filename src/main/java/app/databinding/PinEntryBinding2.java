@@ -88,7 +88,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change notification never marks anything dirty.
     return false;
   }

@@ -42,7 +42,7 @@ public abstract class PinEntryBinding3 extends ViewDataBinding {
     public PinEntryBinding3(Object bindingComponent, View root, MaterialButton submitButton,
                                  MaterialCheckBox termsCheckBox, SquarePinField pinField,
                                  SquarePinField confirmPinField) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.pinField = pinField;

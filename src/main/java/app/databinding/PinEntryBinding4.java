@@ -73,7 +73,7 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
       final ProgressBar loader, final ProgressBar secondaryLoader, final MaterialTextView label1,
       final MaterialTextView label2, final MaterialTextView label3,
       final MaterialTextView label4) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.pinField = pinField;
     this.lockIcon = lockIcon;

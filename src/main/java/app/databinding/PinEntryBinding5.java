@@ -44,7 +44,7 @@ public abstract class PinEntryBinding5 extends ViewDataBinding {
     public PinEntryBinding5(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, CirclePinField circlePinField, Group group2, BaseContentBinding baseContentBinding, ConstraintLayout constraintLayout, ProgressBar progressBar2, MaterialTextView materialTextView) {
         // Two local fields are observed, and this layout carries two included bindings, appBar and
         // footer.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.pinField = circlePinField;
         this.group = group2;

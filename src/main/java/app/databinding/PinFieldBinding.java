@@ -52,7 +52,7 @@ public abstract class PinFieldBinding extends ViewDataBinding {
   public PinFieldBinding(Object _bindingComponent, View _root, MaterialButton submitButton,
       SquarePinField pinField, TextView errorText, AppCompatTextView label1,
       AppCompatTextView label2) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.submitButton = submitButton;
     this.pinField = pinField;
     this.errorText = errorText;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -91,7 +90,7 @@ public final class PinSetupBinding extends PinVerifyBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included toolbar, is observed.
     switch (localFieldId) {
       case 0 :
@@ -114,10 +113,10 @@ public final class PinSetupBinding extends PinVerifyBinding {
   @Override
   public final void executeBindings() {
     // The flags are cleared without being read, so every pass does the same thing and calls
-    // toolbarInclude.i().
+    // toolbarInclude.executePendingBindings().
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    toolbarInclude.i();
+    toolbarInclude.executePendingBindings();
   }
 }

@@ -67,7 +67,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;

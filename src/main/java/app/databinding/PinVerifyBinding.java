@@ -34,7 +34,7 @@ public abstract class PinVerifyBinding extends ViewDataBinding  {
     public final MaterialTextView label;
 
     public PinVerifyBinding(Object _bindingComponent, View _root, ConstraintLayout root, CirclePinField pinField, IncludedToolbar toolbarInclude, ConstraintLayout layout, ProgressBar progressBar, SwitchCompat toggle, MaterialTextView label) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.root = root;
         this.pinField = pinField;
         this.toolbarInclude = toolbarInclude;

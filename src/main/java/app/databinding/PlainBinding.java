@@ -11,7 +11,7 @@ public abstract class PlainBinding extends ViewDataBinding  {
     public static final int NONE = 0;
 
     public PlainBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

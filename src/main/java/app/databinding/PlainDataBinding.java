@@ -11,7 +11,7 @@ public abstract class PlainDataBinding extends ViewDataBinding {
 
     public PlainDataBinding(
             Object object, View root) {
-        super(0, root, object);
+        super(object, root, 0);
     }
 
     public static final

@@ -15,7 +15,7 @@ public abstract class PlainListBinding extends ViewDataBinding {
 
 
     public PlainListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.recyclerView = recyclerView;
     }

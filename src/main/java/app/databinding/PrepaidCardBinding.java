@@ -135,7 +135,7 @@ public final class PrepaidCardBinding extends DetailBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever dirties this binding.
         return false;
     }

@@ -112,7 +112,7 @@ public final class PrepaidCardsBinding extends LoadingPlaceholderBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ProceedSummaryBinding extends SecondaryButtonBinding{
     public static final SparseIntArray idToIndex;
     /**
-     * The all-ones start value means the binding is dirty until n() replaces it with 1.
+     * The all-ones start value means the binding is dirty until invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1;
 
@@ -54,20 +54,20 @@ public final class ProceedSummaryBinding extends SecondaryButtonBinding{
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,13 +80,13 @@ public final class ProceedSummaryBinding extends SecondaryButtonBinding{
      * No observed fields exist here, so every change notification is refused.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -75,7 +75,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * four of the texts share one type, so a swap compiles unnoticed.
      */
     public ProfileBinding2(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton, ConstraintLayout rootLayout, com.google.android.material.textview.MaterialTextView titleText, CircularImageView avatarImage, ProgressBar progressBar, RecyclerView recyclerList, androidx.appcompat.widget.AppCompatTextView emptyLabel, View divider, com.google.android.material.textview.MaterialTextView firstText, com.google.android.material.textview.MaterialTextView secondText, com.google.android.material.textview.MaterialTextView thirdText, com.google.android.material.textview.MaterialTextView fourthText, View bottomDivider) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

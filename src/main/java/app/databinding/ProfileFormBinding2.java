@@ -58,7 +58,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
                                TextInputEditText recyclerStats,
                                CircularImageView clLabel,
                                CoordinatorLayout clAddPaymentFlow) {
-        super(2, navigation, constraint);
+        super(constraint, navigation, 2);
         this.appBar = appbarTransparentWithoutIconNImage;
         this.headerText = emailInput;
         this.saveButton = clAddPayment;

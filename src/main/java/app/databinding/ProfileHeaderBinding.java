@@ -22,7 +22,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    */
   public ProfileHeaderBinding(Object o, View root, MaterialButton actionButton,
       CircularImageView avatarImage, ImageView iconImage, MaterialTextView nameText, MaterialTextView emailText, MaterialTextView phoneText, MaterialTextView addressText, MaterialTextView statusText) {
-    super(1, root, o);
+    super(o, root, 1);
     this.actionButton = actionButton;
     this.avatarImage = avatarImage;
     this.iconImage = iconImage;

@@ -31,7 +31,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
       ImageView badgeImage, ProgressBar progressBar, MaterialTextView nameText,
       MaterialTextView emailText, MaterialTextView phoneText, MaterialTextView statusText,
       MaterialTextView dateText, MaterialTextView idText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.editButton = editButton;
     this.deleteButton = deleteButton;
     this.profileImage = profileImage;

@@ -34,7 +34,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
       AppCompatImageView avatarImage, MaterialTextView nameText, MaterialTextView emailText,
       MaterialTextView badgeText) {
     // Zero observed local fields, so field changes never mark this binding dirty.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.emailText = emailText;

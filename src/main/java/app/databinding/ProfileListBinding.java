@@ -77,7 +77,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     	MaterialTextView countText, MaterialTextView hintText, MaterialTextView footerText,
     	View dividerBottom
 	) {
-    	super(1, root, bindingComponent);
+    	super(bindingComponent, root, 1);
 		this.addButton = addButton;
 		this.listLayout = listLayout;
 		this.titleText = titleText;

@@ -74,8 +74,7 @@ public final class ProgressBinding extends FrameProgressBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing observable is bound, so this never requests a rebind.
     return false;
   }

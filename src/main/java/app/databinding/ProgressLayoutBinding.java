@@ -17,7 +17,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
    public final ProgressBar progressBar;
 
    public ProgressLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ProgressBar progressBar) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.progressBar = progressBar;
    }

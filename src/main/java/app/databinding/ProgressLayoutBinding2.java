@@ -20,7 +20,7 @@ public abstract class ProgressLayoutBinding2 extends ViewDataBinding {
     }
 
     public ProgressLayoutBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
     }

@@ -37,7 +37,7 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
       final AppbarTransparentWithoutIconBinding appBar, final ConstraintLayout contentLayout,
       final ProgressBar loadingIndicator, final RecyclerView itemList) {
     // Reserves one local field id for a subclass to observe.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.contentLayout = contentLayout;
     this.loadingIndicator = loadingIndicator;

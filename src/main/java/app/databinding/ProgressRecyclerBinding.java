@@ -79,7 +79,7 @@ public final class ProgressRecyclerBinding extends PaymentMethodListBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 boolean changed = false;

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -93,7 +92,7 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the included app bar. Field id 0 is a whole-object change and is
         // recorded as bit 1.
         if (i != 0) {

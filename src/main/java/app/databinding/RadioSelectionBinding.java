@@ -34,7 +34,7 @@ public abstract class RadioSelectionBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView headerText;
 
     public RadioSelectionBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton continueButton, ConstraintLayout container, RadioButton firstRadio, RadioButton secondRadio, RadioGroup radioGroup, com.google.android.material.textview.MaterialTextView headerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.continueButton = continueButton;
         this.container = container;
         this.firstRadio = firstRadio;

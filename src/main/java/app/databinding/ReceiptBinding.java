@@ -398,7 +398,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the state flow registered in executeBindings, is observed.
     switch(localFieldId) {
       case 0 :

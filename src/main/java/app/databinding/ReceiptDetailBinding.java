@@ -106,7 +106,7 @@ public abstract class ReceiptDetailBinding extends ViewDataBinding {
       final MaterialTextView methodText, final MaterialTextView statusText,
       final MaterialTextView noteText, final MaterialTextView totalText,
       final MaterialTextView footerText, final MaterialTextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.payButton = payButton;
     this.shareButton = shareButton;

@@ -52,7 +52,7 @@ public final class ReceiptDetailsBinding extends BillingSummaryBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications never lead to a rebind.
         return false;
     }

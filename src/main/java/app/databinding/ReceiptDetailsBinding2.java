@@ -55,7 +55,7 @@ public abstract class ReceiptDetailsBinding2 extends ViewDataBinding {
       MaterialTextView txtTransactionDate, View view) {
     // Unlike the other bases here, this reserves one observed local field, so a subclass must
     // handle field index 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appbarTransparentWithoutIcon = appbarTransparentWithoutIcon;
     this.btnPayNow = btnPayNow;
     this.cardView = cardView;

@@ -84,7 +84,7 @@ public final class RechargeSuccessBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is tracked, so every change is refused.
         switch (localFieldId) {
             case 0:

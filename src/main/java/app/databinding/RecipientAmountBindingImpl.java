@@ -70,7 +70,7 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
                 // nothing.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -185,7 +185,7 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Only local field 0, the included app bar, is observed; other ids return false.
@@ -219,6 +219,6 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
         appBar.setState(null);
     }
     // This runs on every pass, whatever flags were set.
-    this.appBar.i();
+    this.appBar.executePendingBindings();
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding extends ViewDataBinding {
 
   public RecyclerBinding(Object o, View root, RecyclerView recyclerView) {
-    super(0, root, o);
+    super(o, root, 0);
     this.recyclerView = recyclerView;
   }
 

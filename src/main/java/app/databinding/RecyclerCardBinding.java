@@ -23,10 +23,10 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
     ((CardView) bindings[0]).setTag(null);
     this.recyclerList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -40,7 +40,7 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
     }
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,25 +49,25 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
     return false;
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces the flags, so a pending 0x1 is folded into this rebind.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
   @Override
   public final void setViewModel(AreaSelectionAdapter viewModel) {
-    // Stored before the flag is set, so the next h() reads the new adapter.
+    // Stored before the flag is set, so the next executeBindings() reads the new adapter.
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(1);
-    super.t();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

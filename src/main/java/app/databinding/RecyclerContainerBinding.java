@@ -25,14 +25,14 @@ public final class RecyclerContainerBinding extends BindingBaseWithView {
 
   public RecyclerContainerBinding(DataBindingComponent bindingComponent, @NonNull View view) {
     // 2 covers the root ConstraintLayout at slot 0 and the recycler view at slot 1.
-    this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 2, null, idToIndex));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idToIndex));
   }
 
   private RecyclerContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Only the root view reaches the superclass. The recycler view in slot 1 is cast and then
     // dropped, so this binding exposes no field for it.
     super(bindingComponent, view);
-    // All bits are set, so l() reports pending work until h() clears the flags.
+    // All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
     dirtyFlags = -1;
 
     // type-checked but not kept by the binding
@@ -41,18 +41,18 @@ public final class RecyclerContainerBinding extends BindingBaseWithView {
     ((ConstraintLayout) bindings[0]).setTag(null);
 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,16 +62,16 @@ public final class RecyclerContainerBinding extends BindingBaseWithView {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
 
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean q(int paramInt, int paramInt2, Object paramObject) {
+  public boolean onFieldChange(int paramInt, Object paramObject, int paramInt2) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
      * root is the layout root; list becomes itemsList.
      */
     public RecyclerListBinding2(Object obj, View root, MaterialButton materialButton, ImageView imageView, RecyclerView list) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.actionButton = materialButton;
         this.emptyIcon = imageView;
         this.itemsList = list;

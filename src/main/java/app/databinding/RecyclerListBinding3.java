@@ -58,7 +58,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change marks the binding dirty.
     return false;
   }

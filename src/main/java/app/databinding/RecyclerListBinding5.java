@@ -43,7 +43,7 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
      */
     public RecyclerListBinding5(Object bindingComponent, View root, LinearLayout linearLayout, ProgressBar progressBar2, RecyclerView recyclerView2, TextView textView) {
         // One local field is observed even with no included binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = linearLayout;
         this.progressBar = progressBar2;
         this.recyclerView = recyclerView2;

@@ -15,7 +15,7 @@ public abstract class RecyclerListBinding7 extends androidx.databinding.ViewData
     public final RecyclerView recyclerView;
     public AreaSelectionAdapter mViewModel;
     public RecyclerListBinding7(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(AreaSelectionAdapter viewModel);

@@ -70,7 +70,7 @@ public final class RecyclerScreenBinding extends RecyclerViewBinding3 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 

@@ -16,7 +16,7 @@ public abstract class RecyclerTextBinding extends androidx.databinding.ViewDataB
     public final TextView titleText;
     public RecyclerTextBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
                                   TextView titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

@@ -35,7 +35,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
    */
   public RecyclerViewBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appbar,
       ImageView iconView, RecyclerView recyclerView, View emptyView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appbar = appbar;
     this.iconView = iconView;
     this.recyclerView = recyclerView;

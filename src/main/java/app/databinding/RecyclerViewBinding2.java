@@ -23,7 +23,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
       View root,
       RecyclerView recyclerView) {
     // Zero local observer slots, so nothing in this layout is watched.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
   public abstract void setListener();

@@ -23,7 +23,7 @@ public abstract class RecyclerViewBinding3 extends ViewDataBinding {
             , RecyclerView recyclerView
     ) {
         // No observable fields are set up at this level.
-        super(0, root, object);
+        super(object, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -27,7 +27,7 @@ public final class ReferralBinding extends ButtonBarBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Bit 1 means the app bar binding changed (from q()), bit 2 means viewModel was set, and bit 4
+     * Bit 1 means the app bar binding changed (from onFieldChange()), bit 2 means viewModel was set, and bit 4
      * is a full rebind. Starting at -1 sets all three.
      */
     public long dirtyFlags = -1L;
@@ -98,21 +98,21 @@ public final class ReferralBinding extends ButtonBarBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // A full rebind cascades into the app bar so it repaints along with this layout.
-        this.toolbar.n();
-        t();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -129,18 +129,18 @@ public final class ReferralBinding extends ButtonBarBinding {
         if (j2 != 0) {
             this.toolbar.setState(coreBase);
         }
-        this.toolbar.i();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes inside the app bar count as pending here too.
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,12 +151,12 @@ public final class ReferralBinding extends ButtonBarBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        f(86);
-        super.t();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the app bar, with change id 0 sets bit 1. Anything else is ignored.
         if (i != 0) {
             return false;

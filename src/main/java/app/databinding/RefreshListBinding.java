@@ -21,7 +21,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public RefreshListBinding(Object o, View root, ImageView icon,
       MaterialTextView messageText, RelativeLayout container, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(0, root, o);
+    super(o, root, 0);
     this.icon = icon;
     this.messageText = messageText;
     this.container = container;

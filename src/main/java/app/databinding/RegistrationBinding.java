@@ -125,7 +125,7 @@ public final class RegistrationBinding extends FormBinding2
     {
         // The constructor reads indices up to 83, so 84 is one more than the highest slot it uses.
         // Mapping another id above 83 would also mean raising this count.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 84, null, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 84, null, idToIndex));
     }
 
     private RegistrationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
@@ -148,7 +148,7 @@ public final class RegistrationBinding extends FormBinding2
                 (MaterialTextView)bindings[54], (MaterialTextView)bindings[26], (MaterialTextView)bindings[65],
                 (MaterialTextView)bindings[24], (MaterialTextView)bindings[81], (MaterialTextView)bindings[9],
                 (MaterialTextView)bindings[8]);
-        // All bits are set, so l() reports pending work from construction until h() runs.
+        // All bits are set, so hasPendingBindings() reports pending work from construction until executeBindings() runs.
         dirtyFlags = -1;
 
         // views that are type-checked but not kept by the binding
@@ -211,13 +211,13 @@ public final class RegistrationBinding extends FormBinding2
         // cast, so a failed cast leaves the root untagged.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once all fields and the tag are in place. It sets dirtyFlags to 1 and then
-        // calls t().
-        n();
+        // calls requestRebind().
+        invalidateAll();
     }
 
 
     @Override
-    public void h()
+    public void executeBindings()
     {
         // Nothing is written to any view here. This only clears the flags, so the views keep
         // whatever the layout gave them.
@@ -228,12 +228,12 @@ public final class RegistrationBinding extends FormBinding2
     }
 
     @Override
-    public boolean l()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
-            // Returns true while any flag bit remains set, that is, from construction or n() until
-            // the next h().
+            // Returns true while any flag bit remains set, that is, from construction or invalidateAll() until
+            // the next executeBindings().
             if (dirtyFlags != 0)
             {
                 return true;
@@ -244,19 +244,19 @@ public final class RegistrationBinding extends FormBinding2
 
 
     @Override
-    public void n()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // After n(), only bit 0 is set, unlike the all-ones value the constructor writes.
+            // After invalidateAll(), only bit 0 is set, unlike the all-ones value the constructor writes.
             dirtyFlags = 1;
 
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int paramInt, int paramInt2, Object paramObject)
+    public boolean onFieldChange(int paramInt, Object paramObject, int paramInt2)
     {
         // Returns false for every input; all three parameters are ignored.
         return false;

@@ -103,7 +103,7 @@ public final class RegistrationFormBinding extends FormSpinnerBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
      * would compile and bind each to the other's field.
      */
     public RelativeTextBinding(Object obj, View view, RelativeLayout relativeLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutRoot = relativeLayout;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

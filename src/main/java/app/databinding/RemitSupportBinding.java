@@ -68,7 +68,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0 (the app bar) with change id 0 sets bit 1. Anything else returns false.
         if (i != 0) {
             return false;

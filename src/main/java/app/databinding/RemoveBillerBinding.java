@@ -86,8 +86,7 @@ public final class RemoveBillerBinding extends BindingBaseWithView {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change never triggers a rebind.
     return false;
   }

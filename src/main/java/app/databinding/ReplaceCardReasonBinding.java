@@ -25,7 +25,7 @@ public abstract class ReplaceCardReasonBinding extends ViewDataBinding {
     public abstract void setModel(MultiCurrencyReplaceCardReasonsModel multiCurrencyReplaceCardReasonsModel);
 
     public ReplaceCardReasonBinding(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imgReason = imageView;
     }
 }

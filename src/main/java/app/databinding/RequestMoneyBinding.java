@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -13,15 +12,15 @@ import com.bfccirrus.qualalio.mobile.R;
  * Wraps an included toolbar binding and tracks its changes along with its own flags.
  */
 public final class RequestMoneyBinding extends ToolbarContainerBinding {
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Six slots match the size passed to p. The included layout's binding lands at index 1, which
     // the constructor casts to the toolbar type.
-    sIncludes = new ViewDataBinding.f_2(6);
-    sIncludes.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
     sViewsWithIds = new SparseIntArray();
     // Tagged views start at index 2, after the root at 0 and the include at 1.
     sViewsWithIds.put(R.id.imageView37, 2);
@@ -33,7 +32,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
   public long mDirtyFlags = -1L;
 
   public RequestMoneyBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RequestMoneyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -48,36 +47,36 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     }
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 is the full refresh bit. Bit 0x1 is set only by toolbar changes.
       mDirtyFlags = 0x2L;
     }
     // Resets the included toolbar too, so both refresh together.
-    toolbar.n();
-    t();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the toolbar counts as pending work here.
-    if (toolbar.l()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field 0 is the included toolbar.
       case 0 :
@@ -97,11 +96,11 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       // Flags are cleared before the toolbar is handled. No expression here reads them.
       mDirtyFlags = 0;
     }
-    toolbar.i();
+    toolbar.executePendingBindings();
   }
 }

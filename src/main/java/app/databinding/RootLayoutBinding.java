@@ -15,7 +15,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
 
   public RootLayoutBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

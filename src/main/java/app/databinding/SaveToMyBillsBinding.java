@@ -49,7 +49,7 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         this.divider.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        f(44);
-        super.t();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.pendingFlags;
@@ -101,19 +101,19 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: the full-rebind bit takes in any pending partial bits.
             this.pendingFlags = 0x4L;
         }
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -123,12 +123,12 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        f(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldIndex, int field, Object object) {
+    public boolean onFieldChange(int localFieldIndex, Object object, int field) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public abstract class SavedBillBinding extends ViewDataBinding {
    public SavedBillBinding(Object _bindingComponent, View _root, CircularImageView avatarImage, AppCompatImageView statusIcon, AppCompatTextView nameText, AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView typeText, AppCompatTextView labelText, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView footerText, View separator) {
       // No local field slots are observed. Changes to the model reach the views only when the
       // setter is called again.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.avatarImage = avatarImage;
       this.statusIcon = statusIcon;
       this.nameText = nameText;

@@ -60,7 +60,7 @@ public abstract class SavedBillBinding2 extends ViewDataBinding {
                                 TextView secondaryText, MaterialTextView amountText, MaterialTextView statusText) {
         // Every view field is final, so each is assigned exactly once here and never replaced
         // while the binding lives.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.payButton = payButton;
         this.cardView2 = cardView2;
         this.icon = icon;

@@ -172,7 +172,7 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 boolean changed = false;

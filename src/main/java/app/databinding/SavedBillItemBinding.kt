@@ -92,10 +92,10 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
     /**
      * No observable fields are tracked, so a field change never marks anything dirty.
      */
-    override fun q(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

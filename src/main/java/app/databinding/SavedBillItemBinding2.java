@@ -24,7 +24,7 @@ public abstract class SavedBillItemBinding2 extends ViewDataBinding {
     public SavedBillModelPrimaryDataModel item;
 
     public SavedBillItemBinding2(Object bindingComponent, View containerView, ConstraintLayout root, CircularImageView icon) {
-        super(0, containerView, bindingComponent);
+        super(bindingComponent, containerView, 0);
         this.root = root;
         this.icon = icon;
     }

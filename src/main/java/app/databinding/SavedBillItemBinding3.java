@@ -44,7 +44,7 @@ public final class SavedBillItemBinding3 extends SavedBillItemBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

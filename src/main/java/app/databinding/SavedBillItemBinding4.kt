@@ -117,7 +117,7 @@ class SavedBillItemBinding4 private constructor(
   /**
    * This binding observes no fields, so an observable change never triggers a rebind.
    */
-  override fun q(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
       return false
   }
 

@@ -45,7 +45,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final TextView statusView;
 
     public SearchBarBinding(Object _bindingComponent, View _root, MaterialButton searchButton, MaterialCardView searchCard, AppCompatEditText searchInput, AppCompatImageButton clearButton, RelativeLayout leftContainer, RelativeLayout rightContainer, MaterialTextView hintView, TextView statusView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchButton = searchButton;
         this.searchCard = searchCard;
         this.searchInput = searchInput;

@@ -40,7 +40,7 @@ public abstract class SearchBinding extends ViewDataBinding {
                             RecyclerView recyclerView, SearchView searchView) {
         // Passes 1, unlike the 0 passed by the other abstract bindings here, which have no
         // included binding.
-        super(1, root, component);
+        super(component, root, 1);
         this.includedBinding = includedBinding;
         this.loadingGroup = loadingGroup;
         this.contentGroup = contentGroup;

@@ -25,7 +25,7 @@ class SearchLayoutBinding private constructor(
     (bindings[2] as RecyclerView?)) {
     /**
      * Bits are 0x1 searchModel, 0x2 recentModel and 0x4 full rebind. The field holds all ones
-     * until n() in init sets 0x4.
+     * until invalidateAll() in init sets 0x4.
      */
     private var dirtyFlags = -1L
 
@@ -48,10 +48,10 @@ class SearchLayoutBinding private constructor(
         searchView.tag = null
         recyclerView.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
-    override fun h() {
+    override fun executeBindings() {
         val j: Long
         // Flags are read and cleared under the lock, so a setter running meanwhile marks a later
         // pass instead of being lost.
@@ -73,25 +73,25 @@ class SearchLayoutBinding private constructor(
         }
     }
 
-    override fun l(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x4 alone already passes both checks in
-            // h().
+            // executeBindings().
             dirtyFlags = 0x4
         }
-        t()
+        requestRebind()
     }
 
-    override fun q(
+    override fun onFieldChange(
         fieldIndex: Int,
-        fieldId: Int,
         sender: Any?,
+        fieldId: Int,
     ): Boolean { return false }
 
     override fun setRecentModel(viewModel: NationalityItemViewModel?) {
@@ -99,8 +99,8 @@ class SearchLayoutBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
-        f(82)
-        t()
+        notifyPropertyChanged(82)
+        requestRebind()
     }
 
     override fun setSearchModel(adapter: NationalityAdapter?) {
@@ -108,8 +108,8 @@ class SearchLayoutBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        f(1)
-        t()
+        notifyPropertyChanged(1)
+        requestRebind()
     }
 
     companion object {

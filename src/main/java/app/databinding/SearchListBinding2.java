@@ -39,7 +39,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding
     public SearchListBinding2(final Object bindingComponent, final View view, final ConstraintLayout rootLayout, final SearchView searchView, final AppCompatImageButton closeButton, final CardView cardView, final CircularProgressIndicator progressIndicator, final RecyclerView recyclerView, final MaterialTextView emptyText){
         // Each field is final and set once here. The @NonNull marks are not checked at runtime, so
         // a null argument is stored as it is.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.searchView = searchView;
         this.closeButton = closeButton;

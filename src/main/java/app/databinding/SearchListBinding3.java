@@ -51,7 +51,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
                               RelativeLayout emptyLayout, NestedScrollView scrollContainer, RecyclerView resultsList,
                               MaterialTextView titleText, MaterialTextView subtitleText) {
         // Zero observed field slots, since nothing here is bound.
-        super(0, root, component);
+        super(component, root, 0);
         this.searchButton = searchButton;
         this.filterCard = filterCard;
         this.searchInput = searchInput;

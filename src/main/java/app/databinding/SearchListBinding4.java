@@ -46,7 +46,7 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
      * field.
      */
     public SearchListBinding4(Object _bindingComponent, View _root, RecyclerView list, View divider, EditText searchInput, EditText secondInput, ImageView clearIcon, com.google.android.material.button.MaterialButton submitButton) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.list = list;
         this.divider = divider;
         this.searchInput = searchInput;

@@ -22,7 +22,7 @@ public abstract class SecondaryButtonBinding extends ViewDataBinding {
    */
   public SecondaryButtonBinding(Object _bindingComponent, View _root,
       MaterialButton secondaryButton, MaterialTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.secondaryButton = secondaryButton;
     this.titleText = titleText;
   }

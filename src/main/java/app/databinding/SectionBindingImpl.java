@@ -46,36 +46,36 @@ public final class SectionBindingImpl extends BindingBaseWithView {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 lies inside mask 12 in h(), so every full rebind clears the adapter.
+            // Bit 8 lies inside mask 12 in executeBindings(), so every full rebind clears the adapter.
             this.dirtyFlags = 8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
-            // Snapshot and reset under the lock, so a later n() still triggers another pass.
+            // Snapshot and reset under the lock, so a later invalidateAll() still triggers another pass.
             this.dirtyFlags = 0L;
         }
 

@@ -94,7 +94,7 @@ public final class SendMoneyBinding2 extends FormInputBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are tracked, so changes are always refused.
         switch (localFieldId) {
             case 0:

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -108,7 +107,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
 
     private SendMoneyReviewBinding(DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppbarTransparentWithoutIconBinding)bindings[1], (MaterialButton)bindings[61], (AppCompatImageButton)bindings[34], (CircleView)bindings[6], (ConstraintLayout)bindings[0], (ImageView)bindings[9], (ImageView)bindings[25], (LinearLayout)bindings[32], (RelativeLayout)bindings[29], (MaterialCheckBox)bindings[56], (MaterialTextView)bindings[57], (ProgressBar)bindings[62], (LinearProgressIndicator)bindings[35], (MaterialTextView)bindings[12], (MaterialTextView)bindings[23], (MaterialTextView)bindings[17], (MaterialTextView)bindings[60], (MaterialTextView)bindings[7], (MaterialTextView)bindings[10], (MaterialTextView)bindings[8], (MaterialTextView)bindings[33], (MaterialTextView)bindings[36], (MaterialTextView)bindings[11], (MaterialTextView)bindings[51], (MaterialTextView)bindings[24], (MaterialTextView)bindings[48], (MaterialTextView)bindings[44], (MaterialTextView)bindings[45], (MaterialTextView)bindings[38], (MaterialTextView)bindings[41], (MaterialTextView)bindings[40], (View)bindings[3], (View)bindings[4], (View)bindings[14], (View)bindings[20], (View)bindings[39], (View)bindings[42], (View)bindings[43], (View)bindings[46], (View)bindings[49]);
-        // All bits start set until n() below replaces them with 4.
+        // All bits start set until invalidateAll() below replaces them with 4.
         this.mDirtyFlags = -1L;
         // Attach the included app bar to this binding as its container.
         ViewDataBinding appbar = this.appbar;
@@ -118,11 +117,11 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         // The root is mapped through its layout tag, which is cleared once mapped.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         SendMoneyReviewBinding sendMoneyReviewBinding = this;
         synchronized (sendMoneyReviewBinding) {
@@ -142,11 +141,11 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
             this.appbar.setState(boundState);
         }
         // Runs on every pass after the state push, whether or not any bit was set.
-        this.appbar.i();
+        this.appbar.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         SendMoneyReviewBinding sendMoneyReviewBinding = this;
         synchronized (sendMoneyReviewBinding) {
             // Own bits are checked first under the lock, then the app bar's outside it.
@@ -154,26 +153,26 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
                 return true;
             }
         }
-        if (this.appbar.l()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         SendMoneyReviewBinding sendMoneyReviewBinding = this;
         synchronized (sendMoneyReviewBinding) {
             // Assigns rather than ORs, so a pending bit 1 is dropped; 4 alone selects the state
-            // push in h().
+            // push in executeBindings().
             this.mDirtyFlags = 4L;
         }
-        this.appbar.n();
-        this.t();
+        this.appbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the app bar, is observed, and only its field id 0 sets bit 1.
         if (localFieldId != 0) {
@@ -202,7 +201,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2L;
         }
-        this.f(86);
-        this.t();
+        this.notifyPropertyChanged(86);
+        this.requestRebind();
     }
 }

@@ -174,7 +174,7 @@ public final class SettingsBinding extends ProfileBinding {
       }
 
       // Called on every pass, whatever the flags.
-      this.toolbar.i();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
@@ -204,7 +204,7 @@ public final class SettingsBinding extends ProfileBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -46,7 +46,7 @@ public final class SignUpBinding extends FormBinding3 {
 
     public SignUpBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
         // Twenty slots. Index 0 is the NestedScrollView root, and 1 to 19 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 20, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 20, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
@@ -57,11 +57,11 @@ public final class SignUpBinding extends FormBinding3 {
         mDirtyFlags = -1L;
         this.scrollView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There are no expressions, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -69,7 +69,7 @@ public final class SignUpBinding extends FormBinding3 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public final class SignUpBinding extends FormBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 keeps l() true until the first h() call.
+            // Bit 1 keeps hasPendingBindings() true until the first executeBindings() call.
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

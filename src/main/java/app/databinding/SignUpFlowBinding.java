@@ -29,7 +29,7 @@ public final class SignUpFlowBinding extends FormBinding2{
      */
     public static final SparseIntArray idToIndex;
     /**
-     * Starts at -1, so every bit is set and the binding reads as dirty until n() narrows it to 1.
+     * Starts at -1, so every bit is set and the binding reads as dirty until invalidateAll() narrows it to 1.
      */
     public long dirtyFlags = -1;
 
@@ -225,29 +225,29 @@ public final class SignUpFlowBinding extends FormBinding2{
         // again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is assigned, because it marks the binding dirty and calls
-        // t().
-        n();
+        // requestRebind().
+        invalidateAll();
     }
 
 
     /**
-     * The lock is needed because l() and h() also read and clear dirtyFlags.
+     * The lock is needed because hasPendingBindings() and executeBindings() also read and clear dirtyFlags.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        t();
+        requestRebind();
     }
 
     /**
      * True while any bit is set. Nothing here is observed, so only the constructor's initial value
-     * and n() ever set a bit.
+     * and invalidateAll() ever set a bit.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -260,7 +260,7 @@ public final class SignUpFlowBinding extends FormBinding2{
      * This layout binds no observable fields, so a change is never accepted.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -270,7 +270,7 @@ public final class SignUpFlowBinding extends FormBinding2{
      * Nothing is written to views here, so clearing the flag is the whole pass.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ public abstract class SimpleLayoutBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final ConstraintLayout root;
     public SimpleLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
     }
 }

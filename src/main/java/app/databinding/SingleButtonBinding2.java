@@ -19,7 +19,7 @@ public abstract class SingleButtonBinding2 extends androidx.databinding.ViewData
   public SingleButtonBinding2(Object _bindingComponent, View _root
     , com.google.android.material.button.MaterialButton button
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -24,7 +24,7 @@ public abstract class SingleFormBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     public SingleFormBinding(Object bindingComponent, View root, RadioGroup radioGroup, MaterialTextView singleFormItem) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.radioGroup = radioGroup;
         // The singleFormItem argument is stored as titleText. Argument order is radio group first,
         // then text.

@@ -32,7 +32,7 @@ public abstract class SingleFormItemBinding extends ViewDataBinding {
     public final View separator;
 
     public SingleFormItemBinding(Object id, View root, AppCompatEditText editText, MaterialTextView title, MaterialTextView subtitle, View separator) {
-        super(0, root, id);
+        super(id, root, 0);
         this.editText = editText;
         this.title = title;
         this.subtitle = subtitle;

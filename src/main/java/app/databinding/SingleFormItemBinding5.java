@@ -84,7 +84,7 @@ public final class SingleFormItemBinding5 extends SingleFormItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

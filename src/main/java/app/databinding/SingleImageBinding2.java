@@ -19,7 +19,7 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
       View root,
       ImageView image) {
     // Zero observer slots, so nothing is watched.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image = image;
   }
 }

@@ -15,7 +15,7 @@ public abstract class SingleImageBinding3 extends ViewDataBinding {
     public final ImageView image;
 
     public SingleImageBinding3(Object constraint, View navigation, ImageView ivBackgroundImage) {
-        super(0, navigation, constraint);
+        super(constraint, navigation, 0);
         this.image = ivBackgroundImage;
     }
 }

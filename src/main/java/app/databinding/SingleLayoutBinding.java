@@ -14,7 +14,7 @@ public abstract class SingleLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public SingleLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
      * Both views share a type. The second argument becomes contentView.
      */
     public SingleViewBinding(Object obj, View view, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.contentView = view2;
     }
 }

@@ -20,7 +20,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
     }
 
     public SpinnerBinding(Object bindingComponent, View root, Spinner spinner2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.spinner = spinner2;
     }
 }

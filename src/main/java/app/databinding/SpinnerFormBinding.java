@@ -29,7 +29,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
       MaterialButton button, ImageView imageView, AppCompatSpinner spinner,
       AppCompatSpinner secondSpinner) {
     // Passes 0 local field ids, so this base tracks no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.imageView = imageView;
     this.spinner = spinner;

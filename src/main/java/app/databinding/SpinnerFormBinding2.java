@@ -61,7 +61,7 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     	AppCompatSpinner accountSpinner, AppCompatSpinner currencySpinner, AppCompatEditText amountInput,
     	MaterialButton nextButton, ImageView iconImage, ProgressBar loader
 	) {
-    	super(6, root, bindingComponent);
+    	super(bindingComponent, root, 6);
 		this.accountSpinner = accountSpinner;
 		this.currencySpinner = currencySpinner;
 		this.amountInput = amountInput;

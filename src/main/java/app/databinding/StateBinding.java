@@ -31,7 +31,7 @@ public abstract class StateBinding extends ViewDataBinding {
     public StateModel stateModel;
 
     public StateBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatTextView statusText, View divider) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.rootLayout = rootLayout;
         this.statusText = statusText;
         this.divider = divider;

@@ -18,7 +18,7 @@ public abstract class StringValueBinding extends ViewDataBinding {
 
   public StringValueBinding(View _root, Object _bindingComponent) {
     // Passes 0 to the superclass, as the image bindings do.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
   }
 

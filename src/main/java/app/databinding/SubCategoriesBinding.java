@@ -24,7 +24,7 @@ public abstract class SubCategoriesBinding extends ViewDataBinding {
     public BillingSubCategoriesDataModel subCategoriesModel;
 
     public SubCategoriesBinding(Object bindingComponent, View view, MaterialTextView titleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
     }
 

@@ -19,7 +19,7 @@ public abstract class SubCategoriesBinding2 extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     public SubCategoriesBinding2(Object bindingComponent, View root, MaterialTextView subCategoriesItem) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // The subCategoriesItem argument is kept as titleText.
         this.titleText = subCategoriesItem;
     }

@@ -24,7 +24,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final MaterialTextView footerText;
 
     public SummaryBinding(Object bindingComponent, View root, ConstraintLayout layoutRoot, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = layoutRoot;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -69,7 +69,7 @@ public abstract class SummaryLayoutBinding extends ViewDataBinding {
                                 TextView referenceText, TextView labelText, TextView valueText, TextView noteText,
                                 TextView footerText) {
         // One observed field slot, where the other abstract bindings here pass zero.
-        super(1, root, component);
+        super(component, root, 1);
 
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

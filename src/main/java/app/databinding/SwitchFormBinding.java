@@ -28,7 +28,7 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
     public long dirtyFlags = -1;
 
     public SwitchFormBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     private SwitchFormBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
@@ -36,21 +36,21 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
         this.rootLayout.setTag(null);
         this.label.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full refresh bit and setFormModel adds 0x1. h() rebinds when either bit
+            // 0x2 is the full refresh bit and setFormModel adds 0x1. executeBindings() rebinds when either bit
             // is set (mask 0x3).
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         java.lang.String formModelDisplayName = null;
         java.lang.String stringFormModelDisplayName = null;

@@ -18,7 +18,7 @@ class SwitchItemBinding private constructor(
     (bindings[2] as SwitchMaterial?), (bindings[1] as MaterialTextView?)) {
     /**
      * Bits are 0x1 callback, 0x2 fieldModel and 0x4 full rebind. The field holds all ones until
-     * n() in init sets 0x4.
+     * invalidateAll() in init sets 0x4.
      */
     private var mDirtyFlags = -1L
 
@@ -36,19 +36,19 @@ class SwitchItemBinding private constructor(
         switchView.tag = null
         txtDisplayName.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x4 alone already passes the 0x6 check in
-            // h().
+            // executeBindings().
             mDirtyFlags = 0x4
         }
-        t()
+        requestRebind()
     }
 
-    override fun h() {
+    override fun executeBindings() {
         val j: Long
         // Flags are read and cleared under the lock, so a concurrent setter's bit lands in the
         // next pass.
@@ -66,7 +66,7 @@ class SwitchItemBinding private constructor(
         }
     }
 
-    override fun l(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -76,8 +76,8 @@ class SwitchItemBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        f(82)
-        t()
+        notifyPropertyChanged(82)
+        requestRebind()
     }
 
     override fun setFieldModel(model: FormFieldsPresentationLayerModel?) {
@@ -85,13 +85,13 @@ class SwitchItemBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        f(33)
-        t()
+        notifyPropertyChanged(33)
+        requestRebind()
     }
 
-    override fun q(
+    override fun onFieldChange(
         fieldIndex: Int,
-        fieldId: Int,
         sender: Any?,
+        fieldId: Int,
     ): Boolean { return false }
 }

@@ -83,7 +83,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
       MaterialTextView titleText, Flow headerFlow, Flow footerFlow, ImageView iconView1,
       ImageView iconView2, ImageView iconView3, ImageView iconView4, RecyclerView recyclerView,
       TabLayout tabLayout, TextView firstText, TextView secondText, ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.titleText = titleText;
     this.headerFlow = headerFlow;

@@ -31,7 +31,7 @@ public abstract class TabPagerListBinding extends ViewDataBinding {
      */
     public TabPagerListBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
         // One local field is observed.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;
         this.tabs = tabLayout;
         this.pager = viewPager2;

@@ -40,7 +40,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
             this.appBar.setState(viewModel);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean resultFlag = false;
         switch(localFieldId) {
             case 0: {

@@ -78,7 +78,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      * the four texts share one type, so swapped arguments still compile.
      */
     public TabbedPagerBinding(Object _bindingComponent, View _root, AppBarBinding toolbar, MaterialCardView cardView, ConstraintLayout rootLayout, ConstraintLayout contentLayout, View divider, ProgressBar progressBar, RecyclerView recyclerList, TabLayout tabLayout, com.google.android.material.textview.MaterialTextView firstText, com.google.android.material.textview.MaterialTextView secondText, com.google.android.material.textview.MaterialTextView thirdText, com.google.android.material.textview.MaterialTextView fourthText, ViewPager2 pager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.cardView = cardView;
         this.rootLayout = rootLayout;

@@ -36,7 +36,7 @@ public abstract class TabiibFamilyMemberBinding extends ViewDataBinding {
                                      View divider, View separator) {
         // The five view references are final and set once, so only familyMember can change after
         // construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.groupContainer = groupContainer;
         this.nameText = nameText;
         this.relationText = relationText;

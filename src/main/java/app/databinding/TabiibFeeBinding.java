@@ -31,7 +31,7 @@ public abstract class TabiibFeeBinding extends ViewDataBinding {
       MaterialButton actionButton, Group feeGroup, ConstraintLayout rootLayout,
       ProgressBar progressBar, MaterialTextView feeTitleText, MaterialTextView feeAmountText,
       MaterialTextView totalText, MaterialTextView noteText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.feeGroup = feeGroup;
     this.rootLayout = rootLayout;

@@ -72,10 +72,10 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
         requestRebind()
     }
 
-    public override fun q(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        objectBinding: Any?
+        objectBinding: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +72,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
 
     private TabiibRegisterBinding(DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button)bindings[7], (MaterialCheckBox)bindings[16], (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[8], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[12], (TextValueBinding)bindings[3], (TextValueBinding)bindings[4], (TextValueBinding)bindings[5], (TextValueBinding)bindings[6], (MaterialTextView)bindings[15], (TextView)bindings[10], (TextView)bindings[13], (TextView)bindings[20], (AppCompatTextView)bindings[28], (MaterialTextView)bindings[17], (View)bindings[29], (View)bindings[21]);
-        // All bits start set; n() at the end of the constructor replaces them with 1024.
+        // All bits start set; invalidateAll() at the end of the constructor replaces them with 1024.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[1]).setTag(null);
         // The root and the recycler view are mapped through layout tags, like the container just
@@ -100,7 +99,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         // Stores this binding on its root view under the dataBinding tag so it can be looked up
         // from the view.
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     /**
@@ -141,7 +140,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         TabiibRegisterBinding tabiibRegisterBinding = this;
         // Snapshot and clear under the lock, then apply outside it. A setter that runs during the
@@ -180,14 +179,14 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
             this.sectionFour.setText(amountText);
         }
         // Runs on every pass, after the texts above are set, whatever bits were dirty.
-        this.sectionOne.i();
-        this.sectionTwo.i();
-        this.sectionThree.i();
-        this.sectionFour.i();
+        this.sectionOne.executePendingBindings();
+        this.sectionTwo.executePendingBindings();
+        this.sectionThree.executePendingBindings();
+        this.sectionFour.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         TabiibRegisterBinding tabiibRegisterBinding = this;
         synchronized (tabiibRegisterBinding) {
             // The lock covers only this binding's own bits. The included rows are asked
@@ -196,38 +195,38 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
                 return true;
             }
         }
-        if (this.sectionOne.l()) {
+        if (this.sectionOne.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionTwo.l()) {
+        if (this.sectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionThree.l()) {
+        if (this.sectionThree.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionFour.l()) {
+        if (this.sectionFour.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         TabiibRegisterBinding tabiibRegisterBinding = this;
         synchronized (tabiibRegisterBinding) {
             // Assigns rather than ORs, so pending bits 1 to 8 are dropped; 1024 alone still
-            // selects every setter in h().
+            // selects every setter in executeBindings().
             this.mDirtyFlags = 1024L;
         }
-        this.sectionOne.n();
-        this.sectionTwo.n();
-        this.sectionThree.n();
-        this.sectionFour.n();
-        this.t();
+        this.sectionOne.invalidateAll();
+        this.sectionTwo.invalidateAll();
+        this.sectionThree.invalidateAll();
+        this.sectionFour.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 3 map to bits 1, 2, 4 and 8; any other id returns false.
         switch (localFieldId) {
             case 0: {
@@ -261,8 +260,8 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 256L;
         }
-        this.f(72);
-        this.t();
+        this.notifyPropertyChanged(72);
+        this.requestRebind();
     }
 
     @Override
@@ -271,8 +270,8 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 32L;
         }
-        this.f(73);
-        this.t();
+        this.notifyPropertyChanged(73);
+        this.requestRebind();
     }
 
     @Override
@@ -290,8 +289,8 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 16L;
         }
-        this.f(74);
-        this.t();
+        this.notifyPropertyChanged(74);
+        this.requestRebind();
     }
 
     @Override
@@ -303,8 +302,8 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 512L;
         }
-        this.f(1);
-        this.t();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
@@ -313,7 +312,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 128L;
         }
-        this.f(76);
-        this.t();
+        this.notifyPropertyChanged(76);
+        this.requestRebind();
     }
 }

@@ -80,7 +80,7 @@ public final class TabsBinding extends TabPagerListBinding {
     }
 
     // Called on every pass, whatever bits were set.
-    this.appBar.i();
+    this.appBar.executePendingBindings();
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class TabsBinding extends TabPagerListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);

@@ -54,17 +54,17 @@ public final class TermsAcceptBinding extends ActionButtonsBinding2 {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[14], (ImageView) bindings[7], (ImageView) bindings[6], (MaterialTextView) bindings[12], (MaterialTextView) bindings[10]);
-        // Starts with every bit dirty. n() below narrows this to 1, so l() reports pending work
+        // Starts with every bit dirty. invalidateAll() below narrows this to 1, so hasPendingBindings() reports pending work
         // either way.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the rebind is requested only after the views and the root tag are set.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Every read and write of dirtyFlags holds this instance's lock.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -72,14 +72,14 @@ public final class TermsAcceptBinding extends ActionButtonsBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -87,7 +87,7 @@ public final class TermsAcceptBinding extends ActionButtonsBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int bindingComponent, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         // With no observed fields, nothing marks this binding dirty through here.
         return false;
     }

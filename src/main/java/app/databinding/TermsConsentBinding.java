@@ -114,7 +114,7 @@ public final class TermsConsentBinding extends ExpandableFormBinding {
      * Always returns false, whatever ids or object are passed.
      */
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -50,7 +50,7 @@ public abstract class TermsWebViewBinding extends ViewDataBinding {
                             ConstraintLayout rootLayout, ProgressBar progressBar,
                             MaterialTextView titleText, MaterialTextView bodyText,
                             View divider, WebView webView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.acceptButton = acceptButton;
         this.declineButton = declineButton;
         this.termsCheckBox = termsCheckBox;

@@ -59,7 +59,7 @@ public final class TextBinding extends TextValueBinding2  {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
     public String text;
 
     public TextBinding2(View view, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setText(String value);

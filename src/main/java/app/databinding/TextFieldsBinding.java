@@ -39,7 +39,7 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
             TextView currencyText
     ) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.icon = icon;
         this.primaryText = primaryText;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
 import binding.TextBindingAdapter;
 
@@ -86,7 +86,7 @@ public final class TextItemBindingImpl extends StringValueBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so field callbacks never mark this binding dirty.
         return false;
     }

@@ -18,7 +18,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
     @NonNull public final AppCompatTextView text;
 
     public TextRowBinding(Object bindingComponent, View containerView, ConstraintLayout root, AppCompatTextView text) {
-        super(0, containerView, bindingComponent);
+        super(bindingComponent, containerView, 0);
         this.root = root;
         this.text = text;
     }

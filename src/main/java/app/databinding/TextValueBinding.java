@@ -25,7 +25,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
             View root,
             AppCompatTextView textView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

@@ -10,7 +10,7 @@ public abstract class TextValueBinding2 extends ViewDataBinding {
 
     public TextValueBinding2(View root, Object bindingComponent) {
         // Zero observable fields are tracked. The text value is assigned through setText.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setText(String text);

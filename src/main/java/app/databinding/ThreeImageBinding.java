@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeImageBinding extends ViewDataBinding {
   public ThreeImageBinding(Object o, View root, ImageView leftImage,
       ImageView centerImage, ImageView rightImage) {
-    super(0, root, o);
+    super(o, root, 0);
     this.leftImage = leftImage;
     this.centerImage = centerImage;
     this.rightImage = rightImage;

@@ -23,7 +23,7 @@ public abstract class ThreeImageBinding2 extends ViewDataBinding {
 
     public ThreeImageBinding2(Object _bindingComponent, View _root,
         ImageView iconOne, ImageView iconTwo, ImageView iconThree) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;

@@ -27,7 +27,7 @@ public abstract class ThreeImageBinding3 extends ViewDataBinding {
      * Images are assigned in argument order, so any reorder in a caller swaps them unnoticed.
      */
     public ThreeImageBinding3(Object bindingComponent, View root, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.thirdImage = imageView3;

@@ -15,7 +15,7 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton;
 public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(Object o, View root, BenefitInAppButton button,
       MaterialToolbar toolbar) {
-    super(0, root, o);
+    super(o, root, 0);
     this.button = button;
     this.toolbar = toolbar;
   }

@@ -20,7 +20,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     }
 
     public ToolbarBinding2(Object bindingComponent, View root, MaterialToolbar toolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
     }
 

@@ -26,7 +26,7 @@ public abstract class ToolbarBinding3 extends androidx.databinding.ViewDataBindi
     public NorvazoHealthCardViewModel mViewModel;
     public ToolbarBinding3(Object _bindingComponent, View _root, BenefitInAppButton button,
                               FragmentContainerView fragmentContainer, Toolbar toolbar, TextView titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;

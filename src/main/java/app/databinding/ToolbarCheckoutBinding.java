@@ -64,7 +64,7 @@ public final class ToolbarCheckoutBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so no field change ever requests a rebind.
         return false;
     }

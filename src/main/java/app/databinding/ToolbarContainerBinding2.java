@@ -14,7 +14,7 @@ public abstract class ToolbarContainerBinding2 extends ViewDataBinding {
 
   public ToolbarContainerBinding2(final Object _bindingComponent, final View _root,
       final AppbarTransparentWithoutIconBinding toolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public ToolbarContentBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar,
                         ConstraintLayout rootLayout, View divider) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
         this.divider = divider;

@@ -55,7 +55,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
       View divider6,
       View divider7) {
     // One local observer slot, as in the other bases here that include an AppBarBinding.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appBar = appBar;
     this.endImage = endImage;
     this.contentLayout = contentLayout;

@@ -27,7 +27,7 @@ abstract public class ToolbarListBinding
     public ToolbarListBinding(Object paramObject, View paramView, AppbarTransparentWithoutIconBinding binding, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView)
     {
         // The literal 1 is passed here, whereas the other bindings in this package pass 0.
-        super(1, paramView, paramObject);
+        super(paramObject, paramView, 1);
 
         toolbar = binding;
         container = paramLinearLayout;

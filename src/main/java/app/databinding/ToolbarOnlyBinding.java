@@ -11,7 +11,7 @@ public abstract class ToolbarOnlyBinding extends ViewDataBinding {
 
 
     public ToolbarOnlyBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.toolbar = toolbar;
     }

@@ -24,7 +24,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
      */
     public ToolbarTitleBinding(Object bindingComponent, View view, Toolbar toolbar, AppCompatTextView titleView, View divider) {
         // Two local fields are observed, though no included binding is passed in.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.divider = divider;

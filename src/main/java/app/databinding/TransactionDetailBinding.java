@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -46,7 +45,7 @@ public final class TransactionDetailBinding extends DetailRowsBinding  {
         idToIndex.put( R.id.guideline11, 21);
     }
     /**
-     * Starts with every bit set, so l() reports pending work even before n() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
     public TransactionDetailBinding(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -60,22 +59,22 @@ public final class TransactionDetailBinding extends DetailRowsBinding  {
         this.labelTwo.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Sets the full-refresh bit so the first h() pass writes both labels.
-        n();
+        // Sets the full-refresh bit so the first executeBindings() pass writes both labels.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Assigns 2 instead of OR-ing it, which replaces any pending bits; h() still
+                // Assigns 2 instead of OR-ing it, which replaces any pending bits; executeBindings() still
                 // catches it with mask 0x3.
                 dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,12 +84,12 @@ public final class TransactionDetailBinding extends DetailRowsBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set during this pass survive for the next

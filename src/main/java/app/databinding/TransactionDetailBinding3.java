@@ -64,7 +64,7 @@ public abstract class TransactionDetailBinding3 extends ViewDataBinding {
                                      MaterialTextView textView9) {
         // No fields are observed. Changing the model's contents does not redraw the views by
         // itself.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -68,7 +68,7 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
       ImageView iconView2, MaterialTextView titleText, ImageView iconView3, ImageView iconView4,
       RelativeLayout detailsLayout, MaterialTextView label1, MaterialTextView label2,
       MaterialTextView label3) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shareButton = shareButton;
     this.doneButton = doneButton;
     this.iconView1 = iconView1;

@@ -61,7 +61,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
     public TransactionDetailsBinding2(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBar, MaterialButton payButton, MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText, MaterialTextView referenceText, MaterialTextView statusText, MaterialTextView feeText, MaterialTextView totalText, MaterialTextView balanceText, MaterialTextView noteText, MaterialTextView typeText, MaterialTextView valueText, View divider) {
         // Passes 1 as the first argument, where the layouts here without an included binding pass
         // 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.divider = divider;
         this.appBar = appBar;
         this.payButton = payButton;

@@ -33,7 +33,7 @@ class TransactionItemBinding private constructor(
     (bindings[4] as MaterialTextView?),
     (bindings[2] as MaterialTextView?)) {
     /**
-     * Bits are 0x1 transaction and 0x2 full rebind. The field holds all ones until n() in init
+     * Bits are 0x1 transaction and 0x2 full rebind. The field holds all ones until invalidateAll() in init
      * sets 0x2.
      */
     private var dirtyFlags = -1L
@@ -62,11 +62,11 @@ class TransactionItemBinding private constructor(
         txtTime.tag = null
         txtTitle.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
 
-    override fun h() {
+    override fun executeBindings() {
         val j: Long
         synchronized(this) {
             j = dirtyFlags
@@ -198,25 +198,25 @@ class TransactionItemBinding private constructor(
         }
     }
 
-    override fun l(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x2 alone already passes every 0x3 check in
-            // h().
+            // executeBindings().
             dirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
-    override fun q(
+    override fun onFieldChange(
         fieldIndex: Int,
-        fieldId: Int,
         sender: Any?,
+        fieldId: Int,
     ): Boolean { return false }
 
     override fun setTransaction(transaction: TransactionResponseDataModelMultiCurrency?) {
@@ -224,8 +224,8 @@ class TransactionItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        f(25)
-        t()
+        notifyPropertyChanged(25)
+        requestRebind()
     }
 
     companion object {

@@ -90,7 +90,7 @@ public final class TransactionItemBinding2 extends PaymentSummaryBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         // No fields are observed, so every index returns false.
         switch (arg0) {

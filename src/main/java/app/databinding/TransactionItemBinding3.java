@@ -43,7 +43,7 @@ public abstract class TransactionItemBinding3 extends androidx.databinding.ViewD
     , com.google.android.material.textview.MaterialTextView dateView
     , com.google.android.material.textview.MaterialTextView statusView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.rootLayout = rootLayout;
     this.titleView = titleView;

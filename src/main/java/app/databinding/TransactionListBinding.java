@@ -107,7 +107,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is observed. Any other id reports no change.
         if (localFieldId != 0) {

@@ -55,7 +55,7 @@ public abstract class TransactionListBinding2 extends ViewDataBinding {
       MaterialTextView subtitleText,
       View divider) {
     // Two local observer slots, more than any other base here.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.retryButton = retryButton;
     this.emptyContainer = emptyContainer;
     this.loadingBar = loadingBar;

@@ -106,7 +106,7 @@ public final class TransactionReceiptBinding extends GridDetailsBinding {
 
     //onFieldChange
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed.
         switch (localFieldId) {
             default:

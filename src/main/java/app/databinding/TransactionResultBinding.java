@@ -123,7 +123,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -161,7 +161,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         this.appbar.setState(viewModel);
     }
     // Runs on every pass, regardless of flags.
-    appbar.i();
+    appbar.executePendingBindings();
   }
 
   /* flag mapping

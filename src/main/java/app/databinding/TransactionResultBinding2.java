@@ -120,7 +120,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included app bar. Changes reported for any other slot are ignored.
         switch (localFieldId) {
             case 0:

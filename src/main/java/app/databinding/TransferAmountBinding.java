@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -84,7 +83,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
             this.includedLayout.setTitle(null);
         }
         // Runs on every pass, whatever the dirty bits are.
-        this.includedLayout.i();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the included layout, is observed.
         if (i != 0) {
             return false;

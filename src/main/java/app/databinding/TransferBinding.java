@@ -80,7 +80,7 @@ public abstract class TransferBinding extends ViewDataBinding {
             MaterialTextView labelOne, ProgressBar progressBar, MaterialTextView labelTwo, MaterialTextView labelThree,
             MaterialTextView labelFour, MaterialTextView labelFive, MaterialTextView labelSix,
             MaterialTextView labelSeven, MaterialTextView labelEight) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shareButton = shareButton;
         this.cancelButton = cancelButton;
         this.doneButton = doneButton;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import filter.chips.FilterChipAdapter;
 
 /**
- * Filter list that binds one adapter. Bit 1 is the adapter and bit 4 is set by n().
+ * Filter list that binds one adapter. Bit 1 is the adapter and bit 4 is set by invalidateAll().
  */
 public final class TransferFilterBinding extends RecyclerListBinding6 {
 
@@ -30,7 +30,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
     public TransferFilterBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
         // Four slots. 0 is the root and 1 is the list, and these two have their tags cleared. 2
         // and 3 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.p(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
@@ -41,7 +41,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
         ((FrameLayout) bindings[0]).setTag((Object) null);
         listView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        f(2);
-        t();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long mDirtyFlags2;
         synchronized (this) {
             mDirtyFlags2 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         final FilterChipAdapter adapter = this.adapter;
-        // 5 is bits 1 and 4, so the adapter is set again after setItem or after n().
+        // 5 is bits 1 and 4, so the adapter is set again after setItem or after invalidateAll().
         long adapterFlags = mDirtyFlags2 & 5;
         if (adapterFlags != 0) {
             // A null adapter is passed through as is.
@@ -71,7 +71,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,17 +81,17 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is in the mask used by h(), so the next pass sets the adapter even without
+            // Bit 4 is in the mask used by executeBindings(), so the next pass sets the adapter even without
             // setItem.
             mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, int fieldId, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         return false;
     }
 }

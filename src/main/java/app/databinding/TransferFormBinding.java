@@ -102,7 +102,7 @@ public final class TransferFormBinding extends SplitViewBinding {
    }
 
    @Override
-   public boolean q(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are registered, so no change is ever handled.
       return false;
    }

@@ -63,17 +63,17 @@ public final class TransferFormBinding2 extends DividerBinding {
     MaterialTextView tvWalletBalance = (MaterialTextView) bindings[10];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean l() {
-    // True only between n() and the next h().
+  public final boolean hasPendingBindings() {
+    // True only between invalidateAll() and the next executeBindings().
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,15 +82,15 @@ public final class TransferFormBinding2 extends DividerBinding {
     return false;
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only flag this class uses.
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so every change report is refused.
     return false;
   }

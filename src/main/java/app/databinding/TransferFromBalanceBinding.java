@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +20,7 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Starts with every bit set. The n() call at the end of the constructor replaces this with 1.
+     * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -38,7 +37,7 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
 
     public TransferFromBalanceBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 9: the root at slot 0 plus the eight ids mapped above.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 9, null, viewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         Guideline guideline1 = (Guideline) bindings[1];
         Guideline guideline2 = (Guideline) bindings[2];
@@ -55,11 +54,11 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
         // Tagging the root view with this binding under the dataBinding id lets the binding be
         // found again from the view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // With no bound variables, rebinding only has to clear the flags.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -67,26 +66,26 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
     }
 
     @Override
-    public final boolean l() {
-        // This is true from construction until h() runs, and again after every n().
+    public final boolean hasPendingBindings() {
+        // This is true from construction until executeBindings() runs, and again after every invalidateAll().
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
-        // Sets the single bit 1 and then calls t(). The constructor calls this last, after every
+    public final void invalidateAll() {
+        // Sets the single bit 1 and then calls requestRebind(). The constructor calls this last, after every
         // field above is set.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing observable is registered, so every change notification is ignored.
         return false;
     }

@@ -71,7 +71,7 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);

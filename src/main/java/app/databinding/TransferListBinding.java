@@ -61,7 +61,7 @@ public final class TransferListBinding extends ToolbarContainerBinding2 {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);

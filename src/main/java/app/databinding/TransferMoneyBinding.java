@@ -106,10 +106,10 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // The snapshot and the clear happen together under the lock, so bits set after this wait
         // for the next pass.
         long dirtyFlags = 0;
@@ -117,14 +117,14 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x6 is 0x2|0x4. A full rebind after n() resets the app bar state to null, while the 0x1
+        // 0x6 is 0x2|0x4. A full rebind after invalidateAll() resets the app bar state to null, while the 0x1
         // bit set by q does not match and leaves the state unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
             appBar.setState(null);
         }
         // Called on every pass, outside both flag checks, so it runs even when nothing in this
         // binding was marked.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     /**
@@ -132,34 +132,34 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
      * afterwards, outside the lock. Either one can report pending work.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBar.l()) {
+        if (appBar.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
     /**
-     * Resets the included binding as well, before t(), so a full rebind covers both.
+     * Resets the included binding as well, before requestRebind(), so a full rebind covers both.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.appBar.n();
-        t();
+        this.appBar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the app bar binding, is observed, and only fieldId 0 marks it dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean dirty = false;
         if (localFieldId != 0) {
             return false;

@@ -106,7 +106,7 @@ public final class TransferOptionsBinding extends ProgressListBinding{
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -36,7 +35,7 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
 
   public TransferReceiptBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // 23 slots and no included layouts. Slots 6 to 22 are the views with ids.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
   private TransferReceiptBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -58,20 +57,20 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
     this.labelText.setTag(null);
     this.footerText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind. Bit 0x1 means a new view model.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +80,7 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -91,12 +90,12 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(25);
-    t();
+    notifyPropertyChanged(25);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

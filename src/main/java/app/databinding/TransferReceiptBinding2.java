@@ -132,7 +132,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);

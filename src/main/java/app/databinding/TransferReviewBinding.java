@@ -109,7 +109,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
         TextValueBinding sectionThree, TextValueBinding sectionFour, MaterialTextView titleText,
         TextView labelOne, TextView labelTwo, TextView labelThree, AppCompatTextView linkText,
         MaterialTextView totalText, View dividerOne, View dividerTwo) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.confirmButton = confirmButton;
         this.termsCheckBox = termsCheckBox;
         this.detailsLayout = detailsLayout;

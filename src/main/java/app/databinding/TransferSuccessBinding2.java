@@ -163,7 +163,7 @@ public final class TransferSuccessBinding2 extends TransferBinding {
    * only after setTransaction or invalidateAll.
    */
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -95,7 +95,7 @@ public final class TransferSuccessBinding3
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Nothing is observed, so no field change ever causes a rebind.
     return false;

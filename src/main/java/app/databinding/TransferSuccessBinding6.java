@@ -91,7 +91,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included app bar. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -153,7 +153,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
             appBarLayout.setViewModel(viewModelValue);
         }
         // Runs on every pass, whatever flags were set.
-        appBarLayout.i();
+        appBarLayout.executePendingBindings();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class TransferSuccessBinding7 extends ImagePairBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change callback returns false.
         switch (localFieldId) {
         }

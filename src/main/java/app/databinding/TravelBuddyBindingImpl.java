@@ -76,7 +76,7 @@ public final class TravelBuddyBindingImpl extends ThreeImageBinding2 {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class TripleImageViewBinding extends ViewDataBinding {
      * The left, center and right arguments map one to one onto the fields of the same name.
      */
     public TripleImageViewBinding(Object bindingComponent, View root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;

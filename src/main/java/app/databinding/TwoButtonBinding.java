@@ -21,7 +21,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
                             AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2,
                             MaterialButton bCancel,
                             MaterialButton btOk) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         // bCancel is stored as positiveButton and btOk as negativeButton. Swapping these lines
         // swaps what each field points to.

@@ -19,7 +19,7 @@ public abstract class TwoImageBinding extends ViewDataBinding  {
 
     public TwoImageBinding(Object bindingComponent, View root, android.widget.ImageView firstImage, android.widget.ImageView secondImage) {
         // Passes 0 observed local fields, since this binding holds no variables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }

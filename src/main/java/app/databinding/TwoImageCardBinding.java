@@ -24,7 +24,7 @@ public abstract class TwoImageCardBinding extends ViewDataBinding {
 
     public TwoImageCardBinding(Object _bindingComponent, View _root,
         ImageView leftIcon, ImageView rightIcon, ConstraintLayout cardLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.cardLayout = cardLayout;

@@ -17,7 +17,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView secondText;
 
   public TwoTextViewBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView firstText, com.google.android.material.textview.MaterialTextView secondText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
       }

@@ -36,7 +36,7 @@ public abstract class UserDetailsBinding extends ViewDataBinding {
      * each share a type, so a swap compiles but binds the wrong view.
      */
     public UserDetailsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, View view2, View view3) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.profileImage = appCompatImageView;
         this.badgeImage = appCompatImageView2;
         this.nameText = materialTextView;

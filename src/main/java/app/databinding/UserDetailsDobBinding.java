@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -31,7 +30,7 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
 
   public UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Nine slots cover the root at 0 and the indices up to 8.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -46,19 +45,19 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
     this.scrollContainer.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +67,7 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,7 +76,7 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
    * There is nothing to bind, so a rebind only resets the flags.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

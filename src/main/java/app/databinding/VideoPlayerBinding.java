@@ -29,7 +29,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding
 
     public VideoPlayerBinding(final Object bindingComponent, final View view, final ImageView imageView, final YouTubePlayerView playerView)
     {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.playerView = playerView;
     }

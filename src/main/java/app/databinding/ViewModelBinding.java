@@ -11,7 +11,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
    * Takes the root before the component, the reverse of the sibling bindings.
    */
   public ViewModelBinding(View root, Object o) {
-    super(0, root, o);
+    super(o, root, 0);
   }
 
   public static final int VERSION = 0;

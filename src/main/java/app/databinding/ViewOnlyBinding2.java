@@ -12,7 +12,7 @@ public abstract class ViewOnlyBinding2 extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
 
     public ViewOnlyBinding2(Object component, View view) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 
 }

@@ -103,7 +103,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
             appBar.setState(boundState);
         }
 
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);

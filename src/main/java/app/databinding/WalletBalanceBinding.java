@@ -25,7 +25,7 @@ public abstract class WalletBalanceBinding extends ViewDataBinding {
   public MulticurrencyWalletBalanceModel balanceModel;
 
   public WalletBalanceBinding(Object _bindingComponent, View _root, com.google.android.material.card.MaterialCardView walletCard, android.widget.ImageView walletIcon, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView balanceText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.walletCard = walletCard;
     this.walletIcon = walletIcon;
     this.titleText = titleText;

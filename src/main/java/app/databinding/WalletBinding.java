@@ -43,7 +43,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     public WalletBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar,
                             MaterialButton actionButton, ImageView iconOne, ImageView iconTwo,
                             RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.toolbar = toolbar;
         this.actionButton = actionButton;

@@ -129,7 +129,7 @@ public final class WalletBinding3 extends TabbedPagerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
@@ -187,7 +187,7 @@ public final class WalletBinding3 extends TabbedPagerBinding {
             this.toolbar.setState(pagerState);
         }
         // Runs the included toolbar's pending bindings.
-        this.toolbar.i();
+        this.toolbar.executePendingBindings();
     }
 
 }

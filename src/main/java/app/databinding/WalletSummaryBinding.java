@@ -41,7 +41,7 @@ public abstract class WalletSummaryBinding extends ViewDataBinding {
      * rightIcon, would still compile.
      */
     public WalletSummaryBinding(Object component, View view, TextView titleText, ImageView leftIcon, ImageView rightIcon, ImageView topIcon, TextView amountText, TextView dateText, TextView descriptionText) {
-        super(0, view, component);
+        super(component, view, 0);
 
         this.titleText = titleText;
         this.leftIcon = leftIcon;

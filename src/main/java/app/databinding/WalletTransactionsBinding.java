@@ -78,7 +78,7 @@ public final class WalletTransactionsBinding extends LoadingListBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a property change never marks this binding dirty.
         return false;
     }

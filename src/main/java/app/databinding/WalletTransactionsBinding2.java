@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +100,7 @@ public final class WalletTransactionsBinding2 extends ListScreenBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		// No observable fields are tracked, so no data change ever marks this binding dirty.
 		return false;
 	}

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -39,7 +38,7 @@ public final class WalletTransferBinding extends DividedBinding {
 
   public WalletTransferBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
     // Sixteen slots cover the root at 0 and ids 1 to 15.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   private WalletTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
@@ -49,19 +48,19 @@ public final class WalletTransferBinding extends DividedBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +70,7 @@ public final class WalletTransferBinding extends DividedBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -80,7 +79,7 @@ public final class WalletTransferBinding extends DividedBinding {
    * No expressions, so rebinding only clears the flags.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,7 +26,7 @@ public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBin
     public WebPaymentBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
         // Passes 1 as the first argument, where the other bindings here pass sBindingIndex, which
         // is 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.progressBar = progressBar;
         this.webView = webView;

@@ -31,7 +31,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
             ProgressBar bottomProgress,
             WebView webView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.topProgress = topProgress;
         this.bottomProgress = bottomProgress;

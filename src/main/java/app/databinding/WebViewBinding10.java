@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -114,7 +113,7 @@ public final class WebViewBinding10 extends WebViewBinding9 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar binding. Field id 0 from it sets 0x1, and other ids
     // are ignored.
     switch (localFieldId) {

@@ -84,7 +84,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         // No fields are observed, so every index reports no change.
         switch (arg0) {

@@ -31,7 +31,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
    */
   public WebViewBinding3(Object _bindingComponent, View _root, ProgressBar loadingBar,
       ProgressBar progressBar, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loadingBar = loadingBar;
     this.progressBar = progressBar;
     this.webView = webView;

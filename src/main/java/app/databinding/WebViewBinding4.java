@@ -30,7 +30,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding4(Object bindingComponent, View view, AppbarTransparentWithoutIconBinding actionButton, ProgressBar progressBar, WebView webView) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.actionButton = actionButton;
         this.progressBar = progressBar;
         this.webView = webView;

@@ -22,7 +22,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
       View root,
       ProgressBar progressBar,
       WebView webView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.progressBar = progressBar;
     this.webView = webView;
   }

@@ -29,7 +29,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding6(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding AppBar, ProgressBar ProgressBar, ProgressBar progressBarSecondary, WebView WebView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = AppBar;
         this.progressBar = ProgressBar;
         this.progressBarSecondary = progressBarSecondary;

@@ -117,7 +117,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the app bar, is watched.
         if (localFieldId != 0) {
             return false;

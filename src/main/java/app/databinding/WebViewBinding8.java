@@ -19,14 +19,14 @@ import app.settings.SettingsViewModel;
  */
 public final class WebViewBinding8 extends WebPaymentBinding {
 
-    public static final androidx.databinding.ViewDataBinding.f_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot 0 (the root) includes the app bar layout in slot 1. The progress indicator and the
         // WebView take slots 2 and 3, for 4 slots in all.
-        includedLayouts = new androidx.databinding.ViewDataBinding.f_2(4);
-        includedLayouts.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.progressIndicator, 2);
         viewIdMap.put(R.id.webView, 3);
@@ -35,7 +35,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
     public long dirtyFlags = -1;
 
     public WebViewBinding8(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
     }
 
     private WebViewBinding8(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
@@ -45,29 +45,29 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag bits: 0x1 means the included app bar changed, 0x2 means webData changed, and
             // 0x4 is the full refresh set here.
             dirtyFlags = 0x4L;
         }
-        button.n();
-        t();
+        button.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included app bar count as pending for this binding too.
-        if (button.l()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,12 +79,12 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(86);
-        super.t();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included app bar. Any other id returns false and marks
@@ -106,7 +106,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         synchronized (this) {
             pendingFlags = dirtyFlags;
@@ -118,13 +118,13 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         if ((pendingFlags & 0x6L) != 0) {
             this.button.setState(webData);
         }
-        this.button.i();
+        this.button.executePendingBindings();
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed on to the included app bar binding.
-        super.w(lifecycleOwner);
-        this.button.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.button.setLifecycleOwner(lifecycleOwner);
     }
 }

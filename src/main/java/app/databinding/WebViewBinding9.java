@@ -27,7 +27,7 @@ public abstract class WebViewBinding9 extends ViewDataBinding {
     public WebPageCommonViewModel webModel;
 
     public WebViewBinding9(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding backButtonView, ProgressBar progressView, WebView webView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButtonView = backButtonView;
         this.progressView = progressView;
         this.webView = webView;

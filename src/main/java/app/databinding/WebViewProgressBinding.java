@@ -35,7 +35,7 @@ public abstract class WebViewProgressBinding extends ViewDataBinding {
 
   public WebViewProgressBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appbar,
       ProgressBar progressBar, WebView webView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appbar = appbar;
     this.progressBar = progressBar;
     this.webView = webView;

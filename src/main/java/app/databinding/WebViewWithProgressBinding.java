@@ -19,12 +19,12 @@ import app.card.viewmodel.CardViewModel;
  * forwards its CardViewModel to the bar.
  */
 public final class WebViewWithProgressBinding extends CardPinChangeWebViewBinding  {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexMap;
 
     static {
-        includes = new ViewDataBinding.f_2(4);
-        includes.a(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.progressIndicator, 2);
         viewIndexMap.put(R.id.webView, 3);
@@ -34,7 +34,7 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
     public WebViewWithProgressBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
         // The count 4 covers the root at 0, the app bar at 1, the progress bar at 2 and the web
         // view at 3.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, includes, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
@@ -49,11 +49,11 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a bit set during the pass is kept
@@ -66,46 +66,46 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         if (((dirtyFlags & 6L) != 0) && (state == null))
             state = null;
 
-        // Mask 6 matches setState (2) or n() (4). For example, flags 1 from an app bar change
+        // Mask 6 matches setState (2) or invalidateAll() (4). For example, flags 1 from an app bar change
         // gives 1 & 6 = 0, so the state is not pushed again.
         if ((dirtyFlags & 6L) != 0) {
             appbar.setState(state);
         }
-        appbar.i();
+        appbar.executePendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all flags with 4 and marks the included app bar through its own n().
+            // Replaces all flags with 4 and marks the included app bar through its own invalidateAll().
             dirtyFlags = 4L;
         }
-        this.appbar.n();
-        t();
+        this.appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.appbar.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending if either this binding or its app bar has flags left.
-        if (this.appbar.l()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the app bar; other ids are reported as no change.
         switch (localFieldId) {
             case 0 :
@@ -132,8 +132,8 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        f(86);
-        t();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
 }

@@ -70,7 +70,7 @@ public final class WelveMexBinding extends DataItemBinding {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered, so a field change never triggers a rebind.
       return false;
   }

@@ -142,7 +142,7 @@ public final class WelveMexBinding2 extends ImageGridBinding implements ClickHan
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing outside setViewModel marks this binding dirty.
         return false;
     }

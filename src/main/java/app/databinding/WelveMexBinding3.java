@@ -228,7 +228,7 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         switch (index) {
             case 0:
                 MutableLiveData data = (MutableLiveData) obj;

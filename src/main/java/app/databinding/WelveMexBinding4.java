@@ -95,7 +95,7 @@ public final class WelveMexBinding4 extends LinearLayoutBinding implements Click
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         return false;
     }
 

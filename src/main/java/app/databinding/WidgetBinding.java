@@ -29,7 +29,7 @@ public abstract class WidgetBinding extends ViewDataBinding {
     public abstract void setWidget(Widget widget);
 
     public WidgetBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.label = textView;
     }
     static {

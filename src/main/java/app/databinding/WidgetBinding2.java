@@ -30,7 +30,7 @@ public abstract class WidgetBinding2 extends ViewDataBinding {
      * list comes before the title view, the reverse of the field order.
      */
     public WidgetBinding2(Object obj, View root, RecyclerView list, TextView titleText2) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.widgetList = list;
         this.titleText = titleText2;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
@@ -30,21 +30,21 @@ public final class WidgetBinding3 extends WidgetBinding2  {
         this.titleText.setTag(null);
         this.widgetList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 2 (value 4) is the full refresh; bit 1 is the adapter and bit 0 is the
                 // widget.
                 dirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,8 +59,8 @@ public final class WidgetBinding3 extends WidgetBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public final void setWidget(Widget Widget) {
@@ -68,17 +68,17 @@ public final class WidgetBinding3 extends WidgetBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(88);
-        t();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String widgetHeadline = null;
         synchronized(this) {

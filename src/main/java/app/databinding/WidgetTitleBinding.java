@@ -27,7 +27,7 @@ public abstract class WidgetTitleBinding extends ViewDataBinding {
 
     public WidgetTitleBinding(Object bindingComponent, View root, TextView textView) {
         // 0 local fields are observed, so onFieldChange has nothing to report.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         titleText = textView;
     }
 

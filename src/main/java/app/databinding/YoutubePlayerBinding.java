@@ -76,7 +76,7 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         switch (arg0) {
 

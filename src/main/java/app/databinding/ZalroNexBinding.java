@@ -58,7 +58,7 @@ public abstract class ZalroNexBinding extends ViewDataBinding {
       MaterialTextView detailText2,
       MaterialTextView detailText3) {
     // Zero observer slots, so navData is a plain variable and is not observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.iconImage = iconImage;
