@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import app.api.Resource
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
 import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
@@ -315,7 +315,7 @@ inline fun runIf(condition: Boolean, block: () -> Unit) {
 }
 
 
-fun AppbarTransparentWithoutIconBinding.setupAppBar(
+fun AppBarBinding.setupAppBar(
     appBarTitle: String,
     titleColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
     addImage: Boolean = false,

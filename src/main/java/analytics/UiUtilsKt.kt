@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.review.ReviewManagerFactory
 import compat.ColorResources
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import paging.PagingConfig
 import app.ui3.DialogUtils
 
@@ -135,7 +135,7 @@ fun AppCompatActivity.setupToolbar(
     appBarColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
     showNotificationIcon: Boolean = true,
     showProfileIcon: Boolean = true,
-    binding: AppbarTransparentWithoutIconBinding,
+    binding: AppBarBinding,
     showBackButton: Boolean = true,
     showDivider: Boolean = false,
     showCloseIcon: Boolean = false,

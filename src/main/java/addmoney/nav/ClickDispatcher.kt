@@ -62,7 +62,7 @@ import app.ui3.navigate
 import app.ui3.navigateUp
 
 import app.databinding.ExpandableFormBinding
-import app.databinding.FragmentMulticurrencyWToWFailureShareScreenBinding
+import app.databinding.ImageTextGridBinding
 
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
@@ -268,8 +268,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 v.isEnabled = false
                 try {
                     // build an off-screen copy of the failure screen for sharing
-                    val newBinding: FragmentMulticurrencyWToWFailureShareScreenBinding =
-                        FragmentMulticurrencyWToWFailureShareScreenBinding.inflate(fragment.layoutInflater)
+                    val newBinding: ImageTextGridBinding =
+                        ImageTextGridBinding.inflate(fragment.layoutInflater)
                     // Currency codes are compared without regard to case. BHD uses 3 decimals, and
                     // any other code, or a null one, uses 2. For example, source "bhd" with
                     // destination "usd" gives sourceDecimals 3 and destinationDecimals 2.

@@ -3,7 +3,7 @@ package app.binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ViewpageTransferMoneyTargetAccountBinding
+import app.databinding.CardBinding3
 
 /**
  * Rows come from the target account layout. Binding sets nothing, so each row shows the layout as
@@ -13,7 +13,7 @@ class TargetAccountAdapter() : RecyclerView.Adapter<TargetAccountAdapter.TargetA
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TargetAccountViewHolder {
         return TargetAccountViewHolder(
-            ViewpageTransferMoneyTargetAccountBinding.inflate(
+            CardBinding3.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
             )
         )
@@ -28,7 +28,7 @@ class TargetAccountAdapter() : RecyclerView.Adapter<TargetAccountAdapter.TargetA
         return 6
     }
 
-    inner class TargetAccountViewHolder internal constructor(mBinding: ViewpageTransferMoneyTargetAccountBinding) :
+    inner class TargetAccountViewHolder internal constructor(mBinding: CardBinding3) :
         RecyclerView.ViewHolder(mBinding.root) {
 
 

@@ -3,7 +3,7 @@ package app.binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ViewpageTransferMoneyTransferFromBinding
+import app.databinding.CardBinding4
 
 /**
  * Rows come from the transfer-from layout. Binding sets nothing per position, so all rows are
@@ -13,7 +13,7 @@ class TransferFromAdapter() : RecyclerView.Adapter<TransferFromAdapter.TransferF
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferFromViewHolder {
         return TransferFromViewHolder(
-            ViewpageTransferMoneyTransferFromBinding.inflate(
+            CardBinding4.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
             )
         )
@@ -28,7 +28,7 @@ class TransferFromAdapter() : RecyclerView.Adapter<TransferFromAdapter.TransferF
         return 6
     }
 
-    inner class TransferFromViewHolder internal constructor(mBinding: ViewpageTransferMoneyTransferFromBinding) :
+    inner class TransferFromViewHolder internal constructor(mBinding: CardBinding4) :
         RecyclerView.ViewHolder(mBinding.root) {
 
 

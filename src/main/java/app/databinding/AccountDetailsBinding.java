@@ -26,7 +26,7 @@ import account.AccountState;
 public abstract class AccountDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
 
     @NonNull
     public final MaterialButton submitButton;
@@ -164,7 +164,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
      * positions when adding or removing one.
      */
     public AccountDetailsBinding(Object _bindingComponent, View _root,
-        AppbarTransparentWithoutIconBinding appBar, MaterialButton submitButton,
+        AppBarBinding appBar, MaterialButton submitButton,
         AppCompatImageButton backButton, CircleView avatarView, ConstraintLayout headerLayout,
         ImageView logoImage, ImageView badgeImage, LinearLayout actionsLayout,
         RelativeLayout footerLayout, MaterialCheckBox rememberCheckBox, MaterialTextView heading,

@@ -15,7 +15,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding  {
     public app.models.ButtonActionModel actionModel;
     // views
     @NonNull
-    public final app.databinding.AppbarTransparentWithoutIconBinding appBar;
+    public final app.databinding.AppBarBinding appBar;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding  {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView footer;
 
-    public ActionButtonBinding2(Object bindingComponent, View root, app.databinding.AppbarTransparentWithoutIconBinding appBar, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View divider, android.widget.ImageView icon, com.google.android.material.button.MaterialButton button, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle, com.google.android.material.textview.MaterialTextView footer) {
+    public ActionButtonBinding2(Object bindingComponent, View root, app.databinding.AppBarBinding appBar, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View divider, android.widget.ImageView icon, com.google.android.material.button.MaterialButton button, com.google.android.material.textview.MaterialTextView title, com.google.android.material.textview.MaterialTextView subtitle, com.google.android.material.textview.MaterialTextView footer) {
         // Passes one observed local field, where the other abstract bindings here pass 0.
         super(bindingComponent, root, 1);
         this.appBar = appBar;

@@ -36,7 +36,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
 
   private ActivateCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , (app.databinding.AppbarTransparentWithoutIconBinding) bindings[1]
+        , (app.databinding.AppBarBinding) bindings[1]
         );
     if (this.appBar != null) {
       this.appBar.n = this;
@@ -74,11 +74,11 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeAppBar((app.databinding.AppbarTransparentWithoutIconBinding) variable, fieldId);
+        return onChangeAppBar((app.databinding.AppBarBinding) variable, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(app.databinding.AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+  private boolean onChangeAppBar(app.databinding.AppBarBinding AppBar, int fieldId) {
     // Only field id 0 sets the bit. Any other id is reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {

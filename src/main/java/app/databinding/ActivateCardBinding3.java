@@ -62,7 +62,7 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
 
   private ActivateCardBinding3(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
-    super(_bindingComponent, _root, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialButton) bindings[17], (MaterialCheckBox) bindings[15], (ImageView) bindings[9], (ImageView) bindings[4], (MaterialTextView) bindings[13], (MaterialTextView) bindings[16], (MaterialTextView) bindings[6], (MaterialTextView) bindings[14]);
+    super(_bindingComponent, _root, (AppBarBinding) bindings[1], (MaterialButton) bindings[17], (MaterialCheckBox) bindings[15], (ImageView) bindings[9], (ImageView) bindings[4], (MaterialTextView) bindings[13], (MaterialTextView) bindings[16], (MaterialTextView) bindings[6], (MaterialTextView) bindings[14]);
     // Registers the header as a contained binding, so its rebind requests go through this binding.
     setContainedBinding(this.header);
     ((ConstraintLayout) bindings[0]).setTag(null);

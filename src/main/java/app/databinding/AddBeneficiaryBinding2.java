@@ -21,7 +21,7 @@ import aldavio.viewmodel.BillsViewModel;
 public abstract class AddBeneficiaryBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
 
     @NonNull
     public final MaterialButton submitButton;
@@ -63,7 +63,7 @@ public abstract class AddBeneficiaryBinding2 extends ViewDataBinding {
      * ties each argument to its field; a swap still compiles but binds the wrong view.
      */
     public AddBeneficiaryBinding2(Object _bindingComponent, View _root,
-        AppbarTransparentWithoutIconBinding appBar, MaterialButton submitButton,
+        AppBarBinding appBar, MaterialButton submitButton,
         RelativeLayout container, AppCompatEditText amountInput, AppCompatEditText nameInput,
         AppCompatEditText referenceInput, ImageView leftIcon, ImageView rightIcon,
         CircularProgressIndicator progressIndicator, MaterialTextView titleText,

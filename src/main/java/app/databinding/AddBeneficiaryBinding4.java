@@ -56,13 +56,13 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
 
     // Receives the views mapped from the layout, indexed as in includedLayouts and viewIndexes.
     private AddBeneficiaryBinding4(DataBindingComponent bindingComponent, View root, Object[] objArr) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) objArr[1], (MaterialButton) objArr[12], (MaterialCardView) objArr[4], (MaterialTextView) objArr[7], (MaterialTextView) objArr[5], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8], (MaterialTextView) objArr[6], (View) objArr[3]);
+        super(bindingComponent, root, (AppBarBinding) objArr[1], (MaterialButton) objArr[12], (MaterialCardView) objArr[4], (MaterialTextView) objArr[7], (MaterialTextView) objArr[5], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8], (MaterialTextView) objArr[6], (View) objArr[3]);
         Guideline guideLine = (Guideline) objArr[2];
         Guideline guideLineBottom = (Guideline) objArr[13];
         MaterialTextView txtRecievingCountry = (MaterialTextView) objArr[10];
         MaterialTextView txtRecipientNationalityTitle = (MaterialTextView) objArr[11];
         // Links the child back so its rebind requests go through this binding.
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = this.appBar;
+        AppBarBinding appbarTransparentWithoutIconBinding = this.appBar;
         if (appbarTransparentWithoutIconBinding != null) {
             appbarTransparentWithoutIconBinding.mContainingBinding = this;
         }
@@ -126,7 +126,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) object;
         // fieldId 0 means the whole object changed. Any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -65,7 +65,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         // The fourteen text views share one type, so only the slot-to-argument pairing ties each
         // one to its field.
         super(bindingComponent, root,
-                (AppbarTransparentWithoutIconBinding) bindings[1],
+                (AppBarBinding) bindings[1],
                 (MaterialButton) bindings[24],
                 (MaterialCardView) bindings[5],
                 (MaterialTextView) bindings[8],
@@ -139,11 +139,11 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         // Local field 0 is the included app bar. Any other id changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarLayout((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarLayout((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+    private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
         // Only field id 0 from the app bar sets 0x1. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

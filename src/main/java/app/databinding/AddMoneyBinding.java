@@ -75,7 +75,7 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         super(
                 bindingComponent,
                 root,
-                (AppbarTransparentWithoutIconBinding) bindings[1],
+                (AppBarBinding) bindings[1],
                 (View) bindings[25],
                 (ConstraintLayout) bindings[0],
                 (View) bindings[2]);
@@ -160,13 +160,13 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         switch (localFieldId) {
             case 0:
                 return onChangeAppBarLayout(
-                        ((AppbarTransparentWithoutIconBinding) object), fieldId);
+                        ((AppBarBinding) object), fieldId);
         }
         return false;
     }
 
     private boolean onChangeAppBarLayout(
-            AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+            AppBarBinding AppBarLayout, int fieldId) {
         // Only field id 0 sets 0x1; other field ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized (this) {

@@ -48,7 +48,7 @@ public final class AddressFormBinding extends ToolbarContentBinding {
 
     public AddressFormBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, sparseIds);
-        AppbarTransparentWithoutIconBinding toolbar = (AppbarTransparentWithoutIconBinding) objects[1];
+        AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnProceed = (MaterialButton) objects[14];
         MaterialCardView cardChooseCustomers = (MaterialCardView) objects[15];
         MaterialCardView cardDetails = (MaterialCardView) objects[3];
@@ -124,13 +124,13 @@ public final class AddressFormBinding extends ToolbarContentBinding {
         // Local field 0 is the included toolbar binding.
         switch (i) {
             case 0:
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) obj, i2);
+                return onChangeToolbar((AppBarBinding) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int i) {
+    private boolean onChangeToolbar(AppBarBinding appbarTransparentWithoutIconBinding, int i) {
         // Only id 0, the id for every property changing, sets bit 1 and returns true to request a
         // rebind. Other ids are ignored.
         if (i == 0) {

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
  */
 public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarLayout;
-    public AppBarBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appBarLayout) {
+    public final AppBarBinding appBarLayout;
+    public AppBarBinding(Object _bindingComponent, View _root, AppBarBinding appBarLayout) {
         super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
     }

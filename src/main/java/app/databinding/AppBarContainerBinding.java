@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AppBarContainerBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final ConstraintLayout container;
 
-    public AppBarContainerBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, ConstraintLayout constraintLayout) {
+    public AppBarContainerBinding(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, ConstraintLayout constraintLayout) {
         // One local field is observed.
         super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

@@ -48,7 +48,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
     private ApplyCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order is fixed by the parent constructor: app bar, then the buttons at slots 6 and
         // 7.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialButton) bindings[6],
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (MaterialButton) bindings[6],
                 (MaterialButton) bindings[7]);
         Flow flowApplyKnowMore = (Flow) bindings[8];
         Guideline guideEnd = (Guideline) bindings[3];
@@ -111,7 +111,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

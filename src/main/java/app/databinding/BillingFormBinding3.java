@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BillingFormBinding3 extends ViewDataBinding {
     public static final int includeLayoutId;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarBinding;
+    public final AppBarBinding appBarBinding;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class BillingFormBinding3 extends ViewDataBinding {
         includeLayoutId = 0;
     }
 
-    public BillingFormBinding3(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBarBinding, ConstraintLayout rootLayout, View headerView) {
+    public BillingFormBinding3(Object bindingComponent, View root, AppBarBinding appBarBinding, ConstraintLayout rootLayout, View headerView) {
         // Reserves one observed local-field slot, unlike the 0 used by bindings that observe
         // nothing.
         super(bindingComponent, root, 1);

@@ -20,7 +20,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
 
     public final
     @NonNull
-    AppbarTransparentWithoutIconBinding header;
+    AppBarBinding header;
 
     public final
     @NonNull
@@ -66,7 +66,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
     public BillingOptionBinding(
             Object object
             , View root
-            , AppbarTransparentWithoutIconBinding mboundView11
+            , AppBarBinding mboundView11
             , MaterialButton confirmButton
             , MaterialCheckBox agreeCheckBox
             , ImageView logoImage

@@ -72,7 +72,7 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
     }
     public BillingSingleFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 23, includeBindings, viewsWithIds);
-        AppbarTransparentWithoutIconBinding appBar = (AppbarTransparentWithoutIconBinding)(bindings[1]);
+        AppBarBinding appBar = (AppBarBinding)(bindings[1]);
         MaterialButton proceedButton = (MaterialButton)(bindings[21]);
         MaterialCardView amountDetailsCard = (MaterialCardView)(bindings[10]);
         MaterialCardView detailsCard = (MaterialCardView)(bindings[6]);
@@ -170,7 +170,7 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
             return false;
         } else {
             markChanged: {
-                AppbarTransparentWithoutIconBinding appBar = (AppbarTransparentWithoutIconBinding)object;
+                AppBarBinding appBar = (AppBarBinding)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;

@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     * The binding of the included toolbar layout, not a plain view.
     */
    @NonNull
-   public final AppbarTransparentWithoutIconBinding toolbar;
+   public final AppBarBinding toolbar;
    @NonNull
    public final View divider;
    @NonNull
@@ -41,7 +41,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
    public final View footerDivider;
 
    public ButtonBarBinding( Object _bindingComponent, View _root,
-                               AppbarTransparentWithoutIconBinding toolbar,
+                               AppBarBinding toolbar,
                                View divider,
                                MaterialButton primaryButton,
                                MaterialButton secondaryButton,

@@ -18,7 +18,7 @@ import app.card.viewmodel.CardViewModel;
 public abstract class ButtonChipGroupBinding extends ViewDataBinding {
     public static final int NONE;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appbarBinding;
+    public final AppBarBinding appbarBinding;
     @NonNull
     public final MaterialButton btnAction;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ButtonChipGroupBinding extends ViewDataBinding {
      * Parameter order differs from field order: the ConstraintLayout root comes before the divider
      * view, which is last.
      */
-    public ButtonChipGroupBinding(Object obj, View view, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, ChipGroup chipGroup, ChipGroup chipGroup2, ConstraintLayout constraintLayout, View view2) {
+    public ButtonChipGroupBinding(Object obj, View view, AppBarBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, ChipGroup chipGroup, ChipGroup chipGroup2, ConstraintLayout constraintLayout, View view2) {
         super(obj, view, 1);
         this.appbarBinding = appbarTransparentWithoutIconBinding;
         this.btnAction = materialButton;

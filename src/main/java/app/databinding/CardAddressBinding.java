@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class CardAddressBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarInclude;
+    public final AppBarBinding appBarInclude;
 
     @NonNull
     public final MaterialButton actionButton;
@@ -63,7 +63,7 @@ public abstract class CardAddressBinding extends ViewDataBinding {
     public CardAddressModel cardAddress;
 
     public CardAddressBinding(Object _bindingComponent, View _root,
-                                 AppbarTransparentWithoutIconBinding appBarInclude, MaterialButton actionButton,
+                                 AppBarBinding appBarInclude, MaterialButton actionButton,
                                  AppCompatImageView iconStart, AppCompatImageView iconEnd,
                                  CircularProgressIndicator progressIndicator, TabLayout tabs,
                                  MaterialTextView titleText, MaterialTextView subtitleText,

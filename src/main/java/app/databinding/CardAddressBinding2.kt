@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView
 class CardAddressBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : CardAddressBinding(
     bindingComponent,
     view,
-    os[2] as AppbarTransparentWithoutIconBinding,
+    os[2] as AppBarBinding,
     os[21] as MaterialButton,
     os[18] as AppCompatImageView,
     os[15] as AppCompatImageView,
@@ -93,13 +93,13 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
         fieldId: Int
     ): Boolean {
         return when (localFieldId) {
-            0 -> onChangeAppBarInclude(objectBinding as AppbarTransparentWithoutIconBinding?, fieldId)
+            0 -> onChangeAppBarInclude(objectBinding as AppBarBinding?, fieldId)
             else -> false
         }
     }
 
     private fun onChangeAppBarInclude(
-        appBarInclude: AppbarTransparentWithoutIconBinding?,
+        appBarInclude: AppBarBinding?,
         fieldId: Int
     ): Boolean {
         // 0 is BR._all

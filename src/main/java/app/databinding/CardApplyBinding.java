@@ -44,7 +44,7 @@ public final class CardApplyBinding extends HeaderContainerBinding {
     }
 
     private CardApplyBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) views[1]);
+        super(bindingComponent, root, (AppBarBinding) views[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
             // Links the header back to this binding, so that the header's rebind requests go
@@ -84,12 +84,12 @@ public final class CardApplyBinding extends HeaderContainerBinding {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeHeader((AppbarTransparentWithoutIconBinding) object, fieldId);
+            return onChangeHeader((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(AppbarTransparentWithoutIconBinding headerBinding, int fieldId) {
+    private boolean onChangeHeader(AppBarBinding headerBinding, int fieldId) {
         // field id 0 means the whole observed object changed
         if (fieldId == 0) {
             synchronized (this) {

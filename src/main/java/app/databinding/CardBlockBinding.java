@@ -56,7 +56,7 @@ public final class CardBlockBinding extends ConfirmBinding {
         // Each argument is cast from a fixed slot index. A type or index that no longer matches
         // the layout fails with ClassCastException or a wrong view.
         super(bindingComponent, root
-                , (AppbarTransparentWithoutIconBinding) bindings[1]
+                , (AppBarBinding) bindings[1]
                 , (com.google.android.material.button.MaterialButton) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.view.View) bindings[2]
@@ -84,11 +84,11 @@ public final class CardBlockBinding extends ConfirmBinding {
         // Local field 0 is the included app bar. Changes on any other local field are dropped.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarLayout((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarLayout((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+    private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
         // fieldId 0 alone sets flag 0x1 and asks for a rebind. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -55,7 +55,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
   }
   private CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root
-        , (AppbarTransparentWithoutIconBinding) bindings[1]
+        , (AppBarBinding) bindings[1]
         , (MaterialButton) bindings[11]
         , (ConstraintLayout) bindings[0]
         , (View) bindings[2]
@@ -123,12 +123,12 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     switch (localFieldId) {
       case 0 :
         {
-          return onChangeAppbarInclude((AppbarTransparentWithoutIconBinding) object, fieldId);
+          return onChangeAppbarInclude((AppBarBinding) object, fieldId);
         }
     }
     return false;
   }
-  private boolean onChangeAppbarInclude(AppbarTransparentWithoutIconBinding AppbarInclude, int fieldId) {
+  private boolean onChangeAppbarInclude(AppBarBinding AppbarInclude, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

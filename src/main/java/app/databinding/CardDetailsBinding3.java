@@ -71,7 +71,7 @@ public final class CardDetailsBinding3 extends WalletBinding {
 
     public CardDetailsBinding3(DataBindingComponent dataBindingComponent, @NonNull View root) {
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, root, 27, includes, sparseIds);
-        AppbarTransparentWithoutIconBinding toolbar = (AppbarTransparentWithoutIconBinding) objects[1];
+        AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnActivateNewCard = (MaterialButton) objects[26];
         MaterialCardView cardDetails = (MaterialCardView) objects[4];
         LinearLayout cardView4 = (LinearLayout) objects[15];
@@ -165,13 +165,13 @@ public final class CardDetailsBinding3 extends WalletBinding {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) obj, fieldId);
+                return onChangeToolbar((AppBarBinding) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
         // Only field id 0, the id for every property changing, marks bit 1. Returning true asks
         // for a rebind, and any other id is ignored.
         if (fieldId == 0) {

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ChipGroupBinding3 extends ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final MaterialButton confirmButton;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ChipGroupBinding3 extends ViewDataBinding {
      * Arguments map by position. The two plain Views and the five text views share types, so a
      * swap compiles but binds the wrong view.
      */
-    public ChipGroupBinding3(Object obj, View view, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, View view2, ChipGroup chipGroup, AppCompatEditText appCompatEditText, Group group, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ProgressBar progressBar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view3) {
+    public ChipGroupBinding3(Object obj, View view, AppBarBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, View view2, ChipGroup chipGroup, AppCompatEditText appCompatEditText, Group group, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ProgressBar progressBar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view3) {
         // 1 is the local field count and matches the single included binding, appBar.
         super(obj, view, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

@@ -60,7 +60,7 @@ public ChooseBeneficiaryBinding(DataBindingComponent bindingComponent, @NonNull 
 // The layout's views are mapped once and then handed to the base binding.
 private ChooseBeneficiaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view
-        , (AppbarTransparentWithoutIconBinding) bindings[1]
+        , (AppBarBinding) bindings[1]
 
         , (com.google.android.material.button.MaterialButton) bindings[18]
 
@@ -121,11 +121,11 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   // Local field 0 is the app bar include; any other id is ignored.
   switch (localFieldId) {
     case 0 :
-      return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+      return onChangeAppBar((AppBarBinding) object, fieldId);
   }
   return false;
 }
-private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding appBarBinding, int fieldId) {
+private boolean onChangeAppBar(AppBarBinding appBarBinding, int fieldId) {
   // Only fieldId 0 sets bit 0x1. Other field ids leave the flags untouched and return false.
   if (fieldId == 0) {
     synchronized(this) {

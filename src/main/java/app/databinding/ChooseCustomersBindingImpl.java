@@ -50,10 +50,10 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
 
     // Views are looked up first so they can be handed to the superclass constructor.
     private ChooseCustomersBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1],
+        super(dataBindingComponent, root, (AppBarBinding) bindings[1],
                 (ConstraintLayout) bindings[0], (View) bindings[2]);
         this.dirtyFlags = -1L;
-        final AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) bindings[1];
+        final AppBarBinding appBarBinding = (AppBarBinding) bindings[1];
         // Links the included app bar binding to this one as its container.
         this.setContainedBinding(appBarBinding);
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -89,10 +89,10 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return this.onFieldChange((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return this.onFieldChange((AppBarBinding) object, fieldId);
     }
 
-    private boolean onFieldChange(AppbarTransparentWithoutIconBinding localFieldObj, int fieldId) {
+    private boolean onFieldChange(AppBarBinding localFieldObj, int fieldId) {
         // Only field id 0 marks this binding dirty. Other field ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

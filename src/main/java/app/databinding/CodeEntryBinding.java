@@ -25,7 +25,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
   public String message;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -69,7 +69,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
   public CardViewModel viewModel;
 
   public CodeEntryBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding toolbar, MaterialButton submitButton,
+      AppBarBinding toolbar, MaterialButton submitButton,
       ConstraintLayout container, MaterialTextView titleText, AppCompatEditText codeInput1,
       AppCompatEditText codeInput2, AppCompatEditText codeInput3, AppCompatEditText codeInput4,
       AppCompatEditText codeInput5, AppCompatEditText codeInput6, View separator,

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ConfirmBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    public final AppBarBinding appBarLayout;
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ConfirmBinding extends androidx.databinding.ViewDataBindin
     public final MaterialTextView subtitleText;
     public CardViewModel mViewModel;
     public ConfirmBinding(Object _bindingComponent, View _root,
-                             AppbarTransparentWithoutIconBinding appBarLayout, MaterialButton button,
+                             AppBarBinding appBarLayout, MaterialButton button,
                              ConstraintLayout container, View divider, RelativeLayout layout, ProgressBar progressBar,
                              MaterialTextView titleText, MaterialTextView subtitleText) {
         // Receives 1, as the other layouts carrying the included app bar do.

@@ -131,7 +131,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     }
 
     private ConsentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[4], (MaterialButton) bindings[26], (RelativeLayout) bindings[0], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12], (CircularProgressIndicator) bindings[27], (MaterialTextView) bindings[18], (MaterialTextView) bindings[16]);
+        super(bindingComponent, view, (AppBarBinding) bindings[4], (MaterialButton) bindings[26], (RelativeLayout) bindings[0], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12], (CircularProgressIndicator) bindings[27], (MaterialTextView) bindings[18], (MaterialTextView) bindings[16]);
         this.dirtyFlags = -1;
         // Registers the appbar as a child binding so its changes reach this binding.
         setContainedBinding(this.appbar);

@@ -14,13 +14,13 @@ public abstract class ConstraintFooterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
 
     /**
      * Argument order is: the included app bar, then the ConstraintLayout named imgvCard (stored as
      * contentLayout), then the footer view.
      */
-    public ConstraintFooterBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, ConstraintLayout imgvCard, View view) {
+    public ConstraintFooterBinding(Object constraint, View navigation, AppBarBinding appbarTransparentWithoutIcon2, ConstraintLayout imgvCard, View view) {
         super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         this.contentLayout = imgvCard;

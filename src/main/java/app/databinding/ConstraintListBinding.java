@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class ConstraintListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    public final AppBarBinding appBarLayout;
     @NonNull
     public final ConstraintLayout container;
     public ConstraintListBinding(Object _bindingComponent, View _root,
-                                    AppbarTransparentWithoutIconBinding appBarLayout, ConstraintLayout container) {
+                                    AppBarBinding appBarLayout, ConstraintLayout container) {
         super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.container = container;

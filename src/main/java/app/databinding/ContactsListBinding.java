@@ -59,7 +59,7 @@ public final class ContactsListBinding extends SearchBinding {
 	}
 
 	private ContactsListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (Group) bindings[6], (Group) bindings[2], (ProgressBar) bindings[12], (RecyclerView) bindings[11], (SearchView) bindings[8]);
+		super(bindingComponent, root, (AppBarBinding) bindings[1], (Group) bindings[6], (Group) bindings[2], (ProgressBar) bindings[12], (RecyclerView) bindings[11], (SearchView) bindings[8]);
 		final AppCompatImageView imgNoBeneficiary = (AppCompatImageView) bindings[3];
 		final AppCompatImageButton imgSearIconInside = (AppCompatImageButton) bindings[10];
 		final CardView imgSearchIcon = (CardView) bindings[9];
@@ -104,11 +104,11 @@ public final class ContactsListBinding extends SearchBinding {
 		// Only local field 0, the app bar, is observed; any other id reports no change.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeAppbarTransparentWithoutIcon((AppbarTransparentWithoutIconBinding) object, fieldId);
+				return onChangeAppbarTransparentWithoutIcon((AppBarBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeAppbarTransparentWithoutIcon(AppbarTransparentWithoutIconBinding AppbarTransparentWithoutIcon, int fieldId) {
+	private boolean onChangeAppbarTransparentWithoutIcon(AppBarBinding AppbarTransparentWithoutIcon, int fieldId) {
 		// field id 0 stands for a change of the whole binding
 		if (fieldId == 0) {
 			synchronized(this) {

@@ -13,7 +13,7 @@ public abstract class ContentRowBinding extends ViewDataBinding {
      * reached through it.
      */
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -22,7 +22,7 @@ public abstract class ContentRowBinding extends ViewDataBinding {
     public final View divider;
 
     public ContentRowBinding(Object bindingComponent, View root,
-    	AppbarTransparentWithoutIconBinding appBar, ConstraintLayout contentLayout, View divider
+    	AppBarBinding appBar, ConstraintLayout contentLayout, View divider
 	) {
     	super(bindingComponent, root, 1);
 		this.appBar = appBar;

@@ -62,7 +62,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // the static block.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP);
         // appbar_transparent_without_icon_n_image
-        AppbarTransparentWithoutIconBinding appbar = (AppbarTransparentWithoutIconBinding) bindings[1];
+        AppBarBinding appbar = (AppBarBinding) bindings[1];
         // btnConfirm
         MaterialButton btnConfirm = (MaterialButton) bindings[12];
         // cardChooseCustomers
@@ -145,12 +145,12 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // Only local field 0, the included app bar, is observed. Any other id reports no change.
         switch (localFieldID) {
             case 0:
-                return onChangeAppbarBinding((AppbarTransparentWithoutIconBinding) obj, viewId);
+                return onChangeAppbarBinding((AppBarBinding) obj, viewId);
         }
         return false;
     }
 
-    private boolean onChangeAppbarBinding(AppbarTransparentWithoutIconBinding obj, int viewId) {
+    private boolean onChangeAppbarBinding(AppBarBinding obj, int viewId) {
         // Sets bit 1, which lies outside the 6 mask. The resulting pass runs the app bar's own
         // bindings without re-pushing the view model.
         if (viewId == 0) {

@@ -19,7 +19,7 @@ import detail.DetailViewModel;
 public abstract class DetailCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final View divider;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
      * Swapping them in a call compiles but moves the lines. The five text views likewise map in
      * order to detailOne to detailFive.
      */
-    public DetailCardBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view2) {
+    public DetailCardBinding(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, View view2) {
         // One local field is observed.
         super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

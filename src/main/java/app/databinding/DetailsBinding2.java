@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    public final AppBarBinding appBarLayout;
     @NonNull
     public final View divider;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
      * super gets 1 as in the other layouts with the app bar.
      */
     public DetailsBinding2(Object _bindingComponent, View _root,
-                              AppbarTransparentWithoutIconBinding appBarLayout, View divider, ConstraintLayout container,
+                              AppBarBinding appBarLayout, View divider, ConstraintLayout container,
                               View bottomDivider) {
         super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;

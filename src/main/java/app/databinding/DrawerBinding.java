@@ -16,7 +16,7 @@ import app.dashboard.viewmodel.DashboardActivityViewModel;
 public abstract class DrawerBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
      */
     public DashboardActivityViewModel navigationState;
 
-    public DrawerBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appBarLayout, DrawerLayout contentContainer, AppCompatImageView ivStart, AppCompatImageView ivLogo, AppCompatImageView ivEnd) {
+    public DrawerBinding(Object constraint, View navigation, AppBarBinding appBarLayout, DrawerLayout contentContainer, AppCompatImageView ivStart, AppCompatImageView ivLogo, AppCompatImageView ivEnd) {
         super(constraint, navigation, 1);
         this.appBar = appBarLayout;
         this.drawerLayout = contentContainer;

@@ -16,7 +16,7 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
 
     public static final int ZERO;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
      * Both pagers and both tab rows share a type. Swapping arguments in a call compiles but mixes
      * them up.
      */
-    public DualTabPagerBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, ImageView imageView, ImageView imageView2, TabLayout tabLayout, TabLayout tabLayout2, View view, ViewPager2 viewPager2, ViewPager2 viewPager22) {
+    public DualTabPagerBinding(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, ImageView imageView, ImageView imageView2, TabLayout tabLayout, TabLayout tabLayout2, View view, ViewPager2 viewPager2, ViewPager2 viewPager22) {
         // One local field is observed.
         super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

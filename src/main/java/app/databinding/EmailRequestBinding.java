@@ -42,7 +42,7 @@ public final class EmailRequestBinding extends ConstraintListBinding {
   }
 
   private EmailRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0]);
+    super(bindingComponent, root, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0]);
     MaterialButton btnRequest3 = (MaterialButton) bindings[2];
     TextInputLayout emailField = (TextInputLayout) bindings[3];
     TextInputEditText etEmailField = (TextInputEditText) bindings[4];
@@ -89,11 +89,11 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     switch (localFieldId) {
       // Local field id 0 is the app bar binding; other ids are ignored.
       case 0 :
-        return onChangeAppBarLayout(((AppbarTransparentWithoutIconBinding) object), fieldId);
+        return onChangeAppBarLayout(((AppBarBinding) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+  private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -63,7 +63,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
 
   private EmployeeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (AppbarTransparentWithoutIconBinding) bindings[1],
+        (AppBarBinding) bindings[1],
         (ConstraintLayout) bindings[0],
         (View) bindings[4],
         (ImageView) bindings[6],
@@ -129,11 +129,11 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
     // Local field 0 is the included app bar. Any other id is ignored and returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeAppbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppbar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppbar(AppbarTransparentWithoutIconBinding appbarBinding, int fieldId) {
+  private boolean onChangeAppbar(AppBarBinding appbarBinding, int fieldId) {
     // Only fieldId 0 (a change to the whole object) dirties this binding. Any other property id
     // returns false.
     if (fieldId == 0) {

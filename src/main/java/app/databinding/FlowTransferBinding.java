@@ -26,7 +26,7 @@ public abstract class FlowTransferBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbar;
+  public final AppBarBinding appbar;
 
   @NonNull
   public final ImageView backButton;
@@ -80,7 +80,7 @@ public abstract class FlowTransferBinding extends ViewDataBinding {
    * Views arrive by position. Swapping two arguments of the same type, such as the input fields,
    * still compiles but binds the wrong view.
    */
-  public FlowTransferBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appbar,
+  public FlowTransferBinding(Object _bindingComponent, View _root, AppBarBinding appbar,
       ImageView backButton, MaterialButton submitButton, ConstraintLayout container,
       AppCompatEditText amountField, MaterialTextView titleText, AppCompatEditText inputField1,
       AppCompatEditText inputField2, AppCompatEditText inputField3, AppCompatEditText inputField4,

@@ -26,7 +26,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * one of them.
      */
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarInclude;
+    public final AppBarBinding appBarInclude;
     @NonNull
     public final MaterialButton checkoutButton;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * The argument order must match the field order. Many parameters share a type
      * (MaterialTextView, View), so two swapped views still compile and end up in the wrong fields.
      */
-    public FormBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBarInclude, MaterialButton checkoutButton, MaterialTextView titleText, AppCompatEditText inputEditText, View dividerOne, MaterialTextView labelTextOne, MaterialTextView labelTextTwo, MaterialTextView labelTextThree, MaterialTextView labelTextFour, MaterialTextView labelTextFive, MaterialTextView labelTextSix, MaterialTextView labelTextSeven, View dividerTwo, View dividerThree, View dividerFour, View dividerFive, View dividerSix) {
+    public FormBinding(Object bindingComponent, View root, AppBarBinding appBarInclude, MaterialButton checkoutButton, MaterialTextView titleText, AppCompatEditText inputEditText, View dividerOne, MaterialTextView labelTextOne, MaterialTextView labelTextTwo, MaterialTextView labelTextThree, MaterialTextView labelTextFour, MaterialTextView labelTextFive, MaterialTextView labelTextSix, MaterialTextView labelTextSeven, View dividerTwo, View dividerThree, View dividerFour, View dividerFive, View dividerSix) {
         super(bindingComponent, root, 1);
         this.appBarInclude = appBarInclude;
         this.checkoutButton = checkoutButton;

@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.StateModel;
+import app.base.BaseViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,7 +25,7 @@ import addressformat.CommonBindings;
  * Binds the app bar header. The only bound value is the notification badge count read from the
  * state model.
  */
-public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding {
+public final class HeaderBindingImpl extends AppBarBinding {
 
     /**
      * Dirty bits are 1 when the observed count LiveData changes, 2 for a new state and 4 for full
@@ -77,7 +77,7 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     @Override
     public final void executeBindings() {
         long flags;
-        StateModel stateModel;
+        BaseViewModel stateModel;
         synchronized(this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -167,7 +167,7 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     }
 
     @Override
-    public final void setState(StateModel state) {
+    public final void setState(BaseViewModel state) {
         this.state = state;
         synchronized(this) {
             // Bit 2 makes the next pass read the count from the new state and observe it there.

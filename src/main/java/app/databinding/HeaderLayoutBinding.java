@@ -13,13 +13,13 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final AppbarTransparentWithoutIconBinding header;
+    public final AppBarBinding header;
     @NonNull
     public final View topView;
     @NonNull
     public final View bottomView;
 
-    public HeaderLayoutBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding header, View topView, View bottomView) {
+    public HeaderLayoutBinding(Object _bindingComponent, View _root, AppBarBinding header, View topView, View bottomView) {
         super(_bindingComponent, _root, 1);
         this.header = header;
         this.topView = topView;

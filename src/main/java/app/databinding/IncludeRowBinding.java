@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludeRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding includedLayout;
+    public final AppBarBinding includedLayout;
 
     @NonNull
     public final View topDivider;
@@ -20,7 +20,7 @@ public abstract class IncludeRowBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     public IncludeRowBinding(Object bindingComponent, View root,
-                             AppbarTransparentWithoutIconBinding includedLayout,
+                             AppBarBinding includedLayout,
                              View topDivider, View bottomDivider) {
         // The count here is 1, where plain bindings pass 0. This lines up with the single included
         // layout.

@@ -13,11 +13,11 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public static final int INDEX_NONE = 0;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final RecyclerView itemList;
 
-    public ItemListBinding(Object constraint, View navigation, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2, RecyclerView recyclerViewCategory) {
+    public ItemListBinding(Object constraint, View navigation, AppBarBinding appbarTransparentWithoutIcon2, RecyclerView recyclerViewCategory) {
         super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         this.itemList = recyclerViewCategory;

@@ -39,8 +39,8 @@ public final class ItemsListBinding extends ToolbarOnlyBinding  {
     }
 
     private ItemsListBinding(DataBindingComponent dataBindingComponent, @NonNull View root , Object[] bindings) {
-        super(dataBindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1]);
-        final AppbarTransparentWithoutIconBinding cachedDataBinding1 = (AppbarTransparentWithoutIconBinding) bindings[1];
+        super(dataBindingComponent, root, (AppBarBinding) bindings[1]);
+        final AppBarBinding cachedDataBinding1 = (AppBarBinding) bindings[1];
         final RecyclerView cachedDataBinding2 = (RecyclerView) bindings[3];
         final SwipeRefreshLayout cachedDataBinding3 = (SwipeRefreshLayout) bindings[2];
         // Registers the toolbar as a child binding of this one.
@@ -80,7 +80,7 @@ public final class ItemsListBinding extends ToolbarOnlyBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public final class ItemsListBinding extends ToolbarOnlyBinding  {
         executeBindingsOn(toolbar);
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
         // Only a whole-object change (BR._all) marks this binding dirty; other field ids are
         // ignored.
         if (fieldId == BR._all) {

@@ -38,7 +38,7 @@ public final class ItemsListBinding2 extends ItemListBinding {
 
     private ItemsListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The parent keeps the app bar and the recycler. The swipe layout is only looked up.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (RecyclerView) bindings[3]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (RecyclerView) bindings[3]);
         SwipeRefreshLayout swipeItems = (SwipeRefreshLayout) bindings[2];
         ViewDataBinding included = this.appBar;
         if (included != null) {
@@ -94,7 +94,7 @@ public final class ItemsListBinding2 extends ItemListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -24,7 +24,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
      */
     public FragmentPelviTraViewModel mViewModel;
 
-    @NonNull public final AppbarTransparentWithoutIconBinding includedHeader;
+    @NonNull public final AppBarBinding includedHeader;
 
     @NonNull public final ConstraintLayout rootLayout;
 
@@ -40,7 +40,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
     public LoadingContentBinding(
             Object bindingComponent,
             View root,
-            AppbarTransparentWithoutIconBinding includedHeader,
+            AppBarBinding includedHeader,
             ConstraintLayout rootLayout,
             View overlay,
             RelativeLayout contentLayout,

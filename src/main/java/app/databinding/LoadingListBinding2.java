@@ -31,7 +31,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
    * The toolbar is its own nested binding, so its views are reached through this field.
    */
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final LinearLayout container;
@@ -55,7 +55,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
   public CardBaseViewModel mState;
 
   public LoadingListBinding2(final Object _bindingComponent, final View _root,
-      final AppbarTransparentWithoutIconBinding toolbar, final LinearLayout container,
+      final AppBarBinding toolbar, final LinearLayout container,
       final LinearLayout emptyContainer, final CircularProgressIndicator loader,
       final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 1);

@@ -24,7 +24,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The include lives inside slot 1 (the ConstraintLayout), and its binding fills slot 3,
-        // which the constructor casts to AppbarTransparentWithoutIconBinding.
+        // which the constructor casts to AppBarBinding.
         INCLUDES.setIncludes(1, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{3}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.swipeRefreshLayout, 4);
@@ -49,7 +49,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
 
     // Receives the views already mapped from the layout.
     private NavigationDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) objects[3], (DrawerLayout) objects[0],
+        super(bindingComponent, view, (AppBarBinding) objects[3], (DrawerLayout) objects[0],
                 (AppCompatImageView) objects[12], (AppCompatImageView) objects[13], (AppCompatImageView) objects[14]);
 
         if (appBar != null) {
@@ -116,13 +116,13 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBar((AppBarBinding) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding variable, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding variable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -48,7 +48,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
     }
 
     private NotificationsBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (AppbarTransparentWithoutIconBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
+        super(component, view, (AppBarBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
         AppCompatImageView imgNoBeneficiary = (AppCompatImageView) bindings[4];
         MaterialTextView txtNoNotificationDescription = (MaterialTextView) bindings[6];
         MaterialTextView txtNoWalletTransactions = (MaterialTextView) bindings[5];
@@ -71,13 +71,13 @@ public final class NotificationsBinding extends ToolbarListBinding {
         // Local field 0 is the included toolbar binding. Any other id is ignored.
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
         // Bit 1 lies outside mask 6, so a toolbar change only reaches the executePendingBindings
         // call that runs on every pass.
         if (fieldId == 0) {

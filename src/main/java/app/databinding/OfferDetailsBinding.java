@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class OfferDetailsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarLayout;
+    public final AppBarBinding appBarLayout;
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class OfferDetailsBinding extends androidx.databinding.ViewDataB
      */
     public TransferViewModel mViewModel;
     public OfferDetailsBinding(Object _bindingComponent, View _root,
-                                  AppbarTransparentWithoutIconBinding appBarLayout, MaterialButton button, View divider,
+                                  AppBarBinding appBarLayout, MaterialButton button, View divider,
                                   AppCompatImageView icon, MaterialTextView titleText, MaterialTextView subtitleText,
                                   MaterialTextView priceText, MaterialTextView dateText, MaterialTextView labelText,
                                   MaterialTextView valueText, MaterialTextView noteText, MaterialTextView footerText,

@@ -48,7 +48,7 @@ public final class OtpBinding2 extends AppBarContainerBinding {
   }
 
   private OtpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1] /* appBar */
+    super(bindingComponent, root, (AppBarBinding) bindings[1] /* appBar */
     , (ConstraintLayout) bindings[0] /* container */
     );
     // All bits stay set until invalidateAll runs at the end of the constructor.
@@ -112,11 +112,11 @@ public final class OtpBinding2 extends AppBarContainerBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding appBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding appBar, int fieldId) {
     boolean result = false;
     // Only field id 0 marks this binding dirty; any other id is ignored and returns false.
     if (fieldId == 0) {

@@ -61,7 +61,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
   
   private PaymentAmountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-          (AppbarTransparentWithoutIconBinding) bindings[1],
+          (AppBarBinding) bindings[1],
           (View) bindings[16],
           (View) bindings[5]);
     ViewDataBinding headerBinding = this.header;
@@ -104,12 +104,12 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
     // Only local field 0, the header, is observed. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeHeader((AppBarBinding) object, fieldId);
     }
     return false;
   }
   
-  private boolean onChangeHeader(AppbarTransparentWithoutIconBinding HeaderBinding, int fieldId) {
+  private boolean onChangeHeader(AppBarBinding HeaderBinding, int fieldId) {
     // field id 0 stands for a change of all fields
     if (fieldId == 0) {
       synchronized (this) {

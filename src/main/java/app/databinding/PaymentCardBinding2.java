@@ -35,7 +35,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
     private PaymentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 holds the included layout's binding rather than a view, which is why it casts to
         // a binding type.
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[1]);
+        super(bindingComponent, root, (AppBarBinding)bindings[1]);
         // Views the base binding does not keep are still type-checked
         MaterialButton confirmButton = (MaterialButton)bindings[21];
         Guideline guideBottom = (Guideline)bindings[6];
@@ -115,13 +115,13 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         // Local field 0 is the included app bar. Any other id reports no change.
         switch(localFieldId) {
             case 0: {
-                resultFlag = this.onChangeAppBar(((AppbarTransparentWithoutIconBinding)data), fieldId);
+                resultFlag = this.onChangeAppBar(((AppBarBinding)data), fieldId);
                 return resultFlag;
             }
         }
         return false;
     }
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
         // Only fieldId 0 marks bit 1 dirty. Other property ids return false and cause no rebind.
         if(fieldId == 0) {
             synchronized(this) {

@@ -80,7 +80,7 @@ public final class PaymentDetailsBinding extends FormBinding {
     // Each cast index must match the slot assigned above. For example, slot 37 is btnPayNow and
     // slot 1 is the app bar binding.
     super(bindingComponent, root,
-        (AppbarTransparentWithoutIconBinding) bindings[1],
+        (AppBarBinding) bindings[1],
         (MaterialButton) bindings[37],
         (MaterialTextView) bindings[12],
         (AppCompatEditText) bindings[36],

@@ -22,7 +22,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
   @NonNull
-  public final AppbarTransparentWithoutIconBinding includedBinding;
+  public final AppBarBinding includedBinding;
   @NonNull
   public final MaterialButton submitButton;
   @NonNull
@@ -52,7 +52,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   }
 
   public PaymentFormBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding includedBinding, MaterialButton submitButton,
+      AppBarBinding includedBinding, MaterialButton submitButton,
       MaterialTextView titleText, CircularProgressIndicator progressIndicator,
       View dividerView, MaterialTextView availableBalanceText,
       MaterialTextView walletBalanceText, MaterialTextView amountLabelText,

@@ -24,7 +24,7 @@ public abstract class PaymentStatusBindingBase extends ViewDataBinding {
    */
   public CardViewModel viewModel;
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbarInclude;
+  public final AppBarBinding appbarInclude;
   @NonNull
   public final MaterialButton submitButton;
   @NonNull
@@ -48,7 +48,7 @@ public abstract class PaymentStatusBindingBase extends ViewDataBinding {
    * Every view reference is final and is assigned once here.
    */
   public PaymentStatusBindingBase(Object bindingComponent, View root
-        , AppbarTransparentWithoutIconBinding AppbarInclude
+        , AppBarBinding AppbarInclude
         , MaterialButton SubmitButton
         , ConstraintLayout RootLayout
         , View Spacerview

@@ -100,7 +100,7 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
       Object[] bindings) {
     // Argument order must match the superclass constructor. A wrong index casts the wrong view and
     // throws ClassCastException during inflation.
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1],
+    super(bindingComponent, root, (AppBarBinding) bindings[1],
         (ImageView) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[22],
         (View) bindings[3], (View) bindings[4], (View) bindings[17], (View) bindings[28],
         (View) bindings[31], (View) bindings[32], (View) bindings[35]
@@ -184,11 +184,11 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included app bar; any other id reports no change.
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
     // field id 0 marks a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {

@@ -109,7 +109,7 @@ public final class PaymentSummaryBinding5 extends ProfileFormBinding {
 
     // bindings holds the mapped views, indexed as in viewIdMap and bindingInfo
     private PaymentSummaryBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialButton) bindings[60], (CircleView) bindings[7], (Group) bindings[30], (Group) bindings[32], (Group) bindings[31], (ImageView) bindings[10], (AppCompatImageView) bindings[24], (RelativeLayout) bindings[43], (RelativeLayout) bindings[55], (RelativeLayout) bindings[47], (NestedScrollView) bindings[2], (RelativeLayout) bindings[51], (MaterialTextView) bindings[13], (TextInputEditText) bindings[22], (EditText) bindings[17], (MaterialTextView) bindings[23], (MaterialTextView) bindings[8], (MaterialTextView) bindings[11], (MaterialTextView) bindings[9], (MaterialTextView) bindings[57], (MaterialTextView) bindings[12], (MaterialTextView) bindings[26], (MaterialTextView) bindings[53], (MaterialTextView) bindings[45], (MaterialTextView) bindings[49], (MaterialTextView) bindings[38], (MaterialTextView) bindings[37], (MaterialTextView) bindings[41], (MaterialTextView) bindings[42], (MaterialTextView) bindings[34], (MaterialTextView) bindings[36], (MaterialTextView) bindings[35], (View) bindings[5], (View) bindings[4], (View) bindings[14], (View) bindings[39]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (MaterialButton) bindings[60], (CircleView) bindings[7], (Group) bindings[30], (Group) bindings[32], (Group) bindings[31], (ImageView) bindings[10], (AppCompatImageView) bindings[24], (RelativeLayout) bindings[43], (RelativeLayout) bindings[55], (RelativeLayout) bindings[47], (NestedScrollView) bindings[2], (RelativeLayout) bindings[51], (MaterialTextView) bindings[13], (TextInputEditText) bindings[22], (EditText) bindings[17], (MaterialTextView) bindings[23], (MaterialTextView) bindings[8], (MaterialTextView) bindings[11], (MaterialTextView) bindings[9], (MaterialTextView) bindings[57], (MaterialTextView) bindings[12], (MaterialTextView) bindings[26], (MaterialTextView) bindings[53], (MaterialTextView) bindings[45], (MaterialTextView) bindings[49], (MaterialTextView) bindings[38], (MaterialTextView) bindings[37], (MaterialTextView) bindings[41], (MaterialTextView) bindings[42], (MaterialTextView) bindings[34], (MaterialTextView) bindings[36], (MaterialTextView) bindings[35], (View) bindings[5], (View) bindings[4], (View) bindings[14], (View) bindings[39]);
         // Registering the app bar sends its changes to q as field 0 and lets executeBindingsOn
         // drive it.
         setContainedBinding(this.appBar);
@@ -124,7 +124,7 @@ public final class PaymentSummaryBinding5 extends ProfileFormBinding {
         if (i != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }

@@ -20,7 +20,7 @@ import settings.SettingsViewModel;
 public abstract class PinEntryBinding5 extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final CirclePinField pinField;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class PinEntryBinding5 extends ViewDataBinding {
      */
     public abstract void setViewModel(SettingsViewModel viewModel);
 
-    public PinEntryBinding5(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, CirclePinField circlePinField, Group group2, BaseContentBinding baseContentBinding, ConstraintLayout constraintLayout, ProgressBar progressBar2, MaterialTextView materialTextView) {
+    public PinEntryBinding5(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, CirclePinField circlePinField, Group group2, BaseContentBinding baseContentBinding, ConstraintLayout constraintLayout, ProgressBar progressBar2, MaterialTextView materialTextView) {
         // Two local fields are observed, and this layout carries two included bindings, appBar and
         // footer.
         super(bindingComponent, root, 2);

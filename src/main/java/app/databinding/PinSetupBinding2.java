@@ -44,7 +44,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
 
     // bindings holds the mapped views, indexed as in viewIdMap and bindingInfo
     private PinSetupBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (CirclePinField) bindings[5], (Group) bindings[8], (BaseContentBinding) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (MaterialTextView) bindings[6]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (CirclePinField) bindings[5], (Group) bindings[8], (BaseContentBinding) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (MaterialTextView) bindings[6]);
         setContainedBinding(this.appBar);
         // The footer is registered as well, so its changes reach q as field 1.
         setContainedBinding(this.footer);
@@ -75,7 +75,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
             BaseContentBinding baseContentBinding = (BaseContentBinding) obj;
             return onPinFieldChange(i2);
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }

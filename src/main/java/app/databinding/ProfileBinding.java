@@ -21,7 +21,7 @@ import settings.SettingsViewModel;
 public abstract class ProfileBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final MaterialCardView cardProfile;
@@ -78,7 +78,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * settings, payments, security, help, logout, about.
    */
   public ProfileBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding toolbar, MaterialCardView cardProfile,
+      AppBarBinding toolbar, MaterialCardView cardProfile,
       MaterialCardView cardSettings, MaterialCardView cardPayments, MaterialCardView cardSecurity,
       MaterialCardView cardHelp, MaterialCardView cardLogout, MaterialCardView cardAbout,
       CircularImageView avatar, ConstraintLayout container, CoordinatorLayout coordinator,

@@ -40,7 +40,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
 
     static {
         // The include sits in the root (slot 0) and lands in slot 2, which the constructor casts
-        // to AppbarTransparentWithoutIconBinding.
+        // to AppBarBinding.
         includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{2},
                 new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
     }
 
     private ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[2], (MaterialTextView) bindings[3],
+        super(bindingComponent, view, (AppBarBinding) bindings[2], (MaterialTextView) bindings[3],
                 (MaterialButton) bindings[12], (TextInputEditText) bindings[7], (TextInputEditText) bindings[11],
                 (TextInputEditText) bindings[9], (TextInputEditText) bindings[5], (CircularImageView) bindings[1],
                 (CoordinatorLayout) bindings[0]);
@@ -174,7 +174,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
             LiveData<?> data = (LiveData<?>) object;
             return this.onChangeUserImageData(fieldId);
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

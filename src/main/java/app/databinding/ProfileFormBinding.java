@@ -25,7 +25,7 @@ import com.mikhaellopez.circleview.CircleView;
 public abstract class ProfileFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * become infoText1 to infoText12, and 14 to 18 become detailText1 to detailText5. A shift in
      * the call misplaces them silently, since they all share one type.
      */
-    public ProfileFormBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, CircleView circleView, Group group, Group group2, Group group3, ImageView imageView, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, NestedScrollView nestedScrollView, RelativeLayout relativeLayout4, MaterialTextView materialTextView, TextInputEditText textInputEditText, EditText editText, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8, MaterialTextView materialTextView9, MaterialTextView materialTextView10, MaterialTextView materialTextView11, MaterialTextView materialTextView12, MaterialTextView materialTextView13, MaterialTextView materialTextView14, MaterialTextView materialTextView15, MaterialTextView materialTextView16, MaterialTextView materialTextView17, MaterialTextView materialTextView18, View view, View view2, View view3, View view4) {
+    public ProfileFormBinding(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, MaterialButton materialButton, CircleView circleView, Group group, Group group2, Group group3, ImageView imageView, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, NestedScrollView nestedScrollView, RelativeLayout relativeLayout4, MaterialTextView materialTextView, TextInputEditText textInputEditText, EditText editText, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8, MaterialTextView materialTextView9, MaterialTextView materialTextView10, MaterialTextView materialTextView11, MaterialTextView materialTextView12, MaterialTextView materialTextView13, MaterialTextView materialTextView14, MaterialTextView materialTextView15, MaterialTextView materialTextView16, MaterialTextView materialTextView17, MaterialTextView materialTextView18, View view, View view2, View view3, View view4) {
         // One local field is observed.
         super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

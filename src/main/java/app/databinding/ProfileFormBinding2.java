@@ -26,7 +26,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton saveButton;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final CircularImageView avatarImage;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
      * CoordinatorLayout clAddPaymentFlow becomes coordinatorLayout.
      */
     public ProfileFormBinding2(Object constraint, View navigation,
-                               AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconNImage,
+                               AppBarBinding appbarTransparentWithoutIconNImage,
                                MaterialTextView emailInput,
                                MaterialButton clAddPayment,
                                TextInputEditText tvAmount,

@@ -21,7 +21,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public static final int INCLUDE_ID = 0;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appBar;
+  public final AppBarBinding appBar;
 
   @NonNull
   public final MaterialButton cancelButton;
@@ -63,7 +63,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
    * swap among them still compiles.
    */
   public ProgressCardBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding appBar, MaterialButton cancelButton,
+      AppBarBinding appBar, MaterialButton cancelButton,
       MaterialButton confirmButton, ConstraintLayout container, View divider,
       AppCompatImageView logo, CircularProgressIndicator progress, MaterialTextView titleText,
       MaterialTextView amountText, MaterialTextView statusText, MaterialTextView footerText) {

@@ -29,12 +29,12 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appBar;
+  public final AppBarBinding appBar;
 
   public abstract void setFeeData(PaymentMethodFragmentViewModel feeData);
 
   public ProgressListBinding2(final Object _bindingComponent, final View _root,
-      final AppbarTransparentWithoutIconBinding appBar, final ConstraintLayout contentLayout,
+      final AppBarBinding appBar, final ConstraintLayout contentLayout,
       final ProgressBar loadingIndicator, final RecyclerView itemList) {
     // Reserves one local field id for a subclass to observe.
     super(_bindingComponent, _root, 1);

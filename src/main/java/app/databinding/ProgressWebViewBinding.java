@@ -37,7 +37,7 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
   private ProgressWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the slot numbers set up above. If a view moves in the layout, the cast
     // fails when the layout is inflated.
-    super(bindingComponent, root, (app.databinding.AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+    super(bindingComponent, root, (app.databinding.AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
     // Registers the app bar as a child binding so that its changes reach this one.
     setContainedBinding(this.actionButton);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -89,11 +89,11 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeActionButton((app.databinding.AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeActionButton((app.databinding.AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeActionButton(app.databinding.AppbarTransparentWithoutIconBinding actionButton, int fieldId) {
+  private boolean onChangeActionButton(app.databinding.AppBarBinding actionButton, int fieldId) {
     // Only fieldId 0 sets the app bar bit. Any other property id from the child is ignored.
     if (fieldId == 0) {
       synchronized(this) {

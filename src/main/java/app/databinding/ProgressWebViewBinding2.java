@@ -35,7 +35,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
     }
 
     private ProgressWebViewBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppbarTransparentWithoutIconBinding) objArr[1]);
+        super(dataBindingComponent, view, (AppBarBinding) objArr[1]);
         this.mDirtyFlags = -1;
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {

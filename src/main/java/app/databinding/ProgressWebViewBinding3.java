@@ -38,7 +38,7 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
     }
 
     private ProgressWebViewBinding3(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
-        super(bindingComponent, view, ((AppbarTransparentWithoutIconBinding) objectArr[1]));
+        super(bindingComponent, view, ((AppBarBinding) objectArr[1]));
         this.dirtyFlags = -1L;
         final ProgressBar progressBar = (ProgressBar) objectArr[2];
         final WebView webView = (WebView) objectArr[3];
@@ -98,7 +98,7 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
         if (i != 0) {
             return false;
         }
-        final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        final AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         switch (i2) {
             case 0:
                 synchronized(this) {

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ReceiptDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final MaterialButton payButton;
@@ -96,7 +96,7 @@ public abstract class ReceiptDetailBinding extends ViewDataBinding {
    * still compiles. Keep the parameter order in step with the assignments.
    */
   public ReceiptDetailBinding(final Object _bindingComponent, final View _root,
-      final AppbarTransparentWithoutIconBinding toolbar, final MaterialButton payButton,
+      final AppBarBinding toolbar, final MaterialButton payButton,
       final MaterialButton shareButton, final MaterialButton cancelButton,
       final ConstraintLayout detailsLayout, final Group detailsGroup, final View divider,
       final AppCompatImageView statusIcon, final CircularProgressIndicator loader,

@@ -22,7 +22,7 @@ public abstract class ReceiptDetailsBinding2 extends ViewDataBinding {
   public AddBeneficiaryViewModel mViewModel;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon;
+  public final AppBarBinding appbarTransparentWithoutIcon;
 
   @NonNull
   public final MaterialButton btnPayNow;
@@ -49,7 +49,7 @@ public abstract class ReceiptDetailsBinding2 extends ViewDataBinding {
   public final View view;
 
   public ReceiptDetailsBinding2(Object bindingComponent, View root,
-      AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon, MaterialButton btnPayNow,
+      AppBarBinding appbarTransparentWithoutIcon, MaterialButton btnPayNow,
       MaterialCardView cardView, MaterialTextView txtAmount, MaterialTextView txtAmountLabel,
       MaterialTextView txtFees, MaterialTextView txtTotalAmount,
       MaterialTextView txtTransactionDate, View view) {

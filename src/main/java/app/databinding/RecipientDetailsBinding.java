@@ -111,7 +111,7 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
       Object[] bindings) {
     // Argument order must match the superclass constructor. Slot 21 must be a TextInputEditText
     // and slot 16 an EditText, or the cast fails during inflation.
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1],
+    super(bindingComponent, root, (AppBarBinding) bindings[1],
         (MaterialButton) bindings[57], (CircleView) bindings[8], (Group) bindings[29],
         (ImageView) bindings[11], (AppCompatImageView) bindings[23],
         (RelativeLayout) bindings[40], (RelativeLayout) bindings[52], (RelativeLayout) bindings[44],
@@ -189,11 +189,11 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
     switch (localFieldId) {
       case 0 :
         // Only local field 0, the included app bar, is observed; other ids return false.
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
     // field id 0 marks a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {

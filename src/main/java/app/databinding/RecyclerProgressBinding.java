@@ -30,7 +30,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
     }
 
     private RecyclerProgressBinding(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
-        super(bindingComponent, view, ((AppbarTransparentWithoutIconBinding) objectArr[1]), (ConstraintLayout) objectArr[0], (ProgressBar) objectArr[2], (RecyclerView) objectArr[3]);
+        super(bindingComponent, view, ((AppBarBinding) objectArr[1]), (ConstraintLayout) objectArr[0], (ProgressBar) objectArr[2], (RecyclerView) objectArr[3]);
         this.dirtyFlags = -1;
 
         setContainedBinding(this.appBar);
@@ -91,7 +91,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
         if (i != 0) {
             return false;
         }
-        final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        final AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         switch (i2) {
             case 0:
                 synchronized(this) {

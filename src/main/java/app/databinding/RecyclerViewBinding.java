@@ -19,7 +19,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbar;
+  public final AppBarBinding appbar;
 
   @NonNull
   public final ImageView iconView;
@@ -33,7 +33,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   /**
    * emptyView is a plain View, so any view type fits there.
    */
-  public RecyclerViewBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appbar,
+  public RecyclerViewBinding(Object _bindingComponent, View _root, AppBarBinding appbar,
       ImageView iconView, RecyclerView recyclerView, View emptyView) {
     super(_bindingComponent, _root, 1);
     this.appbar = appbar;

@@ -79,7 +79,7 @@ public final class ReferralBinding extends ButtonBarBinding {
     private ReferralBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order must match the ButtonBarBinding constructor. Several arguments share a type, so a
         // swapped slot would still compile.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (View) bindings[15], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[14], (MaterialTextView) bindings[6], (View) bindings[2]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (View) bindings[15], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[14], (MaterialTextView) bindings[6], (View) bindings[2]);
 
         // type checks on views the binding does not keep
         AppCompatImageView copyIcon = (AppCompatImageView) bindings[8];
@@ -161,7 +161,7 @@ public final class ReferralBinding extends ButtonBarBinding {
         if (i != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }

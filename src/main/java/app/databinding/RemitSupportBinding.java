@@ -59,7 +59,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
     // bindings holds the mapped views, indexed as in viewIdMap and bindingInfo
     private RemitSupportBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 22 is passed as a plain View, so only View members can be used on it.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (View) bindings[22], (MaterialButton) bindings[4], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[21], (MaterialTextView) bindings[16], (MaterialTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[8], (View) bindings[2]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (View) bindings[22], (MaterialButton) bindings[4], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[21], (MaterialTextView) bindings[16], (MaterialTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[8], (View) bindings[2]);
         // Registering the app bar sends its changes to q as field 0.
         setContainedBinding(this.appBar);
         this.rootLayout.setTag(null);
@@ -73,7 +73,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
         if (i != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }

@@ -36,7 +36,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
   }
 
   private RequestMoneyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1]
+    super(bindingComponent, root, (AppBarBinding) bindings[1]
         ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     // the included toolbar binding reports to this binding
@@ -80,11 +80,11 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     switch (localFieldId) {
       // Local field 0 is the included toolbar.
       case 0 :
-        return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeToolbar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Any other field change returns false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -19,7 +19,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public PayMainViewModel viewModel;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding includedBinding;
+    public final AppBarBinding includedBinding;
     @NonNull
     public final Group loadingGroup;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public SearchBinding(Object component, View root, AppbarTransparentWithoutIconBinding includedBinding,
+    public SearchBinding(Object component, View root, AppBarBinding includedBinding,
                             Group loadingGroup, Group contentGroup, ProgressBar progressBar,
                             RecyclerView recyclerView, SearchView searchView) {
         // Passes 1, unlike the 0 passed by the other abstract bindings here, which have no

@@ -96,7 +96,7 @@ public final class SettingsBinding extends ProfileBinding {
    ) {
       // Each cast must match the slot numbers above and the superclass parameter order. A swapped
       // index fails with ClassCastException.
-      super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[2],
+      super(bindingComponent, root, (AppBarBinding)bindings[2],
               (MaterialCardView)bindings[31], (MaterialCardView)bindings[27], (MaterialCardView)bindings[11],
               (MaterialCardView)bindings[23], (MaterialCardView)bindings[15], (MaterialCardView)bindings[19],
               (MaterialCardView)bindings[36], (CircularImageView)bindings[1], (ConstraintLayout)bindings[7],

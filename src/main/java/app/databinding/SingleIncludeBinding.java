@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleIncludeBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appBar;
+  public final AppBarBinding appBar;
 
   public SingleIncludeBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding appBar) {
+      AppBarBinding appBar) {
     // 1 is the observed local field count, alongside the single app bar include.
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import billing.paymentmethods.viewmodel.ViewState;
-import app.base.StateModel;
+import app.base.BaseViewModel;
 
 /**
  * Base for a status row with text and divider views. The setter takes a ViewState while the field
- * holds a StateModel.
+ * holds a BaseViewModel.
  */
 public abstract class StateBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class StateBinding extends ViewDataBinding {
     /**
      * Writing this directly skips whatever setStateModel does.
      */
-    public StateModel stateModel;
+    public BaseViewModel stateModel;
 
     public StateBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatTextView statusText, View divider) {
         super(bindingComponent, view, 2);

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerListBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final ViewPager2 pager;
     public ViewModelWithRepository viewModel;
@@ -29,7 +29,7 @@ public abstract class TabPagerListBinding extends ViewDataBinding {
     /**
      * The constructor takes tabs before pager, though the fields list pager first.
      */
-    public TabPagerListBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public TabPagerListBinding(Object bindingComponent, View root, AppBarBinding appbarTransparentWithoutIconBinding, TabLayout tabLayout, ViewPager2 viewPager2) {
         // One local field is observed.
         super(bindingComponent, root, 1);
         this.appBar = appbarTransparentWithoutIconBinding;

@@ -70,13 +70,13 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         boolean resultFlag = false;
         switch(localFieldId) {
             case 0: {
-                resultFlag = this.onChangeAppBar(((AppbarTransparentWithoutIconBinding)data), fieldId);
+                resultFlag = this.onChangeAppBar(((AppBarBinding)data), fieldId);
                 return resultFlag;
             }
         }
         return false;
     }
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1;
@@ -116,7 +116,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
     }
     private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the ViewPager registered in sViewsWithIds. Slot 1 is the include's binding.
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[1], (ViewPager)bindings[2]);
+        super(bindingComponent, root, (AppBarBinding)bindings[1], (ViewPager)bindings[2]);
         this.mDirtyFlags = -1;
         if(this.appBar != null) {
             this.appBar.mContainingBinding = this;

@@ -44,7 +44,7 @@ public final class TabsBinding extends TabPagerListBinding {
   }
 
   private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1] /* appBar */
+    super(bindingComponent, root, (AppBarBinding) bindings[1] /* appBar */
     , (TabLayout) bindings[2] /* tabLayout */
     , (ViewPager2) bindings[3] /* tabViewPager */
     );
@@ -111,11 +111,11 @@ public final class TabsBinding extends TabPagerListBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding appBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding appBar, int fieldId) {
     boolean result = false;
     if (fieldId == 0) {
       synchronized(this) {

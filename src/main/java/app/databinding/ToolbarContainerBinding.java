@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final ConstraintLayout container;
 
   public ToolbarContainerBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding toolbar, ConstraintLayout container) {
+      AppBarBinding toolbar, ConstraintLayout container) {
     // Passes 1 as the leading argument, as CodeEntryBinding does with the same toolbar binding.
     super( 1, _root,  _bindingComponent);
     this.toolbar = toolbar;

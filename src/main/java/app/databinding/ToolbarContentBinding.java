@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final View divider;
 
 
-    public ToolbarContentBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar,
+    public ToolbarContentBinding(Object bindingComponent, View root, AppBarBinding toolbar,
                         ConstraintLayout rootLayout, View divider) {
         super(bindingComponent, root, 1);
         this.toolbar = toolbar;

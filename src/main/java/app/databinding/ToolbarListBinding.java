@@ -17,14 +17,14 @@ abstract public class ToolbarListBinding
         extends ViewDataBinding
 {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
     @NonNull
     public final LinearLayout container;
     @NonNull
     public final RecyclerView recyclerView;
     public DataViewModel viewModel;
 
-    public ToolbarListBinding(Object paramObject, View paramView, AppbarTransparentWithoutIconBinding binding, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView)
+    public ToolbarListBinding(Object paramObject, View paramView, AppBarBinding binding, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView)
     {
         // The literal 1 is passed here, whereas the other bindings in this package pass 0.
         super(paramObject, paramView, 1);

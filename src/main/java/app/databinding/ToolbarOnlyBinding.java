@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarOnlyBinding extends ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
 
 
-    public ToolbarOnlyBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar) {
+    public ToolbarOnlyBinding(Object bindingComponent, View root, AppBarBinding toolbar) {
         super(bindingComponent, root, 1);
 
         this.toolbar = toolbar;

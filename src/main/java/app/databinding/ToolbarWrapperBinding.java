@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarWrapperBinding extends ViewDataBinding {
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   public ToolbarWrapperBinding(final Object _bindingComponent, final View _root,
-      final AppbarTransparentWithoutIconBinding toolbar) {
+      final AppBarBinding toolbar) {
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
   }

@@ -21,7 +21,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
      */
     public AddBeneficiaryViewModel viewModel;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final com.google.android.material.button.MaterialButton payButton;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
      * the wrong view. The divider comes last but is stored first; this has no effect, since each
      * assignment is independent.
      */
-    public TransactionDetailsBinding2(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding appBar, MaterialButton payButton, MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText, MaterialTextView referenceText, MaterialTextView statusText, MaterialTextView feeText, MaterialTextView totalText, MaterialTextView balanceText, MaterialTextView noteText, MaterialTextView typeText, MaterialTextView valueText, View divider) {
+    public TransactionDetailsBinding2(Object bindingComponent, View root, AppBarBinding appBar, MaterialButton payButton, MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView amountText, MaterialTextView dateText, MaterialTextView referenceText, MaterialTextView statusText, MaterialTextView feeText, MaterialTextView totalText, MaterialTextView balanceText, MaterialTextView noteText, MaterialTextView typeText, MaterialTextView valueText, View divider) {
         // Passes 1 as the first argument, where the layouts here without an included binding pass
         // 0.
         super(bindingComponent, root, 1);

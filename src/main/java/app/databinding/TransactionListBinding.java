@@ -45,7 +45,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
     }
 
     private TransactionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (FrameLayout) bindings[4],
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (FrameLayout) bindings[4],
                 (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (RecyclerView) bindings[2]);
         ViewDataBinding header = this.header;
         if (header != null) {

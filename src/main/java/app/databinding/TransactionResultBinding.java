@@ -57,7 +57,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
 
   private TransactionResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (AppbarTransparentWithoutIconBinding) bindings[1],
+        (AppBarBinding) bindings[1],
         (MaterialButton) bindings[13],
         (MaterialButton) bindings[12],
         (ConstraintLayout) bindings[0],
@@ -127,11 +127,11 @@ public final class TransactionResultBinding extends ProgressCardBinding {
     // Local field 0 is the included app bar. Any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeAppbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppbar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppbar(AppbarTransparentWithoutIconBinding appbarBinding, int fieldId) {
+  private boolean onChangeAppbar(AppBarBinding appbarBinding, int fieldId) {
     // Only fieldId 0 (a change to the whole object) sets the app bar bit. Specific property ids
     // are ignored.
     if (fieldId == 0) {

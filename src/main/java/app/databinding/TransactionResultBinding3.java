@@ -31,7 +31,7 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
     }
 
     private TransactionResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[4]);
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[4]);
         // All bits set until invalidateAll below replaces them with 4.
         this.dirtyFlags = -1L;
         // Registers the included app bar as a child binding, so its lifecycle follows this one.
@@ -69,13 +69,13 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
         // Slot 0 is the included app bar. Changes reported for any other slot are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeAppBarBinding((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarBinding((AppBarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAppBarBinding(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int fieldId) {
+    private boolean onChangeAppBarBinding(AppBarBinding appbarTransparentWithoutIconBinding, int fieldId) {
         // Field id 0 means the whole object changed. Only that case marks bit 1.
         if (fieldId == 0) {
             synchronized (this) {

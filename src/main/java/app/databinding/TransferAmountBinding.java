@@ -58,7 +58,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
     private TransferAmountBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 holds the included binding, not a view. Slots 16 and 5 are txtDottedView and
         // view.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) views[1], (View) views[16], (View) views[5]);
+        super(bindingComponent, view, (AppBarBinding) views[1], (View) views[16], (View) views[5]);
         this.dirtyFlags = -1;
         // link the included app bar binding back to this binding
         ViewDataBinding includedBinding = this.includedLayout;
@@ -107,7 +107,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeIncludedLayout((AppbarTransparentWithoutIconBinding) obj, i2);
+        return onChangeIncludedLayout((AppBarBinding) obj, i2);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
         requestRebind();
     }
 
-    private boolean onChangeIncludedLayout(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int i) {
+    private boolean onChangeIncludedLayout(AppBarBinding appbarTransparentWithoutIconBinding, int i) {
         // Only property ID 0 marks this binding dirty. Other IDs are ignored and return false.
         if (i == 0) {
             synchronized (this) {

@@ -36,7 +36,7 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
     }
     private TransferItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (AppbarTransparentWithoutIconBinding) bindings[1]
+            , (AppBarBinding) bindings[1]
             );
         if (this.toolbar != null) {
             // Links the included binding back to this one, so its changes reach onChangeToolbar
@@ -74,11 +74,11 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -73,7 +73,7 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
     }
     private TransferMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (AppbarTransparentWithoutIconBinding) bindings[1]
+            , (AppBarBinding) bindings[1]
             , (ImageView) bindings[14]
             , (ImageView) bindings[12]
             , (TabLayout) bindings[9]
@@ -164,7 +164,7 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBar = (AppbarTransparentWithoutIconBinding) observable;
+        AppBarBinding appBar = (AppBarBinding) observable;
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

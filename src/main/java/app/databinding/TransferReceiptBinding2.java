@@ -65,7 +65,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         // The root ConstraintLayout in slot 0 is also handed to the base class. Its tag is
         // therefore cleared through mboundView0.
         super(bindingComponent, root
-            , (AppbarTransparentWithoutIconBinding) bindings[1]
+            , (AppBarBinding) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[29]
             , (com.google.android.material.button.MaterialButton) bindings[27]
             , (com.google.android.material.button.MaterialButton) bindings[26]
@@ -135,11 +135,11 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

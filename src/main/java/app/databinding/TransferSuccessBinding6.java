@@ -63,7 +63,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
         // Casts pick slots by index, not in map order. Renumbering the map means updating these
         // indexes.
         super(bindingComponent, root
-                , (AppbarTransparentWithoutIconBinding) bindings[1]
+                , (AppBarBinding) bindings[1]
                 , (com.google.android.material.button.MaterialButton) bindings[21]
                 , (android.view.View) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
@@ -95,11 +95,11 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
         // Local field 0 is the included app bar. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarLayout((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarLayout((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+    private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
         // Only fieldId 0 marks flag 0x1. Other property ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {

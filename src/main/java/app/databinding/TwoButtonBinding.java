@@ -13,12 +13,12 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton positiveButton;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final MaterialButton negativeButton;
 
     public TwoButtonBinding(Object constraint, View navigation,
-                            AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2,
+                            AppBarBinding appbarTransparentWithoutIcon2,
                             MaterialButton bCancel,
                             MaterialButton btOk) {
         super(constraint, navigation, 1);

@@ -10,7 +10,7 @@ import pay.viewmodel.ContactModel;
 
 public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appBar;
+  public final AppBarBinding appBar;
 
   @NonNull
   public final ViewPager viewPager;
@@ -21,7 +21,7 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
    * Unlike the sibling layouts, this one reserves one local field slot, at id 0.
    */
   public ViewPagerLayoutBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding appBar, ViewPager viewPager) {
+      AppBarBinding appBar, ViewPager viewPager) {
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.viewPager = viewPager;

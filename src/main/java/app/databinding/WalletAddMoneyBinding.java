@@ -28,7 +28,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         // The include sits in the root (slot 0), and its binding lands in slot 1, which the
-        // constructor casts to AppbarTransparentWithoutIconBinding.
+        // constructor casts to AppBarBinding.
         INCLUDES.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         VIEW_IDS = new SparseIntArray();
         // Each entry maps a view id to its slot in the objects array. The constructor casts by
@@ -68,7 +68,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
 
     // Receives the views already mapped from the layout.
     private WalletAddMoneyBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) objects[1], (MaterialButton) objects[24],
+        super(bindingComponent, view, (AppBarBinding) objects[1], (MaterialButton) objects[24],
                 (View) objects[25], (ChipGroup) objects[11], (AppCompatEditText) objects[15], (Group) objects[23],
                 (RelativeLayout) objects[12], (ConstraintLayout) objects[0], (ProgressBar) objects[22],
                 (MaterialTextView) objects[17], (MaterialTextView) objects[18], (MaterialTextView) objects[19],
@@ -136,13 +136,13 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBar((AppBarBinding) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding variable, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding variable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

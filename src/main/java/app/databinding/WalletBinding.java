@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class WalletBinding extends ViewDataBinding {
     public static final int NONE;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class WalletBinding extends ViewDataBinding {
      * Arguments are matched by position. iconOne and iconTwo, and titleText and subtitleText, are
      * same-typed pairs, so a swap compiles and only shows up as the wrong views.
      */
-    public WalletBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar,
+    public WalletBinding(Object bindingComponent, View root, AppBarBinding toolbar,
                             MaterialButton actionButton, ImageView iconOne, ImageView iconTwo,
                             RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText) {
         super(bindingComponent, root, 1);

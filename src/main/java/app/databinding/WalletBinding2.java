@@ -33,7 +33,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
 
     static {
         // The include sits in the root and lands at slot 1, cast to
-        // AppbarTransparentWithoutIconBinding in the constructor.
+        // AppBarBinding in the constructor.
         includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1},
                 new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
     private WalletBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The parent keeps the app bar, the root and slot 7 as a plain View. The other views are
         // looked up but not kept.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0],
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0],
                 (View) bindings[7]);
         MaterialCardView cardAddMoney = (MaterialCardView) bindings[15];
         MaterialCardView cardDetails = (MaterialCardView) bindings[8];
@@ -152,7 +152,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -77,7 +77,7 @@ public final class WalletBinding3 extends TabbedPagerBinding {
     private WalletBinding3(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot indices must follow the superclass parameter order; a wrong index fails the cast at
         // runtime.
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialCardView) bindings[15], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[21], (View) bindings[7], (ProgressBar) bindings[25], (RecyclerView) bindings[24], (TabLayout) bindings[19], (MaterialTextView) bindings[23], (MaterialTextView) bindings[22], (MaterialTextView) bindings[17], (MaterialTextView) bindings[14], (ViewPager2) bindings[18]);
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (MaterialCardView) bindings[15], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[21], (View) bindings[7], (ProgressBar) bindings[25], (RecyclerView) bindings[24], (TabLayout) bindings[19], (MaterialTextView) bindings[23], (MaterialTextView) bindings[22], (MaterialTextView) bindings[17], (MaterialTextView) bindings[14], (ViewPager2) bindings[18]);
         MaterialCardView cardDetails = (MaterialCardView) bindings[8];
         MaterialCardView cardOptionsMenu = (MaterialCardView) bindings[20];
         Guideline guideBottom = (Guideline) bindings[6];
@@ -132,12 +132,12 @@ public final class WalletBinding3 extends TabbedPagerBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

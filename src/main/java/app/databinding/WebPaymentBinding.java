@@ -12,7 +12,7 @@ public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBin
     // views
     @NonNull
 
-    public final AppbarTransparentWithoutIconBinding button;
+    public final AppBarBinding button;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBin
     public yg.SettingsViewModel mwebData;
     // data end
 
-    public WebPaymentBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
+    public WebPaymentBinding(Object bindingComponent, View root, AppBarBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
         // Passes 1 as the first argument, where the other bindings here pass sBindingIndex, which
         // is 0.
         super(bindingComponent, root, 1);

@@ -42,7 +42,7 @@ public final class WebViewBinding10 extends WebViewBinding9 {
   }
 
   private WebViewBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+    super(bindingComponent, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
     if (this.backButtonView != null) {
       // Lets the included binding route its rebind requests through this parent.
       this.backButtonView.mContainingBinding = this;
@@ -118,11 +118,11 @@ public final class WebViewBinding10 extends WebViewBinding9 {
     // are ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeBackButtonView((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeBackButtonView((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBackButtonView(AppbarTransparentWithoutIconBinding BackButtonView,
+  private boolean onChangeBackButtonView(AppBarBinding BackButtonView,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -16,7 +16,7 @@ import app.wallet.viewmodel.WebViewModel;
 public abstract class WebViewBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding actionButton;
+    public final AppBarBinding actionButton;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -29,7 +29,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebViewBinding4(Object bindingComponent, View view, AppbarTransparentWithoutIconBinding actionButton, ProgressBar progressBar, WebView webView) {
+    public WebViewBinding4(Object bindingComponent, View view, AppBarBinding actionButton, ProgressBar progressBar, WebView webView) {
         super(bindingComponent, view, 1);
         this.actionButton = actionButton;
         this.progressBar = progressBar;

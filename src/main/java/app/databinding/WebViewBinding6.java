@@ -20,7 +20,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
      */
     public PaymentCommonViewModel dataModel;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebViewBinding6(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding AppBar, ProgressBar ProgressBar, ProgressBar progressBarSecondary, WebView WebView) {
+    public WebViewBinding6(Object bindingComponent, View root, AppBarBinding AppBar, ProgressBar ProgressBar, ProgressBar progressBarSecondary, WebView WebView) {
         super(bindingComponent, root, 1);
         this.appBar = AppBar;
         this.progressBar = ProgressBar;

@@ -51,7 +51,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     private WebViewBinding7(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 4 and 2 are both ProgressBars, so swapping them compiles but attaches the wrong
         // bar. Order them by the superclass parameters.
-        super(component, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[4],
+        super(component, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4],
                 (ProgressBar) bindings[2], (WebView) bindings[3]);
         // appBar -- defined in the superclass
         ViewDataBinding appBar = this.appBar;

@@ -39,7 +39,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
     }
 
     private WebViewBinding8(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
         if (this.button != null) {
             this.button.n = this;
         }
@@ -89,12 +89,12 @@ public final class WebViewBinding8 extends WebPaymentBinding {
             case 0 :
                 // Local field 0 is the included app bar. Any other id returns false and marks
                 // nothing.
-                return onChangeButton((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeButton((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeButton(AppbarTransparentWithoutIconBinding Button, int fieldId) {
+    private boolean onChangeButton(AppBarBinding Button, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {

@@ -16,7 +16,7 @@ import app.web.WebPageCommonViewModel;
 public abstract class WebViewBinding9 extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding backButtonView;
+    public final AppBarBinding backButtonView;
 
     @NonNull
     public final ProgressBar progressView;
@@ -26,7 +26,7 @@ public abstract class WebViewBinding9 extends ViewDataBinding {
 
     public WebPageCommonViewModel webModel;
 
-    public WebViewBinding9(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding backButtonView, ProgressBar progressView, WebView webView) {
+    public WebViewBinding9(Object _bindingComponent, View _root, AppBarBinding backButtonView, ProgressBar progressView, WebView webView) {
         super(_bindingComponent, _root, 1);
         this.backButtonView = backButtonView;
         this.progressView = progressView;

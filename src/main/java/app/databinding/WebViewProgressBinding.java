@@ -20,7 +20,7 @@ public abstract class WebViewProgressBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbar;
+  public final AppBarBinding appbar;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -33,7 +33,7 @@ public abstract class WebViewProgressBinding extends ViewDataBinding {
    */
   public CardViewModel mViewModel;
 
-  public WebViewProgressBinding(Object _bindingComponent, View _root, AppbarTransparentWithoutIconBinding appbar,
+  public WebViewProgressBinding(Object _bindingComponent, View _root, AppBarBinding appbar,
       ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, 1);
     this.appbar = appbar;

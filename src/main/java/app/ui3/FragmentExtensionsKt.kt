@@ -12,7 +12,7 @@ import analytics.clearWindowFlag
 import analytics.configureAppBar
 import analytics.runIf
 import analytics.setWindowFlag
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.navigation.NavigationAction
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -111,7 +111,7 @@ fun Fragment.setupAppBar(
     color: Int = mobi.ixtevan.benefitinapp.R.color.white,
     showTitle: Boolean = true,
     showLogo: Boolean = true,
-    binding: AppbarTransparentWithoutIconBinding,
+    binding: AppBarBinding,
     showBackButton: Boolean = true,
     showHome: Boolean = false,
     onBackButtonPress: (() -> Unit)

@@ -68,7 +68,7 @@ import common.CommonUtils
 import common.initFreshchat
 import qualalio.request_money.contacts.ContactsAdapter
 import app.databinding.ExpandableFormBinding
-import databinding.FragmentMulticurrencyWToWSuccessShareScreenBinding
+import app.databinding.DetailRowsBinding
 import extensions.findNavController
 import extensions.navigate
 import extensions.showToast
@@ -247,8 +247,8 @@ activity?.onBackPressed()
  view.isEnabled =false
 
                             try {
-                                val rootView: FragmentMulticurrencyWToWSuccessShareScreenBinding =
-                                    FragmentMulticurrencyWToWSuccessShareScreenBinding.inflate(layoutInflater)
+                                val rootView: DetailRowsBinding =
+                                    DetailRowsBinding.inflate(layoutInflater)
 
                                 // The conversion rate always uses 5 decimals, while the two
                                 // amounts use the fragment's sourceDecimals and

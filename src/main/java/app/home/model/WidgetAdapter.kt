@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.viewmodel.DashBoardViewModel
-import app.databinding.RowBillersBinding
-import app.databinding.RowExclusiveOfferContainerBinding
-import app.databinding.RowMoreBillerBinding
-import app.databinding.RowUtilitiesParentBinding
-import app.databinding.RowWidgetLabelBinding
+import app.databinding.BaseWidgetBinding
+import app.databinding.WidgetTitleBinding
+import app.databinding.SingleButtonBinding3
+import app.databinding.WidgetBinding
+import app.databinding.WidgetBinding2
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.flexbox.FlexDirection
@@ -49,7 +49,7 @@ class WidgetAdapter(
         return when (viewType) {
             R.layout.row_widget_label -> {
                 DashboardViewHolder.ItemHolder(
-                    RowWidgetLabelBinding.inflate(
+                    WidgetBinding2.inflate(
                         inflate,
                         parent,
                         false
@@ -59,7 +59,7 @@ class WidgetAdapter(
 
             R.layout.row_utilities_parent -> {
                 DashboardViewHolder.ViewModelHolder(
-                    RowUtilitiesParentBinding.inflate(
+                    WidgetBinding.inflate(
                         inflate,
                         parent,
                         false
@@ -69,7 +69,7 @@ class WidgetAdapter(
 
             R.layout.row_exclusive_offer_container -> {
                 DashboardViewHolder.WidgetHolder(
-                    RowExclusiveOfferContainerBinding.inflate(
+                    WidgetTitleBinding.inflate(
                         inflate,
                         parent,
                         false
@@ -79,7 +79,7 @@ class WidgetAdapter(
 
             R.layout.row_billers -> {
                 DashboardViewHolder.ExclusiveOfferHolder(
-                    RowBillersBinding.inflate(
+                    BaseWidgetBinding.inflate(
                         inflate,
                         parent,
                         false
@@ -88,7 +88,7 @@ class WidgetAdapter(
             }
             R.layout.row_more_biller -> {
                 DashboardViewHolder.CarouselHolder(
-                    RowMoreBillerBinding.inflate(
+                    SingleButtonBinding3.inflate(
                         inflate,
                         parent,
                         false
@@ -101,7 +101,7 @@ class WidgetAdapter(
                 // Type 0 and any other unknown layout render as a billers row, the same as
                 // "BILLERS".
                 DashboardViewHolder.ExclusiveOfferHolder(
-                    RowBillersBinding.inflate(
+                    BaseWidgetBinding.inflate(
                         inflate,
                         parent,
                         false

@@ -38,7 +38,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import kotlinx.coroutines.launch
 import profile.ProfileViewModel
 import org.greenrobot.eventbus.EventBus

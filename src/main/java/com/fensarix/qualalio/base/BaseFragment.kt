@@ -27,7 +27,7 @@ import com.fensarix.qualalio.base.BackPressHandler.REGISTRATION
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import onboarding.logoutToHome
 import org.koin.android.ext.android.inject
 import app.ui3.DialogUtils
@@ -46,7 +46,7 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
     private var smsReceiver: BroadcastRecieverSms? = null
     private var smsIntentFilter: IntentFilter? = null
     private var loadingDialog: AlertDialog? = null
-    lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    lateinit var mBindingAppBar: AppBarBinding
 
     /**
      * Registered at construction, since activity result launchers must be registered before the

@@ -17,7 +17,7 @@ import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
 import app.billing.flow.BenefitClickHandler
-import databinding.ActivityBillingNewActivityBinding
+import app.databinding.FragmentToolbarBinding
 import app.ui3.DialogUtils
 import app.io.visible
 import analytics.CommonUtils2
@@ -43,7 +43,7 @@ import scope.FragmentScopeResolver
 import target.TapTargetConfig
 
 class BillingNewActivity : BFCBaseActivity() {
-    lateinit var binding: ActivityBillingNewActivityBinding
+    lateinit var binding: FragmentToolbarBinding
     /**
      * The lazy is not synchronized, and it is only read from activity callbacks in this class.
      */

@@ -11,7 +11,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import analytics.AnalyticsEvents
 import common.AppRepository
-import databinding.ActivityCardPageBinding
+import app.databinding.ConstraintBinding
 import kotlin.text.q_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +25,7 @@ class CardActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityCardPageBinding = DataBindingUtil.setContentView(this, R.layout.activity_card_page)
+        val binding: ConstraintBinding = DataBindingUtil.setContentView(this, R.layout.activity_card_page)
         // eventProperties is shared through the injected instance, so it is cleared first to keep
         // keys from earlier events out of this one.
         landingViewModel.eventProperties.clear()

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
-import databinding.ActivityWebpageCommonBinding
+import app.databinding.WebViewBinding9
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import webpage.TitleChangeHandler
 import webpage.UrlChangeHandler
@@ -18,7 +18,7 @@ import webpagemodel.WebPageCommonViewModel
 
 class WebPageCommonActivity : BFCLocalization() {
 
-    private lateinit var mBinding: ActivityWebpageCommonBinding
+    private lateinit var mBinding: WebViewBinding9
     private val viewModel: WebPageCommonViewModel by viewModel()
 
     private var showNotificationIcon: Boolean = false

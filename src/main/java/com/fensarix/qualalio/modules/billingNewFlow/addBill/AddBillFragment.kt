@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import billers.BillAdapter
 import com.fensarix.qualalio.modules.billingNewFlow.addBill.models.AddBillModel
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentAddBillBinding
+import app.databinding.RecyclerBinding
 
 class AddBillFragment : Fragment() {
 
-    private lateinit var binding: FragmentAddBillBinding
+    private lateinit var binding: RecyclerBinding
 
     private lateinit var adapter: BillAdapter
 
@@ -49,7 +49,7 @@ class AddBillFragment : Fragment() {
     ): View {
         // attachToRoot is false because the fragment returns the root view and the FragmentManager
         // attaches it to the container.
-        binding = FragmentAddBillBinding.inflate(
+        binding = RecyclerBinding.inflate(
             inflater,
             container,
             false

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 
 import analytics.TextAlignment
 
-import databinding.FragmentBillingNewFailureScreenBinding
+import app.databinding.ProfileHeaderBinding
 
 import dateutils.formatDate
 
@@ -36,14 +36,14 @@ import java.util.Locale
  */
 class FailureBillingFragment : BaseFragment() {
     private val argsDelegate by navArgs<FailureBillingFragmentArgs>()
-    lateinit var binding: FragmentBillingNewFailureScreenBinding
+    lateinit var binding: ProfileHeaderBinding
     private val viewModel6: ObveRixViewModel by viewModel()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBillingNewFailureScreenBinding.inflate(inflater, container, false)
+        binding = ProfileHeaderBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel6
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()

@@ -16,7 +16,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormCategoryPresentationLayerModel
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
-import databinding.FragmentBillingChooseBillerBinding
+import app.databinding.ListBinding2
 import navigation.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import analytics.TextAlignment
@@ -28,7 +28,7 @@ opens the bill form for that biller.
  */
 class ChooseBillerFragment : BaseFragment() {
 
-    private lateinit var binding : FragmentBillingChooseBillerBinding
+    private lateinit var binding : ListBinding2
     private val viewModel : BillingWidgetViewModel by viewModel()
 
     private val navArgs : ChooseBillerFragmentArgs by navArgs()
@@ -90,7 +90,7 @@ class ChooseBillerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBillingChooseBillerBinding.inflate(inflater, container, false)
+        binding = ListBinding2.inflate(inflater, container, false)
         viewModel.apply {
             binding.apply {
                 setBillingViewModel(this@ChooseBillerFragment.viewModel)

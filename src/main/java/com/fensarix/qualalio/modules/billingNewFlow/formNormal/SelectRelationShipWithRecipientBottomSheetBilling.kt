@@ -11,7 +11,7 @@ import analytics.PreferenceStore
 import app.billing.ui2.RelationSelectedAction
 import app.billing.ui2.SelectRelationBottomSheetArgs
 import app.beneficiary.recipient2.RelationAdapter
-import databinding.BottomSheetXchngCurrencyDashboardBinding
+import app.databinding.SearchListBinding2
 import billing.normalform.viewmodel.BillingNormalFormViewModel
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SelectRelationShipWithRecipientBottomSheetBilling : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binding: BottomSheetXchngCurrencyDashboardBinding
+    private lateinit var binding: SearchListBinding2
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same
      * activity.
@@ -38,7 +38,7 @@ class SelectRelationShipWithRecipientBottomSheetBilling : BaseBottomSheetDialogF
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomSheetXchngCurrencyDashboardBinding.inflate(inflater, container, false)
+        binding = SearchListBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentBillingLandingScreenBinding
+import app.databinding.BaseLayoutBinding
 import directions.BillingLandingScreenFragmentDirections
 import extensions.runIfElse
 import mapping.toHomeWidgetModel
@@ -23,7 +23,7 @@ import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import com.fensarix.qualalio.modules.home.view.adapter.BillingLandingScreenAction
 
 class BillingLandingScreenFragment : BaseFragment() {
-    private lateinit var binding: FragmentBillingLandingScreenBinding
+    private lateinit var binding: BaseLayoutBinding
 
     fun openSubCategories() {
         // The sub-category model is optional; when it was not passed, the elvis at the end of the
@@ -109,7 +109,7 @@ class BillingLandingScreenFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentBillingLandingScreenBinding.inflate(layoutInflater)
+        binding = BaseLayoutBinding.inflate(layoutInflater)
         return binding.root
     }
 

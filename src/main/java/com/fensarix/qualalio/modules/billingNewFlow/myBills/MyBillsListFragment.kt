@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bills.adapter.BillsListAdapter
-import databinding.FragmentMyBillsListBinding
+import app.databinding.RecyclerViewBinding3
 import com.fensarix.qualalio.modules.billingNewFlow.myBills.models.MyBillsModel
 import com.bfccirrus.qualalio.mobile.R
 
 class MyBillsListFragment : Fragment() {
 
-    lateinit var binding: FragmentMyBillsListBinding
+    lateinit var binding: RecyclerViewBinding3
     /**
      * Only set in onCreateView, so it must not be read before the view exists.
      */
@@ -67,7 +67,7 @@ class MyBillsListFragment : Fragment() {
     ): View {
 
         // ✅ Data Binding
-        binding = FragmentMyBillsListBinding.inflate(
+        binding = RecyclerViewBinding3.inflate(
             inflater,
             container,
             false,

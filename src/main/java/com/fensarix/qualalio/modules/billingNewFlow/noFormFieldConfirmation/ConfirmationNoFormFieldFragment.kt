@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.cardmanagement.CardViewModel
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentBillingConfirmationNoFormFieldBinding
+import app.databinding.DualViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmationNoFormFieldFragment : BaseFragment() {
@@ -16,12 +16,12 @@ class ConfirmationNoFormFieldFragment : BaseFragment() {
      */
     private val cardViewModel : CardViewModel by viewModel()
 
-    private lateinit var binding: FragmentBillingConfirmationNoFormFieldBinding
+    private lateinit var binding: DualViewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         // attachToParent is false since the fragment host adds the returned root; binding throws
         // if read before this runs.
-        binding = FragmentBillingConfirmationNoFormFieldBinding.inflate(inflater, container, false)
+        binding = DualViewBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.billing.navigation2.BillingWidgetAdapter
 import billing.SeeAllUtilityFragmentArgs
-import databinding.FragmentBillingSeeAllBinding
+import app.databinding.RecyclerListBinding5
 import app.seeall.SeeAllViewModel
 import analytics.TextAlignment
 import com.fensarix.qualalio.base.BaseFragment
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SeeAllUtilityFragment : BaseFragment() {
-    private lateinit var binding: FragmentBillingSeeAllBinding
+    private lateinit var binding: RecyclerListBinding5
 
     private val viewModel: SeeAllViewModel by viewModel()
 
@@ -50,7 +50,7 @@ class SeeAllUtilityFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBillingSeeAllBinding.inflate(inflater, container, false).apply {
+        binding = RecyclerListBinding5.inflate(inflater, container, false).apply {
             viewModel = this@SeeAllUtilityFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()

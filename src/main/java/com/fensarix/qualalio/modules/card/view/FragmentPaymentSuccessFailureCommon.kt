@@ -12,7 +12,7 @@ import app.cardresult.ObserveResultStateHandler
 import app.cardresult.ObserveResultStateHandlerWithNav
 import app.cardresult.PaymentStateHandler
 import app.cardresult.ShowPaymentResultLambda
-import databinding.FragmentAddCardGpwSuccessFailureScreenBinding
+import app.databinding.ProgressCardBinding
 import ui3.fadeOutAndHide
 import ui3.setupAppBar
 import analytics.CommonUtils2
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_APP_DASH_BOARD) {
     // use shared view model in case of all fragment need to share one view model
     private val viewModel: CardViewModel by activityViewModel()
-    private lateinit var mBinding: FragmentAddCardGpwSuccessFailureScreenBinding
+    private lateinit var mBinding: ProgressCardBinding
     private var wasShown = false
     /**
      * Transaction id and time come from the optional config. When the config is null, both fields
@@ -51,7 +51,7 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentAddCardGpwSuccessFailureScreenBinding.inflate(
+        mBinding = ProgressCardBinding.inflate(
             inflater,
             container,
             false

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import basecurrencyadapters.BaseCurrencyAdapter
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
+import app.databinding.ItemListBinding
 
 class BaseCurrencyFragment:BaseFragment() {
-    private lateinit var mBinding:FragmentMulticurrencyAddToBaseCurrencyBinding
+    private lateinit var mBinding:ItemListBinding
      /**
       * Lives as long as the fragment, not its view, so view recreation reuses this adapter.
       */
@@ -21,7 +21,7 @@ class BaseCurrencyFragment:BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
        // The root is not attached here; the fragment manager adds it.
-       mBinding= FragmentMulticurrencyAddToBaseCurrencyBinding.inflate(inflater, container, false)
+       mBinding= ItemListBinding.inflate(inflater, container, false)
         mBinding.itemList.adapter = adapter
         return mBinding.root
 

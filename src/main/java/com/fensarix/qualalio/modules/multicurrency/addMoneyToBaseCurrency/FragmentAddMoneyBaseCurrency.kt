@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyAddMoneyBaseCurrencyBinding
+import app.databinding.DetailsBinding2
 
 class FragmentAddMoneyBaseCurrency:BaseFragment() {
     override fun onCreateView(
@@ -15,7 +15,7 @@ class FragmentAddMoneyBaseCurrency:BaseFragment() {
     ): View {
         // The binding stays local because nothing reads the views after creation; false leaves
         // attaching to the fragment manager.
-        val mBinding:FragmentMulticurrencyAddMoneyBaseCurrencyBinding = FragmentMulticurrencyAddMoneyBaseCurrencyBinding.inflate(inflater, container, false)
+        val mBinding:DetailsBinding2 = DetailsBinding2.inflate(inflater, container, false)
         return mBinding.root
     }
 }

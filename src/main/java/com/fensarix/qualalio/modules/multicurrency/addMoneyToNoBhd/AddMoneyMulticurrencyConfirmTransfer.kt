@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentAddMoneyMulticurrencyConfirmTransferBinding
+import app.databinding.ToolbarContentBinding2
 
 class AddMoneyMulticurrencyConfirmTransfer:BaseFragment() {
     override fun onCreateView(
@@ -15,7 +15,7 @@ class AddMoneyMulticurrencyConfirmTransfer:BaseFragment() {
     ): View {
         // Only the root is returned; container supplies layout params, and false lets the fragment
         // manager attach the view.
-        val mBinding:FragmentAddMoneyMulticurrencyConfirmTransferBinding = FragmentAddMoneyMulticurrencyConfirmTransferBinding.inflate(inflater, container, false)
+        val mBinding:ToolbarContentBinding2 = ToolbarContentBinding2.inflate(inflater, container, false)
         return mBinding.root
     }
 }

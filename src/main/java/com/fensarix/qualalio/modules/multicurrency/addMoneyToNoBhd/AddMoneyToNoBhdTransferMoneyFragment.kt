@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentAddMoneyToNonBhdTransferMoneyBinding
+import app.databinding.DualTabPagerBinding
 import app.binding.TargetAccountAdapter
 import app.binding.TransferFromAdapter
 
@@ -17,14 +17,14 @@ class AddMoneyToNoBhdTransferMoneyFragment:BaseFragment() {
      */
     private val firstPagerAdapter = TransferFromAdapter()
     private val secondPagerAdapter = TargetAccountAdapter()
-    private lateinit var mBinding:FragmentAddMoneyToNonBhdTransferMoneyBinding
+    private lateinit var mBinding:DualTabPagerBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding= FragmentAddMoneyToNonBhdTransferMoneyBinding.inflate(inflater, container, false)
+        mBinding= DualTabPagerBinding.inflate(inflater, container, false)
         mBinding.pager.adapter = firstPagerAdapter
         mBinding.secondaryPager.adapter = secondPagerAdapter
         // secondaryTabs is paired with pager and tabs with secondaryPager; attach() builds the

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyAddToBaseCurrencyBinding
+import app.databinding.ItemListBinding
 import nonbhdadapters.BaseCurrencyAdapter
 
 class AddMoneyToNonBhdFragmentHome :BaseFragment(){
-    private lateinit var mBinding:FragmentMulticurrencyAddToBaseCurrencyBinding
+    private lateinit var mBinding:ItemListBinding
     /**
      * This BaseCurrencyAdapter comes from nonbhdadapters, not basecurrencyadapters, though the
      * layout matches BaseCurrencyFragment.
@@ -23,7 +23,7 @@ class AddMoneyToNonBhdFragmentHome :BaseFragment(){
     ): View {
         // The layout is shared with BaseCurrencyFragment, so itemList must stay in that layout for
         // both screens.
-        mBinding= FragmentMulticurrencyAddToBaseCurrencyBinding.inflate(inflater, container, false)
+        mBinding= ItemListBinding.inflate(inflater, container, false)
         mBinding.itemList.adapter = adapter
         return mBinding.root
     }

@@ -8,7 +8,7 @@ import analytics.BackPressHandler2
 import analytics.PreferenceStore
 import analytics.replaceFragment
 import analytics.showSnackbar
-import app.databinding.ActivityPayMainBinding
+import app.databinding.LoadingBinding2
 import app.ui3.DialogUtils
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.pay.view.fragments.PayMainFragment
@@ -23,7 +23,7 @@ import miretro.ShowMessageHandler
 import timber.log.Timber
 
 class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
-    lateinit var binding: ActivityPayMainBinding
+    lateinit var binding: LoadingBinding2
 
     private val viewModel: PayMainViewModel by viewModel()
 
@@ -57,7 +57,7 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
 
         }
 
-        binding = ActivityPayMainBinding.inflate(layoutInflater)
+        binding = LoadingBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // Observers are tied to this activity's lifecycle, so they get updates only while it is
         // started and are removed when it is destroyed.

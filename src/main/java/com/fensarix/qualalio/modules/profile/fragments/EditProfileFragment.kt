@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment
 import app.ui.setupAppBar
 import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.databinding.AppbarTransparentWithoutShadowBinding
-import com.bfccirrus.qualalio.mobile.databinding.FragmentEditProfileBinding
+import app.databinding.ProfileFormBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import viewmodels.SettingsViewModel
 
 class EditProfileFragment : Fragment(), BackPressHandler {
 
-    private lateinit var mBinding: FragmentEditProfileBinding
+    private lateinit var mBinding: ProfileFormBinding2
     private lateinit var mBindingAppBar: AppbarTransparentWithoutShadowBinding
     /**
      * Maps view ids to their lookups. getOrPut recomputes ids mapped to null, so only views that

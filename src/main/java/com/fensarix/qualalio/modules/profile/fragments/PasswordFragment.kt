@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.databinding.PinEntryBinding5
 import app.profile.AccountResponseObserver
 import app.profile.PasswordRefreshAction
@@ -28,7 +28,7 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
      */
     private val viewModel: SettingsViewModel by activityViewModel()
     private lateinit var mBinding: PinEntryBinding5
-    lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    lateinit var mBindingAppBar: AppBarBinding
 
     private var isNavigating = false
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.callbacks2.ListenerDispatcher
 import app.databinding.ProfileBinding
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.dispatch2.CallbackDispatcher
 import app.onboarding.watchers.SwitchChangeListener
 import app.profile.ProfileAvatarClickListener
@@ -38,7 +38,7 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
     private val viewModel: SettingsViewModel by activityViewModel()
 
     private lateinit var mBinding: ProfileBinding
-    private lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    private lateinit var mBindingAppBar: AppBarBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_main, container, false)

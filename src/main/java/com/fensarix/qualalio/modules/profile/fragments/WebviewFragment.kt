@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import analytics.BackPressCallback
 import analytics.BackPressHandler2
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import app.databinding.WebPaymentBinding
 import kotlinx.android.synthetic.main.fragment_webview_profile.webView
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -26,7 +26,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.internal.f_2
-import databinding.ActivitySignUpBinding
+import app.databinding.FormBinding2
 import app.signup.listeners.CprLengthWatcher
 import app.signup.listeners.CprVerifiedHandler
 import app.signup.listeners.OtpVerifyHandler
@@ -54,7 +54,7 @@ import app.signup.viewmodel.SignUpViewModelBase
  */
 class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, AdapterView.OnItemSelectedListener {
 
-    lateinit var mBinding: ActivitySignUpBinding
+    lateinit var mBinding: FormBinding2
     val viewModel: SignUpViewModelBase by viewModel()
     var isExistingUser = false
     var isLoading = false

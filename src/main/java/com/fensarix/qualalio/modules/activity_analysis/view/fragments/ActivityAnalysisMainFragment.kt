@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.databinding.TabPagerListBinding
 import dispatch.CallbackDispatcher
 import app.transaction.observers.ActivityAnalysisRefreshAction
@@ -25,7 +25,7 @@ import billing.invoke.ViewModelWithRepository
 
 class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
     private lateinit var mBinding: TabPagerListBinding
-    lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    lateinit var mBindingAppBar: AppBarBinding
     /**
      * Scoped to the host activity, so the tab fragments that also use activityViewModel share this
      * instance.

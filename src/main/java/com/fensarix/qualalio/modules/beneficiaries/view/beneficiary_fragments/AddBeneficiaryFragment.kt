@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.beneficiary.callbacks.BackPressAction
 import com.bfccirrus.qualalio.mobile.R
-import databinding.AppBarBinding
+import app.databinding.AppBarBinding
 import app.databinding.BaseLayoutBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.io.setupAppBar

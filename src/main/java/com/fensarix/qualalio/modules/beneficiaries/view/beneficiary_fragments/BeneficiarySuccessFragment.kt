@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.beneficiary.callbacks.BeneficiarySuccessNavigateBack
 import app.beneficiary.callbacks.DispatchClickListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.databinding.ReceiptDetailsBinding2
 import app.io.fadeIn
 import app.io.setupAppBar
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class BeneficiarySuccessFragment : Fragment() {
 
     private lateinit var binding : ReceiptDetailsBinding2
-    private lateinit var appBarBinding : AppbarTransparentWithoutIconBinding
+    private lateinit var appBarBinding : AppBarBinding
     private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,

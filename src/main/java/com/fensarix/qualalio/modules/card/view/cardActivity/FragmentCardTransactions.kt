@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentCardTransactionsBinding
+import app.databinding.LoadingListBinding2
 import app.card.transactions.RefreshAdapterAction
 import activity.analysis.adapter.LoaderAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ import app.io.setupAppBar
 import app.card.viewmodel.CardBaseViewModel
 
 class FragmentCardTransactions : BaseFragment() {
-    private lateinit var mBinding: FragmentCardTransactionsBinding
+    private lateinit var mBinding: LoadingListBinding2
     private lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
     lateinit var adapterCardLoader: LoaderAdapter
 
@@ -35,7 +35,7 @@ class FragmentCardTransactions : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = FragmentCardTransactionsBinding.inflate(
+        mBinding = LoadingListBinding2.inflate(
             inflater,
             container,
             false

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
-import databinding.BottomSheetCardGeneratePinConfirmScreenBinding
+import app.databinding.ButtonBinding2
 
 class BottomSheetGeneratePinConfirm: BaseBottomSheetDialogFragment() {
-    private lateinit var mBinding: BottomSheetCardGeneratePinConfirmScreenBinding
+    private lateinit var mBinding: ButtonBinding2
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = BottomSheetCardGeneratePinConfirmScreenBinding.inflate(inflater, container, false)
+        mBinding = ButtonBinding2.inflate(inflater, container, false)
         return mBinding.root
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R
-import databinding.BottomsheetGpwTermsAndConditionsBinding
+import app.databinding.ActionButtonsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.setClickableLinks
 import viewmodel.CardViewModel
 
 class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
-    private lateinit var mBinding: BottomsheetGpwTermsAndConditionsBinding
+    private lateinit var mBinding: ActionButtonsBinding
     /**
      * Scoped to the activity, so the trigger value set here reaches other screens sharing this
      * view model.
@@ -28,7 +28,7 @@ class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = BottomsheetGpwTermsAndConditionsBinding.inflate(inflater, container, false)
+        mBinding = ActionButtonsBinding.inflate(inflater, container, false)
         mBinding.txtTnc.setClickableLinks(
             (getString(R.string.terms_conditions_full) to View.OnClickListener {
                 dismiss()

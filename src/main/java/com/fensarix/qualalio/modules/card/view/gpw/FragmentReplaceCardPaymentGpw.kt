@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.billing.receipt.ViewClickHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentReplaceCardPaymentGpwBinding
+import app.databinding.PaymentFormBinding
 import extensions.navigate
 import extensions.setTextColorRes
 import extensions.setupAppBar
@@ -20,7 +20,7 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
 
     private val viewModel by activityViewModel<CardViewModel>()
 
-    private lateinit var mBinding: FragmentReplaceCardPaymentGpwBinding
+    private lateinit var mBinding: PaymentFormBinding
     private val args by navArgs<FragmentReplaceCardPaymentGpwArgs>()
 
     private var comeFrom: String? = null
@@ -43,7 +43,7 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentReplaceCardPaymentGpwBinding.inflate(inflater, container, false)
+        mBinding = PaymentFormBinding.inflate(inflater, container, false)
         // Kept in a field so the launcher callback can read it after the view is rebuilt.
         comeFrom = args.comeFrom
         setAppBarBinding(mBinding.appBarCommon)

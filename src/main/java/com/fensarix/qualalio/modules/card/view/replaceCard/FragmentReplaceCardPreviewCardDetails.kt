@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentViewPagerC
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentViewPagerFirstScreen
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentReviewCardDetailsGpwBinding
+import app.databinding.CardAddressBinding2
 import extensions.invisible
 import extensions.logMessage
 import extensions.navigate
@@ -27,7 +27,7 @@ import app.card.viewmodel.CardViewModel
 class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
 
     private val viewModel: CardViewModel by activityViewModel()
-    lateinit var mBinding: FragmentReviewCardDetailsGpwBinding
+    lateinit var mBinding: CardAddressBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentReviewCardDetailsGpwBinding.inflate(inflater, container, false)
+        mBinding = CardAddressBinding2.inflate(inflater, container, false)
         appBarBinding = mBinding.appBarCommon
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner

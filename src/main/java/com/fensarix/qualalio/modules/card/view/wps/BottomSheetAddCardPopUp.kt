@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
-import app.databinding.BottomSheetAddCardPopUpBinding
+import app.databinding.MaterialButtonBinding
 
 /**
  * @Purpose : Add new card bottom sheet pop up
@@ -19,7 +19,7 @@ class BottomSheetAddCardPopUp : BaseBottomSheetDialogFragment() {
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mBinding: BottomSheetAddCardPopUpBinding
+    lateinit var mBinding: MaterialButtonBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +28,7 @@ class BottomSheetAddCardPopUp : BaseBottomSheetDialogFragment() {
     ): View {
         // Passing false leaves attaching the root to the fragment framework, which adds the
         // returned view itself.
-        mBinding = BottomSheetAddCardPopUpBinding.inflate(inflater, container, false)
+        mBinding = MaterialButtonBinding.inflate(inflater, container, false)
         mBinding.button.setOnClickListener {
             dismiss()
         }

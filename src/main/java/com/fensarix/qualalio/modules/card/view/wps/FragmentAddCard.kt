@@ -21,7 +21,7 @@ import app.cardflow.VerifyUserResultHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.internal.afterTextChanged
-import databinding.FragmentAddCardWpsBinding
+import app.databinding.FlowTransferBinding
 import app.callbacks2.CallbackDispatcher
 import extensions.fadeOutAndHide
 import extensions.logMessage
@@ -33,7 +33,7 @@ import app.card.viewmodel.CardViewModel
 
 class FragmentAddCard : BaseFragment() {
 
-    lateinit var mBinding: FragmentAddCardWpsBinding
+    lateinit var mBinding: FlowTransferBinding
     val viewModel: CardViewModel by activityViewModel()
     /**
      * Registered in onResume and unregistered in onPause, so broadcasts only arrive while this
@@ -91,7 +91,7 @@ class FragmentAddCard : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentAddCardWpsBinding.inflate(inflater, container, false)
+        mBinding = FlowTransferBinding.inflate(inflater, container, false)
         bindAppBar(mBinding.appBarCommon)
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner

@@ -18,12 +18,12 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import databinding.FragmentBarcodeReaderBinding
+import app.databinding.SurfaceOverlayBinding
 import extensions.logMessage
 
 class FragmentBarCodeScanner : BaseFragment() {
 
-    lateinit var mBinding: FragmentBarcodeReaderBinding
+    lateinit var mBinding: SurfaceOverlayBinding
     var scanAnimator: ObjectAnimator? = null
     lateinit var toneGenerator: ToneGenerator
     lateinit var barcodeDectector: BarcodeDetector
@@ -35,7 +35,7 @@ class FragmentBarCodeScanner : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentBarcodeReaderBinding.inflate(inflater, container, false)
+        mBinding = SurfaceOverlayBinding.inflate(inflater, container, false)
         // Beep tone on the music stream at full volume, since 100 is the maximum.
         toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
 

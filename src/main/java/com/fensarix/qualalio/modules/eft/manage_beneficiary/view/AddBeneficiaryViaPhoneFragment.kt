@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentAddPhoneNumberBeneficaryDetailsBinding
+import app.databinding.ViewImageBinding
 
 /**
  * Only inflates its layout. It has no view model and no listeners.
@@ -19,7 +19,7 @@ class AddBeneficiaryViaPhoneFragment : BaseFragment(){
     ): View? {
 
         // The binding is local and not kept after this method returns.
-        val binding = FragmentAddPhoneNumberBeneficaryDetailsBinding.inflate(
+        val binding = ViewImageBinding.inflate(
             inflater,
             container,
             false

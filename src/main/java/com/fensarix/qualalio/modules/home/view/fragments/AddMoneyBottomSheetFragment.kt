@@ -14,7 +14,7 @@ import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.home.view.ModelPassData
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentAddMoneyBottomSheetBinding
+import app.databinding.CardOptionsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewextensions.gone
@@ -26,7 +26,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     /**
      * Set in onCreateView, so applySelection must not run before the view exists.
      */
-    private lateinit var binding: FragmentAddMoneyBottomSheetBinding
+    private lateinit var binding: CardOptionsBinding
 
     private val viewModel:AddMoneyBottomSheetViewModel by viewModel()
 
@@ -43,7 +43,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding=FragmentAddMoneyBottomSheetBinding.inflate(layoutInflater)
+        binding=CardOptionsBinding.inflate(layoutInflater)
 
       return binding.root
     }

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.utils.MaterialDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.AlertEvaluatingProfileBinding
+import app.databinding.ButtonRowBinding
 
 class EvaluatingDialogFragment : MaterialDialogFragment() {
-    lateinit var mBinding: AlertEvaluatingProfileBinding
+    lateinit var mBinding: ButtonRowBinding
     private val refreshHomeKey = "refreshHome"
     private var zenrarexKycEnabled = false
 
@@ -30,7 +30,7 @@ class EvaluatingDialogFragment : MaterialDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = AlertEvaluatingProfileBinding.inflate(inflater, container, false)
+        mBinding = ButtonRowBinding.inflate(inflater, container, false)
 
         // In this mode OK is hidden, so the refresh flag is never set from this dialog.
         if (zenrarexKycEnabled) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
-import databinding.ActivityKycExpiredBinding
+import app.databinding.ExpandableFormBinding2
 import app.mimerel.PassportStatusObserver
 import app.mimerel.ZenrarexStatusObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +16,7 @@ class KyExpiredHomeActivity : BFCBaseActivity() {
 
     private val token = "YOUR_TOKEN"
     private val hashSalt = "YOUR_HASH_SALT"
-    lateinit var mBinding: ActivityKycExpiredBinding
+    lateinit var mBinding: ExpandableFormBinding2
     private val viewModel by viewModel<MimeRelHomeViewModel>()
     private var selectedOption: String = ""
     private var selectedValue: String = ""

@@ -19,7 +19,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.Typ
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import databinding.FragmentMdcRegistrationPageBinding
+import app.databinding.FragmentRegistrationFormBindingImpl
 import kotlinx.android.synthetic.main.fragment_mdc_registration_page.scrollView
 import kotlinx.coroutines.launch
 import links.LinkClickDispatcher
@@ -28,13 +28,13 @@ import app.ui3.DialogUtils
 
 class MdcRegistrationPageFragment : BaseFragment() {
 
-    lateinit var binding: FragmentMdcRegistrationPageBinding
+    lateinit var binding: FragmentRegistrationFormBindingImpl
     private val registrationViewModel: MdcRegistrationPageViewModel by viewModel()
     private val args: MdcRegistrationPageFragmentArgs by navArgs()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMdcRegistrationPageBinding.inflate(layoutInflater)
+        binding = FragmentRegistrationFormBindingImpl.inflate(layoutInflater)
         return binding.root
     }
 

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding
+import app.databinding.IconGridBinding2
 
 /**
  * Terminal screen shown after a failed WPS card application; every exit from it closes the host
  * activity.
  */
 class ApplyFailureFragmentWps: BaseFragment(){
-    lateinit var binding: FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding
+    lateinit var binding: IconGridBinding2
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyErrorCreatingTravelBuddyWpsBinding.inflate(
+        binding = IconGridBinding2.inflate(
             inflater,
             container,
             false

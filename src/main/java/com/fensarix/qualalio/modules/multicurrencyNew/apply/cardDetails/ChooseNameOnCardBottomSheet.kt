@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.gson.Gson
-import databinding.BottomSheetMulticurrencyChooseNameOnCardBinding
+import app.databinding.ChipGroupBinding2
 import app.cardDetails.ChooseNameOnCardBottomSheetArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import utils.logMessage
@@ -26,7 +26,7 @@ import utils.showToastMessage
 import app.cardviewmodel.CardDetailsViewModel
 
 class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
-    private lateinit var binding: BottomSheetMulticurrencyChooseNameOnCardBinding
+    private lateinit var binding: ChipGroupBinding2
     private val navArgs by navArgs<ChooseNameOnCardBottomSheetArgs>()
     private val viewModel: CardDetailsViewModel by activityViewModel()
     private val addedNames = mutableListOf<String>()
@@ -35,7 +35,7 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding =
-            BottomSheetMulticurrencyChooseNameOnCardBinding.inflate(inflater, container, false)
+            ChipGroupBinding2.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.databinding.FragmentMulticurrencyEmailOtpVerificationBinding
+import app.databinding.OtpScreenBinding
 import multicurrency.emailotp.EmailOtpViewModel
 import kotlinx.coroutines.launch
 import app.nav.EmailOptVerificationFragmentArgs
@@ -45,7 +45,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     private val progressStep = 1.66
     private var progress: Double = 0.0
     private val resendTimer = ResendTimer()
-    private lateinit var binding: FragmentMulticurrencyEmailOtpVerificationBinding
+    private lateinit var binding: OtpScreenBinding
 
     /**
      * Created paused. CountDownTimer2.restart starts it, both on first display and on every
@@ -88,7 +88,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
         savedInstanceState: Bundle?
 
     ): View {
-        binding = FragmentMulticurrencyEmailOtpVerificationBinding.inflate(inflater, container, false)
+        binding = OtpScreenBinding.inflate(inflater, container, false)
         binding.apply {
             pinState = model
             lifecycleOwner = viewLifecycleOwner

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
-import databinding.FragmentMulticurrencyApplyErrorFragmentBinding
+import app.databinding.ButtonBinding3
 
 class CardInitialErrorPage: BaseMultiCureenyFragment() {
     override fun onCreateView(
@@ -15,7 +15,7 @@ class CardInitialErrorPage: BaseMultiCureenyFragment() {
     ): View {
         // attachToRoot is false because the fragment system adds the returned view to the
         // container; no binding is kept.
-        val binding = FragmentMulticurrencyApplyErrorFragmentBinding.inflate(inflater, container, false)
+        val binding = ButtonBinding3.inflate(inflater, container, false)
         return binding.root
     }
 

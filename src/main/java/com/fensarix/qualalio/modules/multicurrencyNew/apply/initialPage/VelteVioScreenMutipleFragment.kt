@@ -8,13 +8,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentMulticurrencyLandingScreenBinding
+import app.databinding.LoadingPlaceholderBinding
 import extensions.navigate
 import extensions.setVisible
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class VelteVioScreenMutipleFragment : BaseMultiCureenyFragment() {
-    private lateinit var binding: FragmentMulticurrencyLandingScreenBinding
+    private lateinit var binding: LoadingPlaceholderBinding
 
     /**
      * Scoped to the activity, so fragments in the same activity share this instance and its state.
@@ -27,7 +27,7 @@ class VelteVioScreenMutipleFragment : BaseMultiCureenyFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            FragmentMulticurrencyLandingScreenBinding.inflate(inflater, container, false)
+            LoadingPlaceholderBinding.inflate(inflater, container, false)
 
         return binding.root
     }

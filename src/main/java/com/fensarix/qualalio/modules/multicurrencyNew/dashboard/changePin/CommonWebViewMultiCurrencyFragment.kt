@@ -14,7 +14,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 
 import com.fensarix.qualalio.base.BaseFragment
-import app.databinding.FragmentMulticurrencyViewCardDetailsBinding
+import app.databinding.WebPageBinding
 import app.webview.CommonWebViewClient
 import app.webview.CommonWebViewFragmentArgs
 
@@ -23,7 +23,7 @@ import app.webview.CommonWebViewFragmentArgs
  */
 class CommonWebViewMultiCurrencyFragment: BaseFragment(){
 
-    private lateinit var binding: FragmentMulticurrencyViewCardDetailsBinding
+    private lateinit var binding: WebPageBinding
 
     companion object {
         const val index = 0
@@ -35,7 +35,7 @@ class CommonWebViewMultiCurrencyFragment: BaseFragment(){
     private val viewModel: CommonWebViewFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMulticurrencyViewCardDetailsBinding.inflate(inflater, container, false)
+        binding = WebPageBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.databinding.FragmentMulticurrencyDashboardRetryBinding
+import app.databinding.ActionSheetBinding
 
 class MultiCurrencyDashboadReloadFragment : BaseFragment() {
     // Shares the view model of the dashboard fragment two levels up
@@ -19,7 +19,7 @@ class MultiCurrencyDashboadReloadFragment : BaseFragment() {
 
         navGraphViewModel.getViewModel<MultiCurrencyDashboardViewModel>()
     }
-    private lateinit var binding: FragmentMulticurrencyDashboardRetryBinding
+    private lateinit var binding: ActionSheetBinding
     companion object {
         const val index = 0
     }
@@ -27,7 +27,7 @@ class MultiCurrencyDashboadReloadFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyDashboardRetryBinding.inflate(inflater, container, false)
+        binding = ActionSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.databinding.FragmentMulticurrencyDashboardSubBlockCardBinding
+import app.databinding.IconRowBinding2
 
 class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
 
@@ -19,7 +19,7 @@ class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
         val navGraphViewModel = requireParentFragment().requireParentFragment()
         navGraphViewModel.getViewModel<MultiCurrencyDashboardViewModel>()
     }
-    private lateinit var binding: FragmentMulticurrencyDashboardSubBlockCardBinding
+    private lateinit var binding: IconRowBinding2
 
     companion object {
         const val index = 0
@@ -29,7 +29,7 @@ class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyDashboardSubBlockCardBinding.inflate(inflater, container, false)
+        binding = IconRowBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyFeeDebitErrorBinding
+import app.databinding.HeaderFooterBinding
 import multicurrency.feedebit.args.ApplyFeeDebitFirstErrorFragmentArgs
 
 /**
@@ -18,7 +18,7 @@ import multicurrency.feedebit.args.ApplyFeeDebitFirstErrorFragmentArgs
  */
 internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
 
-    lateinit var binding: FragmentMulticurrencyFeeDebitErrorBinding
+    lateinit var binding: HeaderFooterBinding
 
     private val args by navArgs<ApplyFeeDebitFirstErrorFragmentArgs>()
 
@@ -39,7 +39,7 @@ internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            FragmentMulticurrencyFeeDebitErrorBinding.inflate(inflater, container, false)
+            HeaderFooterBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.adapters.FamilyMemberAdapter
 import app.callbacks.CalmeToHomeCallbacks
 import app.catalog.NorvazoHealthCardViewModel
-import app.databinding.FragmentNorvazoHealthCardHomeBinding
+import app.databinding.CardListBinding2
 import app.extensions.runIf
 import app.extensions.setClickableLinks
 import app.payment.flow.ActionClickListener
@@ -43,7 +43,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
             return lazyViewModel.value
         }
 
-    private lateinit var mBinding: FragmentNorvazoHealthCardHomeBinding
+    private lateinit var mBinding: CardListBinding2
     private lateinit var offerAdapter: NorvazoOfferAdapter
     private lateinit var familyAdapter: FamilyMemberAdapter
 
@@ -56,7 +56,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentNorvazoHealthCardHomeBinding.inflate(inflater, container, false)
+        mBinding = CardListBinding2.inflate(inflater, container, false)
 
         // Needed for LiveData-bound layout expressions to update.
         mBinding.lifecycleOwner = viewLifecycleOwner

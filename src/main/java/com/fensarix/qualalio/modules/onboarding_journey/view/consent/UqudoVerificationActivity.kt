@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.consent
 
 import android.os.Bundle
-import app.databinding.ActivitySplashScreenBinding
+import app.databinding.ProgressLayoutBinding2
 import com.fensarix.qualalio.BFCLocalization
 
 /**
@@ -11,7 +11,7 @@ class UqudoVerificationActivity : BFCLocalization() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        val binding = ProgressLayoutBinding2.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -13,7 +13,7 @@ import analytics.PreferenceStore
 import callbacks.CurrencyRateCallback
 import com.fensarix.qualalio.base.BaseFragment
 import onboarding.currencyrate.CurrencyRateViewModel
-import databinding.FragmentCheckCurrencyRateBinding
+import app.databinding.FormInputBinding
 import extensions.addAfterTextChangedListener
 import extensions.loadImageWithOptions
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback {
 
-    private lateinit var binding: FragmentCheckCurrencyRateBinding
+    private lateinit var binding: FormInputBinding
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,7 +34,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
     private val viewModel by viewModel<CurrencyRateViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        FragmentCheckCurrencyRateBinding.inflate(layoutInflater).also {
+        FormInputBinding.inflate(layoutInflater).also {
             binding = it
         }
         return binding.root

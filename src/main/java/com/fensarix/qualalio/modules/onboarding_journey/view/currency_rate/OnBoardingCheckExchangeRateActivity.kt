@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate
 
 import android.os.Bundle
 import com.fensarix.qualalio.BFCLocalization
-import databinding.ActivityOnBoardingCheckExchangeRateBinding
+import app.databinding.EmptyBinding
 
 class OnBoardingCheckExchangeRateActivity : BFCLocalization() {
 
@@ -10,7 +10,7 @@ class OnBoardingCheckExchangeRateActivity : BFCLocalization() {
         super.onCreate(savedInstanceState)
         // The inflated layout supplies all content. This activity holds no state or logic of its
         // own.
-        val binding = ActivityOnBoardingCheckExchangeRateBinding.inflate( layoutInflater )
+        val binding = EmptyBinding.inflate( layoutInflater )
         setContentView(binding.root)
 
     }

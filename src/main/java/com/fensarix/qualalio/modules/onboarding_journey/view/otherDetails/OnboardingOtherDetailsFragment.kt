@@ -7,18 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentExistingCustomerOtherDetailsBinding
+import app.databinding.IconTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otherdetails.OtherDetailsClickListener
 import otherdetails.OtherDetailsViewModel
 
 class OnboardingOtherDetailsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentExistingCustomerOtherDetailsBinding
+    lateinit var binding: IconTextBinding
     private val viewModel55: OtherDetailsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentExistingCustomerOtherDetailsBinding.inflate(inflater, container, false)
+        binding = IconTextBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel55
         // Reads the title set by the inflated layout, so this must follow inflate.
         val string = binding.titleText.text

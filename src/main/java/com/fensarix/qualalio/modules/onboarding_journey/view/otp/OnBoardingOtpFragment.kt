@@ -17,7 +17,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import databinding.FragmentOnboardingOtpBinding
+import app.databinding.OtpVerificationBinding3
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.otp.OnBoardingOtpFragmentArgs
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 class OnBoardingOtpFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentOnboardingOtpBinding
+    private lateinit var binding: OtpVerificationBinding3
     private var timer: CountDownTimer? = null
 
 
@@ -90,7 +90,7 @@ class OnBoardingOtpFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentOnboardingOtpBinding.inflate(layoutInflater)
+        binding = OtpVerificationBinding3.inflate(layoutInflater)
         return binding.root
     }
 

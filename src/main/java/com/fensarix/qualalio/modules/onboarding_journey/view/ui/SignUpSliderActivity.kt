@@ -2,17 +2,17 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.ui
 
 import android.os.Bundle
 import com.fensarix.qualalio.BFCLocalization
-import app.databinding.ActivitySignUpSliderBinding
+import app.databinding.ViewOnlyBinding2
 
 class SignUpSliderActivity : BFCLocalization() {
 
-    private lateinit var binding: ActivitySignUpSliderBinding
+    private lateinit var binding: ViewOnlyBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding has to be inflated before setContentView, which takes the binding's root
         // view.
-        binding = ActivitySignUpSliderBinding.inflate(layoutInflater)
+        binding = ViewOnlyBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

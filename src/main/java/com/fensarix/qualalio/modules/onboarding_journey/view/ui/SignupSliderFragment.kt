@@ -14,10 +14,10 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Locale
 import analytics.PreferenceStore
-import app.databinding.FragmentSignupSliderBinding
+import app.databinding.TabLayoutBinding
 
 class SignupSliderFragment : BaseFragment() {
-    lateinit var binding: FragmentSignupSliderBinding
+    lateinit var binding: TabLayoutBinding
     private lateinit var sliderAdapter: SliderAdapter
     private lateinit var autoSlideTimer: AutoSlideTimer
 
@@ -32,7 +32,7 @@ class SignupSliderFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSignupSliderBinding.inflate(layoutInflater)
+        binding = TabLayoutBinding.inflate(layoutInflater)
         return binding.root
     }
 

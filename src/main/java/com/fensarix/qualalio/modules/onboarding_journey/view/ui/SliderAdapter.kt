@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.BFCAppClass
 import com.bfccirrus.qualalio.mobile.R
 import com.bumptech.glide.Glide
-import app.databinding.ItemSliderSplashBinding
+import app.databinding.IconLabelBinding
 
 /**
  * Each item is a drawable resource id, and the id chooses both the image and the caption.
  */
 class SliderAdapter : ListAdapter<Int, SliderAdapter.SliderViewHolder>(SliderDiffCallback()) {
 
-    inner class SliderViewHolder(val itemSliderSplashBinding: ItemSliderSplashBinding) :
+    inner class SliderViewHolder(val itemSliderSplashBinding: IconLabelBinding) :
         RecyclerView.ViewHolder(itemSliderSplashBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderViewHolder {
         val binding =
-            ItemSliderSplashBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            IconLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SliderViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentOnboardingVerifyDobBinding
+import app.databinding.DobVerifyBinding
 import app.onboarding.verifydob.DobDayInputListener
 import app.onboarding.verifydob.DobMonthInputListener
 import app.onboarding.verifydob.OnboardingVerifyDobFragmentArgs
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingVerifyDobFragment :
     BaseFragment(BackPressHandler.REGISTRATION) {
-    private lateinit var binding: FragmentOnboardingVerifyDobBinding
+    private lateinit var binding: DobVerifyBinding
     private val viewModel: OnboardingVerifyDobViewModel by viewModel()
 
     private fun resetDateFields() {
@@ -47,7 +47,7 @@ class OnboardingVerifyDobFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentOnboardingVerifyDobBinding.inflate(layoutInflater)
+        binding = DobVerifyBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.databinding.FgmtConfirmMoneyTransferBinding
 import app.ui.setupAppBar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
@@ -24,7 +24,7 @@ import pay.viewmodel.PayMainViewModel
 class PayConfirmFragment : Fragment(), BackPressHandler2 {
     lateinit var mBinding: FgmtConfirmMoneyTransferBinding
 
-    lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    lateinit var mBindingAppBar: AppBarBinding
 
     var tax: String? = null
     var serviceTax:String? = null

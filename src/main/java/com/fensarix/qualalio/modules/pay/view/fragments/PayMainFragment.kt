@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.pay.fragments.PayMainFragmentInvoker
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import app.databinding.ViewPagerLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.io.setupAppBar
@@ -29,7 +29,7 @@ class PayMainFragment : Fragment(), BackPressHandler {
         const val TAG = "PayMainFragment"
     }
 
-    private lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    private lateinit var mBindingAppBar: AppBarBinding
     private lateinit var mBinding: ViewPagerLayoutBinding
 
     // Shared with the child fragments through the host activity

@@ -12,7 +12,7 @@ import app.click.PaymentMethodsAdapter
 import analytics.CommonUtils2
 import analytics.EcKeyManager
 import analytics.PreferenceStore
-import databinding.FragmentRemittancePaymentModesBinding
+import app.databinding.ListContainerBinding
 import app.payment.flow.AcknowledgeStateHandler
 import app.payment.flow.PaymentStateHandler
 import app.payment.flow.ProceedRemittanceHandler
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the chosen settlement code. Codes other than BFCW, BPY and ONL are ignored.
  */
 class PaymentMethodsRemittanceFragment : BaseFragment() {
-    lateinit var mBinding: FragmentRemittancePaymentModesBinding
+    lateinit var mBinding: ListContainerBinding
     lateinit var viewmodel: PaymentCommonViewModel
     lateinit var adapterPaymentMethodsRemittanceAdapter: PaymentMethodsAdapter
 

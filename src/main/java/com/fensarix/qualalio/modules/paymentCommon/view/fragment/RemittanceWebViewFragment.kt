@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import databinding.FragmentWebviewBinding
 import app.payment.flow.RemittanceBackAction
 import app.payment.flow.RemittanceStatusHandler
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  */
 class RemittanceWebViewFragment : Fragment() {
     lateinit var mBinding: FragmentWebviewBinding
-    lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    lateinit var mBindingAppBar: AppBarBinding
     var url: String = ""
     val viewModel: PaymentCommonViewModel by activityViewModel()
     var firstLoad = true

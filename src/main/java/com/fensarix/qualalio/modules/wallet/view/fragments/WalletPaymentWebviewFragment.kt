@@ -13,7 +13,7 @@ import com.fensarix.qualalio.utils.IBackPressCallBack
 import com.fensarix.qualalio.utils.IBackPressHandler
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
-import app.databinding.AppbarTransparentWithoutIconBinding
+import app.databinding.AppBarBinding
 import databinding.FragmentWalletWebviewBinding
 import dialogs.AlertDialogBuilder
 import kotlinx.android.synthetic.main.fragment_wallet_webview.*
@@ -35,7 +35,7 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
     }
 
     private lateinit var mBinding: FragmentWalletWebviewBinding
-    private lateinit var mBindingAppBar: AppbarTransparentWithoutIconBinding
+    private lateinit var mBindingAppBar: AppBarBinding
     private val viewModel: IndicatorModel by viewModel()
 
 

@@ -21,7 +21,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.Age
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SendCountry
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentBeneficiaryMoneyTransferNewBinding
+import app.databinding.ProfileFormBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.billing.receipt.ViewClickHandler
 import app.transfer.ui.AgentObserver
@@ -51,7 +51,7 @@ class MoneyTransferFragment : BaseFragment() {
     }
 
     // Initialize view binding
-    private lateinit var mBinding: FragmentBeneficiaryMoneyTransferNewBinding
+    private lateinit var mBinding: ProfileFormBinding
     /**
      * The view model is scoped to the activity, so selectedBeneficiary, selectedAgent and amounts
      * can be set by other fragments before this one opens.

@@ -11,12 +11,12 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import com.bfccirrus.qualalio.mobile.R
-import databinding.BottomSheetChooseAddressTypeBinding
+import app.databinding.RecyclerListBinding4
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.card.viewmodel.CardViewModel
 
 class AddressTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
-    private lateinit var mBinding: BottomSheetChooseAddressTypeBinding
+    private lateinit var mBinding: RecyclerListBinding4
     private lateinit var mAdapter: AddressTypeAdapter
 
     private val viewModel: CardViewModel by activityViewModel()
@@ -26,7 +26,7 @@ class AddressTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mBinding = BottomSheetChooseAddressTypeBinding.inflate(inflater, container, false)
+        mBinding = RecyclerListBinding4.inflate(inflater, container, false)
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
         // Must be set before the list is built, because isCurrentType reads it.

@@ -14,7 +14,7 @@ import card.review.ui.StatusObserver
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentReviewCardDetailsGpwBinding
+import app.databinding.CardAddressBinding2
 import listeners.ActionClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.DispatchClickListener
@@ -28,7 +28,7 @@ import app.card.viewmodel.CardViewModel
 class FragmentReviewCardDetailsGpw : BaseFragment() {
 
     val cardViewModel by activityViewModel<CardViewModel>()
-    lateinit var mBinding: FragmentReviewCardDetailsGpwBinding
+    lateinit var mBinding: CardAddressBinding2
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -36,7 +36,7 @@ class FragmentReviewCardDetailsGpw : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = FragmentReviewCardDetailsGpwBinding.inflate(inflater, container, false)
+        mBinding = CardAddressBinding2.inflate(inflater, container, false)
         setAppBarBinding(mBinding.appBarCommon)
         // Lets LiveData-backed binding expressions refresh; executePendingBindings applies the
         // viewModel values at once.

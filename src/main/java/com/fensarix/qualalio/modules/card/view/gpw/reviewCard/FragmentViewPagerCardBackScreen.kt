@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.ViewpagerCardBackReviewCardDetailsBinding
+import app.databinding.CardBinding5
 
 /**
  * Static page that only inflates its layout and binds nothing.
@@ -14,7 +14,7 @@ class FragmentViewPagerCardBackScreen : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the pager adds the returned root.
-        val mBinding = ViewpagerCardBackReviewCardDetailsBinding.inflate(
+        val mBinding = CardBinding5.inflate(
             inflater,
             container, false)
 

@@ -32,7 +32,7 @@ import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.request.GenerateOTPRequestModel
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.databinding.FragmentBottomSheetDialogVerifyOtpBinding
+import app.databinding.AccountFormBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,7 +51,7 @@ class VerifyOTPBottomSheetDialogFragment :
     val countDownTimer = CountDownTimer2(1L, 0L, this)
     var generateOtpRequest: GenerateOTPRequestModel? = null
 
-    lateinit var binding: FragmentBottomSheetDialogVerifyOtpBinding
+    lateinit var binding: AccountFormBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +59,7 @@ class VerifyOTPBottomSheetDialogFragment :
         savedInstanceState: Bundle?,
     ): View {
         binding =
-            FragmentBottomSheetDialogVerifyOtpBinding.inflate(inflater, container, false)
+            AccountFormBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.payment_pg.MDCWebPaymentParams
-import databinding.FragmentMDCPaymentWebViewBinding
+import app.databinding.WebViewBinding5
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selvitro.web.SelviTroWebViewViewmodel
@@ -26,7 +26,7 @@ import java.util.Locale
 class SelviTroWebViewFragment : BaseFragment() {
     val viewModel: SelviTroWebViewViewmodel by viewModel()
     private val args: PaymentWebViewFragmentArgs by navArgs()
-    private lateinit var binding: FragmentMDCPaymentWebViewBinding
+    private lateinit var binding: WebViewBinding5
 
     var initialLoad = true
     private lateinit var mdcWebPaymentParams: MDCWebPaymentParams
@@ -37,7 +37,7 @@ class SelviTroWebViewFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // The binding is lateinit, so using it before onCreateView runs throws.
-        binding = FragmentMDCPaymentWebViewBinding.inflate(inflater, container, false)
+        binding = WebViewBinding5.inflate(inflater, container, false)
         return binding.root
     }
 

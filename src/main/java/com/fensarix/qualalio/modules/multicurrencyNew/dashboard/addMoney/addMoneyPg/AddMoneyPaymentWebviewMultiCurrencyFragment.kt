@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.FragmentMulticurrencyAddMoneyPgPaymentBinding
+import app.databinding.WebViewLoadingBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,7 +23,7 @@ import websettings.WebSettingsHelper
 
 class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMulticurrencyAddMoneyPgPaymentBinding
+    private lateinit var binding: WebViewLoadingBinding
     private val addMoneyViewModel: AddMoneyPaymentWebviewArgs by navArgs()
 
     // The view model is created with the navigation arguments as parameters
@@ -45,7 +45,7 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentMulticurrencyAddMoneyPgPaymentBinding.inflate(inflater, container, false)
+        binding = WebViewLoadingBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()

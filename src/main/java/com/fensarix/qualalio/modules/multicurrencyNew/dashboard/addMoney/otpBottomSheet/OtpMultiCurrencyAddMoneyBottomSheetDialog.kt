@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.beneficiary.callbacks.OtpBackspaceKeyListener
 import app.beneficiary.callbacks.ViewBindingBackspaceListener
-import databinding.BottomSheetAddMoneyMulticurrencyBinding
+import app.databinding.CardFormBinding2
 import app.otp2.FifthOtpDigitWatcher
 import app.otp2.FirstOtpDigitWatcher
 import app.otp2.FourthOtpDigitWatcher
@@ -43,7 +43,7 @@ import java.util.Locale
 
 class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment() {
      private val viewModel by viewModel<OtpAddMoneyViewModel>()
-    private lateinit var mBinding: BottomSheetAddMoneyMulticurrencyBinding
+    private lateinit var mBinding: CardFormBinding2
 
     fun smsNotVerified(message:String) {
         if(message.contains("You have")){
@@ -60,7 +60,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = BottomSheetAddMoneyMulticurrencyBinding.inflate(inflater, container, false)
+        mBinding = CardFormBinding2.inflate(inflater, container, false)
         PreferenceStore.getInstance().let {
             val mobile = it.mobile2
             mobile.maskMobileNumber(mBinding.txtPhoneNumber)

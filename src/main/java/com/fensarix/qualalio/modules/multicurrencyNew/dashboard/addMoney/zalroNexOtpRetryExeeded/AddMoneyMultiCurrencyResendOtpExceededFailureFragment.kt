@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import databinding.FragmentMulticurrencyAddMoneyResendOtpExceededFailureBinding
+import app.databinding.ActionBinding
 import addmoney.viewmodel.UpdateTransactionViewModel
 import app.zalronex.AddMoneyMultiCurrencyResendOtpExceededFailureFragmentArgs
 
@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 
 class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
 
-    lateinit var binding: FragmentMulticurrencyAddMoneyResendOtpExceededFailureBinding
+    lateinit var binding: ActionBinding
     private val navArgs by navArgs<AddMoneyMultiCurrencyResendOtpExceededFailureFragmentArgs>()
 
     /**
@@ -35,7 +35,7 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
 
-        binding = FragmentMulticurrencyAddMoneyResendOtpExceededFailureBinding.inflate(
+        binding = ActionBinding.inflate(
             inflater,
             container,
             false

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentMulticurrencyOneClickAwayBinding
+import app.databinding.LoadingButtonLayoutBinding
 import app.nav.directions.ReplaceCardDirections
 import app.nav.directions.ReplaceCardFirstErrorFragmentArgs
 import app.ui3.navigate
@@ -19,7 +19,7 @@ import replacecard2.ReplaceCardViewModel
 
 class ReplaceCardFirstErrorFragment : BaseFragment() {
 
-    lateinit var binding: FragmentMulticurrencyOneClickAwayBinding
+    lateinit var binding: LoadingButtonLayoutBinding
 
     private val viewModel by navArgs<ReplaceCardFirstErrorFragmentArgs>()
 
@@ -47,7 +47,7 @@ class ReplaceCardFirstErrorFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyOneClickAwayBinding.inflate(inflater, container, false)
+        binding = LoadingButtonLayoutBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import common.runIf
-import databinding.BottomSheetDownloadTransactionDetailsMCBinding
+import app.databinding.ButtonTextBinding
 import app.calendar.listeners.DateSelectListener
 import app.io.showToastMessage
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class DownloadTransactionDetailsBottomSheet : BaseBottomSheetDialogFragment() {
     private var backendEndDate = ""
     private val selectedDate = Calendar.getInstance()
 
-    private lateinit var binding : BottomSheetDownloadTransactionDetailsMCBinding
+    private lateinit var binding : ButtonTextBinding
 
     private companion object{
         /**
@@ -78,7 +78,7 @@ class DownloadTransactionDetailsBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the dialog attaches the returned root itself.
-        binding = BottomSheetDownloadTransactionDetailsMCBinding.inflate(inflater,container,false)
+        binding = ButtonTextBinding.inflate(inflater,container,false)
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.BottomSheetFilterMainLayoutBinding
+import app.databinding.RecyclerListBinding6
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
@@ -25,10 +25,10 @@ class TransactionFilterBottomSheetFragment: BaseBottomSheetDialogFragment() {
 
     lateinit var adapter: FilterChipAdapter
 
-    lateinit var binding: BottomSheetFilterMainLayoutBinding
+    lateinit var binding: RecyclerListBinding6
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BottomSheetFilterMainLayoutBinding.inflate(inflater, container, false)
+        binding = RecyclerListBinding6.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentMulticurrencyTransferToWalletsBinding
+import app.databinding.WalletToWalletBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -20,7 +20,7 @@ import raldeNex.RaldeNex
 
 internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     private val args: WalletToWalletInitialScreenFragmentArgs by navArgs()
-    private lateinit var binding: FragmentMulticurrencyTransferToWalletsBinding
+    private lateinit var binding: WalletToWalletBinding
     private var previousStep = 2
     private var initialStep = 3
     /**
@@ -56,7 +56,7 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Colours handed to the layout's binding variables
-        binding = FragmentMulticurrencyTransferToWalletsBinding.inflate(inflater, container, false).apply {
+        binding = WalletToWalletBinding.inflate(inflater, container, false).apply {
             backgroundColor = R.color.quick_link_bg_color
             titleColor = R.color.black
             textColor = mobi.ixtevan.benefitinapp.R.color.white

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentMulticurrencyWalletTransferMoneyBinding
+import app.databinding.ButtonImageRowBinding
 import imageloading.loadPlaceholderImage
 import app.bellezo.TransferMoneyBottomSheetFragmentArgs
 
@@ -19,7 +19,7 @@ import app.bellezo.TransferMoneyBottomSheetFragmentArgs
  */
 class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private val args: TransferMoneyBottomSheetFragmentArgs by navArgs()
-    lateinit var binding: FragmentMulticurrencyWalletTransferMoneyBinding
+    lateinit var binding: ButtonImageRowBinding
     /**
      * Placeholder values; both are reset from the currencies before any amount is formatted, and
      * go unused when no data is passed.
@@ -31,7 +31,7 @@ class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyWalletTransferMoneyBinding.inflate(inflater, container, false)
+        binding = ButtonImageRowBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.Snackbar
-import databinding.FragmentMulticurrencyWalletTranscationSuccessfullBinding
+import app.databinding.TransferBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import norlaria.WalletToWalletSuccessViewmodel
@@ -28,7 +28,7 @@ import app.walletsuccess.WalletToWalletSuccessArgs
 class WalletToWalletSuccessFragment : BaseFragment() {
     private val args : WalletToWalletSuccessArgs by navArgs()
     private val viewModel: WalletToWalletSuccessViewmodel by viewModel()
-    lateinit var binding: FragmentMulticurrencyWalletTranscationSuccessfullBinding
+    lateinit var binding: TransferBinding
     private var snackbar: Snackbar? = null
     private var receiptUri: Uri? = null
 
@@ -54,7 +54,7 @@ class WalletToWalletSuccessFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMulticurrencyWalletTranscationSuccessfullBinding.inflate(
+        binding = TransferBinding.inflate(
             inflater,
             container,
             false

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.navigation.NavDirections
 
 import com.fensarix.qualalio.base.BaseFragment
-import app.databinding.FragmentMulticurrencyCardSuccessBinding
+import app.databinding.ActionButtonBinding5
 
 /**
  * Result screen for a successful card-control change. The event is pushed from onCreateView, so it
  * fires each time the view is recreated, such as on return from the back stack.
  */
 class CardControlSuccessMultiCurrencyFragment: BaseFragment() {
-    private lateinit var binding: FragmentMulticurrencyCardSuccessBinding
+    private lateinit var binding: ActionButtonBinding5
 
     companion object {
         const val index = 0
@@ -25,7 +25,7 @@ class CardControlSuccessMultiCurrencyFragment: BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentMulticurrencyCardSuccessBinding.inflate(inflater, container, false)
+        binding = ActionButtonBinding5.inflate(inflater, container, false)
         // Report the success result page to CleverTap
         with(analyticsHelper) {
             // Cleared first so keys from an earlier event are not sent with this one.

@@ -15,7 +15,7 @@ import app.beneficiary.branch.BranchListUpdateLambda
 import app.beneficiary.branch.BranchLoadingVisibilityLambda
 import app.beneficiary.branch.BranchSearchQueryListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import databinding.BottomSheetXchngCurrencyDashboardBinding
+import app.databinding.SearchListBinding2
 import app.ui.click.ClickDispatcher
 import extensions.setupSearchView
 import analytics.SoftKeyboardPadder
@@ -25,7 +25,7 @@ import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
-    lateinit var mBinding: BottomSheetXchngCurrencyDashboardBinding
+    lateinit var mBinding: SearchListBinding2
 
     companion object {
 
@@ -47,7 +47,7 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
     private val viewModel: AddBeneficiaryViewModel by activityViewModel()
     lateinit var adapterSelectBrachAdapter: BranchListAdapter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = BottomSheetXchngCurrencyDashboardBinding.inflate(inflater,container,false)
+        mBinding = SearchListBinding2.inflate(inflater,container,false)
         SoftKeyboardPadder(requireActivity(),mBinding.root)
         return mBinding.root
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.bottomsheet.args.CardReplacementAddMoneyBottomSheetArgs
-import app.databinding.BottomSheetCardReplacementAddMoneyBinding
+import app.databinding.ActionButtonBinding3
 import app.ui3.logMessage
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 
 class CardReplacementAddMoneyBottomSheet : BaseBottomSheetDialogFragment() {
 
-    lateinit var binding: BottomSheetCardReplacementAddMoneyBinding
+    lateinit var binding: ActionButtonBinding3
 
     /**
      * Despite its name, this holds the navigation arguments, not a view model.
@@ -26,7 +26,7 @@ class CardReplacementAddMoneyBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding=BottomSheetCardReplacementAddMoneyBinding.inflate(inflater, container, false)
+        binding=ActionButtonBinding3.inflate(inflater, container, false)
         return binding.root
 
     }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.bottomsheet.args.CardReplacementProceedBottomSheetArgs
-import app.databinding.BottomSheetProceedCardReplacementBinding
+import app.databinding.SecondaryButtonBinding
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 
 class CardReplacementProceedBottomSheet : BaseBottomSheetDialogFragment() {
 
-    lateinit var binding: BottomSheetProceedCardReplacementBinding
+    lateinit var binding: SecondaryButtonBinding
 
     /**
      * This holds navigation arguments. The fee is read from them.
@@ -23,7 +23,7 @@ class CardReplacementProceedBottomSheet : BaseBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding=BottomSheetProceedCardReplacementBinding.inflate(inflater, container, false)
+        binding=SecondaryButtonBinding.inflate(inflater, container, false)
         return binding.root
 
     }
