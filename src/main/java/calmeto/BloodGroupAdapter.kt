@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import utils.fadeIn
-import app.databinding.ItemMoneyTransferSelectionsBinding
+import app.databinding.ImageSelectionBinding
 
 class BloodGroupAdapter(
     val onItemCLick: (BloodGroupModel) -> Unit,
@@ -21,7 +21,7 @@ class BloodGroupAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BloodGroupViewHolder {
         val view =
-            ItemMoneyTransferSelectionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ImageSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BloodGroupViewHolder(view)
     }
 
@@ -44,7 +44,7 @@ class BloodGroupAdapter(
         }
     }
 
-    class BloodGroupViewHolder(val view: ItemMoneyTransferSelectionsBinding) : RecyclerView.ViewHolder(view.root) {
+    class BloodGroupViewHolder(val view: ImageSelectionBinding) : RecyclerView.ViewHolder(view.root) {
         companion object {
             const val VIEW_TYPE = 0
         }

@@ -47,12 +47,12 @@ public final class AccountBalanceBinding extends BalanceBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public AccountBalanceBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AccountBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private AccountBalanceBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the app bar, the flag image (4), the transaction list (16) and view5 (13) are kept
         // by the base; the other views are cast here and then dropped.
         super(bindingComponent, root, (AppBarBinding) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[16], (View) bindings[13]);

@@ -22,19 +22,19 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
         new int[] {1},
         new int[] {R.layout.appbar_transparent_without_icon_n_image});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.guideStart, 2);
-    sViewsWithIds.put(R.id_2.guideEnd, 3);
-    sViewsWithIds.put(R.id_2.shapeableImageView, 4);
-    sViewsWithIds.put(R.id_2.txtDOBInfo, 5);
-    sViewsWithIds.put(R.id_2.btnActivateNewCard, 6);
+    sViewsWithIds.put(R.id.guideStart, 2);
+    sViewsWithIds.put(R.id.guideEnd, 3);
+    sViewsWithIds.put(R.id.shapeableImageView, 4);
+    sViewsWithIds.put(R.id.txtDOBInfo, 5);
+    sViewsWithIds.put(R.id.btnActivateNewCard, 6);
   }
   // dirty flag
   public  long mDirtyFlags_0 = 0xffffffffffffffffL;
-  public ActivateCardBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public ActivateCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ActivateCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivateCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (app.databinding.AppBarBinding) bindings[1]
         );

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.beneficiary3.AddBeneficiaryViaBankViewModel;
 import app.beneficiary3.ValidateAndSubmitBeneficiaryCoroutine;
 import callback.ClickHandler2;
@@ -58,11 +58,11 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
     public final InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String s = TextBindingAdapter.getText(AddBeneficiaryBinding9.this.searchInput);
+            String s = TextViewBindingAdapter.getTextString(AddBeneficiaryBinding9.this.searchInput);
             AddBeneficiaryViaBankViewModel stateHolder = AddBeneficiaryBinding9.this.stateHolder;
             boolean stateHolderJavaLangObjectNull = (stateHolder != null);
             if (stateHolderJavaLangObjectNull) {
-                kotlinx.coroutines.flow.w0_2 nameState = stateHolder.nameState;
+                kotlinx.coroutines.flow.MutableStateFlow nameState = stateHolder.nameState;
                 boolean javaLangStringS = nameState == null;
                 if (!javaLangStringS) {
                     nameState.setValue(s);
@@ -78,11 +78,11 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
     public final InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String s = TextBindingAdapter.getText(AddBeneficiaryBinding9.this.secondInput);
+            String s = TextViewBindingAdapter.getTextString(AddBeneficiaryBinding9.this.secondInput);
             AddBeneficiaryViaBankViewModel stateHolder = AddBeneficiaryBinding9.this.stateHolder;
             boolean stateHolderJavaLangObjectNull = (stateHolder != null);
             if (stateHolderJavaLangObjectNull) {
-                kotlinx.coroutines.flow.w0_2 accountNumberState = stateHolder.accountNumberState;
+                kotlinx.coroutines.flow.MutableStateFlow accountNumberState = stateHolder.accountNumberState;
                 boolean javaLangStringS = accountNumberState == null;
                 if (!javaLangStringS) {
                     accountNumberState.setValue(s);
@@ -161,15 +161,15 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
         // Ids 0 and 1 match the slots passed to updateStateFlowRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeStateHolderAccountNumberState((kotlinx.coroutines.flow.g0_2) object, fieldId);
+                return onChangeStateHolderAccountNumberState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1:
-                kotlinx.coroutines.flow.g0_2 stateHolderNameState = (kotlinx.coroutines.flow.g0_2) object;
+                kotlinx.coroutines.flow.StateFlow stateHolderNameState = (kotlinx.coroutines.flow.StateFlow) object;
                 return onChangeStateHolderNameState(fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStateHolderAccountNumberState(kotlinx.coroutines.flow.g0_2 StateHolderAccountNumberState, int fieldId) {
+    private boolean onChangeStateHolderAccountNumberState(kotlinx.coroutines.flow.StateFlow StateHolderAccountNumberState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
             // 0x15 covers the account bit, the holder bit and the full bit. A name-only change
             // (0x2 & 0x15 = 0) skips this branch.
             if ((dirtyFlags & 0x15L) != 0) {
-                kotlinx.coroutines.flow.w0_2 stateHolderAccountNumberState = null;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolderAccountNumberState = null;
                 boolean javaLangObjectNull = (stateHolder != null);
                 if (javaLangObjectNull) {
                     stateHolderAccountNumberState = stateHolder.accountNumberState;
@@ -218,7 +218,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                kotlinx.coroutines.flow.w0_2 stateHolderNameState = null;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolderNameState = null;
                 boolean javaLangObjectNull = (stateHolder != null);
                 if (javaLangObjectNull) {
                     stateHolderNameState = stateHolder.nameState;
@@ -231,17 +231,17 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, stateHolderNameStateGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, stateHolderNameStateGetValue);
         }
         // Only a full rebind attaches the watchers and the click listener, so text changes never
         // attach them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.secondInput, mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, mobileWatcher);
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.secondInput, edittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.secondInput, edittextandroidTextAttrChanged);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import addmoney.AddMoneyInitialViewModel;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyInitial.models.FetchTotalAddMoneyAmountDataMulticurrencyModel;
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel;
@@ -39,7 +39,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
    public final InverseBindingListener balanceCallback = new InverseBindingListener() {
       @Override
       public final void onChange() {
-         String amount = TextBindingAdapter.getText(AddMoneyFeesBinding.this.amountInput);
+         String amount = TextViewBindingAdapter.getTextString(AddMoneyFeesBinding.this.amountInput);
          AddMoneyInitialViewModel viewModel = AddMoneyFeesBinding.this.optionModel;
          boolean hasLiveData = false;
          boolean hasViewModel;
@@ -270,32 +270,32 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
       }
 
       if ((0x15L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.amountInput, amountValue);
+         TextViewBindingAdapter.setText(this.amountInput, amountValue);
       }
 
       // The watcher is attached only when bit 16 is set, not on ordinary amount updates.
       if ((0x10L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.amountInput, this.balanceCallback);
+         TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.balanceCallback);
       }
 
       // closeIcon gets the wallet flag and hintLabel gets the balance.
       if ((dirtyFlags & 0x16L) != 0L) {
          CommonBindings.loadImage(this.closeIcon, flag, 0, 0, false);
          MaterialTextView view = this.hintLabel;
-         androidx.appcompat.widget.p0_2.l(view, R.string.bhd, view, balance);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(view, view.getResources().getString(R.string.bhd, balance));
       }
 
       // Each label is passed R.string.bhd and one value: feeLabel gets annualFees, rateLabel
       // totalAmount, subtotalLabel totalFees, and balanceLabel vatAmount.
       if (modelDirty != 0L) {
          MaterialTextView view = this.feeLabel;
-         androidx.appcompat.widget.p0_2.l(view, R.string.bhd, view, annualFees);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(view, view.getResources().getString(R.string.bhd, annualFees));
          MaterialTextView view1 = this.rateLabel;
-         androidx.appcompat.widget.p0_2.l(view1, R.string.bhd, view1, totalAmount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(view1, view1.getResources().getString(R.string.bhd, totalAmount));
          MaterialTextView view2 = this.subtotalLabel;
-         androidx.appcompat.widget.p0_2.l(view2, R.string.bhd, view2, totalFees);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(view2, view2.getResources().getString(R.string.bhd, totalFees));
          MaterialTextView view3 = this.balanceLabel;
-         androidx.appcompat.widget.p0_2.l(view3, R.string.bhd, view3, vatAmount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(view3, view3.getResources().getString(R.string.bhd, vatAmount));
       }
    }
 

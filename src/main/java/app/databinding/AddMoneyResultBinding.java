@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import app.multicurrency.text.CardTextBinder;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the time, total debited amount and transaction id from navData's updateTransData in three
@@ -112,8 +111,8 @@ public final class AddMoneyResultBinding
         }
         // str3 holds the time, str2 the total debited amount and str1 the transaction id.
         if ((l & 3L) != 0L) {
-            TextBindingAdapter.setText(this.messageText, str3);
-            p0_2.l(detailText1, R.string.bhd, this.detailText1, str2);
+            TextViewBindingAdapter.setText(this.messageText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText1, this.detailText1.getResources().getString(R.string.bhd, str2));
             CardTextBinder.setTransactionIdText(this.detailText2, str1);
         }
     }

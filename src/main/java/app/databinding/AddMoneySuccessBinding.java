@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import addmoney.viewmodel.UpdateTransactionViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.multicurrency.text.CardTextBinder;
 
 /**
@@ -164,7 +164,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             s2 = null;
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.label1, s);
+            TextViewBindingAdapter.setText(this.label1, s);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             CardTextBinder.setTransactionIdText(this.label2, s2);

@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.bfccirrus.qualalio.mobile.R;
 
 import app.multicurrency.text.CardTextBinder;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-money success screen. Only the date/time, debited amount and transaction id views
@@ -172,8 +172,8 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         // three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setDateTimeText(this.txtDateTime, time);
-            androidx.appcompat.widget.p0_2.l(this.txtDebitedAmount, R.string.bhd, this.txtDebitedAmount, navDataUpdateTransDataTotalDebitedAmount);
+            TextViewBindingAdapter.setDateTimeText(this.txtDateTime, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDebitedAmount, this.txtDebitedAmount.getResources().getString(R.string.bhd, navDataUpdateTransDataTotalDebitedAmount));
             CardTextBinder.setTransactionIdText(this.txtTransactionId, transactionID);
         }
     }

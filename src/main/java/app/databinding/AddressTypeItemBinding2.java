@@ -12,7 +12,7 @@ import addressformat.SelectionBindings;
 import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one address-type row. The background and title come from the model, and the icon shows
@@ -96,7 +96,7 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
         }
         if ((j & 3L) != 0) {
             SelectionBindings.setAddressTypeBackground(this.rootLayout, chooseAnAddressTypeModel);
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
             this.iconView.setVisibility(i);
         }
     }

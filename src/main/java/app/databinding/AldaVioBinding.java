@@ -41,25 +41,25 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
         new int[] {R.layout.dashboard_my_bills}
     );
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.cardView, 5);
-    sViewsWithIds.put(R.id_2.lytAddYourBills, 6);
-    sViewsWithIds.put(R.id_2.tvTitle, 7);
-    sViewsWithIds.put(R.id_2.tvContent, 8);
-    sViewsWithIds.put(R.id_2.imgvAddToYourBillsLogo, 9);
-    sViewsWithIds.put(R.id_2.rlytSitBackAndRelax, 10);
-    sViewsWithIds.put(R.id_2.txtSitBackAndRelax, 11);
-    sViewsWithIds.put(R.id_2.rlytErrorWhileFetchingItem, 12);
-    sViewsWithIds.put(R.id_2.txtErrorWhileFetchingAldaVio, 13);
-    sViewsWithIds.put(R.id_2.txtLoadAgain, 14);
-    sViewsWithIds.put(R.id_2.progressSavedBiils, 15);
-    sViewsWithIds.put(R.id_2.progressBar, 16);
+    sViewsWithIds.put(R.id.cardView, 5);
+    sViewsWithIds.put(R.id.lytAddYourBills, 6);
+    sViewsWithIds.put(R.id.tvTitle, 7);
+    sViewsWithIds.put(R.id.tvContent, 8);
+    sViewsWithIds.put(R.id.imgvAddToYourBillsLogo, 9);
+    sViewsWithIds.put(R.id.rlytSitBackAndRelax, 10);
+    sViewsWithIds.put(R.id.txtSitBackAndRelax, 11);
+    sViewsWithIds.put(R.id.rlytErrorWhileFetchingItem, 12);
+    sViewsWithIds.put(R.id.txtErrorWhileFetchingAldaVio, 13);
+    sViewsWithIds.put(R.id.txtLoadAgain, 14);
+    sViewsWithIds.put(R.id.progressSavedBiils, 15);
+    sViewsWithIds.put(R.id.progressBar, 16);
   }
 
-  public AldaVioBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public AldaVioBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private AldaVioBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private AldaVioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[9]

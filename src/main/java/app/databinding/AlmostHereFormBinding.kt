@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsEvents
 import android.util.Patterns
 import android.util.SparseIntArray
@@ -70,7 +70,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
      */
     val inputFieldandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val reasonString = TextBindingAdapter.getTextString(inputField)
+            val reasonString = TextViewBindingAdapter.getTextString(inputField)
             presenter?.apply {
                 reason?.value = reasonString
             }
@@ -324,7 +324,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
             stringBindingAdapter = null
         }
         if (dirtyFlags and 193L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 continueButton!!,
                 stringBindingAdapter2
             )
@@ -333,8 +333,8 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         // updates.
         if (dirtyFlags and 128L != 0L) {
             backButton!!.setOnClickListener(mCallback5)
-            TextBindingAdapter.setTextWatcher(
-                inputField!!,
+            TextViewBindingAdapter.setTextWatcher(
+                inputField!!, null, null, null,
                 inputFieldandroidTextAttrChanged
             )
 
@@ -343,20 +343,20 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
             backButton!!.isEnabled = booleanBindingAdapter
         }
         if (dirtyFlags and 194L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 skipButton!!,
                 stringBindingAdapter1
             )
         }
         if (dirtyFlags and 200L != 0L) {
-            TextBindingAdapter.setText(nextButton!!, stringBindingAdapter)
+            TextViewBindingAdapter.setText(nextButton!!, stringBindingAdapter)
         }
         // 192 = 128|64, so the listener is rebuilt whenever the presenter changes.
         if (dirtyFlags and 192L != 0L) {
             termsCheckBox!!.setOnCheckedChangeListener(ChipSwitchListener(presenter!!, 0))
         }
         if (dirtyFlags and 196L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 inputField!!,
                 bindingReason
             )

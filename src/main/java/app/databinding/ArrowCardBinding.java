@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.receipt.GalvitecTypeChooser;
 import addressformat.CommonBindings;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A card whose image and caption come from the GalvitecTypeChooser set through setImageModel.
@@ -32,11 +32,11 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ArrowCardBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+    public ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private ArrowCardBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[0], (ImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.card.setTag(null);
         this.imgvCard.setTag(null);
@@ -102,7 +102,7 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
         }
         if ((pendingFlags & 0x3L) != 0) {
             CommonBindings.loadImageResource(this.imgvCard, imageModelChooserImage);
-            TextBindingAdapter.b(this.txtvCard, stringImageModelChooserType);
+            TextViewBindingAdapter.setText(this.txtvCard, stringImageModelChooserType);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.beneficiary3.AddBeneficiaryViaPrepaidWalletViewModel;
 import app.beneficiary3.ValidateAndSubmitWalletForm;
 import app.callbacks.ClickHandler;
@@ -98,10 +98,10 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
          public final void onChange() {
             // The user's edit is copied back to the view model. With no view model or no holder,
             // the edit is dropped.
-            String text = TextBindingAdapter.getText(BeneficiaryBinding.this.searchEdit);
+            String text = TextViewBindingAdapter.getTextString(BeneficiaryBinding.this.searchEdit);
             AddBeneficiaryViaPrepaidWalletViewModel viewModel = BeneficiaryBinding.this.viewModel;
             if (viewModel != null) {
-               kotlinx.coroutines.flow.w0_2 walletIdState = viewModel.walletIdState;
+               kotlinx.coroutines.flow.MutableStateFlow walletIdState = viewModel.walletIdState;
                if (walletIdState != null) {
                   walletIdState.setValue(text);
                }
@@ -112,10 +112,10 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
       this.mboundView3androidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String text = TextBindingAdapter.getText(BeneficiaryBinding.this.inputEdit);
+            String text = TextViewBindingAdapter.getTextString(BeneficiaryBinding.this.inputEdit);
             AddBeneficiaryViaPrepaidWalletViewModel viewModel = BeneficiaryBinding.this.viewModel;
             if (viewModel != null) {
-               kotlinx.coroutines.flow.w0_2 walletNameState = viewModel.walletNameState;
+               kotlinx.coroutines.flow.MutableStateFlow walletNameState = viewModel.walletNameState;
                if (walletNameState != null) {
                   walletNameState.setValue(text);
                }
@@ -126,10 +126,10 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
       this.mboundView4androidTextAttrChanged = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String text = TextBindingAdapter.getText(BeneficiaryBinding.this.titleText);
+            String text = TextViewBindingAdapter.getTextString(BeneficiaryBinding.this.titleText);
             AddBeneficiaryViaPrepaidWalletViewModel viewModel = BeneficiaryBinding.this.viewModel;
             if (viewModel != null) {
-               kotlinx.coroutines.flow.w0_2 walletTypeState = viewModel.walletTypeState;
+               kotlinx.coroutines.flow.MutableStateFlow walletTypeState = viewModel.walletTypeState;
                if (walletTypeState != null) {
                   walletTypeState.setValue(text);
                }
@@ -197,7 +197,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
          // 41 = 32|8|1. The name is re-read on a full rebind, a new view model or a change to its
          // own holder.
          if ((dirty & 41L) != 0L) {
-            kotlinx.coroutines.flow.w0_2 walletNameState = viewModel != null ? viewModel.walletNameState : null;
+            kotlinx.coroutines.flow.MutableStateFlow walletNameState = viewModel != null ? viewModel.walletNameState : null;
             // Registration happens on every re-read, so the observed holder follows the current
             // view model, or none when it is null.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, walletNameState);
@@ -209,7 +209,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
          }
 
          if ((dirty & 42L) != 0L) {
-            kotlinx.coroutines.flow.w0_2 walletIdState = viewModel != null ? viewModel.walletIdState : null;
+            kotlinx.coroutines.flow.MutableStateFlow walletIdState = viewModel != null ? viewModel.walletIdState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, walletIdState);
             if (walletIdState != null) {
                walletId = (String)walletIdState.getValue();
@@ -217,7 +217,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
          }
 
          if ((dirty & 44L) != 0L) {
-            kotlinx.coroutines.flow.w0_2 walletTypeState = viewModel != null ? viewModel.walletTypeState : null;
+            kotlinx.coroutines.flow.MutableStateFlow walletTypeState = viewModel != null ? viewModel.walletTypeState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, walletTypeState);
             if (walletTypeState != null) {
                walletType = (String)walletTypeState.getValue();
@@ -227,25 +227,25 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
 
       // 42 = 32|8|2. walletId goes to searchEdit, not to the view its slot order suggests.
       if ((42L & dirty) != 0L) {
-         TextBindingAdapter.setText(this.searchEdit, walletId);
+         TextViewBindingAdapter.setText(this.searchEdit, walletId);
       }
 
       // Bit 32 is only set by invalidateAll, so the listeners are wired on the first pass.
       if ((32L & dirty) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.searchEdit, this.mboundView2androidTextAttrChanged);
-         TextBindingAdapter.setTextWatcher(this.inputEdit, this.mboundView3androidTextAttrChanged);
-         TextBindingAdapter.setTextWatcher(this.titleText, this.mboundView4androidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.mboundView2androidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mboundView3androidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.mboundView4androidTextAttrChanged);
          this.btnPlaceOrder.setOnClickListener(this.mboundView1);
       }
 
       // walletName goes to inputEdit and walletType to titleText. Keep this pairing in step with
       // the listeners.
       if ((41L & dirty) != 0L) {
-         TextBindingAdapter.setText(this.inputEdit, walletName);
+         TextViewBindingAdapter.setText(this.inputEdit, walletName);
       }
 
       if ((44L & dirty) != 0L) {
-         TextBindingAdapter.setText(this.titleText, walletType);
+         TextViewBindingAdapter.setText(this.titleText, walletType);
       }
 
    }
@@ -274,7 +274,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
       // is type.
       switch(localFieldId) {
       case 0: {
-         kotlinx.coroutines.flow.g0_2 walletNameFlow = (kotlinx.coroutines.flow.g0_2)object;
+         kotlinx.coroutines.flow.StateFlow walletNameFlow = (kotlinx.coroutines.flow.StateFlow)object;
          if (fieldId != 0) {
             return false;
          }
@@ -286,11 +286,11 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
          return true;
       }
       case 1: {
-         kotlinx.coroutines.flow.g0_2 walletIdFlow = (kotlinx.coroutines.flow.g0_2)object;
+         kotlinx.coroutines.flow.StateFlow walletIdFlow = (kotlinx.coroutines.flow.StateFlow)object;
          return this.onSecondFieldChanged(fieldId);
       }
       case 2: {
-         kotlinx.coroutines.flow.g0_2 walletTypeFlow = (kotlinx.coroutines.flow.g0_2)object;
+         kotlinx.coroutines.flow.StateFlow walletTypeFlow = (kotlinx.coroutines.flow.StateFlow)object;
          return this.onThirdFieldChanged(fieldId);
       }
       default:

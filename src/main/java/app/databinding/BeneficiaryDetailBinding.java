@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.BankDetailPresentationLayerModel;
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes;
 import com.bfccirrus.qualalio.mobile.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
 
@@ -91,8 +91,8 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
     }
 
     if (dirtyFlagsIfObservableOrLiveData != 0L) {
-      TextBindingAdapter.setText(this.nameText, fullName);
-      TextBindingAdapter.setText(this.accountText, ibanText);
+      TextViewBindingAdapter.setText(this.nameText, fullName);
+      TextViewBindingAdapter.setText(this.accountText, ibanText);
     }
   }
 

@@ -23,12 +23,12 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots cover the root at 0 and ids at 1 and 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root RelativeLayout at 0 becomes loadingContainer. The container at index 1 is not
     // passed on.
     super(bindingComponent, root, (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]

@@ -14,19 +14,19 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
   static {
-    sViewsWithIds.put(R.id_2.constLayout2, 2);
-    sViewsWithIds.put(R.id_2.tvBeneficiaryDetails, 3);
-    sViewsWithIds.put(R.id_2.tvCreateNewGroup, 4);
-    sViewsWithIds.put(R.id_2.tvName, 5);
-    sViewsWithIds.put(R.id_2.divider3, 6);
+    sViewsWithIds.put(R.id.constLayout2, 2);
+    sViewsWithIds.put(R.id.tvBeneficiaryDetails, 3);
+    sViewsWithIds.put(R.id.tvCreateNewGroup, 4);
+    sViewsWithIds.put(R.id.tvName, 5);
+    sViewsWithIds.put(R.id.divider3, 6);
   }
 
-  public BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots and no included layouts. Slot 1 is the list, and 2 to 6 are the views with ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.view.View) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

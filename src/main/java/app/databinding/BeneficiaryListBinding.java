@@ -29,12 +29,12 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots cover the root at 0 and ids 1 to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order here is divider first, then image.
     super(bindingComponent, root, (android.view.View) bindings[8]
         ,(android.widget.ImageView) bindings[7]

@@ -24,13 +24,13 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
         viewIdIndexMap.put(R.id.btnMoreBiller, 1);
     }
 
-    public BillerButtonBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+    public BillerButtonBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Two slots: index 0 is the CardView root, and index 1 is btnMoreBiller from the map.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 2, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private BillerButtonBinding(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private BillerButtonBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         super(fieldViewIdMap, root, (AppCompatButton) bindings[1]);
         mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag((Object) null);

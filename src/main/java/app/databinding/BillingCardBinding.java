@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -67,8 +67,8 @@ public final class BillingCardBinding extends CardItemBinding3 {
     }
     // 0x14 is 0x4 | 0x10, so invalidateAll alone also reaches this branch.
     if ((dirtyFlags & 0x14L) != 0) {
-        TextBindingAdapter.setText(this.titleText, null);
-        TextBindingAdapter.setText(this.subtitleText, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -129,7 +129,7 @@ class BillingCategoryBinding private constructor(
     }
     // Text and color change only when the category changes or on a full rebind.
     if ((dirtyFlags and 9L) != 0L) {
-      TextBindingAdapter.setTextString(this.titleText!!,
+      TextViewBindingAdapter.setText(this.titleText!!,
           categoryName)
       val titleText = this.titleText
       val context : Context = titleText.context

@@ -31,15 +31,15 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
         new int[] {R.layout.toolbar_billing}
     );
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.checkout_btn, 3);
-    sViewsWithIds.put(R.id_2.fragmentContainerViewBilling, 4);
+    sViewsWithIds.put(R.id.checkout_btn, 3);
+    sViewsWithIds.put(R.id.fragmentContainerViewBilling, 4);
   }
 
-  public BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BillingCheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private BillingCheckoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BillingCheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (mobi.ixtevan.benefitinapp.utils.BenefitInAppButton) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import billing.home.viewmodel.ObveRixViewModel;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel;
@@ -195,8 +195,8 @@ public final class BillingConfirmBinding extends ProfileHeaderBinding {
             MaterialTextView amountView = this.nameText;
             // The amount is shown with the R.string.bhd text as its currency.
             CommonBindings.setCurrencyAmount(amountView, StringGetTransactionIdGetAmount, amountView.getResources().getString(R.string.bhd));
-            TextBindingAdapter.bindText(this.phoneText, ViewModelSelectedPaymentTypeGetName);
-            TextBindingAdapter.bindText(this.statusText, StringGetTransactionId);
+            TextViewBindingAdapter.setText(this.phoneText, ViewModelSelectedPaymentTypeGetName);
+            TextViewBindingAdapter.setText(this.statusText, StringGetTransactionId);
         }
     }
 }

@@ -16,7 +16,7 @@ import addressformat.CommonBindings
 import app.repository.BeneficiaryStateViewModel
 import app.ui3.DialogUtils
 import app.ui3.ViewExtensions
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds the billing confirmation screen from the state LiveData of profileData. That LiveData's
@@ -135,9 +135,9 @@ class BillingConfirmBinding2
             }
 
             CommonBindings.setCurrencyAmount(amountText, ackModel?.receiverAmount, amountText.resources.getString(AppR.string.bhd))
-            TextBindingAdapter.setText(paymentModeText, ackModel?.paymentMethod)
-            TextBindingAdapter.setText(transactionIdText, ackModel?.transactionId)
-            TextBindingAdapter.setText(voucherText, ackModel?.pin)
+            TextViewBindingAdapter.setText(paymentModeText, ackModel?.paymentMethod)
+            TextViewBindingAdapter.setText(transactionIdText, ackModel?.transactionId)
+            TextViewBindingAdapter.setText(voucherText, ackModel?.pin)
         }
         // This mask includes 0x2 because both strings are formatted through ctx.
         if ((dirtyFlags and 0xfL) != 0L) {

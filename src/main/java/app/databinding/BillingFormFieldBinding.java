@@ -177,7 +177,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.titleText, modelDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, modelDisplayName);
         }
     }
     // dirty flag

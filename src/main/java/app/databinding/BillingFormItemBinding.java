@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import addressformat.SelectionBindings;
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
 import billingbindings.BillingAdapters;
-import textbindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one billing form row: a flag image, a container and two texts, filled from a form
@@ -137,7 +137,7 @@ public final class BillingFormItemBinding extends BillingSingleFormBinding8 {
         // Example: calling only setContext leaves the flags at 0x2. Since 0x2 & 0xB is nonzero,
         // the layout and subtitle rebind. Since 0x2 & 0x9 is zero, the title is left unchanged.
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextBindingAdapter.setText(titleText, formModelDisplayName);
+            TextViewBindingAdapter.setText(titleText, formModelDisplayName);
         }
     }
 

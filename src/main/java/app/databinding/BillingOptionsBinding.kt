@@ -13,7 +13,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormOptionPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R.id as ViewIds
 import com.google.android.material.textview.MaterialTextView
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import billing.form.BillingFormViewModel
 
 /**
@@ -115,7 +115,7 @@ public class BillingOptionsBinding private constructor(bindingComponent: DataBin
       modelDisplayName = null
     }
     if ((dirtyFlagsLocal and 6L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, modelDisplayName)
+      TextViewBindingAdapter.setText(this.titleText, modelDisplayName)
     }
   }
 

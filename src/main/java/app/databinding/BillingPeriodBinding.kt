@@ -12,7 +12,7 @@ import androidx.databinding.library.R
 import com.fensarix.qualalio.modules.billing.model.getfieldsmodel.Option
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.google.android.material.textview.MaterialTextView
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a title and a radio group built from the form model's options. Dirty bits: 1 = formModel,
@@ -122,7 +122,7 @@ public class BillingPeriodBinding private constructor(bindingComponent: DataBind
       modelDisplayName = null
     }
     if ((dirtyFlagsLocal and 5L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, modelDisplayName)
+      TextViewBindingAdapter.setText(this.titleText, modelDisplayName)
     }
   }
 

@@ -151,7 +151,7 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
         // text.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }
 }

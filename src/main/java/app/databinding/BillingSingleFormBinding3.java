@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentManager;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BillingAdapters;
 import addressformat.AmountBindings;
 import billing.payments.BillingSavedFormViewModel;
@@ -139,7 +139,7 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
         }
         if ((flags & 36) != 0) {
             // Passes null when the model is null.
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

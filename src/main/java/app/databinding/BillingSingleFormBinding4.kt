@@ -17,7 +17,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSin
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
 import adapters.BillingAdapters
-import bindingadapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindingComponent?, _root: View, _os: Array<Any?>) : BillingFormBinding4(
         _bindingComponent, _root, _os[1] as MaterialCheckBox, _os[4] as AppCompatEditText, _os[3] as MaterialTextView, _os[2] as View) {
@@ -106,8 +106,8 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             formModelValueFromApp = formModel.valueFromApp
         }
         if (dirtyFlags and 0xaL != 0L) {
-            TextBindingAdapter.setText(mboundView2, formModelDisplayName)
-            TextBindingAdapter.setText(mboundView4, formModelValueFromApp)
+            TextViewBindingAdapter.setText(mboundView2, formModelDisplayName)
+            TextViewBindingAdapter.setText(mboundView4, formModelValueFromApp)
             SelectionBindings.setTextOrHide(mboundView3, formModelPreFill)
         }
         // 0xb is checkBox, formModel or invalidate-all. formModel must be set by then, because a
@@ -134,7 +134,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         // The watcher is attached only on invalidate-all, so setting a new model does not add a
         // second watcher.
         if (dirtyFlags and 0x8L != 0L) {
-            TextBindingAdapter.setTextWatcher(mboundView4, editTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, editTextWatcher)
         }
         if (dirtyFlags and 0xeL != 0L) {
             // 0xe is formModel, context or invalidate-all.
@@ -149,7 +149,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         // anywhere.
         override fun onChange() {
             // Inverse of formModel.valueFromApp
-            val callbackArg0 = TextBindingAdapter.getTextString(mboundView4)
+            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4)
             val formModel = mFormModel
             if (formModel != null) {
                 formModel.valueFromApp = callbackArg0

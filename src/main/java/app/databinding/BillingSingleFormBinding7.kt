@@ -16,7 +16,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSin
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class BillingSingleFormBinding7 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -126,7 +126,7 @@ class BillingSingleFormBinding7 private constructor(
             }
         }
         if ((dirtyFlags and 0x12L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, displayName)
+            TextViewBindingAdapter.setText(this.titleText, displayName)
         }
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
 import billing.normalform.viewmodel.GetFormElementsCoroutine;
 import app.billing.ui2.BillingSubCategoriesAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import refresh.RefreshHelper;
 
 public final class BillingSubCategoriesBinding extends BillsListBinding implements RefreshHelper.RefreshCallback {
@@ -206,7 +206,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
     }
     if ((dirtyFlags & 0x19L) != 0) {
       // A null filter, LiveData or value leaves the label null.
-      TextBindingAdapter.setText(this.emptyText, stringValueOfFilterSubCategoryLiveDataGetValueGetDisplayLabel);
+      TextViewBindingAdapter.setText(this.emptyText, stringValueOfFilterSubCategoryLiveDataGetValueGetDisplayLabel);
     }
   }
   @Override

@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import addressformat.CommonBindings;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BillingSubCategoryItemBinding extends BillingSubCategoryBinding {
 
@@ -81,7 +81,7 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
         }
         if (itemDirty != 0L) {
             CommonBindings.loadImage(this.icon, itemImageIcon, 0, 0, false);
-            TextBindingAdapter.setText(this.title, itemCategoryName);
+            TextViewBindingAdapter.setText(this.title, itemCategoryName);
         }
     }
 

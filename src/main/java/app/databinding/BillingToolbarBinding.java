@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 import ni.TextBindingHelper;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar binding whose title is driven by two observed flows. Bits: 0x1 is the first flow, 0x2
@@ -67,13 +67,13 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, null);
             }
         }
-        // Both title calls pass null. When both masks match, the TextBindingAdapter call runs
+        // Both title calls pass null. When both masks match, the TextViewBindingAdapter call runs
         // second.
         if ((dirtyFlags & 0xdL) != 0) {
                 TextBindingHelper.bind(this.titleView, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapter.setText(this.titleView, null);
+                TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
     @Override
@@ -102,10 +102,10 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            kotlinx.coroutines.flow.g0_2 secondFlow = (kotlinx.coroutines.flow.g0_2) observable;
+            kotlinx.coroutines.flow.StateFlow secondFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             return markFlagDirty2(fieldId);
         }
-        kotlinx.coroutines.flow.g0_2 firstFlow = (kotlinx.coroutines.flow.g0_2) observable;
+        kotlinx.coroutines.flow.StateFlow firstFlow = (kotlinx.coroutines.flow.StateFlow) observable;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -26,13 +26,13 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
     }
     public long dirtyFlags = -1L;
 
-    public BillingWebViewBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BillingWebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers the root at index 0 plus indices 1 to 3 from viewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private BillingWebViewBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BillingWebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes bindings[3] before bindings[1], so the constructor order does not follow
         // the index order.
         super(bindingComponent, root, (ProgressBar) bindings[3], (ProgressBar) bindings[1], (WebView) bindings[2]);

@@ -13,7 +13,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetMod
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import addressformat.CommonBindings;
-import textbindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a billing widget tile: an image loaded from the model's icon URL, plus the model's
@@ -95,7 +95,7 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             CommonBindings.loadImage(imageView, imageUrl, 0, 0, false);
-            TextBindingAdapter.setText(textView, name);
+            TextViewBindingAdapter.setText(textView, name);
         }
     }
 

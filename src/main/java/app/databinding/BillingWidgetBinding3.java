@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -61,7 +61,7 @@ public final class BillingWidgetBinding3 extends BillingWidgetBinding2 {
     }
     if (modelChanged != 0L) {
       CommonBindings.loadImage(this.avatarImage, billingBillingIcon, 0, 0, false);
-      TextBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.nameText, name);
     }
   }
 

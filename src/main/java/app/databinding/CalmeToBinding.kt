@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import addressformat.AddressBindings
 import addressformat.CommonBindings
 import android.util.SparseIntArray
@@ -125,8 +125,8 @@ class CalmeToBinding private constructor(
         }
         if (dirtyFlags and 0x3 != 0L) {
             CommonBindings.loadImage(imageLeft, thumbnail, 0, 0, false)
-            TextBindingAdapter.setText(titleText, specialization)
-            TextBindingAdapter.setText(subtitleText, offerName)
+            TextViewBindingAdapter.setText(titleText, specialization)
+            TextViewBindingAdapter.setText(subtitleText, offerName)
             // priceText carries the expiry label and date. The offer price goes to termsText, and
             // the actual price goes struck through to codeText, both with the currency string.
             AddressBindings.setExpiryText(priceText, priceText.resources.getString(R.string.expires_on), expiresOn)
@@ -134,7 +134,7 @@ class CalmeToBinding private constructor(
             descriptionText.text = if (hospitalAddress.isNullOrEmpty())
                 "Office No. 100, 1st Floor Example Tower Building No. 10, Road: 1000, Block: 100 Example District"
             else hospitalAddress
-            TextBindingAdapter.setText(validityText, hospitalName)
+            TextViewBindingAdapter.setText(validityText, hospitalName)
             AddressBindings.setAmountText(
                 termsText,
                 offerPrice,

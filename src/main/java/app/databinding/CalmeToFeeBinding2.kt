@@ -111,14 +111,14 @@ class CalmeToFeeBinding2 private constructor(
             // Built as label, a space, then the formatted fee, e.g. the label + " " +
             // formatDecimalAmount(cardFee).
             feeText.setText(currencyName + " " + CommonUtils2.formatDecimalAmount(cardFeeDataCardFee))
-            androidx.appcompat.widget.p0_2.l(amountText, R.string.bhd, amountText, cardFeeDataMemberFee)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, amountText.getResources().getString(R.string.bhd, cardFeeDataMemberFee))
             // A null discount leaves labelText's current text as it is, including text from an
             // earlier binding.
             if (cardFeeDataDiscount != null) {
                 labelText.setText(labelText.context.getString(R.string.bfc_pay_special_discount, cardFeeDataDiscount))
             }
             AmountBindings.setDiscountAmount(noteText, cardFeeDataDiscountValue, noteText.resources.getString(R.string.bhd))
-            androidx.appcompat.widget.p0_2.l(footerText, R.string.bhd, footerText, cardFeeDataSubTotal)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(R.string.bhd, cardFeeDataSubTotal))
         }
     }
 

@@ -61,12 +61,12 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public CardActivationBinding4(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CardActivationBinding4(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private CardActivationBinding4(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardActivationBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarBinding) bindings[1], (ImageView) bindings[22], (MaterialButton) bindings[19], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[9], (MaterialTextView) bindings[16], (AppCompatEditText) bindings[15], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[13], (Flow) bindings[17], (View) bindings[2], (ProgressBar) bindings[24], (MaterialTextView) bindings[10], (MaterialTextView) bindings[18]);
         MaterialCardView cardChooseCustomers = (MaterialCardView) bindings[20];
         MaterialCardView cardDetails = (MaterialCardView) bindings[3];

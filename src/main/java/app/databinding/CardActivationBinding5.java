@@ -28,13 +28,13 @@ public final class CardActivationBinding5 extends SingleButtonBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public CardActivationBinding5(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CardActivationBinding5(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root FrameLayout and 1 to 3 the ids above; null means no included
         // layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private CardActivationBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardActivationBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the try-again button in slot 3 is passed on; the two texts stay local.
         super(bindingComponent, root, (MaterialButton) bindings[3]);
         final MaterialTextView txtCardActivationPending = (MaterialTextView) bindings[1];

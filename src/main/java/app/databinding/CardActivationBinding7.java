@@ -31,11 +31,11 @@ public final class CardActivationBinding7 extends ActionButtonBinding6 {
      */
     public long dirtyFlags = -1;
 
-    public CardActivationBinding7(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+    public CardActivationBinding7(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private CardActivationBinding7(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private CardActivationBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

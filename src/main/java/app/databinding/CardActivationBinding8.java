@@ -24,13 +24,13 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
         viewIdIndexMap.put(R.id.btnBackToCardHome, 3);
     }
 
-    public CardActivationBinding8(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+    public CardActivationBinding8(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Four slots. Index 0 is the FrameLayout root, and 1 to 3 come from the map.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once before the base binding is set up
-    private CardActivationBinding8(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private CardActivationBinding8(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         super(fieldViewIdMap, root);
         mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) null);

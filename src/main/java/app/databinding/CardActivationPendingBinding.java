@@ -24,12 +24,12 @@ public final class CardActivationPendingBinding extends ButtonBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public CardActivationPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots cover indices 0 to 3. The highest index in sViewsWithIds is 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CardActivationPendingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private CardActivationPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only index 3, the back button, reaches the superclass.
     super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[3]
         );

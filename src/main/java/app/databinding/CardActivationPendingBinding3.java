@@ -30,14 +30,14 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
      */
     public long dirtyFlags = -1L;
 
-    public CardActivationPendingBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CardActivationPendingBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must be larger than the highest index used (3), because bindings[3] is read
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private CardActivationPendingBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardActivationPendingBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[3]);
         MaterialTextView txtCardActivationPending = (MaterialTextView) bindings[1];
         MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) bindings[2];

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel;
 import app.multicurrency.viewmodel.CardDetailsViewModelBase;
 import app.multicurrency.text.AddressHintBinder;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for an address form. executeBindings copies the view model's cardAddress value
@@ -90,7 +90,7 @@ public final class CardAddressBinding3
         this.houseNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String str = TextBindingAdapter.getText(input1);
+                String str = TextViewBindingAdapter.getTextString(input1);
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
@@ -111,7 +111,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(hintText);
+                String str = TextViewBindingAdapter.getTextString(hintText);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -131,7 +131,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(input2);
+                String str = TextViewBindingAdapter.getTextString(input2);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -151,7 +151,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(input3);
+                String str = TextViewBindingAdapter.getTextString(input3);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -173,7 +173,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(input4);
+                String str = TextViewBindingAdapter.getTextString(input4);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -193,7 +193,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(input5);
+                String str = TextViewBindingAdapter.getTextString(input5);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -213,7 +213,7 @@ public final class CardAddressBinding3
             @Override
             public void onChange() {
                 LiveData<MultiCurrencyCardAddressModel> multiCurrencyCardAddressModelLiveData;
-                String str = TextBindingAdapter.getText(input6);
+                String str = TextViewBindingAdapter.getTextString(input6);
                 CardDetailsViewModelBase cardDetailsViewModelBase = viewModel;
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
@@ -294,27 +294,27 @@ public final class CardAddressBinding3
             // str12 is the address type. It sets the hints on input1 and input4 and the visibility
             // of input2 and input6, and is itself shown in hintText.
             AddressHintBinder.setApartmentNameHint(this.input1, str12);
-            TextBindingAdapter.setText(this.input1, str10);
-            TextBindingAdapter.setText(this.hintText, str12);
+            TextViewBindingAdapter.setText(this.input1, str10);
+            TextViewBindingAdapter.setText(this.hintText, str12);
             AddressHintBinder.setHouseFieldVisibility(this.input2, str12);
-            TextBindingAdapter.setText(this.input2, str11);
-            TextBindingAdapter.setText(this.input3, str6);
+            TextViewBindingAdapter.setText(this.input2, str11);
+            TextViewBindingAdapter.setText(this.input3, str6);
             AddressHintBinder.setFlatNumberHint(this.input4, str12);
-            TextBindingAdapter.setText(this.input4, str8);
-            TextBindingAdapter.setText(this.input5, str7);
+            TextViewBindingAdapter.setText(this.input4, str8);
+            TextViewBindingAdapter.setText(this.input5, str7);
             AddressHintBinder.setHouseFieldVisibility(this.input6, str12);
-            TextBindingAdapter.setText(this.input6, str9);
+            TextViewBindingAdapter.setText(this.input6, str9);
         }
         // Watchers are attached only on bit 8, not on data bits 1 or 4. An ordinary address or
         // view model update therefore does not attach them again.
         if ((l & 8) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.input1, this.houseNameListener);
-            TextBindingAdapter.setTextWatcher(this.hintText, this.addressTypeListener);
-            TextBindingAdapter.setTextWatcher(this.input2, this.buildingNoListener);
-            TextBindingAdapter.setTextWatcher(this.input3, this.roadNoListener);
-            TextBindingAdapter.setTextWatcher(this.input4, this.officeNumberListener);
-            TextBindingAdapter.setTextWatcher(this.input5, this.blockNoListener);
-            TextBindingAdapter.setTextWatcher(this.input6, this.floorNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.input1, null, null, null, this.houseNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, this.addressTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.input2, null, null, null, this.buildingNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.input3, null, null, null, this.roadNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.input4, null, null, null, this.officeNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.input5, null, null, null, this.blockNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.input6, null, null, null, this.floorNoListener);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -56,7 +56,7 @@ public final class CardArrowBinding extends CardItemBinding5 {
     // Either bit refreshes both views. They are given null here, not values taken from a model.
     if ((dirtyFlags & 3L) != 0L) {
       CommonBindings.bindImage(this.badgeIcon, null);
-      TextBindingAdapter.setText(this.titleText, null);
+      TextViewBindingAdapter.setText(this.titleText, null);
     }
   }
 

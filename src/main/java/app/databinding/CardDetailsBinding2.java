@@ -50,10 +50,10 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
    * dirtyFlags starts at -1, every bit set; invalidateAll() at the end of the other constructor replaces it
    * with 4.
    */
-  public CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private CardDetailsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root
         , (AppBarBinding) bindings[1]
         , (MaterialButton) bindings[11]

@@ -22,13 +22,13 @@ public final class CardFragmentBinding extends ConstraintBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public CardFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CardFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root ConstraintLayout at 0 and the fragment container at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private CardFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         // The fragment container is cast but not kept, so callers cannot reach it through this
         // binding.

@@ -36,12 +36,12 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
    */
   public long mDirtyFlags = -1L;
 
-  public CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public CardReplacementFeeBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Fifteen slots cover indices 0 to 14. btnConfirm at 14 is the highest.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private CardReplacementFeeBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private CardReplacementFeeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices 1 to 5 are not in sViewsWithIds but are still handed on. Argument order must match
     // the superclass parameters.
     super(bindingComponent, root, (com.google.android.material.textview.MaterialTextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import addressformat.AddressBindings;
 import addressformat.CommonBindings;
 import billing.BillingAdapters;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -63,7 +63,7 @@ public final class CardSummaryBinding extends IconRowBinding {
             AddressBindings.setRelationText(this.subtitleText, null, null);
         }
         if ((j & 18) != 0) {
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 

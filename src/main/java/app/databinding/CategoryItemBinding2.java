@@ -27,12 +27,12 @@ public final class CategoryItemBinding2 extends CardBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public CategoryItemBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the card root handed to super, then the icon at 1 and the name at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private CategoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (MaterialCardView) bindings[0], bindingComponent);
         final AppCompatImageView icCategoryImage = (AppCompatImageView) bindings[1];
         final MaterialTextView txtCategoryName = (MaterialTextView) bindings[2];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponseData;
 import com.bfccirrus.qualalio.mobile.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the consent layout. The only expression it binds is the consent text, which goes
@@ -85,7 +85,7 @@ public final class ConsentBinding2 extends ConsentBaseBinding {
         }
 
         if (changed != 0) {
-            TextBindingAdapter.setText(this.titleText, imageConsentText);
+            TextViewBindingAdapter.setText(this.titleText, imageConsentText);
         }
 
     }

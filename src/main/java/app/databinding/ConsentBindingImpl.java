@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.TransferViewModel;
 
 /**
@@ -39,7 +39,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String email = TextBindingAdapter.getTextString(ConsentBindingImpl.this.amountInput);
+            String email = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.amountInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -60,7 +60,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener employerAddressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String employerAddress = TextBindingAdapter.getTextString(ConsentBindingImpl.this.referenceInput);
+            String employerAddress = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.referenceInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -80,7 +80,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener employerNameWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String employerName = TextBindingAdapter.getTextString(ConsentBindingImpl.this.nameInput);
+            String employerName = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.nameInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -260,20 +260,20 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             this.appbar.setViewModel(transferViewModel);
         }
         if ((49 & joinCount) != 0) {
-            TextBindingAdapter.setText(this.amountInput, str3);
+            TextViewBindingAdapter.setText(this.amountInput, str3);
         }
         // Tests bit 32 alone, so watchers are attached once per full rebind and not on every text
         // change.
         if ((32 & joinCount) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, this.emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameInput, this.employerNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.referenceInput, this.employerAddressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.employerNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.referenceInput, null, null, null, this.employerAddressWatcher);
         }
         if ((joinCount & 50) != 0) {
-            TextBindingAdapter.setText(this.nameInput, str2);
+            TextViewBindingAdapter.setText(this.nameInput, str2);
         }
         if ((56 & joinCount) != 0) {
-            TextBindingAdapter.setText(this.referenceInput, str);
+            TextViewBindingAdapter.setText(this.referenceInput, str);
         }
         this.appbar.executePendingBindings();
     }

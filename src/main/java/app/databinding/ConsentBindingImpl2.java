@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponseData;
 import com.bfccirrus.qualalio.mobile.R;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding whose only bound value is the title text, taken from the consent data.
@@ -102,7 +102,7 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
         }
 
         if (dataFlag != 0) {
-            TextBindingAdapter.setText(this.titleText, imageConsentText);
+            TextViewBindingAdapter.setText(this.titleText, imageConsentText);
         }
     }
 

@@ -54,11 +54,11 @@ public final class ContactsListBinding extends SearchBinding {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public ContactsListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+	public ContactsListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
 	}
 
-	private ContactsListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	private ContactsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AppBarBinding) bindings[1], (Group) bindings[6], (Group) bindings[2], (ProgressBar) bindings[12], (RecyclerView) bindings[11], (SearchView) bindings[8]);
 		final AppCompatImageView imgNoBeneficiary = (AppCompatImageView) bindings[3];
 		final AppCompatImageButton imgSearIconInside = (AppCompatImageButton) bindings[10];

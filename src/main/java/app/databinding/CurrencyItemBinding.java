@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CurrencyItemBinding extends NewCurrencyCardBinding {
 
@@ -68,8 +68,8 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
             }
         }
         if ((dirtyFlags & ((long) 0x3L)) != 0) {
-            TextBindingAdapter.setTextValue(this.subtitle, currenciesModelHeadText);
-            TextBindingAdapter.setTextValue(this.title, currenciesModelDescriptionText);
+            TextViewBindingAdapter.setText(this.subtitle, currenciesModelHeadText);
+            TextViewBindingAdapter.setText(this.title, currenciesModelDescriptionText);
         }
     }
     @Override

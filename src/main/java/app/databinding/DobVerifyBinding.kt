@@ -18,7 +18,7 @@ import app.onboarding.verifydob.VerifyDobCoroutine
 import app.onboarding.watchers.UiHelpers
 import app.onboarding.watchers.ValidatedFieldWatcher
 import coroutines.CoroutineLauncher
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import extensions.setPositiveClickListener
 
 /**
@@ -47,7 +47,7 @@ class DobVerifyBinding
         // Writes the input text back to formState.amountText. The text is dropped when formState
         // is null.
         override fun onChange() {
-            val textValue = TextBindingAdapter.getText(amountInput)
+            val textValue = TextViewBindingAdapter.getTextString(amountInput)
             formState?.amountText?.value = textValue
         }
     }
@@ -200,7 +200,7 @@ class DobVerifyBinding
             UiHelpers.setSpinnerItems(currencySpinner, currencyList, selectedAccount, currencyText)
         }
         if ((dirtyFlags and 0x1201L) != 0L) {
-            TextBindingAdapter.setText(amountInput, amountValue)
+            TextViewBindingAdapter.setText(amountInput, amountValue)
         }
         // addTextChangedListener adds rather than replaces. Every pass with 0x200 or 0x1000 set
         // attaches one more ValidatedFieldWatcher holding the formState of that moment.
@@ -212,7 +212,7 @@ class DobVerifyBinding
         }
         // These handlers depend on no variable, so they are wired only on full invalidation.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            TextBindingAdapter.setTextChangedCallback(amountInput, textChangeCallback)
+            TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, textChangeCallback)
             nextButton.setPositiveClickListener(dobClickListener)
         }
         if ((dirtyFlags and 0x1208L) != 0L) {

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -91,7 +91,7 @@ class ElementItemBinding2 private constructor(
             // The icon and the title are set in the same pass, so both always reflect the same
             // element.
             imageView.setImageDrawable(ResourceDrawables.getDrawable(imageView.context, iconDrawable))
-            TextBindingAdapter.setText(titleView, elementText)
+            TextViewBindingAdapter.setText(titleView, elementText)
         }
     }
 }

@@ -12,12 +12,12 @@ import com.bfccirrus.qualalio.mobile.R;
 public final class EmptyLayoutBinding extends BaseLayoutBinding {
   public long mDirtyFlags = -1L;
 
-  public EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot for the root at index 0. No includes and no id table are passed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private EmptyLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here the root comes before the component, unlike the other bindings in this package.
     super(root, bindingComponent);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -21,10 +21,10 @@ import com.bfccirrus.qualalio.mobile.R as AppR
 import addressformat.CommonBindings
 import norvazo.familymember.AddFamilyMemberBaseViewModel
 import norvazo.familymember.ValidateMemberJob
-import kotlinx.coroutines.flow.g0_2
+import kotlinx.coroutines.flow.StateFlow
 import launcher.CoroutineLauncher
 import s3.RadioGroupCheckListener
-import s3.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.catalog.FieldError
 import app.catalog.NorvazoStateViewModel
 import x5.ClickHandler2
@@ -355,12 +355,12 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         // re-attach them, because each listener reads viewModel when it fires.
         if (dirtyFlags and 0x80L != 0L) {
             submitButton.setOnClickListener(mCallback11)
-            TextBindingAdapter.setTextWatcher(nameInput, addressWatcher)
-            TextBindingAdapter.setTextWatcher(emailInput, memberCprWatcher)
-            TextBindingAdapter.setTextWatcher(phoneInput, emailWatcher)
-            TextBindingAdapter.setTextWatcher(addressInput, memberNameWatcher)
-            TextBindingAdapter.setTextWatcher(cityInput, mobileNumberWatcher)
-            TextBindingAdapter.setTextWatcher(zipInput, dobYearWatcher)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, addressWatcher)
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, memberCprWatcher)
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, emailWatcher)
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, memberNameWatcher)
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, mobileNumberWatcher)
+            TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, dobYearWatcher)
             val group = optionGroup
             val checkListener: InverseBindingListener? = genderCheckListener
             if (checkListener == null) {
@@ -368,11 +368,11 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             } else {
                 group.setOnCheckedChangeListener(RadioGroupCheckListener(checkListener))
             }
-            TextBindingAdapter.setTextWatcher(titleText, bloodGroupWatcher)
+            TextViewBindingAdapter.setTextWatcher(titleText, null, null, null, bloodGroupWatcher)
         }
         if (dirtyFlags and 0xe0L != 0L) {
             // The button text comes from cardNumberFlow, registration 5.
-            TextBindingAdapter.setText(submitButton, cardNumberFlowValue)
+            TextViewBindingAdapter.setText(submitButton, cardNumberFlowValue)
         }
         if (dirtyFlags and 0xc9L != 0L) {
             // The day spinner is rebuilt from dobDayList with dobDay as the selection, using the
@@ -391,18 +391,18 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             )
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            TextBindingAdapter.setText(nameInput, address)
-            TextBindingAdapter.setText(emailInput, memberFlowValueMemberCpr)
-            TextBindingAdapter.setText(phoneInput, memberFlowValueEmailId)
-            TextBindingAdapter.setText(addressInput, memberName)
-            TextBindingAdapter.setText(cityInput, mobileNumber)
-            TextBindingAdapter.setText(zipInput, dobYear)
+            TextViewBindingAdapter.setText(nameInput, address)
+            TextViewBindingAdapter.setText(emailInput, memberFlowValueMemberCpr)
+            TextViewBindingAdapter.setText(phoneInput, memberFlowValueEmailId)
+            TextViewBindingAdapter.setText(addressInput, memberName)
+            TextViewBindingAdapter.setText(cityInput, mobileNumber)
+            TextViewBindingAdapter.setText(zipInput, dobYear)
             // Calling check only when the id differs avoids an extra check-changed callback that
             // would write the same id back. A null genderButtonId is bound as 0.
             if (memberFlowValueGenderButtonId != optionGroup.checkedRadioButtonId) {
                 optionGroup.check(memberFlowValueGenderButtonId)
             }
-            TextBindingAdapter.setText(titleText, bloodGroup)
+            TextViewBindingAdapter.setText(titleText, bloodGroup)
         }
         if (dirtyFlags and 0xd0L != 0L) {
             // Every input gets the same error value; the boolean marks whether that input is the
@@ -474,7 +474,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class AddressWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(nameInput)
+            val textString = TextViewBindingAdapter.getTextString(nameInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.address = textString
         }
@@ -482,7 +482,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class MemberCprWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(emailInput)
+            val textString = TextViewBindingAdapter.getTextString(emailInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberCpr =
                 textString
@@ -492,7 +492,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class EmailWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(phoneInput)
+            val textString = TextViewBindingAdapter.getTextString(phoneInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.emailId = textString
         }
@@ -501,7 +501,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class MemberNameWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(addressInput)
+            val textString = TextViewBindingAdapter.getTextString(addressInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberName =
                 textString
@@ -511,7 +511,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class MobileNumberWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(cityInput)
+            val textString = TextViewBindingAdapter.getTextString(cityInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.mobileNumber =
                 textString
@@ -521,7 +521,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class DobYearWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(zipInput)
+            val textString = TextViewBindingAdapter.getTextString(zipInput)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.dobYear = textString
         }
@@ -541,7 +541,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
 
     private inner class BloodGroupWatcher : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(titleText)
+            val textString = TextViewBindingAdapter.getTextString(titleText)
             val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.bloodGroup =
                 textString

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember;
 import com.bfccirrus.qualalio.mobile.R;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Family member row. The member's name goes into nameText, and the same name is passed to
@@ -111,7 +111,7 @@ public final class FamilyMemberItemBinding extends TabiibFamilyMemberBinding {
         // A null name is still passed to both calls rather than skipping them when no member is
         // set.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, memberMemberName);
+            TextViewBindingAdapter.setText(this.nameText, memberMemberName);
             CommonBindings.setFirstLetter(this.relationText, memberMemberName);
         }
     }

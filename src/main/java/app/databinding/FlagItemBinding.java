@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSin
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.SelectionBindings;
 import billing.BillingAdapters;
 import billing.payments.BillingSavedFormViewModel;
@@ -103,7 +103,7 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         }
         // The title depends only on the model, so a context change alone skips it.
         if ((dirtyFlags & ((long) 0x9L)) != 0) {
-            TextBindingAdapter.setTextValue(this.title, formModelDisplayName);
+            TextViewBindingAdapter.setText(this.title, formModelDisplayName);
         }
     }
     @Override

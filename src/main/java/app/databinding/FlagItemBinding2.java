@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import textadapters.TextViewAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapters.ViewGroupAdapter;
 
 /**
@@ -101,7 +101,7 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         // 9 = 8 | 1. The title is written on a full invalidate or when bit 1 is set.
         if ((flags & 9L) != 0) {
             // set title text via adapter
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.billing.form.FormFieldUtilsKt;
 import billing.form.FieldListener;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
 
@@ -93,8 +93,8 @@ public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
         // is chosen from the item, which may be null.
         if ((dirtyFlags & 6L) != 0L) {
             this.editText.setHint(itemDisplayName);
-            TextBindingAdapter.setText(this.title, itemDisplayName);
-            TextBindingAdapter.setText(this.subtitle, itemPreFill);
+            TextViewBindingAdapter.setText(this.title, itemDisplayName);
+            TextViewBindingAdapter.setText(this.subtitle, itemPreFill);
             FormFieldUtilsKt.updateFieldBackground(this.divider, item);
         }
         // This block runs after the hint and texts above, so in the same pass bindFieldToEditText

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -102,7 +102,7 @@ class FormFieldRelationshipBinding private constructor(
             // Called even when field is null, so the background is always recomputed for the
             // current field.
             FormFieldUtilsKt.updateFieldBackground(container, field)
-            TextBindingAdapter.setText(titleText, fieldDisplayName)
+            TextViewBindingAdapter.setText(titleText, fieldDisplayName)
             val context = subtitleText.context
             if (field != null) {
                 fieldValueForTheField = field.valueForTheField

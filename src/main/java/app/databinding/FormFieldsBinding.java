@@ -112,7 +112,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
             // The model is passed even when null, so updateFieldBackground sees every model
             // change, null included.
             app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.layout, model);
-            com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }
 }

@@ -11,7 +11,7 @@ import addressformat.SelectionBindings
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
-import bindingadapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingComponent?, _root: View, _os: Array<Any?>) : FormFieldBinding(
         _bindingComponent, _root, _os[1] as MaterialCheckBox, _os[4] as AppCompatEditText, _os[3] as MaterialTextView, _os[2] as View) {
@@ -115,7 +115,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
         if (dirtyFlags and 0x6L != 0L) {
             // The same visibility is applied to both the edit text and the prefill label.
             mboundView2.setVisibility(viewBindingViewVisiblePagerCheckBox)
-            TextBindingAdapter.setText(mboundView2, formFieldsModelValueForTheField)
+            TextViewBindingAdapter.setText(mboundView2, formFieldsModelValueForTheField)
             SelectionBindings.setTextOrHide(mboundView3, formFieldsModelPreFill)
             mboundView3.setVisibility(viewBindingViewVisiblePagerCheckBox)
             BillingBindings.updateFieldBackground(mboundView4, formFieldsModel)

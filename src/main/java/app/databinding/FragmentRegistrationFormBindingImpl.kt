@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -349,23 +349,23 @@ class FragmentRegistrationFormBindingImpl private constructor(
             mboundView1.setOnClickListener(this.callback1)
             mboundView4.setOnClickListener(this.callback2)
             mboundView7.setOnClickListener(this.callback3)
-            TextBindingAdapter.setTextWatcher(
-                mboundView10,
+            TextViewBindingAdapter.setTextWatcher(
+                mboundView10, null, null, null,
                 this.firstTextWatcher
             )
             mboundView13.setOnClickListener(this.callback4)
-            TextBindingAdapter.setTextWatcher(
-                mboundView16,
+            TextViewBindingAdapter.setTextWatcher(
+                mboundView16, null, null, null,
                 this.secondTextWatcher
             )
-            TextBindingAdapter.setTextWatcher(
-                mboundView19,
+            TextViewBindingAdapter.setTextWatcher(
+                mboundView19, null, null, null,
                 this.thirdTextWatcher
             )
         }
         // Mask 400 is 256 + 128 + 16: a full rebind, a new view model, or an idNumber change.
         if ((dirtyFlags and 400) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView10, viewmodelIdNumberGetValue)
+            TextViewBindingAdapter.setText(mboundView10, viewmodelIdNumberGetValue)
         }
         // Mask 384 means a full rebind or a new view model only. These listeners capture
         // viewModel, so they are rebuilt when it is replaced, not when a value changes.
@@ -387,35 +387,35 @@ class FragmentRegistrationFormBindingImpl private constructor(
             )
         }
         if ((dirtyFlags and 392) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView16, viewmodelPhoneNumberGetValue)
+            TextViewBindingAdapter.setText(mboundView16, viewmodelPhoneNumberGetValue)
         }
         if ((dirtyFlags and 448) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView19, viewmodelFullNameGetValue)
+            TextViewBindingAdapter.setText(mboundView19, viewmodelFullNameGetValue)
         }
         if ((dirtyFlags and 386) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView25, viewmodelDetailsFlowGetValue)
+            TextViewBindingAdapter.setText(mboundView25, viewmodelDetailsFlowGetValue)
         }
         if ((dirtyFlags and 388) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView26, viewmodelTypeOfCardFlowName)
+            TextViewBindingAdapter.setText(mboundView26, viewmodelTypeOfCardFlowName)
         }
         if ((dirtyFlags and 416) != 0L) {
-            TextBindingAdapter.setTextValue(mboundView28, viewmodelNationalityFlowNationalityName)
+            TextViewBindingAdapter.setText(mboundView28, viewmodelNationalityFlowNationalityName)
         }
     }
 
     // Inverse bindings: push edited text back into the view model's flows.
     val firstTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextBindingAdapter.getTextValue(mboundView10)
+        val text = TextViewBindingAdapter.getTextString(mboundView10)
         // With no view model the typed text is dropped. Writing the flow sets bit 16, so the next
         // pass pushes the value back into mboundView10.
         vm?.idNumber?.value = text
     }
     val secondTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextBindingAdapter.getTextValue(mboundView16)
+        val text = TextViewBindingAdapter.getTextString(mboundView16)
         vm?.phoneNumber?.value = text
     }
     val thirdTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextBindingAdapter.getTextValue(mboundView19)
+        val text = TextViewBindingAdapter.getTextString(mboundView19)
         vm?.fullName?.value = text
     }
 

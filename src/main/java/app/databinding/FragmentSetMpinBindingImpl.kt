@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -136,7 +136,7 @@ class FragmentSetMpinBindingImpl private constructor(
 
             // pinField shows confirmPin and confirmPinField shows newPin. The inverse listeners
             // below write back with the same pairing.
-            TextBindingAdapter.setTextValue(this.pinField, viewmodelConfirmPin)
+            TextViewBindingAdapter.setText(this.pinField, viewmodelConfirmPin)
             // addTextChangedListener keeps earlier watchers, so every pass with bit 2 or 4
             // attaches one more PinFieldWatcher.
             this.pinField.addTextChangedListener(
@@ -147,7 +147,7 @@ class FragmentSetMpinBindingImpl private constructor(
                     true
                 )
             )
-            TextBindingAdapter.setTextValue(this.confirmPinField, viewmodelNewPin)
+            TextViewBindingAdapter.setText(this.confirmPinField, viewmodelNewPin)
             this.confirmPinField.addTextChangedListener(
                 PinFieldWatcher(
                     this.confirmPinField.context,
@@ -160,20 +160,20 @@ class FragmentSetMpinBindingImpl private constructor(
         // The inverse listeners do not depend on the view model, so they are attached only on a
         // full rebind.
         if ((dirtyFlags and 4) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.pinField, this.PinChangeListener)
-            TextBindingAdapter.setTextWatcher(this.confirmPinField, this.confirmPinChangeListener)
+            TextViewBindingAdapter.setTextWatcher(this.pinField, null, null, null, this.PinChangeListener)
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinField, null, null, null, this.confirmPinChangeListener)
         }
     }
 
     // Inverse bindings: push entered pins back into the view model.
     val PinChangeListener: InverseBindingListener = InverseBindingListener {
-        val text = TextBindingAdapter.getTextValue(pinField)
+        val text = TextViewBindingAdapter.getTextString(pinField)
         // With no view model the entered pin is dropped.
         vm?.confirmPin = text
     }
     val confirmPinChangeListener: InverseBindingListener =
         InverseBindingListener {
-            val text = TextBindingAdapter.getTextValue(confirmPinField)
+            val text = TextViewBindingAdapter.getTextString(confirmPinField)
             vm?.newPin = text
         }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.UserDetails;
 import com.bfccirrus.qualalio.mobile.R;
@@ -46,7 +46,7 @@ public final class HomeBinding
       // Copies etAmount's text into homeState.amount, the same flow that bit 0x1101 binds back to
       // etAmount. With no view model or no flow, the edit is not stored.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextBindingAdapter.getTextString(localBinding.etAmount);
+      String str = TextViewBindingAdapter.getTextString(localBinding.etAmount);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -64,7 +64,7 @@ public final class HomeBinding
     {
       // Copies maxAmountText's text into homeState.targetAmount, with the same null rule.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextBindingAdapter.getTextString(localBinding.maxAmountText);
+      String str = TextViewBindingAdapter.getTextString(localBinding.maxAmountText);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -332,20 +332,20 @@ public final class HomeBinding
       toolbarBinding.setUserDetails(localUserDetails);
     }
     if ((dirtyFlags & 0x1101L) != 0L) {
-      TextBindingAdapter.setText(etAmount, amountValue);
+      TextViewBindingAdapter.setText(etAmount, amountValue);
     }
     if ((dirtyFlags & 0x1000L) != 0L)
     {
       // Watchers are attached only on a full rebind, so each field gets its listener once rather
       // than on every amount change.
-      TextBindingAdapter.setTextWatcher(etAmount, mSourceAmountListener);
-      TextBindingAdapter.setTextWatcher(maxAmountText, mTargetAmountListener);
+      TextViewBindingAdapter.setTextWatcher(etAmount, null, null, null, mSourceAmountListener);
+      TextViewBindingAdapter.setTextWatcher(maxAmountText, null, null, null, mTargetAmountListener);
     }
     if ((dirtyFlags & 0x1108L) != 0L) {
-      TextBindingAdapter.setText(maxAmountText, targetAmountValue);
+      TextViewBindingAdapter.setText(maxAmountText, targetAmountValue);
     }
     if ((dirtyFlags & 0x1102L) != 0L) {
-      TextBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
+      TextViewBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
     }
     toolbarBinding.executePendingBindings();
     myBillsBinding.executePendingBindings();

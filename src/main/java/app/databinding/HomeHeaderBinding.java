@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import addressformat.CommonBindings;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dashboard.viewmodel.DashBoardViewModel;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.UserDetails;
 import com.bfccirrus.qualalio.mobile.R;
@@ -38,13 +38,13 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         viewIdIndexMap.put(R.id.imgNotification, 9);
     }
 
-    public HomeHeaderBinding(androidx.databinding.f_2 fieldViewIdMap, @androidx.annotation.NonNull final View root) {
+    public HomeHeaderBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @androidx.annotation.NonNull final View root) {
         // Ten slots. The map fills 5 to 9, and the constructor reads 0 to 4.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 10, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private HomeHeaderBinding(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private HomeHeaderBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         super(fieldViewIdMap, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (View) bindings[5], (View) bindings[6]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -107,7 +107,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         String name = null;
         DashBoardViewModel header = this.header;
         LiveData<Integer> headerNotificationCount = null;
-        kotlinx.coroutines.flow.i0_2 headerSearchFlow = null;
+        kotlinx.coroutines.flow.StateFlow headerSearchFlow = null;
 
         // Each dirty bit marks one changed variable; only the views depending on it are refreshed
         long headerFlags = mDirtyFlags2 & 23;
@@ -152,12 +152,12 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         }
         if (userDetailsFlags != 0) {
             // nameText gets the wallet balance, and phoneText gets the first letter of the name.
-            TextBindingAdapter.setText(this.nameText, phone);
+            TextViewBindingAdapter.setText(this.nameText, phone);
             CommonBindings.setFirstLetter(this.phoneText, name);
         }
         if ((mDirtyFlags2 & 22) != 0) {
             // emailText shows the search flow value, or null when there is no header or flow.
-            TextBindingAdapter.setText(this.emailText, searchText);
+            TextViewBindingAdapter.setText(this.emailText, searchText);
         }
     }
 
@@ -195,7 +195,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
                 }
                 break;
             case 1 :
-                kotlinx.coroutines.flow.v0_2 changedFlow = (kotlinx.coroutines.flow.v0_2) object;
+                kotlinx.coroutines.flow.StateFlow changedFlow = (kotlinx.coroutines.flow.StateFlow) object;
                 variableSet = onChangeHeaderSearchFlow(fieldId);
                 break;
             default:

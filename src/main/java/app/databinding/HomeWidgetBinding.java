@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.model.UtilitiesAdapter;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 
@@ -83,7 +83,7 @@ public final class HomeWidgetBinding extends WidgetBinding  {
             this.recyclerView.setAdapter(widgetViewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.label, widgetType);
+            TextViewBindingAdapter.setText(this.label, widgetType);
         }
     }
 

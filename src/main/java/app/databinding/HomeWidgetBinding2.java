@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 import com.bfccirrus.qualalio.mobile.R;
 
 import app.home.model.ElementAdapter;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HomeWidgetBinding2 extends BaseWidgetBinding {
 
@@ -119,7 +119,7 @@ public final class HomeWidgetBinding2 extends BaseWidgetBinding {
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.titleView, itemHeadline);
+            TextViewBindingAdapter.setText(this.titleView, itemHeadline);
             this.valueView.setVisibility(seeAllVisibility);
         }
     }

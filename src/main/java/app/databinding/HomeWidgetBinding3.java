@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 import app.home.model.ExclusiveOfferAdapter;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Widget's headline to the title and an ExclusiveOfferAdapter to the list. Flag bits: 0x1
@@ -112,7 +112,7 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
             this.recyclerView.setAdapter(presenter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, presenterStringWidgetWidgetHeadline);
+            TextViewBindingAdapter.setText(this.titleText, presenterStringWidgetWidgetHeadline);
         }
     }
 }

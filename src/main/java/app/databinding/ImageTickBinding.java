@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
@@ -70,7 +70,7 @@ public final class ImageTickBinding extends TextValueBinding {
 
         // Either bit rewrites the text. A null text is passed to the adapter unchanged.
         if ((flags & 0b11L) != 0) {
-            TextBindingAdapter.setText(this.textView, description);
+            TextViewBindingAdapter.setText(this.textView, description);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -105,7 +105,7 @@ public final class InitialCallErrorBinding extends RecyclerTextBinding {
         }
         if (textDirty != 0) {
             // The title is always set to null. No dirty flag supplies a value.
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 }

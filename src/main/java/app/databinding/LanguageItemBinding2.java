@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.onboarding_journey.view.choose_language.data_class.LanguageDatum;
 import com.bfccirrus.qualalio.mobile.R;
 
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LanguageItemBinding2 extends LanguageItemBinding {
 
@@ -74,7 +74,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         String itemFullname = itemDirty != 0L && item != null ? item.getFullname() : null;
 
         if (itemDirty != 0L) {
-            TextBindingAdapter.setText(this.name, itemFullname);
+            TextViewBindingAdapter.setText(this.name, itemFullname);
         }
     }
 

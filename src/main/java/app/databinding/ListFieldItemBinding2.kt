@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -144,7 +144,7 @@ class ListFieldItemBinding2(bindingComponent: DataBindingComponent?, view: View)
                 icon!!.setGone()
             }
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 title!!,
                 name
             )

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.receipt3.CardButtonsViewModel;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import drawable.ResourceDrawables;
 import util.ResponseUtils;
 
@@ -233,9 +233,9 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
 
             iconRight.setImageDrawable(statusDrawable);
 
-            TextBindingAdapter.setText(titleText, title);
-            TextBindingAdapter.setText(subtitleText, subtitle);
-            TextBindingAdapter.setText(footerText, distribution);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(footerText, distribution);
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.group.model.GroupModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Group row binding. Bit 1 = model set, bit 2 = full invalidate, and one pass writes all three
@@ -155,9 +155,9 @@ public final class MemberCountBinding extends CardItemBinding6 {
         // Same mask as the block above, so texts are written only in the pass that computed them.
         if ((flags & 3L) != 0L) {
             // set text adapters
-            TextBindingAdapter.setText(this.labelText, groupFirstLetter);
-            TextBindingAdapter.setText(this.titleText, memberCountText);
-            TextBindingAdapter.setText(this.descriptionText, groupName);
+            TextViewBindingAdapter.setText(this.labelText, groupFirstLetter);
+            TextViewBindingAdapter.setText(this.titleText, memberCountText);
+            TextViewBindingAdapter.setText(this.descriptionText, groupName);
         }
     }
 }

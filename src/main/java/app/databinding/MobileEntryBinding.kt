@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsEvents
 import android.util.SparseIntArray
 import android.view.View
@@ -57,7 +57,7 @@ class MobileEntryBinding private constructor(
      */
     private inner class PhoneTextChangeListener : InverseBindingListener {
         override fun onChange() {
-            val number: String? = TextBindingAdapter.getTextString(mobileInput as TextView?)
+            val number: String? = TextViewBindingAdapter.getTextString(mobileInput as TextView?)
             val viewModel = mViewModel
             if (viewModel != null) {
                 viewModel.mobile = (number)
@@ -159,12 +159,12 @@ class MobileEntryBinding private constructor(
         }
         if (dirtyFlags and 8 != 0L) {
             setPositiveClickListener(this.submitButton, this.mCallback7)
-            TextBindingAdapter.setTextWatcher(this.mobileInput, this.mobileInputTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputTextAttrChanged)
         }
         // A view model must already be set by this pass, because viewModel!! throws on null. Each
         // pass adds another MobileNumberWatcher to mobileInput.
         if (dirtyFlags and 12 != 0L) {
-            TextBindingAdapter.setText(this.mobileInput, textString)
+            TextViewBindingAdapter.setText(this.mobileInput, textString)
             this.mobileInput.addTextChangedListener(MobileNumberWatcher(mobileInput, viewModel!!))
         }
     }

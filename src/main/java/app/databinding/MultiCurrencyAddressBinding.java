@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel;
 import app.multicurrency.text.AddressHintBinder;
 import app.multicurrency.viewmodel.CardDetailsViewModelBase;
@@ -84,7 +84,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.houseNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.amountField);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.amountField);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -106,7 +106,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.addressTypeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.labelText);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.labelText);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -128,7 +128,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.buildingNoListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.inputField1);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField1);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.roadNoListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.inputField2);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField2);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.officeNumberListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.inputField3);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField3);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.blockNoListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.inputField4);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField4);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.floorNoListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inputText = TextBindingAdapter.getText(MultiCurrencyAddressBinding.this.inputField5);
+                String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField5);
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -290,28 +290,28 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             // The hint and visibility adapters take the address type, so it is read even when only
             // other fields changed.
             AddressHintBinder.setApartmentNameHint(this.amountField, addressTypeString);
-            TextBindingAdapter.setText(this.amountField, houseNameString);
-            TextBindingAdapter.setText(this.labelText, addressTypeString);
+            TextViewBindingAdapter.setText(this.amountField, houseNameString);
+            TextViewBindingAdapter.setText(this.labelText, addressTypeString);
             // inputField1 and inputField5 take their visibility from the address type.
             AddressHintBinder.setHouseFieldVisibility(this.inputField1, addressTypeString);
-            TextBindingAdapter.setText(this.inputField1, buildingNoString);
-            TextBindingAdapter.setText(this.inputField2, roadNoString);
+            TextViewBindingAdapter.setText(this.inputField1, buildingNoString);
+            TextViewBindingAdapter.setText(this.inputField2, roadNoString);
             AddressHintBinder.setFlatNumberHint(this.inputField3, addressTypeString);
-            TextBindingAdapter.setText(this.inputField3, officeNumberString);
-            TextBindingAdapter.setText(this.inputField4, blockNoString);
+            TextViewBindingAdapter.setText(this.inputField3, officeNumberString);
+            TextViewBindingAdapter.setText(this.inputField4, blockNoString);
             AddressHintBinder.setHouseFieldVisibility(this.inputField5, addressTypeString);
-            TextBindingAdapter.setText(this.inputField5, floorNoString);
+            TextViewBindingAdapter.setText(this.inputField5, floorNoString);
         }
         // Watchers are attached only on a full invalidate (bit 8), never on a LiveData or view
         // model change.
         if ((dirtyFlagsLocal & 8) != 0) {
-            TextBindingAdapter.addTextWatcher(this.amountField, this.houseNameListener);
-            TextBindingAdapter.addTextWatcher(this.labelText, this.addressTypeListener);
-            TextBindingAdapter.addTextWatcher(this.inputField1, this.buildingNoListener);
-            TextBindingAdapter.addTextWatcher(this.inputField2, this.roadNoListener);
-            TextBindingAdapter.addTextWatcher(this.inputField3, this.officeNumberListener);
-            TextBindingAdapter.addTextWatcher(this.inputField4, this.blockNoListener);
-            TextBindingAdapter.addTextWatcher(this.inputField5, this.floorNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountField, null, null, null, this.houseNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, this.addressTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, null, null, this.buildingNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, this.roadNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, null, null, this.officeNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField4, null, null, null, this.blockNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField5, null, null, null, this.floorNoListener);
         }
     }
 

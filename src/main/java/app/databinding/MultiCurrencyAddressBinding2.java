@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import address.AddressEnterReplaceCardViewModel;
 import app.multicurrency.text.AddressHintBinder;
 import app.multicurrency.viewmodel.CardDetailsViewModelBase;
@@ -75,7 +75,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener houseNameWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(amountInput);
+      String textString = TextViewBindingAdapter.getTextString(amountInput);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -97,7 +97,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener addressTypeWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(labelText);
+      String textString = TextViewBindingAdapter.getTextString(labelText);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -113,7 +113,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener buildingNoWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(inputTwo);
+      String textString = TextViewBindingAdapter.getTextString(inputTwo);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -129,7 +129,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener roadNoWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(inputThree);
+      String textString = TextViewBindingAdapter.getTextString(inputThree);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -145,7 +145,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener officeNoWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(inputFour);
+      String textString = TextViewBindingAdapter.getTextString(inputFour);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -161,7 +161,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener blockNoWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(inputFive);
+      String textString = TextViewBindingAdapter.getTextString(inputFive);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -177,7 +177,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
   public final InverseBindingListener floorNoWatcher = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      String textString = TextBindingAdapter.getTextString(inputSix);
+      String textString = TextViewBindingAdapter.getTextString(inputSix);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
         LiveData currentAddress = viewModelValue.cardAddress;
@@ -344,27 +344,27 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
             // The address type sets the hints on amountInput and inputFour, the visibility of
             // inputTwo and inputSix, and the text of labelText.
             AddressHintBinder.setApartmentNameHint(this.amountInput, viewModelCurrentAddressAddressType);
-            TextBindingAdapter.setText(this.amountInput, viewModelCurrentAddressAddressHouseName);
-            TextBindingAdapter.setText(this.labelText, viewModelCurrentAddressAddressType);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelCurrentAddressAddressHouseName);
+            TextViewBindingAdapter.setText(this.labelText, viewModelCurrentAddressAddressType);
             AddressHintBinder.setHouseFieldVisibility(this.inputTwo, viewModelCurrentAddressAddressType);
-            TextBindingAdapter.setText(this.inputTwo, viewModelCurrentAddressBuildingNo);
-            TextBindingAdapter.setText(this.inputThree, viewModelCurrentAddressRoadNo);
+            TextViewBindingAdapter.setText(this.inputTwo, viewModelCurrentAddressBuildingNo);
+            TextViewBindingAdapter.setText(this.inputThree, viewModelCurrentAddressRoadNo);
             AddressHintBinder.setFlatNumberHint(this.inputFour, viewModelCurrentAddressAddressType);
-            TextBindingAdapter.setText(this.inputFour, viewModelCurrentAddressAddressHouseOfficenumber);
-            TextBindingAdapter.setText(this.inputFive, viewModelCurrentAddressBlockNo);
+            TextViewBindingAdapter.setText(this.inputFour, viewModelCurrentAddressAddressHouseOfficenumber);
+            TextViewBindingAdapter.setText(this.inputFive, viewModelCurrentAddressBlockNo);
             AddressHintBinder.setHouseFieldVisibility(this.inputSix, viewModelCurrentAddressAddressType);
-            TextBindingAdapter.setText(this.inputSix, viewModelCurrentAddressFloorNo);
+            TextViewBindingAdapter.setText(this.inputSix, viewModelCurrentAddressFloorNo);
     }
     // Watchers are attached only on a full rebind, that is once after construction and again after
     // each invalidateAll.
     if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, houseNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.labelText, addressTypeWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputTwo, buildingNoWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputThree, roadNoWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputFour, officeNoWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputFive, blockNoWatcher);
-            TextBindingAdapter.setTextWatcher(this.inputSix, floorNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, houseNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, addressTypeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, buildingNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, roadNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, officeNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputFive, null, null, null, blockNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputSix, null, null, null, floorNoWatcher);
     }
   }
 }

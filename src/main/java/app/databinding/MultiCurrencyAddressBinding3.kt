@@ -21,7 +21,7 @@ import app.multicurrency.text.AddressDetailText
 import app.multicurrency.text.AddressSummaryText
 import app.reviewcard.ReviewCardDetailsViewModel
 import analytics.CommonUtils2
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds the card review screen's name and address labels. Dirty bits: 1 = cardAddressAlias
@@ -137,7 +137,7 @@ public class MultiCurrencyAddressBinding3 private constructor(bindingComponent: 
     // Both labels use the same masks as the reads above, so a label is set only in a pass where
     // its value was actually computed.
     if ((dirtyFlagsLocal and 14L) != 0L) {
-      TextBindingAdapter.setText(this.labelThree, cardMainDataModelGetValue)
+      TextViewBindingAdapter.setText(this.labelThree, cardMainDataModelGetValue)
     }
     if ((dirtyFlagsLocal and 13L) != 0L) {
       val addressTypeTextView:MaterialTextView = this.labelFour

@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.CommonBindings;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a payment mode's icon, balance and text fields. When paymentMode is null, every string
@@ -105,10 +105,10 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
             CommonBindings.loadImage(this.icon, paymentModeIcon, 0, 0, false);
             MaterialTextView title = this.title;
             // balance text built from R.string.bhd
-            androidx.appcompat.widget.p0_2.l(title, R.string.bhd, title, paymentModeNetsysWalletBalance);
-            TextBindingAdapter.setText(this.txtAvailableBalance, paymentModeDescription);
-            TextBindingAdapter.setText(this.txtPaymentMethodDesc, paymentModeName);
-            TextBindingAdapter.setText(this.txtPaymentMethodName, paymentModeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, title.getResources().getString(R.string.bhd, paymentModeNetsysWalletBalance));
+            TextViewBindingAdapter.setText(this.txtAvailableBalance, paymentModeDescription);
+            TextViewBindingAdapter.setText(this.txtPaymentMethodDesc, paymentModeName);
+            TextViewBindingAdapter.setText(this.txtPaymentMethodName, paymentModeDescription);
         }
     }
 

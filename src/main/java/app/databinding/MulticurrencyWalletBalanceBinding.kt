@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import addressformat.CommonBindings
 import analytics.CommonUtils2
 import android.util.SparseIntArray
@@ -148,7 +148,7 @@ class MulticurrencyWalletBalanceBinding private constructor(
                     card.context))
             }
             // These receive null when walletModel is null.
-            TextBindingAdapter.setText(currencyText, walletModelCurrencyCode)
+            TextViewBindingAdapter.setText(currencyText, walletModelCurrencyCode)
             CommonBindings.loadImage(icon, walletModelFlag, 0, 0, false)
             if (walletModel != null) {
                 // This comparison is case-sensitive, unlike the ones above: only exactly "BHD"

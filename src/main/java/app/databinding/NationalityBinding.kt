@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R.id as ViewIds
 import com.google.android.material.textview.MaterialTextView
 import app.ui3.DialogUtils
 import coroutine.CoroutineLauncher
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.Listener
 
 /**
@@ -99,7 +99,7 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
           formFieldsModelDisplayName = null
         }
         updateFieldBackground(this.container, formFieldsModel)
-        TextBindingAdapter.setText(this.labelText, formFieldsModelDisplayName)
+        TextViewBindingAdapter.setText(this.labelText, formFieldsModelDisplayName)
         val valueTextView = this.valueText
         val context = valueTextView.context
         val nationalityModelGreaterCountry = formFieldsModel?.nationality

@@ -11,7 +11,7 @@ import app.databinding.generated.callback.ClickHandler2
 import app.nationality.flow.SelectNationalityContinuation
 import app.nationality.flow.SelectNationalityListener
 import coroutines.CoroutineLauncher
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Row binding for one nationality. Tapping the row hands the nationality to the listener.
@@ -110,7 +110,7 @@ class NationalityItemBinding
             container.setOnClickListener(nationalityClickListener)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextBindingAdapter.setText(titleText, nationalityNameValue)
+            TextViewBindingAdapter.setText(titleText, nationalityNameValue)
         }
     }
 

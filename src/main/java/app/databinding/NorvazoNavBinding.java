@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.base.BaseViewModel;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalog.NorvazoHealthCardViewModel;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -60,7 +60,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     @Override
     public final void onChange() {
       // Writes the edited title text back into viewModel.titleName
-      String callbackArg = TextBindingAdapter.getText(titleText);
+      String callbackArg = TextViewBindingAdapter.getTextString(titleText);
       BaseViewModel viewModel = NorvazoNavBinding.this.viewModel;
       // With no view model or no title flow, the edited text is dropped.
       if (viewModel != null) {
@@ -101,11 +101,11 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
           viewModelTitleNameJavaLangObjectNull = (viewModelTitleName) != null ? viewModelTitleName.getValue() : null;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        TextBindingAdapter.setText(this.titleText, viewModelTitleNameJavaLangObjectNull);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleNameJavaLangObjectNull);
     }
     // Only invalidateAll() sets 0x4, so a flow update or a new view model does not attach the watcher again.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.titleText, titleCallback);
+        TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleCallback);
     }
   }
   @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 import com.bfccirrus.qualalio.mobile.R;
@@ -101,9 +101,9 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       CommonBindings.loadImage(this.logoView, offerDataThumbnail, 0, 0, false);
-      TextBindingAdapter.setText(this.titleView, offerDataSpecialization);
-      TextBindingAdapter.setText(this.subtitleView, offerDataHospitalName);
-      TextBindingAdapter.setText(this.amountView, offerDataOfferName);
+      TextViewBindingAdapter.setText(this.titleView, offerDataSpecialization);
+      TextViewBindingAdapter.setText(this.subtitleView, offerDataHospitalName);
+      TextViewBindingAdapter.setText(this.amountView, offerDataOfferName);
       // Labels are read from resources at bind time, so they follow the current configuration.
       com.fensarix.qualalio.bindings.TextViewBinding.setExpiryText(this.priceView, this.priceView.getResources().getString(R.string.expires_on), offerDataExpiresOn);
       com.fensarix.qualalio.bindings.TextViewBinding.setAmountText(this.feeView, offerDataOfferPrice, this.feeView.getResources().getString(R.string.bhd));

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billing.navigation2.BillingWidgetAdapter;
 import app.seeall.SeeAllViewModel;
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel;
@@ -138,7 +138,7 @@ public final class ObveRixWidgetBinding extends RecyclerListBinding5 {
             this.recyclerView.setAdapter(billingWidgetAdapter);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.emptyText, str);
+            TextViewBindingAdapter.setText(this.emptyText, str);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
     @NonNull
     public final RecyclerView itemsList;
 
-    public ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+    public ObveRixWidgetBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
@@ -29,7 +29,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
      * Slots: 0 is the root CardView, 1 is primaryText, 2 is secondaryText and 3 is itemsList. Four
      * slots are requested.
      */
-    private ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ObveRixWidgetBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         this.itemsList = (RecyclerView) bindings[3];
@@ -127,7 +127,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
             this.itemsList.setAdapter(presenter);
         }
         if ((pendingFlags & 0x9L) != 0) {
-            app.binding.TextBindingAdapter.b(this.primaryText, stringWidgetModelTitleName);
+            TextViewBindingAdapter.setText(this.primaryText, stringWidgetModelTitleName);
             this.secondaryText.setVisibility(seeAllLayoutVisibility);
         }
     }

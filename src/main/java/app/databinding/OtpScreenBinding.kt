@@ -17,7 +17,7 @@ import com.poovam.pinedittextfield.SquarePinField
 import kotlinx.coroutines.flow.MutableStateFlow
 import multicurrency.emailotp.EmailOtpViewModel
 import app.multicurrency.text.PinTextWatcher
-import bindingadapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds the OTP screen layout. Dirty bits: 1 = otpCode flow value, 2 = pinState, 4 = titleText, 8
@@ -37,7 +37,7 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     override fun onChange() {
       val binding = this@OtpScreenBinding
       
-      val text = TextBindingAdapter.getText(binding.pinField)
+      val text = TextViewBindingAdapter.getTextString(binding.pinField)
       
       val viewModel = binding.pinState
       if (viewModel != null) {
@@ -139,7 +139,7 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
         oldPinStateGetOtpCode = null
       }
       if ((dirtyFlagsLocal and 0xbL) != 0L) {
-        TextBindingAdapter.setText(this.pinField, oldPinStateGetOtpCode)
+        TextViewBindingAdapter.setText(this.pinField, oldPinStateGetOtpCode)
       }
     } else {
       oldPinStateGetOtpCode = null
@@ -151,7 +151,7 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     }
     // The inverse listener is installed only on a full rebind.
     if ((dirtyFlagsLocal and 8L) != 0L) {
-      TextBindingAdapter.setTextWatcher(this.pinField, this.pinTextCallback)
+      TextViewBindingAdapter.setTextWatcher(this.pinField, null, null, null, this.pinTextCallback)
     }
   }
 

@@ -40,12 +40,12 @@ public final class OtpVerificationBinding extends AccountFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Twenty slots cover indices 0 to 19.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
-  private OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The six OTP fields sit in order at indices 8 to 13. Their argument order must match the
     // superclass parameters, or the digit fields would be swapped.
     super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[16]

@@ -48,14 +48,14 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public OtpVerificationBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OtpVerificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 is one more than the highest index in viewIndexMap (18), and index 0 is the
         // root ConstraintLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private OtpVerificationBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OtpVerificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[15], (MaterialButton) bindings[18], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[12], (AppCompatImageView) bindings[1], (ProgressBar) bindings[2], (MaterialTextView) bindings[6], (MaterialTextView) bindings[16]);
         Flow flowOTP = (Flow) bindings[13];
         Flow flowResend = (Flow) bindings[17];

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsEvents
 import android.util.SparseIntArray
 import android.view.View
@@ -196,7 +196,7 @@ class OtpVerificationBinding3 private constructor(
     if ((dirtyFlags and 16L) != 0L) {
       // Listeners are wired only on a full rebind, bit 16.
       submitButton.setPositiveClickListener(mCallback2)
-      TextBindingAdapter.setTextWatcher(pinField, pinTextListener)
+      TextViewBindingAdapter.setTextWatcher(pinField, null, null, null, pinTextListener)
       label1.setOnClickListener(mCallback1)
     }
     if((dirtyFlags and 26L) != 0L) {
@@ -208,7 +208,7 @@ class OtpVerificationBinding3 private constructor(
               pinField))
     }
     if((dirtyFlags and 25L) != 0L) {
-      TextBindingAdapter.setTextString(pinField,
+      TextViewBindingAdapter.setText(pinField,
           javaLangStringCardInfoOtpInputGet)
     }
   }
@@ -217,7 +217,7 @@ class OtpVerificationBinding3 private constructor(
   // pushes the same text back to the field.
   private inner class PinTextListener : InverseBindingListener {
     override fun onChange() {
-      val previousValue = TextBindingAdapter.getTextString(pinField)
+      val previousValue = TextViewBindingAdapter.getTextString(pinField)
       val cardInfo = cardInfo
       if (cardInfo != null) {
         cardInfo.otpInput.value = previousValue

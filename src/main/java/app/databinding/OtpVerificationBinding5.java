@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
 import app.cardviewmodel.CardDetailsViewModel;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means viewModel.data changed, 0x2 means viewModel.emailMessage changed, 0x4
@@ -62,7 +62,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         public final void onChange() {
             // Inverse of viewModel.emailMessage
             //         is viewModel.emailMessage.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(digit1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(digit1);
             // localize variables for thread safety
             // viewModel
             CardDetailsViewModel viewModel = mOtpState;
@@ -213,15 +213,15 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Text typed into digit1 reaches emailMessage through the inverse listener. That sets
             // 0x2, and the new value is written back to digit1 here.
-            TextBindingAdapter.setText(this.digit1, viewModelEmailMessageGetValue);
+            TextViewBindingAdapter.setText(this.digit1, viewModelEmailMessageGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is attached only on a full invalidation (0x8), not on every rebind.
-            TextBindingAdapter.setTextWatcher(this.digit1, digit1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digit1, null, null, null, digit1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null otpState, null data, or null value gives the subtitle null.
-            TextBindingAdapter.setText(this.subtitle, dataGetValue);
+            TextViewBindingAdapter.setText(this.subtitle, dataGetValue);
         }
     }
     @Override

@@ -20,8 +20,8 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verificati
 import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.model.PassportVerificationRequest;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
-import kotlinx.coroutines.flow.g0_2;
-import app.adapters.TextBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler2;
 import app.onboarding.watchers.PassportNumberWatcher;
 
@@ -63,7 +63,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
                 // while the view model, its request flow or the request value is null, so edits
                 // made then are not kept.
                 PassportVerificationBinding binding = PassportVerificationBinding2.this;
-                String passportNumber = TextBindingAdapter.getTextString(binding.passportInput);
+                String passportNumber = TextViewBindingAdapter.getTextString(binding.passportInput);
                 PassportVerificationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     g0_2<PassportVerificationRequest> request = viewModel.getPassportVerificationRequest();
@@ -167,13 +167,13 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         // per full rebind.
         if ((flags & 8) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextBindingAdapter.setTextWatcher(this.passportInput, this.passportNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.passportInput, null, null, null, this.passportNumberListener);
         }
 
         // passportNumber stays null when no request value is available, and the input is then set
         // from that null.
         if ((flags & 14) != 0) {
-            TextBindingAdapter.setText(this.passportInput, passportNumber);
+            TextViewBindingAdapter.setText(this.passportInput, passportNumber);
         }
 
         // Mask 12 is 4|8, so this runs on every view model change as well as on a full rebind.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentMethod;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -158,9 +158,9 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
         // Same mask as the text branch above, so the nulls from the icon-only path are never
         // written to the views.
         if ((flags & 0b1100L) != 0) {
-            TextBindingAdapter.setText(nameText, convenienceFee);
-            TextBindingAdapter.setText(this.amountText, amountText);
-            TextBindingAdapter.setText(this.statusText, statusText);
+            TextViewBindingAdapter.setText(nameText, convenienceFee);
+            TextViewBindingAdapter.setText(this.amountText, amountText);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
         }
     }
 

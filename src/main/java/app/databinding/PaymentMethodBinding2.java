@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import addressformat.CommonBindings;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a payment method card. Dirty bits: 1 = placeholder resource, 2 = error resource, 4 =
@@ -127,9 +127,9 @@ public final class PaymentMethodBinding2 extends PaymentMethodItemBinding {
 
         // A change to only the placeholder or error resource leaves the three texts as they are.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.amountText, balanceText);
-            TextBindingAdapter.setText(this.subtitleText, description);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.amountText, balanceText);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

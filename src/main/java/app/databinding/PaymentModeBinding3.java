@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.CommonBindings;
 import addressformat.SelectionBindings;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a payment mode card. It styles the card from paymentMode and context, loads the
@@ -91,8 +91,8 @@ public final class PaymentModeBinding3 extends PaymentModeItemBinding2 {
         }
         if ((localDirtyFlags & 0x14L) != 0L) {
             // titleText gets the description and subtitleText gets the name.
-            TextBindingAdapter.setText(this.titleText, paymentModeSubTitle);
-            TextBindingAdapter.setText(this.subtitleText, paymentModeTypeString);
+            TextViewBindingAdapter.setText(this.titleText, paymentModeSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, paymentModeTypeString);
         }
     }
 

@@ -14,7 +14,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Six slots: slot 0 is the root, slots 1–4 are the bound icon and texts, and slot 5 is the arrow
@@ -110,9 +110,9 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
             CommonBindings.loadImage(this.icon, paymentModeIcon, 0, 0, false);
             // The description feeds both titleText and badgeText; the name goes only to
             // subtitleText.
-            TextBindingAdapter.setText(this.titleText, paymentModeTitle);
-            TextBindingAdapter.setText(this.subtitleText, paymentModeName);
-            TextBindingAdapter.setText(this.badgeText, paymentModeTitle);
+            TextViewBindingAdapter.setText(this.titleText, paymentModeTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, paymentModeName);
+            TextViewBindingAdapter.setText(this.badgeText, paymentModeTitle);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import addressformat.SelectionBindings;
 import analytics.PreferenceStore;
@@ -36,14 +36,14 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         viewIdIndexMap.put(R.id.txtConveyanceFee, 7);
     }
 
-    public PaymentModeItemBinding4(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+    public PaymentModeItemBinding4(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // The slot count 8 covers indexes 0 to 7. The map fills 5 to 7, and the constructor below
         // reads 0 to 4.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 8, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private PaymentModeItemBinding4(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private PaymentModeItemBinding4(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         super(fieldViewIdMap, root, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         // This is overwritten by invalidateAll() below, which leaves only bit 32 pending.
@@ -156,11 +156,11 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         if (balanceFlags != 0) {
             // titleText shows the wallet balance through R.string.bhd. The balance is null when
             // state is null.
-            androidx.appcompat.widget.p0_2.l(this.titleText, R.string.bhd, this.titleText, walletBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.bhd, walletBalance));
         }
         if ((mDirtyFlags2 & 40) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, verticalGap);
-            TextBindingAdapter.setText(this.amountText, horizontalGap);
+            TextViewBindingAdapter.setText(this.subtitleText, verticalGap);
+            TextViewBindingAdapter.setText(this.amountText, horizontalGap);
         }
     }
 

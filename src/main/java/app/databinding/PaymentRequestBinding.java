@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.notifications.NotificationItem;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -111,11 +111,11 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
         if ((flags & 3) != 0) {
             // Views receive: labelOne requestAmount, labelTwo requestCurrency, labelThree
             // personContact, valueOne personName, valueTwo dateTime.
-            TextBindingAdapter.setText(this.labelOne, summaryDateTime);
-            TextBindingAdapter.setText(this.labelTwo, summaryCurrency);
-            TextBindingAdapter.setText(this.labelThree, personContact);
-            TextBindingAdapter.setText(this.valueOne, personName);
-            TextBindingAdapter.setText(this.valueTwo, summaryContact);
+            TextViewBindingAdapter.setText(this.labelOne, summaryDateTime);
+            TextViewBindingAdapter.setText(this.labelTwo, summaryCurrency);
+            TextViewBindingAdapter.setText(this.labelThree, personContact);
+            TextViewBindingAdapter.setText(this.valueOne, personName);
+            TextViewBindingAdapter.setText(this.valueTwo, summaryContact);
         }
     }
 

@@ -113,9 +113,9 @@ public final class ProfileCardBinding extends AmountItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.titleView, modelTitle);
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.descriptionView, modelMessage);
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.amountView, modelDate);
+      TextViewBindingAdapter.setText(this.titleView, modelTitle);
+      TextViewBindingAdapter.setText(this.descriptionView, modelMessage);
+      TextViewBindingAdapter.setText(this.amountView, modelDate);
     }
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.bfccirrus.qualalio.mobile.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.multicurrency.referal.MultiCurrencyReferalViewModel;
 import app.referral.ReferralOffers;
 
@@ -39,10 +39,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.firstHeading
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.titleText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.titleText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           // The value is cast to ReferralOffers, so a state holding any other type throws here.
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
@@ -59,10 +59,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.firstText
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.subtitleText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.subtitleText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -76,10 +76,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.secondHeading
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.amountText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.amountText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -93,10 +93,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.secondText
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.dateText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.dateText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -110,10 +110,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.thirdHeading
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.statusText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.statusText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -127,10 +127,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.thirdText
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.footerText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.footerText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -144,10 +144,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.fourthHeading
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.labelText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.labelText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -161,10 +161,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.fourthText
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.noteText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.noteText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -178,10 +178,10 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     @Override
     public final void onChange() {
       // Inverse of presenter.state.value.referralCode
-      String text = TextBindingAdapter.getTextString(ReceiptBinding.this.referenceText);
+      String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.referenceText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.i0_2 presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
@@ -311,7 +311,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
         this.dirtyFlags = 0;
     }
     MultiCurrencyReferalViewModel presenter = this.mPresenter;
-    kotlinx.coroutines.flow.i0_2 presenterState = null;
+    kotlinx.coroutines.flow.StateFlow presenterState = null;
     ReferralOffers presenterStateValue = null;
     String presenterStateValueFirstHeading = null;
     String presenterStateValueFirstText = null;
@@ -352,28 +352,28 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        TextBindingAdapter.setText(this.titleText, presenterStateValueFirstHeading);
-        TextBindingAdapter.setText(this.subtitleText, presenterStateValueFirstText);
-        TextBindingAdapter.setText(this.amountText, presenterStateValueSecondHeading);
-        TextBindingAdapter.setText(this.dateText, presenterStateValueSecondText);
-        TextBindingAdapter.setText(this.statusText, presenterStateValueThirdHeading);
-        TextBindingAdapter.setText(this.footerText, presenterStateValueThirdText);
-        TextBindingAdapter.setText(this.labelText, presenterStateValueFourthHeading);
-        TextBindingAdapter.setText(this.noteText, presenterStateValueFourthText);
-        TextBindingAdapter.setText(this.referenceText, presenterStateValueReferralCode);
+        TextViewBindingAdapter.setText(this.titleText, presenterStateValueFirstHeading);
+        TextViewBindingAdapter.setText(this.subtitleText, presenterStateValueFirstText);
+        TextViewBindingAdapter.setText(this.amountText, presenterStateValueSecondHeading);
+        TextViewBindingAdapter.setText(this.dateText, presenterStateValueSecondText);
+        TextViewBindingAdapter.setText(this.statusText, presenterStateValueThirdHeading);
+        TextViewBindingAdapter.setText(this.footerText, presenterStateValueThirdText);
+        TextViewBindingAdapter.setText(this.labelText, presenterStateValueFourthHeading);
+        TextViewBindingAdapter.setText(this.noteText, presenterStateValueFourthText);
+        TextViewBindingAdapter.setText(this.referenceText, presenterStateValueReferralCode);
     }
     // Text watchers are attached only on a full rebind (0x4). They are not re-attached on each
     // emission or presenter change.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.titleText, aTextListener);
-        TextBindingAdapter.setTextWatcher(this.subtitleText, bTextListener);
-        TextBindingAdapter.setTextWatcher(this.amountText, cTextListener);
-        TextBindingAdapter.setTextWatcher(this.dateText, dTextListener);
-        TextBindingAdapter.setTextWatcher(this.statusText, eTextListener);
-        TextBindingAdapter.setTextWatcher(this.footerText, fTextListener);
-        TextBindingAdapter.setTextWatcher(this.labelText, gTextListener);
-        TextBindingAdapter.setTextWatcher(this.noteText, hTextListener);
-        TextBindingAdapter.setTextWatcher(this.referenceText, iTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, aTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, bTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.amountText, null, null, null, cTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, dTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, eTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.footerText, null, null, null, fTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, gTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, hTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.referenceText, null, null, null, iTextListener);
     }
   }
 
@@ -402,11 +402,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     // Only local field 0, the state flow registered in executeBindings, is observed.
     switch(localFieldId) {
       case 0 :
-        return onChangePresenterState((kotlinx.coroutines.flow.v0_2) object, fieldId);
+        return onChangePresenterState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterState(kotlinx.coroutines.flow.v0_2 presenterState,
+  private boolean onChangePresenterState(kotlinx.coroutines.flow.StateFlow presenterState,
       int fieldId) {
     // Only field id 0 marks the texts dirty; other ids return false.
     switch (fieldId) {

@@ -9,7 +9,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialS
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ReplaceCardReasonBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -97,7 +97,7 @@ class ReplaceCardReasonBinding2 private constructor(
                     view.setStrokeWidth(0)
                 }
             }
-            TextBindingAdapter.setText(reasonText, reason)
+            TextViewBindingAdapter.setText(reasonText, reason)
         }
     }
 

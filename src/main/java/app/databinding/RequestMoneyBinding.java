@@ -31,11 +31,11 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RequestMoneyBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public RequestMoneyBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private RequestMoneyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private RequestMoneyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppBarBinding) bindings[1]
         ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );

@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import billing.BillingAdapters;
 
 public final class SaveToMyBillsBinding extends BillingFormBinding {
@@ -84,13 +84,13 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
             }
 
             if ((dirtyFlags & ((long) 0x5L)) != 0) {
-                TextBindingAdapter.setTextValue(this.editText, formModelValueFromApp);
+                TextViewBindingAdapter.setText(this.editText, formModelValueFromApp);
             }
 
             // The inverse listener is attached only on a full rebind (0x4), not on every model
             // change.
             if ((dirtyFlags & ((long) 0x4L)) != 0) {
-                TextBindingAdapter.setTextAttrChanged(this.editText, formValueAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, formValueAttrChanged);
             }
 
             // Divider visibility depends on both the model and the context, so any bit triggers
@@ -136,7 +136,7 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
     public final InverseBindingListener formValueAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextValue(SaveToMyBillsBinding.this.editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(SaveToMyBillsBinding.this.editText);
             BiilingSingleFormModel formModel = SaveToMyBillsBinding.this.formModel;
             if (formModel != null) {
                 formModel.setValueFromApp(callbackArg_0);

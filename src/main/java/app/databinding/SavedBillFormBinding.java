@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import billing.payments.BillingSavedFormViewModel;
 import billing.payments.GetFormElementsCoroutine;
 import callbacks.RefreshHelper;
@@ -149,10 +149,10 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
             this.refreshLayout.setOnRefreshListener(this.mCallback2);
         }
         if ((42 & j2) != 0) {
-            TextBindingAdapter.setText(this.titleText, billsTitle);
+            TextViewBindingAdapter.setText(this.titleText, billsTitle);
         }
         if ((42 & j2) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, billsSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, billsSubtitle);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import addressformat.CommonBindings
 import android.util.SparseIntArray
 import android.view.View
@@ -144,11 +144,11 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
                 }
             }
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 labelText!!,
                 productName
             )
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 footerText!!,
                 index
             )

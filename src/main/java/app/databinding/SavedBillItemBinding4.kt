@@ -27,7 +27,7 @@ import app.aldavio.DeleteButtonClickedCoroutine
 import app.aldavio.FetchBillAmountCoroutine
 import app.aldavio.SavedBillViewModel
 import app.aldavio.SetItemAsSelected
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui3.ViewExtensions
 
 /**
@@ -248,7 +248,7 @@ class SavedBillItemBinding4 private constructor(
           }
           radioButton.isChecked = savedBill.isRadioButtonChecked ?: false
           titleText.text = savedBill.billName.toString()
-          TextBindingAdapter.setText(subtitleText, java_lang_String_name)
+          TextViewBindingAdapter.setText(subtitleText, java_lang_String_name)
           // Detail text is only written when the list is non-null and non-empty. Otherwise
           // primaryText keeps its previous text, which matters for recycled items.
           if (java_util_List_of_com_fensarix_qualalio_modules_billingNewFlow_savedBiller_userAldaVio_models_SavedBillDetailsModel_billDetails != null) {

@@ -44,13 +44,13 @@ public final class SignUpBinding extends FormBinding3 {
         viewIdIndexMap.put(R.id.txtSignIn, 19);
     }
 
-    public SignUpBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+    public SignUpBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Twenty slots. Index 0 is the NestedScrollView root, and 1 to 19 come from the map.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 20, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private SignUpBinding(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private SignUpBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         // The base receives the button at 17, the passport field at 15, the CPR number layout at
         // 14, the root at 0 and the progress bar at 6.
         super(fieldViewIdMap, root, (MaterialButton) bindings[17], (AppCompatEditText) bindings[15], (RelativeLayout) bindings[14], (NestedScrollView) bindings[0], (ProgressBar) bindings[6]);

@@ -15,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.AddressBindings;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SingleFormItemBinding5 extends SingleFormItemBinding {
 
@@ -29,7 +29,7 @@ public final class SingleFormItemBinding5 extends SingleFormItemBinding {
     public final InverseBindingListener valueListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String valueFromApp = TextBindingAdapter.getTextString(editText);
+            String valueFromApp = TextViewBindingAdapter.getTextString(editText);
             BiilingSingleFormModel itemModel = item;
             if (itemModel != null) {
                 itemModel.setValueFromApp(valueFromApp);
@@ -118,9 +118,9 @@ public final class SingleFormItemBinding5 extends SingleFormItemBinding {
         }
         if ((dirtyFlags & 6L) != 0L) {
             // On the first pass the text is written here, before valueListener is attached below.
-            TextBindingAdapter.setText(this.editText, itemValueFromApp);
-            TextBindingAdapter.setText(this.title, itemDisplayName);
-            TextBindingAdapter.setText(this.subtitle, itemPreFill);
+            TextViewBindingAdapter.setText(this.editText, itemValueFromApp);
+            TextViewBindingAdapter.setText(this.title, itemDisplayName);
+            TextViewBindingAdapter.setText(this.subtitle, itemPreFill);
         }
         if ((dirtyFlags & 7L) != 0L) {
             AddressBindings.bindFormField(this.editText, item, helperView);
@@ -128,7 +128,7 @@ public final class SingleFormItemBinding5 extends SingleFormItemBinding {
         if ((dirtyFlags & 4L) != 0L) {
             // Only invalidateAll sets bit 4, so setItem and setHelperView never attach the
             // listener.
-            TextBindingAdapter.addTextChangedListener(this.editText, valueListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, valueListener);
         }
     }
 

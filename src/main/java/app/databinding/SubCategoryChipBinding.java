@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chip binding that writes the subcategory name into titleText.
@@ -55,7 +55,7 @@ public final class SubCategoryChipBinding extends SubCategoriesBinding2 {
             text = value.getCategoryName();
         }
         // With neither bit set, the view is left untouched.
-        if(mask != 0L)   {  TextBindingAdapter.setText(this.titleText, text);  }
+        if(mask != 0L)   {  TextViewBindingAdapter.setText(this.titleText, text);  }
     }
 
     @Override

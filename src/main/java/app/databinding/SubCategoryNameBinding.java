@@ -74,7 +74,7 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        s3.TextBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
+        TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
     }
   }
 }

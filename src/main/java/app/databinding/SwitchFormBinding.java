@@ -27,11 +27,11 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
 
     public long dirtyFlags = -1;
 
-    public SwitchFormBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+    public SwitchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private SwitchFormBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SwitchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0], (SwitchMaterial) bindings[2], (MaterialTextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.label.setTag(null);
@@ -91,7 +91,7 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
             stringFormModelDisplayName = formModelDisplayName;
         }
         if ((pendingFlags & 0x3L) != 0) {
-            app.binding.TextBindingAdapter.b(this.label, stringFormModelDisplayName);
+            TextViewBindingAdapter.setText(this.label, stringFormModelDisplayName);
         }
     }
 }

@@ -62,7 +62,7 @@ class SwitchItemBinding private constructor(
         val displayName: String? =
             if ((j and 0x7L) != 0L && (j and 0x6L) != 0L && model != null) model.displayName else null
         if ((j and 0x6L) != 0L) {
-            s3.f_2.b(txtDisplayName, displayName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtDisplayName, displayName)
         }
     }
 

@@ -109,7 +109,7 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
         if (dirtyFlags and 0x5L != 0L) {
             // The currency label comes from the bhd string resource, not from the model.
             CommonBindings.setCurrencyAmount(txtTotalFee, feeModelTotalFee, txtTotalFee.getResources().getString(R.string.bhd))
-            androidx.appcompat.widget.p0_2.l(txtMemberFee, R.string.bhd, txtMemberFee, feeModelMemberFee)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtMemberFee, txtMemberFee.getResources().getString(R.string.bhd, feeModelMemberFee))
             // The special-discount text is replaced only when a discount is present. A null
             // discount keeps the previous text.
             if (feeModelDiscount != null) {

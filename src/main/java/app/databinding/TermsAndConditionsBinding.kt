@@ -1,7 +1,7 @@
 package app.databinding
 
 import adapters.CheckedBindingAdapter
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsEvents
 import android.util.SparseIntArray
 import android.view.View
@@ -77,7 +77,7 @@ class TermsAndConditionsBinding private constructor(
      */
     private inner class TextChangeListener : InverseBindingListener {
         override fun onChange() {
-            val input = TextBindingAdapter.getTextString(inputField as TextView?)
+            val input = TextViewBindingAdapter.getTextString(inputField as TextView?)
             val viewModel = mFormViewModel
             if (viewModel != null) {
                 val mCprInput = viewModel.cprInput
@@ -231,7 +231,7 @@ class TermsAndConditionsBinding private constructor(
                 null,
                 this.rememberCheckBoxCheckedAttrChanged
             )
-            TextBindingAdapter.setTextWatcher(this.inputField, this.inputFieldTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputFieldTextAttrChanged)
         }
         if (dirtyFlags and 52 != 0L) {
             // Skipping an equal value avoids a checked-change callback that would write the same
@@ -257,7 +257,7 @@ class TermsAndConditionsBinding private constructor(
             )
         }
         if (dirtyFlags and 50 != 0L) {
-            TextBindingAdapter.setText(this.inputField, inputTextCpr)
+            TextViewBindingAdapter.setText(this.inputField, inputTextCpr)
         }
     }
 

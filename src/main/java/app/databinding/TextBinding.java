@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single text view to mText.
@@ -74,7 +74,7 @@ public final class TextBinding extends TextValueBinding2  {
 
     // Mask 0x3 covers a new text or a full rebind; a null text is passed to the adapter unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 }

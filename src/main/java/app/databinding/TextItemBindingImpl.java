@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import com.bfccirrus.qualalio.mobile.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows one string value in a text view through TextBindingAdapter.
+ * Shows one string value in a text view through TextViewBindingAdapter.
  */
 public final class TextItemBindingImpl extends StringValueBinding {
     /**
@@ -49,7 +49,7 @@ public final class TextItemBindingImpl extends StringValueBinding {
         value = text;
         // A null value is handed to the adapter unchanged.
         if ((flags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.textView, value);
+            TextViewBindingAdapter.setText(this.textView, value);
         }
 
     }

@@ -156,7 +156,7 @@ public final class TitleHelpBinding extends StateBinding {
         ni.TextBindingHelper.setTextAlignment(this.statusText, stateModelTextAlignMentGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        s3.TextBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
+        TextViewBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.multicurrency.text.CardTextBinder;
 
 /**
@@ -99,7 +99,7 @@ public final class TransactionDetailBinding extends DetailRowsBinding  {
         }
         // Both labels are set to null whenever bit 0 or bit 1 is pending; no variable feeds them.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, null);
+            TextViewBindingAdapter.setText(this.labelTwo, null);
             CardTextBinder.setTransactionIdText(this.labelFour, null);
         }
     }

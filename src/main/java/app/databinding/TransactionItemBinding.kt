@@ -145,7 +145,7 @@ class TransactionItemBinding private constructor(
                 txtAmount.text = (if (!incoming) StringBuilder("-") else StringBuilder("+"))
                     .append(transaction.amount).toString()
                 val color = if (!incoming) R.color.transaction_history_amount_color else R.color.green_100
-                txtAmount.setTextColor(x2.a_2.d_2.a(txtAmount.context, color))
+                txtAmount.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount.context, color))
             }
 
             if (transaction != null) {
@@ -160,7 +160,7 @@ class TransactionItemBinding private constructor(
                     val amount = if (!incoming) transaction.amount else transaction.amount2
                     txtAmount2.text = builder.append(amount).toString()
                     val color = if (!incoming) R.color.green_100 else defaultColor
-                    txtAmount2.setTextColor(x2.a_2.d_2.a(txtAmount2.context, color))
+                    txtAmount2.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount2.context, color))
                 } else {
                     // An empty amount2 clears the text but does not hide the view.
                     txtAmount2.text = ""
@@ -194,7 +194,7 @@ class TransactionItemBinding private constructor(
                 ViewUtils.hide(txtTime)
             }
 
-            s3.f_2.b(txtTitle, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, title)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.utils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -156,11 +156,11 @@ public final class TransactionItemBinding4 extends TransactionItemBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.cardStatus, transactionModelAmount);
-                TextBindingAdapter.setText(this.cardType, transactionModelTime);
-                TextBindingAdapter.setText(this.txtAmount, transactionModelOtherCustomer);
-                TextBindingAdapter.setText(this.txtDate, transactionModelType);
-                TextBindingAdapter.setText(this.txtName, transactionModelRefID_1);
+                TextViewBindingAdapter.setText(this.cardStatus, transactionModelAmount);
+                TextViewBindingAdapter.setText(this.cardType, transactionModelTime);
+                TextViewBindingAdapter.setText(this.txtAmount, transactionModelOtherCustomer);
+                TextViewBindingAdapter.setText(this.txtDate, transactionModelType);
+                TextViewBindingAdapter.setText(this.txtName, transactionModelRefID_1);
         }
     }
 }

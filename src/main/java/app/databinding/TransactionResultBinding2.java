@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import app.multicurrency.text.CardTextBinder;
 
@@ -92,7 +92,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
             // The destination flag goes to iconView2 and the source flag to iconView3.
             CommonBindings.loadImage(this.iconView2, destFlagString, 0, 0, false);
             CommonBindings.loadImage(this.iconView3, sourceFlagString, 0, 0, false);
-            TextBindingAdapter.setText(this.label1, timeString);
+            TextViewBindingAdapter.setText(this.label1, timeString);
             // The id is formatted through CardTextBinder rather than plain setText.
             CardTextBinder.setTransactionIdText(this.label2, transactionIdString);
         }

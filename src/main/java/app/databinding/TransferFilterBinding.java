@@ -27,14 +27,14 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
         viewIdIndexMap.put(R.id.btnTransferMoney, 3);
     }
 
-    public TransferFilterBinding(androidx.databinding.f_2 fieldViewIdMap, @NonNull final View root) {
+    public TransferFilterBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Four slots. 0 is the root and 1 is the list, and these two have their tags cleared. 2
         // and 3 come from the map.
         this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private TransferFilterBinding(androidx.databinding.f_2 fieldViewIdMap, View root, Object[] bindings) {
+    private TransferFilterBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, View root, Object[] bindings) {
         // The base receives the button at index 3 and the RecyclerView at index 1.
         super(fieldViewIdMap, root, (MaterialButton) bindings[3], (RecyclerView) bindings[1]);
         mDirtyFlags = -1L;

@@ -14,31 +14,31 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
   static {
-    sViewsWithIds.put(R.id_2.scrollView2, 6);
-    sViewsWithIds.put(R.id_2.cardView, 7);
-    sViewsWithIds.put(R.id_2.constLayout2, 8);
-    sViewsWithIds.put(R.id_2.imgvMain, 9);
-    sViewsWithIds.put(R.id_2.tvTransferSuccessfull, 10);
-    sViewsWithIds.put(R.id_2.imgvTick, 11);
-    sViewsWithIds.put(R.id_2.cardView2, 12);
-    sViewsWithIds.put(R.id_2.constLayout3, 13);
-    sViewsWithIds.put(R.id_2.tvTranscationId, 14);
-    sViewsWithIds.put(R.id_2.tvBeneficiary, 15);
-    sViewsWithIds.put(R.id_2.tvAccountNumber, 16);
-    sViewsWithIds.put(R.id_2.tvPaymentMethod, 17);
-    sViewsWithIds.put(R.id_2.imgvShare, 18);
-    sViewsWithIds.put(R.id_2.tvShare, 19);
-    sViewsWithIds.put(R.id_2.imgvDownloadReciept, 20);
-    sViewsWithIds.put(R.id_2.tvReciept, 21);
-    sViewsWithIds.put(R.id_2.materialButton, 22);
+    sViewsWithIds.put(R.id.scrollView2, 6);
+    sViewsWithIds.put(R.id.cardView, 7);
+    sViewsWithIds.put(R.id.constLayout2, 8);
+    sViewsWithIds.put(R.id.imgvMain, 9);
+    sViewsWithIds.put(R.id.tvTransferSuccessfull, 10);
+    sViewsWithIds.put(R.id.imgvTick, 11);
+    sViewsWithIds.put(R.id.cardView2, 12);
+    sViewsWithIds.put(R.id.constLayout3, 13);
+    sViewsWithIds.put(R.id.tvTranscationId, 14);
+    sViewsWithIds.put(R.id.tvBeneficiary, 15);
+    sViewsWithIds.put(R.id.tvAccountNumber, 16);
+    sViewsWithIds.put(R.id.tvPaymentMethod, 17);
+    sViewsWithIds.put(R.id.imgvShare, 18);
+    sViewsWithIds.put(R.id.tvShare, 19);
+    sViewsWithIds.put(R.id.imgvDownloadReciept, 20);
+    sViewsWithIds.put(R.id.tvReciept, 21);
+    sViewsWithIds.put(R.id.materialButton, 22);
   }
 
-  public TransferReceiptBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public TransferReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots and no included layouts. Slots 6 to 22 are the views with ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
-  private TransferReceiptBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private TransferReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[20]
         , (android.widget.ImageView) bindings[9]
@@ -128,7 +128,7 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
         viewModelTransactionId = null;
       }
       // date and time joined with a dot
-      viewModelTransactionDateDotTransactionTime = android.support.v4.media.a_2.g(android.support.v4.media.a_2.g(viewModelTransactionDateDotTransactionTime, "."), viewModelTransactionTime);
+      viewModelTransactionDateDotTransactionTime = viewModelTransactionDateDotTransactionTime + "." + viewModelTransactionTime;
     } else {
       // These stay unused, because the write below checks the same mask.
       viewModelAccountNumber = null;
@@ -140,11 +140,11 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
     if (viewModelDirtyFlags != 0) {
       // The title gets the joined date and time. The other views get account number, beneficiary,
       // payment mode and transaction id, in that order.
-      s3.f_2.b(this.titleText, viewModelTransactionDateDotTransactionTime);
-      s3.f_2.b(this.subtitleText, viewModelAccountNumber);
-      s3.f_2.b(this.valueText, viewModelBeneficiaryName);
-      s3.f_2.b(this.labelText, viewModelPaymentMode);
-      s3.f_2.b(this.footerText, viewModelTransactionId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTransactionDateDotTransactionTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAccountNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelBeneficiaryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelPaymentMode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelTransactionId);
     }
   }
 }

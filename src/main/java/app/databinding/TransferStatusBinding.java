@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import app.notifications.NotificationItem;
-import app.utils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -146,11 +146,11 @@ public final class TransferStatusBinding extends LabeledTextBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, modelTransToCurrency);
-            TextBindingAdapter.setText(this.secondLabel, modelDateTime);
-            TextBindingAdapter.setText(this.thirdLabel, modelTransToAmt);
-            TextBindingAdapter.setText(this.fourthLabel, modelTransStatus);
-            TextBindingAdapter.setText(this.fifthLabel, modelTransTo);
+            TextViewBindingAdapter.setText(this.firstLabel, modelTransToCurrency);
+            TextViewBindingAdapter.setText(this.secondLabel, modelDateTime);
+            TextViewBindingAdapter.setText(this.thirdLabel, modelTransToAmt);
+            TextViewBindingAdapter.setText(this.fourthLabel, modelTransStatus);
+            TextViewBindingAdapter.setText(this.fifthLabel, modelTransTo);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.model.GalvitecTransferStatus;
-import app.util.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -98,7 +98,7 @@ public final class TransferSuccessBinding extends BaseTransferSuccessBinding {
                 transactionId = null;
             }
             // This runs even when the view model is null, so accountNumber is passed in as null.
-            accountNumber = android.support.v4.media.a_2.g(android.support.v4.media.a_2.g(accountNumber, "'"), accountNumber);
+            accountNumber = accountNumber + "'" + accountNumber;
         } else {
             failureReason = null;
             status = null;
@@ -106,11 +106,11 @@ public final class TransferSuccessBinding extends BaseTransferSuccessBinding {
             transactionId = null;
         }
         if ((dirty & 3) != 0) {
-            TextBindingAdapter.setText(this.titleText, accountNumber);
-            TextBindingAdapter.setText(this.subtitleText, failureReason);
-            TextBindingAdapter.setText(this.detailText, status);
-            TextBindingAdapter.setText(this.amountText, beneficiary);
-            TextBindingAdapter.setText(this.footerText, transactionId);
+            TextViewBindingAdapter.setText(this.titleText, accountNumber);
+            TextViewBindingAdapter.setText(this.subtitleText, failureReason);
+            TextViewBindingAdapter.setText(this.detailText, status);
+            TextViewBindingAdapter.setText(this.amountText, beneficiary);
+            TextViewBindingAdapter.setText(this.footerText, transactionId);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import app.multicurrency.text.CardTextBinder;
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseDataModel;
@@ -193,7 +193,7 @@ public final class TransferSuccessBinding2 extends TransferBinding {
     if ((dirtyFlags & 0x5L) != 0) {
             CommonBindings.loadImage(this.iconThree, transactionDestFlag, 0, 0, false);
             CommonBindings.loadImage(this.iconTwo, transactionSourceFlag, 0, 0, false);
-            TextBindingAdapter.setText(this.txtChangeApartmentDescription, transactionTime);
+            TextViewBindingAdapter.setText(this.txtChangeApartmentDescription, transactionTime);
             CardTextBinder.setTransactionIdText(this.txtLabelTotalAmount, transactionTransactionId);
     }
   }

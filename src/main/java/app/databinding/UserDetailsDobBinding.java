@@ -28,12 +28,12 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public UserDetailsDobBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots cover the root at 0 and the indices up to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private UserDetailsDobBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserDetailsDobBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[1] is not in sViewsWithIds, yet it becomes scrollContainer.
     super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[8]
         ,(androidx.appcompat.widget.AppCompatImageView) bindings[6]

@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.StateFlow
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import raldeNex.RaldeNex
 
 class WalletToWalletBinding private constructor(
@@ -72,7 +72,7 @@ class WalletToWalletBinding private constructor(
      */
     val sourceAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
-            val text = TextBindingAdapter.getTextString(nameInput)
+            val text = TextViewBindingAdapter.getTextString(nameInput)
             val customerModel = customerModel
             if (customerModel != null) {
                 val confirmDataLiveData = customerModel.confirmDataLiveData
@@ -88,7 +88,7 @@ class WalletToWalletBinding private constructor(
      */
     val destAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
-            val text = TextBindingAdapter.getTextString(numberInput)
+            val text = TextViewBindingAdapter.getTextString(numberInput)
             val customerModel = customerModel
             if (customerModel != null) {
                 val sourceAmountLiveData = customerModel.sourceAmountLiveData
@@ -242,23 +242,23 @@ class WalletToWalletBinding private constructor(
         // change.
         if ((dirtyFlags and 0x80L) != 0L) {
             cardSecond.setOnClickListener(clickCallback)
-            TextBindingAdapter.setTextWatcher(nameInput, sourceAmountWatcher)
-            TextBindingAdapter.setTextWatcher(numberInput, destAmountWatcher)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, sourceAmountWatcher)
+            TextViewBindingAdapter.setTextWatcher(numberInput, null, null, null, destAmountWatcher)
         }
         if (visibilityModeFlags != 0L) {
             formContainer.setBackgroundColor(ColorResources.Lookup.getColor(formContainer.context, visibilityMode))
         }
         if ((dirtyFlags and 0xa1L) != 0L) {
-            TextBindingAdapter.setText(nameInput, confirmData)
+            TextViewBindingAdapter.setText(nameInput, confirmData)
         }
         if ((dirtyFlags and 0xa2L) != 0L) {
-            TextBindingAdapter.setText(numberInput, sourceAmount)
+            TextViewBindingAdapter.setText(numberInput, sourceAmount)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
             CommonBindings.loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
             CommonBindings.loadImage(destFlagImage, destCurFlag, 0, 0, false)
-            TextBindingAdapter.setText(labelFirst, sourceCurrency)
-            TextBindingAdapter.setText(labelSecond, destinationCurrency)
+            TextViewBindingAdapter.setText(labelFirst, sourceCurrency)
+            TextViewBindingAdapter.setText(labelSecond, destinationCurrency)
             CardTextBinder.setMultiCurrencyNameText(valueFirst, sourceCurrency)
             CommonBindings.setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
             CommonBindings.setPrefixedText(valueThird, destinationCurrency, destCurBalance)

@@ -36,12 +36,12 @@ public final class WalletTransferBinding extends DividedBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WalletTransferBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public WalletTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Sixteen slots cover the root at 0 and ids 1 to 15.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private WalletTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private WalletTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both edit fields are handed on as plain View. Order is account info, then amount.
     super(bindingComponent, root, (android.view.View) bindings[4]
         ,(android.view.View) bindings[7]

@@ -34,11 +34,11 @@ public final class WebViewBinding8 extends WebPaymentBinding {
 
     public long dirtyFlags = -1;
 
-    public WebViewBinding8(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
+    public WebViewBinding8(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
     }
 
-    private WebViewBinding8(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private WebViewBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
         if (this.button != null) {
             this.button.n = this;

@@ -31,14 +31,14 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
     }
     public long dirtyFlags = -1L;
 
-    public WebViewWithProgressBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public WebViewWithProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers the root at 0, the app bar at 1, the progress bar at 2 and the web
         // view at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private WebViewWithProgressBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewWithProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
         // The included app bar reports its changes to this binding
         ViewDataBinding appbarBinding = this.appbar;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 
 import app.home.model.QuickLinksAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No id map: all three slots (root card, title, list) are filled with idToIndex passed as null.
@@ -102,7 +102,7 @@ public final class WidgetBinding3 extends WidgetBinding2  {
             this.widgetList.setAdapter(viewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, widgetHeadline);
+            TextViewBindingAdapter.setText(this.titleText, widgetHeadline);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.billing.receipt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBillingActivityAnalysisBinding
+import app.databinding.BillingSummaryBinding
 import app.transactions.diff.TransactionBillDiff
 import app.ui3.fadeIn
 import app.ui3.gone
@@ -23,7 +23,7 @@ class TransactionBillAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): TransactionViewHolder {
-        val binding = ItemBillingActivityAnalysisBinding.inflate(
+        val binding = BillingSummaryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return TransactionViewHolder(binding)
@@ -74,7 +74,7 @@ class TransactionBillAdapter(
 
     }
 
-    inner class TransactionViewHolder(val binding: ItemBillingActivityAnalysisBinding) :
+    inner class TransactionViewHolder(val binding: BillingSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val personNameText = binding.txtPersonName
         val recGetsLabel = binding.txtLabelRecGets

@@ -156,7 +156,7 @@ import app.databinding.AddMoneyBinding;
 import app.databinding.ErrorScreenBinding3;
 import app.databinding.CongratsBinding;
 import app.databinding.ProgressWebViewBinding3;
-import app.databinding.AddMoneyAmountBinding;
+import app.databinding.AddMoneyFeesBinding;
 import app.databinding.ApplyCardBinding2;
 import app.databinding.MulticurrencyDashboardBinding;
 import app.databinding.PrepaidCardsBinding;
@@ -230,7 +230,7 @@ import app.databinding.ItemAddressTypeBindingImpl;
 import app.databinding.ItemAddressTypeMCBindingImpl;
 import app.databinding.ItemBaseCurrenyBindingImpl;
 import app.databinding.ItemBillerBindingImpl;
-import app.databinding.ItemBillingActivityAnalysisBindingImpl;
+import app.databinding.ReceiptDetailsBinding;
 import app.databinding.ItemBillingCategoriesListBindingImpl;
 import app.databinding.ItemBillingChooseProviderslBindingImpl;
 import app.databinding.ItemBillingFormChipBindingImpl;
@@ -285,7 +285,7 @@ import databinding.ItemListMulticurrencyAddMoneyPaymentMethodBindingImpl;
 import databinding.ItemMdcAreaSelectionBindingImpl;
 import databinding.ItemMdcCardTypeBindingImpl;
 import databinding.ItemMdcPickNationalityBindingImpl;
-import databinding.ItemMoneyTransferSelectionsBindingImpl;
+import app.databinding.CountryItemBindingImpl;
 import databinding.ItemMulticurrencyAccountInfoTransactionBindingImpl;
 import databinding.ItemMulticurrencyApplyRecyclerBindingImpl;
 import databinding.ItemMulticurrencyCurrencyWalletBindingImpl;
@@ -2717,7 +2717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_multicurrency_add_money is invalid. Received: " + tag);
                 }
 
-                return new AddMoneyAmountBinding(bindingComponent, view);
+                return new AddMoneyFeesBinding(bindingComponent, view);
             case 210:
                 if (!"layout/fragment_multicurrency_add_money_base_currency_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_multicurrency_add_money_base_currency is invalid. Received: " + tag);
@@ -3453,7 +3453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_biller is invalid. Received: " + tag);
       }case  321: {
         if ("layout/item_billing_activity_analysis_0".equals(tag)) {
-          return new  ItemBillingActivityAnalysisBindingImpl(component, view);
+          return new  ReceiptDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_activity_analysis is invalid. Received: " + tag);
       }case  322: {
@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 376: {
         if ("layout/item_money_transfer_selections_0".equals(tag)) {
-          return new ItemMoneyTransferSelectionsBindingImpl(component, view);
+          return new CountryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_money_transfer_selections is invalid. Received: " + tag);
       }
