@@ -71,7 +71,7 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         // The included app bar reports its changes to this binding
         ViewDataBinding appbarBinding = this.appbar;
         if (appbarBinding != null) {
-            appbarBinding.n = this;
+            setContainedBinding(appbarBinding);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -69,7 +69,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
       AppCompatEditText cvvInput, AppCompatEditText nameInput, AppCompatEditText zipInput,
       AppCompatEditText phoneInput, AppCompatImageView logo, MaterialTextView headerText,
       MaterialTextView footerText, View divider) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.rootLayout = rootLayout;

@@ -16,7 +16,7 @@ public abstract class ActionButtonBinding6 extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
 
     public ActionButtonBinding6(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton button) {
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.button = button;
     }
 

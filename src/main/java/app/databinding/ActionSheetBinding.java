@@ -44,7 +44,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
   public ActionSheetBinding(Object _bindingComponent, View _root, MaterialButton actionButton,
       ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth,
       ImageView iconFifth, ImageView iconSixth) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconFirst = iconFirst;
     this.iconSecond = iconSecond;

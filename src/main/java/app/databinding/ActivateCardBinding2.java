@@ -39,7 +39,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
         , (app.databinding.AppBarBinding) bindings[1]
         );
     if (this.appBar != null) {
-      this.appBar.n = this;
+      setContainedBinding(this.appBar);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

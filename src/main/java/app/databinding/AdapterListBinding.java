@@ -20,7 +20,10 @@ public final class AdapterListBinding extends ViewModelBinding {
     public final RecyclerView recyclerView;
 
     public AdapterListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AdapterListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, bindingComponent);
         (((ConstraintLayout) views[0])).setTag(null);
         RecyclerView list = (RecyclerView) views[1];

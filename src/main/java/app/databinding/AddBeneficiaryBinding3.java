@@ -45,7 +45,7 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
     super(bindingComponent, root, (AppBarBinding) bindings[1]);
     // Records this binding as the container of the included app bar binding.
     if (handler != null) {
-      handler.mContainingBinding = this;
+      setContainedBinding(handler);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -64,7 +64,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
         // Links the child back so its rebind requests go through this binding.
         AppBarBinding appbarTransparentWithoutIconBinding = this.appBar;
         if (appbarTransparentWithoutIconBinding != null) {
-            appbarTransparentWithoutIconBinding.mContainingBinding = this;
+            setContainedBinding(appbarTransparentWithoutIconBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

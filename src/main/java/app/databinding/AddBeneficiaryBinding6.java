@@ -84,7 +84,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         // the included app bar reports its changes to this binding
         ViewDataBinding appBar = this.appBarLayout;
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -29,14 +29,17 @@ public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
 
     public AddBeneficiaryBinding8(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 4: the root plus the three mapped children.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private AddBeneficiaryBinding8(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The arguments must follow the base constructor's order: button, progress indicator, then
+        // the root layout from slot 0.
+        super(bindingComponent, view, (BenefitInAppButton) bindings[1], (CircularProgressIndicator) bindings[3], (RelativeLayout) bindings[0]);
         BenefitInAppButton benefitInAppButton = (BenefitInAppButton) bindings[1];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindings[3];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        // The arguments must follow the base constructor's order: button, progress indicator, then
-        // the root layout from slot 0.
-        super(bindingComponent, view, benefitInAppButton, circularProgressIndicator, relativeLayout);
         this.layoutRoot.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.

@@ -105,7 +105,7 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         ViewDataBinding appBar = this.appBarLayout;
         // A null app bar skips the link.
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -47,7 +47,11 @@ public final class AddressFormBinding extends ToolbarContentBinding {
     }
 
     public AddressFormBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, sparseIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, sparseIds));
+    }
+
+    private AddressFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (AppBarBinding) objects[1], (ConstraintLayout) objects[0], (View) objects[2]);
         AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnProceed = (MaterialButton) objects[14];
         MaterialCardView cardChooseCustomers = (MaterialCardView) objects[15];
@@ -65,10 +69,9 @@ public final class AddressFormBinding extends ToolbarContentBinding {
         Guideline guideTop = (Guideline) objects[4];
         RecyclerView rvAllCustomers = (RecyclerView) objects[16];
         MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) objects[8];
-        super(bindingComponent, view, toolbar, layoutParent, guideLine);
         if (this.toolbar != null) {
             // Routes the child's rebind requests through this binding, so both flush together.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         // Clears the tag mapBindings used to find the root layout, now that the view is resolved.
         this.parent.setTag(null);

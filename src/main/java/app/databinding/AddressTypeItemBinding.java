@@ -120,7 +120,7 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
 
                 // Receives the model itself, even when it is null.
                 addressformat.SelectionBindings.setBackground(this.layoutRoot, model);
-                TextViewBindingAdapter.setText(this.titleText, modelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
                 this.icon.setVisibility(iconVisibility);
         }
     }

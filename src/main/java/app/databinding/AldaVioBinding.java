@@ -75,7 +75,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     this.ButtonContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.cardViewProgress != null) {
-      this.cardViewProgress.n = this;
+      setContainedBinding(this.cardViewProgress);
     }
     this.recyclerBillers.setTag(null);
     this.refreshSavedBiller.setTag(null);

@@ -38,7 +38,11 @@ public final class AppBarPaymentBinding extends RefreshListBinding {
     }
 
     public AppBarPaymentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, AppBarPaymentBinding.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, AppBarPaymentBinding.sViewsWithIds));
+    }
+
+    private AppBarPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[4], (MaterialTextView) views[6], (RelativeLayout) views[0], (ProgressBar) views[8], (RecyclerView) views[1], (SwipeRefreshLayout) views[7]);
         ConstraintLayout toolbarRoot = (ConstraintLayout) views[3];
         ImageView backImage = (ImageView) views[4];
         MaterialTextView helpText = (MaterialTextView) views[6];
@@ -48,7 +52,6 @@ public final class AppBarPaymentBinding extends RefreshListBinding {
         RecyclerView list = (RecyclerView) views[1];
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) views[7];
         MaterialTextView titleText = (MaterialTextView) views[5];
-        super(bindingComponent, root, backImage, helpText, rootLayout, progressBar, list, swipeRefresh);
         (((RelativeLayout) views[0])).setTag(null);
         RecyclerView recycler = (RecyclerView) views[1];
         (recycler).setTag(null);

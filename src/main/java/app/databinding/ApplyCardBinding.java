@@ -58,7 +58,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
         // Linking routes the bar's notifications to q.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -25,10 +25,13 @@ public final class ApplyNowBinding extends PlainListBinding {
     public ApplyNowBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Four slots: 0 is the root layout, 1 is the RecyclerView found by its binding tag, and 2
         // and 3 come through sparseIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sparseIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sparseIds));
+    }
+
+    private ApplyNowBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (RecyclerView) objects[1]);
         MaterialButton btnApplyNow = (MaterialButton) objects[3];
         FrameLayout frameContents = (FrameLayout) objects[2];
-        super(bindingComponent, view, (RecyclerView) objects[1]);
         ConstraintLayout layoutParent = (ConstraintLayout) objects[0];
         layoutParent.setTag(null);
         this.recyclerView.setTag(null);

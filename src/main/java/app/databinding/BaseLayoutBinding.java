@@ -13,6 +13,6 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
    * Takes the root before the binding component, the reverse of the other bindings' constructors.
    */
   public BaseLayoutBinding(View _root, Object _bindingComponent) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

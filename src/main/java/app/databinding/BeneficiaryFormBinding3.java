@@ -52,7 +52,13 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
 
     public BeneficiaryFormBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 22: the root at slot 0 plus the 21 ids mapped above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, viewIndexes));
+    }
+
+    private BeneficiaryFormBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Nine of the 21 children go to the base constructor, in its parameter order: slots 19, 4,
+        // 8, 7, 12, 16, 13, 17 and 9.
+        super(bindingComponent, view, (MaterialButton) bindings[19], (AppCompatImageView) bindings[4], (ImageView) bindings[8], (RelativeLayout) bindings[7], (RelativeLayout) bindings[12], (RelativeLayout) bindings[16], (MaterialTextView) bindings[13], (MaterialTextView) bindings[17], (MaterialTextView) bindings[9]);
         
         MaterialButton materialButton = (MaterialButton) bindings[19];
         // guideline1 takes slot 21 (guidelineEnd) and guideline2 takes slot 20 (guidelineStart),
@@ -81,10 +87,6 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
         MaterialTextView materialTextView5 = (MaterialTextView) bindings[17];
         MaterialTextView materialTextView6 = (MaterialTextView) bindings[15];
         MaterialTextView materialTextView7 = (MaterialTextView) bindings[9];
-        
-        // Nine of the 21 children go to the base constructor, in its parameter order: slots 19, 4,
-        // 8, 7, 12, 16, 13, 17 and 9.
-        super(bindingComponent, view, materialButton, appCompatImageView4, imageView, relativeLayout, relativeLayout2, relativeLayout4, materialTextView3, materialTextView5, materialTextView7);
         // The root is read from slot 0 only to clear its tag. It is not stored on the binding.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

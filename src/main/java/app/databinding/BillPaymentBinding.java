@@ -57,7 +57,13 @@ public final class BillPaymentBinding extends ProfileBinding2 {
 
     public BillPaymentBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 21 slots: the root, the avatar, and ids 2 to 20.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIndexes));
+    }
+
+    private BillPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The arguments must follow the base constructor's parameter order, which is not slot
+        // order. For example, slot 8 is read but slot 0 is passed as the layout.
+        super(bindingComponent, view, (MaterialButton) bindings[20], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[10], (CircularImageView) bindings[1], (ProgressBar) bindings[19], (RecyclerView) bindings[7], (AppCompatTextView) bindings[6], (View) bindings[15], (MaterialTextView) bindings[13], (MaterialTextView) bindings[17], (MaterialTextView) bindings[14], (MaterialTextView) bindings[18], (View) bindings[4]);
         
         MaterialButton materialButton = (MaterialButton) bindings[20];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
@@ -80,10 +86,6 @@ public final class BillPaymentBinding extends ProfileBinding2 {
         MaterialTextView materialTextView8 = (MaterialTextView) bindings[14];
         MaterialTextView materialTextView9 = (MaterialTextView) bindings[18];
         View view3 = (View) bindings[4];
-        
-        // The arguments must follow the base constructor's parameter order, which is not slot
-        // order. For example, slot 8 is read but slot 0 is passed as the layout.
-        super(bindingComponent, view, materialButton, constraintLayout3, materialTextView, circularImageView, progressBar, recyclerView, appCompatTextView, view2, materialTextView4, materialTextView6, materialTextView8, materialTextView9, view3);
         constraintLayout3.setTag(null);
         // The avatar's tag is cleared just like the root's. It is the one child that executeBindings() updates.
         this.avatarImage.setTag(null);

@@ -51,7 +51,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     // it.
     this.mToolbarBinding = (app.databinding.TitleBaseBinding) bindings[2];
     if (this.mToolbarBinding != null) {
-      this.mToolbarBinding.n = this;
+      setContainedBinding(this.mToolbarBinding);
     }
     this.toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);

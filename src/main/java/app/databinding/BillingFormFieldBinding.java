@@ -177,7 +177,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelDisplayName);
         }
     }
     // dirty flag

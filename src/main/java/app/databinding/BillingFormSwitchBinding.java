@@ -27,7 +27,7 @@ public abstract class BillingFormSwitchBinding extends androidx.databinding.View
 
     public BillingFormSwitchBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
                                        com.google.android.material.switchmaterial.SwitchMaterial switchToggle, com.google.android.material.textview.MaterialTextView label) {
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.rootLayout = rootLayout;
         this.switchToggle = switchToggle;
         this.label = label;

@@ -77,8 +77,8 @@ public final class BillingRootBinding extends CardItemBinding4 {
         addressformat.CommonBindings.loadImage(this.imageView, (java.lang.String) null, 0, 0, false);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
-        TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
     }
   }
 }

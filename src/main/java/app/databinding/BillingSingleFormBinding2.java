@@ -151,7 +151,7 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
         // text.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }
 }

@@ -71,7 +71,11 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         viewsWithIds.put(com.bfccirrus.qualalio.mobile.R.id.pogressBar, 22);
     }
     public BillingSingleFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 23, includeBindings, viewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includeBindings, viewsWithIds));
+    }
+
+    private BillingSingleFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarBinding)(bindings[1]), (MaterialButton)(bindings[21]), (MaterialTextView)(bindings[12]), (CircularProgressIndicator)(bindings[22]), (View)(bindings[16]), (MaterialTextView)(bindings[18]), (MaterialTextView)(bindings[15]), (MaterialTextView)(bindings[14]), (MaterialTextView)(bindings[9]), (View) (bindings[5]));
         AppBarBinding appBar = (AppBarBinding)(bindings[1]);
         MaterialButton proceedButton = (MaterialButton)(bindings[21]);
         MaterialCardView amountDetailsCard = (MaterialCardView)(bindings[10]);
@@ -94,10 +98,9 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         MaterialTextView vatTitleText = (MaterialTextView)(bindings[14]);
         MaterialTextView walletBalanceText = (MaterialTextView)(bindings[9]);
         View view = (View) (bindings[5]);
-        super(bindingComponent, root, appBar, proceedButton, amountInput, progressBar, dottedView, totalAmountText, vatText, vatTitleText, walletBalanceText, view);
         // Links the child back to this binding so its rebind requests go through the parent.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         ConstraintLayout rootLayout = (ConstraintLayout)(bindings[0]);
         // Layout tags are only read while mapping, so they are cleared once the views are

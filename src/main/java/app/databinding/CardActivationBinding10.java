@@ -27,15 +27,17 @@ public final class CardActivationBinding10 extends ActionTextBinding {
 
     public CardActivationBinding10(DataBindingComponent bindingComponent, @NonNull View view) {
         // Four slots: the FrameLayout root at 0 and the three ids mapped above at 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private CardActivationBinding10(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The button comes from slot 3, ahead of the texts from slots 1 and 2, to match the base
+        // constructor's parameter order.
+        super(bindingComponent, view, (MaterialButton) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         
         MaterialButton materialButton = (MaterialButton) bindings[3];
         MaterialTextView materialTextView = (MaterialTextView) bindings[1];
         MaterialTextView materialTextView2 = (MaterialTextView) bindings[2];
-        
-        // The button comes from slot 3, ahead of the texts from slots 1 and 2, to match the base
-        // constructor's parameter order.
-        super(bindingComponent, view, materialButton, materialTextView, materialTextView2);
         // The root is read from slot 0 here only to clear its tag. It is not stored on the
         // binding.
         FrameLayout frameLayout = (FrameLayout) bindings[0];

@@ -81,7 +81,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         // The included app bar reports its changes to this binding
         ViewDataBinding appbarBinding = this.appbar;
         if (appbarBinding != null) {
-            appbarBinding.n = this;
+            setContainedBinding(appbarBinding);
         }
         this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -31,8 +31,11 @@ public final class CardActivationBinding9 extends ImageBinding3 {
     }
 
     public CardActivationBinding9(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
 
+    private CardActivationBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1]);
         // btnActivateCard
         MaterialButton btnActivate = (MaterialButton) bindings[2];
         // btnApplyNewCard
@@ -41,8 +44,6 @@ public final class CardActivationBinding9 extends ImageBinding3 {
         ImageView imgCardIcond = (ImageView) bindings[1];
         // root (ConstraintLayout)
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-
-        super(bindingComponent, root, imgCardIcond);
         // Replaced by invalidateAll's 1 before the constructor returns.
         this.pendingFlags = -1L;
 

@@ -57,7 +57,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
 
     init {
         // links the included binding back to this one
-        appBarInclude?.n = this
+        setContainedBinding(appBarInclude?)
         (os[0] as ConstraintLayout).setTag(null)
         amountText.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)

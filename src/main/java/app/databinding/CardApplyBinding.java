@@ -49,7 +49,7 @@ public final class CardApplyBinding extends HeaderContainerBinding {
         if (header != null) {
             // Links the header back to this binding, so that the header's rebind requests go
             // through the parent.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -70,7 +70,7 @@ public final class CardBlockBinding extends ConfirmBinding {
         // the included app bar binding reports to this binding
         ViewDataBinding includedBinding = this.appBarLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // Only the container's tag is reset here. The other mapped views keep theirs.
         this.container.setTag(null);

@@ -66,7 +66,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
         );
     ViewDataBinding appBar = this.appbarInclude;
     if (appBar != null) {
-      appBar.n = this;
+      setContainedBinding(appBar);
     }
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key, so it can be found from

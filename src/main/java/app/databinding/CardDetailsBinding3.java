@@ -70,7 +70,11 @@ public final class CardDetailsBinding3 extends WalletBinding {
     }
 
     public CardDetailsBinding3(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, root, 27, includes, sparseIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 27, includes, sparseIds));
+    }
+
+    private CardDetailsBinding3(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
+        super(dataBindingComponent, root, (AppBarBinding) objects[1], (MaterialButton) objects[26], (ImageView) objects[22], (ImageView) objects[20], (RecyclerView) objects[18], (MaterialTextView) objects[24], (MaterialTextView) objects[14]);
         AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnActivateNewCard = (MaterialButton) objects[26];
         MaterialCardView cardDetails = (MaterialCardView) objects[4];
@@ -97,11 +101,10 @@ public final class CardDetailsBinding3 extends WalletBinding {
         MaterialTextView txtNoNeed = (MaterialTextView) objects[23];
         MaterialTextView txtTapAndPay = (MaterialTextView) objects[21];
         MaterialTextView txtWelcomeText = (MaterialTextView) objects[17];
-        super(dataBindingComponent, root, toolbar, btnActivateNewCard, imgNoNeed, imgTapAndPay, recyclerAmount, txAboutActivationCharge, txtCardHolderName);
         // Linking the child back routes the toolbar's rebind requests through this binding, so
         // both flush together.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ConstraintLayout layoutContent = (ConstraintLayout) objects[0];
         layoutContent.setTag(null);

@@ -26,9 +26,12 @@ public final class CardImageBindingImpl extends ImageViewBinding {
     public CardImageBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: 0 is the root, and 1 and 2 come from the id table. Only slot 2 is
         // passed on to the base binding.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sparseIds);
-        MaterialCardView cardView = (MaterialCardView)(bindings[1]);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sparseIds));
+    }
+
+    private CardImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) (bindings[2]));
+        MaterialCardView cardView = (MaterialCardView)(bindings[1]);
         this.dirtyFlags = -1L;
         RelativeLayout rootLayout = (RelativeLayout)(bindings[0]);
         rootLayout.setTag((Object)null);

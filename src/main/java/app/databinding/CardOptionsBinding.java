@@ -40,7 +40,7 @@ abstract public class CardOptionsBinding extends ViewDataBinding {
   public final View secondDivider;
 
   public CardOptionsBinding(Object object, View view, MaterialButton actionButton, MaterialCardView firstCard, MaterialCardView secondCard, ImageView firstIcon, ImageView secondIcon, ProgressBar progressBar, ImageView thirdIcon, ImageView fourthIcon, View firstDivider, View secondDivider) {
-    super(SOURCE_ID, view, object);
+    super(object, view, SOURCE_ID);
 
     this.actionButton = actionButton;
     this.firstCard = firstCard;

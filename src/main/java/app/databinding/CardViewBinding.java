@@ -16,16 +16,17 @@ public final class CardViewBinding extends BaseDataBinding {
     public long mDirtyFlags = -1L;
 
     public CardViewBinding(DataBindingComponent component, @NonNull View root) {
-
         // One slot, the root card at index 0. There are no includes and no id map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 1,
                 null,
                 null
-        );
+        ));
+    }
 
+    private CardViewBinding(DataBindingComponent component, View root, Object[] views) {
         super(root, component);
 
         ((CardView) views[0]).setTag(null);

@@ -84,7 +84,7 @@ private ChooseBeneficiaryBinding(DataBindingComponent bindingComponent, View vie
     // Skipped when slot 1 held no binding.
     androidx.databinding.ViewDataBinding appBarBinding = this.appBar;
         if (appBarBinding != null) {
-            appBarBinding.n = this;
+            setContainedBinding(appBarBinding);
         }
   this.rootLayout.setTag(null);
   view.setTag(androidx.databinding.library.R.id.dataBinding, this);

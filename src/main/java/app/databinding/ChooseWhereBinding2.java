@@ -30,10 +30,13 @@ public final class ChooseWhereBinding2 extends ListBinding {
     public ChooseWhereBinding2(DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 is the tagged RecyclerView and 2 is the view found
         // through sparseIds.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sparseIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sparseIds));
+    }
+
+    private ChooseWhereBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
+        super(dataBindingComponent, root, (RecyclerView) objects[1]);
         RecyclerView recyclerView = (RecyclerView) objects[1];
         MaterialTextView tvChooseWhere = (MaterialTextView) objects[2];
-        super(dataBindingComponent, root, recyclerView);
         ConstraintLayout layoutChooseWhere = (ConstraintLayout) objects[0];
         layoutChooseWhere.setTag(null);
         recyclerView.setTag(null);

@@ -75,7 +75,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
       AppCompatEditText codeInput5, AppCompatEditText codeInput6, View separator,
       MaterialTextView subtitle, View footerDivider) {
     // Passes 1 as the leading argument, where most bindings here pass 0.
-    super( 1, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.submitButton = submitButton;
     this.container = container;

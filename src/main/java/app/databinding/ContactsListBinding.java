@@ -67,7 +67,7 @@ public final class ContactsListBinding extends SearchBinding {
 		final MaterialTextView txtAddAccount = (MaterialTextView) bindings[5];
 		final MaterialTextView txtEmptybeneficiaries = (MaterialTextView) bindings[4];
 		if (includedBinding != null) {
-			includedBinding.n = this;
+			setContainedBinding(includedBinding);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Tags the root view with this binding under the library's dataBinding id.

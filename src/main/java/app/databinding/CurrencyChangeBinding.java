@@ -38,7 +38,13 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
 
     public CurrencyChangeBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Nine slots: the root plus the eight ids above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes));
+    }
+
+    private CurrencyChangeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments must follow the base constructor's order: button, root, the two radio buttons,
+        // the group, then the slot 2 text view.
+        super(bindingComponent, view, (MaterialButton) bindings[7], (ConstraintLayout) bindings[0], (RadioButton) bindings[5], (RadioButton) bindings[6], (RadioGroup) bindings[4], (MaterialTextView) bindings[2]);
         
         // The local names follow the view types, not the slot numbers. For example,
         // materialTextView2 is slot 2, txtDescription1.
@@ -51,10 +57,6 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
         MaterialTextView materialTextView = (MaterialTextView) bindings[1];
         MaterialTextView materialTextView2 = (MaterialTextView) bindings[2];
         MaterialTextView materialTextView3 = (MaterialTextView) bindings[3];
-        
-        // Arguments must follow the base constructor's order: button, root, the two radio buttons,
-        // the group, then the slot 2 text view.
-        super(bindingComponent, view, materialButton, constraintLayout, radioButton, radioButton2, radioGroup, materialTextView2);
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);

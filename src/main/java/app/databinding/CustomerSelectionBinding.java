@@ -51,10 +51,13 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
     }
 
     public CustomerSelectionBinding(DataBindingComponent component, @NonNull View root) {
-
         // Array indices match the slot numbers above: 0 is the root container, 1 the included app
         // bar binding.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private CustomerSelectionBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (AppBarBinding) views[1], (ConstraintLayout) views[0], (View) views[2], (RelativeLayout) views[4], (RelativeLayout) views[7], (ProgressBar) views[12]);
         AppBarBinding includedAppBar = (AppBarBinding) views[1];
         MaterialCardView cardChooseCustomers = (MaterialCardView) views[10];
         MaterialCardView cardDetails = (MaterialCardView) views[3];
@@ -69,11 +72,9 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
         MaterialTextView txtForGotPin = (MaterialTextView) views[8];
         MaterialTextView txtReason = (MaterialTextView) views[5];
 
-        super(component, root, includedAppBar, container, guideLine, lytChangePin, lytForgotPin, progressBar);
-
         // Only set when the include was found in the inflated layout.
         if (this.includedHeader != null) {
-            this.includedHeader.n = this;
+            setContainedBinding(this.includedHeader);
         }
 
         container.setTag(null);

@@ -60,7 +60,12 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
     public CustomerSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Views come back by slot index, so each cast below depends on the slot numbers fixed in
         // the static block.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+    }
+
+    private CustomerSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (MaterialButton) bindings[12], (ChipGroup) bindings[9], (ChipGroup) bindings[11], (ConstraintLayout) bindings[0], (View) bindings[2]);
         // appbar_transparent_without_icon_n_image
         AppBarBinding appbar = (AppBarBinding) bindings[1];
         // btnConfirm
@@ -91,9 +96,6 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         MaterialTextView txtChooseOrInitialsFromListTitle = (MaterialTextView) bindings[10];
         // txtEnterBelowDetailsTitle
         MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) bindings[8];
-
-        // view binding
-        super(bindingComponent, root, appbar, btnConfirm, chipAddedUpperList, chipNameSuggestions, rootLayout, guideLine);
         // Overwritten by invalidateAll at the end of the constructor, so -1 never reaches
         // executeBindings.
         this.pendingFlags = -1L;
@@ -103,7 +105,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // Linking the child back lets its changes reach this binding. Skipped when no app bar was
         // bound.
         if (appbarBindingRef != null) {
-            appbarBindingRef.mContainingBinding = this;
+            setContainedBinding(appbarBindingRef);
         }
 
         // The layout tag is no longer needed once mapBindings has located the view.

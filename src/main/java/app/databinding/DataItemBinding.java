@@ -12,7 +12,7 @@ import multicurrency.welvemex.WelveMexViewModel;
 public abstract class DataItemBinding extends ViewDataBinding {
 
   public DataItemBinding(Object _bindingComponent, View _root) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

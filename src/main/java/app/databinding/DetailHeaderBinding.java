@@ -38,7 +38,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public DetailHeaderBinding(Object _bindingComponent, View _root, ImageView logo,
       ImageView icon, MaterialTextView titleText, MaterialTextView subtitleText,
       MaterialTextView detailText, MaterialTextView footerText) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.logo = logo;
     this.icon = icon;
     this.titleText = titleText;

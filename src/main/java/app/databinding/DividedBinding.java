@@ -21,7 +21,7 @@ public abstract class DividedBinding extends ViewDataBinding {
    */
   public DividedBinding(Object _bindingComponent, View _root, View topDivider,
       View bottomDivider) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -28,7 +28,7 @@ public abstract class DualIconBinding extends ViewDataBinding {
    */
   public DualIconBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       ImageView leftIcon, ImageView rightIcon) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

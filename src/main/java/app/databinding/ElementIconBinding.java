@@ -99,7 +99,7 @@ public final class ElementIconBinding extends CircularItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.fensarix.qualalio.modules.SharedApp.CommonBindings.loadImage(this.imageView, elementIcon, 0,0,false);
-      TextViewBindingAdapter.setText(this.titleView, elementName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, elementName);
     }
   }
 }

@@ -50,7 +50,7 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     // Links the included app bar binding back to this one
     ViewDataBinding appBar = this.appBarLayout;
     if (appBar != null) {
-      appBar.n = this;
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

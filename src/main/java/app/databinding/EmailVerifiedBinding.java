@@ -33,14 +33,17 @@ public final class EmailVerifiedBinding extends FourImageBinding {
     }
 
     public EmailVerifiedBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, EmailVerifiedBinding.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, EmailVerifiedBinding.sViewsWithIds));
+    }
+
+    private EmailVerifiedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (MaterialTextView) views[1]);
         MaterialButton continueButton = (MaterialButton) views[6];
         ImageView animBackImage = (ImageView) views[2];
         ImageView emailImage = (ImageView) views[3];
         ImageView tickImage = (ImageView) views[4];
         MaterialTextView labelText = (MaterialTextView) views[1];
         MaterialTextView stepAwayText = (MaterialTextView) views[5];
-        super(bindingComponent, root, animBackImage, emailImage, tickImage, labelText);
         (((ConstraintLayout) views[0])).setTag(null);
         MaterialTextView label = (MaterialTextView) views[1];
         (label).setTag(null);

@@ -34,8 +34,11 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
     public FlagItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 to 3 are the tagged views, and 4 is the flag image from
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
 
+    private FlagItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
         // imageViewFlag
         AppCompatImageView imageViewFlag = (AppCompatImageView) bindings[4];
         // RelativeLayout container
@@ -44,8 +47,6 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         MaterialTextView txtTitle = (MaterialTextView) bindings[3];
         // root (ConstraintLayout)
         ConstraintLayout rootConstraint = (ConstraintLayout) bindings[0];
-
-        super(bindingComponent, root, nestedRelative, txtNationality, txtTitle);
 
         pendingFlags = -1L;
 

@@ -112,7 +112,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
             // The model is passed even when null, so updateFieldBackground sees every model
             // change, null included.
             app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.layout, model);
-            TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }
 }

@@ -107,8 +107,8 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
         app.billing.form.FormFieldUtilsKt.bindFieldToEditText(this.inputField, formFields);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.setText(this.labelText, formFieldsDisplayName);
-        TextViewBindingAdapter.setText(this.valueText, formFieldsPreFill);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, formFieldsDisplayName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formFieldsPreFill);
         // The background depends only on formFields, so it shares the 0x6 mask with the texts.
         app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.view8, formFields);
     }

@@ -29,7 +29,7 @@ public abstract class FormRadioGroupBinding extends ViewDataBinding {
 
     public FormRadioGroupBinding(Object _bindingComponent, View _root, android.widget.RadioGroup radioGroup,
                                     com.google.android.material.textview.MaterialTextView titleText) {
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.radioGroup = radioGroup;
         this.titleText = titleText;
     }

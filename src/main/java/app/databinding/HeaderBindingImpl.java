@@ -52,7 +52,11 @@ public final class HeaderBindingImpl extends AppBarBinding {
     public HeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: 0 is the app bar root, and 2 to 10 come from the id table. Slot 1,
         // the badge text, has no entry there and is found by its binding tag.
-        Object[] bindings = mapBindings(bindingComponent, root, 11, null, sparseIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sparseIds));
+    }
+
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView)(bindings[10]), (AppCompatImageView)(bindings[4]), (AppCompatImageView)(bindings[5]), (GridLayout)(bindings[9]), (AppCompatImageView)(bindings[7]), (AppBarLayout)(bindings[0]), (MaterialTextView)(bindings[6]));
         AppCompatImageView appCompatImageView = (AppCompatImageView)(bindings[10]);
         AppCompatImageView backButton = (AppCompatImageView)(bindings[4]);
         AppCompatImageView dashboardButton = (AppCompatImageView)(bindings[5]);
@@ -63,8 +67,6 @@ public final class HeaderBindingImpl extends AppBarBinding {
         RelativeLayout relativeLayout = (RelativeLayout)(bindings[3]);
         MaterialToolbar toolbar = (MaterialToolbar)(bindings[2]);
         MaterialTextView titleText = (MaterialTextView)(bindings[6]);
-
-        super(bindingComponent, root, appCompatImageView, backButton, dashboardButton, notificationsLayout, profileButton, appBarLayout, titleText);
         this.dirtyFlags = -1L;
         appBarLayout.setTag((Object)null);
         TextView countText = (TextView)(bindings[1]);

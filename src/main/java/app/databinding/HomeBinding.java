@@ -155,14 +155,14 @@ public final class HomeBinding
     ViewDataBinding localMyBillsBinding = myBillsBinding;
     if (localMyBillsBinding != null) {
       // Rebind requests from the included layout are routed through this binding.
-      localMyBillsBinding.mContainingBinding = this;
+      setContainedBinding(localMyBillsBinding);
     }
     rvWidgets.setTag(null);
     rvNavigationDrawer.setTag(null);
     rvQuickLinks.setTag(null);
     ViewDataBinding localToolbarBinding = toolbarBinding;
     if (localToolbarBinding != null) {
-      localToolbarBinding.mContainingBinding = this;
+      setContainedBinding(localToolbarBinding);
     }
     etAmount.setTag(null);
     maxAmountText.setTag(null);

@@ -36,7 +36,7 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
                                 com.google.android.material.textview.MaterialTextView caption) {
         // The four views are stored exactly as given. @NonNull is not checked here, so a null
         // argument is kept.
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.card = card;
         this.image = image;
         this.actionIcon = actionIcon;

@@ -21,21 +21,21 @@ public final class ImageTickBinding extends TextValueBinding {
     public long mDirtyFlags = -1L;
 
     public ImageTickBinding(DataBindingComponent component, @NonNull View root) {
-
         // Three slots: the root at 0, the description text at 1, and the tick image at 2 through
         // the id map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 3,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
+    private ImageTickBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (AppCompatTextView) views[1]);
         AppCompatImageView imgTick = (AppCompatImageView) views[2];
         AppCompatTextView txtDes = (AppCompatTextView) views[1];
-
-        super(component, root, txtDes);
 
         ((ConstraintLayout) views[0]).setTag(null);
         // Only the description text is bound, so its tag is cleared along with the root's.

@@ -42,7 +42,7 @@ public final class ItemsListBinding2 extends ItemListBinding {
         SwipeRefreshLayout swipeItems = (SwipeRefreshLayout) bindings[2];
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

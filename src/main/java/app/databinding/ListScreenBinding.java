@@ -40,7 +40,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public ListScreenBinding(Object _bindingComponent, View _root, FrameLayout frame,
       ConstraintLayout container, ProgressBar progressBar, RecyclerView recyclerView,
       MaterialTextView emptyText) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
     this.container = container;
     this.progressBar = progressBar;

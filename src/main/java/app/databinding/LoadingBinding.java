@@ -24,7 +24,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
    */
   public LoadingBinding(Object _bindingComponent, View _root,
       CircularProgressIndicator progressIndicator, RelativeLayout loadingContainer) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressIndicator = progressIndicator;
     this.loadingContainer = loadingContainer;
   }

@@ -36,8 +36,19 @@ public final class MemberCountBinding extends CardItemBinding6 {
     public MemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the card root, 1 to 3 are the bound text views, and 4 to 6 are the
         // views in viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
 
+    private MemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent,
+              root,
+              (CardView) bindings[0],
+              (View) bindings[5],
+              (MaterialCardView) bindings[6],
+              (TextView) bindings[3],
+              (MaterialTextView) bindings[2],
+              (MaterialTextView) bindings[1]);
         // cardMainContainer root (CardView)
         CardView cardMainContainer = (CardView) bindings[0];
         // constrLayout (ConstraintLayout)
@@ -52,16 +63,6 @@ public final class MemberCountBinding extends CardItemBinding6 {
         MaterialTextView titleText = (MaterialTextView) bindings[2];
         // descriptionText (MaterialTextView)
         MaterialTextView descriptionText = (MaterialTextView) bindings[1];
-
-        // view binding
-        super(bindingComponent,
-              root,
-              cardMainContainer,
-              divider2,
-              dpBackGround,
-              labelText,
-              titleText,
-              descriptionText);
 
         // init state
         this.pendingFlags = -1L;

@@ -53,7 +53,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
                 (AppCompatImageView) objects[12], (AppCompatImageView) objects[13], (AppCompatImageView) objects[14]);
 
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
 
         // Slots 0 to 2 are found through their tags rather than VIEW_IDS, and the tags are cleared

@@ -58,7 +58,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
         // With mContainingBinding set, a rebind request from the included binding is passed up to
         // this one, so both rebind in one pass.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -32,7 +32,7 @@ public abstract class ObveRixWidgetBinding2 extends androidx.databinding.ViewDat
     public final android.widget.TextView secondaryText;
 
     public ObveRixWidgetBinding2(Object _bindingComponent, View _root, android.widget.TextView primaryText, android.widget.TextView secondaryText) {
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

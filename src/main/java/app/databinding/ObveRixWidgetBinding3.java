@@ -127,7 +127,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
             this.itemsList.setAdapter(presenter);
         }
         if ((pendingFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, stringWidgetModelTitleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, stringWidgetModelTitleName);
             this.secondaryText.setVisibility(seeAllLayoutVisibility);
         }
     }

@@ -22,7 +22,7 @@ public abstract class OverlayImageBinding extends ViewDataBinding {
    */
   public OverlayImageBinding(Object _bindingComponent, View _root, View overlay,
       ImageView image) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.overlay = overlay;
     this.image = image;
   }

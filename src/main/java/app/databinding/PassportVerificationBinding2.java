@@ -46,7 +46,11 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
     }
 
     public PassportVerificationBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PassportVerificationBinding2.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PassportVerificationBinding2.sViewsWithIds));
+    }
+
+    private PassportVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (MaterialButton) views[2], (AppCompatEditText) views[1]);
         MaterialButton verifyButton = (MaterialButton) views[2];
         AppCompatEditText passportText = (AppCompatEditText) views[1];
         Guideline guideline = (Guideline) views[7];
@@ -54,7 +58,6 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         ProgressBar progress = (ProgressBar) views[3];
         AppCompatTextView cprLabel = (AppCompatTextView) views[6];
         TextView enterCprLabel = (TextView) views[5];
-        super(bindingComponent, root, verifyButton, passportText);
         // Writes the edited passport number back into the current verification request.
         this.passportNumberListener = new InverseBindingListener() {
             @Override

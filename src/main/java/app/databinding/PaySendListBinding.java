@@ -60,7 +60,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
     this.dirtyFlags = -1L;
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-        toolbarBinding.n = this;
+        setContainedBinding(toolbarBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

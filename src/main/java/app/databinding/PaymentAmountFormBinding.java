@@ -67,7 +67,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
     ViewDataBinding headerBinding = this.header;
     // The included binding is linked back only when the include was resolved.
     if (headerBinding != null) {
-      headerBinding.n = this;
+      setContainedBinding(headerBinding);
     }
     
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -61,7 +61,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         // Links the include back to this binding, so a rebind requested by the app bar goes
         // through this one.
         if(this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

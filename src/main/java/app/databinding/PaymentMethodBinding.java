@@ -26,12 +26,22 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
     public long mDirtyFlags = -1L;
 
     public PaymentMethodBinding(DataBindingComponent component, @NonNull View allBindings) {
-
         // Eight slots: 0 to 4 are the bound card, icon and texts; 5 to 7 are views with ids only.
         // The static map is declared at the end of the class but is filled at class
         // initialisation, before any instance exists.
-        Object[] views = ViewDataBinding.mapBindings(component, allBindings, 8, null, sViewsWithIds);
+        this(component, allBindings, ViewDataBinding.mapBindings(component, allBindings, 8, null, sViewsWithIds));
+    }
 
+    private PaymentMethodBinding(DataBindingComponent component, View allBindings, Object[] views) {
+        super(
+                component,
+                allBindings,
+                (MaterialCardView) views[0],
+                (AppCompatImageView) views[1],
+                (MaterialTextView) views[4],
+                (MaterialTextView) views[3],
+                (MaterialTextView) views[2]
+        );
         MaterialCardView cardRoot = (MaterialCardView) views[0];
         ConstraintLayout coRootBilling = (ConstraintLayout) views[5];
         AppCompatImageView imgArrowApp2 = (AppCompatImageView) views[6];
@@ -40,16 +50,6 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
         MaterialTextView txtAvailableBalanceTitle = (MaterialTextView) views[7];
         MaterialTextView txtStatus = (MaterialTextView) views[3];
         MaterialTextView txtBalance = (MaterialTextView) views[2];
-
-        super(
-                component,
-                allBindings,
-                cardRoot,
-                imgIcon,
-                txtName,
-                txtStatus,
-                txtBalance
-        );
 
         // Tags on bound views are cleared once they have been mapped.
         this.cardView.setTag(null);

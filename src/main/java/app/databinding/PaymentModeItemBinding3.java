@@ -32,7 +32,7 @@ public abstract class PaymentModeItemBinding3 extends ViewDataBinding {
      * still compile but fill the wrong field.
      */
     public PaymentModeItemBinding3(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(LOCAL_FLAG, view, obj);
+        super(obj, view, LOCAL_FLAG);
         this.logoImage = appCompatImageView;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;

@@ -37,7 +37,7 @@ public abstract class PaymentOptionsBinding extends ViewDataBinding {
      * well. Argument order alone decides which field gets which view.
      */
     public PaymentOptionsBinding(Object obj, View view, MaterialButton materialButton, FrameLayout frameLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ScrollView scrollView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(VERSION, view, obj);
+        super(obj, view, VERSION);
         this.submitButton = materialButton;
         this.optionsContainer = frameLayout;
         this.optionsList = recyclerView;

@@ -41,7 +41,11 @@ public final class PaymentStatusBinding extends CardInfoBinding {
     public PaymentStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: 0 is the root ConstraintLayout and 1 to 13 are the ids in sparseIds. No
         // include table is needed because nothing is included.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sparseIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sparseIds));
+    }
+
+    private PaymentStatusBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (ImageView) objects[13], (ImageView) objects[4], (MaterialTextView) objects[11], (MaterialTextView) objects[7], (MaterialTextView) objects[12]);
         Flow flowImgaeAndContent = (Flow) objects[8];
         Guideline guideEnd = (Guideline) objects[3];
         Guideline guideStart = (Guideline) objects[2];
@@ -55,7 +59,6 @@ public final class PaymentStatusBinding extends CardInfoBinding {
         MaterialTextView tvSuccess = (MaterialTextView) objects[5];
         MaterialTextView tvTranscationId = (MaterialTextView) objects[12];
         MaterialTextView txtmsgValue = (MaterialTextView) objects[9];
-        super(bindingComponent, root, imageView22, imgvSucess, tvDateTime, tvMoneyAdded, tvTranscationId);
         ConstraintLayout layoutParent = (ConstraintLayout) objects[0];
         layoutParent.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

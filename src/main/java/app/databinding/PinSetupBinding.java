@@ -55,7 +55,7 @@ public final class PinSetupBinding extends PinVerifyBinding {
     ViewDataBinding includedBinding = this.toolbarInclude;
     // The included binding is linked back only when the include was resolved.
     if (includedBinding != null) {
-      includedBinding.n = this;
+      setContainedBinding(includedBinding);
     }
     
     this.rootLayout.setTag(null);

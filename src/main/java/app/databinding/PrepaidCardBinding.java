@@ -66,7 +66,14 @@ public final class PrepaidCardBinding extends DetailBinding {
      * LinearLayout.
      */
     public PrepaidCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 29, null, PrepaidCardBinding.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, PrepaidCardBinding.sViewsWithIds));
+    }
+
+    private PrepaidCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (MaterialButton) views[24], (MaterialButton) views[15], (ImageView) views[4], (ImageView) views[11], (MaterialTextView) views[6], (ImageView) views[18],
+                (View) views[22], (View) views[10], (ProgressBar) views[27], (ProgressBar) views[28], (TextView) views[13], (MaterialTextView) views[5],
+                (TextView) views[21], (TextView) views[20], (TextView) views[14], (View) views[9], (View) views[23], (View) views[25],
+                (View) views[17]);
         MaterialButton applyButton = (MaterialButton) views[24];
         MaterialButton manageCardButton = (MaterialButton) views[15];
         ConstraintLayout toolbarRoot = (ConstraintLayout) views[2];
@@ -95,10 +102,6 @@ public final class PrepaidCardBinding extends DetailBinding {
         View divider = (View) views[23];
         View tempView = (View) views[25];
         View travelBuddyFrame = (View) views[17];
-        super(bindingComponent, root, applyButton, manageCardButton, backImage, cardImage, helpText, travelBuddyImage,
-                lineMiddle, lineMiddlePrepaid, prepaidProgress, travelBuddyProgress, cardTitle, titleText,
-                travelBuddyDescription, travelCardTitle, prepaidDescription, cardFrame, divider, tempView,
-                travelBuddyFrame);
         (((LinearLayout) views[0])).setTag(null);
         // Storing the binding under the dataBinding tag lets it be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

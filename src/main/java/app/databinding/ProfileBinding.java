@@ -85,7 +85,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
       SwitchCompat toggle, MaterialTextView nameText, MaterialTextView emailText, View divider) {
     // Passes 2 as the leading argument, while CodeEntryBinding and ToolbarContainerBinding, which
     // include the same toolbar binding, pass 1.
-    super( 2, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.cardProfile = cardProfile;
     this.cardSettings = cardSettings;

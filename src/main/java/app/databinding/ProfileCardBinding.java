@@ -113,9 +113,9 @@ public final class ProfileCardBinding extends AmountItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, modelTitle);
-      TextViewBindingAdapter.setText(this.descriptionView, modelMessage);
-      TextViewBindingAdapter.setText(this.amountView, modelDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, modelMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelDate);
     }
   }
 }

@@ -74,7 +74,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         // Linking the app bar lets its change notifications reach q here as local id 0.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.btnChangeProfilePic.setTag(null);
         this.mboundView0.setTag(null);

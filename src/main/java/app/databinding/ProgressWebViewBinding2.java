@@ -41,7 +41,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
         if (appBar != null) {
             // Ties the included binding to this one, so its rebind requests go through this
             // parent.
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

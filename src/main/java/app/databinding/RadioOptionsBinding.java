@@ -38,7 +38,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     public RadioOptionsBinding(Object bindingComponent, View root, AppCompatButton submitButton, RadioGroup optionGroup, AppCompatRadioButton firstOption, AppCompatRadioButton secondOption, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Each view is stored exactly as passed. The @NonNull marks depend on the caller supplying
         // every view.
-        super(BINDING_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, BINDING_FLAGS);
         this.submitButton = submitButton;
         this.optionGroup = optionGroup;
         this.firstOption = firstOption;

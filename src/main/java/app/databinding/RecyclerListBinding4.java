@@ -20,7 +20,7 @@ abstract public class RecyclerListBinding4 extends ViewDataBinding {
   public AddressTypeAdapter itemModel;
 
   public RecyclerListBinding4(Object object, View view, RecyclerView recyclerView) {
-    super(SOURCE_ID, view, object);
+    super(object, view, SOURCE_ID);
 
     this.recyclerView = recyclerView;
   }

@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
      * The two views differ in type, so the compiler checks the argument order.
      */
     public RecyclerListBinding6(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView) {
-        super(VERSION, view, obj);
+        super(obj, view, VERSION);
         this.closeButton = materialButton;
         this.listView = recyclerView;
     }

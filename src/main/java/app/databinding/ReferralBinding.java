@@ -92,7 +92,7 @@ public final class ReferralBinding extends ButtonBarBinding {
 
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.rootLayout.setTag(null);

@@ -43,7 +43,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     ViewDataBinding includedBinding = this.toolbar;
     // The assignment is skipped when no toolbar binding is present.
     if (includedBinding != null) {
-      includedBinding.n = this;
+      setContainedBinding(includedBinding);
     }
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -34,8 +34,17 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
     public SaveToBillsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the divider, 2 the edit text, and 3 and 4 come from
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
 
+    private SaveToBillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent,
+              root,
+              (MaterialCheckBox) bindings[3],
+              (ConstraintLayout) bindings[0],
+              (AppCompatEditText) bindings[2],
+              (View) bindings[1]);
         // checkBoxSaveToMyBills
         MaterialCheckBox checkBoxSaveToMyBills = (MaterialCheckBox) bindings[3];
         // editText
@@ -46,14 +55,6 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
         View divider = (View) bindings[1];
         // root (ConstraintLayout)
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-
-        // view binding
-        super(bindingComponent,
-              root,
-              checkBoxSaveToMyBills,
-              rootLayout,
-              editText,
-              divider);
         // Replaced by invalidateAll's 4 before the constructor ends.
         this.pendingFlags = -1L;
 

@@ -37,7 +37,7 @@ public abstract class ScrollableContentBinding extends ViewDataBinding {
   public ScrollableContentBinding(Object _bindingComponent, View _root, MaterialButton button,
       AppCompatImageView icon, NestedScrollView scrollView, View divider,
       MaterialTextView title) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.icon = icon;
     this.scrollView = scrollView;

@@ -112,7 +112,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         // Attach the included app bar to this binding as its container.
         ViewDataBinding appbar = this.appbar;
         if (appbar != null) {
-            appbar.n = this;
+            setContainedBinding(appbar);
         }
         // The root is mapped through its layout tag, which is cleared once mapped.
         this.rootLayout.setTag(null);

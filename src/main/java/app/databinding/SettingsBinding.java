@@ -105,7 +105,7 @@ public final class SettingsBinding extends ProfileBinding {
       // Links the toolbar to this binding, so its rebind requests go through this binding.
       ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
-         toolbar.mContainingBinding = this;
+         setContainedBinding(toolbar);
       }
       // Clears the tags mapBindings used to find these views, so they no longer carry binding
       // markers.

@@ -15,7 +15,7 @@ public abstract class SingleButtonBinding3 extends ViewDataBinding {
     public final AppCompatButton actionButton;
 
     public SingleButtonBinding3(Object obj, View view, AppCompatButton appCompatButton) {
-        super(VERSION, view, obj);
+        super(obj, view, VERSION);
         this.actionButton = appCompatButton;
     }
 }

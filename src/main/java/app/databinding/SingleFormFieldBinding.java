@@ -114,9 +114,9 @@ public final class SingleFormFieldBinding extends FormFieldBinding2 {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.setText(this.inputField, formModelValueFromApp);
-        TextViewBindingAdapter.setText(this.labelText, formModelDisplayName);
-        TextViewBindingAdapter.setText(this.valueText, formModelPreFill);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, formModelValueFromApp);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, formModelDisplayName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formModelPreFill);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs for any change, a hintView-only change included. formModel is passed even when it
@@ -125,7 +125,7 @@ public final class SingleFormFieldBinding extends FormFieldBinding2 {
     }
     // The watcher is attached only on a full rebind, not on every model swap.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, (androidx.databinding.InverseBindingListener) textWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, (androidx.databinding.InverseBindingListener) textWatcher);
     }
   }
   // writes the edited text back into formModel.valueFromApp
@@ -135,7 +135,7 @@ public final class SingleFormFieldBinding extends FormFieldBinding2 {
       public void onChange() {
           // Reads the current input text on each change. How empty text is returned is up to the
           // adapter.
-          java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
+          java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
           com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel formModel = SingleFormFieldBinding.this.formModel;
 
 

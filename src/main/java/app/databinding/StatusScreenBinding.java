@@ -131,7 +131,7 @@ public abstract class StatusScreenBinding extends ViewDataBinding {
       ProgressBar progressBar4, TextView label1, TextView label2, MaterialTextView label3,
       TextView value1, TextView value2, TextView value3, TextView value4, View row1, View row2,
       View row3, View row4, View row5, View row6) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.loadingGroup = loadingGroup;

@@ -74,7 +74,7 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
     }
   }
 }

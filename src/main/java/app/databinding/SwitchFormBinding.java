@@ -91,7 +91,7 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
             stringFormModelDisplayName = formModelDisplayName;
         }
         if ((pendingFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.label, stringFormModelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, stringFormModelDisplayName);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         super(bindingComponent, root, (AppBarBinding)bindings[1], (ViewPager)bindings[2]);
         this.mDirtyFlags = -1;
         if(this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -82,19 +82,19 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         // Attach the included feature rows to this binding as their container.
         ViewDataBinding binding = this.sectionOne;
         if (binding != null) {
-            binding.n = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.sectionTwo;
         if (binding1 != null) {
-            binding1.n = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = this.sectionThree;
         if (binding2 != null) {
-            binding2.n = this;
+            setContainedBinding(binding2);
         }
         ViewDataBinding binding3 = this.sectionFour;
         if (binding3 != null) {
-            binding3.n = this;
+            setContainedBinding(binding3);
         }
         // Stores this binding on its root view under the dataBinding tag so it can be looked up
         // from the view.

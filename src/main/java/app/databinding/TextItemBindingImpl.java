@@ -25,7 +25,10 @@ public final class TextItemBindingImpl extends StringValueBinding {
     public TextItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots, 0 for the root and 1 for the text view. With no id table, both are
         // found by their binding tags.
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
         ConstraintLayout rootLayout = (ConstraintLayout)(bindings[0]);

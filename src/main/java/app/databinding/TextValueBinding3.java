@@ -76,7 +76,7 @@ public final class TextValueBinding3 extends TextBinding2 {
     java.lang.String text = this.text;
     if ((dirtyFlags & 0x3L) != 0) {
         // Null text is passed to the adapter unchanged.
-        TextViewBindingAdapter.setText(this.mboundView0, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
     }
   }
 }

@@ -156,7 +156,7 @@ public final class TitleHelpBinding extends StateBinding {
         ni.TextBindingHelper.setTextAlignment(this.statusText, stateModelTextAlignMentGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
     }
   }
 }

@@ -21,7 +21,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
   public ToolbarContainerBinding(Object _bindingComponent, View _root,
       AppBarBinding toolbar, ConstraintLayout container) {
     // Passes 1 as the leading argument, as CodeEntryBinding does with the same toolbar binding.
-    super( 1, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.container = container;
   }

@@ -50,7 +50,11 @@ public final class TransactionDetailBindingImpl extends ImageBinding2 {
     public TransactionDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots are the root plus the 18 ids above. Adding an id to the table means raising
         // this count as well.
-        Object[] bindings = mapBindings(bindingComponent, root, 19, null, sparseIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sparseIds));
+    }
+
+    private TransactionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView)(bindings[7]));
         ConstraintLayout cardLayout = (ConstraintLayout)(bindings[1]);
         Flow flow = (Flow)(bindings[10]);
         Flow paymentModeFlow = (Flow)(bindings[18]);
@@ -69,7 +73,6 @@ public final class TransactionDetailBindingImpl extends ImageBinding2 {
         MaterialTextView voucherCodeText = (MaterialTextView)(bindings[13]);
         MaterialTextView voucherLabelText = (MaterialTextView)(bindings[12]);
         MaterialTextView bloodGroupText = (MaterialTextView)(bindings[5]);
-        super(bindingComponent, root, selectedImage);
         this.dirtyFlags = -1L;
         ConstraintLayout rootLayout = (ConstraintLayout)(bindings[0]);
         // Layout tags are only read while mapping, so they are cleared once the views are

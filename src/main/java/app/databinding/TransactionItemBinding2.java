@@ -36,17 +36,32 @@ public final class TransactionItemBinding2 extends PaymentSummaryBinding {
     }
 
     public TransactionItemBinding2(DataBindingComponent component, @NonNull View root) {
-
         // Eleven slots: the root card at 0 and ten views with ids at 1 to 10. The array positions
         // follow the id map, not the order of the views on screen.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 11,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
+    private TransactionItemBinding2(DataBindingComponent component, View root, Object[] views) {
+        // Only eight of the mapped views are passed on; the argument order follows the parent
+        // constructor.
+        super(
+                component,
+                root,
+                (AppCompatImageView) views[2],
+                (RelativeLayout) views[1],
+                (MaterialTextView) views[9],
+                (MaterialTextView) views[10],
+                (MaterialTextView) views[5],
+                (MaterialTextView) views[4],
+                (MaterialTextView) views[3],
+                (MaterialTextView) views[7]
+        );
         AppCompatImageView imgIcon = (AppCompatImageView) views[2];
         RelativeLayout imgProfile = (RelativeLayout) views[1];
         MaterialTextView txtAmount = (MaterialTextView) views[9];
@@ -59,21 +74,6 @@ public final class TransactionItemBinding2 extends PaymentSummaryBinding {
         // Slot 8 holds a RelativeLayout despite its text-style name, so the cast has to stay
         // RelativeLayout.
         RelativeLayout txtTime = (RelativeLayout) views[8];
-
-        // Only eight of the mapped views are passed on; the argument order follows the parent
-        // constructor.
-        super(
-                component,
-                root,
-                imgIcon,
-                imgProfile,
-                txtAmount,
-                txtCurrency,
-                txtDateTime,
-                txtDetails,
-                txtPersonName,
-                txtRefNo
-        );
 
         ((MaterialCardView) views[0]).setTag(null);
 

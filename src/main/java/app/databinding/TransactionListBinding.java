@@ -50,7 +50,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
         ViewDataBinding header = this.header;
         if (header != null) {
             // Links the header back to this binding as its container.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -71,7 +71,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
     // the included app bar binding reports its changes to this binding
     ViewDataBinding appbar = this.appbar;
     if (appbar != null) {
-      appbar.n = this;
+      setContainedBinding(appbar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -47,7 +47,12 @@ public final class TransactionStatusBinding extends ImageTextGridBinding {
     public TransactionStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The casts follow the view types in the layout. A type change there fails with a
         // ClassCastException here, and slot 0 must be a ConstraintLayout.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, TransactionStatusBinding.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, TransactionStatusBinding.sViewsWithIds));
+    }
+
+    private TransactionStatusBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[8], (ImageView) views[10], (ImageView) views[7], (ImageView) views[4], (MaterialTextView) views[14],
+                (MaterialTextView) views[15], (MaterialTextView) views[12]);
         CardView destinationCard = (CardView) views[9];
         CardView sourceCard = (CardView) views[6];
         Flow flagsFlow = (Flow) views[11];
@@ -63,8 +68,6 @@ public final class TransactionStatusBinding extends ImageTextGridBinding {
         MaterialTextView transactionIdText = (MaterialTextView) views[15];
         MaterialTextView failedMessage = (MaterialTextView) views[12];
         MaterialTextView messageValue = (MaterialTextView) views[13];
-        super(bindingComponent, root, arrowImage, destinationFlag, sourceFlag, successImage, dateTimeText,
-                transactionIdText, failedMessage);
         (((ConstraintLayout) views[0])).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

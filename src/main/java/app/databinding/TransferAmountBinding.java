@@ -63,7 +63,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
         // link the included app bar binding back to this binding
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.n = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

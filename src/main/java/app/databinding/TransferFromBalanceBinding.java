@@ -37,7 +37,12 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
 
     public TransferFromBalanceBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 9: the root at slot 0 plus the eight ids mapped above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes));
+    }
+
+    private TransferFromBalanceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Only the root card from slot 0 is handed to the base constructor.
+        super(bindingComponent, view, (MaterialCardView) bindings[0]);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         Guideline guideline1 = (Guideline) bindings[1];
         Guideline guideline2 = (Guideline) bindings[2];
@@ -47,9 +52,6 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
         MaterialTextView textView3 = (MaterialTextView) bindings[6];
         MaterialTextView textView4 = (MaterialTextView) bindings[5];
         MaterialTextView textView5 = (MaterialTextView) bindings[4];
-        
-        // Only the root card from slot 0 is handed to the base constructor.
-        super(bindingComponent, view, materialCardView);
         this.container.setTag(null);
         // Tagging the root view with this binding under the dataBinding id lets the binding be
         // found again from the view.

@@ -41,7 +41,7 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
         if (this.toolbar != null) {
             // Links the included binding back to this one, so its changes reach onChangeToolbar
             // here.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

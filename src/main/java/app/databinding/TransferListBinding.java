@@ -33,7 +33,7 @@ public final class TransferListBinding extends ToolbarContainerBinding2 {
             , (AppBarBinding) bindings[1]
             );
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

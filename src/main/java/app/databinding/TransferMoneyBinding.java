@@ -102,7 +102,7 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
         MaterialTextView txtTransferCurrency = (MaterialTextView) bindings[13];
 
         if (this.appBar != null) {
-                    this.appBar.n = this;
+                    setContainedBinding(this.appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -90,7 +90,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         if (this.toolbar != null) {
             // Links the included binding back to this one, so its changes reach onChangeToolbar
             // here.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -82,7 +82,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
         // the included app bar binding reports to this binding
         ViewDataBinding includedBinding = this.appBarLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -19,11 +19,7 @@ public abstract class ViewOnlyBinding extends ViewDataBinding {
             View spacer
     ) {
 
-        super(
-                0,
-                root,
-                component
-        );
+        super(component, root, 0);
 
         this.spacer = spacer;
     }

@@ -75,7 +75,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
                 (MaterialTextView) objects[21], (MaterialTextView) objects[9], (View) objects[2]);
 
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
 
         rootLayout.setTag(null);

@@ -40,7 +40,7 @@ public abstract class WalletBalanceBinding2 extends ViewDataBinding {
         // Views are assigned in parameter order: balanceText, card, currencyText, icon,
         // amountText. The three text views share a type, so swapping them still compiles but binds
         // the wrong views.
-        super(sBindingIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, sBindingIndex);
         this.balanceText = balanceText;
         this.card = card;
         this.currencyText = currencyText;

@@ -97,7 +97,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
         // Linking lets the included bar's change notifications reach q here.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.mboundView0.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

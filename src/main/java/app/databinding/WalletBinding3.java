@@ -93,7 +93,7 @@ public final class WalletBinding3 extends TabbedPagerBinding {
         MaterialTextView txtCurrency = (MaterialTextView) bindings[13];
         // Links the included toolbar binding back to this one.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.rootLayout.setTag(null);
         // Stores this binding on the root view, so lookups from that view return this instance.

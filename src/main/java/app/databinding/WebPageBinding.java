@@ -33,7 +33,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
   public WebPageBinding(Object _bindingComponent, View _root, ImageView image,
       ProgressBar progressBar, MaterialTextView messageText, WebView webView) {
-    super( 0, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.progressBar = progressBar;
     this.messageText = messageText;

@@ -45,7 +45,7 @@ public final class WebViewBinding10 extends WebViewBinding9 {
     super(bindingComponent, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
     if (this.backButtonView != null) {
       // Lets the included binding route its rebind requests through this parent.
-      this.backButtonView.mContainingBinding = this;
+      setContainedBinding(this.backButtonView);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

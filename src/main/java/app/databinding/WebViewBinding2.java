@@ -29,16 +29,17 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     public WebViewBinding2(DataBindingComponent component, @NonNull View root) {
-
         // Four slots: the root at 0 and three views with ids. There are no included layouts.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 4,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
+    private WebViewBinding2(DataBindingComponent component, View root, Object[] views) {
         // Arguments follow the parameter order of the parent constructor, not array order: slot 3
         // comes before slot 1.
         super(

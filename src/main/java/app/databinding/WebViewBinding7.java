@@ -58,7 +58,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
         if (appBar != null) {
             // Linking the app bar back to this binding makes its rebind requests go through this
             // parent.
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's tag is cleared just before this, so the dataBinding id tag is the only

@@ -41,7 +41,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
     private WebViewBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
         if (this.button != null) {
-            this.button.n = this;
+            setContainedBinding(this.button);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

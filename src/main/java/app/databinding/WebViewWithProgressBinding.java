@@ -43,7 +43,7 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         // The included app bar reports its changes to this binding
         ViewDataBinding appbarBinding = this.appbar;
         if (appbarBinding != null) {
-            appbarBinding.n = this;
+            setContainedBinding(appbarBinding);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

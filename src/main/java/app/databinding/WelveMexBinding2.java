@@ -40,7 +40,12 @@ public final class WelveMexBinding2 extends ImageGridBinding implements ClickHan
     }
 
     public WelveMexBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, WelveMexBinding2.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, WelveMexBinding2.sViewsWithIds));
+    }
+
+    private WelveMexBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[3], (ImageView) views[5], (ImageView) views[10], (ImageView) views[6], (ImageView) views[8], (LinearLayout) views[4],
+                (LinearLayout) views[9], (LinearLayout) views[1], (LinearLayout) views[7], (ProgressBar) views[11], (MaterialButton) views[2]);
         ImageView cardImage = (ImageView) views[3];
         ImageView controlsImage = (ImageView) views[5];
         ImageView freezeImage = (ImageView) views[10];
@@ -52,8 +57,6 @@ public final class WelveMexBinding2 extends ImageGridBinding implements ClickHan
         LinearLayout replaceLayout = (LinearLayout) views[7];
         ProgressBar progressBar = (ProgressBar) views[11];
         MaterialButton actionButton = (MaterialButton) views[2];
-        super(bindingComponent, root, cardImage, controlsImage, freezeImage, pinImage, replaceImage, controlsLayout,
-                freezeLayout, clickableLayout, replaceLayout, progressBar, actionButton);
         LinearLayout layout = (LinearLayout) views[1];
         (layout).setTag(null);
         (((ConstraintLayout) views[0])).setTag(null);

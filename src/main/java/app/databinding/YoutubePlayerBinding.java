@@ -21,26 +21,26 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
     public long mDirtyFlags = -1L;
 
     public YoutubePlayerBinding(DataBindingComponent component, @NonNull View root) {
-
         // Three slots: the root layout at 0, and the close image and player at 1 and 2 from the id
         // map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 3,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
-        ImageView imgClose = (ImageView) views[1];
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) views[2];
-
+    private YoutubePlayerBinding(DataBindingComponent component, View root, Object[] views) {
         super(
                 component,
                 root,
-                imgClose,
-                youTubePlayerView
+                (ImageView) views[1],
+                (YouTubePlayerView) views[2]
         );
+        ImageView imgClose = (ImageView) views[1];
+        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) views[2];
 
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
