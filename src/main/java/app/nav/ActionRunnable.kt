@@ -21,7 +21,7 @@ import com.google.firebase.perf.transport.TransportManager
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import com.solvania.sdk.activities.ZenrarexVerifyActivity
 import com.solvania.sdk.fragments.LiveDetectFragmentLatest
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding
 import errors.AddMoneyErrorType
 import fields.ActionFieldController
 import app.progress2.ListenerRegistry

@@ -79,7 +79,7 @@ import app.transfer.ui.ScrollToAgentsCoroutine
 import app.databinding.ProgressListBinding
 import app.databinding.PaymentStatusBindingBase
 import app.databinding.BottomSheetOtpBinding
-import app.databinding.ConfirmMoneyTransferBinding
+import app.databinding.FormBinding
 import app.databinding.ContactUsBinding
 import app.databinding.FlowTransferBinding
 import app.databinding.FragmentFindBankBinding
@@ -108,7 +108,7 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         // Country. Any actionId outside 0..28, negative ones included, falls to invoke0.
         when (actionId) {
             0 -> (target as TransactionBillAdapter).onReceiptClick.invoke(payload as TransactionBillModel)
-            1 -> invoke1(target as ConfirmMoneyTransferFragment, payload as ConfirmMoneyTransferBinding)
+            1 -> invoke1(target as ConfirmMoneyTransferFragment, payload as FormBinding)
             2 -> invoke2(target as SelectedCountryAdapter, payload as Country)
             3 -> invoke3(target as FindBankFragment, payload as FragmentFindBankBinding)
             4 -> invoke4(target as BranchListAdapter, payload as PartnerBranchDataModel)
@@ -140,7 +140,7 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         }
     }
 
-    private fun invoke1(confirmMoneyTransferFragment: ConfirmMoneyTransferFragment, binding: ConfirmMoneyTransferBinding) {
+    private fun invoke1(confirmMoneyTransferFragment: ConfirmMoneyTransferFragment, binding: FormBinding) {
         val beneficiaryListData = confirmMoneyTransferFragment.getViewModel().selectedBeneficiary.value
         // Only type "I" skips the document check. A null beneficiary also takes this branch, so it
         // needs an uploaded document before the OTP request.

@@ -5,7 +5,7 @@ import analytics.PreferenceStore
 import analytics.openWebPage
 import analytics.showSnackbar
 import analytics.toEditable
-import databinding.FormBinding
+import app.databinding.FormBinding
 import app.io.updateErrorBackground
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R

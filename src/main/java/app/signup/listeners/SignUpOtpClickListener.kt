@@ -3,7 +3,7 @@ package app.signup.listeners
 import android.view.View
 import analytics.openWebPage
 import analytics.showToastText
-import databinding.FormBinding
+import app.databinding.FormBinding
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R
 

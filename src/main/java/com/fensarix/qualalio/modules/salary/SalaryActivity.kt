@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
-import databinding.ActionButtonBinding
+import app.databinding.ActionButtonBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salary.ui.SalaryBackPressAction
 import viewmodel.ButtonActionModel

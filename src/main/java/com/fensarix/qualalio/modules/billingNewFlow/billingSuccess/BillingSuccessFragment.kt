@@ -33,7 +33,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
-import databinding.ProfileHeaderBinding
+import app.databinding.ProfileHeaderBinding
 import images.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import app.billing.ui2.NationalitiesPickerBottomSheetArgs
 import app.billing.ui2.NationalityListTypeToken
 import app.billing.ui2.NationalityPickedHandler
 import app.billing.ui2.NationalitySearchListener
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding
 import app.io.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R

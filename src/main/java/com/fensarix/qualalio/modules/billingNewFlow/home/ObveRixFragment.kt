@@ -22,7 +22,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
 import com.bfccirrus.qualalio.mobile.R
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import extensions.logMessage
 import extensions.navigate
 import extensions.setGone

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import app.multicurrency.ui.DayCurrencyAdapter
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.AccountBalanceBinding
+import app.databinding.BalanceBinding
 
 class BaseCurrencyAccountInfoFragment : BaseFragment() {
-    private lateinit var mBinding: AccountBalanceBinding
+    private lateinit var mBinding: BalanceBinding
     /**
      * Created once per fragment, so each recreated view reattaches this same adapter and the data
      * it already holds.
@@ -23,7 +23,7 @@ class BaseCurrencyAccountInfoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // False lets the fragment manager attach the root; container only supplies layout params.
-        mBinding = AccountBalanceBinding.inflate(inflater, container, false)
+        mBinding = BalanceBinding.inflate(inflater, container, false)
         mBinding.recyclerView.adapter = adapter
         return  mBinding.root
     }

@@ -12,7 +12,7 @@ import analytics.TextAlignment
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.bfccirrus.qualalio.mobile.R
-import databinding.CustomersListBinding
+import app.databinding.CustomersListBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.collectors.UserSavedBillFragmentArgs

@@ -11,7 +11,7 @@ import app.blockcard.BottomSheetBlockCardReasonsArgs
 import app.blockcard.ReasonSelectedCallback
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding
 
 class BottomSheetBlockCardReasons : BaseBottomSheetDialogFragment() {
 

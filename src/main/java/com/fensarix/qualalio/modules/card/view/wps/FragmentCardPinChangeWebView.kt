@@ -18,7 +18,7 @@ import app.cardflow.WebPageClient
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
-import databinding.CardPinChangeWebViewBinding
+import app.databinding.CardPinChangeWebViewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.DialogUtils
 import app.io.setupAppBar

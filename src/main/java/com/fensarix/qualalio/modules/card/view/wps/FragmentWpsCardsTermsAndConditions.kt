@@ -8,7 +8,7 @@ import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.callbacks.DispatchClickListener
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.CardFeesBindingImpl
+import app.databinding.CardFeesBindingImpl2
 import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import utils.setClickableLinks
@@ -19,7 +19,7 @@ import app.card.viewmodel.CardViewModel
  * view model.
  */
 class FragmentWpsCardsTermsAndConditions : BaseFragment() {
-    private lateinit var binding: CardFeesBindingImpl
+    private lateinit var binding: CardFeesBindingImpl2
 
     private val viewModel: CardViewModel by activityViewModel()
 
@@ -33,7 +33,7 @@ class FragmentWpsCardsTermsAndConditions : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = CardFeesBindingImpl.inflate(inflater, container, false)
+        binding = CardFeesBindingImpl2.inflate(inflater, container, false)
 
         // Update card fees dynamically if available
         viewModel.cardError.value?.let { cardData ->

@@ -12,7 +12,7 @@ import analytics.setClickableLinks
 import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentShuftiKycExpiredBinding
+import app.databinding.ConsentBinding3
 import kotlinx.coroutines.launch
 import navigation.loadUserData
 import navigation.logoutToHome
@@ -32,7 +32,7 @@ class ZenrarexMimeRelFragment : BaseFragment() {
 
     val viewModel: ZenrarexKycViewModel by viewModel()
 
-    lateinit var binding: FragmentShuftiKycExpiredBinding
+    lateinit var binding: ConsentBinding3
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class ZenrarexMimeRelFragment : BaseFragment() {
     ): View {
         // The inflated view is not attached to the container here, so the fragment manager
         // attaches the returned root.
-        binding = FragmentShuftiKycExpiredBinding.inflate(layoutInflater)
+        binding = ConsentBinding3.inflate(layoutInflater)
         return binding.root
     }
 

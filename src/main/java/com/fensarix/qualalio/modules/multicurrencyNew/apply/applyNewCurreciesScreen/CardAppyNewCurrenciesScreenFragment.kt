@@ -9,7 +9,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.models.NewCurrenciesModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.ApplyCardBinding2
+import app.databinding.CardApplyNewCurrenciesBinding
 import extensions.makeClickableLinks
 import multicurrency.MultiCurrencyViewModel
 import elraLia.CurrencyListAdapter
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
 
     private val viewModel : MultiCurrencyViewModel by viewModel()
-    lateinit var binding : ApplyCardBinding2
+    lateinit var binding : CardApplyNewCurrenciesBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -34,7 +34,7 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ApplyCardBinding2.inflate(inflater,container,false)
+        binding = CardApplyNewCurrenciesBinding.inflate(inflater,container,false)
         // The model is optional. When it is absent, nothing is posted to the view model and no
         // back-press handler is installed.
         val data = arguments?.getParcelable<MultiCurrencyGetCardMainDataModel>("travelBuddyData")

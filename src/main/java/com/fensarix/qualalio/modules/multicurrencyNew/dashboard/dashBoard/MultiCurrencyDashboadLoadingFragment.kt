@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.fensarix.qualalio.base.BaseFragment
-import app.databinding.CardFreezeBinding
+import app.databinding.BaseCardFreezeBinding
 
 /**
  * A static loader view with no logic. The binding is not kept beyond onCreateView.
@@ -16,7 +16,7 @@ class MultiCurrencyDashboadLoadingFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = CardFreezeBinding.inflate(inflater, container, false)
+        val binding = BaseCardFreezeBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

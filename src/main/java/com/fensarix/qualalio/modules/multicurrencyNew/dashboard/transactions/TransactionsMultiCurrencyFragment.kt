@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.multicurrency.transactions.LoaderStateAdapter
 import app.multicurrency.transactions.TransactionHistoryAdapter
 import callbacks.ClickDispatcher
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding
 import app.dispatch2.CallbackDispatcher
 import app.multicurrency.MultiCurrencyViewModel
 import app.multicurrency.ReportSetupLambda

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
-import databinding.BottomSheetTabibHealthCardAddedSuccessfullyBinding
+import app.databinding.ButtonImageBinding2
 import extensions.navigate
 import calmeto.BottomSheetNorvazoAddCardSuccessDirections
 
@@ -15,7 +15,7 @@ import calmeto.BottomSheetNorvazoAddCardSuccessDirections
  * screen.
  */
 class BottomSheetNorvazoAddCardSuccess : BaseBottomSheetDialogFragment() {
-    lateinit var mBinding: BottomSheetTabibHealthCardAddedSuccessfullyBinding
+    lateinit var mBinding: ButtonImageBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class BottomSheetNorvazoAddCardSuccess : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         mBinding =
-            BottomSheetTabibHealthCardAddedSuccessfullyBinding.inflate(inflater, container, false)
+            ButtonImageBinding2.inflate(inflater, container, false)
 
         viewModel.setAppBarBinding(true)
 

@@ -8,8 +8,8 @@ import app.billing.form.FieldValidationResult
 import validation.validateFieldRequirements
 
 import app.databinding.FormFieldBinding
-import databinding.FormFieldItemBinding
-import databinding.FormFieldsBinding
+import app.databinding.FormFieldItemBinding
+import app.databinding.FormFieldsBinding
 
 /**
  * index selects the behaviour. 0 is the fragment mode that checks dependencies, and 1 is the

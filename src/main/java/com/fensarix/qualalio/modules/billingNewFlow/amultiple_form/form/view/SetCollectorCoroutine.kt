@@ -1,8 +1,8 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 
 import app.billing.form.ProgressEvent
-import databinding.FormFieldItemBinding
-import databinding.FormFieldsBinding
+import app.databinding.FormFieldItemBinding
+import app.databinding.FormFieldsBinding
 import extensions.navigate
 import extensions.setGone
 import extensions.setVisible

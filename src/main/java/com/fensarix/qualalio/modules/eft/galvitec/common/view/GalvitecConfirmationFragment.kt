@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.EftPaySalaryConfirmationScreenBinding
+import app.databinding.ImageOnlyBinding2
 
 class GalvitecConfirmationFragment : BaseFragment() {
 
@@ -16,8 +16,8 @@ class GalvitecConfirmationFragment : BaseFragment() {
 
         // Passing false leaves attaching the root to the fragment manager. Passing true would add
         // the view twice.
-        val binding: EftPaySalaryConfirmationScreenBinding =
-            EftPaySalaryConfirmationScreenBinding.inflate(inflater, container, false)
+        val binding: ImageOnlyBinding2 =
+            ImageOnlyBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.EftFawariBankAccountEnterAmountBinding
+import app.databinding.DividedBinding
 
 class GalvitecEnterAmountFragment : BaseFragment() {
 
@@ -16,8 +16,8 @@ class GalvitecEnterAmountFragment : BaseFragment() {
 
         // Passing false leaves attaching the root to the fragment manager. Passing true would add
         // the view twice.
-        val binding: EftFawariBankAccountEnterAmountBinding =
-            EftFawariBankAccountEnterAmountBinding.inflate(inflater, container, false)
+        val binding: DividedBinding =
+            DividedBinding.inflate(inflater, container, false)
         return binding.root
     }
 

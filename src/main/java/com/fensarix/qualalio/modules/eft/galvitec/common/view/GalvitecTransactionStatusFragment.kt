@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.EftFawariBankTransferTransferStatusBinding
+import app.databinding.IconTextRowBinding
 import app.transfer.model.GalvitecTransferStatus
 
 class GalvitecTransactionStatusFragment :BaseFragment() {
     /**
      * Set in onCreateView, so reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: EftFawariBankTransferTransferStatusBinding
+    lateinit var binding: IconTextRowBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding  = EftFawariBankTransferTransferStatusBinding.inflate(inflater, container, false)
+        binding  = IconTextRowBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseFragment
-import databinding.EftPayWalletTransferStatusFailureBinding
+import app.databinding.BaseTransferSuccessBinding
 import app.transfer.model.GalvitecTransferStatus
 
 class GalvitecTransferFailureStatusFragment : BaseFragment() {
     /**
      * Set in onCreateView, so reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: EftPayWalletTransferStatusFailureBinding
+    lateinit var binding: BaseTransferSuccessBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding =
-            EftPayWalletTransferStatusFailureBinding.inflate(inflater, container, false)
+            BaseTransferSuccessBinding.inflate(inflater, container, false)
         return binding.root
 
     }

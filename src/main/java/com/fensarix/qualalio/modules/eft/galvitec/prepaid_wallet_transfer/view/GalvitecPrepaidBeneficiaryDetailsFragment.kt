@@ -10,11 +10,11 @@ import android.widget.Spinner
 import android.widget.Toast
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentEftFawariPrepaidWalletBeneficaryDetailsBinding
+import app.databinding.SpinnerBinding
 
 class GalvitecPrepaidBeneficiaryDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
 
-    lateinit var binding : FragmentEftFawariPrepaidWalletBeneficaryDetailsBinding
+    lateinit var binding : SpinnerBinding
     lateinit var spinner: Spinner
 
     override fun onCreateView(
@@ -23,7 +23,7 @@ class GalvitecPrepaidBeneficiaryDetailsFragment : BaseFragment(), AdapterView.On
     ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = FragmentEftFawariPrepaidWalletBeneficaryDetailsBinding.inflate(inflater, container, false)
+        binding = SpinnerBinding.inflate(inflater, container, false)
 
         return binding.root
     }

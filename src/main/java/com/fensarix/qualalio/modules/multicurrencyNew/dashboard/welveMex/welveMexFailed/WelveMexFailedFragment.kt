@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.navigation.NavDirections
 
 import com.fensarix.qualalio.base.BaseFragment
-import app.databinding.CardControlSuccessBinding
+import app.databinding.BaseCardControlSuccessBinding
 
 /**
  * Result screen for a failed card-control change. Both the close icon and the action button lead
  * back to the multi-currency dashboard landing screen.
  */
 class WelveMexFailedFragment: BaseFragment() {
-    private lateinit var binding: CardControlSuccessBinding
+    private lateinit var binding: BaseCardControlSuccessBinding
 
     companion object {
         const val index = 0
@@ -25,7 +25,7 @@ class WelveMexFailedFragment: BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CardControlSuccessBinding.inflate(inflater, container, false)
+        binding = BaseCardControlSuccessBinding.inflate(inflater, container, false)
         return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import analytics.PreferenceStore
 import app.beneficiary.recipient2.RelationAdapter
 import app.beneficiary.recipient2.RelationSelectedHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import databinding.SearchListBinding
+import app.databinding.SearchListBinding
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
