@@ -57,7 +57,7 @@ public final class AddMoneyResultBinding
         // filled in executeBindings, and their tags are cleared below once captured.
         super(paramBindingComponent, paramView, (MaterialButton) bindings[20], (MaterialButton) bindings[19], (ImageView) bindings[18], (MaterialTextView) bindings[7], (ImageView) bindings[11], (RelativeLayout) bindings[0], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[15]);
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
         messageText.setTag(null);
         detailText1.setTag(null);
         detailText2.setTag(null);

@@ -83,7 +83,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
             );
         // Clears the lookup tags on the root and the three bound text views once mapBindings has
         // found them.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.txtDateTime.setTag(null);
         this.txtDebitedAmount.setTag(null);
         this.txtTransactionId.setTag(null);

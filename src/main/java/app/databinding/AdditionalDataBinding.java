@@ -58,7 +58,7 @@ public final class AdditionalDataBinding extends AgreementFormBinding {
         super(bindingComponent, root, (MaterialButton) bindings[14], (MaterialButton) bindings[13],
                 (MaterialCheckBox) bindings[9], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[10],
                 (View) bindings[5]);
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first pass is requested only after every field is assigned.
         invalidateAll();

@@ -56,7 +56,7 @@ public final class BillerFormBinding extends ExpandableFormBinding2  {
             , (android.widget.ProgressBar) bindings[20]
             , (android.view.View) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         MaterialTextView titleText = (MaterialTextView)bindings[4];
         // All bits set, so the binding stays dirty until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Lets the binding be retrieved from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -66,7 +66,7 @@ public final class CardSuccessBinding
     private CardSuccessBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] bindings) {
         super(paramBindingComponent, paramView, (Button) bindings[25], (CardView) bindings[22], (CardView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[23], (ImageView) bindings[3], (MaterialTextView) bindings[5], (ImageView) bindings[8], (ConstraintLayout) bindings[0],
                 (MaterialTextView) bindings[15], (TextView) bindings[24]);
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         // Lets this binding be looked up later from its root view.
         paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 with the single bit 1. hasPendingBindings then reports true

@@ -86,7 +86,7 @@ private ChooseBeneficiaryBinding(DataBindingComponent bindingComponent, View vie
         if (appBarBinding != null) {
             setContainedBinding(appBarBinding);
         }
-  this.rootLayout.setTag(null);
+  this.footerLayout.setTag(null);
   view.setTag(androidx.databinding.library.R.id.dataBinding, this);
   invalidateAll();
 }

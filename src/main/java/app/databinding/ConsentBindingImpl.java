@@ -134,7 +134,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         super(bindingComponent, view, (AppBarBinding) bindings[4], (MaterialButton) bindings[26], (RelativeLayout) bindings[0], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12], (CircularProgressIndicator) bindings[27], (MaterialTextView) bindings[18], (MaterialTextView) bindings[16]);
         this.dirtyFlags = -1;
         // Registers the appbar as a child binding so its changes reach this binding.
-        setContainedBinding(this.appbar);
+        setContainedBinding(this.appBar);
         this.container.setTag(null);
         this.amountInput.setTag(null);
         this.nameInput.setTag(null);
@@ -257,7 +257,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             str3 = null;
         }
         if ((joinCount & 48) != 0) {
-            this.appbar.setViewModel(transferViewModel);
+            this.appBar.setViewModel(transferViewModel);
         }
         if ((49 & joinCount) != 0) {
             TextViewBindingAdapter.setText(this.amountInput, str3);
@@ -275,7 +275,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         if ((56 & joinCount) != 0) {
             TextViewBindingAdapter.setText(this.referenceInput, str);
         }
-        this.appbar.executePendingBindings();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             }
         }
         // Pending appbar bindings count as pending for this layout too.
-        if (this.appbar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -299,7 +299,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             // is invalidated separately.
             this.dirtyFlags = 32;
         }
-        this.appbar.invalidateAll();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 
@@ -332,7 +332,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the appbar's LiveData observers on the same lifecycle owner.
-        this.appbar.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

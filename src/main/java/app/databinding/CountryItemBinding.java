@@ -46,7 +46,7 @@ public final class CountryItemBinding extends ImageRowBinding  {
                 , (MaterialTextView) bindings[2]);
         // invalidateAll below replaces this with 1 before any binding runs.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

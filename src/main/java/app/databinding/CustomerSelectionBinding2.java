@@ -79,7 +79,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // chipNameSuggestions
         ChipGroup chipNameSuggestions = (ChipGroup) bindings[11];
         // root (ConstraintLayout)
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
         // guideBottom
         Guideline guideBottom = (Guideline) bindings[7];
         // guideEnd
@@ -109,7 +109,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         }
 
         // The layout tag is no longer needed once mapBindings has located the view.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);

@@ -72,9 +72,9 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         (MaterialTextView) bindings[20],
         (MaterialTextView) bindings[21]);
     // the included app bar binding reports its changes to this binding
-    ViewDataBinding appbar = this.appbar;
-    if (appbar != null) {
-      setContainedBinding(appbar);
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         // rebound as well.
         dirtyFlags = 0x4L;
     }
-    appbar.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -100,7 +100,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         }
     }
     // Pending work in the include counts as pending here, because this binding drives its rebind.
-    if (appbar.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the include the same lifecycle owner as this binding.
-    appbar.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -161,14 +161,14 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
       actionModel = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.appbar.setState(actionModel);
+        this.appBar.setState(actionModel);
     }
     // Runs on every pass, whichever flags were set.
-    appbar.executePendingBindings();
+    appBar.executePendingBindings();
   }
 
   /* flag mapping
-  flag 0 (0x1L): appbar
+  flag 0 (0x1L): appBar
   flag 1 (0x2L): actionModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/

@@ -48,7 +48,7 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         // All bits set, so the binding counts as dirty until invalidateAll below narrows the flags
         // to 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -60,7 +60,7 @@ public final class ErrorScreenBinding2 extends HeaderFooterBinding {
                 (ImageView) bindings[3], (MaterialTextView) bindings[5], (RelativeLayout) bindings[0],
                 (MaterialTextView) bindings[12], (MaterialTextView) bindings[11]);
         // mapBindings has already read the views, so the root's tag is cleared here.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

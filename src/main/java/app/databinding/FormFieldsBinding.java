@@ -40,7 +40,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
               (MaterialTextView) bindings[3],
               (MaterialTextView) bindings[1]);
         
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.layout.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);

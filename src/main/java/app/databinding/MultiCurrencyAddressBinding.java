@@ -230,7 +230,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
         this.dirtyFlags = -1L;
         // Clears the tag used to find each view during mapping, now that the view is held in a
         // field.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.amountField.setTag(null);
         this.labelText.setTag(null);
         this.inputField1.setTag(null);

@@ -71,7 +71,7 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
         MaterialTextView txtTitleMultiCurrency = (MaterialTextView) bindings[4];
 
         // rootLayout is slot 0. Its layout tag is cleared once it has been mapped.
-        rootLayout.setTag(null);
+        container.setTag(null);
 
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

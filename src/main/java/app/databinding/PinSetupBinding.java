@@ -58,7 +58,7 @@ public final class PinSetupBinding extends PinVerifyBinding {
       setContainedBinding(includedBinding);
     }
     
-    this.rootLayout.setTag(null);
+    this.layout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

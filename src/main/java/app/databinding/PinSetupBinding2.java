@@ -48,7 +48,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
         setContainedBinding(this.appBar);
         // The footer is registered as well, so its changes reach q as field 1.
         setContainedBinding(this.footer);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -62,7 +62,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
         super(bindingComponent, view, (AppBarBinding) bindings[1], (View) bindings[22], (MaterialButton) bindings[4], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[21], (MaterialTextView) bindings[16], (MaterialTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[8], (View) bindings[2]);
         // Registering the app bar sends its changes to q as field 0.
         setContainedBinding(this.appBar);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public final class SendMoneyBinding2 extends FormInputBinding {
                 (AppCompatImageView) objects[18], (AppCompatImageView) objects[17], (AppCompatImageView) objects[11],
                 (ConstraintLayout) objects[0], (AppCompatEditText) objects[15], (AppCompatEditText) objects[9],
                 (MaterialTextView) objects[16], (MaterialTextView) objects[19]);
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
 
         // Lets the binding be looked up from its root view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -110,12 +110,12 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         // All bits start set until invalidateAll() below replaces them with 4.
         this.mDirtyFlags = -1L;
         // Attach the included app bar to this binding as its container.
-        ViewDataBinding appbar = this.appbar;
-        if (appbar != null) {
-            setContainedBinding(appbar);
+        ViewDataBinding appBar = this.appBar;
+        if (appBar != null) {
+            setContainedBinding(appBar);
         }
         // The root is mapped through its layout tag, which is cleared once mapped.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -138,10 +138,10 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         // null.
         AccountState boundState = stateFlags == 0L || accountState == null ? null : accountState;
         if (stateFlags != 0L) {
-            this.appbar.setState(boundState);
+            this.appBar.setState(boundState);
         }
         // Runs on every pass after the state push, whether or not any bit was set.
-        this.appbar.executePendingBindings();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
                 return true;
             }
         }
-        if (this.appbar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
             // push in executeBindings().
             this.mDirtyFlags = 4L;
         }
-        this.appbar.invalidateAll();
+        this.appBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the owner to the included app bar too.
         super.setLifecycleOwner(lifecycleOwner);
-        this.appbar.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

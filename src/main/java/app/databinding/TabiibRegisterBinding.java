@@ -77,7 +77,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         ((ConstraintLayout)bindings[1]).setTag(null);
         // The root and the recycler view are mapped through layout tags, like the container just
         // above, and the tags are cleared once mapped.
-        this.rootLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         this.recyclerView.setTag(null);
         // Attach the included feature rows to this binding as their container.
         ViewDataBinding binding = this.sectionOne;

@@ -52,7 +52,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
             // Links the header back to this binding as its container.
             setContainedBinding(header);
         }
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

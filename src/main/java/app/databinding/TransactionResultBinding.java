@@ -69,9 +69,9 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         (MaterialTextView) bindings[8],
         (MaterialTextView) bindings[7]);
     // the included app bar binding reports its changes to this binding
-    ViewDataBinding appbar = this.appbar;
-    if (appbar != null) {
-      setContainedBinding(appbar);
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         // together.
         dirtyFlags = 0x4L;
     }
-    appbar.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
     }
     // The include's pending work makes this binding pending too, since this binding triggers its
     // rebind.
-    if (appbar.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,7 +119,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the include the same lifecycle owner as this binding.
-    appbar.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -158,14 +158,14 @@ public final class TransactionResultBinding extends ProgressCardBinding {
       viewModel = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.appbar.setState(viewModel);
+        this.appBar.setState(viewModel);
     }
     // Runs on every pass, regardless of flags.
-    appbar.executePendingBindings();
+    appBar.executePendingBindings();
   }
 
   /* flag mapping
-  flag 0 (0x1L): appbar
+  flag 0 (0x1L): appBar
   flag 1 (0x2L): viewModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/
