@@ -142,4 +142,9 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -95,4 +95,10 @@ public final class ActivateCardBinding extends ActionButtonsBinding {
     // Nothing observable is bound, so this never requests a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -102,4 +102,10 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
     }
     appBar.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -152,4 +152,16 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
     notifyPropertyChanged(86);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((CardViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

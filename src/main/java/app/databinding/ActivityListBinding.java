@@ -76,4 +76,10 @@ public final class ActivityListBinding extends ListScreenBinding {
 
    @Override
    public final void setItems(TransferSummary items) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -86,4 +86,16 @@ public final class AdapterListBinding extends ViewModelBinding {
         this.notifyPropertyChanged(1);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((VelmeTixAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

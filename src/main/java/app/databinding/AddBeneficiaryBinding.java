@@ -90,5 +90,9 @@ public final class AddBeneficiaryBinding extends BindingBaseWithView {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

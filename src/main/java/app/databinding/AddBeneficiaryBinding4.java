@@ -154,4 +154,16 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
         notifyPropertyChanged(86);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((AddBeneficiaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public final class AddBeneficiaryBinding5 extends SpinnerBinding {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

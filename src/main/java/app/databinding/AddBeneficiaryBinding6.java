@@ -182,4 +182,16 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         flag 0 (0x1L): appBarLayout
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((AddBeneficiaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

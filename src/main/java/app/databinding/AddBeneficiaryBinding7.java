@@ -97,4 +97,10 @@ public final class AddBeneficiaryBinding7 extends DividerImageBinding2 {
         // No fields are observed, so every change notification is ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

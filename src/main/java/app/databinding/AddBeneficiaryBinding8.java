@@ -77,4 +77,10 @@ public final class AddBeneficiaryBinding8 extends BenefitButtonBinding3 {
         // Always false, because this binding observes nothing.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

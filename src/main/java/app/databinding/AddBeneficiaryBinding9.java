@@ -256,4 +256,15 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setSearchState((AddBeneficiaryViaBankViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -177,4 +177,10 @@ public final class AddMoneyBinding extends DetailsBinding2 {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

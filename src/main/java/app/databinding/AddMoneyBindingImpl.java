@@ -85,4 +85,9 @@ public final class AddMoneyBindingImpl extends ButtonImageRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

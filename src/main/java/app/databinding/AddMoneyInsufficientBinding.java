@@ -86,4 +86,10 @@ public final class AddMoneyInsufficientBinding extends AddMoneyInsufficientBaseB
     // No fields are observed, so a change notification never marks this binding dirty.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

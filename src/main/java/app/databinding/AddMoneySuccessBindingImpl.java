@@ -183,4 +183,16 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         flag 0 (0x1L): navData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            setNavData((AddMoneySuccessNavDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -104,4 +104,9 @@ public final class AdditionalDataBinding extends AgreementFormBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

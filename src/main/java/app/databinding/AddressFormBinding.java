@@ -144,4 +144,10 @@ public final class AddressFormBinding extends ToolbarContentBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

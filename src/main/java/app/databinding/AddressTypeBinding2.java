@@ -95,4 +95,15 @@ public final class AddressTypeBinding2 extends RecyclerListBinding4 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItemModel((AddressTypeAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

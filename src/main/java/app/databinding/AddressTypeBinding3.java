@@ -93,4 +93,10 @@ public final class AddressTypeBinding3 extends CardOptionsBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

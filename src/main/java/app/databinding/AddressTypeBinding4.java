@@ -100,4 +100,16 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
       this.rvAddressType.setAdapter(viewModel);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setViewModel((AddressTypeAdapter) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -132,4 +132,16 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
         flag 2 (0x4L): !model.selected
         flag 3 (0x8L): model.selected
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setModel((ChooseAnAddressTypeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -244,4 +244,22 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     }
     cardViewProgress.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setViewModel((ObveRixWidgetAdapter) variable);
+    }
+    else if (67 == variableId) {
+      setActionHandler((BillSliderAdapter) variable);
+    }
+    else if (86 == variableId) {
+      setItemState((ObveRixViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

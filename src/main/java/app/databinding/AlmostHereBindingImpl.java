@@ -78,4 +78,10 @@ public final class AlmostHereBindingImpl extends EmptyStateBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public final class AmountCardBinding extends BindingBaseWithView {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -120,4 +120,10 @@ public final class ApplyCardBinding extends TwoButtonBinding {
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public final class ApplyNowBinding extends PlainListBinding {
         // No observed fields exist, so changes never request a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

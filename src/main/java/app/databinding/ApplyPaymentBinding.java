@@ -150,4 +150,9 @@ public final class ApplyPaymentBinding extends BindingBaseWithView {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -105,4 +105,16 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
             TextViewBindingAdapter.setText(this.txtvCard, stringImageModelChooserType);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setImageModel((GalvitecTypeChooser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

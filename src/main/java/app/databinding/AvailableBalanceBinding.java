@@ -69,5 +69,9 @@ public final class AvailableBalanceBinding extends PlainDataBinding {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -89,4 +89,10 @@ public final class BankDetailsBinding extends BaseCardFormBinding {
         // No observed fields, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -310,4 +310,16 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
       this.notifyPropertyChanged(57);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setViewModel((AddBeneficiaryViaPrepaidWalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

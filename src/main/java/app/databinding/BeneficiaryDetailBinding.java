@@ -132,4 +132,15 @@ public final class BeneficiaryDetailBinding extends BeneficiaryViewBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+      setViewModel((ViewBeneficiaryPresentationLayerModelRes) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -94,4 +94,10 @@ public final class BeneficiaryDetailsBinding extends ViewImageBinding {
     {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

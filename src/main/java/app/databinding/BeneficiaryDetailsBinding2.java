@@ -89,4 +89,10 @@ public final class BeneficiaryDetailsBinding2 extends DividerImageBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -107,4 +107,10 @@ public final class BeneficiaryDetailsBinding3 extends ColorSwatchBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

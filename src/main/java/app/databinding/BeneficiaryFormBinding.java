@@ -91,4 +91,10 @@ public final class BeneficiaryFormBinding extends FormEditTextBinding {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -124,4 +124,10 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
         // Always false, because this binding observes nothing.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

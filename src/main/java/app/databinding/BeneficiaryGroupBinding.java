@@ -86,4 +86,16 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
       this.root.setAdapter(viewModel);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setViewModel((ManageGroupsAdapter) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

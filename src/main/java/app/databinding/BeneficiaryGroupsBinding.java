@@ -174,4 +174,10 @@ public final class BeneficiaryGroupsBinding extends IconGridBinding {
         // No observable fields are registered, so a change report never marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

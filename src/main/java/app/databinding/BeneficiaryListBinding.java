@@ -75,4 +75,10 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

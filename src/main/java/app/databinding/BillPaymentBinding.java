@@ -185,4 +185,16 @@ public final class BillPaymentBinding extends ProfileBinding2 {
     @Override
     public final void setContext(Context context) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setUser((BillingConfirmViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

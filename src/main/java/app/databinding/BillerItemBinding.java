@@ -77,4 +77,10 @@ public final class BillerItemBinding extends ImageTextBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

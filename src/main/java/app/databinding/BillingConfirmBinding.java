@@ -199,4 +199,16 @@ public final class BillingConfirmBinding extends ProfileHeaderBinding {
             TextViewBindingAdapter.setText(this.statusText, StringGetTransactionId);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((ObveRixViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -190,4 +190,22 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         flag 3 (0x8L): listener
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setContext((android.content.Context) variable);
+        }
+        else if (86 == variableId) {
+            setListener((billing.normalform.viewmodel.BillingNormalFormViewModel) variable);
+        }
+        else if (13 == variableId) {
+            setModel((com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -162,4 +162,19 @@ public final class BillingFormItemBinding extends BillingSingleFormBinding8 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -81,4 +81,10 @@ public final class BillingRootBinding extends CardItemBinding4 {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -154,4 +154,25 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setFragmentManager((FragmentManager) variable);
+        }
+        else if (47 == variableId) {
+            setContainer((RelativeLayout) variable);
+        }
+        else if (13 == variableId) {
+            setModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((android.content.Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

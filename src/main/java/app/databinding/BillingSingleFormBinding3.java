@@ -142,4 +142,25 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else if (46 == variableId) {
+            setFragmentManager((FragmentManager) variable);
+        }
+        else if (47 == variableId) {
+            setContainer((RelativeLayout) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

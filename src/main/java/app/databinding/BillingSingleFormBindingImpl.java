@@ -206,4 +206,16 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         this.notifyPropertyChanged(86);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

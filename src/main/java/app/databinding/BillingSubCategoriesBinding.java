@@ -217,4 +217,19 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
       filter.launch(new GetFormElementsCoroutine(filter, null));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (16 == variableId) {
+      setModel((BillingSubCategoriesAdapter) variable);
+    }
+    else if (49 == variableId) {
+      setFilter((BillingNormalFormViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -103,4 +103,15 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setItem((BillingSubCategoriesDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,9 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -89,4 +89,10 @@ public final class BillingWebBinding extends ImageOnlyBinding4 {
         // Nothing is observed, so no change is reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public final class BillingWebViewBinding extends WebPageBinding {
       return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -83,4 +83,10 @@ public final class BillingWebViewBinding3 extends WebViewBinding3  {
     @Override
     public final void bindListeners() {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

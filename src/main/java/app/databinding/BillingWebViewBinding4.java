@@ -77,4 +77,9 @@ public final class BillingWebViewBinding4 extends SingleImageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -98,4 +98,16 @@ public final class BillingWidgetBinding3 extends BillingWidgetBinding2 {
     notifyPropertyChanged(51);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setModel((BillingWidgetModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -72,4 +72,10 @@ public final class BloodGroupBinding3 extends BaseImageButtonBinding {
         // No observed fields, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -107,4 +107,10 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         CallUsBinding.sViewsWithIds.put(R.id.txtCallUsText, 17);
         CallUsBinding.sViewsWithIds.put(R.id.btnGoHome, 18);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -79,4 +79,9 @@ public final class CardActivationBinding extends SingleButtonBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

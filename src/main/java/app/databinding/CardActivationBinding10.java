@@ -75,4 +75,10 @@ public final class CardActivationBinding10 extends ActionTextBinding {
         // Always false, because there are no observable fields.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

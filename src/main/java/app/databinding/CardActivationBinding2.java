@@ -76,4 +76,10 @@ public final class CardActivationBinding2 extends ButtonImageTextBinding {
 
         VIEW_IDS.put(R.id.btnTryAgain, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public final class CardActivationBinding3 extends ContentStatusBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -69,4 +69,10 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
     public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

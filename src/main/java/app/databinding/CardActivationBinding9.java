@@ -85,4 +85,10 @@ public final class CardActivationBinding9 extends ImageBinding3 {
             pendingFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

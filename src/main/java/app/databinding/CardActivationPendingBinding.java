@@ -70,4 +70,10 @@ public final class CardActivationPendingBinding extends ButtonBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -72,4 +72,9 @@ public final class CardActivationPendingBinding2 extends BaseEmptyBinding {
    */
   public long mDirtyFlags = -1L;
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

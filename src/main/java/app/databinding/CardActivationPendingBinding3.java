@@ -81,5 +81,9 @@ public final class CardActivationPendingBinding3 extends ButtonBarBinding2  {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,9 @@ public final class CardAddMoneyBinding extends TwoImageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

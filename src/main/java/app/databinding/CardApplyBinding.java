@@ -115,4 +115,10 @@ public final class CardApplyBinding extends HeaderContainerBinding {
         // The header's pending bindings run on every pass, after any view model reset above.
         this.header.executeBindingsInternal();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

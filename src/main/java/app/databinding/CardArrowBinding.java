@@ -84,5 +84,9 @@ public final class CardArrowBinding extends CardItemBinding5 {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

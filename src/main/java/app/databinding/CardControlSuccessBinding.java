@@ -79,4 +79,10 @@ public final class CardControlSuccessBinding extends BaseCardControlSuccessBindi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

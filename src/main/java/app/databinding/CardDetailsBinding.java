@@ -83,4 +83,10 @@ public final class CardDetailsBinding extends CardBinding5 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

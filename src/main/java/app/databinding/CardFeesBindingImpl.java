@@ -100,4 +100,10 @@ public final class CardFeesBindingImpl extends CardFeesBindingImpl2 {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,5 +71,9 @@ public final class CardFragmentBinding extends ConstraintBinding  {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -100,4 +100,10 @@ public final class CardFreezeBinding extends BaseCardFreezeBinding implements Cl
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

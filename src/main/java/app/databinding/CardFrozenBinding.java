@@ -112,4 +112,9 @@ public final class CardFrozenBinding extends ActionSheetBinding {
   public final void setOptions(MultiCurrencyDashboardViewModel Options) {
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -98,4 +98,10 @@ public final class CardFrozenBinding2 extends IconRowBinding2 {
     @Override
     public final void setListener(MultiCurrencyDashboardViewModel vm) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -99,4 +99,9 @@ public final class CardGridBinding extends PlaceholderBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

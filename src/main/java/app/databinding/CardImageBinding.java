@@ -79,4 +79,9 @@ public final class CardImageBinding extends DualIconBinding {
       return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

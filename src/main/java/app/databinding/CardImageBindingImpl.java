@@ -72,4 +72,10 @@ public final class CardImageBindingImpl extends ImageViewBinding {
         // No fields are observed, so change callbacks are always ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -102,4 +102,10 @@ public final class CardNumberBinding2 extends CardTextBinding {
 
         VIEW_IDS.put(R.id.txtCardHolderName, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

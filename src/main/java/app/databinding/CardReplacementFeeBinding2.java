@@ -146,4 +146,16 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
       app.multicurrency.text.AddressHintBinder.setVatLabel(this.detailFour, replacementVatPercentage);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (61 == variableId) {
+      setModel((com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -111,4 +111,10 @@ public final class CardSuccessBindingImpl extends ActionCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

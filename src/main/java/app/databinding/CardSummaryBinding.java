@@ -98,4 +98,10 @@ public final class CardSummaryBinding extends IconRowBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

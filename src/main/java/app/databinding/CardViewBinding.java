@@ -76,4 +76,10 @@ public final class CardViewBinding extends BaseDataBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -146,4 +146,10 @@ public final class CardsHomeBinding extends StatusScreenBinding {
   @Override
   public final void updateViews() {
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

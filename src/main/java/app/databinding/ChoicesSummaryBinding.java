@@ -92,4 +92,10 @@ public final class ChoicesSummaryBinding extends ActionButtonBinding3{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

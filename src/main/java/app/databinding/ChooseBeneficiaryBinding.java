@@ -170,4 +170,16 @@ public final void executeBindings() {
   // Runs on every pass, even when only the app bar bit was set.
   appBar.executePendingBindings();
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setCardModel((AddBeneficiaryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

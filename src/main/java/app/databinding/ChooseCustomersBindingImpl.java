@@ -119,4 +119,9 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
         this.appBar.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public final class ChooseListBinding extends RecyclerBinding {
 
         VIEW_IDS.put(R.id.recyclerView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -112,4 +112,10 @@ public final class CongratsBinding extends ImagesBinding {
         // No observables are registered, so change reports are always refused.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -345,4 +345,16 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         notifyPropertyChanged(86);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((TransferViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -138,4 +138,16 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
         notifyPropertyChanged(22);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setConsentData((ConsentResponseData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -112,4 +112,10 @@ public final class ConsentFormBinding
     // Nothing is observed, so no field change ever causes a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

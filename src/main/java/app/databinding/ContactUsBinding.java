@@ -100,4 +100,10 @@ public final class ContactUsBinding extends ContainerImagesBinding {
         // Nothing is observed, so no change notification ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

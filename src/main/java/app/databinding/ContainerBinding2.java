@@ -58,4 +58,10 @@ public final class ContainerBinding2 extends BaseDataBinding {
         // No observables are registered, so no field change is ever accepted.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

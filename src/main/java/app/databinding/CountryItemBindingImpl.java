@@ -84,4 +84,10 @@ public final class CountryItemBindingImpl extends ImageSelectionBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

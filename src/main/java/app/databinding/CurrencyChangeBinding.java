@@ -92,4 +92,10 @@ public final class CurrencyChangeBinding extends RadioSelectionBinding {
         // Always false, because nothing observable is bound here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -108,4 +108,15 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setCurrenciesModel((NewCurrenciesModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

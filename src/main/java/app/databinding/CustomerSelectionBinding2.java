@@ -203,4 +203,16 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // run appbarBinding pending bindings
         appbarBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

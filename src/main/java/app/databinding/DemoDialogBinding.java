@@ -70,4 +70,10 @@ public final class DemoDialogBinding extends ButtonImageBinding {
         // No observed fields, so change notifications never dirty this binding.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

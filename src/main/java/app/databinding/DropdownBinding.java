@@ -65,4 +65,10 @@ public final class DropdownBinding extends ItemTextBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.txtDropdown, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,4 +69,10 @@ public final class DualButtonBinding extends BindingBaseWithView {
         // No observed fields, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -102,4 +102,16 @@ public final class ElementIconBinding extends CircularItemBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, elementName);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (29 == variableId) {
+      setElement((com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -84,4 +84,16 @@ public final class ElementIconBinding2 extends ElementBinding {
         addressformat.CommonBindings.loadImage(this.imageView, elementIcon, 0, 0, false);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (29 == variableId) {
+      setElement((com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -104,4 +104,10 @@ public final class EmailRequestBinding extends ConstraintListBinding {
       return false;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

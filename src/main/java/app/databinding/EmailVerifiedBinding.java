@@ -114,4 +114,10 @@ public final class EmailVerifiedBinding extends FourImageBinding {
 
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -140,4 +140,16 @@ public final class EmailVerifyBinding extends ImageCardBinding {
             CardTextBinder.bindText(this.label, ViewModelMessageTextGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -172,4 +172,16 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
   flag 1 (0x2L): actionModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setActionModel((ButtonActionModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

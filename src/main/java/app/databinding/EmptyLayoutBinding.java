@@ -56,4 +56,10 @@ public final class EmptyLayoutBinding extends BaseLayoutBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -78,4 +78,9 @@ public final class ErrorBinding extends ActionRowBinding2 {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

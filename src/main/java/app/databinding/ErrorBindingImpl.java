@@ -96,4 +96,10 @@ public final class ErrorBindingImpl extends ItemRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -112,4 +112,10 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionFive, 19);
         ErrorHomeBinding.sViewsWithIds.put(R.id.btnGoHome, 20);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

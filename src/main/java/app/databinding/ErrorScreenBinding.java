@@ -75,4 +75,10 @@ public final class ErrorScreenBinding extends ErrorScreenBaseBinding {
     // There are no observed fields, so this always reports no change.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

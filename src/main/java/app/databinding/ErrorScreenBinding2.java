@@ -101,4 +101,10 @@ public final class ErrorScreenBinding2 extends HeaderFooterBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

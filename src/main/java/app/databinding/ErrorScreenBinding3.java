@@ -114,4 +114,10 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
 
     @Override
     public final void setViewModel(ReviewCardDetailsViewModel viewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,9 @@ public final class ErrorScreenBindingImpl extends TwoImageCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -115,4 +115,16 @@ public final class FamilyMemberItemBinding extends TabiibFamilyMemberBinding {
             CommonBindings.setFirstLetter(this.relationText, memberMemberName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFamilyMember((TabiibHelathFamilyMember) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,4 +115,9 @@ public final class FeeSummaryBinding extends CoordinatorContentBinding
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -105,4 +105,10 @@ public final class FeesSummaryBinding extends ImageOnlyBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

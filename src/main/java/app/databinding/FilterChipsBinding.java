@@ -69,4 +69,10 @@ public final class FilterChipsBinding extends ChipGroupBinding {
 
         VIEW_IDS.put(R.id.chipGroup, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public final class FirstTextBinding extends RootLayoutBinding {
         // No observed fields, so data changes never mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -105,4 +105,10 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
             TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -122,4 +122,18 @@ public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setItem((FormFieldsPresentationLayerModel) variable);
+        }
+        else if (82 == variableId) {
+            setListener((FieldListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,4 +113,19 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
         app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.view8, formFields);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setFormFields((com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel) variable);
+    }
+    else if (82 == variableId) {
+      setFieldListener((billing.form.FieldListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

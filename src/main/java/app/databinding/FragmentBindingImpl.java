@@ -68,4 +68,10 @@ public final class FragmentBindingImpl extends ViewOnlyBinding2 {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

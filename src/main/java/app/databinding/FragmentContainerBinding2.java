@@ -73,4 +73,10 @@ public final class FragmentContainerBinding2 extends ProgressLayoutBinding {
         // Ids must map inside the three slots, and index 0 stays the root.
         VIEW_IDS.put(R.id.progressBar, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

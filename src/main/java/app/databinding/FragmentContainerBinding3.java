@@ -69,4 +69,10 @@ public final class FragmentContainerBinding3 extends PlainBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

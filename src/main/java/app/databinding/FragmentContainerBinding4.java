@@ -71,5 +71,9 @@ public final class FragmentContainerBinding4 extends LoadingBinding2 {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

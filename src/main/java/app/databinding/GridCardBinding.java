@@ -66,4 +66,10 @@ public final class GridCardBinding extends CardItemBinding2 {
         VIEW_IDS.put(R.id.imgGrid, 1);
         VIEW_IDS.put(R.id.txtLabelGrid, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

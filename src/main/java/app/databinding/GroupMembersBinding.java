@@ -99,4 +99,10 @@ public final class GroupMembersBinding extends ThreeImageBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

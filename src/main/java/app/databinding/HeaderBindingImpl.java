@@ -179,4 +179,16 @@ public final class HeaderBindingImpl extends AppBarBinding {
         this.notifyPropertyChanged(36);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setState((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,16 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
       this.notifyPropertyChanged(1);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((LanguageAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

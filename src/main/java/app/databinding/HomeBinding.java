@@ -509,4 +509,31 @@ public final class HomeBinding
     notifyPropertyChanged(1);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setProfileState((QuickLinksAdapter) variable);
+        }
+        else if (66 == variableId) {
+            setCardState((NavigationDrawerAdapter) variable);
+        }
+        else if (67 == variableId) {
+            setSettingsState((BillSliderAdapter) variable);
+        }
+        else if (80 == variableId) {
+            setUserDetails((UserDetails) variable);
+        }
+        else if (86 == variableId) {
+            setHomeState((DashBoardViewModel) variable);
+        }
+        else if (1 == variableId) {
+            setDashboardState((WidgetAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

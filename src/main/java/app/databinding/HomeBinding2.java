@@ -77,4 +77,9 @@ public final class HomeBinding2 extends BottomNavBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -204,4 +204,18 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
         return variableSet;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setHeader((DashBoardViewModel) variable);
+        }
+        else if (80 == variableId) {
+            setUserDetails((UserDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -112,4 +112,19 @@ public final class HomeWidgetBinding extends WidgetBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setWidget((Widget) variable);
+        }
+        else if (1 == variableId) {
+            setViewModel((UtilitiesAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

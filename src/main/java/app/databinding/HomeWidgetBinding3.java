@@ -115,4 +115,19 @@ public final class HomeWidgetBinding3 extends WidgetTitleBinding {
             TextViewBindingAdapter.setText(this.titleText, presenterStringWidgetWidgetHeadline);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setPresenter((ExclusiveOfferAdapter) variable);
+        }
+        else if (88 == variableId) {
+            setWidget((Widget) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -105,4 +105,16 @@ public final class ImageTickBinding extends TextValueBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgTick, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -108,4 +108,10 @@ public final class InitialCallErrorBinding extends RecyclerTextBinding {
             TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public final class ItemsListBinding extends ToolbarOnlyBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

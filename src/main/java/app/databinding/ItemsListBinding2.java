@@ -103,4 +103,10 @@ public final class ItemsListBinding2 extends ItemListBinding {
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

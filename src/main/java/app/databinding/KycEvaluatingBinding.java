@@ -80,4 +80,10 @@ public final class KycEvaluatingBinding extends ButtonRowBinding  {
         // No fields are observed, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public final class LanguageChooserBinding extends TabLayoutBinding {
         LanguageChooserBinding.sViewsWithIds.put(R.id.guideline8, 8);
         LanguageChooserBinding.sViewsWithIds.put(R.id.guideline9, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

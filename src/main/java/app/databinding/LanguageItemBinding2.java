@@ -96,4 +96,15 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setItem((LanguageDatum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,4 +65,10 @@ public final class MainActivityBinding extends ToolbarBinding2 {
         VIEW_IDS.put(R.id.topAppBar, 2);
         VIEW_IDS.put(R.id.nav_host_fragment, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public final class ManageBeneficiaryBinding extends SingleImageBinding2 {
         // Nothing is observed, so no change notification dirties this binding.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -54,4 +54,9 @@ public final class MaterialCardBinding extends BaseDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -265,4 +265,16 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
         notifyPropertyChanged(84);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setViewModel((CardButtonsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -161,4 +161,16 @@ public final class MemberCountBinding extends CardItemBinding6 {
             TextViewBindingAdapter.setText(this.descriptionText, groupName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setModel((GroupModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

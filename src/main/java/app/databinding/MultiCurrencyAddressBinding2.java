@@ -367,4 +367,16 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
             TextViewBindingAdapter.setTextWatcher(this.inputSix, null, null, null, floorNoWatcher);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((AddressEnterReplaceCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,16 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setPaymentMode((MultiCurrencyPaymentMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

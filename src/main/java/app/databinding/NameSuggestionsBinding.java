@@ -94,4 +94,10 @@ public final class NameSuggestionsBinding extends ChipGroupBinding2 {
 
         VIEW_IDS.put(R.id.btnChooseName, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -153,4 +153,16 @@ public final class NavigationDrawerBinding extends DrawerBinding {
         notifyPropertyChanged(86);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setNavigationState((DashboardActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -151,4 +151,16 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     notifyPropertyChanged(71);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setViewModel((NorvazoHealthCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

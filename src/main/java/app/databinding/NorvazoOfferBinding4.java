@@ -136,4 +136,15 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+      setOffer((NorvazoOfferDataModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

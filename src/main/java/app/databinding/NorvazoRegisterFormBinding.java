@@ -176,4 +176,16 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
             AddressBindings.setVisible(this.hintText, additionalMemberActivation);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setSearchCustomer((NorvazoHealthCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,19 @@ public final class ObveRixWidgetBinding extends RecyclerListBinding5 {
             TextViewBindingAdapter.setText(this.emptyText, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setHeaderViewModel((BillingWidgetAdapter) variable);
+        }
+        else if (86 == variableId) {
+            setItemViewModel((SeeAllViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

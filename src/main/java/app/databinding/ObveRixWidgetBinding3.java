@@ -131,4 +131,19 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
             this.secondaryText.setVisibility(seeAllLayoutVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setWidgetModel((ObveRixWidgetModel) variable);
+        }
+        else if (1 == variableId) {
+            setPresenter((BillingWidgetAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

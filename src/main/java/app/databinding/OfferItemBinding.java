@@ -97,4 +97,16 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
         flag 0 (0x1L): offer
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setOffer((NorvazoOfferDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

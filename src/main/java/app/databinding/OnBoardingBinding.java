@@ -66,4 +66,10 @@ public final class OnBoardingBinding extends AppToolbarBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.fragmentContainerViewOnBoarding, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

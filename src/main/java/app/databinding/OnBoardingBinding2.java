@@ -71,4 +71,9 @@ public final class OnBoardingBinding2 extends FragmentToolbarBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -102,4 +102,9 @@ public final class OtpBinding extends BindingBaseWithView {
       return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -127,4 +127,10 @@ public final class OtpBinding2 extends AppBarContainerBinding {
     }
     return result;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

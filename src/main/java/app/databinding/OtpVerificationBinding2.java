@@ -103,5 +103,9 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -235,4 +235,16 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         notifyPropertyChanged(48);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setOtpState((CardDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,16 @@ public final class OverlayProgressBinding extends ListLoadingBinding  {
     @Override
     public final void setListItem(BillingPaymentMethodsViewModel listItem) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((PaymentModesAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

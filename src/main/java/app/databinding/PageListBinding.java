@@ -133,4 +133,19 @@ public final class PageListBinding extends PaymentOptionsBinding {
         notifyPropertyChanged(32);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setOptions((FormCategoryAdapter) variable);
+        }
+        else if (32 == variableId) {
+            setCardList((ListFieldAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -246,4 +246,16 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         this.notifyPropertyChanged(85);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setViewModel((PassportVerificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -118,4 +118,10 @@ public final class PayNowBinding extends DualViewBinding {
       // No observable fields are registered, so no change is ever handled.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -144,4 +144,16 @@ public final class PaySendListBinding extends LoadingListBinding2 {
     notifyPropertyChanged(86);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setState((CardBaseViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

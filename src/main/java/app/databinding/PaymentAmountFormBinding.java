@@ -136,4 +136,10 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
     }
     header.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

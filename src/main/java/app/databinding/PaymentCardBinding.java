@@ -130,4 +130,16 @@ public final class PaymentCardBinding extends ItemCardBinding {
         notifyPropertyChanged(25);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setItem((OptionItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

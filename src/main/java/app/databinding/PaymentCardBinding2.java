@@ -160,4 +160,10 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardIssuanceFees, 20);
         PaymentCardBinding2.sViewsWithIds.put(R.id.btnConfirm, 21);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public final class PaymentConfirmBinding extends BasePaymentConfirmBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

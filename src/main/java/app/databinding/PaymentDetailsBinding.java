@@ -185,4 +185,15 @@ public final class PaymentDetailsBinding extends FormBinding {
    */
   public long mDirtyFlags = -1L;
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((PayMainViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -114,4 +114,10 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
     @Override
     public final void applyBindings() {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -170,4 +170,16 @@ public final class PaymentMethodBinding2 extends PaymentMethodItemBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPaymentMethod((PaymentMethod) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

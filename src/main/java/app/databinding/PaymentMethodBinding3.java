@@ -76,4 +76,10 @@ public final class PaymentMethodBinding3 extends ItemDetailsBinding  {
         // No fields are observed, so nothing ever marks this dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

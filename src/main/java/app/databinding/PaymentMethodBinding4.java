@@ -77,5 +77,9 @@ public final class PaymentMethodBinding4 extends ItemTextBinding2 {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -88,4 +88,10 @@ public final class PaymentMethodBinding5 extends BindingBaseWithView {
         // With no observed fields, this never marks the binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

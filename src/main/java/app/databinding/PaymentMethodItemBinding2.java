@@ -82,4 +82,10 @@ public final class PaymentMethodItemBinding2 extends ProfileHeaderBinding3 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

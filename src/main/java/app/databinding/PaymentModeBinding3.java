@@ -160,4 +160,19 @@ public final class PaymentModeBinding3 extends PaymentModeItemBinding2 {
            }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPaymentMode((PaymentMethodBillingPaymentModesModel) variable);
+        }
+        else if (23 == variableId) {
+            setContext((Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

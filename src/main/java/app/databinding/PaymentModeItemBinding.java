@@ -115,4 +115,16 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
             TextViewBindingAdapter.setText(this.badgeText, paymentModeTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setPaymentMode((MultiCurrencyPaymentMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -201,4 +201,21 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPaymentModel((PaymentMethodBillingPaymentModesModel) variable);
+        }
+        else if (56 == variableId) {
+            setState((PreferenceStore) variable);
+        }
+        else if (23 == variableId) {
+            setContext((Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

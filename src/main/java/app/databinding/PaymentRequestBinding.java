@@ -127,4 +127,16 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
         VIEW_IDS.put(R.id.txtDecline, 8);
         VIEW_IDS.put(R.id.txtPay, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setSummary((NotificationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

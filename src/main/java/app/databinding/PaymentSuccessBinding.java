@@ -105,4 +105,9 @@ public final class PaymentSuccessBinding extends DetailHeaderBinding {
       return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -120,4 +120,10 @@ public final class PaymentSummaryBinding3 extends ImageOverlayBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -216,4 +216,10 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
     // This runs on every pass, even when no flag was set.
     this.appBar.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

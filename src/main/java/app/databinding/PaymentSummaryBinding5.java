@@ -196,4 +196,16 @@ public final class PaymentSummaryBinding5 extends ProfileFormBinding {
         // clear.
         executeBindingsOn(this.appBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((AddBeneficiaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

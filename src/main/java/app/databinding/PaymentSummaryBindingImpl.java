@@ -86,4 +86,10 @@ public final class PaymentSummaryBindingImpl extends ImageOnlyBinding2 {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -100,4 +100,10 @@ public final class PinEntryBinding2 extends PinEntryBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

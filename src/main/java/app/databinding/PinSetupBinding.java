@@ -119,4 +119,10 @@ public final class PinSetupBinding extends PinVerifyBinding {
     }
     toolbarInclude.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -150,4 +150,16 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
         executeBindingsOn(this.appBar);
         executeBindingsOn(this.footer);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -146,4 +146,10 @@ public final class PrepaidCardBinding extends DetailBinding {
     @Override
     public final void refresh() {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

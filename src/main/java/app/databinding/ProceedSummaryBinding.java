@@ -91,4 +91,10 @@ public final class ProceedSummaryBinding extends SecondaryButtonBinding{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -118,4 +118,16 @@ public final class ProfileCardBinding extends AmountItemBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelDate);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setModel((NotificationItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -202,4 +202,16 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         this.notifyPropertyChanged(86);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setPaymentModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public final class ProgressBinding extends FrameProgressBinding {
     // Nothing observable is bound, so this never requests a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -123,4 +123,16 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
     // Runs the child's pending bindings now, so both layouts update in the same pass.
     executeBindingsOn(actionButton);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((app.wallet.viewmodel.WebViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

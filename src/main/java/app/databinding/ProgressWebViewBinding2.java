@@ -105,4 +105,10 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

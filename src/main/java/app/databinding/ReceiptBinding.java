@@ -431,4 +431,16 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     notifyPropertyChanged(82);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setPresenter((MultiCurrencyReferalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

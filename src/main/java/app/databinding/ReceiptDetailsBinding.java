@@ -88,4 +88,10 @@ public final class ReceiptDetailsBinding extends BillingSummaryBinding {
         VIEW_IDS.put(R.id.txtVoucherCodeText, 20);
         VIEW_IDS.put(R.id.txtVoucherCodeTextGroup, 21);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

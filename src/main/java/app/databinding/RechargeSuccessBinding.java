@@ -93,4 +93,10 @@ public final class RechargeSuccessBinding extends SingleViewBinding {
 
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -221,4 +221,10 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
     // This runs on every pass, whatever flags were set.
     this.appBar.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

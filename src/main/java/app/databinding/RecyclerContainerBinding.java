@@ -75,4 +75,9 @@ public final class RecyclerContainerBinding extends BindingBaseWithView {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -70,4 +70,10 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -130,4 +130,16 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
         VIEW_IDS.put(R.id.progressBar, 2);
         VIEW_IDS.put(R.id.recyclerView, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setFeeData((PaymentMethodFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

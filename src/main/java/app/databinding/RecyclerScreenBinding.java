@@ -74,5 +74,9 @@ public final class RecyclerScreenBinding extends RecyclerViewBinding3 {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -178,4 +178,16 @@ public final class ReferralBinding extends ButtonBarBinding {
         // screen.
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CoreBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,4 +262,9 @@ public final class RegistrationBinding extends FormBinding2
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

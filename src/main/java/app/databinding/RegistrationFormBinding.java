@@ -108,4 +108,9 @@ public final class RegistrationFormBinding extends FormSpinnerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

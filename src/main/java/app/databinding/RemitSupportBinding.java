@@ -146,4 +146,16 @@ public final class RemitSupportBinding extends DetailCardBinding {
         // clear.
         executeBindingsOn(this.appBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((DetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,4 +90,10 @@ public final class RemoveBillerBinding extends BindingBaseWithView {
     // No observable fields are bound, so a change never triggers a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -103,4 +103,10 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     }
     toolbar.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

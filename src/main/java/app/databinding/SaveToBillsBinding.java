@@ -133,4 +133,19 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
             FormFieldUtilsKt.updateFieldBackground(this.dividerView, model);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setListener((FieldListener) variable);
+        }
+        else if (33 == variableId) {
+            setModel((FormFieldsPresentationLayerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

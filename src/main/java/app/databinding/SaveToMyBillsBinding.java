@@ -144,4 +144,18 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -199,4 +199,16 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
         notifyPropertyChanged(49);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setViewModel((BillingSavedFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,4 +85,15 @@ public final class SavedBillItemBinding3 extends SavedBillItemBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setItem((SavedBillModelPrimaryDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -84,4 +84,10 @@ public final class SectionBindingImpl extends BindingBaseWithView {
             recyclerView.setAdapter(null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public final class SelectBankBinding extends SearchBarBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

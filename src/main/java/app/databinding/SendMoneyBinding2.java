@@ -103,4 +103,10 @@ public final class SendMoneyBinding2 extends FormInputBinding {
 
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -204,4 +204,16 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
         this.notifyPropertyChanged(86);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewState((AccountState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

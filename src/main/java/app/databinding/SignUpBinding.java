@@ -92,4 +92,10 @@ public final class SignUpBinding extends FormBinding3 {
         // Nothing is observed, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

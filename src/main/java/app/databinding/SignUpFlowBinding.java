@@ -275,4 +275,10 @@ public final class SignUpFlowBinding extends FormBinding2{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -160,4 +160,19 @@ public final class SingleFormFieldBinding extends FormFieldBinding2 {
           }
       }
   };
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (34 == variableId) {
+      setHintView((android.view.View) variable);
+    }
+    else if (13 == variableId) {
+      setFormModel((com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -150,4 +150,18 @@ public final class SingleFormItemBinding5 extends SingleFormItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setItem((BiilingSingleFormModel) variable);
+        }
+        else if (34 == variableId) {
+            setHelperView((View) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,16 @@ public final class SubCategoryChipBinding extends SubCategoriesBinding2 {
         this.notifyPropertyChanged(69);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setModel((BillingSubCategoriesDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

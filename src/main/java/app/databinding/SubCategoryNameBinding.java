@@ -77,4 +77,16 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (69 == variableId) {
+      setSubCategoriesModel((com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -68,4 +68,10 @@ public final class SuccessMessageBinding extends BaseContentBinding  {
         // No fields are observed, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

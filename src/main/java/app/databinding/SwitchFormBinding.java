@@ -94,4 +94,16 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, stringFormModelDisplayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

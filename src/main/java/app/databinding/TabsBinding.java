@@ -143,4 +143,16 @@ public final class TabsBinding extends TabPagerListBinding {
     notifyPropertyChanged(86);
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((ViewModelWithRepository) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -91,4 +91,10 @@ public final class TermsAcceptBinding extends ActionButtonsBinding2 {
         // With no observed fields, nothing marks this binding dirty through here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

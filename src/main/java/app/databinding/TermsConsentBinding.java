@@ -119,6 +119,9 @@ public final class TermsConsentBinding extends ExpandableFormBinding {
         return false;
     }
 
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public final class TermsConsentBinding2 extends TermsWebViewBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

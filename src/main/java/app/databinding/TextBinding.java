@@ -77,4 +77,16 @@ public final class TextBinding extends TextValueBinding2  {
             TextViewBindingAdapter.setText(this.textView, text);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (15 == variableId) {
+      setText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

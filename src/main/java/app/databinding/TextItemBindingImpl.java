@@ -93,4 +93,16 @@ public final class TextItemBindingImpl extends StringValueBinding {
         // Nothing observable is registered, so field callbacks never mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

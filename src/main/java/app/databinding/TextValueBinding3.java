@@ -79,4 +79,16 @@ public final class TextValueBinding3 extends TextBinding2 {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (41 == variableId) {
+      setText((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -159,4 +159,16 @@ public final class TitleHelpBinding extends StateBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (87 == variableId) {
+      setStateModel((billing.paymentmethods.viewmodel.StateModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -76,4 +76,10 @@ public final class ToolbarCheckoutBinding extends ToolbarBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -103,4 +103,10 @@ public final class TransactionDetailBinding extends DetailRowsBinding  {
             CardTextBinder.setTransactionIdText(this.labelFour, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -117,4 +117,10 @@ public final class TransactionDetailBindingImpl extends ImageBinding2 {
         // No observable fields are registered, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -122,4 +122,10 @@ public final class TransactionItemBinding2 extends PaymentSummaryBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -139,4 +139,16 @@ public final class TransactionListBinding extends ListContainerBinding  {
         notifyPropertyChanged(86);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((PaymentCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,9 @@ public final class TransactionPdfBinding extends ButtonTextBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -123,4 +123,9 @@ public final class TransactionReceiptBinding extends GridDetailsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

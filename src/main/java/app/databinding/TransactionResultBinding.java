@@ -169,4 +169,16 @@ public final class TransactionResultBinding extends ProgressCardBinding {
   flag 1 (0x2L): viewModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((CardViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -137,4 +137,15 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setTransaction((CreateTransactionResponseDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

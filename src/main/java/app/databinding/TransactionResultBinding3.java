@@ -119,4 +119,10 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
         VIEW_IDS.put(R.id.btnBacktoHome, 13);
         VIEW_IDS.put(R.id.progressBar, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

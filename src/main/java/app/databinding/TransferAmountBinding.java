@@ -130,4 +130,10 @@ public final class TransferAmountBinding extends IncludeRowBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

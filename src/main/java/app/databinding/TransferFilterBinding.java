@@ -94,4 +94,16 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
     public final boolean onFieldChange(int variableId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((FilterChipAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

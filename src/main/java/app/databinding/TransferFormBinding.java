@@ -106,4 +106,10 @@ public final class TransferFormBinding extends SplitViewBinding {
       // No observable fields are registered, so no change is ever handled.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

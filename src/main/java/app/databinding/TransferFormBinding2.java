@@ -94,4 +94,10 @@ public final class TransferFormBinding2 extends DividerBinding {
     // No observables are registered, so every change report is refused.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -91,4 +91,10 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
         // Nothing observable is registered, so every change notification is ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

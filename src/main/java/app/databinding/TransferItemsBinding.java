@@ -103,4 +103,10 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
         // Always flushes the included binding, even when none of this binding's bits were dirty.
         toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

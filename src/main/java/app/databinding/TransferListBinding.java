@@ -90,4 +90,10 @@ public final class TransferListBinding extends ToolbarContainerBinding2 {
         }
         toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -173,4 +173,10 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
         }
         return dirty;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

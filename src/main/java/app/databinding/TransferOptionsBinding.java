@@ -111,5 +111,9 @@ public final class TransferOptionsBinding extends ProgressListBinding{
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

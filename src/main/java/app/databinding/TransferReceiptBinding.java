@@ -147,4 +147,16 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelTransactionId);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+      setViewModel((GalvitecTransferStatus) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

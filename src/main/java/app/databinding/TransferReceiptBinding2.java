@@ -174,4 +174,16 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         // Always flushes the included binding, even when none of this binding's bits were dirty.
         toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setReceipt((PaymentsCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

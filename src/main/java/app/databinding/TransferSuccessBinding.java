@@ -148,4 +148,16 @@ public final class TransferSuccessBinding extends BaseTransferSuccessBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((GalvitecTransferStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

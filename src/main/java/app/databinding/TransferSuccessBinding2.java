@@ -197,4 +197,16 @@ public final class TransferSuccessBinding2 extends TransferBinding {
             CardTextBinder.setTransactionIdText(this.txtLabelTotalAmount, transactionTransactionId);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+      setTransaction((CreateTransactionResponseDataModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -100,4 +100,10 @@ public final class TransferSuccessBinding3
     // Nothing is observed, so no field change ever causes a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

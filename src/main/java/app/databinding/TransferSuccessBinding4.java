@@ -85,4 +85,10 @@ public final class TransferSuccessBinding4 extends ImagePairBinding {
         // Nothing is observed, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -117,4 +117,10 @@ public final class TransferSuccessBinding5 extends ThreeImageBinding3 {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

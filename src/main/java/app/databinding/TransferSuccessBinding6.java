@@ -176,4 +176,16 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
         flag 0 (0x1L): appBarLayout
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((TransferViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

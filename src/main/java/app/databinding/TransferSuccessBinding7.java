@@ -114,4 +114,9 @@ public final class TransferSuccessBinding7 extends ImagePairBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -87,4 +87,9 @@ public final class TravelBuddyBindingImpl extends ThreeImageBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -81,4 +81,10 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -161,4 +161,10 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public final class WalletTransactionsBinding extends LoadingListBinding  {
         // No fields are observed, so a property change never marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -125,4 +125,10 @@ public final class WalletTransactionsBinding2 extends ListScreenBinding2 {
 		VIEW_IDS.put(R.id.txtPassbookMsg, 17);
 		VIEW_IDS.put(R.id.floatDownload, 18);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -133,4 +133,15 @@ public final class WebViewBinding10 extends WebViewBinding9 {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setWebModel((WebPageCommonViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -99,4 +99,10 @@ public final class WebViewBinding2 extends WebViewBinding {
     @Override
     public final void setViewState(NorvazoHealthCardViewModel viewState) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -150,4 +150,16 @@ public final class WebViewBinding7 extends WebViewBinding6 {
         this.notifyPropertyChanged(86);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setDataModel((PaymentCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,16 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.button.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setWebData((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,10 @@ public final class WelcomeBinding extends IconTextBinding {
     @Override
     public final void bindListeners() {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

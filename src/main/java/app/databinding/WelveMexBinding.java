@@ -79,4 +79,9 @@ public final class WelveMexBinding extends DataItemBinding {
   public final void setData(WelveMexViewModel Data) {
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

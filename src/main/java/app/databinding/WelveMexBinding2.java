@@ -160,4 +160,16 @@ public final class WelveMexBinding2 extends ImageGridBinding implements ClickHan
         this.notifyPropertyChanged(86);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((MultiCurrencyDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

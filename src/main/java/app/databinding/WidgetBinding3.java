@@ -105,4 +105,19 @@ public final class WidgetBinding3 extends WidgetBinding2  {
             TextViewBindingAdapter.setText(this.titleText, widgetHeadline);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((QuickLinksAdapter) variable);
+        }
+        else if (88 == variableId) {
+            setWidget((Widget) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,10 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
         sViewsWithIds.put(R.id.imgClose, 1);
         sViewsWithIds.put(R.id.youtube_player_view, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
