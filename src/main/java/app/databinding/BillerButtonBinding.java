@@ -26,7 +26,7 @@ public final class BillerButtonBinding extends SingleButtonBinding3 {
 
     public BillerButtonBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Two slots: index 0 is the CardView root, and index 1 is btnMoreBiller from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 2, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 2, null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding

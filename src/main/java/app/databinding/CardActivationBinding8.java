@@ -26,7 +26,7 @@ public final class CardActivationBinding8 extends BindingBaseWithView {
 
     public CardActivationBinding8(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Four slots. Index 0 is the FrameLayout root, and 1 to 3 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, null, viewIdIndexMap));
     }
 
     // The views are looked up once before the base binding is set up

@@ -40,7 +40,7 @@ public final class HomeHeaderBinding extends UserDetailsBinding {
 
     public HomeHeaderBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @androidx.annotation.NonNull final View root) {
         // Ten slots. The map fills 5 to 9, and the constructor reads 0 to 4.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 10, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 10, null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding

@@ -39,7 +39,7 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
     public PaymentModeItemBinding4(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // The slot count 8 covers indexes 0 to 7. The map fills 5 to 7, and the constructor below
         // reads 0 to 4.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 8, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 8, null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding

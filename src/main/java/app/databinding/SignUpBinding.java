@@ -46,7 +46,7 @@ public final class SignUpBinding extends FormBinding3 {
 
     public SignUpBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Twenty slots. Index 0 is the NestedScrollView root, and 1 to 19 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 20, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 20, null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding

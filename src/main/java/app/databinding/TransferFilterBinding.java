@@ -30,7 +30,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
     public TransferFilterBinding(androidx.databinding.DataBindingComponent fieldViewIdMap, @NonNull final View root) {
         // Four slots. 0 is the root and 1 is the list, and these two have their tags cleared. 2
         // and 3 come from the map.
-        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, (Object) null, viewIdIndexMap));
+        this(fieldViewIdMap, root, ViewDataBinding.mapBindings(fieldViewIdMap, root, 4, null, viewIdIndexMap));
     }
 
     // The views are looked up once and then handed to the base binding
