@@ -93,7 +93,8 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
 
     /**
      * Local field 0 is the first flow and 1 the second. Any other local id, or a fieldId other
-     * than 0, reports no change. Each cast throws ClassCastException if observable is not a g0_2.
+     * than 0, reports no change. Each cast throws ClassCastException if observable is not a
+     * StateFlow.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {

@@ -137,7 +137,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
@@ -147,23 +147,23 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
                 return false
             }
             1 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 return onChangeMemberName(fieldId)
             }
             2 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 return onChangeAddress(fieldId)
             }
             3 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 return onChangeMemberCpr(fieldId)
             }
             4 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 return onChangeEmailId(fieldId)
             }
             5 -> {
-                `object` as g0_2<*>
+                `object` as StateFlow<*>
                 return onChangeMobileNumber(fieldId)
             }
         }

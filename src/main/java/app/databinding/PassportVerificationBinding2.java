@@ -69,7 +69,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
                 String passportNumber = TextViewBindingAdapter.getTextString(binding.passportInput);
                 PassportVerificationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    g0_2<PassportVerificationRequest> request = viewModel.getPassportVerificationRequest();
+                    StateFlow<PassportVerificationRequest> request = viewModel.getPassportVerificationRequest();
                     if (request != null) {
                         PassportVerificationRequest value = request.getValue();
                         if (value != null) {
@@ -127,7 +127,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
             // Mask 13 is 1|4|8. For example, setViewModel alone gives flags 4, which passes masks
             // 13, 14 and 12 but not 8.
             if ((flags & 13) != 0) {
-                g0_2<Boolean> validatedFlow;
+                StateFlow<Boolean> validatedFlow;
                 if (viewModel != null) {
                     validatedFlow = viewModel.isPassportNumberValidated();
                 } else {
@@ -143,7 +143,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
             // Mask 14 is 2|4|8: re-read when the request flow emits, when the view model changes,
             // or on a full rebind.
             if ((flags & 14) != 0) {
-                g0_2<PassportVerificationRequest> request;
+                StateFlow<PassportVerificationRequest> request;
                 if (viewModel != null) {
                     request = viewModel.getPassportVerificationRequest();
                 } else {
@@ -218,11 +218,11 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
             if (localFieldId != 1) {
                 return false;
             }
-            g0_2 requestFlow = (g0_2) object;
+            StateFlow requestFlow = (StateFlow) object;
             return this.onChangePassportNumber(fieldId);
         }
 
-        g0_2 validatedFlow = (g0_2) object;
+        StateFlow validatedFlow = (StateFlow) object;
         // For the validation flow, only field 0 sets bit 1; other field ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
