@@ -18,7 +18,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
 
   public long mDirtyFlags = -1L;
 
-  public final TitleBaseBinding mToolbarBinding;
+  public final StateBinding mToolbarBinding;
 
   static {
     // 5 slots: 0 is the content layout, 1 the toolbar, 2 the included toolbar_billing layout, and
@@ -49,7 +49,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     this.contentLayout.setTag(null);
     // The included toolbar is kept in its own field, so every pass can push the view model into
     // it.
-    this.mToolbarBinding = (app.databinding.TitleBaseBinding) bindings[2];
+    this.mToolbarBinding = (app.databinding.StateBinding) bindings[2];
     if (this.mToolbarBinding != null) {
       setContainedBinding(this.mToolbarBinding);
     }
