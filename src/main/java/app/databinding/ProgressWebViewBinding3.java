@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R;
  * Binds a layout with the transparent app bar included at slot 1, a progress indicator at slot 2
  * and a web view at slot 3, under the root at slot 0.
  */
-public final class ProgressWebViewBinding3 extends AppBarBinding {
+public final class ProgressWebViewBinding3 extends FragmentMulticurrencyGeneratePinWebviewBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;

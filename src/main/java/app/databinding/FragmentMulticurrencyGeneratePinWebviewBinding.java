@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 /**
  * Wraps only the included app bar binding, whose views are reached through appBarLayout.
  */
-public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentMulticurrencyGeneratePinWebviewBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final AppBarBinding appBarLayout;
-    public AppBarBinding(Object _bindingComponent, View _root, AppBarBinding appBarLayout) {
+    public FragmentMulticurrencyGeneratePinWebviewBinding(Object _bindingComponent, View _root, AppBarBinding appBarLayout) {
         super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
     }
