@@ -212,9 +212,9 @@ import app.databinding.WalletToWalletBinding;
 import app.databinding.WalletTransactionsBinding2;
 import app.databinding.FragmentNorvazoHealthCardPaymentBindingImpl;
 import app.databinding.FragmentNorvazoHealthCardRegisterDetailsBindingImpl;
-import app.databinding.FragmentNorvazoWebviewBindingImpl;
+import app.databinding.WebViewBinding2;
 import app.databinding.FragmentTabiibPaymentModesBindingImpl;
-import app.databinding.FragmentTransactionsWalletListBindingImpl;
+import app.databinding.WalletTransactionsBinding;
 import app.databinding.FragmentTransferCashBeneficiaryBindingImpl;
 import app.databinding.FragmentTravelCardPaymentBindingImpl;
 import app.databinding.FragmentTravelCardPaymentScreenBindingImpl;
@@ -222,19 +222,19 @@ import app.databinding.FragmentUnfreezeYourCardBindingImpl;
 import app.databinding.FragmentUserAldaVioBindingImpl;
 import app.databinding.FragmentWalletWebviewBindingImpl;
 import app.databinding.FragmentWebviewBindingImpl;
-import app.databinding.FragmentWebviewProfileBindingImpl;
+import app.databinding.WebViewBinding8;
 import app.databinding.FragmentEvveDexActivationNewScreenBindingImpl;
 import app.databinding.FragmentEvveDexOptionChooserBindingImpl;
 import app.databinding.ItemAddBillBindingImpl;
 import app.databinding.ItemAddressTypeBindingImpl;
-import app.databinding.ItemAddressTypeMCBindingImpl;
-import app.databinding.ItemBaseCurrenyBindingImpl;
+import app.databinding.AddressTypeItemBinding2;
+import app.databinding.CardAddMoneyBinding;
 import app.databinding.ItemBillerBindingImpl;
 import app.databinding.ReceiptDetailsBinding;
 import app.databinding.ItemBillingCategoriesListBindingImpl;
 import app.databinding.ItemBillingChooseProviderslBindingImpl;
-import app.databinding.ItemBillingFormChipBindingImpl;
-import app.databinding.ItemBillingFromChipDeselectedBindingImpl;
+import app.databinding.SubCategoryNameBinding;
+import app.databinding.SubCategoryChipBinding;
 import app.databinding.ItemObveRixRowBindingImpl;
 import app.databinding.ItemObveRixRowWidgetBindingImpl;
 import app.databinding.ItemBillingNewBottomSheetMiscellenousSavedBillBindingImpl;
@@ -249,7 +249,7 @@ import app.databinding.ItemBillingNewFormEditextWithPrefillBindingImpl;
 import app.databinding.ItemBillingNewFormLabelBindingImpl;
 import app.databinding.ItemBillingNewFormRadiogroupBindingImpl;
 import app.databinding.ItemBillingNewFormSwitchBindingImpl;
-import app.databinding.ItemBillingNewListItemBindingImpl;
+import app.databinding.BillingListSingleItemBinding;
 import app.databinding.ItemBillingRelationshipBindingImpl;
 import app.databinding.ItemBillingSeeAllBindingImpl;
 import app.databinding.ItemBillingSelectedCategoriesListBindingImpl;
@@ -258,10 +258,10 @@ import app.databinding.ItemCardDetailsTopViewBindingImpl;
 import app.databinding.ItemCardFrontBindingImpl;
 import app.databinding.ItemCardManageScreenOptionsBindingImpl;
 import app.databinding.ItemCardTransactionAnalysisBindingImpl;
-import app.databinding.ItemChooseLanguageBindingImpl;
+import app.databinding.LanguageItemBinding2;
 import app.databinding.ItemCommercialBreakupBindingImpl;
 import app.databinding.ItemContactNameBindingImpl;
-import app.databinding.ItemEftFawariBottomsheetBindingImpl;
+import app.databinding.ArrowCardBinding;
 import app.databinding.ItemEftManageBeneficaryBottomsheetBindingImpl;
 import app.databinding.ItemEftManageGroupsListBindingImpl;
 import app.databinding.ItemEftPaySalaryBottomsheetBindingImpl;
@@ -280,16 +280,16 @@ import app.databinding.ItemFormSaveBillBindingImpl;
 import app.databinding.ItemFormSwitchBindingImpl;
 import app.databinding.ItemFundTransferBindingImpl;
 import app.databinding.ItemGpwCardActivationFeesBindingImpl;
-import app.databinding.ItemListMCAddMoneyWalletPaymentModeBindingImpl;
-import app.databinding.ItemListMulticurrencyAddMoneyPaymentMethodBindingImpl;
-import app.databinding.ItemMdcAreaSelectionBindingImpl;
-import app.databinding.ItemMdcCardTypeBindingImpl;
-import app.databinding.ItemMdcPickNationalityBindingImpl;
+import app.databinding.MultiCurrencyBalanceBinding;
+import app.databinding.PaymentModeItemBinding;
+import app.databinding.TextItemBindingImpl;
+import app.databinding.TextBinding;
+import app.databinding.NationalityItemBinding;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.ItemMulticurrencyAccountInfoTransactionBindingImpl;
 import app.databinding.ItemMulticurrencyApplyRecyclerBindingImpl;
 import app.databinding.ItemMulticurrencyCurrencyWalletBindingImpl;
-import app.databinding.ItemMulticurrencyDayBindingImpl;
+import app.databinding.AvailableBalanceBinding;
 import app.databinding.ItemMulticurrencyRepalceCardReasonsBindingImpl;
 import app.databinding.ItemMulticurrencyTransactionHistoryBindingImpl;
 import app.databinding.ItemMyBillsBindingImpl;
@@ -3360,7 +3360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_norvazo_health_card_register_details is invalid. Received: " + tag);
       }case  303: {
         if ("layout/fragment_norvazo_webview_0".equals(tag)) {
-          return new  FragmentNorvazoWebviewBindingImpl(component, view);
+          return new  WebViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_norvazo_webview is invalid. Received: " + tag);
       }case  304: {
@@ -3370,7 +3370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_tabiib_payment_modes is invalid. Received: " + tag);
       }case  305: {
         if ("layout/fragment_transactions_wallet_list_0".equals(tag)) {
-          return new  FragmentTransactionsWalletListBindingImpl(component, view);
+          return new  WalletTransactionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transactions_wallet_list is invalid. Received: " + tag);
       }case  306: {
@@ -3410,7 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
       }case  313: {
         if ("layout/fragment_webview_profile_0".equals(tag)) {
-          return new  FragmentWebviewProfileBindingImpl(component, view);
+          return new  WebViewBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview_profile is invalid. Received: " + tag);
       }case  314: {
@@ -3434,16 +3434,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_address_type is invalid. Received: " + tag);
       }case  318: {
-        // The layout name's letter pairs "m_c" become "MC" in the class name. For example,
-        // item_address_type_m_c maps to ItemAddressTypeMCBindingImpl, so a rename must keep both
-        // forms in sync.
         if ("layout/item_address_type_m_c_0".equals(tag)) {
-          return new  ItemAddressTypeMCBindingImpl(component, view);
+          return new  AddressTypeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_address_type_m_c is invalid. Received: " + tag);
       }case  319: {
         if ("layout/item_base_curreny_0".equals(tag)) {
-          return new  ItemBaseCurrenyBindingImpl(component, view);
+          return new  CardAddMoneyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_base_curreny is invalid. Received: " + tag);
       }case  320: {
@@ -3468,7 +3465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_choose_providersl is invalid. Received: " + tag);
       }case  324: {
         if ("layout/item_billing_form_chip_0".equals(tag)) {
-          return new  ItemBillingFormChipBindingImpl(component, view);
+          return new  SubCategoryNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_form_chip is invalid. Received: " + tag);
       }case  325: {
@@ -3476,7 +3473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts with separate tags. Making the spellings match would make this tag string differ
         // from the one on the view.
         if ("layout/item_billing_from_chip_deselected_0".equals(tag)) {
-          return new  ItemBillingFromChipDeselectedBindingImpl(component, view);
+          return new  SubCategoryChipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_from_chip_deselected is invalid. Received: " + tag);
       }case  326: {
@@ -3562,7 +3559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_new_form_switch is invalid. Received: " + tag);
       }case  340: {
         if ("layout/item_billing_new_list_item_0".equals(tag)) {
-          return new  ItemBillingNewListItemBindingImpl(component, view);
+          return new  BillingListSingleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_new_list_item is invalid. Received: " + tag);
       }case  341: {
@@ -3607,7 +3604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_card_transaction_analysis is invalid. Received: " + tag);
       }case  349: {
         if ("layout/item_choose_language_0".equals(tag)) {
-          return new  ItemChooseLanguageBindingImpl(component, view);
+          return new  LanguageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_language is invalid. Received: " + tag);
       }case  350: {
@@ -3650,7 +3647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 352: {
         if ("layout/item_eft_galvitec_bottomsheet_0".equals(tag)) {
-          return new ItemEftFawariBottomsheetBindingImpl(component, view);
+          return new ArrowCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_eft_galvitec_bottomsheet is invalid. Received: " + tag);
       }
@@ -3771,31 +3768,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same pattern as the filter options case: "m_c" in the tag corresponds to "MC" in the
         // binding class name.
         if ("layout/item_list_m_c_add_money_wallet_payment_mode_0".equals(tag)) {
-          return new ItemListMCAddMoneyWalletPaymentModeBindingImpl(component, view);
+          return new MultiCurrencyBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_m_c_add_money_wallet_payment_mode is invalid. Received: " + tag);
       }
       case 372: {
         if ("layout/item_list_multicurrency_add_money_payment_method_0".equals(tag)) {
-          return new ItemListMulticurrencyAddMoneyPaymentMethodBindingImpl(component, view);
+          return new PaymentModeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_multicurrency_add_money_payment_method is invalid. Received: " + tag);
       }
       case 373: {
         if ("layout/item_mdc_area_selection_0".equals(tag)) {
-          return new ItemMdcAreaSelectionBindingImpl(component, view);
+          return new TextItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mdc_area_selection is invalid. Received: " + tag);
       }
       case 374: {
         if ("layout/item_mdc_card_type_0".equals(tag)) {
-          return new ItemMdcCardTypeBindingImpl(component, view);
+          return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mdc_card_type is invalid. Received: " + tag);
       }
       case 375: {
         if ("layout/item_mdc_pick_nationality_0".equals(tag)) {
-          return new ItemMdcPickNationalityBindingImpl(component, view);
+          return new NationalityItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mdc_pick_nationality is invalid. Received: " + tag);
       }
@@ -3825,7 +3822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 380: {
         if ("layout/item_multicurrency_day_0".equals(tag)) {
-          return new ItemMulticurrencyDayBindingImpl(component, view);
+          return new AvailableBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multicurrency_day is invalid. Received: " + tag);
       }
