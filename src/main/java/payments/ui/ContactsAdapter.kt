@@ -7,7 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import analytics.CommonUtils2
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemContactNameBinding
+import app.databinding.SummaryBinding
 import contacts.ContactItem
 
 /**
@@ -23,7 +23,7 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
         parent: ViewGroup,
         viewType: Int
     ): ContactViewHolder {
-        val binding = ItemContactNameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ContactViewHolder(binding)
     }
@@ -87,6 +87,6 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
 
     }
 
-    inner class ContactViewHolder(val binding: ItemContactNameBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ContactViewHolder(val binding: SummaryBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -260,7 +260,7 @@ import app.databinding.ItemCardManageScreenOptionsBindingImpl;
 import app.databinding.ItemCardTransactionAnalysisBindingImpl;
 import app.databinding.LanguageItemBinding2;
 import app.databinding.ItemCommercialBreakupBindingImpl;
-import app.databinding.ItemContactNameBindingImpl;
+import app.databinding.CustomerItemBinding;
 import app.databinding.ArrowCardBinding;
 import app.databinding.ItemEftManageBeneficaryBottomsheetBindingImpl;
 import app.databinding.ItemEftManageGroupsListBindingImpl;
@@ -3638,7 +3638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_contact_name_0".equals(tag)) {
           // The binding is constructed only after the tag check passes, so its constructor never
           // receives a view inflated from a different layout.
-          return new ItemContactNameBindingImpl(component, view);
+          return new CustomerItemBinding(component, view);
         }
         // A known index with a wrong tag is an error, not a miss: this throws rather than
         // returning null. String concatenation turns a null tag into the text "null", so a missing
