@@ -27,8 +27,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.core.content.ContextCompat
-import app.databinding.AppbarTransparentWithoutIconBinding
 import androidx.paging.PagingConfig
+import app.databinding.AppBarBinding
 import app.ui3.DialogUtils
 
 /**
@@ -137,7 +137,7 @@ fun AppCompatActivity.setupToolbar(
     appBarColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
     showNotificationIcon: Boolean = true,
     showProfileIcon: Boolean = true,
-    binding: AppbarTransparentWithoutIconBinding,
+    binding: AppBarBinding,
     showBackButton: Boolean = true,
     showDivider: Boolean = false,
     showCloseIcon: Boolean = false,

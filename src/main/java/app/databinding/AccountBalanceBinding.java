@@ -20,14 +20,14 @@ import com.google.android.material.textview.MaterialTextView;
  * Screen binding that includes the app bar at slot 1 and has no view model setter of its own.
  */
 public final class AccountBalanceBinding extends BalanceBinding  {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexMap;
 
     static {
         // 17 slots: index 0 is the root, 1 is the included app bar, and 2 to 16 come from
         // viewIndexMap.
-        includes = new ViewDataBinding.f_2(17);
-        includes.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
+        includes = new ViewDataBinding.IncludedLayouts(17);
+        includes.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.guideStart, 2);
         viewIndexMap.put(R.id.guideEnd, 3);
@@ -47,12 +47,12 @@ public final class AccountBalanceBinding extends BalanceBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public AccountBalanceBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 17, includes, viewIndexMap));
+    public AccountBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private AccountBalanceBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the app bar, the flag image (4), the transaction list (16) and view5 (13) are kept
         // by the base; the other views are cast here and then dropped.
         super(bindingComponent, root, (AppBarBinding) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[16], (View) bindings[13]);
@@ -71,17 +71,17 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         // The included app bar reports its changes to this binding
         ViewDataBinding appbarBinding = this.appbar;
         if (appbarBinding != null) {
-            appbarBinding.n = this;
+            setContainedBinding(appbarBinding);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a bit set during the pass is kept
@@ -90,40 +90,40 @@ public final class AccountBalanceBinding extends BalanceBinding  {
             this.dirtyFlags = 0L;
         }
         // Mask 6 covers bits 2 and 4. Nothing in this class sets bit 2, so the null push follows
-        // n(); an app bar change (bit 1) alone skips it, since 1 & 6 = 0.
+        // invalidateAll(); an app bar change (bit 1) alone skips it, since 1 & 6 = 0.
         if ((dirtyFlags & 6L) != 0) {
             appbar.setState(null);
         }
         // Called on every pass, whichever bits were set.
-        appbar.i();
+        appbar.executePendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // Marks the included app bar as well, so both start with pending work.
-        this.appbar.n();
-        t();
+        this.appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending if either this binding or its app bar has flags left.
-        if (this.appbar.l()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppbarContainer((AppBarBinding) object, fieldId);
@@ -142,4 +142,9 @@ public final class AccountBalanceBinding extends BalanceBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

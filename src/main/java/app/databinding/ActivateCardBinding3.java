@@ -62,7 +62,7 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
 
   private ActivateCardBinding3(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
-    super(_bindingComponent, _root, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialButton) bindings[17], (MaterialCheckBox) bindings[15], (ImageView) bindings[9], (ImageView) bindings[4], (MaterialTextView) bindings[13], (MaterialTextView) bindings[16], (MaterialTextView) bindings[6], (MaterialTextView) bindings[14]);
+    super(_bindingComponent, _root, (AppBarBinding) bindings[1], (MaterialButton) bindings[17], (MaterialCheckBox) bindings[15], (ImageView) bindings[9], (ImageView) bindings[4], (MaterialTextView) bindings[13], (MaterialTextView) bindings[16], (MaterialTextView) bindings[6], (MaterialTextView) bindings[14]);
     // Registers the header as a contained binding, so its rebind requests go through this binding.
     setContainedBinding(this.header);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -118,7 +118,7 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     boolean changed = false;
     // only field 0, the included header binding, is observed
     if (localFieldId != 0) {
@@ -151,5 +151,17 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
     }
     notifyPropertyChanged(86);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((CardViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

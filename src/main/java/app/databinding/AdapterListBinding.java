@@ -20,7 +20,10 @@ public final class AdapterListBinding extends ViewModelBinding {
     public final RecyclerView recyclerView;
 
     public AdapterListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AdapterListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, bindingComponent);
         (((ConstraintLayout) views[0])).setTag(null);
         RecyclerView list = (RecyclerView) views[1];
@@ -68,7 +71,7 @@ public final class AdapterListBinding extends ViewModelBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so no field change ever marks this binding dirty.
         return false;
     }
@@ -82,5 +85,17 @@ public final class AdapterListBinding extends ViewModelBinding {
 
         this.notifyPropertyChanged(1);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((VelmeTixAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -45,7 +45,7 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
     super(bindingComponent, root, (AppBarBinding) bindings[1]);
     // Records this binding as the container of the included app bar binding.
     if (handler != null) {
-      handler.mContainingBinding = this;
+      setContainedBinding(handler);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -105,7 +105,7 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
     handler.setLifecycleOwner(lifecycle_owner);
   }
   @Override
-  public final boolean q(int index, int vid, Object value) {
+  public final boolean onFieldChange(int index, Object value, int vid) {
     // Slot 0 is the only observed child, the app bar.
     switch (index) {
       case 0 :
@@ -138,5 +138,17 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
     }
     notifyPropertyChanged(86);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((AddBeneficiaryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

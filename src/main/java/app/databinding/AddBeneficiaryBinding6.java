@@ -65,7 +65,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         // The fourteen text views share one type, so only the slot-to-argument pairing ties each
         // one to its field.
         super(bindingComponent, root,
-                (AppbarTransparentWithoutIconBinding) bindings[1],
+                (AppBarBinding) bindings[1],
                 (MaterialButton) bindings[24],
                 (MaterialCardView) bindings[5],
                 (MaterialTextView) bindings[8],
@@ -84,7 +84,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         // the included app bar reports its changes to this binding
         ViewDataBinding appBar = this.appBarLayout;
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -135,15 +135,15 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included app bar. Any other id changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarLayout((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarLayout((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+    private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
         // Only field id 0 from the app bar sets 0x1. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             this.appBarLayout.setState(viewModelState);
         }
         // Runs on every pass, even when no bit in 0x6 is set.
-        appBarLayout.i();
+        appBarLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -182,4 +182,16 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
         flag 0 (0x1L): appBarLayout
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((AddBeneficiaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

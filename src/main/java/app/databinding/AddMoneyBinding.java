@@ -75,7 +75,7 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         super(
                 bindingComponent,
                 root,
-                (AppbarTransparentWithoutIconBinding) bindings[1],
+                (AppBarBinding) bindings[1],
                 (View) bindings[25],
                 (ConstraintLayout) bindings[0],
                 (View) bindings[2]);
@@ -105,15 +105,15 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         ViewDataBinding appBar = this.appBarLayout;
         // A null app bar skips the link.
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -126,47 +126,47 @@ public final class AddMoneyBinding extends DetailsBinding2 {
             this.appBarLayout.setTitle(null);
         }
         // Runs on every pass, whatever the flags, so the included binding always gets its turn.
-        this.appBarLayout.i();
+        this.appBarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending only in the app bar still count as pending here.
-        if (appBarLayout.l()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 0x4, which the title check in h() accepts.
+            // Replaces the flags with 0x4, which the title check in executeBindings() accepts.
             mDirtyFlags = 0x4L;
         }
         // Marks the included binding dirty in the same step.
-        appBarLayout.n();
-        t();
+        appBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the app bar binding; other ids are refused.
         switch (localFieldId) {
             case 0:
                 return onChangeAppBarLayout(
-                        ((AppbarTransparentWithoutIconBinding) object), fieldId);
+                        ((AppBarBinding) object), fieldId);
         }
         return false;
     }
 
     private boolean onChangeAppBarLayout(
-            AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+            AppBarBinding AppBarLayout, int fieldId) {
         // Only field id 0 sets 0x1; other field ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,5 +176,11 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.p0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import app.multicurrency.text.CardTextBinder;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the time, total debited amount and transaction id from navData's updateTransData in three
@@ -58,7 +57,7 @@ public final class AddMoneyResultBinding
         // filled in executeBindings, and their tags are cleared below once captured.
         super(paramBindingComponent, paramView, (MaterialButton) bindings[20], (MaterialButton) bindings[19], (ImageView) bindings[18], (MaterialTextView) bindings[7], (ImageView) bindings[11], (RelativeLayout) bindings[0], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[15]);
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
         messageText.setTag(null);
         detailText1.setTag(null);
         detailText2.setTag(null);
@@ -112,8 +111,8 @@ public final class AddMoneyResultBinding
         }
         // str3 holds the time, str2 the total debited amount and str1 the transaction id.
         if ((l & 3L) != 0L) {
-            TextBindingAdapter.setText(this.messageText, str3);
-            p0_2.l(detailText1, R.string.bhd, this.detailText1, str2);
+            TextViewBindingAdapter.setText(this.messageText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText1, this.detailText1.getResources().getString(R.string.bhd, str2));
             CardTextBinder.setTransactionIdText(this.detailText2, str1);
         }
     }
@@ -152,7 +151,19 @@ public final class AddMoneyResultBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            setNavData((ZalroNexNavDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateTransactionAddMoneyResponseDataModel;
@@ -22,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import addmoney.viewmodel.UpdateTransactionViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.multicurrency.text.CardTextBinder;
 
 /**
@@ -165,7 +164,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             s2 = null;
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.label1, s);
+            TextViewBindingAdapter.setText(this.label1, s);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             CardTextBinder.setTransactionIdText(this.label2, s2);
@@ -189,7 +188,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 for transactionResult, 1
         // for message.
         switch (localFieldId) {
@@ -223,5 +222,17 @@ public final class AddMoneySuccessBinding extends ActionBinding {
         }
         this.notifyPropertyChanged(86);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((UpdateTransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.bfccirrus.qualalio.mobile.R;
 
 import app.multicurrency.text.CardTextBinder;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-money success screen. Only the date/time, debited amount and transaction id views
@@ -83,7 +83,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
             );
         // Clears the lookup tags on the root and the three bound text views once mapBindings has
         // found them.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.txtDateTime.setTag(null);
         this.txtDebitedAmount.setTag(null);
         this.txtTransactionId.setTag(null);
@@ -100,7 +100,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
                 // 0x2 alone still hits the 0x3 mask in executeBindings, so all three views rebind.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.
         return false;
@@ -128,8 +128,8 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
             // model.
             mDirtyFlags |= 0x1L;
         }
-        f(78);
-        t();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         // three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setDateTimeText(this.txtDateTime, time);
-            androidx.appcompat.widget.p0_2.l(this.txtDebitedAmount, R.string.bhd, this.txtDebitedAmount, navDataUpdateTransDataTotalDebitedAmount);
+            TextViewBindingAdapter.setDateTimeText(this.txtDateTime, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDebitedAmount, this.txtDebitedAmount.getResources().getString(R.string.bhd, navDataUpdateTransDataTotalDebitedAmount));
             CardTextBinder.setTransactionIdText(this.txtTransactionId, transactionID);
         }
     }
@@ -183,4 +183,16 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         flag 0 (0x1L): navData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            setNavData((AddMoneySuccessNavDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

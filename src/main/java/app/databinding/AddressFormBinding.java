@@ -47,8 +47,12 @@ public final class AddressFormBinding extends ToolbarContentBinding {
     }
 
     public AddressFormBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, sparseIds);
-        AppbarTransparentWithoutIconBinding toolbar = (AppbarTransparentWithoutIconBinding) objects[1];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, sparseIds));
+    }
+
+    private AddressFormBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (AppBarBinding) objects[1], (ConstraintLayout) objects[0], (View) objects[2]);
+        AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnProceed = (MaterialButton) objects[14];
         MaterialCardView cardChooseCustomers = (MaterialCardView) objects[15];
         MaterialCardView cardDetails = (MaterialCardView) objects[3];
@@ -65,10 +69,9 @@ public final class AddressFormBinding extends ToolbarContentBinding {
         Guideline guideTop = (Guideline) objects[4];
         RecyclerView rvAllCustomers = (RecyclerView) objects[16];
         MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) objects[8];
-        super(bindingComponent, view, toolbar, layoutParent, guideLine);
         if (this.toolbar != null) {
             // Routes the child's rebind requests through this binding, so both flush together.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         // Clears the tag mapBindings used to find the root layout, now that the view is resolved.
         this.parent.setTag(null);
@@ -120,17 +123,17 @@ public final class AddressFormBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the included toolbar binding.
         switch (i) {
             case 0:
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) obj, i2);
+                return onChangeToolbar((AppBarBinding) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int i) {
+    private boolean onChangeToolbar(AppBarBinding appbarTransparentWithoutIconBinding, int i) {
         // Only id 0, the id for every property changing, sets bit 1 and returns true to request a
         // rebind. Other ids are ignored.
         if (i == 0) {
@@ -140,5 +143,11 @@ public final class AddressFormBinding extends ToolbarContentBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

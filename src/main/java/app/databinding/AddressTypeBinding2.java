@@ -57,7 +57,7 @@ public final class AddressTypeBinding2 extends RecyclerListBinding4 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,4 +95,15 @@ public final class AddressTypeBinding2 extends RecyclerListBinding4 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItemModel((AddressTypeAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

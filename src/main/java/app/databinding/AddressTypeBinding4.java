@@ -65,7 +65,7 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -99,5 +99,17 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
     if ((dirtyFlags & 0x5L) != 0) {
       this.rvAddressType.setAdapter(viewModel);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setViewModel((AddressTypeAdapter) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -71,7 +71,7 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -120,7 +120,7 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
 
                 // Receives the model itself, even when it is null.
                 addressformat.SelectionBindings.setBackground(this.layoutRoot, model);
-                bindingadapters.TextBindingAdapter.setText(this.titleText, modelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
                 this.icon.setVisibility(iconVisibility);
         }
     }
@@ -132,4 +132,16 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
         flag 2 (0x4L): !model.selected
         flag 3 (0x8L): model.selected
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setModel((ChooseAnAddressTypeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
     private ApplyCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order is fixed by the parent constructor: app bar, then the buttons at slots 6 and
         // 7.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (MaterialButton) bindings[6],
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (MaterialButton) bindings[6],
                 (MaterialButton) bindings[7]);
         Flow flowApplyKnowMore = (Flow) bindings[8];
         Guideline guideEnd = (Guideline) bindings[3];
@@ -58,7 +58,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
         // Linking routes the bar's notifications to q.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -106,12 +106,12 @@ public final class ApplyCardBinding extends TwoButtonBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -119,5 +119,11 @@ public final class ApplyCardBinding extends TwoButtonBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

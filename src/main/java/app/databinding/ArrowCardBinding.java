@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.receipt.GalvitecTypeChooser;
 import addressformat.CommonBindings;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A card whose image and caption come from the GalvitecTypeChooser set through setImageModel.
@@ -32,31 +32,31 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ArrowCardBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, viewIdMap));
+    public ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private ArrowCardBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[0], (ImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.card.setTag(null);
         this.imgvCard.setTag(null);
         this.txtvCard.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 requests a full refresh and 0x1 marks a new imageModel. h() rebinds when either
+            // 0x2 requests a full refresh and 0x1 marks a new imageModel. executeBindings() rebinds when either
             // bit is set (mask 0x3).
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(25);
-        super.t();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         Integer imageModelChooserImage = null;
         String stringImageModelChooserType = null;
@@ -102,7 +102,19 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
         }
         if ((pendingFlags & 0x3L) != 0) {
             CommonBindings.loadImageResource(this.imgvCard, imageModelChooserImage);
-            TextBindingAdapter.b(this.txtvCard, stringImageModelChooserType);
+            TextViewBindingAdapter.setText(this.txtvCard, stringImageModelChooserType);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setImageModel((GalvitecTypeChooser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -65,9 +65,13 @@ public final class AvailableBalanceBinding extends PlainDataBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -75,7 +75,7 @@ public final class BarcodeScannerBinding extends SurfaceOverlayBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so notifications never dirty this binding.
     return false;
   }
@@ -86,5 +86,11 @@ public final class BarcodeScannerBinding extends SurfaceOverlayBinding {
       // Clearing the flags is the whole bind step here.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

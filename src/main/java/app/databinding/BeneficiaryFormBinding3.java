@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +22,7 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Starts with every bit set. The n() call in the constructor replaces this with 1.
+     * Starts with every bit set. The invalidateAll() call in the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -53,7 +52,13 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
 
     public BeneficiaryFormBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size is 22: the root at slot 0 plus the 21 ids mapped above.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 22, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, viewIndexes));
+    }
+
+    private BeneficiaryFormBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Nine of the 21 children go to the base constructor, in its parameter order: slots 19, 4,
+        // 8, 7, 12, 16, 13, 17 and 9.
+        super(bindingComponent, view, (MaterialButton) bindings[19], (AppCompatImageView) bindings[4], (ImageView) bindings[8], (RelativeLayout) bindings[7], (RelativeLayout) bindings[12], (RelativeLayout) bindings[16], (MaterialTextView) bindings[13], (MaterialTextView) bindings[17], (MaterialTextView) bindings[9]);
         
         MaterialButton materialButton = (MaterialButton) bindings[19];
         // guideline1 takes slot 21 (guidelineEnd) and guideline2 takes slot 20 (guidelineStart),
@@ -82,45 +87,47 @@ public final class BeneficiaryFormBinding3 extends PaymentOptionsBinding2 {
         MaterialTextView materialTextView5 = (MaterialTextView) bindings[17];
         MaterialTextView materialTextView6 = (MaterialTextView) bindings[15];
         MaterialTextView materialTextView7 = (MaterialTextView) bindings[9];
-        
-        // Nine of the 21 children go to the base constructor, in its parameter order: slots 19, 4,
-        // 8, 7, 12, 16, 13, 17 and 9.
-        super(bindingComponent, view, materialButton, appCompatImageView4, imageView, relativeLayout, relativeLayout2, relativeLayout4, materialTextView3, materialTextView5, materialTextView7);
         // The root is read from slot 0 only to clear its tag. It is not stored on the binding.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 and calls t(). The constructor calls this last, after the base fields are
+            // Sets bit 1 and calls requestRebind(). The constructor calls this last, after the base fields are
             // set.
             this.dirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Always false, because this binding observes nothing.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -24,12 +23,12 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots cover the root at 0 and ids at 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private BeneficiaryFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root RelativeLayout at 0 becomes loadingContainer. The container at index 1 is not
     // passed on.
     super(bindingComponent, root, (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]
@@ -38,19 +37,19 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
     // Clears the root's tag before the dataBinding tag is set below.
     this.loadingContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,15 +59,21 @@ public final class BeneficiaryFragmentBinding extends LoadingBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

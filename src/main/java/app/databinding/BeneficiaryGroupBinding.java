@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -15,19 +14,19 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
   static {
-    sViewsWithIds.put(R.id_2.constLayout2, 2);
-    sViewsWithIds.put(R.id_2.tvBeneficiaryDetails, 3);
-    sViewsWithIds.put(R.id_2.tvCreateNewGroup, 4);
-    sViewsWithIds.put(R.id_2.tvName, 5);
-    sViewsWithIds.put(R.id_2.divider3, 6);
+    sViewsWithIds.put(R.id.constLayout2, 2);
+    sViewsWithIds.put(R.id.tvBeneficiaryDetails, 3);
+    sViewsWithIds.put(R.id.tvCreateNewGroup, 4);
+    sViewsWithIds.put(R.id.tvName, 5);
+    sViewsWithIds.put(R.id.divider3, 6);
   }
 
-  public BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots and no included layouts. Slot 1 is the list, and 2 to 6 are the views with ids.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private BeneficiaryGroupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.view.View) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,20 +35,20 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     // this.root is the RecyclerView field, not the root parameter tagged below.
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind. Bit 0x1 means a new view model.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,7 +58,7 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -69,12 +68,12 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(1);
-    t();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -86,5 +85,17 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.root.setAdapter(viewModel);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setViewModel((ManageGroupsAdapter) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

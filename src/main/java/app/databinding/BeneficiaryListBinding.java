@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -30,31 +29,31 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots cover the root at 0 and ids 1 to 8.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private BeneficiaryListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order here is divider first, then image.
     super(bindingComponent, root, (android.view.View) bindings[8]
         ,(android.widget.ImageView) bindings[7]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,16 +63,22 @@ public final class BeneficiaryListBinding extends OverlayImageBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks this binding dirty.
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

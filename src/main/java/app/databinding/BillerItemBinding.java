@@ -58,7 +58,7 @@ public final class BillerItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
@@ -76,5 +76,11 @@ public final class BillerItemBinding extends ImageTextBinding3 {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

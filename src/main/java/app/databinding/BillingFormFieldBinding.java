@@ -83,7 +83,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the LiveData registered in executeBindings. Any other id is
             // ignored.
@@ -177,7 +177,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.titleText, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelDisplayName);
         }
     }
     // dirty flag
@@ -190,4 +190,22 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         flag 3 (0x8L): listener
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setContext((android.content.Context) variable);
+        }
+        else if (86 == variableId) {
+            setListener((billing.normalform.viewmodel.BillingNormalFormViewModel) variable);
+        }
+        else if (13 == variableId) {
+            setModel((com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import addressformat.SelectionBindings;
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
 import billingbindings.BillingAdapters;
-import textbindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one billing form row: a flag image, a container and two texts, filled from a form
@@ -137,12 +137,12 @@ public final class BillingFormItemBinding extends BillingSingleFormBinding8 {
         // Example: calling only setContext leaves the flags at 0x2. Since 0x2 & 0xB is nonzero,
         // the layout and subtitle rebind. Since 0x2 & 0x9 is zero, the title is left unchanged.
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextBindingAdapter.setText(titleText, formModelDisplayName);
+            TextViewBindingAdapter.setText(titleText, formModelDisplayName);
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
@@ -161,5 +161,20 @@ public final class BillingFormItemBinding extends BillingSingleFormBinding8 {
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

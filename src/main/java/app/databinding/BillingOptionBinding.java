@@ -20,7 +20,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
 
     public final
     @NonNull
-    AppbarTransparentWithoutIconBinding header;
+    AppBarBinding header;
 
     public final
     @NonNull
@@ -66,7 +66,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
     public BillingOptionBinding(
             Object object
             , View root
-            , AppbarTransparentWithoutIconBinding mboundView11
+            , AppBarBinding mboundView11
             , MaterialButton confirmButton
             , MaterialCheckBox agreeCheckBox
             , ImageView logoImage
@@ -77,7 +77,7 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
             , MaterialTextView footerText
     ) {
         // Unlike the sibling bases, this passes 1 as the first argument.
-        super(1, root, object);
+        super(object, root, 1);
         // The included layout's binding arrives as mboundView11.
         this.header = mboundView11;
         this.confirmButton = confirmButton;

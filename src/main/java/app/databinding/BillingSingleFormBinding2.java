@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.fragment.app.FragmentManager;
 
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
@@ -110,7 +110,7 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -151,7 +151,28 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
         // text.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setFragmentManager((FragmentManager) variable);
+        }
+        else if (47 == variableId) {
+            setContainer((RelativeLayout) variable);
+        }
+        else if (13 == variableId) {
+            setModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((android.content.Context) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

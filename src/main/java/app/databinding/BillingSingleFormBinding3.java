@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentManager;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BillingAdapters;
 import addressformat.AmountBindings;
 import billing.payments.BillingSavedFormViewModel;
@@ -58,7 +58,7 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,7 +139,28 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
         }
         if ((flags & 36) != 0) {
             // Passes null when the model is null.
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else if (46 == variableId) {
+            setFragmentManager((FragmentManager) variable);
+        }
+        else if (47 == variableId) {
+            setContainer((RelativeLayout) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

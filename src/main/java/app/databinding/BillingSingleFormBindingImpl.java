@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.card.viewmodel.CardViewModel;
@@ -71,8 +71,12 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         viewsWithIds.put(com.bfccirrus.qualalio.mobile.R.id.pogressBar, 22);
     }
     public BillingSingleFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 23, includeBindings, viewsWithIds);
-        AppbarTransparentWithoutIconBinding appBar = (AppbarTransparentWithoutIconBinding)(bindings[1]);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includeBindings, viewsWithIds));
+    }
+
+    private BillingSingleFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarBinding)(bindings[1]), (MaterialButton)(bindings[21]), (MaterialTextView)(bindings[12]), (CircularProgressIndicator)(bindings[22]), (View)(bindings[16]), (MaterialTextView)(bindings[18]), (MaterialTextView)(bindings[15]), (MaterialTextView)(bindings[14]), (MaterialTextView)(bindings[9]), (View) (bindings[5]));
+        AppBarBinding appBar = (AppBarBinding)(bindings[1]);
         MaterialButton proceedButton = (MaterialButton)(bindings[21]);
         MaterialCardView amountDetailsCard = (MaterialCardView)(bindings[10]);
         MaterialCardView detailsCard = (MaterialCardView)(bindings[6]);
@@ -94,10 +98,9 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         MaterialTextView vatTitleText = (MaterialTextView)(bindings[14]);
         MaterialTextView walletBalanceText = (MaterialTextView)(bindings[9]);
         View view = (View) (bindings[5]);
-        super(bindingComponent, root, appBar, proceedButton, amountInput, progressBar, dottedView, totalAmountText, vatText, vatTitleText, walletBalanceText, view);
         // Links the child back to this binding so its rebind requests go through the parent.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         ConstraintLayout rootLayout = (ConstraintLayout)(bindings[0]);
         // Layout tags are only read while mapping, so they are cleared once the views are
@@ -164,13 +167,13 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         } else {
             markChanged: {
-                AppbarTransparentWithoutIconBinding appBar = (AppbarTransparentWithoutIconBinding)object;
+                AppBarBinding appBar = (AppBarBinding)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -202,5 +205,17 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         }
         this.notifyPropertyChanged(86);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import addressformat.CommonBindings;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BillingSubCategoryItemBinding extends BillingSubCategoryBinding {
 
@@ -49,7 +49,7 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
         }
         if (itemDirty != 0L) {
             CommonBindings.loadImage(this.icon, itemImageIcon, 0, 0, false);
-            TextBindingAdapter.setText(this.title, itemCategoryName);
+            TextViewBindingAdapter.setText(this.title, itemCategoryName);
         }
     }
 
@@ -103,4 +103,15 @@ public final class BillingSubCategoryItemBinding extends BillingSubCategoryBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setItem((BillingSubCategoriesDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 import ni.TextBindingHelper;
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar binding whose title is driven by two observed flows. Bits: 0x1 is the first flow, 0x2
@@ -47,10 +47,10 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         this.toolbar.setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -58,34 +58,34 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         }
 
         // 0xf covers any of the four low bits. 0xd is 0x1|0x4|0x8 and 0xe is 0x2|0x4|0x8. After
-        // n() sets 0x8 both blocks run, while a flow change reruns only its own block.
+        // invalidateAll() sets 0x8 both blocks run, while a flow change reruns only its own block.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.databinding.n_2.a(this, 0, null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.n_2.a(this, 1, null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, null);
             }
         }
-        // Both title calls pass null. When both masks match, the TextBindingAdapter call runs
+        // Both title calls pass null. When both masks match, the TextViewBindingAdapter call runs
         // second.
         if ((dirtyFlags & 0xdL) != 0) {
                 TextBindingHelper.bind(this.titleView, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapter.setText(this.titleView, null);
+                TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -93,19 +93,20 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
 
     /**
      * Local field 0 is the first flow and 1 the second. Any other local id, or a fieldId other
-     * than 0, reports no change. Each cast throws ClassCastException if observable is not a g0_2.
+     * than 0, reports no change. Each cast throws ClassCastException if observable is not a
+     * StateFlow.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean dirty = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            kotlinx.coroutines.flow.g0_2 secondFlow = (kotlinx.coroutines.flow.g0_2) observable;
+            kotlinx.coroutines.flow.StateFlow secondFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             return markFlagDirty2(fieldId);
         }
-        kotlinx.coroutines.flow.g0_2 firstFlow = (kotlinx.coroutines.flow.g0_2) observable;
+        kotlinx.coroutines.flow.StateFlow firstFlow = (kotlinx.coroutines.flow.StateFlow) observable;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,4 +128,9 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

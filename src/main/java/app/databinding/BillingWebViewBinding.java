@@ -91,9 +91,14 @@ public final class BillingWebViewBinding extends WebPageBinding {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered, so field changes never mark anything dirty.
       return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

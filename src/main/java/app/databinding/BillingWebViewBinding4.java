@@ -73,8 +73,13 @@ public final class BillingWebViewBinding4 extends SingleImageBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

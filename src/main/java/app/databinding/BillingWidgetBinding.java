@@ -13,7 +13,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetMod
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import addressformat.CommonBindings;
-import textbindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a billing widget tile: an image loaded from the model's icon URL, plus the model's
@@ -95,12 +95,12 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             CommonBindings.loadImage(imageView, imageUrl, 0, 0, false);
-            TextBindingAdapter.setText(textView, name);
+            TextViewBindingAdapter.setText(textView, name);
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
@@ -119,5 +119,17 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setWidgetModel((BillingWidgetModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

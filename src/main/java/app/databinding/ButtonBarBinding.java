@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     * The binding of the included toolbar layout, not a plain view.
     */
    @NonNull
-   public final AppbarTransparentWithoutIconBinding toolbar;
+   public final AppBarBinding toolbar;
    @NonNull
    public final View divider;
    @NonNull
@@ -41,7 +41,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
    public final View footerDivider;
 
    public ButtonBarBinding( Object _bindingComponent, View _root,
-                               AppbarTransparentWithoutIconBinding toolbar,
+                               AppBarBinding toolbar,
                                View divider,
                                MaterialButton primaryButton,
                                MaterialButton secondaryButton,
@@ -51,7 +51,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
                                MaterialTextView messageText,
                                View footerDivider) {
       // Reserves one local field slot to observe.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.toolbar = toolbar;
       this.divider = divider;
       this.primaryButton = primaryButton;

@@ -46,7 +46,7 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         MaterialTextView titleText = (MaterialTextView)bindings[4];
         // All bits set, so the binding stays dirty until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Lets the binding be retrieved from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -79,7 +79,7 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields are registered here.
         return false;
     }
@@ -106,5 +106,11 @@ public final class CallUsBinding extends ButtonsLayoutBinding {
         CallUsBinding.sViewsWithIds.put(R.id.txtDescriptionThree, 16);
         CallUsBinding.sViewsWithIds.put(R.id.txtCallUsText, 17);
         CallUsBinding.sViewsWithIds.put(R.id.btnGoHome, 18);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -101,7 +101,7 @@ public final class CalmeToBinding2 extends CardListBinding2 {
 
     //onFieldChange
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the card LiveData registered in executeBindings.
@@ -187,4 +187,15 @@ public final class CalmeToBinding2 extends CardListBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setItemModel((TransferSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,7 +71,7 @@ public final class CardActivationBinding3 extends ContentStatusBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so change notifications are ignored.
     return false;
   }
@@ -82,5 +82,11 @@ public final class CardActivationBinding3 extends ContentStatusBinding {
       // Only the flag reset is needed; it makes hasPendingBindings return false.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -32,8 +31,11 @@ public final class CardActivationBinding9 extends ImageBinding3 {
     }
 
     public CardActivationBinding9(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
 
+    private CardActivationBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1]);
         // btnActivateCard
         MaterialButton btnActivate = (MaterialButton) bindings[2];
         // btnApplyNewCard
@@ -42,8 +44,6 @@ public final class CardActivationBinding9 extends ImageBinding3 {
         ImageView imgCardIcond = (ImageView) bindings[1];
         // root (ConstraintLayout)
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-
-        super(bindingComponent, root, imgCardIcond);
         // Replaced by invalidateAll's 1 before the constructor returns.
         this.pendingFlags = -1L;
 
@@ -72,7 +72,7 @@ public final class CardActivationBinding9 extends ImageBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldID, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldID, Object obj, int viewId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
@@ -84,5 +84,11 @@ public final class CardActivationBinding9 extends ImageBinding3 {
         synchronized (this) {
             pendingFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

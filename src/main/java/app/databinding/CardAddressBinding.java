@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class CardAddressBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBarInclude;
+    public final AppBarBinding appBarInclude;
 
     @NonNull
     public final MaterialButton actionButton;
@@ -63,7 +63,7 @@ public abstract class CardAddressBinding extends ViewDataBinding {
     public CardAddressModel cardAddress;
 
     public CardAddressBinding(Object _bindingComponent, View _root,
-                                 AppbarTransparentWithoutIconBinding appBarInclude, MaterialButton actionButton,
+                                 AppBarBinding appBarInclude, MaterialButton actionButton,
                                  AppCompatImageView iconStart, AppCompatImageView iconEnd,
                                  CircularProgressIndicator progressIndicator, TabLayout tabs,
                                  MaterialTextView titleText, MaterialTextView subtitleText,
@@ -71,7 +71,7 @@ public abstract class CardAddressBinding extends ViewDataBinding {
                                  MaterialTextView footerText, ViewPager2 pager) {
         // The first argument is the number of observable local fields the binding tracks. One slot
         // is reserved here, so a subclass can observe one object.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBarInclude = appBarInclude;
         this.actionButton = actionButton;
         this.iconStart = iconStart;

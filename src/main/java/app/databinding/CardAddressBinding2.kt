@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView
 class CardAddressBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : CardAddressBinding(
     bindingComponent,
     view,
-    os[2] as AppbarTransparentWithoutIconBinding,
+    os[2] as AppBarBinding,
     os[21] as MaterialButton,
     os[18] as AppCompatImageView,
     os[15] as AppCompatImageView,
@@ -57,7 +57,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
 
     init {
         // links the included binding back to this one
-        appBarInclude?.n = this
+        setContainedBinding(appBarInclude?)
         (os[0] as ConstraintLayout).setTag(null)
         amountText.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
@@ -87,19 +87,19 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
         requestRebind()
     }
 
-    public override fun q(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        objectBinding: Any?
+        objectBinding: Any?,
+        fieldId: Int
     ): Boolean {
         return when (localFieldId) {
-            0 -> onChangeAppBarInclude(objectBinding as AppbarTransparentWithoutIconBinding?, fieldId)
+            0 -> onChangeAppBarInclude(objectBinding as AppBarBinding?, fieldId)
             else -> false
         }
     }
 
     private fun onChangeAppBarInclude(
-        appBarInclude: AppbarTransparentWithoutIconBinding?,
+        appBarInclude: AppBarBinding?,
         fieldId: Int
     ): Boolean {
         // 0 is BR._all
@@ -169,7 +169,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
                 )
             }
         }
-        appBarInclude.i()
+        appBarInclude.executePendingBindings()
     }
 
     companion object {

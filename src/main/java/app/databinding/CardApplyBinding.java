@@ -44,12 +44,12 @@ public final class CardApplyBinding extends HeaderContainerBinding {
     }
 
     private CardApplyBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) views[1]);
+        super(bindingComponent, root, (AppBarBinding) views[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
             // Links the header back to this binding, so that the header's rebind requests go
             // through the parent.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -81,15 +81,15 @@ public final class CardApplyBinding extends HeaderContainerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeHeader((AppbarTransparentWithoutIconBinding) object, fieldId);
+            return onChangeHeader((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(AppbarTransparentWithoutIconBinding headerBinding, int fieldId) {
+    private boolean onChangeHeader(AppBarBinding headerBinding, int fieldId) {
         // field id 0 means the whole observed object changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -114,5 +114,11 @@ public final class CardApplyBinding extends HeaderContainerBinding {
         }
         // The header's pending bindings run on every pass, after any view model reset above.
         this.header.executeBindingsInternal();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -56,7 +56,7 @@ public final class CardArrowBinding extends CardItemBinding5 {
     // Either bit refreshes both views. They are given null here, not values taken from a model.
     if ((dirtyFlags & 3L) != 0L) {
       CommonBindings.bindImage(this.badgeIcon, null);
-      TextBindingAdapter.setText(this.titleText, null);
+      TextViewBindingAdapter.setText(this.titleText, null);
     }
   }
 
@@ -80,9 +80,13 @@ public final class CardArrowBinding extends CardItemBinding5 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int branch, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int branch) {
     return false;
   }
 
-
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -56,7 +56,7 @@ public final class CardBlockBinding extends ConfirmBinding {
         // Each argument is cast from a fixed slot index. A type or index that no longer matches
         // the layout fails with ClassCastException or a wrong view.
         super(bindingComponent, root
-                , (AppbarTransparentWithoutIconBinding) bindings[1]
+                , (AppBarBinding) bindings[1]
                 , (com.google.android.material.button.MaterialButton) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.view.View) bindings[2]
@@ -70,7 +70,7 @@ public final class CardBlockBinding extends ConfirmBinding {
         // the included app bar binding reports to this binding
         ViewDataBinding includedBinding = this.appBarLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // Only the container's tag is reset here. The other mapped views keep theirs.
         this.container.setTag(null);
@@ -80,15 +80,15 @@ public final class CardBlockBinding extends ConfirmBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included app bar. Changes on any other local field are dropped.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBarLayout((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarLayout((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+    private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
         // fieldId 0 alone sets flag 0x1 and asks for a rebind. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,7 +154,7 @@ public final class CardBlockBinding extends ConfirmBinding {
             appBarLayout.setViewModel(viewModel);
         }
         // Called on every pass, even when no flag under 0x6 is set.
-        appBarLayout.i();
+        appBarLayout.executePendingBindings();
     }
 
     @Override
@@ -167,4 +167,16 @@ public final class CardBlockBinding extends ConfirmBinding {
         flag 0 (0x1L): appBarLayout
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

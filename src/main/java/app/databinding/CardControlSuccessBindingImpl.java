@@ -57,7 +57,7 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
                 // just clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,4 +85,10 @@ public final class CardControlSuccessBindingImpl extends ActionButtonBinding5  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

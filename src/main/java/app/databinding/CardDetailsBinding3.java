@@ -70,8 +70,12 @@ public final class CardDetailsBinding3 extends WalletBinding {
     }
 
     public CardDetailsBinding3(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, root, 27, includes, sparseIds);
-        AppbarTransparentWithoutIconBinding toolbar = (AppbarTransparentWithoutIconBinding) objects[1];
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 27, includes, sparseIds));
+    }
+
+    private CardDetailsBinding3(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
+        super(dataBindingComponent, root, (AppBarBinding) objects[1], (MaterialButton) objects[26], (ImageView) objects[22], (ImageView) objects[20], (RecyclerView) objects[18], (MaterialTextView) objects[24], (MaterialTextView) objects[14]);
+        AppBarBinding toolbar = (AppBarBinding) objects[1];
         MaterialButton btnActivateNewCard = (MaterialButton) objects[26];
         MaterialCardView cardDetails = (MaterialCardView) objects[4];
         LinearLayout cardView4 = (LinearLayout) objects[15];
@@ -97,11 +101,10 @@ public final class CardDetailsBinding3 extends WalletBinding {
         MaterialTextView txtNoNeed = (MaterialTextView) objects[23];
         MaterialTextView txtTapAndPay = (MaterialTextView) objects[21];
         MaterialTextView txtWelcomeText = (MaterialTextView) objects[17];
-        super(dataBindingComponent, root, toolbar, btnActivateNewCard, imgNoNeed, imgTapAndPay, recyclerAmount, txAboutActivationCharge, txtCardHolderName);
         // Linking the child back routes the toolbar's rebind requests through this binding, so
         // both flush together.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ConstraintLayout layoutContent = (ConstraintLayout) objects[0];
         layoutContent.setTag(null);
@@ -161,17 +164,17 @@ public final class CardDetailsBinding3 extends WalletBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) obj, fieldId);
+                return onChangeToolbar((AppBarBinding) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
         // Only field id 0, the id for every property changing, marks bit 1. Returning true asks
         // for a rebind, and any other id is ignored.
         if (fieldId == 0) {
@@ -201,5 +204,17 @@ public final class CardDetailsBinding3 extends WalletBinding {
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

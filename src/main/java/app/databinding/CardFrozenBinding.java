@@ -104,7 +104,7 @@ public final class CardFrozenBinding extends ActionSheetBinding {
   }
   @Override
 
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -112,4 +112,9 @@ public final class CardFrozenBinding extends ActionSheetBinding {
   public final void setOptions(MultiCurrencyDashboardViewModel Options) {
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

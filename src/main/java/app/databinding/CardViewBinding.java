@@ -16,16 +16,17 @@ public final class CardViewBinding extends BaseDataBinding {
     public long mDirtyFlags = -1L;
 
     public CardViewBinding(DataBindingComponent component, @NonNull View root) {
-
         // One slot, the root card at index 0. There are no includes and no id map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 1,
                 null,
                 null
-        );
+        ));
+    }
 
+    private CardViewBinding(DataBindingComponent component, View root, Object[] views) {
         super(root, component);
 
         ((CardView) views[0]).setTag(null);
@@ -65,7 +66,7 @@ public final class CardViewBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         // No fields are observed, so every index returns false.
         switch (arg0) {
@@ -74,5 +75,11 @@ public final class CardViewBinding extends BaseDataBinding {
                 return false;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -50,10 +50,10 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
 
     // Views are looked up first so they can be handed to the superclass constructor.
     private ChooseCustomersBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1],
+        super(dataBindingComponent, root, (AppBarBinding) bindings[1],
                 (ConstraintLayout) bindings[0], (View) bindings[2]);
         this.dirtyFlags = -1L;
-        final AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) bindings[1];
+        final AppBarBinding appBarBinding = (AppBarBinding) bindings[1];
         // Links the included app bar binding to this one as its container.
         this.setContainedBinding(appBarBinding);
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -84,15 +84,15 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included app bar, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        return this.onFieldChange((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return this.onFieldChange((AppBarBinding) object, fieldId);
     }
 
-    private boolean onFieldChange(AppbarTransparentWithoutIconBinding localFieldObj, int fieldId) {
+    private boolean onFieldChange(AppBarBinding localFieldObj, int fieldId) {
         // Only field id 0 marks this binding dirty. Other field ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -119,4 +119,9 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
         this.appBar.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

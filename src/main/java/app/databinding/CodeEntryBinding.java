@@ -25,7 +25,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
   public String message;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -69,13 +69,13 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
   public CardViewModel viewModel;
 
   public CodeEntryBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding toolbar, MaterialButton submitButton,
+      AppBarBinding toolbar, MaterialButton submitButton,
       ConstraintLayout container, MaterialTextView titleText, AppCompatEditText codeInput1,
       AppCompatEditText codeInput2, AppCompatEditText codeInput3, AppCompatEditText codeInput4,
       AppCompatEditText codeInput5, AppCompatEditText codeInput6, View separator,
       MaterialTextView subtitle, View footerDivider) {
     // Passes 1 as the leading argument, where most bindings here pass 0.
-    super( 1, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.submitButton = submitButton;
     this.container = container;

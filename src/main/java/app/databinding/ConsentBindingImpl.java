@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.TransferViewModel;
 
 /**
@@ -39,7 +39,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String email = TextBindingAdapter.getTextString(ConsentBindingImpl.this.amountInput);
+            String email = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.amountInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -60,7 +60,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener employerAddressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String employerAddress = TextBindingAdapter.getTextString(ConsentBindingImpl.this.referenceInput);
+            String employerAddress = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.referenceInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -80,7 +80,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final InverseBindingListener employerNameWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String employerName = TextBindingAdapter.getTextString(ConsentBindingImpl.this.nameInput);
+            String employerName = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.nameInput);
             TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
@@ -131,10 +131,10 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     }
 
     private ConsentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[4], (MaterialButton) bindings[26], (RelativeLayout) bindings[0], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12], (CircularProgressIndicator) bindings[27], (MaterialTextView) bindings[18], (MaterialTextView) bindings[16]);
+        super(bindingComponent, view, (AppBarBinding) bindings[4], (MaterialButton) bindings[26], (RelativeLayout) bindings[0], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12], (CircularProgressIndicator) bindings[27], (MaterialTextView) bindings[18], (MaterialTextView) bindings[16]);
         this.dirtyFlags = -1;
         // Registers the appbar as a child binding so its changes reach this binding.
-        setContainedBinding(this.appbar);
+        setContainedBinding(this.appBar);
         this.container.setTag(null);
         this.amountInput.setTag(null);
         this.nameInput.setTag(null);
@@ -257,25 +257,25 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             str3 = null;
         }
         if ((joinCount & 48) != 0) {
-            this.appbar.setViewModel(transferViewModel);
+            this.appBar.setViewModel(transferViewModel);
         }
         if ((49 & joinCount) != 0) {
-            TextBindingAdapter.setText(this.amountInput, str3);
+            TextViewBindingAdapter.setText(this.amountInput, str3);
         }
         // Tests bit 32 alone, so watchers are attached once per full rebind and not on every text
         // change.
         if ((32 & joinCount) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, this.emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameInput, this.employerNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.referenceInput, this.employerAddressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.employerNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.referenceInput, null, null, null, this.employerAddressWatcher);
         }
         if ((joinCount & 50) != 0) {
-            TextBindingAdapter.setText(this.nameInput, str2);
+            TextViewBindingAdapter.setText(this.nameInput, str2);
         }
         if ((56 & joinCount) != 0) {
-            TextBindingAdapter.setText(this.referenceInput, str);
+            TextViewBindingAdapter.setText(this.referenceInput, str);
         }
-        this.appbar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             }
         }
         // Pending appbar bindings count as pending for this layout too.
-        if (this.appbar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -299,13 +299,13 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             // is invalidated separately.
             this.dirtyFlags = 32;
         }
-        this.appbar.invalidateAll();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 
     // Marks the bindings of the changed observed field as dirty.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object2) {
+    public final boolean onFieldChange(int localFieldId, Object object2, int fieldId) {
         if (localFieldId == 0) {
             boolean changed = false;
             if (fieldId == 0) {
@@ -332,7 +332,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the appbar's LiveData observers on the same lifecycle owner.
-        this.appbar.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -344,5 +344,17 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((TransferViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -42,7 +42,7 @@ public final class CurrencyListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,11 @@ public final class CurrencyListBinding extends RecyclerBinding2 {
             // Clearing the flags is the whole bind pass; hasPendingBindings then reports false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

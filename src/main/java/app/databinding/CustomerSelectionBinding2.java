@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,9 +60,14 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
     public CustomerSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Views come back by slot index, so each cast below depends on the slot numbers fixed in
         // the static block.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+    }
+
+    private CustomerSelectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (MaterialButton) bindings[12], (ChipGroup) bindings[9], (ChipGroup) bindings[11], (ConstraintLayout) bindings[0], (View) bindings[2]);
         // appbar_transparent_without_icon_n_image
-        AppbarTransparentWithoutIconBinding appbar = (AppbarTransparentWithoutIconBinding) bindings[1];
+        AppBarBinding appbar = (AppBarBinding) bindings[1];
         // btnConfirm
         MaterialButton btnConfirm = (MaterialButton) bindings[12];
         // cardChooseCustomers
@@ -75,7 +79,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // chipNameSuggestions
         ChipGroup chipNameSuggestions = (ChipGroup) bindings[11];
         // root (ConstraintLayout)
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
         // guideBottom
         Guideline guideBottom = (Guideline) bindings[7];
         // guideEnd
@@ -92,9 +96,6 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         MaterialTextView txtChooseOrInitialsFromListTitle = (MaterialTextView) bindings[10];
         // txtEnterBelowDetailsTitle
         MaterialTextView txtEnterBelowDetailsTitle = (MaterialTextView) bindings[8];
-
-        // view binding
-        super(bindingComponent, root, appbar, btnConfirm, chipAddedUpperList, chipNameSuggestions, rootLayout, guideLine);
         // Overwritten by invalidateAll at the end of the constructor, so -1 never reaches
         // executeBindings.
         this.pendingFlags = -1L;
@@ -104,11 +105,11 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
         // Linking the child back lets its changes reach this binding. Skipped when no app bar was
         // bound.
         if (appbarBindingRef != null) {
-            appbarBindingRef.mContainingBinding = this;
+            setContainedBinding(appbarBindingRef);
         }
 
         // The layout tag is no longer needed once mapBindings has located the view.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
@@ -142,16 +143,16 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
     }
 
     @Override
-    public final boolean q(int localFieldID, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldID, Object obj, int viewId) {
         // Only local field 0, the included app bar, is observed. Any other id reports no change.
         switch (localFieldID) {
             case 0:
-                return onChangeAppbarBinding((AppbarTransparentWithoutIconBinding) obj, viewId);
+                return onChangeAppbarBinding((AppBarBinding) obj, viewId);
         }
         return false;
     }
 
-    private boolean onChangeAppbarBinding(AppbarTransparentWithoutIconBinding obj, int viewId) {
+    private boolean onChangeAppbarBinding(AppBarBinding obj, int viewId) {
         // Sets bit 1, which lies outside the 6 mask. The resulting pass runs the app bar's own
         // bindings without re-pushing the view model.
         if (viewId == 0) {
@@ -200,6 +201,18 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
             appbarBinding.setState(vm);
         }
         // run appbarBinding pending bindings
-        appbarBinding.i();
+        appbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

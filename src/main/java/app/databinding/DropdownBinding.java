@@ -48,7 +48,7 @@ public final class DropdownBinding extends ItemTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so nothing triggers a rebind.
         return false;
     }
@@ -64,5 +64,11 @@ public final class DropdownBinding extends ItemTextBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.txtDropdown, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -32,7 +32,7 @@ public final class ElementIconBinding extends CircularItemBinding {
     
     // Tags are cleared once the views are resolved. The binding itself is stored under the
     // dataBinding key.
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     this.imageView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -70,7 +70,7 @@ public final class ElementIconBinding extends CircularItemBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -99,7 +99,19 @@ public final class ElementIconBinding extends CircularItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.fensarix.qualalio.modules.SharedApp.CommonBindings.loadImage(this.imageView, elementIcon, 0,0,false);
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.titleView, elementName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, elementName);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (29 == variableId) {
+      setElement((com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

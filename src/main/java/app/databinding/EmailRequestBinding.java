@@ -42,7 +42,7 @@ public final class EmailRequestBinding extends ConstraintListBinding {
   }
 
   private EmailRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0]);
+    super(bindingComponent, root, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0]);
     MaterialButton btnRequest3 = (MaterialButton) bindings[2];
     TextInputLayout emailField = (TextInputLayout) bindings[3];
     TextInputEditText etEmailField = (TextInputEditText) bindings[4];
@@ -50,50 +50,50 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     // Links the included app bar binding back to this one
     ViewDataBinding appBar = this.appBarLayout;
     if (appBar != null) {
-      appBar.n = this;
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    appBarLayout.i();
+    appBarLayout.executePendingBindings();
   }
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (appBarLayout.l()) {
+    if (appBarLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Setting the app bar binding dirty here too keeps both marked in the same step.
       mDirtyFlags = 0x2L;
     }
-    appBarLayout.n();
-    t();
+    appBarLayout.invalidateAll();
+    requestRebind();
   }
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local field id 0 is the app bar binding; other ids are ignored.
       case 0 :
-        return onChangeAppBarLayout(((AppbarTransparentWithoutIconBinding) object), fieldId);
+        return onChangeAppBarLayout(((AppBarBinding) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBarLayout(AppbarTransparentWithoutIconBinding AppBarLayout, int fieldId) {
+  private boolean onChangeAppBarLayout(AppBarBinding AppBarLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -103,5 +103,11 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     else {
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -33,14 +33,17 @@ public final class EmailVerifiedBinding extends FourImageBinding {
     }
 
     public EmailVerifiedBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, EmailVerifiedBinding.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, EmailVerifiedBinding.sViewsWithIds));
+    }
+
+    private EmailVerifiedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (MaterialTextView) views[1]);
         MaterialButton continueButton = (MaterialButton) views[6];
         ImageView animBackImage = (ImageView) views[2];
         ImageView emailImage = (ImageView) views[3];
         ImageView tickImage = (ImageView) views[4];
         MaterialTextView labelText = (MaterialTextView) views[1];
         MaterialTextView stepAwayText = (MaterialTextView) views[5];
-        super(bindingComponent, root, animBackImage, emailImage, tickImage, labelText);
         (((ConstraintLayout) views[0])).setTag(null);
         MaterialTextView label = (MaterialTextView) views[1];
         (label).setTag(null);
@@ -93,7 +96,7 @@ public final class EmailVerifiedBinding extends FourImageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0 sets bit 1 and reports a change; every other id returns
         // false. The object must be a MutableLiveData, or the cast throws.
         boolean changed = false;
@@ -110,5 +113,11 @@ public final class EmailVerifiedBinding extends FourImageBinding {
         }
 
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -76,7 +76,7 @@ public final class EmailVerifyBinding extends ImageCardBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Local field 0 is messageText, registered in executeBindings. Other ids return false.
@@ -139,5 +139,17 @@ public final class EmailVerifyBinding extends ImageCardBinding {
             // With no view model or no value, the label is bound with null.
             CardTextBinder.bindText(this.label, ViewModelMessageTextGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

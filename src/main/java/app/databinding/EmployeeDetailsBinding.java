@@ -63,7 +63,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
 
   private EmployeeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (AppbarTransparentWithoutIconBinding) bindings[1],
+        (AppBarBinding) bindings[1],
         (ConstraintLayout) bindings[0],
         (View) bindings[4],
         (ImageView) bindings[6],
@@ -72,9 +72,9 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         (MaterialTextView) bindings[20],
         (MaterialTextView) bindings[21]);
     // the included app bar binding reports its changes to this binding
-    ViewDataBinding appbar = this.appbar;
-    if (appbar != null) {
-      appbar.n = this;
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         // rebound as well.
         dirtyFlags = 0x4L;
     }
-    appbar.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -100,7 +100,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         }
     }
     // Pending work in the include counts as pending here, because this binding drives its rebind.
-    if (appbar.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,19 +121,19 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the include the same lifecycle owner as this binding.
-    appbar.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar. Any other id is ignored and returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeAppbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppbar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppbar(AppbarTransparentWithoutIconBinding appbarBinding, int fieldId) {
+  private boolean onChangeAppbar(AppBarBinding appbarBinding, int fieldId) {
     // Only fieldId 0 (a change to the whole object) dirties this binding. Any other property id
     // returns false.
     if (fieldId == 0) {
@@ -161,15 +161,27 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
       actionModel = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.appbar.setState(actionModel);
+        this.appBar.setState(actionModel);
     }
     // Runs on every pass, whichever flags were set.
-    appbar.i();
+    appBar.executePendingBindings();
   }
 
   /* flag mapping
-  flag 0 (0x1L): appbar
+  flag 0 (0x1L): appBar
   flag 1 (0x2L): actionModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setActionModel((ButtonActionModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

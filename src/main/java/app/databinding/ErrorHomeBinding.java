@@ -48,7 +48,7 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         // All bits set, so the binding counts as dirty until invalidateAll below narrows the flags
         // to 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind.
         return false;
     }
@@ -111,5 +111,11 @@ public final class ErrorHomeBinding extends IconGridBinding2 {
         ErrorHomeBinding.sViewsWithIds.put(R.id.imgDesc5, 18);
         ErrorHomeBinding.sViewsWithIds.put(R.id.txtDescriptionFive, 19);
         ErrorHomeBinding.sViewsWithIds.put(R.id.btnGoHome, 20);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

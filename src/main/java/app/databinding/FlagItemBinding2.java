@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import textadapters.TextViewAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapters.ViewGroupAdapter;
 
 /**
@@ -35,8 +34,11 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
     public FlagItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 to 3 are the tagged views, and 4 is the flag image from
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
 
+    private FlagItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
         // imageViewFlag
         AppCompatImageView imageViewFlag = (AppCompatImageView) bindings[4];
         // RelativeLayout container
@@ -45,8 +47,6 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         MaterialTextView txtTitle = (MaterialTextView) bindings[3];
         // root (ConstraintLayout)
         ConstraintLayout rootConstraint = (ConstraintLayout) bindings[0];
-
-        super(bindingComponent, root, nestedRelative, txtNationality, txtTitle);
 
         pendingFlags = -1L;
 
@@ -80,7 +80,7 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int viewId) {
         return false;
     }
 
@@ -102,7 +102,13 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         // 9 = 8 | 1. The title is written on a full invalidate or when bit 1 is set.
         if ((flags & 9L) != 0) {
             // set title text via adapter
-            TextBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import billing.form.FieldListener;
 
@@ -41,7 +40,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
               (MaterialTextView) bindings[3],
               (MaterialTextView) bindings[1]);
         
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.layout.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -86,7 +85,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -113,7 +112,19 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
             // The model is passed even when null, so updateFieldBackground sees every model
             // change, null included.
             app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.layout, model);
-            com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.subtitleView, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setModel((FormFieldsPresentationLayerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

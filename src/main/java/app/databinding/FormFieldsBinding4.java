@@ -107,10 +107,25 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
         app.billing.form.FormFieldUtilsKt.bindFieldToEditText(this.inputField, formFields);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        s3.TextBindingAdapter.setText(this.labelText, formFieldsDisplayName);
-        s3.TextBindingAdapter.setText(this.valueText, formFieldsPreFill);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, formFieldsDisplayName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formFieldsPreFill);
         // The background depends only on formFields, so it shares the 0x6 mask with the texts.
         app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.view8, formFields);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (33 == variableId) {
+      setFormFields((com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel) variable);
+    }
+    else if (82 == variableId) {
+      setFieldListener((billing.form.FieldListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

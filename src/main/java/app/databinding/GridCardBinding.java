@@ -49,7 +49,7 @@ public final class GridCardBinding extends CardItemBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,5 +65,11 @@ public final class GridCardBinding extends CardItemBinding2 {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imgGrid, 1);
         VIEW_IDS.put(R.id.txtLabelGrid, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

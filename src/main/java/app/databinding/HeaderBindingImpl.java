@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.StateModel;
+import app.base.BaseViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,7 +25,7 @@ import addressformat.CommonBindings;
  * Binds the app bar header. The only bound value is the notification badge count read from the
  * state model.
  */
-public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding {
+public final class HeaderBindingImpl extends AppBarBinding {
 
     /**
      * Dirty bits are 1 when the observed count LiveData changes, 2 for a new state and 4 for full
@@ -52,7 +52,11 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     public HeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: 0 is the app bar root, and 2 to 10 come from the id table. Slot 1,
         // the badge text, has no entry there and is found by its binding tag.
-        Object[] bindings = mapBindings(bindingComponent, root, 11, null, sparseIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sparseIds));
+    }
+
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView)(bindings[10]), (AppCompatImageView)(bindings[4]), (AppCompatImageView)(bindings[5]), (GridLayout)(bindings[9]), (AppCompatImageView)(bindings[7]), (AppBarLayout)(bindings[0]), (MaterialTextView)(bindings[6]));
         AppCompatImageView appCompatImageView = (AppCompatImageView)(bindings[10]);
         AppCompatImageView backButton = (AppCompatImageView)(bindings[4]);
         AppCompatImageView dashboardButton = (AppCompatImageView)(bindings[5]);
@@ -63,8 +67,6 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
         RelativeLayout relativeLayout = (RelativeLayout)(bindings[3]);
         MaterialToolbar toolbar = (MaterialToolbar)(bindings[2]);
         MaterialTextView titleText = (MaterialTextView)(bindings[6]);
-
-        super(bindingComponent, root, appCompatImageView, backButton, dashboardButton, notificationsLayout, profileButton, appBarLayout, titleText);
         this.dirtyFlags = -1L;
         appBarLayout.setTag((Object)null);
         TextView countText = (TextView)(bindings[1]);
@@ -77,7 +79,7 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     @Override
     public final void executeBindings() {
         long flags;
-        StateModel stateModel;
+        BaseViewModel stateModel;
         synchronized(this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -144,7 +146,7 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -167,7 +169,7 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
     }
 
     @Override
-    public final void setState(StateModel state) {
+    public final void setState(BaseViewModel state) {
         this.state = state;
         synchronized(this) {
             // Bit 2 makes the next pass read the count from the new state and observe it there.
@@ -176,5 +178,17 @@ public final class HeaderBindingImpl extends AppbarTransparentWithoutIconBinding
 
         this.notifyPropertyChanged(36);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setState((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

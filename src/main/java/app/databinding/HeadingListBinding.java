@@ -78,7 +78,7 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
    }
 
    @Override
-   public boolean q(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -95,4 +95,16 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
       this.notifyPropertyChanged(1);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((LanguageAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.UserDetails;
 import com.bfccirrus.qualalio.mobile.R;
@@ -46,7 +46,7 @@ public final class HomeBinding
       // Copies etAmount's text into homeState.amount, the same flow that bit 0x1101 binds back to
       // etAmount. With no view model or no flow, the edit is not stored.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextBindingAdapter.getTextString(localBinding.etAmount);
+      String str = TextViewBindingAdapter.getTextString(localBinding.etAmount);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -64,7 +64,7 @@ public final class HomeBinding
     {
       // Copies maxAmountText's text into homeState.targetAmount, with the same null rule.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextBindingAdapter.getTextString(localBinding.maxAmountText);
+      String str = TextViewBindingAdapter.getTextString(localBinding.maxAmountText);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -155,14 +155,14 @@ public final class HomeBinding
     ViewDataBinding localMyBillsBinding = myBillsBinding;
     if (localMyBillsBinding != null) {
       // Rebind requests from the included layout are routed through this binding.
-      localMyBillsBinding.mContainingBinding = this;
+      setContainedBinding(localMyBillsBinding);
     }
     rvWidgets.setTag(null);
     rvNavigationDrawer.setTag(null);
     rvQuickLinks.setTag(null);
     ViewDataBinding localToolbarBinding = toolbarBinding;
     if (localToolbarBinding != null) {
-      localToolbarBinding.mContainingBinding = this;
+      setContainedBinding(localToolbarBinding);
     }
     etAmount.setTag(null);
     maxAmountText.setTag(null);
@@ -332,23 +332,23 @@ public final class HomeBinding
       toolbarBinding.setUserDetails(localUserDetails);
     }
     if ((dirtyFlags & 0x1101L) != 0L) {
-      TextBindingAdapter.setText(etAmount, amountValue);
+      TextViewBindingAdapter.setText(etAmount, amountValue);
     }
     if ((dirtyFlags & 0x1000L) != 0L)
     {
       // Watchers are attached only on a full rebind, so each field gets its listener once rather
       // than on every amount change.
-      TextBindingAdapter.setTextWatcher(etAmount, mSourceAmountListener);
-      TextBindingAdapter.setTextWatcher(maxAmountText, mTargetAmountListener);
+      TextViewBindingAdapter.setTextWatcher(etAmount, null, null, null, mSourceAmountListener);
+      TextViewBindingAdapter.setTextWatcher(maxAmountText, null, null, null, mTargetAmountListener);
     }
     if ((dirtyFlags & 0x1108L) != 0L) {
-      TextBindingAdapter.setText(maxAmountText, targetAmountValue);
+      TextViewBindingAdapter.setText(maxAmountText, targetAmountValue);
     }
     if ((dirtyFlags & 0x1102L) != 0L) {
-      TextBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
+      TextViewBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
     }
-    toolbarBinding.i();
-    myBillsBinding.i();
+    toolbarBinding.executePendingBindings();
+    myBillsBinding.executePendingBindings();
   }
   
   @Override
@@ -385,7 +385,7 @@ public final class HomeBinding
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean changed = false;
     // paramInt1 is the field id given to updateStateFlowRegistration: 0 is amount, 1 sourceAmount,
@@ -509,4 +509,31 @@ public final class HomeBinding
     notifyPropertyChanged(1);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setProfileState((QuickLinksAdapter) variable);
+        }
+        else if (66 == variableId) {
+            setCardState((NavigationDrawerAdapter) variable);
+        }
+        else if (67 == variableId) {
+            setSettingsState((BillSliderAdapter) variable);
+        }
+        else if (80 == variableId) {
+            setUserDetails((UserDetails) variable);
+        }
+        else if (86 == variableId) {
+            setHomeState((DashBoardViewModel) variable);
+        }
+        else if (1 == variableId) {
+            setDashboardState((WidgetAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.model.UtilitiesAdapter;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 
@@ -83,7 +83,7 @@ public final class HomeWidgetBinding extends WidgetBinding  {
             this.recyclerView.setAdapter(widgetViewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.label, widgetType);
+            TextViewBindingAdapter.setText(this.label, widgetType);
         }
     }
 
@@ -109,7 +109,22 @@ public final class HomeWidgetBinding extends WidgetBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setWidget((Widget) variable);
+        }
+        else if (1 == variableId) {
+            setViewModel((UtilitiesAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
@@ -21,21 +21,21 @@ public final class ImageTickBinding extends TextValueBinding {
     public long mDirtyFlags = -1L;
 
     public ImageTickBinding(DataBindingComponent component, @NonNull View root) {
-
         // Three slots: the root at 0, the description text at 1, and the tick image at 2 through
         // the id map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 3,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
+    private ImageTickBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (AppCompatTextView) views[1]);
         AppCompatImageView imgTick = (AppCompatImageView) views[2];
         AppCompatTextView txtDes = (AppCompatTextView) views[1];
-
-        super(component, root, txtDes);
 
         ((ConstraintLayout) views[0]).setTag(null);
         // Only the description text is bound, so its tag is cleared along with the root's.
@@ -70,7 +70,7 @@ public final class ImageTickBinding extends TextValueBinding {
 
         // Either bit rewrites the text. A null text is passed to the adapter unchanged.
         if ((flags & 0b11L) != 0) {
-            TextBindingAdapter.setText(this.textView, description);
+            TextViewBindingAdapter.setText(this.textView, description);
         }
     }
 
@@ -95,7 +95,7 @@ public final class ImageTickBinding extends TextValueBinding {
     }
 
     @Override
-    public final boolean q(int index, int arg1, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int arg1) {
         // No fields are observed, so this never reports a change.
         return false;
     }
@@ -104,5 +104,17 @@ public final class ImageTickBinding extends TextValueBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgTick, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

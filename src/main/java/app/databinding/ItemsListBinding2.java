@@ -38,11 +38,11 @@ public final class ItemsListBinding2 extends ItemListBinding {
 
     private ItemsListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The parent keeps the app bar and the recycler. The swipe layout is only looked up.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (RecyclerView) bindings[3]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (RecyclerView) bindings[3]);
         SwipeRefreshLayout swipeItems = (SwipeRefreshLayout) bindings[2];
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -88,13 +88,13 @@ public final class ItemsListBinding2 extends ItemListBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the app bar, local id 0, is observed. Field id 0 sets bit 1.
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -102,5 +102,11 @@ public final class ItemsListBinding2 extends ItemListBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -70,7 +70,7 @@ public final class LanguageChooserBinding extends TabLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // No observable fields, so nothing triggers a rebind from here.
         return false;
     }
@@ -87,5 +87,11 @@ public final class LanguageChooserBinding extends TabLayoutBinding {
         LanguageChooserBinding.sViewsWithIds.put(R.id.btnRegister, 7);
         LanguageChooserBinding.sViewsWithIds.put(R.id.guideline8, 8);
         LanguageChooserBinding.sViewsWithIds.put(R.id.guideline9, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

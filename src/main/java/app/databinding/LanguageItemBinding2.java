@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.onboarding_journey.view.choose_language.data_class.LanguageDatum;
 import com.bfccirrus.qualalio.mobile.R;
 
-import s3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LanguageItemBinding2 extends LanguageItemBinding {
 
@@ -57,7 +57,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         String itemFullname = itemDirty != 0L && item != null ? item.getFullname() : null;
 
         if (itemDirty != 0L) {
-            TextBindingAdapter.setText(this.name, itemFullname);
+            TextViewBindingAdapter.setText(this.name, itemFullname);
         }
     }
 
@@ -96,4 +96,15 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setItem((LanguageDatum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

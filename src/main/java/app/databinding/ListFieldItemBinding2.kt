@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -81,10 +81,10 @@ class ListFieldItemBinding2(bindingComponent: DataBindingComponent?, view: View)
      * No observable fields are tracked. Changes inside the model show only after setListFieldModel
      * or invalidateAll runs again.
      */
-    override fun q(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }
@@ -144,7 +144,7 @@ class ListFieldItemBinding2(bindingComponent: DataBindingComponent?, view: View)
                 icon!!.setGone()
             }
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 title!!,
                 name
             )

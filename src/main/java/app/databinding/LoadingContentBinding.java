@@ -24,7 +24,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
      */
     public FragmentPelviTraViewModel mViewModel;
 
-    @NonNull public final AppbarTransparentWithoutIconBinding includedHeader;
+    @NonNull public final AppBarBinding includedHeader;
 
     @NonNull public final ConstraintLayout rootLayout;
 
@@ -40,7 +40,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
     public LoadingContentBinding(
             Object bindingComponent,
             View root,
-            AppbarTransparentWithoutIconBinding includedHeader,
+            AppBarBinding includedHeader,
             ConstraintLayout rootLayout,
             View overlay,
             RelativeLayout contentLayout,
@@ -49,7 +49,7 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
     ) {
         // Passes 1, like the other binding that embeds an included layout. Bindings with no
         // include pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.includedHeader = includedHeader;
         this.rootLayout = rootLayout;

@@ -48,7 +48,7 @@ public final class MainActivityBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,5 +64,11 @@ public final class MainActivityBinding extends ToolbarBinding2 {
         VIEW_IDS.put(R.id.appBarLayout, 1);
         VIEW_IDS.put(R.id.topAppBar, 2);
         VIEW_IDS.put(R.id.nav_host_fragment, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

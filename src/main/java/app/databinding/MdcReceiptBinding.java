@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.receipt3.CardButtonsViewModel;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import drawable.ResourceDrawables;
 import util.ResponseUtils;
 
@@ -233,14 +233,14 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
 
             iconRight.setImageDrawable(statusDrawable);
 
-            TextBindingAdapter.setText(titleText, title);
-            TextBindingAdapter.setText(subtitleText, subtitle);
-            TextBindingAdapter.setText(footerText, distribution);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(footerText, distribution);
         }
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         switch (index) {
             case 0:
                 LiveData data = (LiveData) obj;
@@ -264,5 +264,17 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
         }
         notifyPropertyChanged(84);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setViewModel((CardButtonsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.group.model.GroupModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Group row binding. Bit 1 = model set, bit 2 = full invalidate, and one pass writes all three
@@ -37,8 +36,19 @@ public final class MemberCountBinding extends CardItemBinding6 {
     public MemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the card root, 1 to 3 are the bound text views, and 4 to 6 are the
         // views in viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
 
+    private MemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent,
+              root,
+              (CardView) bindings[0],
+              (View) bindings[5],
+              (MaterialCardView) bindings[6],
+              (TextView) bindings[3],
+              (MaterialTextView) bindings[2],
+              (MaterialTextView) bindings[1]);
         // cardMainContainer root (CardView)
         CardView cardMainContainer = (CardView) bindings[0];
         // constrLayout (ConstraintLayout)
@@ -53,16 +63,6 @@ public final class MemberCountBinding extends CardItemBinding6 {
         MaterialTextView titleText = (MaterialTextView) bindings[2];
         // descriptionText (MaterialTextView)
         MaterialTextView descriptionText = (MaterialTextView) bindings[1];
-
-        // view binding
-        super(bindingComponent,
-              root,
-              cardMainContainer,
-              divider2,
-              dpBackGround,
-              labelText,
-              titleText,
-              descriptionText);
 
         // init state
         this.pendingFlags = -1L;
@@ -101,7 +101,7 @@ public final class MemberCountBinding extends CardItemBinding6 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int viewId) {
         return false;
     }
 
@@ -156,9 +156,21 @@ public final class MemberCountBinding extends CardItemBinding6 {
         // Same mask as the block above, so texts are written only in the pass that computed them.
         if ((flags & 3L) != 0L) {
             // set text adapters
-            TextBindingAdapter.setText(this.labelText, groupFirstLetter);
-            TextBindingAdapter.setText(this.titleText, memberCountText);
-            TextBindingAdapter.setText(this.descriptionText, groupName);
+            TextViewBindingAdapter.setText(this.labelText, groupFirstLetter);
+            TextViewBindingAdapter.setText(this.titleText, memberCountText);
+            TextViewBindingAdapter.setText(this.descriptionText, groupName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setModel((GroupModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

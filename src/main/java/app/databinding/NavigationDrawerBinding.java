@@ -24,7 +24,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The include lives inside slot 1 (the ConstraintLayout), and its binding fills slot 3,
-        // which the constructor casts to AppbarTransparentWithoutIconBinding.
+        // which the constructor casts to AppBarBinding.
         INCLUDES.setIncludes(1, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{3}, new int[]{R.layout.appbar_transparent_without_icon_n_image});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.swipeRefreshLayout, 4);
@@ -49,11 +49,11 @@ public final class NavigationDrawerBinding extends DrawerBinding {
 
     // Receives the views already mapped from the layout.
     private NavigationDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) objects[3], (DrawerLayout) objects[0],
+        super(bindingComponent, view, (AppBarBinding) objects[3], (DrawerLayout) objects[0],
                 (AppCompatImageView) objects[12], (AppCompatImageView) objects[13], (AppCompatImageView) objects[14]);
 
         if (appBar != null) {
-            appBar.n = this;
+            setContainedBinding(appBar);
         }
 
         // Slots 0 to 2 are found through their tags rather than VIEW_IDS, and the tags are cleared
@@ -84,7 +84,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
             appBar.setState(boundState);
         }
 
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -113,16 +113,16 @@ public final class NavigationDrawerBinding extends DrawerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBar((AppBarBinding) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding variable, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding variable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -152,5 +152,17 @@ public final class NavigationDrawerBinding extends DrawerBinding {
         // Uses id 86, the same id setFilter uses in WalletAddMoneyBinding.
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setNavigationState((DashboardActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,9 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 import com.bfccirrus.qualalio.mobile.R;
@@ -102,9 +101,9 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       CommonBindings.loadImage(this.logoView, offerDataThumbnail, 0, 0, false);
-      TextBindingAdapter.setText(this.titleView, offerDataSpecialization);
-      TextBindingAdapter.setText(this.subtitleView, offerDataHospitalName);
-      TextBindingAdapter.setText(this.amountView, offerDataOfferName);
+      TextViewBindingAdapter.setText(this.titleView, offerDataSpecialization);
+      TextViewBindingAdapter.setText(this.subtitleView, offerDataHospitalName);
+      TextViewBindingAdapter.setText(this.amountView, offerDataOfferName);
       // Labels are read from resources at bind time, so they follow the current configuration.
       com.fensarix.qualalio.bindings.TextViewBinding.setExpiryText(this.priceView, this.priceView.getResources().getString(R.string.expires_on), offerDataExpiresOn);
       com.fensarix.qualalio.bindings.TextViewBinding.setAmountText(this.feeView, offerDataOfferPrice, this.feeView.getResources().getString(R.string.bhd));
@@ -133,8 +132,19 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (25 == variableId) {
+      setOffer((NorvazoOfferDataModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -112,7 +112,7 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field 0 is the card data LiveData registered in executeBindings. Any other id is
         // ignored.
         switch (localFieldId) {
@@ -175,5 +175,17 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
             AddressBindings.setVisible(this.emptyTitle, additionalMemberActivation);
             AddressBindings.setVisible(this.hintText, additionalMemberActivation);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setSearchCustomer((NorvazoHealthCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

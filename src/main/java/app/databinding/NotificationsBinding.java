@@ -48,7 +48,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
     }
 
     private NotificationsBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (AppbarTransparentWithoutIconBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
+        super(component, view, (AppBarBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
         AppCompatImageView imgNoBeneficiary = (AppCompatImageView) bindings[4];
         MaterialTextView txtNoNotificationDescription = (MaterialTextView) bindings[6];
         MaterialTextView txtNoWalletTransactions = (MaterialTextView) bindings[5];
@@ -58,7 +58,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
         // With mContainingBinding set, a rebind request from the included binding is passed up to
         // this one, so both rebind in one pass.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -67,17 +67,17 @@ public final class NotificationsBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding. Any other id is ignored.
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
         // Bit 1 lies outside mask 6, so a toolbar change only reaches the executePendingBindings
         // call that runs on every pass.
         if (fieldId == 0) {
@@ -149,4 +149,15 @@ public final class NotificationsBinding extends ToolbarListBinding {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((DataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billing.navigation2.BillingWidgetAdapter;
 import app.seeall.SeeAllViewModel;
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel;
@@ -70,7 +70,7 @@ public final class ObveRixWidgetBinding extends RecyclerListBinding5 {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -138,7 +138,22 @@ public final class ObveRixWidgetBinding extends RecyclerListBinding5 {
             this.recyclerView.setAdapter(billingWidgetAdapter);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.emptyText, str);
+            TextViewBindingAdapter.setText(this.emptyText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setHeaderViewModel((BillingWidgetAdapter) variable);
+        }
+        else if (86 == variableId) {
+            setItemViewModel((SeeAllViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

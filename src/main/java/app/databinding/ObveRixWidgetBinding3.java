@@ -21,15 +21,15 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
     @NonNull
     public final RecyclerView itemsList;
 
-    public ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, null));
+    public ObveRixWidgetBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     /**
      * Slots: 0 is the root CardView, 1 is primaryText, 2 is secondaryText and 3 is itemsList. Four
      * slots are requested.
      */
-    private ObveRixWidgetBinding3(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ObveRixWidgetBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         this.itemsList = (RecyclerView) bindings[3];
@@ -37,21 +37,21 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flags: 0x1 means a new widgetModel, 0x4 a new presenter and 0x8 a full refresh. 0x10
-            // and 0x20 are only added inside h().
+            // and 0x20 are only added inside executeBindings().
             dirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,8 +66,8 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(88);
-        super.t();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         int seeAllLayoutVisibility = 0;
         boolean widgetModelSeeAllRequired = false;
@@ -127,8 +127,23 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
             this.itemsList.setAdapter(presenter);
         }
         if ((pendingFlags & 0x9L) != 0) {
-            app.binding.TextBindingAdapter.b(this.primaryText, stringWidgetModelTitleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, stringWidgetModelTitleName);
             this.secondaryText.setVisibility(seeAllLayoutVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setWidgetModel((ObveRixWidgetModel) variable);
+        }
+        else if (1 == variableId) {
+            setPresenter((BillingWidgetAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -41,12 +40,12 @@ public final class OtpVerificationBinding extends AccountFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Twenty slots cover indices 0 to 19.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
-  private OtpVerificationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The six OTP fields sit in order at indices 8 to 13. Their argument order must match the
     // superclass parameters, or the digit fields would be swapped.
     super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[16]
@@ -66,19 +65,19 @@ public final class OtpVerificationBinding extends AccountFormBinding {
     // rootLayout is bindings[0], the layout root.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,16 +87,22 @@ public final class OtpVerificationBinding extends AccountFormBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this always returns false.
     return false;
   }
 
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

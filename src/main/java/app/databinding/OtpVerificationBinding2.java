@@ -48,14 +48,14 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public OtpVerificationBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OtpVerificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 is one more than the highest index in viewIndexMap (18), and index 0 is the
         // root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 19, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the base binding
-    private OtpVerificationBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OtpVerificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[15], (MaterialButton) bindings[18], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[12], (AppCompatImageView) bindings[1], (ProgressBar) bindings[2], (MaterialTextView) bindings[6], (MaterialTextView) bindings[16]);
         Flow flowOTP = (Flow) bindings[13];
         Flow flowResend = (Flow) bindings[17];
@@ -68,27 +68,27 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
         this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes l() report a pending pass until h() clears it.
+            // Any non-zero value makes hasPendingBindings() report a pending pass until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -98,10 +98,14 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notice can ever mark this binding dirty.
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

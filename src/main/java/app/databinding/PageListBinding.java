@@ -98,7 +98,7 @@ public final class PageListBinding extends PaymentOptionsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change is ever accepted here.
         switch (localFieldId) {
             case 0:
@@ -132,5 +132,20 @@ public final class PageListBinding extends PaymentOptionsBinding {
 
         notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setOptions((FormCategoryAdapter) variable);
+        }
+        else if (32 == variableId) {
+            setCardList((ListFieldAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,8 +20,8 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verificati
 import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.model.PassportVerificationRequest;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
-import kotlinx.coroutines.flow.g0_2;
-import app.adapters.TextBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler2;
 import app.onboarding.watchers.PassportNumberWatcher;
 
@@ -46,7 +46,11 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
     }
 
     public PassportVerificationBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PassportVerificationBinding2.sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, PassportVerificationBinding2.sViewsWithIds));
+    }
+
+    private PassportVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (MaterialButton) views[2], (AppCompatEditText) views[1]);
         MaterialButton verifyButton = (MaterialButton) views[2];
         AppCompatEditText passportText = (AppCompatEditText) views[1];
         Guideline guideline = (Guideline) views[7];
@@ -54,7 +58,6 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         ProgressBar progress = (ProgressBar) views[3];
         AppCompatTextView cprLabel = (AppCompatTextView) views[6];
         TextView enterCprLabel = (TextView) views[5];
-        super(bindingComponent, root, verifyButton, passportText);
         // Writes the edited passport number back into the current verification request.
         this.passportNumberListener = new InverseBindingListener() {
             @Override
@@ -63,10 +66,10 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
                 // while the view model, its request flow or the request value is null, so edits
                 // made then are not kept.
                 PassportVerificationBinding binding = PassportVerificationBinding2.this;
-                String passportNumber = TextBindingAdapter.getTextString(binding.passportInput);
+                String passportNumber = TextViewBindingAdapter.getTextString(binding.passportInput);
                 PassportVerificationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    g0_2<PassportVerificationRequest> request = viewModel.getPassportVerificationRequest();
+                    StateFlow<PassportVerificationRequest> request = viewModel.getPassportVerificationRequest();
                     if (request != null) {
                         PassportVerificationRequest value = request.getValue();
                         if (value != null) {
@@ -124,7 +127,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
             // Mask 13 is 1|4|8. For example, setViewModel alone gives flags 4, which passes masks
             // 13, 14 and 12 but not 8.
             if ((flags & 13) != 0) {
-                g0_2<Boolean> validatedFlow;
+                StateFlow<Boolean> validatedFlow;
                 if (viewModel != null) {
                     validatedFlow = viewModel.isPassportNumberValidated();
                 } else {
@@ -140,7 +143,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
             // Mask 14 is 2|4|8: re-read when the request flow emits, when the view model changes,
             // or on a full rebind.
             if ((flags & 14) != 0) {
-                g0_2<PassportVerificationRequest> request;
+                StateFlow<PassportVerificationRequest> request;
                 if (viewModel != null) {
                     request = viewModel.getPassportVerificationRequest();
                 } else {
@@ -167,13 +170,13 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         // per full rebind.
         if ((flags & 8) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextBindingAdapter.setTextWatcher(this.passportInput, this.passportNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.passportInput, null, null, null, this.passportNumberListener);
         }
 
         // passportNumber stays null when no request value is available, and the input is then set
         // from that null.
         if ((flags & 14) != 0) {
-            TextBindingAdapter.setText(this.passportInput, passportNumber);
+            TextViewBindingAdapter.setText(this.passportInput, passportNumber);
         }
 
         // Mask 12 is 4|8, so this runs on every view model change as well as on a full rebind.
@@ -209,17 +212,17 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
 
     // Local field 0 is the validation flow, local field 1 the verification request flow.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            g0_2 requestFlow = (g0_2) object;
+            StateFlow requestFlow = (StateFlow) object;
             return this.onChangePassportNumber(fieldId);
         }
 
-        g0_2 validatedFlow = (g0_2) object;
+        StateFlow validatedFlow = (StateFlow) object;
         // For the validation flow, only field 0 sets bit 1; other field ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -242,5 +245,17 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
 
         this.notifyPropertyChanged(85);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setViewModel((PassportVerificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -62,13 +61,13 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
   
   private PaymentAmountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-          (AppbarTransparentWithoutIconBinding) bindings[1],
+          (AppBarBinding) bindings[1],
           (View) bindings[16],
           (View) bindings[5]);
     ViewDataBinding headerBinding = this.header;
     // The included binding is linked back only when the include was resolved.
     if (headerBinding != null) {
-      headerBinding.n = this;
+      setContainedBinding(headerBinding);
     }
     
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -101,20 +100,20 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the header, is observed. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeader((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeHeader((AppBarBinding) object, fieldId);
     }
     return false;
   }
   
-  private boolean onChangeHeader(AppbarTransparentWithoutIconBinding HeaderBinding, int fieldId) {
+  private boolean onChangeHeader(AppBarBinding HeaderBinding, int fieldId) {
     // field id 0 stands for a change of all fields
     if (fieldId == 0) {
       synchronized (this) {
-        // 0x1 marks a header change. It falls outside mask 0x6, so it only leads to header.i().
+        // 0x1 marks a header change. It falls outside mask 0x6, so it only leads to header.executePendingBindings().
         dirtyFlags |= 0x1L;
       }
       return true;
@@ -135,6 +134,12 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
 
       header.setModel(null);
     }
-    header.i();
+    header.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

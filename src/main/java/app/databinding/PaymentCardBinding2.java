@@ -35,7 +35,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
     private PaymentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 holds the included layout's binding rather than a view, which is why it casts to
         // a binding type.
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[1]);
+        super(bindingComponent, root, (AppBarBinding)bindings[1]);
         // Views the base binding does not keep are still type-checked
         MaterialButton confirmButton = (MaterialButton)bindings[21];
         Guideline guideBottom = (Guideline)bindings[6];
@@ -61,7 +61,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         // Links the include back to this binding, so a rebind requested by the app bar goes
         // through this one.
         if(this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -110,18 +110,18 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean resultFlag = false;
         // Local field 0 is the included app bar. Any other id reports no change.
         switch(localFieldId) {
             case 0: {
-                resultFlag = this.onChangeAppBar(((AppbarTransparentWithoutIconBinding)data), fieldId);
+                resultFlag = this.onChangeAppBar(((AppBarBinding)data), fieldId);
                 return resultFlag;
             }
         }
         return false;
     }
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
         // Only fieldId 0 marks bit 1 dirty. Other property ids return false and cause no rebind.
         if(fieldId == 0) {
             synchronized(this) {
@@ -159,5 +159,11 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
         PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardIssuanceFeesTitle, 19);
         PaymentCardBinding2.sViewsWithIds.put(R.id.txtCardIssuanceFees, 20);
         PaymentCardBinding2.sViewsWithIds.put(R.id.btnConfirm, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

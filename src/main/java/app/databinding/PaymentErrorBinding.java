@@ -71,7 +71,7 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
         MaterialTextView txtTitleMultiCurrency = (MaterialTextView) bindings[4];
 
         // rootLayout is slot 0. Its layout tag is cleared once it has been mapped.
-        rootLayout.setTag(null);
+        container.setTag(null);
 
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -103,7 +103,7 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         // There are no observed objects, so no change asks for a rebind.
         return false;
     }
@@ -113,5 +113,11 @@ public final class PaymentErrorBinding extends LoadingButtonLayoutBinding{
      */
     @Override
     public final void applyBindings() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
   @NonNull
-  public final AppbarTransparentWithoutIconBinding includedBinding;
+  public final AppBarBinding includedBinding;
   @NonNull
   public final MaterialButton submitButton;
   @NonNull
@@ -52,13 +52,13 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   }
 
   public PaymentFormBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding includedBinding, MaterialButton submitButton,
+      AppBarBinding includedBinding, MaterialButton submitButton,
       MaterialTextView titleText, CircularProgressIndicator progressIndicator,
       View dividerView, MaterialTextView availableBalanceText,
       MaterialTextView walletBalanceText, MaterialTextView amountLabelText,
       MaterialTextView vatLabelText, View dottedDivider) {
     // Passes 1 to the superclass, where StringValueBinding and the image bindings pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedBinding = includedBinding;
     this.submitButton = submitButton;
     this.titleText = titleText;

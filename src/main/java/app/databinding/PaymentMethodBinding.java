@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentMethod;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -26,12 +26,22 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
     public long mDirtyFlags = -1L;
 
     public PaymentMethodBinding(DataBindingComponent component, @NonNull View allBindings) {
-
         // Eight slots: 0 to 4 are the bound card, icon and texts; 5 to 7 are views with ids only.
         // The static map is declared at the end of the class but is filled at class
         // initialisation, before any instance exists.
-        Object[] views = ViewDataBinding.mapBindings(component, allBindings, 8, null, sViewsWithIds);
+        this(component, allBindings, ViewDataBinding.mapBindings(component, allBindings, 8, null, sViewsWithIds));
+    }
 
+    private PaymentMethodBinding(DataBindingComponent component, View allBindings, Object[] views) {
+        super(
+                component,
+                allBindings,
+                (MaterialCardView) views[0],
+                (AppCompatImageView) views[1],
+                (MaterialTextView) views[4],
+                (MaterialTextView) views[3],
+                (MaterialTextView) views[2]
+        );
         MaterialCardView cardRoot = (MaterialCardView) views[0];
         ConstraintLayout coRootBilling = (ConstraintLayout) views[5];
         AppCompatImageView imgArrowApp2 = (AppCompatImageView) views[6];
@@ -40,16 +50,6 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
         MaterialTextView txtAvailableBalanceTitle = (MaterialTextView) views[7];
         MaterialTextView txtStatus = (MaterialTextView) views[3];
         MaterialTextView txtBalance = (MaterialTextView) views[2];
-
-        super(
-                component,
-                allBindings,
-                cardRoot,
-                imgIcon,
-                txtName,
-                txtStatus,
-                txtBalance
-        );
 
         // Tags on bound views are cleared once they have been mapped.
         this.cardView.setTag(null);
@@ -158,14 +158,14 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
         // Same mask as the text branch above, so the nulls from the icon-only path are never
         // written to the views.
         if ((flags & 0b1100L) != 0) {
-            TextBindingAdapter.setText(nameText, convenienceFee);
-            TextBindingAdapter.setText(this.amountText, amountText);
-            TextBindingAdapter.setText(this.statusText, statusText);
+            TextViewBindingAdapter.setText(nameText, convenienceFee);
+            TextViewBindingAdapter.setText(this.amountText, amountText);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
         }
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public final class PaymentMethodItemBinding2 extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -81,5 +81,11 @@ public final class PaymentMethodItemBinding2 extends ProfileHeaderBinding3 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,14 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.CommonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Six slots: slot 0 is the root, slots 1–4 are the bound icon and texts, and slot 5 is the arrow
@@ -42,20 +41,20 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 (value 2) is the full refresh; bit 0 is set by setPaymentMode.
                 dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,23 +65,23 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
 
     @Override
     public final void setPaymentMode(MultiCurrencyPaymentMode PaymentMode) {
-        // Written before the bit is set under the lock, so an h() pass that sees bit 0 also sees
+        // Written before the bit is set under the lock, so an executeBindings() pass that sees bit 0 also sees
         // this value.
         this.paymentMode = PaymentMode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(58);
-        t();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String paymentModeName = null;
         java.lang.String paymentModeIcon = null;
@@ -111,9 +110,21 @@ public final class PaymentModeItemBinding extends PaymentModeBinding2  {
             CommonBindings.loadImage(this.icon, paymentModeIcon, 0, 0, false);
             // The description feeds both titleText and badgeText; the name goes only to
             // subtitleText.
-            TextBindingAdapter.setText(this.titleText, paymentModeTitle);
-            TextBindingAdapter.setText(this.subtitleText, paymentModeName);
-            TextBindingAdapter.setText(this.badgeText, paymentModeTitle);
+            TextViewBindingAdapter.setText(this.titleText, paymentModeTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, paymentModeName);
+            TextViewBindingAdapter.setText(this.badgeText, paymentModeTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setPaymentMode((MultiCurrencyPaymentMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -100,7 +100,7 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
       Object[] bindings) {
     // Argument order must match the superclass constructor. A wrong index casts the wrong view and
     // throws ClassCastException during inflation.
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1],
+    super(bindingComponent, root, (AppBarBinding) bindings[1],
         (ImageView) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[22],
         (View) bindings[3], (View) bindings[4], (View) bindings[17], (View) bindings[28],
         (View) bindings[31], (View) bindings[32], (View) bindings[35]
@@ -180,15 +180,15 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included app bar; any other id reports no change.
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
     // field id 0 marks a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {
@@ -214,6 +214,12 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
         appBar.setState(null);
     }
     // This runs on every pass, even when no flag was set.
-    this.appBar.i();
+    this.appBar.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

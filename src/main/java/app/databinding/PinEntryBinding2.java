@@ -88,7 +88,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change notification never marks anything dirty.
     return false;
   }
@@ -99,5 +99,11 @@ public final class PinEntryBinding2 extends PinEntryBinding {
       // There is nothing to bind. Clearing the flags is what lets hasPendingBindings report false.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

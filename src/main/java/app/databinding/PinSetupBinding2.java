@@ -44,11 +44,11 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
 
     // bindings holds the mapped views, indexed as in viewIdMap and bindingInfo
     private PinSetupBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (CirclePinField) bindings[5], (Group) bindings[8], (BaseContentBinding) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (MaterialTextView) bindings[6]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (CirclePinField) bindings[5], (Group) bindings[8], (BaseContentBinding) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (MaterialTextView) bindings[6]);
         setContainedBinding(this.appBar);
         // The footer is registered as well, so its changes reach q as field 1.
         setContainedBinding(this.footer);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -75,7 +75,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
             BaseContentBinding baseContentBinding = (BaseContentBinding) obj;
             return onPinFieldChange(i2);
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }
@@ -149,5 +149,17 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
         // Both includes are flushed on every pass, whatever the flags are.
         executeBindingsOn(this.appBar);
         executeBindingsOn(this.footer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

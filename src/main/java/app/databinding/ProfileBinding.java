@@ -21,7 +21,7 @@ import settings.SettingsViewModel;
 public abstract class ProfileBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding toolbar;
+  public final AppBarBinding toolbar;
 
   @NonNull
   public final MaterialCardView cardProfile;
@@ -78,14 +78,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * settings, payments, security, help, logout, about.
    */
   public ProfileBinding(Object _bindingComponent, View _root,
-      AppbarTransparentWithoutIconBinding toolbar, MaterialCardView cardProfile,
+      AppBarBinding toolbar, MaterialCardView cardProfile,
       MaterialCardView cardSettings, MaterialCardView cardPayments, MaterialCardView cardSecurity,
       MaterialCardView cardHelp, MaterialCardView cardLogout, MaterialCardView cardAbout,
       CircularImageView avatar, ConstraintLayout container, CoordinatorLayout coordinator,
       SwitchCompat toggle, MaterialTextView nameText, MaterialTextView emailText, View divider) {
     // Passes 2 as the leading argument, while CodeEntryBinding and ToolbarContainerBinding, which
     // include the same toolbar binding, pass 1.
-    super( 2, _root,  _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.cardProfile = cardProfile;
     this.cardSettings = cardSettings;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import app.notifications.NotificationItem;
 import com.bfccirrus.qualalio.mobile.R;
@@ -83,7 +82,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
   }
   
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -114,9 +113,21 @@ public final class ProfileCardBinding extends AmountItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.titleView, modelTitle);
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.descriptionView, modelMessage);
-      com.fensarix.qualalio.utils.shared.TextBindingAdapter.setText(this.amountView, modelDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, modelMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelDate);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (51 == variableId) {
+      setModel((NotificationItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -40,7 +40,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
 
     static {
         // The include sits in the root (slot 0) and lands in slot 2, which the constructor casts
-        // to AppbarTransparentWithoutIconBinding.
+        // to AppBarBinding.
         includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{2},
                 new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
     }
 
     private ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[2], (MaterialTextView) bindings[3],
+        super(bindingComponent, view, (AppBarBinding) bindings[2], (MaterialTextView) bindings[3],
                 (MaterialButton) bindings[12], (TextInputEditText) bindings[7], (TextInputEditText) bindings[11],
                 (TextInputEditText) bindings[9], (TextInputEditText) bindings[5], (CircularImageView) bindings[1],
                 (CoordinatorLayout) bindings[0]);
@@ -74,7 +74,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         // Linking the app bar lets its change notifications reach q here as local id 0.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.btnChangeProfilePic.setTag(null);
         this.mboundView0.setTag(null);
@@ -165,7 +165,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -174,7 +174,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
             LiveData<?> data = (LiveData<?>) object;
             return this.onChangeUserImageData(fieldId);
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -201,5 +201,17 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         }
         this.notifyPropertyChanged(86);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setPaymentModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton saveButton;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final CircularImageView avatarImage;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
      * CoordinatorLayout clAddPaymentFlow becomes coordinatorLayout.
      */
     public ProfileFormBinding2(Object constraint, View navigation,
-                               AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconNImage,
+                               AppBarBinding appbarTransparentWithoutIconNImage,
                                MaterialTextView emailInput,
                                MaterialButton clAddPayment,
                                TextInputEditText tvAmount,
@@ -58,7 +58,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
                                TextInputEditText recyclerStats,
                                CircularImageView clLabel,
                                CoordinatorLayout clAddPaymentFlow) {
-        super(2, navigation, constraint);
+        super(constraint, navigation, 2);
         this.appBar = appbarTransparentWithoutIconNImage;
         this.headerText = emailInput;
         this.saveButton = clAddPayment;

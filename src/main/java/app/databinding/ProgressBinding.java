@@ -74,9 +74,14 @@ public final class ProgressBinding extends FrameProgressBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing observable is bound, so this never requests a rebind.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

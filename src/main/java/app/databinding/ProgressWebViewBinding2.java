@@ -35,13 +35,13 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
     }
 
     private ProgressWebViewBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppbarTransparentWithoutIconBinding) objArr[1]);
+        super(dataBindingComponent, view, (AppBarBinding) objArr[1]);
         this.mDirtyFlags = -1;
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
             // Ties the included binding to this one, so its rebind requests go through this
             // parent.
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 boolean changed = false;
@@ -104,5 +104,11 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -17,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R;
  * Binds a layout with the transparent app bar included at slot 1, a progress indicator at slot 2
  * and a web view at slot 3, under the root at slot 0.
  */
-public final class ProgressWebViewBinding3 extends AppBarBinding {
+public final class ProgressWebViewBinding3 extends FragmentMulticurrencyGeneratePinWebviewBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -39,7 +38,7 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
     }
 
     private ProgressWebViewBinding3(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
-        super(bindingComponent, view, ((AppbarTransparentWithoutIconBinding) objectArr[1]));
+        super(bindingComponent, view, ((AppBarBinding) objectArr[1]));
         this.dirtyFlags = -1L;
         final ProgressBar progressBar = (ProgressBar) objectArr[2];
         final WebView webView = (WebView) objectArr[3];
@@ -93,13 +92,13 @@ public final class ProgressWebViewBinding3 extends AppBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the included app bar. Field id 0 is a whole-object change and is
         // recorded as bit 1.
         if (i != 0) {
             return false;
         }
-        final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        final AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         switch (i2) {
             case 0:
                 synchronized(this) {

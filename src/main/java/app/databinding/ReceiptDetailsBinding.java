@@ -52,7 +52,7 @@ public final class ReceiptDetailsBinding extends BillingSummaryBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications never lead to a rebind.
         return false;
     }
@@ -87,5 +87,11 @@ public final class ReceiptDetailsBinding extends BillingSummaryBinding {
         VIEW_IDS.put(R.id.txtVoucherCode, 19);
         VIEW_IDS.put(R.id.txtVoucherCodeText, 20);
         VIEW_IDS.put(R.id.txtVoucherCodeTextGroup, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ReceiptDetailsBinding2 extends ViewDataBinding {
   public AddBeneficiaryViewModel mViewModel;
 
   @NonNull
-  public final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon;
+  public final AppBarBinding appbarTransparentWithoutIcon;
 
   @NonNull
   public final MaterialButton btnPayNow;
@@ -49,13 +49,13 @@ public abstract class ReceiptDetailsBinding2 extends ViewDataBinding {
   public final View view;
 
   public ReceiptDetailsBinding2(Object bindingComponent, View root,
-      AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon, MaterialButton btnPayNow,
+      AppBarBinding appbarTransparentWithoutIcon, MaterialButton btnPayNow,
       MaterialCardView cardView, MaterialTextView txtAmount, MaterialTextView txtAmountLabel,
       MaterialTextView txtFees, MaterialTextView txtTotalAmount,
       MaterialTextView txtTransactionDate, View view) {
     // Unlike the other bases here, this reserves one observed local field, so a subclass must
     // handle field index 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appbarTransparentWithoutIcon = appbarTransparentWithoutIcon;
     this.btnPayNow = btnPayNow;
     this.cardView = cardView;

@@ -70,7 +70,7 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
                 // nothing.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,4 +100,10 @@ public final class RecipientAmountBindingImpl extends SearchListBinding3  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -58,7 +58,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change marks the binding dirty.
     return false;
   }
@@ -69,5 +69,11 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
       // Clearing the flags is the whole bind step here.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

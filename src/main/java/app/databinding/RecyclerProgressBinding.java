@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
     }
 
     private RecyclerProgressBinding(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
-        super(bindingComponent, view, ((AppbarTransparentWithoutIconBinding) objectArr[1]), (ConstraintLayout) objectArr[0], (ProgressBar) objectArr[2], (RecyclerView) objectArr[3]);
+        super(bindingComponent, view, ((AppBarBinding) objectArr[1]), (ConstraintLayout) objectArr[0], (ProgressBar) objectArr[2], (RecyclerView) objectArr[3]);
         this.dirtyFlags = -1;
 
         setContainedBinding(this.appBar);
@@ -86,13 +85,13 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0, the included app bar, is observed. Its whole-object change sets bit
         // 1.
         if (i != 0) {
             return false;
         }
-        final AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        final AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         switch (i2) {
             case 0:
                 synchronized(this) {
@@ -130,5 +129,17 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.progressBar, 2);
         VIEW_IDS.put(R.id.recyclerView, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setFeeData((PaymentMethodFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public final class ReferralBinding extends ButtonBarBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Bit 1 means the app bar binding changed (from q()), bit 2 means viewModel was set, and bit 4
+     * Bit 1 means the app bar binding changed (from onFieldChange()), bit 2 means viewModel was set, and bit 4
      * is a full rebind. Starting at -1 sets all three.
      */
     public long dirtyFlags = -1L;
@@ -79,7 +79,7 @@ public final class ReferralBinding extends ButtonBarBinding {
     private ReferralBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order must match the ButtonBarBinding constructor. Several arguments share a type, so a
         // swapped slot would still compile.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (View) bindings[15], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[14], (MaterialTextView) bindings[6], (View) bindings[2]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (View) bindings[15], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[14], (MaterialTextView) bindings[6], (View) bindings[2]);
 
         // type checks on views the binding does not keep
         AppCompatImageView copyIcon = (AppCompatImageView) bindings[8];
@@ -92,27 +92,27 @@ public final class ReferralBinding extends ButtonBarBinding {
 
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.rootLayout.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-	public final void n() {
+	public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // A full rebind cascades into the app bar so it repaints along with this layout.
-        this.toolbar.n();
-        t();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -129,18 +129,18 @@ public final class ReferralBinding extends ButtonBarBinding {
         if (j2 != 0) {
             this.toolbar.setState(coreBase);
         }
-        this.toolbar.i();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes inside the app bar count as pending here too.
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,17 +151,17 @@ public final class ReferralBinding extends ButtonBarBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        f(86);
-        super.t();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the app bar, with change id 0 sets bit 1. Anything else is ignored.
         if (i != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }
@@ -177,5 +177,17 @@ public final class ReferralBinding extends ButtonBarBinding {
         // The owner is forwarded so the include observes LiveData on the same lifecycle as this
         // screen.
         this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CoreBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

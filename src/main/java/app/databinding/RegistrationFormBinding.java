@@ -103,9 +103,14 @@ public final class RegistrationFormBinding extends FormSpinnerBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,21 +59,21 @@ public final class RemitSupportBinding extends DetailCardBinding {
     // bindings holds the mapped views, indexed as in viewIdMap and bindingInfo
     private RemitSupportBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 22 is passed as a plain View, so only View members can be used on it.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (View) bindings[22], (MaterialButton) bindings[4], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[21], (MaterialTextView) bindings[16], (MaterialTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[8], (View) bindings[2]);
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (View) bindings[22], (MaterialButton) bindings[4], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[21], (MaterialTextView) bindings[16], (MaterialTextView) bindings[10], (MaterialTextView) bindings[14], (MaterialTextView) bindings[8], (View) bindings[2]);
         // Registering the app bar sends its changes to q as field 0.
         setContainedBinding(this.appBar);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0 (the app bar) with change id 0 sets bit 1. Anything else returns false.
         if (i != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding = (AppbarTransparentWithoutIconBinding) obj;
+        AppBarBinding appbarTransparentWithoutIconBinding = (AppBarBinding) obj;
         if (i2 != 0) {
             return false;
         }
@@ -145,5 +145,17 @@ public final class RemitSupportBinding extends DetailCardBinding {
         // Runs on every pass, so pending app bar changes are flushed even when bits 2 and 4 are
         // clear.
         executeBindingsOn(this.appBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((DetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

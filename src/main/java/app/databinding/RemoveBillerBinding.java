@@ -86,9 +86,14 @@ public final class RemoveBillerBinding extends BindingBaseWithView {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId,
-      Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change never triggers a rebind.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

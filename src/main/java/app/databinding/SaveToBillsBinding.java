@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.bfccirrus.qualalio.mobile.R;
@@ -35,8 +34,17 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
     public SaveToBillsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the divider, 2 the edit text, and 3 and 4 come from
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
 
+    private SaveToBillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // view binding
+        super(bindingComponent,
+              root,
+              (MaterialCheckBox) bindings[3],
+              (ConstraintLayout) bindings[0],
+              (AppCompatEditText) bindings[2],
+              (View) bindings[1]);
         // checkBoxSaveToMyBills
         MaterialCheckBox checkBoxSaveToMyBills = (MaterialCheckBox) bindings[3];
         // editText
@@ -47,14 +55,6 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
         View divider = (View) bindings[1];
         // root (ConstraintLayout)
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-
-        // view binding
-        super(bindingComponent,
-              root,
-              checkBoxSaveToMyBills,
-              rootLayout,
-              editText,
-              divider);
         // Replaced by invalidateAll's 4 before the constructor ends.
         this.pendingFlags = -1L;
 
@@ -97,7 +97,7 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
     }
 
     @Override
-    public final boolean q(int localFieldID, int viewId, Object obj) {
+    public final boolean onFieldChange(int localFieldID, Object obj, int viewId) {
         return false;
     }
 
@@ -132,5 +132,20 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
             // update field background
             FormFieldUtilsKt.updateFieldBackground(this.dividerView, model);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setListener((FieldListener) variable);
+        }
+        else if (33 == variableId) {
+            setModel((FormFieldsPresentationLayerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

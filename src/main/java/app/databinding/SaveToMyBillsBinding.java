@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import billing.BillingAdapters;
 
 public final class SaveToMyBillsBinding extends BillingFormBinding {
@@ -49,7 +49,7 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         this.divider.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        f(44);
-        super.t();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.pendingFlags;
@@ -84,13 +84,13 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
             }
 
             if ((dirtyFlags & ((long) 0x5L)) != 0) {
-                TextBindingAdapter.setTextValue(this.editText, formModelValueFromApp);
+                TextViewBindingAdapter.setText(this.editText, formModelValueFromApp);
             }
 
             // The inverse listener is attached only on a full rebind (0x4), not on every model
             // change.
             if ((dirtyFlags & ((long) 0x4L)) != 0) {
-                TextBindingAdapter.setTextAttrChanged(this.editText, formValueAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, formValueAttrChanged);
             }
 
             // Divider visibility depends on both the model and the context, so any bit triggers
@@ -101,19 +101,19 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: the full-rebind bit takes in any pending partial bits.
             this.pendingFlags = 0x4L;
         }
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -123,12 +123,12 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        f(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldIndex, int field, Object object) {
+    public boolean onFieldChange(int localFieldIndex, Object object, int field) {
         return false;
     }
 
@@ -136,7 +136,7 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
     public final InverseBindingListener formValueAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextValue(SaveToMyBillsBinding.this.editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(SaveToMyBillsBinding.this.editText);
             BiilingSingleFormModel formModel = SaveToMyBillsBinding.this.formModel;
             if (formModel != null) {
                 formModel.setValueFromApp(callbackArg_0);
@@ -144,4 +144,18 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setContext((Context) variable);
+        }
+        else if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

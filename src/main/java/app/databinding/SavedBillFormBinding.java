@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import billing.payments.BillingSavedFormViewModel;
 import billing.payments.GetFormElementsCoroutine;
 import callbacks.RefreshHelper;
@@ -149,10 +149,10 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
             this.refreshLayout.setOnRefreshListener(this.mCallback2);
         }
         if ((42 & j2) != 0) {
-            TextBindingAdapter.setText(this.titleText, billsTitle);
+            TextViewBindingAdapter.setText(this.titleText, billsTitle);
         }
         if ((42 & j2) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, billsSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, billsSubtitle);
         }
     }
 
@@ -172,7 +172,7 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 boolean changed = false;
@@ -198,5 +198,17 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
         }
         notifyPropertyChanged(49);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setViewModel((BillingSavedFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

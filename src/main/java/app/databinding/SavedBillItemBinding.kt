@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import addressformat.CommonBindings
 import android.util.SparseIntArray
 import android.view.View
@@ -92,10 +92,10 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
     /**
      * No observable fields are tracked, so a field change never marks anything dirty.
      */
-    override fun q(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }
@@ -144,11 +144,11 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
                 }
             }
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 labelText!!,
                 productName
             )
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 footerText!!,
                 index
             )

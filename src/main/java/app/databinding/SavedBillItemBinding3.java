@@ -44,7 +44,7 @@ public final class SavedBillItemBinding3 extends SavedBillItemBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,4 +85,15 @@ public final class SavedBillItemBinding3 extends SavedBillItemBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setItem((SavedBillModelPrimaryDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

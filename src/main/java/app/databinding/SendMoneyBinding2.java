@@ -59,7 +59,7 @@ public final class SendMoneyBinding2 extends FormInputBinding {
                 (AppCompatImageView) objects[18], (AppCompatImageView) objects[17], (AppCompatImageView) objects[11],
                 (ConstraintLayout) objects[0], (AppCompatEditText) objects[15], (AppCompatEditText) objects[9],
                 (MaterialTextView) objects[16], (MaterialTextView) objects[19]);
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
 
         // Lets the binding be looked up from its root view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -94,7 +94,7 @@ public final class SendMoneyBinding2 extends FormInputBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are tracked, so changes are always refused.
         switch (localFieldId) {
             case 0:
@@ -102,5 +102,11 @@ public final class SendMoneyBinding2 extends FormInputBinding {
         }
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

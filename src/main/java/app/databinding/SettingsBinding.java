@@ -96,7 +96,7 @@ public final class SettingsBinding extends ProfileBinding {
    ) {
       // Each cast must match the slot numbers above and the superclass parameter order. A swapped
       // index fails with ClassCastException.
-      super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[2],
+      super(bindingComponent, root, (AppBarBinding)bindings[2],
               (MaterialCardView)bindings[31], (MaterialCardView)bindings[27], (MaterialCardView)bindings[11],
               (MaterialCardView)bindings[23], (MaterialCardView)bindings[15], (MaterialCardView)bindings[19],
               (MaterialCardView)bindings[36], (CircularImageView)bindings[1], (ConstraintLayout)bindings[7],
@@ -105,7 +105,7 @@ public final class SettingsBinding extends ProfileBinding {
       // Links the toolbar to this binding, so its rebind requests go through this binding.
       ViewDataBinding toolbar = this.toolbar;
       if (toolbar != null) {
-         toolbar.mContainingBinding = this;
+         setContainedBinding(toolbar);
       }
       // Clears the tags mapBindings used to find these views, so they no longer carry binding
       // markers.
@@ -174,7 +174,7 @@ public final class SettingsBinding extends ProfileBinding {
       }
 
       // Called on every pass, whatever the flags.
-      this.toolbar.i();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
@@ -204,7 +204,7 @@ public final class SettingsBinding extends ProfileBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -241,4 +241,16 @@ public final class SettingsBinding extends ProfileBinding {
       this.notifyPropertyChanged(86);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

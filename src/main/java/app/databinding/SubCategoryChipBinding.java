@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chip binding that writes the subcategory name into titleText.
@@ -55,7 +55,7 @@ public final class SubCategoryChipBinding extends SubCategoriesBinding2 {
             text = value.getCategoryName();
         }
         // With neither bit set, the view is left untouched.
-        if(mask != 0L)   {  TextBindingAdapter.setText(this.titleText, text);  }
+        if(mask != 0L)   {  TextViewBindingAdapter.setText(this.titleText, text);  }
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SubCategoryChipBinding extends SubCategoriesBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,5 +88,17 @@ public final class SubCategoryChipBinding extends SubCategoriesBinding2 {
         }
         this.notifyPropertyChanged(69);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setModel((BillingSubCategoriesDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

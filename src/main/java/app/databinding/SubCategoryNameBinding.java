@@ -74,7 +74,19 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        s3.TextBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (69 == variableId) {
+      setSubCategoriesModel((com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -27,30 +27,30 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
 
     public long dirtyFlags = -1;
 
-    public SwitchFormBinding(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, viewIdMap));
+    public SwitchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private SwitchFormBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SwitchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0], (SwitchMaterial) bindings[2], (MaterialTextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.label.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full refresh bit and setFormModel adds 0x1. h() rebinds when either bit
+            // 0x2 is the full refresh bit and setFormModel adds 0x1. executeBindings() rebinds when either bit
             // is set (mask 0x3).
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(13);
-        super.t();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         java.lang.String formModelDisplayName = null;
         java.lang.String stringFormModelDisplayName = null;
@@ -91,7 +91,19 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
             stringFormModelDisplayName = formModelDisplayName;
         }
         if ((pendingFlags & 0x3L) != 0) {
-            app.binding.TextBindingAdapter.b(this.label, stringFormModelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, stringFormModelDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFormModel((BiilingSingleFormModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

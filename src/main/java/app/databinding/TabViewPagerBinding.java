@@ -40,7 +40,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
             this.appBar.setState(viewModel);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.i();
+        this.appBar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -66,17 +66,17 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         this.requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean resultFlag = false;
         switch(localFieldId) {
             case 0: {
-                resultFlag = this.onChangeAppBar(((AppbarTransparentWithoutIconBinding)data), fieldId);
+                resultFlag = this.onChangeAppBar(((AppBarBinding)data), fieldId);
                 return resultFlag;
             }
         }
         return false;
     }
-    private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1;
@@ -116,13 +116,25 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
     }
     private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the ViewPager registered in sViewsWithIds. Slot 1 is the include's binding.
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding)bindings[1], (ViewPager)bindings[2]);
+        super(bindingComponent, root, (AppBarBinding)bindings[1], (ViewPager)bindings[2]);
         this.mDirtyFlags = -1;
         if(this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+            setContainedBinding(this.appBar);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((ContactModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -44,7 +44,7 @@ public final class TabsBinding extends TabPagerListBinding {
   }
 
   private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1] /* appBar */
+    super(bindingComponent, root, (AppBarBinding) bindings[1] /* appBar */
     , (TabLayout) bindings[2] /* tabLayout */
     , (ViewPager2) bindings[3] /* tabViewPager */
     );
@@ -80,7 +80,7 @@ public final class TabsBinding extends TabPagerListBinding {
     }
 
     // Called on every pass, whatever bits were set.
-    this.appBar.i();
+    this.appBar.executePendingBindings();
   }
 
   @Override
@@ -108,14 +108,14 @@ public final class TabsBinding extends TabPagerListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeAppBar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppBar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppBar(AppbarTransparentWithoutIconBinding appBar, int fieldId) {
+  private boolean onChangeAppBar(AppBarBinding appBar, int fieldId) {
     boolean result = false;
     if (fieldId == 0) {
       synchronized(this) {
@@ -142,5 +142,17 @@ public final class TabsBinding extends TabPagerListBinding {
     }
     notifyPropertyChanged(86);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((ViewModelWithRepository) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

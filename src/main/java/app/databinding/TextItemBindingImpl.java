@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
+import com.bfccirrus.qualalio.mobile.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows one string value in a text view through TextBindingAdapter.
+ * Shows one string value in a text view through TextViewBindingAdapter.
  */
 public final class TextItemBindingImpl extends StringValueBinding {
     /**
@@ -25,7 +25,10 @@ public final class TextItemBindingImpl extends StringValueBinding {
     public TextItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots, 0 for the root and 1 for the text view. With no id table, both are
         // found by their binding tags.
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
         ConstraintLayout rootLayout = (ConstraintLayout)(bindings[0]);
@@ -49,7 +52,7 @@ public final class TextItemBindingImpl extends StringValueBinding {
         value = text;
         // A null value is handed to the adapter unchanged.
         if ((flags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.textView, value);
+            TextViewBindingAdapter.setText(this.textView, value);
         }
 
     }
@@ -86,8 +89,20 @@ public final class TextItemBindingImpl extends StringValueBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so field callbacks never mark this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

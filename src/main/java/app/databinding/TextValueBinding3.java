@@ -76,7 +76,19 @@ public final class TextValueBinding3 extends TextBinding2 {
     java.lang.String text = this.text;
     if ((dirtyFlags & 0x3L) != 0) {
         // Null text is passed to the adapter unchanged.
-        s3.TextBindingAdapter.setText(this.mboundView0, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (41 == variableId) {
+      setText((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -156,7 +156,19 @@ public final class TitleHelpBinding extends StateBinding {
         ni.TextBindingHelper.setTextAlignment(this.statusText, stateModelTextAlignMentGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        s3.TextBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stateModelTitleNameGetValue);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (87 == variableId) {
+      setStateModel((billing.paymentmethods.viewmodel.StateModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final View divider;
 
 
-    public ToolbarContentBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar,
+    public ToolbarContentBinding(Object bindingComponent, View root, AppBarBinding toolbar,
                         ConstraintLayout rootLayout, View divider) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
         this.divider = divider;

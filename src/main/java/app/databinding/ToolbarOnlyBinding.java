@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarOnlyBinding extends ViewDataBinding {
     @NonNull
-    public final AppbarTransparentWithoutIconBinding toolbar;
+    public final AppBarBinding toolbar;
 
 
-    public ToolbarOnlyBinding(Object bindingComponent, View root, AppbarTransparentWithoutIconBinding toolbar) {
-        super(1, root, bindingComponent);
+    public ToolbarOnlyBinding(Object bindingComponent, View root, AppBarBinding toolbar) {
+        super(bindingComponent, root, 1);
 
         this.toolbar = toolbar;
     }

@@ -33,7 +33,7 @@ class TransactionItemBinding private constructor(
     (bindings[4] as MaterialTextView?),
     (bindings[2] as MaterialTextView?)) {
     /**
-     * Bits are 0x1 transaction and 0x2 full rebind. The field holds all ones until n() in init
+     * Bits are 0x1 transaction and 0x2 full rebind. The field holds all ones until invalidateAll() in init
      * sets 0x2.
      */
     private var dirtyFlags = -1L
@@ -62,11 +62,11 @@ class TransactionItemBinding private constructor(
         txtTime.tag = null
         txtTitle.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
 
-    override fun h() {
+    override fun executeBindings() {
         val j: Long
         synchronized(this) {
             j = dirtyFlags
@@ -145,7 +145,7 @@ class TransactionItemBinding private constructor(
                 txtAmount.text = (if (!incoming) StringBuilder("-") else StringBuilder("+"))
                     .append(transaction.amount).toString()
                 val color = if (!incoming) R.color.transaction_history_amount_color else R.color.green_100
-                txtAmount.setTextColor(x2.a_2.d_2.a(txtAmount.context, color))
+                txtAmount.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount.context, color))
             }
 
             if (transaction != null) {
@@ -160,7 +160,7 @@ class TransactionItemBinding private constructor(
                     val amount = if (!incoming) transaction.amount else transaction.amount2
                     txtAmount2.text = builder.append(amount).toString()
                     val color = if (!incoming) R.color.green_100 else defaultColor
-                    txtAmount2.setTextColor(x2.a_2.d_2.a(txtAmount2.context, color))
+                    txtAmount2.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount2.context, color))
                 } else {
                     // An empty amount2 clears the text but does not hide the view.
                     txtAmount2.text = ""
@@ -194,29 +194,29 @@ class TransactionItemBinding private constructor(
                 ViewUtils.hide(txtTime)
             }
 
-            s3.f_2.b(txtTitle, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, title)
         }
     }
 
-    override fun l(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x2 alone already passes every 0x3 check in
-            // h().
+            // executeBindings().
             dirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
-    override fun q(
+    override fun onFieldChange(
         fieldIndex: Int,
-        fieldId: Int,
         sender: Any?,
+        fieldId: Int,
     ): Boolean { return false }
 
     override fun setTransaction(transaction: TransactionResponseDataModelMultiCurrency?) {
@@ -224,8 +224,8 @@ class TransactionItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        f(25)
-        t()
+        notifyPropertyChanged(25)
+        requestRebind()
     }
 
     companion object {

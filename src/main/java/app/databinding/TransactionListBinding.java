@@ -45,14 +45,14 @@ public final class TransactionListBinding extends ListContainerBinding  {
     }
 
     private TransactionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (FrameLayout) bindings[4],
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (FrameLayout) bindings[4],
                 (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (RecyclerView) bindings[2]);
         ViewDataBinding header = this.header;
         if (header != null) {
             // Links the header back to this binding as its container.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is observed. Any other id reports no change.
         if (localFieldId != 0) {
@@ -138,5 +138,17 @@ public final class TransactionListBinding extends ListContainerBinding  {
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((PaymentCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

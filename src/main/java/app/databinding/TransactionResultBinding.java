@@ -57,7 +57,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
 
   private TransactionResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (AppbarTransparentWithoutIconBinding) bindings[1],
+        (AppBarBinding) bindings[1],
         (MaterialButton) bindings[13],
         (MaterialButton) bindings[12],
         (ConstraintLayout) bindings[0],
@@ -69,9 +69,9 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         (MaterialTextView) bindings[8],
         (MaterialTextView) bindings[7]);
     // the included app bar binding reports its changes to this binding
-    ViewDataBinding appbar = this.appbar;
-    if (appbar != null) {
-      appbar.n = this;
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+      setContainedBinding(appBar);
     }
     this.container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         // together.
         dirtyFlags = 0x4L;
     }
-    appbar.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
     }
     // The include's pending work makes this binding pending too, since this binding triggers its
     // rebind.
-    if (appbar.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,19 +119,19 @@ public final class TransactionResultBinding extends ProgressCardBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the include the same lifecycle owner as this binding.
-    appbar.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar. Any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeAppbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeAppbar((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAppbar(AppbarTransparentWithoutIconBinding appbarBinding, int fieldId) {
+  private boolean onChangeAppbar(AppBarBinding appbarBinding, int fieldId) {
     // Only fieldId 0 (a change to the whole object) sets the app bar bit. Specific property ids
     // are ignored.
     if (fieldId == 0) {
@@ -158,15 +158,27 @@ public final class TransactionResultBinding extends ProgressCardBinding {
       viewModel = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.appbar.setState(viewModel);
+        this.appBar.setState(viewModel);
     }
     // Runs on every pass, regardless of flags.
-    appbar.i();
+    appBar.executePendingBindings();
   }
 
   /* flag mapping
-  flag 0 (0x1L): appbar
+  flag 0 (0x1L): appBar
   flag 1 (0x2L): viewModel
   flag 2 (0x4L): invalidate all
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((CardViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

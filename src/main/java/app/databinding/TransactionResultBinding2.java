@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addressformat.CommonBindings;
 import app.multicurrency.text.CardTextBinder;
 
@@ -92,7 +92,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
             // The destination flag goes to iconView2 and the source flag to iconView3.
             CommonBindings.loadImage(this.iconView2, destFlagString, 0, 0, false);
             CommonBindings.loadImage(this.iconView3, sourceFlagString, 0, 0, false);
-            TextBindingAdapter.setText(this.label1, timeString);
+            TextViewBindingAdapter.setText(this.label1, timeString);
             // The id is formatted through CardTextBinder rather than plain setText.
             CardTextBinder.setTransactionIdText(this.label2, transactionIdString);
         }
@@ -120,7 +120,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldChangeFlags, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeFlags) {
         return false;
     }
 
@@ -137,4 +137,15 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setTransaction((CreateTransactionResponseDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,7 +31,7 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
     }
 
     private TransactionResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[4]);
+        super(bindingComponent, root, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[4]);
         // All bits set until invalidateAll below replaces them with 4.
         this.dirtyFlags = -1L;
         // Registers the included app bar as a child binding, so its lifecycle follows this one.
@@ -65,17 +65,17 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included app bar. Changes reported for any other slot are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeAppBarBinding((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeAppBarBinding((AppBarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAppBarBinding(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int fieldId) {
+    private boolean onChangeAppBarBinding(AppBarBinding appbarTransparentWithoutIconBinding, int fieldId) {
         // Field id 0 means the whole object changed. Only that case marks bit 1.
         if (fieldId == 0) {
             synchronized (this) {
@@ -118,5 +118,11 @@ public final class TransactionResultBinding3 extends BillingFormBinding3 {
         VIEW_IDS.put(R.id.btnShare, 12);
         VIEW_IDS.put(R.id.btnBacktoHome, 13);
         VIEW_IDS.put(R.id.progressBar, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

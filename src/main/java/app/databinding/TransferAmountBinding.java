@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -59,12 +58,12 @@ public final class TransferAmountBinding extends IncludeRowBinding {
     private TransferAmountBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 holds the included binding, not a view. Slots 16 and 5 are txtDottedView and
         // view.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) views[1], (View) views[16], (View) views[5]);
+        super(bindingComponent, view, (AppBarBinding) views[1], (View) views[16], (View) views[5]);
         this.dirtyFlags = -1;
         // link the included app bar binding back to this binding
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.n = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -84,7 +83,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
             this.includedLayout.setTitle(null);
         }
         // Runs on every pass, whatever the dirty bits are.
-        this.includedLayout.i();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -103,12 +102,12 @@ public final class TransferAmountBinding extends IncludeRowBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the included layout, is observed.
         if (i != 0) {
             return false;
         }
-        return onChangeIncludedLayout((AppbarTransparentWithoutIconBinding) obj, i2);
+        return onChangeIncludedLayout((AppBarBinding) obj, i2);
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
         requestRebind();
     }
 
-    private boolean onChangeIncludedLayout(AppbarTransparentWithoutIconBinding appbarTransparentWithoutIconBinding, int i) {
+    private boolean onChangeIncludedLayout(AppBarBinding appbarTransparentWithoutIconBinding, int i) {
         // Only property ID 0 marks this binding dirty. Other IDs are ignored and return false.
         if (i == 0) {
             synchronized (this) {
@@ -130,5 +129,11 @@ public final class TransferAmountBinding extends IncludeRowBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -36,12 +36,12 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
     }
     private TransferItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (AppbarTransparentWithoutIconBinding) bindings[1]
+            , (AppBarBinding) bindings[1]
             );
         if (this.toolbar != null) {
             // Links the included binding back to this one, so its changes reach onChangeToolbar
             // here.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -71,14 +71,14 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,5 +102,11 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
         }
         // Always flushes the included binding, even when none of this binding's bits were dirty.
         toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

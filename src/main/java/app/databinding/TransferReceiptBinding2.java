@@ -65,7 +65,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         // The root ConstraintLayout in slot 0 is also handed to the base class. Its tag is
         // therefore cleared through mboundView0.
         super(bindingComponent, root
-            , (AppbarTransparentWithoutIconBinding) bindings[1]
+            , (AppBarBinding) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[29]
             , (com.google.android.material.button.MaterialButton) bindings[27]
             , (com.google.android.material.button.MaterialButton) bindings[26]
@@ -90,7 +90,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         if (this.toolbar != null) {
             // Links the included binding back to this one, so its changes reach onChangeToolbar
             // here.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -132,14 +132,14 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         return false;
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeToolbar((AppBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(AppbarTransparentWithoutIconBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(AppBarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,5 +173,17 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         }
         // Always flushes the included binding, even when none of this binding's bits were dirty.
         toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setReceipt((PaymentsCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,15 +13,15 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton positiveButton;
     @NonNull
-    public final AppbarTransparentWithoutIconBinding appBar;
+    public final AppBarBinding appBar;
     @NonNull
     public final MaterialButton negativeButton;
 
     public TwoButtonBinding(Object constraint, View navigation,
-                            AppbarTransparentWithoutIconBinding appbarTransparentWithoutIcon2,
+                            AppBarBinding appbarTransparentWithoutIcon2,
                             MaterialButton bCancel,
                             MaterialButton btOk) {
-        super(1, navigation, constraint);
+        super(constraint, navigation, 1);
         this.appBar = appbarTransparentWithoutIcon2;
         // bCancel is stored as positiveButton and btOk as negativeButton. Swapping these lines
         // swaps what each field points to.

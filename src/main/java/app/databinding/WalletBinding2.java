@@ -33,7 +33,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
 
     static {
         // The include sits in the root and lands at slot 1, cast to
-        // AppbarTransparentWithoutIconBinding in the constructor.
+        // AppBarBinding in the constructor.
         includes.setIncludes(0, new String[]{"appbar_transparent_without_icon_n_image"}, new int[]{1},
                 new int[]{R.layout.appbar_transparent_without_icon_n_image});
         sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
     private WalletBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The parent keeps the app bar, the root and slot 7 as a plain View. The other views are
         // looked up but not kept.
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (ConstraintLayout) bindings[0],
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (ConstraintLayout) bindings[0],
                 (View) bindings[7]);
         MaterialCardView cardAddMoney = (MaterialCardView) bindings[15];
         MaterialCardView cardDetails = (MaterialCardView) bindings[8];
@@ -97,7 +97,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
         // Linking lets the included bar's change notifications reach q here.
         ViewDataBinding included = this.appBar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.mboundView0.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -147,12 +147,12 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        AppbarTransparentWithoutIconBinding appBarBinding = (AppbarTransparentWithoutIconBinding) object;
+        AppBarBinding appBarBinding = (AppBarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -160,5 +160,11 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +100,7 @@ public final class WalletTransactionsBinding2 extends ListScreenBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		// No observable fields are tracked, so no data change ever marks this binding dirty.
 		return false;
 	}
@@ -126,4 +125,10 @@ public final class WalletTransactionsBinding2 extends ListScreenBinding2 {
 		VIEW_IDS.put(R.id.txtPassbookMsg, 17);
 		VIEW_IDS.put(R.id.floatDownload, 18);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -37,31 +36,31 @@ public final class WalletTransferBinding extends DividedBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WalletTransferBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public WalletTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Sixteen slots cover the root at 0 and ids 1 to 15.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private WalletTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private WalletTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both edit fields are handed on as plain View. Order is account info, then amount.
     super(bindingComponent, root, (android.view.View) bindings[4]
         ,(android.view.View) bindings[7]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +70,7 @@ public final class WalletTransferBinding extends DividedBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -80,9 +79,15 @@ public final class WalletTransferBinding extends DividedBinding {
    * No expressions, so rebinding only clears the flags.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
@@ -43,10 +42,10 @@ public final class WebViewBinding10 extends WebViewBinding9 {
   }
 
   private WebViewBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+    super(bindingComponent, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
     if (this.backButtonView != null) {
       // Lets the included binding route its rebind requests through this parent.
-      this.backButtonView.mContainingBinding = this;
+      setContainedBinding(this.backButtonView);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -114,16 +113,16 @@ public final class WebViewBinding10 extends WebViewBinding9 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included app bar binding. Field id 0 from it sets 0x1, and other ids
     // are ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeBackButtonView((AppbarTransparentWithoutIconBinding) object, fieldId);
+        return onChangeBackButtonView((AppBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBackButtonView(AppbarTransparentWithoutIconBinding BackButtonView,
+  private boolean onChangeBackButtonView(AppBarBinding BackButtonView,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -134,4 +133,15 @@ public final class WebViewBinding10 extends WebViewBinding9 {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setWebModel((WebPageCommonViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

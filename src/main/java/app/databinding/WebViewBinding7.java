@@ -51,14 +51,14 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     private WebViewBinding7(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 4 and 2 are both ProgressBars, so swapping them compiles but attaches the wrong
         // bar. Order them by the superclass parameters.
-        super(component, root, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[4],
+        super(component, root, (AppBarBinding) bindings[1], (ProgressBar) bindings[4],
                 (ProgressBar) bindings[2], (WebView) bindings[3]);
         // appBar -- defined in the superclass
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
             // Linking the app bar back to this binding makes its rebind requests go through this
             // parent.
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's tag is cleared just before this, so the dataBinding id tag is the only
@@ -117,7 +117,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the app bar, is watched.
         if (localFieldId != 0) {
             return false;
@@ -149,5 +149,17 @@ public final class WebViewBinding7 extends WebViewBinding6 {
         }
         this.notifyPropertyChanged(86);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setDataModel((PaymentCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -19,14 +19,14 @@ import app.settings.SettingsViewModel;
  */
 public final class WebViewBinding8 extends WebPaymentBinding {
 
-    public static final androidx.databinding.ViewDataBinding.f_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot 0 (the root) includes the app bar layout in slot 1. The progress indicator and the
         // WebView take slots 2 and 3, for 4 slots in all.
-        includedLayouts = new androidx.databinding.ViewDataBinding.f_2(4);
-        includedLayouts.a(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.progressIndicator, 2);
         viewIdMap.put(R.id.webView, 3);
@@ -34,40 +34,40 @@ public final class WebViewBinding8 extends WebPaymentBinding {
 
     public long dirtyFlags = -1;
 
-    public WebViewBinding8(androidx.databinding.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, includedLayouts, viewIdMap));
+    public WebViewBinding8(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
     }
 
-    private WebViewBinding8(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppbarTransparentWithoutIconBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
+    private WebViewBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppBarBinding) bindings[1], (ProgressBar) bindings[2], (WebView) bindings[3]);
         if (this.button != null) {
-            this.button.n = this;
+            setContainedBinding(this.button);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag bits: 0x1 means the included app bar changed, 0x2 means webData changed, and
             // 0x4 is the full refresh set here.
             dirtyFlags = 0x4L;
         }
-        button.n();
-        t();
+        button.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included app bar count as pending for this binding too.
-        if (button.l()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,22 +79,22 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(86);
-        super.t();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included app bar. Any other id returns false and marks
                 // nothing.
-                return onChangeButton((AppbarTransparentWithoutIconBinding) object, fieldId);
+                return onChangeButton((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeButton(AppbarTransparentWithoutIconBinding Button, int fieldId) {
+    private boolean onChangeButton(AppBarBinding Button, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -106,7 +106,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long pendingFlags = 0;
         synchronized (this) {
             pendingFlags = dirtyFlags;
@@ -118,13 +118,25 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         if ((pendingFlags & 0x6L) != 0) {
             this.button.setState(webData);
         }
-        this.button.i();
+        this.button.executePendingBindings();
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed on to the included app bar binding.
-        super.w(lifecycleOwner);
-        this.button.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.button.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setWebData((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -228,7 +228,7 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
     }
 
     @Override
-    public final boolean q(int index, int index2, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int index2) {
         switch (index) {
             case 0:
                 MutableLiveData data = (MutableLiveData) obj;
@@ -260,5 +260,17 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((WelveMexViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -21,26 +21,26 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
     public long mDirtyFlags = -1L;
 
     public YoutubePlayerBinding(DataBindingComponent component, @NonNull View root) {
-
         // Three slots: the root layout at 0, and the close image and player at 1 and 2 from the id
         // map.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 3,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
-        ImageView imgClose = (ImageView) views[1];
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) views[2];
-
+    private YoutubePlayerBinding(DataBindingComponent component, View root, Object[] views) {
         super(
                 component,
                 root,
-                imgClose,
-                youTubePlayerView
+                (ImageView) views[1],
+                (YouTubePlayerView) views[2]
         );
+        ImageView imgClose = (ImageView) views[1];
+        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) views[2];
 
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
     }
 
     @Override
-    public final boolean q(int arg0, int arg1, Object arg2) {
+    public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 
         switch (arg0) {
 
@@ -95,5 +95,11 @@ public final class YoutubePlayerBinding extends VideoPlayerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgClose, 1);
         sViewsWithIds.put(R.id.youtube_player_view, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

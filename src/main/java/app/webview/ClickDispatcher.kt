@@ -69,10 +69,10 @@ import analytics.openWebPageFromFragment
 import analytics.initFreshchat
 import qualalio.request_money.contacts.ContactsAdapter
 import app.databinding.ExpandableFormBinding
-import databinding.FragmentMulticurrencyWToWSuccessShareScreenBinding
 import androidx.navigation.fragment.findNavController
 import app.ui3.navigate
 import app.ui3.showToast
+import app.databinding.DetailRowsBinding
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import interfaces.IMainCallback
@@ -248,8 +248,8 @@ activity?.onBackPressed()
  view.isEnabled =false
 
                             try {
-                                val rootView: FragmentMulticurrencyWToWSuccessShareScreenBinding =
-                                    FragmentMulticurrencyWToWSuccessShareScreenBinding.inflate(layoutInflater)
+                                val rootView: DetailRowsBinding =
+                                    DetailRowsBinding.inflate(layoutInflater)
 
                                 // The conversion rate always uses 5 decimals, while the two
                                 // amounts use the fragment's sourceDecimals and

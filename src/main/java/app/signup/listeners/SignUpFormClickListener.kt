@@ -5,8 +5,8 @@ import analytics.PreferenceStore
 import analytics.openWebPage
 import analytics.showSnackbar
 import analytics.toEditable
-import databinding.FormBinding
 import app.ui3.updateErrorBackground
+import app.databinding.FormBinding
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R
 

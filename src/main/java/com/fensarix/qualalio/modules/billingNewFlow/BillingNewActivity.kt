@@ -18,9 +18,9 @@ import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
 import app.billing.flow.BenefitClickHandler
-import databinding.ActivityBillingNewActivityBinding
 import analytics.initFreshchat
 import app.ui3.logMessage
+import app.databinding.FragmentToolbarBinding
 import app.io.visible
 import analytics.TextAlignment
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
@@ -44,7 +44,7 @@ import scope.FragmentScopeResolver
 import target.TapTargetConfig
 
 class BillingNewActivity : BFCBaseActivity() {
-    lateinit var binding: ActivityBillingNewActivityBinding
+    lateinit var binding: FragmentToolbarBinding
     /**
      * The lazy is not synchronized, and it is only read from activity callbacks in this class.
      */

@@ -12,11 +12,11 @@ import app.cardresult.ObserveResultStateHandler
 import app.cardresult.ObserveResultStateHandlerWithNav
 import app.cardresult.PaymentStateHandler
 import app.cardresult.ShowPaymentResultLambda
-import databinding.FragmentAddCardGpwSuccessFailureScreenBinding
 import app.ui3.fadeOutAndHide
 import analytics.setupAppBar
 import analytics.loadIcon
 import analytics.runIf
+import app.databinding.ProgressCardBinding
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_APP_DASH_BOARD) {
     // use shared view model in case of all fragment need to share one view model
     private val viewModel: CardViewModel by activityViewModel()
-    private lateinit var mBinding: FragmentAddCardGpwSuccessFailureScreenBinding
+    private lateinit var mBinding: ProgressCardBinding
     private var wasShown = false
     /**
      * Transaction id and time come from the optional config. When the config is null, both fields
@@ -52,7 +52,7 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentAddCardGpwSuccessFailureScreenBinding.inflate(
+        mBinding = ProgressCardBinding.inflate(
             inflater,
             container,
             false

@@ -21,11 +21,11 @@ import app.cardflow.VerifyUserResultHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.internal.afterTextChanged
-import databinding.FragmentAddCardWpsBinding
 import app.dispatch2.CallbackDispatcher
 import app.ui3.fadeOutAndHide
 import app.ui3.logMessage
 import analytics.setupAppBar
+import app.databinding.FlowTransferBinding
 import app.billing.receipt.ViewClickHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.runIf
@@ -33,7 +33,7 @@ import app.card.viewmodel.CardViewModel
 
 class FragmentAddCard : BaseFragment() {
 
-    lateinit var mBinding: FragmentAddCardWpsBinding
+    lateinit var mBinding: FlowTransferBinding
     val viewModel: CardViewModel by activityViewModel()
     /**
      * Registered in onResume and unregistered in onPause, so broadcasts only arrive while this
@@ -91,7 +91,7 @@ class FragmentAddCard : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = FragmentAddCardWpsBinding.inflate(inflater, container, false)
+        mBinding = FlowTransferBinding.inflate(inflater, container, false)
         bindAppBar(mBinding.appBarCommon)
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner

@@ -14,8 +14,8 @@ import androidx.navigation.fragment.navArgs
 import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.databinding.FragmentMulticurrencyEmailOtpVerificationBinding
 import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
+import app.databinding.OtpScreenBinding
 import kotlinx.coroutines.launch
 import app.nav.EmailOptVerificationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +46,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     private val progressStep = 1.66
     private var progress: Double = 0.0
     private val resendTimer = ResendTimer()
-    private lateinit var binding: FragmentMulticurrencyEmailOtpVerificationBinding
+    private lateinit var binding: OtpScreenBinding
 
     /**
      * Created paused. CountDownTimer2.restart starts it, both on first display and on every
@@ -89,7 +89,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
         savedInstanceState: Bundle?
 
     ): View {
-        binding = FragmentMulticurrencyEmailOtpVerificationBinding.inflate(inflater, container, false)
+        binding = OtpScreenBinding.inflate(inflater, container, false)
         binding.apply {
             pinState = model
             lifecycleOwner = viewLifecycleOwner

@@ -13,9 +13,9 @@ import analytics.PreferenceStore
 import callbacks.CurrencyRateCallback
 import com.fensarix.qualalio.base.BaseFragment
 import onboarding.currencyrate.CurrencyRateViewModel
-import databinding.FragmentCheckCurrencyRateBinding
 import app.ui3.addAfterTextChangedListener
 import app.ui3.loadImageWithOptions
+import app.databinding.FormInputBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback {
 
-    private lateinit var binding: FragmentCheckCurrencyRateBinding
+    private lateinit var binding: FormInputBinding
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,7 +34,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
     private val viewModel by viewModel<CurrencyRateViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        FragmentCheckCurrencyRateBinding.inflate(layoutInflater).also {
+        FormInputBinding.inflate(layoutInflater).also {
             binding = it
         }
         return binding.root
