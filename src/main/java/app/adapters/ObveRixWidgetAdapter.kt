@@ -7,7 +7,7 @@ import analytics.runIf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ObveRixWidgetBinding
+import app.databinding.ObveRixWidgetBinding2
 import app.ui.click.ClickDispatcher
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
@@ -25,7 +25,7 @@ class ObveRixWidgetAdapter(
     val onWidgetItemCLicked: (ObveRixWidgetModel, BillingWidgetModel) -> Unit
 ) : ListAdapter<ObveRixWidgetModel, ObveRixWidgetAdapter.BillingWidgetViewHolder>(ObveRixWidgetDiff.callback) {
 
-    inner class BillingWidgetViewHolder(val binding: ObveRixWidgetBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BillingWidgetViewHolder(val binding: ObveRixWidgetBinding2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: BillingWidgetViewHolder, position: Int) {
         val widgetModel = getItem(position)
@@ -63,7 +63,7 @@ class ObveRixWidgetAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillingWidgetViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
-        val binding = DataBindingUtil.inflate<ObveRixWidgetBinding>(
+        val binding = DataBindingUtil.inflate<ObveRixWidgetBinding2>(
             inflater, R.layout.item_billing_home_row, parent, false
         )
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemFilterOptionsMCBinding
+import app.databinding.ChipGroupBinding
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
@@ -23,7 +23,7 @@ class FilterChipAdapter(
     context: Context, val onItemClick: (pos: Int, item: MultiCurrencyFilterElementsModel) -> Unit
 ) : RecyclerView.Adapter<FilterChipAdapter.FilterViewHolder>() {
 
-    inner class FilterViewHolder(val binding: ItemFilterOptionsMCBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FilterViewHolder(val binding: ChipGroupBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Mutated directly by ChipClickListener; the adapter is not notified of those flag changes.
@@ -31,7 +31,7 @@ class FilterChipAdapter(
     val items = ArrayList<MultiCurrencyFilterMainModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
-        val binding = ItemFilterOptionsMCBinding.inflate(
+        val binding = ChipGroupBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPaymentModeBillingNewBinding
-import app.databinding.ItemPaymentModeBillingNewWalletBinding
+import app.databinding.PaymentModeItemBinding2
+import app.databinding.PaymentModeItemBinding3
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingPaymentModesModel
 
@@ -127,7 +127,7 @@ class PaymentModesAdapter constructor(val context: Context,
         return when (viewType) {
             PAYMENT_MODE_VIEW_TYPE -> {
                 val binding =
-                    ItemPaymentModeBillingNewBinding.inflate(
+                    PaymentModeItemBinding2.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -136,7 +136,7 @@ class PaymentModesAdapter constructor(val context: Context,
             }
             WALLET_VIEW_TYPE -> {
                 val binding =
-                    ItemPaymentModeBillingNewWalletBinding.inflate(
+                    PaymentModeItemBinding3.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -146,7 +146,7 @@ class PaymentModesAdapter constructor(val context: Context,
 
             else -> {
                 val binding =
-                    ItemPaymentModeBillingNewBinding.inflate(
+                    PaymentModeItemBinding2.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -158,8 +158,8 @@ class PaymentModesAdapter constructor(val context: Context,
 
     override fun getItemCount(): Int = paymentModes.size
 
-    inner class PaymentModeViewHolder(val binding: ItemPaymentModeBillingNewBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class WalletViewHolder(val binding: ItemPaymentModeBillingNewWalletBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PaymentModeViewHolder(val binding: PaymentModeItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class WalletViewHolder(val binding: PaymentModeItemBinding3) : RecyclerView.ViewHolder(binding.root)
 
     companion object{
         const val PAYMENT_MODE_VIEW_TYPE = 0

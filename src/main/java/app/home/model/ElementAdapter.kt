@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBillerBinding
+import app.databinding.CircularItemBinding
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import ui.view.setOnSafeClickListener
 
@@ -14,10 +14,10 @@ import ui.view.setOnSafeClickListener
 class ElementAdapter(val elementClickListener: ElementClickListener) :
     ListAdapter<Element, ElementAdapter.ElementViewHolder>(ElementDiffCallback()) {
 
-    inner class ElementViewHolder(val binding: ItemBillerBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ElementViewHolder(val binding: CircularItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ElementViewHolder {
-        val binding = ItemBillerBinding.inflate(
+        val binding = CircularItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -3,7 +3,7 @@ package app.ui.optionchooser
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ItemOptionChooserBinding
+import app.databinding.TextRowBinding
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
@@ -56,7 +56,7 @@ class OptionChooserAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         return OptionViewHolder(
-            ItemOptionChooserBinding.inflate(
+            TextRowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -66,7 +66,7 @@ class OptionChooserAdapter(
 
     override fun getItemCount(): Int = itemList.size
 
-    class OptionViewHolder(val binding: ItemOptionChooserBinding) : RecyclerView.ViewHolder(binding.root) {
+    class OptionViewHolder(val binding: TextRowBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val VIEW_TYPE = 0
         }

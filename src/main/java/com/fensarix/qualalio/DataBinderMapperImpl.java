@@ -220,23 +220,23 @@ import app.databinding.FragmentTravelCardPaymentBindingImpl;
 import app.databinding.FragmentTravelCardPaymentScreenBindingImpl;
 import app.databinding.FragmentUnfreezeYourCardBindingImpl;
 import app.databinding.FragmentUserAldaVioBindingImpl;
-import app.databinding.FragmentWalletWebviewBindingImpl;
-import app.databinding.FragmentWebviewBindingImpl;
+import app.databinding.ProgressWebViewBinding;
+import app.databinding.WebViewBinding7;
 import app.databinding.WebViewBinding8;
-import app.databinding.FragmentEvveDexActivationNewScreenBindingImpl;
+import app.databinding.ActivateCardBinding3;
 import app.databinding.FragmentEvveDexOptionChooserBindingImpl;
 import app.databinding.ItemAddBillBindingImpl;
 import app.databinding.ItemAddressTypeBindingImpl;
 import app.databinding.AddressTypeItemBinding2;
 import app.databinding.CardAddMoneyBinding;
-import app.databinding.ItemBillerBindingImpl;
+import app.databinding.ElementIconBinding;
 import app.databinding.ReceiptDetailsBinding;
 import app.databinding.ItemBillingCategoriesListBindingImpl;
-import app.databinding.ItemBillingChooseProviderslBindingImpl;
+import app.databinding.BillingSubCategoryItemBinding;
 import app.databinding.SubCategoryNameBinding;
 import app.databinding.SubCategoryChipBinding;
-import app.databinding.ItemObveRixRowBindingImpl;
-import app.databinding.ItemObveRixRowWidgetBindingImpl;
+import app.databinding.ObveRixWidgetBinding3;
+import app.databinding.BillingWidgetBinding3;
 import app.databinding.ItemBillingNewBottomSheetMiscellenousSavedBillBindingImpl;
 import app.databinding.ItemBillingNewBottomSheetsMiscelleneousBindingImpl;
 import app.databinding.ItemBillingNewBottomSheetsMiscelleneousRelationShipBindingImpl;
@@ -245,10 +245,10 @@ import app.databinding.ItemBillingNewFormAddToMyBillsBindingImpl;
 import app.databinding.ItemBillingNewFormCalenderBindingImpl;
 import app.databinding.ItemBillingNewFormCalenderSavedBillBindingImpl;
 import app.databinding.ItemBillingNewFormCheckboxBindingImpl;
-import app.databinding.ItemBillingNewFormEditextWithPrefillBindingImpl;
+import app.databinding.SingleFormItemBinding5;
 import app.databinding.ItemBillingNewFormLabelBindingImpl;
 import app.databinding.ItemBillingNewFormRadiogroupBindingImpl;
-import app.databinding.ItemBillingNewFormSwitchBindingImpl;
+import app.databinding.SwitchFormBinding;
 import app.databinding.BillingListSingleItemBinding;
 import app.databinding.ItemBillingRelationshipBindingImpl;
 import app.databinding.ItemBillingSeeAllBindingImpl;
@@ -256,17 +256,17 @@ import app.databinding.ItemBillingSelectedCategoriesListBindingImpl;
 import app.databinding.ItemCardCardHomeBindingImpl;
 import app.databinding.ItemCardDetailsTopViewBindingImpl;
 import app.databinding.ItemCardFrontBindingImpl;
-import app.databinding.ItemCardManageScreenOptionsBindingImpl;
-import app.databinding.ItemCardTransactionAnalysisBindingImpl;
+import app.databinding.GridCardBinding;
+import app.databinding.TransactionItemBinding4;
 import app.databinding.LanguageItemBinding2;
 import app.databinding.ItemCommercialBreakupBindingImpl;
 import app.databinding.CustomerItemBinding;
 import app.databinding.ArrowCardBinding;
 import app.databinding.ItemEftManageBeneficaryBottomsheetBindingImpl;
-import app.databinding.ItemEftManageGroupsListBindingImpl;
+import app.databinding.MemberCountBinding;
 import app.databinding.ItemEftPaySalaryBottomsheetBindingImpl;
 import app.databinding.ItemFilterOptionsElementItemBindingImpl;
-import app.databinding.ItemFilterOptionsMCBindingImpl;
+import app.databinding.FilterChipsBinding;
 import app.databinding.ItemFormButtonTypeListBindingImpl;
 import app.databinding.ItemFormCalenderBindingImpl;
 import app.databinding.ItemFormCategoryBindingImpl;
@@ -279,7 +279,7 @@ import app.databinding.ItemFormRelationShipBindingImpl;
 import app.databinding.ItemFormSaveBillBindingImpl;
 import app.databinding.ItemFormSwitchBindingImpl;
 import app.databinding.ItemFundTransferBindingImpl;
-import app.databinding.ItemGpwCardActivationFeesBindingImpl;
+import app.databinding.CardFeesBinding;
 import app.databinding.MultiCurrencyBalanceBinding;
 import app.databinding.PaymentModeItemBinding;
 import app.databinding.TextItemBindingImpl;
@@ -295,21 +295,21 @@ import app.databinding.ItemMulticurrencyTransactionHistoryBindingImpl;
 import app.databinding.ItemMyBillsBindingImpl;
 import app.databinding.ItemMyBillsSliderBindingImpl;
 import app.databinding.ItemNationalitiesBillingNewBindingImpl;
-import app.databinding.ItemNotificationsMarketingBindingImpl;
-import app.databinding.ItemNotificationsPayDeclineBindingImpl;
-import app.databinding.ItemNotificationsTransStatusBindingImpl;
-import app.databinding.ItemOptionChooserBindingImpl;
+import app.databinding.ProfileCardBinding;
+import app.databinding.PaymentRequestBinding;
+import app.databinding.TransferStatusBinding;
+import app.databinding.TextItemBinding;
 import app.databinding.ItemPaymentModeBillingMdcNewBindingImpl;
-import app.databinding.ItemPaymentModeBillingNewBindingImpl;
-import app.databinding.ItemPaymentModeBillingNewWalletBindingImpl;
+import app.databinding.PaymentModeBinding3;
+import app.databinding.PaymentModeItemBinding4;
 import app.databinding.ItemPaymentModeTabiibBindingImpl;
 import app.databinding.ItemPaymentModeWalletMdcBindingImpl;
 import app.databinding.ItemPaymentModeWalletTabiibBindingImpl;
-import app.databinding.ItemPaymentModesBenefitAppMdcBindingImpl;
-import app.databinding.ItemPaymentModesMdcBindingImpl;
+import app.databinding.PaymentMethodBinding;
+import app.databinding.PaymentMethodBinding2;
 import app.databinding.ItemPaymentModesWalletBindingImpl;
 import app.databinding.ItemRechargeListBindingImpl;
-import app.databinding.ItemRowDropdownBsDialogDashboardBindingImpl;
+import app.databinding.DropdownBinding;
 import app.databinding.CardDetailsBinding;
 import app.databinding.TransactionItemBinding2;
 import app.databinding.ImageTickBinding;
@@ -3400,12 +3400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_user_saved_bills is invalid. Received: " + tag);
       }case  311: {
         if ("layout/fragment_wallet_webview_0".equals(tag)) {
-          return new  FragmentWalletWebviewBindingImpl(component, view);
+          return new  ProgressWebViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet_webview is invalid. Received: " + tag);
       }case  312: {
         if ("layout/fragment_webview_0".equals(tag)) {
-          return new  FragmentWebviewBindingImpl(component, view);
+          return new  WebViewBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
       }case  313: {
@@ -3415,7 +3415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_webview_profile is invalid. Received: " + tag);
       }case  314: {
         if ("layout/fragment_wps_card_activation_new_screen_0".equals(tag)) {
-          return new  FragmentEvveDexActivationNewScreenBindingImpl(component, view);
+          return new  ActivateCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wps_card_activation_new_screen is invalid. Received: " + tag);
       }case  315: {
@@ -3445,7 +3445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_base_curreny is invalid. Received: " + tag);
       }case  320: {
         if ("layout/item_biller_0".equals(tag)) {
-          return new  ItemBillerBindingImpl(component, view);
+          return new  ElementIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_biller is invalid. Received: " + tag);
       }case  321: {
@@ -3460,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_categories_list is invalid. Received: " + tag);
       }case  323: {
         if ("layout/item_billing_choose_providersl_0".equals(tag)) {
-          return new  ItemBillingChooseProviderslBindingImpl(component, view);
+          return new  BillingSubCategoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_choose_providersl is invalid. Received: " + tag);
       }case  324: {
@@ -3478,14 +3478,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_from_chip_deselected is invalid. Received: " + tag);
       }case  326: {
         if ("layout/item_billing_home_row_0".equals(tag)) {
-          return new  ItemObveRixRowBindingImpl(component, view);
+          return new  ObveRixWidgetBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_home_row is invalid. Received: " + tag);
       }case  327: {
         // Exact equals keeps item_billing_home_row_widget apart from item_billing_home_row in case
         // 326, even though one name begins with the other.
         if ("layout/item_billing_home_row_widget_0".equals(tag)) {
-          return new  ItemObveRixRowWidgetBindingImpl(component, view);
+          return new  BillingWidgetBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_home_row_widget is invalid. Received: " + tag);
       }case  328: {
@@ -3539,7 +3539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_new_form_checkbox is invalid. Received: " + tag);
       }case  336: {
         if ("layout/item_billing_new_form_editext_with_prefill_0".equals(tag)) {
-          return new  ItemBillingNewFormEditextWithPrefillBindingImpl(component, view);
+          return new  SingleFormItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_new_form_editext_with_prefill is invalid. Received: " + tag);
       }case  337: {
@@ -3554,7 +3554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_billing_new_form_radiogroup is invalid. Received: " + tag);
       }case  339: {
         if ("layout/item_billing_new_form_switch_0".equals(tag)) {
-          return new  ItemBillingNewFormSwitchBindingImpl(component, view);
+          return new  SwitchFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_billing_new_form_switch is invalid. Received: " + tag);
       }case  340: {
@@ -3594,12 +3594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_card_front is invalid. Received: " + tag);
       }case  347: {
         if ("layout/item_card_manage_screen_options_0".equals(tag)) {
-          return new  ItemCardManageScreenOptionsBindingImpl(component, view);
+          return new  GridCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_manage_screen_options is invalid. Received: " + tag);
       }case  348: {
         if ("layout/item_card_transaction_analysis_0".equals(tag)) {
-          return new  ItemCardTransactionAnalysisBindingImpl(component, view);
+          return new  TransactionItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_transaction_analysis is invalid. Received: " + tag);
       }case  349: {
@@ -3662,7 +3662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 354: {
         if ("layout/item_eft_manage_groups_list_0".equals(tag)) {
-          return new ItemEftManageGroupsListBindingImpl(component, view);
+          return new MemberCountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_eft_manage_groups_list is invalid. Received: " + tag);
       }
@@ -3682,7 +3682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag keeps an underscore between "m" and "c" while the class name runs the letters
         // together as "MC". The tag cannot be derived mechanically from the class name.
         if ("layout/item_filter_options_m_c_0".equals(tag)) {
-          return new ItemFilterOptionsMCBindingImpl(component, view);
+          return new FilterChipsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_options_m_c is invalid. Received: " + tag);
       }
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 370: {
         if ("layout/item_gpw_card_activation_fees_0".equals(tag)) {
-          return new ItemGpwCardActivationFeesBindingImpl(component, view);
+          return new CardFeesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gpw_card_activation_fees is invalid. Received: " + tag);
       }
@@ -3860,25 +3860,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 386: {
         if ("layout/item_notifications_marketing_0".equals(tag)) {
-          return new ItemNotificationsMarketingBindingImpl(component, view);
+          return new ProfileCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notifications_marketing is invalid. Received: " + tag);
       }
       case 387: {
         if ("layout/item_notifications_pay_decline_0".equals(tag)) {
-          return new ItemNotificationsPayDeclineBindingImpl(component, view);
+          return new PaymentRequestBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notifications_pay_decline is invalid. Received: " + tag);
       }
       case 388: {
         if ("layout/item_notifications_trans_status_0".equals(tag)) {
-          return new ItemNotificationsTransStatusBindingImpl(component, view);
+          return new TransferStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notifications_trans_status is invalid. Received: " + tag);
       }
       case 389: {
         if ("layout/item_option_chooser_0".equals(tag)) {
-          return new ItemOptionChooserBindingImpl(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_option_chooser is invalid. Received: " + tag);
       }
@@ -3890,13 +3890,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 391: {
         if ("layout/item_payment_mode_billing_new_0".equals(tag)) {
-          return new ItemPaymentModeBillingNewBindingImpl(component, view);
+          return new PaymentModeBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_mode_billing_new is invalid. Received: " + tag);
       }
       case 392: {
         if ("layout/item_payment_mode_billing_new_wallet_0".equals(tag)) {
-          return new ItemPaymentModeBillingNewWalletBindingImpl(component, view);
+          return new PaymentModeItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_mode_billing_new_wallet is invalid. Received: " + tag);
       }
@@ -3920,13 +3920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 396: {
         if ("layout/item_payment_modes_benefit_app_mdc_0".equals(tag)) {
-          return new ItemPaymentModesBenefitAppMdcBindingImpl(component, view);
+          return new PaymentMethodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_modes_benefit_app_mdc is invalid. Received: " + tag);
       }
       case 397: {
         if ("layout/item_payment_modes_mdc_0".equals(tag)) {
-          return new ItemPaymentModesMdcBindingImpl(component, view);
+          return new PaymentMethodBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_modes_mdc is invalid. Received: " + tag);
       }
@@ -3946,7 +3946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is the last index in the range. Adding a layout above it also means extending the
         // range given in the method's doc comment.
         if ("layout/item_row_dropdown_bs_dialog_dashboard_0".equals(tag)) {
-          return new ItemRowDropdownBsDialogDashboardBindingImpl(component, view);
+          return new DropdownBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_row_dropdown_bs_dialog_dashboard is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import analytics.formatAmount
-import databinding.ItemGpwCardActivationFeesBinding
+import app.databinding.TwoTextViewBinding
 import com.fensarix.qualalio.modules.card.models.GpwCardFeeModel
 import com.bfccirrus.qualalio.mobile.R
 
@@ -20,14 +20,14 @@ class CardFeeAdapter constructor(
      */
     var items: List<GpwCardFeeModel> = arrayListOf()
 
-    inner class CardFeeViewHolder constructor(val mBinding: ItemGpwCardActivationFeesBinding) :
+    inner class CardFeeViewHolder constructor(val mBinding: TwoTextViewBinding) :
         RecyclerView.ViewHolder(mBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardFeeViewHolder {
         // Not attached to the parent here, because RecyclerView attaches the row view itself.
         with(parent) {
             return CardFeeViewHolder(
-                ItemGpwCardActivationFeesBinding.inflate(
+                TwoTextViewBinding.inflate(
                     LayoutInflater.from(this.context),
                     this,
                     false

@@ -11,7 +11,7 @@ import app.cardflow.EvveDexActivationBackHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardFeesModel
 import com.bfccirrus.qualalio.mobile.R
-import databinding.FragmentWpsCardActivationNewScreenBinding
+import app.databinding.BillingOptionBinding
 import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.makeInvisible
@@ -25,7 +25,7 @@ import app.card.viewmodel.CardViewModel
  * FAQs, the demo and the terms.
  */
 class FragmentEvveDexActivation : BaseFragment() {
-    private lateinit var binding: FragmentWpsCardActivationNewScreenBinding
+    private lateinit var binding: BillingOptionBinding
 
     private val viewModel: CardViewModel by activityViewModel()
 
@@ -38,7 +38,7 @@ class FragmentEvveDexActivation : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentWpsCardActivationNewScreenBinding.inflate(inflater, container, false)
+        binding = BillingOptionBinding.inflate(inflater, container, false)
         setAppBarBinding(binding.appBarCommon)
 
         binding.lifecycleOwner = viewLifecycleOwner

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentMethod
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.databinding.ItemPaymentModesBenefitAppMdcBinding
-import com.bfccirrus.qualalio.mobile.databinding.ItemPaymentModesMdcBinding
+import app.databinding.PaymentModeBinding
+import app.databinding.PaymentMethodItemBinding
 import ui.view.setOnSafeClickListener
 
 /**
@@ -30,9 +30,9 @@ class PaymentModesAdapter(private val selviTroInitCallback: PaymentMethodListene
         override fun areContentsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem.ID == newItem.ID
     }
 
-    inner class PaymentModeViewHolder(val mBinding: ItemPaymentModesMdcBinding) : RecyclerView.ViewHolder(mBinding.root)
+    inner class PaymentModeViewHolder(val mBinding: PaymentMethodItemBinding) : RecyclerView.ViewHolder(mBinding.root)
 
-    inner class BenefitAppViewHolder(val mBinding: ItemPaymentModesBenefitAppMdcBinding) : RecyclerView.ViewHolder(mBinding.root)
+    inner class BenefitAppViewHolder(val mBinding: PaymentModeBinding) : RecyclerView.ViewHolder(mBinding.root)
 
     /**
      * This must use the same test as onBindViewHolder, which casts the holder based on this

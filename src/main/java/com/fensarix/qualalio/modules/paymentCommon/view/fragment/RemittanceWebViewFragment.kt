@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
-import databinding.FragmentWebviewBinding
+import app.databinding.WebViewBinding6
 import app.payment.flow.RemittanceBackAction
 import app.payment.flow.RemittanceStatusHandler
 import app.payment.flow.RemittanceWebViewClient
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * bar goes through a confirmation.
  */
 class RemittanceWebViewFragment : Fragment() {
-    lateinit var mBinding: FragmentWebviewBinding
+    lateinit var mBinding: WebViewBinding6
     lateinit var mBindingAppBar: AppBarBinding
     var url: String = ""
     val viewModel: PaymentCommonViewmodel by activityViewModel()

@@ -14,7 +14,7 @@ import com.fensarix.qualalio.utils.IBackPressHandler
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
 import app.databinding.AppBarBinding
-import databinding.FragmentWalletWebviewBinding
+import app.databinding.WebViewBinding4
 import dialogs.AlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
@@ -33,7 +33,7 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
         var currentUrl = ""
     }
 
-    private lateinit var mBinding: FragmentWalletWebviewBinding
+    private lateinit var mBinding: WebViewBinding4
     private lateinit var mBindingAppBar: AppBarBinding
     private val viewModel: IndicatorModel by viewModel()
 
