@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.FragmentWpsCardOptionChooserBinding
+import app.databinding.FragmentEvveDexOptionChooserBinding
 
 class EvveDexOptionChooserBottomSheetFragment : Fragment() {
 
@@ -20,7 +20,7 @@ class EvveDexOptionChooserBottomSheetFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to the container, because the fragment manager adds the
         // returned root view itself.
-        val binding = FragmentWpsCardOptionChooserBinding.inflate(inflater, container, false)
+        val binding = FragmentEvveDexOptionChooserBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -11,18 +11,18 @@ import androidx.navigation.fragment.navArgs
 
 import confirmsheet.AddMoneyBackPressCallback
 import app.multicurrency.addmoney3.AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs
-import databinding.FragmentMulticurrencyAddMoneyBottomSheetBinding
+import app.databinding.MultiCurrencyAddMoneyBinding
 import viewutils.gone
 import viewutils.visible
 
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 
 class AddMoneyConfirmBottomSheetMultiCurrencyFragment: BaseBottomSheetDialogFragment() {
-    lateinit var binding: FragmentMulticurrencyAddMoneyBottomSheetBinding
+    lateinit var binding: MultiCurrencyAddMoneyBinding
     private val navArgs by navArgs<AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentMulticurrencyAddMoneyBottomSheetBinding.inflate(inflater, container, false)
+        binding = MultiCurrencyAddMoneyBinding.inflate(inflater, container, false)
         return binding.root
     }
 
