@@ -19,8 +19,8 @@ public class RCheck {
     static final Set<String> TYPES = Set.of("anim", "animator", "array", "attr", "bool", "color", "dimen",
             "drawable", "font", "fraction", "id", "integer", "interpolator", "layout", "menu", "mipmap",
             "navigation", "plurals", "raw", "string", "style", "styleable", "transition", "xml");
-    /** Types not checked yet: layouts and navigation graphs come with their own issue. Empty this set to check them. */
-    static final Set<String> SKIPPED = Set.of("layout", "navigation");
+    /** Types the check skips; none now, since layouts and navigation graphs exist too. */
+    static final Set<String> SKIPPED = Set.of();
 
     static final Pattern COMMENT_OR_STRING = Pattern.compile("\"(?:\\\\.|[^\"\\\\\\n])*\"|//[^\\n]*|/\\*.*?\\*/", Pattern.DOTALL);
     static final Pattern IMPORT = Pattern.compile("^\\s*import\\s+([\\w.]+)\\.R(?:\\.(\\w+))?(?:\\s+as\\s+(\\w+))?\\s*;?\\s*$", Pattern.MULTILINE);
