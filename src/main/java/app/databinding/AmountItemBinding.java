@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.notifications.NotificationItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract row binding with an icon and three texts. The implementing class binds the
@@ -39,4 +43,8 @@ public abstract class AmountItemBinding extends ViewDataBinding  {
     //getters and setters
     public abstract void setModel(NotificationItem model);
 
+    @NonNull
+    public static AmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AmountItemBinding>inflateInternal(inflater, R.layout.item_notifications_marketing, root, attachToRoot, null);
+    }
 }

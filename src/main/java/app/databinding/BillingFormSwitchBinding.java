@@ -3,6 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for a labelled switch row in a billing form. mformModel is its only data, set
@@ -34,4 +39,9 @@ public abstract class BillingFormSwitchBinding extends androidx.databinding.View
     }
     // setters
     public abstract void setFormModel(com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel FormModel);
+
+    @NonNull
+    public static BillingFormSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BillingFormSwitchBinding>inflateInternal(inflater, R.layout.item_billing_new_form_switch, root, attachToRoot, null);
+    }
 }

@@ -10,6 +10,10 @@ import app.card.viewmodel.CardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a layout whose header is an included layout's binding rather than a plain view.
@@ -96,4 +100,8 @@ public abstract class BillingOptionBinding extends ViewDataBinding {
     public static final
     int layoutId = 0;
 
+    @NonNull
+    public static BillingOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BillingOptionBinding>inflateInternal(inflater, R.layout.fragment_wps_card_activation_new_screen, root, attachToRoot, null);
+    }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for a sub-category row with a circular icon and a title. The bound model is kept in
@@ -34,4 +37,9 @@ public abstract class BillingSubCategoryBinding extends ViewDataBinding {
      * Null is accepted, so implementations must handle a row with no item.
      */
     public abstract void setItem(@Nullable BillingSubCategoriesDataModel item);
+
+    @NonNull
+    public static BillingSubCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BillingSubCategoryBinding>inflateInternal(inflater, R.layout.item_billing_choose_providersl, root, attachToRoot, null);
+    }
 }

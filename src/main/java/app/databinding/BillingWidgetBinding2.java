@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a row with an avatar and a name. The subclass binds them from the model variable.
@@ -48,4 +52,8 @@ public abstract class BillingWidgetBinding2 extends ViewDataBinding {
     public static final
     int layoutId = 0;
 
+    @NonNull
+    public static BillingWidgetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BillingWidgetBinding2>inflateInternal(inflater, R.layout.item_billing_home_row_widget, root, attachToRoot, null);
+    }
 }

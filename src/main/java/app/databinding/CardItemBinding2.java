@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class CardItemBinding2 extends ViewDataBinding {
     public static final int includeLayoutId;
@@ -34,4 +38,8 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @NonNull
+    public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardItemBinding2>inflateInternal(inflater, R.layout.item_card_manage_screen_options, root, attachToRoot, null);
+    }
 }

@@ -11,6 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.group.model.GroupModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract base for a group card row. The model is not final and stays null until assigned.
@@ -50,4 +54,9 @@ public abstract class CardItemBinding6 extends ViewDataBinding {
     }
 
     public abstract void setModel(GroupModel contact);
+
+    @NonNull
+    public static CardItemBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardItemBinding6>inflateInternal(inflater, R.layout.item_eft_manage_groups_list, root, attachToRoot, null);
+    }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds a chip group and its label.
@@ -27,5 +31,10 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
         this.labelText = labelText;
+    }
+
+    @NonNull
+    public static ChipGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChipGroupBinding>inflateInternal(inflater, R.layout.item_filter_options_m_c, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract binding for a circular image with a title. The implementing class receives the Element
@@ -36,4 +40,8 @@ public abstract class CircularItemBinding extends ViewDataBinding  {
     //getters and setters
     public abstract void setElement(Element element);
 
+    @NonNull
+    public static CircularItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CircularItemBinding>inflateInternal(inflater, R.layout.item_biller, root, attachToRoot, null);
+    }
 }

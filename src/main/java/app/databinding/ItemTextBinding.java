@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Binding for a layout with a single text view and no variables.
@@ -22,5 +26,10 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     public ItemTextBinding(Object bindingComponent, View root, MaterialTextView text) {
         super(bindingComponent, root, 0);
         this.text = text;
+    }
+
+    @NonNull
+    public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTextBinding>inflateInternal(inflater, R.layout.item_row_dropdown_bs_dialog_dashboard, root, attachToRoot, null);
     }
 }

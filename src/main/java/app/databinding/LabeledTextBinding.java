@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.notifications.NotificationItem;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds five text views and a NotificationItem model; every view field is set once in the
@@ -58,4 +61,9 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   public final MaterialTextView thirdLabel;
 
   public abstract void setModel(@Nullable NotificationItem model);
+
+    @NonNull
+    public static LabeledTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LabeledTextBinding>inflateInternal(inflater, R.layout.item_notifications_trans_status, root, attachToRoot, null);
+    }
 }

@@ -12,6 +12,10 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyPaymentMode;
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for the add-money screen. It holds the resolved views and three model fields, while
@@ -91,4 +95,9 @@ public abstract class MultiCurrencyAddMoneyBinding extends ViewDataBinding {
     public abstract void setWalletBalance(MulticurrencyWalletBalanceModel model);
 
     public abstract void setAmountDetail(MultiCurrencyAddMoneyAmountDetail model);
+
+    @NonNull
+    public static MultiCurrencyAddMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MultiCurrencyAddMoneyBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_bottom_sheet, root, attachToRoot, null);
+    }
 }

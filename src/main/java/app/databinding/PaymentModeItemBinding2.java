@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingPaymentModesModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract base for one payment mode card. context and paymentMode start null, and itemCount and
@@ -53,4 +57,9 @@ public abstract class PaymentModeItemBinding2 extends ViewDataBinding {
     public abstract void setContext(Context context);
 
     public abstract void setPaymentMode(PaymentMethodBillingPaymentModesModel model);
+
+    @NonNull
+    public static PaymentModeItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentModeItemBinding2>inflateInternal(inflater, R.layout.item_payment_mode_billing_new, root, attachToRoot, null);
+    }
 }

@@ -11,6 +11,10 @@ import analytics.PreferenceStore;
 
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingPaymentModesModel;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Row binding for one payment mode. Subclasses implement the abstract setters, refreshState and
@@ -55,4 +59,9 @@ public abstract class PaymentModeItemBinding3 extends ViewDataBinding {
     public abstract void resetViews();
     public int pendingCount;
     public abstract void setContext(final Context context);
+
+    @NonNull
+    public static PaymentModeItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentModeItemBinding3>inflateInternal(inflater, R.layout.item_payment_mode_billing_new_wallet, root, attachToRoot, null);
+    }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import app.notifications.NotificationItem;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Summary row with three labels, two values and a NotificationItem variable set through
@@ -48,4 +52,9 @@ public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSummary(NotificationItem summary);
+
+    @NonNull
+    public static PaymentSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentSummaryBinding2>inflateInternal(inflater, R.layout.item_notifications_pay_decline, root, attachToRoot, null);
+    }
 }

@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for a row holding a single text view inside root. It declares no variables, so
@@ -23,5 +27,8 @@ public abstract class TextRowBinding extends ViewDataBinding {
         this.text = text;
     }
 
-
+    @NonNull
+    public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TextRowBinding>inflateInternal(inflater, R.layout.item_option_chooser, root, attachToRoot, null);
+    }
 }

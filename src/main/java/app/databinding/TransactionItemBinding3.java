@@ -3,6 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for one transaction list row, bound from a TransactionModel set through
@@ -53,4 +58,9 @@ public abstract class TransactionItemBinding3 extends androidx.databinding.ViewD
     this.statusView = statusView;
   }
   public abstract void setTransactionModel(com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel transactionModel);
+
+    @NonNull
+    public static TransactionItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TransactionItemBinding3>inflateInternal(inflater, R.layout.item_card_transaction_analysis, root, attachToRoot, null);
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract base holding the layout's two text views. It declares no variables, so subclasses carry
@@ -25,4 +29,9 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
 
 
           public static final int layoutId = 0;
+
+    @NonNull
+    public static TwoTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TwoTextViewBinding>inflateInternal(inflater, R.layout.item_gpw_card_activation_fees, root, attachToRoot, null);
+    }
 }
