@@ -3,7 +3,7 @@ package aldavio.flow
 import androidx.lifecycle.MutableLiveData
 import analytics.AppSignatureHashHelper
 import app.billing.flow.BillingBaseRepo
-import app.billing.flow.AppUtilsKt.createStateFlow
+import app.billing.flow.createStateFlow
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 
 class UserSavedBillpayementRepo constructor(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {

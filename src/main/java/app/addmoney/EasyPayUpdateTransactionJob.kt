@@ -1,6 +1,6 @@
 package app.addmoney
 
-import addmoney2.UpdateTransactionFlow
+import addmoney2.updateTransactionFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -12,15 +12,14 @@ class EasyPayUpdateTransactionJob(
     private val transactionType: String?
 ) {
     suspend operator fun invoke() {
-        // Null arguments become false or empty strings here, so UpdateTransactionFlow never
+        // Null arguments become false or empty strings here, so updateTransactionFlow never
         // receives null.
-        val updateTransactionFlow = UpdateTransactionFlow(
+        val updateTransactionLoader = updateTransactionFlow(
             viewmodel.repository,
             flag ?: false,
             transactionRef ?: "",
             transactionType ?: ""
         )
-        val updateTransactionLoader = flow(updateTransactionFlow)
 
         // flowOn moves only the upstream work to IO; the collect block that writes the shared
         // state stays on the caller's dispatcher.

@@ -1,7 +1,6 @@
 package app.addmoney
 
 import addmoney2.AddMoneyViewModel
-import addmoney2.UpdateTransactionFlow
 import app.base.BaseViewModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyAmountDetail
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyBenefitPG
@@ -48,14 +47,12 @@ class PaymentMethodViewmodel(
     ) {
         launch {
             val updateTransactionFlow =
-                flow(
-                    UpdateTransactionFlow(
+                addmoney2.updateTransactionFlow(
                         repository,
                         flag ?: false,
                         transactionRef ?: "",
                         transactionType ?: ""
                     )
-                )
 
             updateTransactionFlow.flowOn(Dispatchers.IO).collect {
                 repository.viewModelScope.value = it

@@ -3,7 +3,7 @@ package app.receipt2
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import analytics.PreferenceStore
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.models.DownloadReceiptWToW

@@ -1,7 +1,7 @@
 package app.replacecard
 
 import androidx.lifecycle.MutableLiveData
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel

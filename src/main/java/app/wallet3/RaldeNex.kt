@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.PreferenceStore
 import app.api.ApiResult
 import app.base.ApiRepository
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel
 import kotlinx.coroutines.flow.MutableStateFlow

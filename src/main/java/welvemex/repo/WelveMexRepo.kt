@@ -3,7 +3,7 @@ package welvemex.repo
 import analytics.PreferenceStore
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import app.billing.flow.AppUtilsKt.createStateFlow
+import app.billing.flow.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex.models.FetchPreferencesModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex.models.SetPreferencesCardStatusRequestModel

@@ -87,7 +87,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import dashboardGrid.GridActionCallback
-import multicurrency.dashboard.ChangeCardStatusCoroutine
+import multicurrency.dashboard.changeCardStatus
 import multicurrency.otp.viewmodel.ResendOtpLambda
 import aldavio.viewmodel.BillsCoroutine
 import evvedex.EvveDexOptions
@@ -560,7 +560,7 @@ class ClickDispatcher(
                     resetStates()
                     // The job is kept in `cardJob` so the view model holds a handle to the running
                     // status change.
-                    cardJob = launch(ChangeCardStatusCoroutine(this, "L"))
+                    cardJob = launch { changeCardStatus("L") }
                 }
             }
 
@@ -604,7 +604,7 @@ class ClickDispatcher(
                 binding.itemLayout4.isEnabled = false
                 with(fragment.viewModel) {
                     resetStates()
-                    cardJob = launch(ChangeCardStatusCoroutine(this, "UL"))
+                    cardJob = launch { changeCardStatus("UL") }
                 }
             }
 

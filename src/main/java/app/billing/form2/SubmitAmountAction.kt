@@ -3,7 +3,7 @@ package app.billing.form2
 import analytics.showSnackbar
 import org.json.JSONObject
 import app.ui3.logMessage
-import billing.payments.FetchQuotesCoroutine
+import billing.payments.fetchQuotesCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
 import com.bfccirrus.qualalio.mobile.R
 import java.util.Locale
@@ -37,12 +37,12 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
             // value is only printed.
             if (amount.toString().toFloat() > 0) {
                 fragment.syncSwitchDependencies()
-                fragment.formViewModel.launch(
-                    FetchQuotesCoroutine(
-                        formViewModel = fragment.formViewModel,
-                        amount = jsonObject.get("localAmount").toString()
+                fragment.formViewModel.launch {
+                    fetchQuotesCoroutine(
+                        fragment.formViewModel,
+                        jsonObject.get("localAmount").toString()
                     )
-                )
+                }
             } else {
                 fragment.binding.root.showSnackbar(
                     fragment.getString(R.string.enter_a_valid_amount_billing)

@@ -71,10 +71,10 @@ import app.transfer.ui.CashScrollToFundSources
 import app.transfer.ui.CashScrollToFundSourcesCashSuspend
 import app.transfer.ui.ScrollToPurposeCashSuspend
 import app.transfer.ui.ScrollToFundSourcesCashSuspend
-import app.transfer.ui.ScrollToFundSourcesSuspend
-import app.transfer.ui.ScrollToFundSourcesSuspendAlt
+import app.transfer.ui.scrollToFundSourcesSuspend
+import app.transfer.ui.scrollToFundSourcesSuspendAlt
 import app.transfer.ui.ScrollToLayoutSuspend
-import app.transfer.ui.ScrollToAgentsCoroutine
+import app.transfer.ui.scrollToAgents
 import app.databinding.ProgressListBinding
 import app.databinding.PaymentStatusBindingBase
 import app.databinding.BottomSheetOtpBinding
@@ -211,10 +211,10 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
                 fragment.mBinding.layoutFundSources.fadeIn()
                 // Revealing the section and scrolling to it use up this click. The fund source is
                 // checked on the next one.
-                launchCoroutine(ScrollToFundSourcesSuspend(fragment, null))
+                launchCoroutine { scrollToFundSourcesSuspend(fragment) }
             } else if (fragment.mBinding.txtFundSources.text == fragment.getString(R.string.choose_fund_sources) || fragment.mBinding.txtFundSources.text.isEmpty()) {
                 fragment.showToastMessage(fragment.getString(R.string.choose_a_fund_source))
-                launchCoroutine(ScrollToFundSourcesSuspendAlt(fragment, null))
+                launchCoroutine { scrollToFundSourcesSuspendAlt(fragment) }
             } else if (fragment.mBinding.txtAmtYouSend.text.isEmpty()) {
                 fragment.showToastMessage("Choose an amount")
             } else {
@@ -244,10 +244,10 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         } else {
             if (fragment.mBinding.layOutGetAgents.visibility == View.GONE) {
                 fragment.mBinding.layOutGetAgents.fadeIn()
-                launchCoroutine(CashScrollToLocation(fragment, null))
+                launchCoroutine { CashScrollToLocation(fragment).scrollToLocation() }
             } else if (fragment.mBinding.txtSelectedAgent.text == fragment.getString(R.string.choose_agent) || fragment.mBinding.txtSelectedAgent.text.isEmpty()) {
                 fragment.showToastMessage("Choose a agent")
-                launchCoroutine(ScrollToAgentsCoroutine(fragment, null))
+                launchCoroutine { fragment.scrollToAgents() }
             } else if (fragment.mBinding.upperLayout.visibility == View.GONE) {
                 // Pay modes and purpose categories are requested together when the upper layout
                 // first has to appear.
@@ -255,19 +255,19 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
                 fragment.getPurposeFundCategory(false)
             } else if (fragment.mBinding.txtSelectedLocation.text == fragment.getString(R.string.choose_location) || fragment.mBinding.txtSelectedLocation.text.isEmpty()) {
                 fragment.showToastMessage("Choose a location")
-                launchCoroutine(CashScrollToFundSources(fragment, null))
+                launchCoroutine { CashScrollToFundSources(fragment).scrollToFundSources() }
             } else if (fragment.mBinding.lytPurpose.visibility == View.GONE) {
                 fragment.mBinding.lytPurpose.fadeIn()
                 launchCoroutine(CashScrollToFundSourcesCashSuspend(fragment, null))
             } else if (fragment.mBinding.txtPurpose.text == fragment.getString(R.string.choose_purpose) || fragment.mBinding.txtPurpose.text.isEmpty()) {
                 fragment.showToastMessage(fragment.getString(R.string.choose_a_purpose))
-                launchCoroutine(ScrollToPurposeCashSuspend(fragment, null))
+                launchCoroutine(ScrollToPurposeCashSuspend(fragment))
             } else if (fragment.mBinding.layoutFundSources.visibility == View.GONE) {
                 fragment.mBinding.layoutFundSources.fadeIn()
-                launchCoroutine(ScrollToFundSourcesCashSuspend(fragment, null))
+                launchCoroutine(ScrollToFundSourcesCashSuspend(fragment))
             } else if (fragment.mBinding.txtFundSources.text == fragment.getString(R.string.choose_fund_sources) || fragment.mBinding.txtFundSources.text.isEmpty()) {
                 fragment.showToastMessage("Choose a fund source")
-                launchCoroutine(ScrollToLayoutSuspend(fragment, null))
+                launchCoroutine { ScrollToLayoutSuspend(fragment).invoke() }
             } else {
                 fragment.viewModel
                 val viewModel = fragment.viewModel

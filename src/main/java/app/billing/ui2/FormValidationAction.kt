@@ -2,7 +2,7 @@ package app.billing.ui2
 
 import analytics.showSnackbar
 import app.ui3.logMessage as log
-import billing.normalform.viewmodel.CheckBillPaymentCoroutine
+import billing.normalform.viewmodel.checkBillPayment
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.bfccirrus.qualalio.mobile.R
@@ -136,12 +136,7 @@ class FormValidationAction(
                 }
                 return
             }
-            else -> fragment.viewModel.launch(
-                CheckBillPaymentCoroutine(
-                    viewModel = fragment.viewModel,
-                    pendingValues = pendingValues
-                )
-            )
+            else -> fragment.viewModel.checkBillPayment(pendingValues)
         }
     }
 }

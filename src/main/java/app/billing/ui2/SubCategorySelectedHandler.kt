@@ -1,6 +1,6 @@
 package app.billing.ui2
 
-import billing.normalform.viewmodel.GetFormElementsCoroutine
+import billing.payments.getFormElementsCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
 
@@ -33,9 +33,9 @@ class SubCategorySelectedHandler(
 
                 repository.selectedSubCategory.value = mData
 
-                launch(
-                    GetFormElementsCoroutine(viewModel = viewModel12)
-                )
+                launch {
+                    getFormElementsCoroutine(viewModel12)
+                }
 
 
             }

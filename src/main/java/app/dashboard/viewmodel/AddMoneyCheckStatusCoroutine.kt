@@ -1,9 +1,10 @@
 package app.dashboard.viewmodel
 
 import app.api.ApiResult
-import app.home.repository.CheckStatusFlow
+import app.home.repository.checkStatusFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -15,10 +16,7 @@ class AddMoneyCheckStatusCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        CheckStatusFlow(
-            viewModel.dashboardActivityRepository,
-            ref
-        )().flowOn(
+        flow { checkStatusFlow(viewModel.dashboardActivityRepository, ref) }.flowOn(
             Dispatchers.IO
         ).collect(
             AddMoneyStatusCollector(viewModel)

@@ -1,11 +1,12 @@
 package app.dashboard.viewmodel
 
 import app.api.ApiResult
-import app.home.repository.UserEligibilityStatusFlow
+import app.home.repository.userEligibilityStatusFlow
 import com.fensarix.qualalio.modules.home.model.userstatus.CheckUserStatusDataResponse
 import com.fensarix.qualalio.modules.home.model.userstatus.RewardEligibilityStatus
 import com.fensarix.qualalio.modules.home.model.userstatus.RewardEligibilityStatusWithMessage
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Turns each eligibility result into one RewardEligibilityStatusWithMessage on homeMenuEventsOut.
@@ -15,7 +16,7 @@ class RewardsEligibilityCoroutine(private val viewModel: DashBoardViewModel) {
     suspend operator fun invoke() {
         // There is no flowOn here, unlike the other collectors, so the upstream runs in the
         // caller's context.
-        UserEligibilityStatusFlow(viewModel.dashboardActivityRepository)()
+        flow { userEligibilityStatusFlow(viewModel.dashboardActivityRepository) }
             .collect(
                 RewardsEligibilityCollector(viewModel)
             )

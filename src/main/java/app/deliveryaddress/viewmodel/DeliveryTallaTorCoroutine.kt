@@ -2,8 +2,9 @@ package app.deliveryaddress.viewmodel
 
 import app.api.ApiResult
 import kotlinx.coroutines.Dispatchers
-import replacecard.address.repo.TallaTorFlow
+import replacecard.address.repo.tallaTor
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class DeliveryTallaTorCoroutine(
@@ -14,7 +15,7 @@ class DeliveryTallaTorCoroutine(
      * repoAddr.reasonFlow, which is also exposed as fieldLengths.
      */
     suspend operator fun invoke() {
-        TallaTorFlow(viewModel.repoAddr)
+        flow { viewModel.repoAddr.tallaTor(this) }
             .flowOn(Dispatchers.IO)
             .collect(
                 DeliveryTallaTorCollector(viewModel)

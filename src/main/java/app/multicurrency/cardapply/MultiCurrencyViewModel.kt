@@ -3,7 +3,7 @@ package app.multicurrency.cardapply
 import analytics.PreferenceStore
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
-import app.billing.flow.createStateFlow
+import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel

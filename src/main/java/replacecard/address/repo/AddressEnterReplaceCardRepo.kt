@@ -1,7 +1,7 @@
 package replacecard.address.repo
 
 import analytics.PreferenceStore
-import app.billing.flow.AppUtilsKt.createStateFlow
+import app.billing.flow.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel

@@ -25,6 +25,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
+import app.transactions3.setObserversCoroutine
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
@@ -110,7 +111,7 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
         // Runs in the view lifecycle scope, which is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            SetObserversCoroutine(this@TransactionsMultiCurrencyFragment, viewModel)
+            this@TransactionsMultiCurrencyFragment.setObserversCoroutine(viewModel)
         }
 
     }
