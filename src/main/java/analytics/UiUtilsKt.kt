@@ -29,7 +29,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingConfig
 import app.databinding.AppBarBinding
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 
 /**
  * Adds on top of the current fragment rather than replacing it; the back stack entry is named by
@@ -93,7 +93,7 @@ fun View.showSnackbar(
     }
 
     if (hasAction) {
-        DialogUtils.log("Here", 2)
+        logMessage("Here", 2)
         snackbar.setAction(buttonText) {
             snackbar.show()
         }

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.asStateFlow
 import app.ui3.logMessage
 
 class AldaVioInitViewModel(
@@ -46,7 +46,7 @@ class AldaVioInitViewModel(
         }
         val removedBillerState = repo.removedBillerState
         val aldaVioState = repo.aldaVioState
-        h_2.b(MutableStateFlow(null))
+        MutableStateFlow(null).asStateFlow()
     }
 
     class AldaVioTypeToken : TypeToken<List<SavedBillModelPrimaryDataModel>>()

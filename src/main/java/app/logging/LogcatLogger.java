@@ -25,7 +25,7 @@ public final class LogcatLogger implements BusLogger {
     public final void logWithThrowable(Level level, String msg, Throwable thrown) {
         if (level != Level.OFF) {
             int priority = toAndroidPriority(level);
-            String fullMsg = android.support.v4.media.b_2.e(msg, "\n").append(Log.getStackTraceString(thrown)).toString();
+            String fullMsg = new StringBuilder().append(msg).append("\n").append(Log.getStackTraceString(thrown)).toString();
             Log.println(priority, tag, fullMsg);
         }
     }

@@ -3,7 +3,7 @@ package app.receipt3
 import android.view.View
 import app.databinding.CardButtonsBinding
 import app.dispatch2.CallbackDispatcher
-import analytics.CommonUtils2
+import analytics.storagePermissions
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.karumi.dexter.Dexter
 
@@ -23,7 +23,7 @@ class DownloadClickHandler(
      */
     override fun invoke(view: View) {
         Dexter.withContext(fragment.requireContext())
-            .withPermissions(CommonUtils2.getStoragePermissions())
+            .withPermissions(storagePermissions)
             .withListener(ReceiptPermissionListener(binding, fragment))
             .withErrorListener(CallbackDispatcher(fragment, 12))
             .check()

@@ -17,6 +17,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSa
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class SetCollectorsCoroutine(
@@ -221,7 +222,7 @@ class SetCollectorsCoroutine(
             private val fragment: BillingSavedFormFragment
         ) {
             suspend fun collect() {
-                kotlinx.coroutines.flow.h_2.j(fragment.formViewModel.quotesState)
+                fragment.formViewModel.quotesState.filterNotNull()
                     .collect(QuotesStateCollector(fragment))
             }
 

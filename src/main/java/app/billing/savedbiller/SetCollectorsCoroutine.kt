@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 import com.bfccirrus.qualalio.mobile.R
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFragment) {
@@ -20,7 +20,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
         // relaunched on start, so the flow is collected again each time.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                h_2.j(fragment.viewModel.savePaymentState).collect {
+                fragment.viewModel.savePaymentState.filterNotNull().collect {
 
                     // Every state other than Loading hides the progress bar, including states not
                     // listed here.

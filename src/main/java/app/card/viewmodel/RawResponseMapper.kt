@@ -1,6 +1,7 @@
 package app.card.viewmodel
 
 import androidx.paging.PagingData
+import androidx.paging.map
 
 /**
  * Maps the items of a paged result.
@@ -10,5 +11,5 @@ private object RawResponseMapper : (PagingData<Any>) -> Any? {
      * The lambda returns each item unchanged.
      */
     override fun invoke(page: PagingData<Any>): Any? =
-        com.google.gson.internal.c_2.m(page) { item -> item }
+        page.map { item -> item }
 }

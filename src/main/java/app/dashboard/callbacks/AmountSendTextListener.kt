@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
 import analytics.convertAmount
-import kotlin.text.q_2
 
 /**
  * This keeps the receive amount in step with what the user types into the send amount.
@@ -16,7 +15,7 @@ class AmountSendTextListener(private val activity: DashboardActivity) : (Editabl
         editable.toString().also {
             activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString()
             // a set tag means the field is being changed from code, not by the user
-            if (it.isNotEmpty() and !q_2.g(it, ".", true)) {
+            if (it.isNotEmpty() and !it.equals(".", true)) {
                 if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).tag == null) {
                     activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).convertAmount(it)
                 }

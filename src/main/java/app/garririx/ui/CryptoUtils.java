@@ -40,9 +40,9 @@ public final class CryptoUtils {
             // Masking with 0xff makes the byte unsigned, so negative bytes compare as 0x80 to
             // 0xFF.
             if ((bytes[i] & 0xff) < 0x10) {
-                ret = android.support.v4.media.b_2.e(ret, "0").append(Integer.toHexString(bytes[i] & 0xFF)).toString();
+                ret = new StringBuilder().append(ret).append("0").append(Integer.toHexString(bytes[i] & 0xFF)).toString();
             } else {
-                ret = android.support.v4.media.b_2.d(ret).append(Integer.toHexString(bytes[i] & 0xFF)).toString();
+                ret = new StringBuilder().append(ret).append(Integer.toHexString(bytes[i] & 0xFF)).toString();
             }
         }
         return new String(ret);

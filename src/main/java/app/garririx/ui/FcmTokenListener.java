@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -35,18 +38,18 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         if (token != null && token.length() > 0) {
             Data.Builder builder = new Data.Builder();
             // The worker reads the token from its input data under the key "token".
-            builder.c("token", token);
+            builder.putString("token", token);
             Data temp = builder.build();
 
-            e5.c_2.a_2 constraintsBuilder = new e5.c_2.a_2();
-            constraintsBuilder.c = e5.l_2.CONNECTED;
-            e5.c_2 constraints = new e5.c_2(constraintsBuilder);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
 
-            e5.m_2 workRequest = new e5.m_2.a_2(FlyySendTokenWorker.class)
-                    .c(constraints)
-                    .d(temp).a();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(FlyySendTokenWorker.class)
+                    .setConstraints(constraints)
+                    .setInputData(temp).build();
 
-            RewardsHelper.getWorkManager(context).b(workRequest);
+            RewardsHelper.getWorkManager(context).enqueue(workRequest);
         }
     }
 }

@@ -43,12 +43,8 @@ internal class HomeCallback(
                 }
             }
         } else {
-            android.support.v4.media.b_2.j(
-                response,
-                "response.message()",
-                HttpErrorHandler.ResponseHelper,
-                response.code(),
-                repository.errorState
+            repository.errorState.setValue(
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
             )
         }
         // Cleared last on every response path, so observers see the data or error before loading

@@ -1,7 +1,7 @@
 package app.multicurrency.success
 
 import android.view.View
-import analytics.CommonUtils2
+import analytics.storagePermissions
 import app.callbacks2.ListenerDispatcher
 import app.databinding.CardContentBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applySuccess.MultiCurrencyNewSuccessFragment
@@ -16,7 +16,7 @@ class DownloadClickAction(
         // Every click runs a fresh permission check. PermissionsListener then picks between
         // opening and downloading, and check errors go to ListenerDispatcher with 18.
         Dexter.withContext(fragment.requireContext())
-            .withPermissions(CommonUtils2.getStoragePermissions())
+            .withPermissions(storagePermissions)
             .withListener(PermissionsListener(binding, fragment))
             .withErrorListener(
                 ListenerDispatcher(fragment, 18)

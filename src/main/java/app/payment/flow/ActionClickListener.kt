@@ -14,7 +14,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Otp
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponseDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.karumi.dexter.Dexter
-import analytics.CommonUtils2
+import analytics.storagePermissions
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import app.ui3.navigate
@@ -62,7 +62,7 @@ class ActionClickListener(
                 // ReceiptPermissionListener with the receipt binding, and request errors go to
                 // ListenerDispatcher with code 28.
                 Dexter.withContext(fragment.requireContext())
-                    .withPermissions(CommonUtils2.getStoragePermissions())
+                    .withPermissions(storagePermissions)
                     .withListener(ReceiptPermissionListener(receiptBinding, fragment))
                     .withErrorListener(ListenerDispatcher(fragment, 28))
                     .check()

@@ -1,6 +1,6 @@
 package app.transaction.observers
 
-import analytics.CommonUtils2
+import analytics.storagePermissions
 import app.callbacks2.ListenerDispatcher
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.BillingTransactionFragment
@@ -13,7 +13,7 @@ class BillingPermissionRequester(private val fragment: BillingTransactionFragmen
         // A null model requests no permissions and shows nothing.
         if (billModel == null) return
         Dexter.withContext(fragment.requireContext())
-            .withPermissions(CommonUtils2.getStoragePermissions())
+            .withPermissions(storagePermissions)
             .withListener(CancelClickListener(fragment, billModel))
             .withErrorListener(ListenerDispatcher(fragment, 12))
             .check()

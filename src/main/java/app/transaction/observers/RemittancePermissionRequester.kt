@@ -1,6 +1,6 @@
 package app.transaction.observers
 
-import analytics.CommonUtils2
+import analytics.storagePermissions
 import app.callbacks2.CallbackDispatcher
 import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.Transaction
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
@@ -13,7 +13,7 @@ class RemittancePermissionRequester(private val fragment: RemittanceTransactionF
         // A null transaction requests no permissions and shows nothing.
         if (transaction == null) return
         Dexter.withContext(fragment.requireContext())
-            .withPermissions(CommonUtils2.getStoragePermissions())
+            .withPermissions(storagePermissions)
             .withListener(AddMoneyNavDirections(fragment, transaction))
             .withErrorListener(CallbackDispatcher(fragment, 13))
             .check()

@@ -1,6 +1,6 @@
 package app.veltevio.tasks
 
-import analytics.CommonUtils2
+import analytics.isWpsMode
 import analytics.PreferenceStore
 import app.addmoney.flow.PaymentModeViewModel
 import app.api.ApiResult
@@ -71,7 +71,7 @@ class MultiCurrencyCardApplyViewModel(
     /**
      * Chooses one display mode from cardAppLiveData's prepaid and travel buddy parts. Case 1 is
      * both present, 2 prepaid only, 3 travel buddy only, 4 neither. Each case splits into WPS and
-     * GPW by CommonUtils2.isWpsMode(). Inside a case the first matching check returns, so moving a
+     * GPW by isWpsMode. Inside a case the first matching check returns, so moving a
      * check changes the result.
      */
     fun resolveCardScreen(): PrepaidCardDisplayMode {
@@ -87,7 +87,7 @@ class MultiCurrencyCardApplyViewModel(
         // Case 1: Both are available
         if (prepaidCardData != null && multiCurrencyData != null) {
 
-            if (CommonUtils2.isWpsMode()) {
+            if (isWpsMode) {
                 // `cards?.isEmpty() == true` is false for a null list, so a null list takes the
                 // else branch. There `cards?.get(0)` yields null, and a null flag equals neither
                 // "N" nor "Y". Every flag check fails and the branch ends at its default return.
@@ -508,7 +508,7 @@ class MultiCurrencyCardApplyViewModel(
         if (prepaidCardData != null && multiCurrencyData == null) {
             // Case 2: no travel buddy data, so every mode returned here shows the multicurrency
             // card disabled. An empty prepaid list gives the apply-first variant.
-            if (CommonUtils2.isWpsMode()) {
+            if (isWpsMode) {
                 return if (prepaidCardData.cards?.isEmpty() == true) {
                     PrepaidCardDisplayMode.SHOW_PREPAID_CARD_FIRST_APPLY_MULTICURRENCY_APPLY_AS_DISABLED
                 } else {
@@ -614,7 +614,7 @@ class MultiCurrencyCardApplyViewModel(
             repo.cardMainData.value=multiCurrencyData
             // Case 3: no prepaid data, so the prepaid card is shown disabled except in the final
             // WPS fallback.
-            return if (CommonUtils2.isWpsMode()) {
+            return if (isWpsMode) {
                 if (multiCurrencyData.cardsData.isEmpty()) {
                     PrepaidCardDisplayMode.SHOW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_APPLY
                 } else {

@@ -1,6 +1,6 @@
 package app.veltevio.tasks
 
-import analytics.CommonUtils2
+import analytics.isWpsMode
 import app.veltevio.tasks.VelteVioScreenMainFragmentViewmodel.CardAction
 import com.fensarix.qualalio.modules.card.models.CardModel
 
@@ -12,7 +12,7 @@ internal suspend fun VelteVioScreenMainFragmentViewmodel.SetGpsCardStatus(model:
     // Only the first card decides. With no card, WPS mode falls back to ACTIVATE_NOW and the other
     // mode to APPLY_NOW.
     val _status = when {
-        CommonUtils2.isWpsMode() -> {
+        isWpsMode -> {
              if (card == null) CardAction.ACTIVATE_NOW else card.let {
                  when {
                      // Flags must equal "Y" or "N" exactly. Any other pair, such as "N" with "Y",

@@ -20,6 +20,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import mobi.ixtevan.mpqr.widget.MpqrZXingScannerView;
 
 import androidx.core.content.ContextCompat;
+import com.bfccirrus.qualalio.mobile.R;
 import permissions.PermissionHelper;
 
 /**

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.norvazo.payment.AddCardStateHandler
 import payment.FragmentTabibWebviewArgs
 import app.norvazo.payment.NorvazoWebViewClient
-import app.ui3.DialogUtils
+import app.ui3.logMessage
 import app.catalog.NorvazoHealthCardViewModel
 
 internal class FragmentNorvazoWebview : Fragment() {
@@ -61,7 +61,7 @@ internal class FragmentNorvazoWebview : Fragment() {
      */
     private val broadCastRecieverPaymentError: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            DialogUtils.printLog("Action name=${intent?.action}", 2)
+            logMessage("Action name=${intent?.action}", 2)
             (intent?.action == "NorvazoRegisterError").runIf {
                 intent?.let {
                     it.getBooleanExtra("NorvazoRegisterErrorData", false)
