@@ -106,9 +106,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             checkInHolder.heading.setText(RewardsHelper.formatHtml(offer.getTitle()));
             SpannedString description = RewardsHelper.formatHtml(offer.getDescription());
             checkInHolder.description.setText(description);
-            com.bumptech.glide.h_2 glide = ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.c(context)
-                    .f(context).i().f(zi.k_2.b)).s(true)).E(offer.getCurrencyIconUrl());
-            glide.C(new OfferIconTarget(this, checkInHolder.stepsView, offer, context), glide);
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glide = com.bumptech.glide.Glide.with(context).asBitmap()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).load(offer.getCurrencyIconUrl());
+            glide.into(new OfferIconTarget(this, checkInHolder.stepsView, offer, context));
             // The heading tag carries the whole offer. The check-in button listener below and both
             // click listeners in CheckInViewHolder read it back from the tag, so it must be set on
             // every bind.
@@ -840,12 +840,12 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // mutate() keeps the colour filter below from reaching other drawables that share this
             // one's constant state.
-            Drawable defaultIcon = x2.a_2.c_2.b(context, R.drawable.ic_daily_checkin_default_flyy).mutate();
+            Drawable defaultIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy).mutate();
             // Color.parseColor throws IllegalArgumentException on a malformed theme colour. The
             // catch below swallows it and leaves the steps view set up only as far as it got.
             defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor(context)), PorterDuff.Mode.SRC_ATOP);
-            Drawable currentIcon = x2.a_2.c_2.b(context, R.drawable.ic_daily_checkin_flyy);
-            b3.a_2.b_2.g(currentIcon, Color.parseColor(RewardsHelper.getThemeColor(context)));
+            Drawable currentIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(currentIcon, Color.parseColor(RewardsHelper.getThemeColor(context)));
 
             // The streak counts from 1, but completingPosition is a 0-based index. For example, a
             // streak of 3 marks index 2, and a streak of 0 gives -1. The view and its indicator
@@ -864,10 +864,10 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Completed and uncompleted lines and texts all use one colour resource, so progress
             // is told apart only by the icons set below.
             int uncompletedColorRes = R.color.uncompleted_text_color_flyy;
-            stepsView.stepsViewIndicator.setCompletedLineColor(x2.a_2.d_2.a(context, uncompletedColorRes));
-            stepsView.stepsViewIndicator.setUnCompletedLineColor(x2.a_2.d_2.a(context, uncompletedColorRes));
-            stepsView.unCompletedTextColor = x2.a_2.d_2.a(context, uncompletedColorRes);
-            stepsView.completedTextColor = x2.a_2.d_2.a(context, uncompletedColorRes);
+            stepsView.stepsViewIndicator.setCompletedLineColor(androidx.core.content.ContextCompat.getColor(context, uncompletedColorRes));
+            stepsView.stepsViewIndicator.setUnCompletedLineColor(androidx.core.content.ContextCompat.getColor(context, uncompletedColorRes));
+            stepsView.unCompletedTextColor = androidx.core.content.ContextCompat.getColor(context, uncompletedColorRes);
+            stepsView.completedTextColor = androidx.core.content.ContextCompat.getColor(context, uncompletedColorRes);
             stepsView.stepsViewIndicator.setCompleteIcon(currentIcon);
             stepsView.stepsViewIndicator.setDefaultIcon(defaultIcon);
             stepsView.stepsViewIndicator.setAttentionIcon(currentIcon);

@@ -197,7 +197,7 @@ class SwitchRunnable(
                 val extras = second as Bundle?
                 try {
                     // Missing extras fall back to an empty account id.
-                    val cleverTap = com.clevertap.android.sdk.a_2.i(
+                    val cleverTap = com.clevertap.android.sdk.CleverTapAPI.getGlobalInstance(
                         context,
                         if (extras != null) extras.getString("wzrk_acct_id", "") else ""
                     )
@@ -207,7 +207,7 @@ class SwitchRunnable(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    com.clevertap.android.sdk.b_2.k("CTRM", "Failed executing CTRM flushQueueSync thread.", e)
+                    com.clevertap.android.sdk.Logger.v("CTRM", "Failed executing CTRM flushQueueSync thread.", e)
                 } finally {
                     // This runs after success, after failure, and after a skipped flush.
                     receiver.b("flush from receiver is done!")

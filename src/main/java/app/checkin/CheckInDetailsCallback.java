@@ -53,24 +53,22 @@ public final class CheckInDetailsCallback implements Callback<FlyyCheckInDetails
 						FlyyHorizontalStepView stepView = view.stepView;
 
 						Context context = view.context;
-						RequestBuilder builder = (RequestBuilder) Glide.c(
+						RequestBuilder builder = (RequestBuilder) Glide.with(
 										context)
-								.f(context)
-								.i()
-								.f(DiskCacheStrategy.NONE);
-						builder = (RequestBuilder) builder.s(true);
-						builder = builder.E(flyyOffers.getCurrencyIconUrl());
+								.asBitmap()
+								.diskCacheStrategy(DiskCacheStrategy.NONE);
+						builder = (RequestBuilder) builder.skipMemoryCache(true);
+						builder = builder.load(flyyOffers.getCurrencyIconUrl());
 
 						// CheckInBadgeTarget binds the step view once the icon load ends, whether
 						// it succeeds or fails.
-						builder.C(
+						builder.into(
 								new CheckInBadgeTarget(
 										view,
 										stepView,
 										flyyOffers,
 										context
-								),
-								builder
+								)
 						);
 
 						// A null or empty title hides the title view instead of showing blank

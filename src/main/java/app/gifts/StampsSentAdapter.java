@@ -88,19 +88,14 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                 // A spinning progress drawable is the placeholder while the logo loads.
                 CircularProgressDrawable progressDrawable = new CircularProgressDrawable(logoContext);
                 progressDrawable.setStrokeWidth(5.0F);
-                progressDrawable.b.q = 30.0F;
+                progressDrawable.setCenterRadius(30.0F);
                 progressDrawable.invalidateSelf();
-                progressDrawable.b(-1);
+                progressDrawable.setColorSchemeColors(-1);
                 progressDrawable.start();
 
                 RequestBuilder<Drawable> request = Glide.with(logoContext).load(logo);
                 // Shared options are built once and reused
-                if (RequestOptions.E == null) {
-                    RequestOptions options = new RequestOptions().centerCrop();
-                    options.b();
-                    RequestOptions.E = options;
-                }
-                request.apply(RequestOptions.E.m(progressDrawable).g(R.drawable.ic_user_round_flyy))
+                request.apply(RequestOptions.centerCropTransform().placeholder(progressDrawable).error(R.drawable.ic_user_round_flyy))
                         .into(viewHolder.logoView);
             }
         }

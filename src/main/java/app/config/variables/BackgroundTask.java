@@ -8,7 +8,8 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 
-import vj.y0_2;
+import com.clevertap.android.sdk.Logger;
+import com.clevertap.android.sdk.StorageHelper;
 
 /**
  * kind 0 saves cache data, 1 creates an installation, and any other value returns default configs.
@@ -55,16 +56,16 @@ public final class BackgroundTask implements Callable {
                 str = JsonConverter.toJsonObject(data).toString();
             } catch (JSONException ex) {
                 String message = "Error converting " + data + " to JSON";
-                com.clevertap.android.sdk.b_2.l(message, ex);
+                Logger.v(message, ex);
             }
         }
 
         // Null data, or data that fails to convert, stores null under the variablesKey path.
         String data2 = str;
         AdapterDataUpdater.log("storeDataInCache() called with: data = [" + data2 + "]");
-        String cachePathname = y0_2.k(cache.context, "variablesKey");
+        String cachePathname = StorageHelper.storageKeyWithSuffix(cache.context, "variablesKey");
         try {
-            y0_2.j(cache.storage, cachePathname, data2);
+            StorageHelper.putString(cache.storage, cachePathname, data2);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public final class JsonConverter {
             return jsonObjectToMap(new JSONObject(object));
         }
         catch (JSONException e) {
-            com.clevertap.android.sdk.b_2.l("Error converting " + object + " from JSON", e);
+            com.clevertap.android.sdk.Logger.v("Error converting " + object + " from JSON", e);
             return null;
         }
     }

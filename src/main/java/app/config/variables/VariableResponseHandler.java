@@ -33,7 +33,7 @@ public final class VariableResponseHandler {
      * replaced, saved in the background and listeners notified, all under the cache lock.
      */
     public final void handleVariableResponse2(JSONObject object) {
-        com.clevertap.android.sdk.b_2.b("variables", "handleVariableResponse() called with: response = [" + object + "]");
+        com.clevertap.android.sdk.Logger.v("variables", "handleVariableResponse() called with: response = [" + object + "]");
         if (object != null) {
             this.responseHandled = true;
             final HashMap<String, Object> mapFromVariablesJson = JsonConverter.jsonObjectToMap(object);

@@ -873,7 +873,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         flashOn = false;
         captured = true;
 
-        camera.b().c(false);
+        camera.getCameraControl().enableTorch(false);
         flashButton.setImageResource(R.drawable.ic_flash_off_white);
         helpButton.setVisibility(View.GONE);
 
@@ -1186,7 +1186,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                 flashOn = false;
 
 
-                camera.b().c(flashOn);
+                camera.getCameraControl().enableTorch(flashOn);
                 flashButton.setImageResource(R.drawable.ic_flash_off_white);
 
 
@@ -1211,12 +1211,12 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                 if (!reverseOrientation) {
                     if (!flashOn) {
                         flashOn = true;
-                        camera.b().c(flashOn);
+                        camera.getCameraControl().enableTorch(flashOn);
                         flashButton.setImageResource(R.drawable.ic_flash_on_white);
 
                     } else {
                         flashOn = false;
-                        camera.b().c(flashOn);
+                        camera.getCameraControl().enableTorch(flashOn);
                         flashButton.setImageResource(R.drawable.ic_flash_off_white);
 
                     }
