@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.navigationrail.NavigationRailView;
 
-import hm.y_2;
+import com.google.android.material.internal.ViewUtils;
 
-import k3.b1_2;
-import k3.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Sets up adaptive padding for the NavigationRailView. */
-public final class RailInsetsListener implements y_2.b_2 {
+public final class RailInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
 
   public final NavigationRailView railView;
 
@@ -22,36 +22,36 @@ public final class RailInsetsListener implements y_2.b_2 {
 
   @NonNull
   @Override
-  public b1_2 a(
-      View view, @NonNull b1_2 insets, @NonNull y_2.c_2 padding) {
+  public WindowInsetsCompat onApplyWindowInsets(
+      View view, @NonNull WindowInsetsCompat insets, @NonNull ViewUtils.RelativePadding padding) {
 
     // An unset flag falls back to the view's fitsSystemWindows setting.
     boolean paddingByPadTop =
-        railView.l != null ? railView.l : j0_2.d_2.b(railView);
-    b1_2.l_2 systemInsets = insets.a;
+        railView.l != null ? railView.l : ViewCompat.getFitsSystemWindows(railView);
+    WindowInsetsCompat systemInsets = insets;
 
-    // padding.b and padding.d grow by the matching fields of the type-7 insets. Each grows only
+    // padding.top and padding.bottom grow by the matching fields of the type-7 insets. Each grows only
     // when its own flag resolves true.
     if (paddingByPadTop) {
-      padding.b += systemInsets.g(7).b;
+      padding.top += systemInsets.getInsets(7).top;
     }
 
     boolean paddingByPadBottom =
-        railView.m != null ? railView.m : j0_2.d_2.b(railView);
+        railView.m != null ? railView.m : ViewCompat.getFitsSystemWindows(railView);
     if (paddingByPadBottom) {
-      padding.d += systemInsets.g(7).d;
+      padding.bottom += systemInsets.getInsets(7).bottom;
     }
 
-    // Layout direction 1 is right-to-left, and it picks which inset value widens padding.a.
-    boolean isRtl = j0_2.e_2.d(view) == 1;
-    padding.a += isRtl ? insets.c() : insets.b();
+    // Layout direction 1 is right-to-left, and it picks which inset value widens padding.start.
+    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+    padding.start += isRtl ? insets.getSystemWindowInsetRight() : insets.getSystemWindowInsetLeft();
 
-    j0_2.e_2.k(
+    ViewCompat.setPaddingRelative(
         view,
-        padding.a,
-        padding.b,
-        padding.c,
-        padding.d);
+        padding.start,
+        padding.top,
+        padding.end,
+        padding.bottom);
 
     // The insets are returned unconsumed, so child views still receive them.
     return insets;

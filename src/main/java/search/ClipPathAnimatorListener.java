@@ -12,11 +12,11 @@ import com.google.android.material.internal.ClippableRoundedCornerLayout;
  * radius changes.
  */
 public final class ClipPathAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final com.google.android.material.search.e_2 hostController;
+    public final com.google.android.material.search.SearchViewAnimationHelper hostController;
     public final float cornerRadius;
     public final Rect bounds;
 
-    public ClipPathAnimatorListener(com.google.android.material.search.e_2 hostController, float cornerRadius, Rect bounds) {
+    public ClipPathAnimatorListener(com.google.android.material.search.SearchViewAnimationHelper hostController, float cornerRadius, Rect bounds) {
         this.hostController = hostController;
         this.cornerRadius = cornerRadius;
         this.bounds = bounds;
@@ -24,7 +24,7 @@ public final class ClipPathAnimatorListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        com.google.android.material.search.e_2 helper = this.hostController;
+        com.google.android.material.search.SearchViewAnimationHelper helper = this.hostController;
         float cornerRadius = this.cornerRadius;
         helper.getClass();
         // Corner radius shrinks to zero as the animation runs.

@@ -36,8 +36,8 @@ public final class SearchClickListener implements View.OnClickListener {
         SearchView searchView = this.searchView;
         switch (i) {
             case 0:
-                if (!searchView.B.equals(SearchView.b_2.HIDDEN) && !searchView.B.equals(SearchView.b_2.HIDING)) {
-                    com.google.android.material.search.e_2 searchViewAnimationHelper = searchView.r;
+                if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
+                    com.google.android.material.search.SearchViewAnimationHelper searchViewAnimationHelper = searchView.r;
                     SearchBar searchBar = searchViewAnimationHelper.m;
                     SearchView animatedSearchView = searchViewAnimationHelper.a;
                     // The animator set and end listener differ depending on whether a SearchBar is
@@ -63,8 +63,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (!searchView.B.equals(SearchView.b_2.SHOWN) && !searchView.B.equals(SearchView.b_2.SHOWING)) {
-                    com.google.android.material.search.e_2 searchViewAnimationHelper = searchView.r;
+                if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWING)) {
+                    com.google.android.material.search.SearchViewAnimationHelper searchViewAnimationHelper = searchView.r;
                     SearchBar searchBar = searchViewAnimationHelper.m;
                     View view = searchViewAnimationHelper.c;
                     SearchView animatedSearchView = searchViewAnimationHelper.a;
@@ -83,7 +83,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         }
                         // The state is set to SHOWING before the setup below, so clicks arriving
                         // before the transition ends are ignored by the check above.
-                        animatedSearchView.setTransitionState(SearchView.b_2.SHOWING);
+                        animatedSearchView.setTransitionState(SearchView.TransitionState.SHOWING);
                         Toolbar toolbar = searchViewAnimationHelper.g;
                         Menu menu = toolbar.getMenu();
                         if (menu != null) {

@@ -1,21 +1,16 @@
 package sidesheet;
 
-import a0.t0_2;
-
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
-import k3.j0_2;
-import k3.v0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import l3.j_2;
-
-public final class StateChangeListener implements j_2 {
+public final class StateChangeListener implements AccessibilityViewCommand {
     public final SideSheetBehavior sheet;
     public final int state;
 
@@ -25,15 +20,15 @@ public final class StateChangeListener implements j_2 {
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, CommandArguments arguments) {
         int i = SideSheetBehavior.u;
         SideSheetBehavior sheet = this.sheet;
         int state = this.state;
         // States 1 and 2 (dragging, settling) cannot be requested here; only resting states pass
         // this check.
         if (state == 1 || state == 2) {
-            throw new IllegalArgumentException(t0_2.h(new StringBuilder("STATE_"), state == 1 ? "DRAGGING" : "SETTLING",
-                    " should not be set externally."));
+            throw new IllegalArgumentException(new StringBuilder("STATE_").append(state == 1 ? "DRAGGING" : "SETTLING")
+                    .append(" should not be set externally.").toString());
         }
         Reference viewRef = sheet.n;
         // With no live sheet view, the state goes straight to the behavior and nothing is posted.
@@ -44,8 +39,7 @@ public final class StateChangeListener implements j_2 {
             // Defer the state change while a layout pass is still pending
             int layoutPending;
             if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, v0_2> viewMap = j0_2.a;
-                if (j0_2.g_2.b(child)) {
+                if (ViewCompat.isAttachedToWindow(child)) {
                     layoutPending = 1;
                 } else {
                     layoutPending = 0;

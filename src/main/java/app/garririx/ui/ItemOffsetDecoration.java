@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemOffsetDecoration extends RecyclerView.m_2 {
+public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     public final int topSpacing;
     public final int bottomSpacing;
@@ -16,7 +16,7 @@ public final class ItemOffsetDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemCount = state.b();
         int itemPosition = RecyclerView.M(view);
         // Every item, including the first, gets topSpacing above it.

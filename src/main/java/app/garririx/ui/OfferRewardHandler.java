@@ -23,10 +23,10 @@ public final class OfferRewardHandler extends Handler {
     public final FlyyUserOffer offer;
     public final Context context;
     public final List items;
-    public final RecyclerView.f_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final CardView card;
 
-    public OfferRewardHandler(FlyyUserOffer offer, Context context, List items, RecyclerView.f_2 adapter, CardView card) {
+    public OfferRewardHandler(FlyyUserOffer offer, Context context, List items, RecyclerView.Adapter adapter, CardView card) {
         this.offer = offer;
         this.context = context;
         this.items = items;

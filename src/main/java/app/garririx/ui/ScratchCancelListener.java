@@ -21,11 +21,11 @@ import velnenix.com.flyy.views.FlyyStampsActivity;
  */
 public final class ScratchCancelListener implements DialogInterface.OnCancelListener {
     public final FlyyUserOffer offer;
-    public final RecyclerView.f_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final List offers;
     public final Context context;
 
-    public ScratchCancelListener(Context context, RecyclerView.f_2 adapter, List offers, FlyyUserOffer offer) {
+    public ScratchCancelListener(Context context, RecyclerView.Adapter adapter, List offers, FlyyUserOffer offer) {
         this.offer = offer;
         this.adapter = adapter;
         this.offers = offers;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.garririx.ui.y_2;
 
-public final class ItemSpacingDecoration extends RecyclerView.m_2 {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.x_2 state) {
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         final int spaceWidth = y_2.l(10);
 

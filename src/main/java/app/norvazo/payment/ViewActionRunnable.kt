@@ -59,7 +59,7 @@ class ViewActionRunnable(
             }
 
             4 -> {
-                val behavior = target as com.google.android.material.search.e_2
+                val behavior = target as com.google.android.material.search.SearchViewAnimationHelper
                 val animator = behavior.c(true)
                 animator.addListener(com.google.android.material.search.a_2(behavior))
                 animator.start()
