@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.google.android.material.search.SearchView;
 
-import insets.Insets;
-import insets.OnInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each margin is the system inset plus a fixed extra. It is computed from the stored base every
  * time, so repeated inset passes don't accumulate.
  */
-public final class MarginInsetsListener implements OnInsetsListener {
+public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewGroup.MarginLayoutParams layoutParams;
     public final int leftInset;
     public final int rightInset;
@@ -24,11 +24,11 @@ public final class MarginInsetsListener implements OnInsetsListener {
     }
 
     @Override
-    public Insets onApplyInsets(View view, Insets windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int i = SearchView.D;
         // For example, a left inset of 24 with a leftInset of 16 gives a margin of 40.
-        this.layoutParams.leftMargin = windowInsets.getLeft() + this.leftInset;
-        this.layoutParams.rightMargin = windowInsets.getRight() + this.rightInset;
+        this.layoutParams.leftMargin = windowInsets.getSystemWindowInsetLeft() + this.leftInset;
+        this.layoutParams.rightMargin = windowInsets.getSystemWindowInsetRight() + this.rightInset;
         return windowInsets;
     }
 }

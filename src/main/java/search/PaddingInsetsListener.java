@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.search.SearchView;
 
-import viewutil.KeyboardUtils;
+import com.google.android.material.internal.ViewUtils;
 
-import insets.Insets;
-import insets.OnInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class PaddingInsetsListener implements OnInsetsListener, KeyboardUtils.InsetsCallback {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener, ViewUtils.OnApplyWindowInsetsListener {
     public final SearchView searchView;
 
     public PaddingInsetsListener(SearchView searchView) {
@@ -17,17 +17,17 @@ public final class PaddingInsetsListener implements OnInsetsListener, KeyboardUt
     }
 
     @Override
-    public Insets onApplyInsetsWithPadding(View view, Insets windowInsets, KeyboardUtils.InitialPadding initialPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding initialPadding) {
         SearchView searchView = this.searchView;
         // In RTL, start and end swap sides, so the inset is added to the correct physical side.
         // Top and bottom keep their initial values. For example, in LTR an inset of 24 with a
         // start padding of 16 gives 40 on the left.
-        searchView.j.setPadding(windowInsets.getLeft() + (KeyboardUtils.isLayoutRtl(searchView.j) ? initialPadding.end : initialPadding.start), initialPadding.top, windowInsets.getRight() + (KeyboardUtils.isLayoutRtl(searchView.j) ? initialPadding.start : initialPadding.end), initialPadding.bottom);
+        searchView.j.setPadding(windowInsets.getSystemWindowInsetLeft() + (ViewUtils.isLayoutRtl(searchView.j) ? initialPadding.end : initialPadding.start), initialPadding.top, windowInsets.getSystemWindowInsetRight() + (ViewUtils.isLayoutRtl(searchView.j) ? initialPadding.start : initialPadding.end), initialPadding.bottom);
         return windowInsets;
     }
 
     @Override
-    public Insets onApplyInsets(View view, Insets windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         SearchView.a(this.searchView, windowInsets);
         return windowInsets;
     }

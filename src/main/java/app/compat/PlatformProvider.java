@@ -4,21 +4,23 @@ import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
 
-import zp.b_2;
-import zp.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class PlatformProvider extends rp.a_2 {
+public class PlatformProvider extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     /**
-     * Returns b_2 only below API 34. An unknown level falls to aq.a_2.
+     * Returns FallbackThreadLocalRandom only below API 34. An unknown level falls to
+     * PlatformThreadLocalRandom.
      */
     @Override
     @NotNull
-    public final c_2 b() {
-        // b_2 only when the SDK level is known and below 34
+    public final Random defaultPlatformRandom() {
+        // FallbackThreadLocalRandom only when the SDK level is known and below 34
         return (SdkVersion.sdkInt != null && SdkVersion.sdkInt < 34)
-                ? new b_2()
-                : new aq.a_2();
+                ? new FallbackThreadLocalRandom()
+                : new PlatformThreadLocalRandom();
     }
 
     public static final class SdkVersion {

@@ -17,8 +17,8 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemCount = state.b();
-        int itemPosition = RecyclerView.M(view);
+        int itemCount = state.getItemCount();
+        int itemPosition = parent.getChildAdapterPosition(view);
         // Every item, including the first, gets topSpacing above it.
         outRect.top = topSpacing;
         // Only the item at position itemCount - 1 gets bottomSpacing. Other items keep whatever

@@ -1,6 +1,6 @@
 package app.garririx.ui2;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
