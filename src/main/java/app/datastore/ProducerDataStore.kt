@@ -1,17 +1,17 @@
 package app.datastore
 
 import java.io.IOException
-import t3.DataProducer
-import t3.DataStoreArgs
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
 
 /**
- * Adapts a plain function to DataProducer. Any IOException from produceNewData reaches the caller
+ * Adapts a plain function to CorruptionHandler. Any IOException from produceNewData reaches the caller
  * unchanged.
  */
-class ProducerDataStore<T>(val produceNewData: (DataStoreArgs) -> T) : DataProducer<T> {
+class ProducerDataStore<T>(val produceNewData: (CorruptionException) -> T) : CorruptionHandler<T> {
 
     @Throws(IOException::class)
-    override fun produce(args: DataStoreArgs): T {
+    override suspend fun handleCorruption(args: CorruptionException): T {
         return produceNewData(args)
     }
 }

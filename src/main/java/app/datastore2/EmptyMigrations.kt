@@ -1,10 +1,12 @@
 package app.datastore2
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
 
-object EmptyMigrations : (Context) -> List<t3.d_2<w3.e_2>> {
+object EmptyMigrations : (Context) -> List<DataMigration<Preferences>> {
     /**
      * The context is ignored, and every call returns Kotlin's shared empty list.
      */
-    override fun invoke(context: Context): List<t3.d_2<w3.e_2>> = emptyList()
+    override fun invoke(context: Context): List<DataMigration<Preferences>> = emptyList()
 }

@@ -1,6 +1,11 @@
 package app.datastore2
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
@@ -12,23 +17,23 @@ import kotlin.reflect.KProperty
  */
 class PreferencesDataStoreDelegate(
     private val name: String,
-    private val corruptionHandler: u3.b_2<w3.e_2>?,
-    private val produceMigrations: (Context) -> List<t3.d_2<w3.e_2>>,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope,
-) : ReadOnlyProperty<Context, w3.b_2> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     private val lock = Any()
 
     @Volatile
-    private var cachedStore: w3.b_2? = null
+    private var cachedStore: DataStore<Preferences>? = null
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): w3.b_2 {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         // The volatile read skips the lock once the store exists. The second check under the lock
         // stops two threads from each creating a store.
         return cachedStore ?: synchronized(lock) {
             cachedStore ?: run {
                 // Only the application context is captured, never thisRef itself.
                 val applicationContext = thisRef.applicationContext
-                w3.d_2.a(
+                PreferenceDataStoreFactory.create(
                     corruptionHandler,
                     produceMigrations(applicationContext),
                     scope

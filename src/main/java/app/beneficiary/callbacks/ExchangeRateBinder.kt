@@ -70,16 +70,16 @@ internal class ExchangeRateBinder(private val fragment: ConfirmMoneyTransferFrag
                         // A positive subsidy styles both discount rows bold in the discount
                         // colour. Otherwise they get their normal fonts and colours back.
                         if (isDiscount) {
-                            val tf = z2.f_2.c(R.font.inter_bold_700, ctx)
+                            val tf = androidx.core.content.res.ResourcesCompat.getFont(ctx, R.font.inter_bold_700)
                             val txt = ContextCompat.getColor(ctx, R.color.discount_red)
                             bd.detailLabel15.applyDiscounted(tf, Typeface.BOLD, txt)
                             bd.detailLabel14.applyDiscounted(tf, Typeface.BOLD, txt)
                         } else {
-                            val semi = z2.f_2.c(R.font.inter_semibold_600, ctx)
+                            val semi = androidx.core.content.res.ResourcesCompat.getFont(ctx, R.font.inter_semibold_600)
                             val d1 = ContextCompat.getColor(ctx, R.color.dark_blue)
                             bd.detailLabel15.applyDiscounted(semi, Typeface.NORMAL, d1)
                             
-                            val medi = z2.f_2.c(R.font.inter_medium_500, ctx)
+                            val medi = androidx.core.content.res.ResourcesCompat.getFont(ctx, R.font.inter_medium_500)
                             val d2 = ContextCompat.getColor(ctx, R.color.dark_blue_62)
                             bd.detailLabel14.applyDiscounted(medi, Typeface.NORMAL, d2)
                         }

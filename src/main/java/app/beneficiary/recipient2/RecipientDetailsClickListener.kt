@@ -169,7 +169,7 @@ class RecipientDetailsClickListener(
                                 // are fetched.
                                 if (recipientPersonalDetailsFragment.viewModel.fundSourceResult.value != null) {
                                     Log.e("TAG", "11")
-                                    androidx.navigation.fragment.a_2.a(recipientPersonalDetailsFragment).p(
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(recipientPersonalDetailsFragment).navigate(
                                         ActionOnlyNavDirections(
                                             MR.id.action_recipientPersonalDetailsFragment_to_recipientBankDetailsFragment
                                         )

@@ -44,7 +44,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
 
                     try {
                         text = it.data.cards?.get(0)?.cardMaskNumber?.let { it1 -> u_2.J(it1) }
-                            ?.let { it2 -> u_2.L(it2).toString() }
+                            ?.let { it2 -> it2.trim().toString() }
                     } catch (e_arrIndexOutOfBound: IndexOutOfBoundsException) {
                         // Fall back to the last four characters of the masked number
                         text = it.data.cards?.get(0)?.cardMaskNumber
@@ -52,7 +52,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
                     } catch (e_npe: NullPointerException) {
                         text = it.data.cards?.get(0)?.cardMaskNumber
                             ?.let { it1 -> u_2.J(it1) }?.let { it2 ->
-                                u_2.L(it2).toString()
+                                it2.trim().toString()
                             }
                     }
                 }
