@@ -104,7 +104,7 @@ import verification.VerificationResultListener
  */
 class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
     CallbackToFutureAdapter.Resolver<Any?>, FutureTransforms.Transform, Mapper,
-    androidx.camera.core.e_2.a_2, ActivityResultCallback<Any?>, PermissionRequestErrorListener,
+    androidx.camera.core.ImageAnalysis.Analyzer, ActivityResultCallback<Any?>, PermissionRequestErrorListener,
     SwipeRefreshLayout.OnRefreshListener, VerificationResultListener, androidx.fragment.app.w_2 {
 
     /**
@@ -119,9 +119,9 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
         return "DeferrableSurface-termination($surface)"
     }
 
-    override fun a(image: ImageProxy) {
-        val analyzer = target as androidx.camera.core.e_2.a_2
-        analyzer.a(image)
+    override fun analyze(image: ImageProxy) {
+        val analyzer = target as androidx.camera.core.ImageAnalysis.Analyzer
+        analyzer.analyze(image)
     }
 
     /**
@@ -283,14 +283,13 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                 } else {
                     // On denial, a dialog offers grant, handled by PermissionDialogClickListener,
                     // or cancel, handled by DialogDismissListener.
-                    val builder = androidx.appcompat.app.b_2.a_2(fragment.requireContext())
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
                     val title = fragment.getString(R.string.permissions_required_m_c)
-                    val params = builder.a
-                    params.e = title
-                    params.g = fragment.getString(R.string.some_permission_are_needed_m_c)
-                    builder.i(fragment.getString(R.string.grant_m_c), PermissionDialogClickListener(fragment, 1))
-                    builder.f(fragment.getString(R.string.cancel_m_c), DialogDismissListener(1))
-                    builder.n()
+                    builder.setTitle(title)
+                    builder.setMessage(fragment.getString(R.string.some_permission_are_needed_m_c))
+                    builder.setPositiveButton(fragment.getString(R.string.grant_m_c), PermissionDialogClickListener(fragment, 1))
+                    builder.setNegativeButton(fragment.getString(R.string.cancel_m_c), DialogDismissListener(1))
+                    builder.show()
                 }
             }
             26 -> {

@@ -116,27 +116,27 @@ class DispatchRunnable(
     }
 
     private fun run0() {
-        target as androidx.appcompat.app.e_2.a_2
+        target as androidx.appcompat.app.AppCompatDelegate.SerialExecutor
         val delegate: Runnable = payload as Runnable
-        // finally makes target.a() run even when the delegate throws, and the exception still
+        // finally makes target.scheduleNext() run even when the delegate throws, and the exception still
         // reaches the caller.
         try {
             delegate.run()
         } finally {
-            target.a()
+            target.scheduleNext()
         }
     }
 
     private fun run1() {
         target as Camera2CameraControlImpl
-        payload as androidx.concurrent.futures.b_2.a_2
+        payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
         // The id returned here goes to SessionUpdateResolver, and the result is copied into
         // payload on the direct executor, so it is delivered on whichever thread finishes the
         // source future.
         val updateId = target.submitSessionUpdate()
         Futures.propagate(
             true,
-            androidx.concurrent.futures.b_2.a(SessionUpdateResolver(target, updateId)),
+            androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(SessionUpdateResolver(target, updateId)),
             payload,
             CameraXExecutors.directExecutor()
         )
@@ -191,7 +191,7 @@ class DispatchRunnable(
 
     private fun run7() {
         target as PendingOperation
-        payload as androidx.concurrent.futures.b_2.a_2
+        payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
         target.attachCompleter(payload)
     }
 
@@ -216,7 +216,7 @@ class DispatchRunnable(
         payload as Context
         // Both branches post to the main looper.
         val handler = if (Build.VERSION.SDK_INT >= 28) {
-            ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+            ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
         } else {
             Handler(Looper.getMainLooper())
         }

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
-import analytics.CommonUtils
+import analytics.isWpsMode
 import analytics.PreferenceStore
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -69,7 +69,7 @@ class FragmentCardsHome : BaseFragment() {
             getString(R.string.pin_settings) -> {
                 // PIN-settings taps are tracked only in WPS mode, while generate-PIN taps are
                 // tracked only outside it.
-                runIf(CommonUtils.isWpsMode()) {
+                runIf(isWpsMode) {
                     TrackManageCardEvent(this)
                 }
                 navigate(
@@ -95,7 +95,7 @@ class FragmentCardsHome : BaseFragment() {
 
             }
             getString(R.string.generate_pin) -> {
-                if (!CommonUtils.isWpsMode()) {
+                if (!isWpsMode) {
                     analyticsTracker.trackGPWPinGenerateClick()
                 }
                 navigate(CardNavigationActions.actionFragmentWpsCardsHomeToBottomSheetGeneratePinConfirm())
