@@ -73,7 +73,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
 
     override fun onVerificationResult(map: HashMap<*, *>?) {
         val encapsulated = first as ZenrarexConsentFragment
-        val isForLiteKyc = second as kotlin.jvm.internal.u_2
+        val isForLiteKyc = second as kotlin.jvm.internal.Ref.BooleanRef
 
         // A null map is ignored; nothing is logged or handled.
         if (map != null) {
@@ -101,7 +101,7 @@ class DelegatingCallback(val kind: Int, val first: Any?, val second: Any?) :
                 }
             }
             // Runs for every non-null map whatever the event, and ref may be null.
-            encapsulated.handleVerificationResult(ref, isForLiteKyc.b)
+            encapsulated.handleVerificationResult(ref, isForLiteKyc.element)
         }
     }
 

@@ -118,8 +118,8 @@ class DispatchRunnable(
     private fun run0() {
         target as androidx.appcompat.app.AppCompatDelegate.SerialExecutor
         val delegate: Runnable = payload as Runnable
-        // finally makes target.scheduleNext() run even when the delegate throws, and the exception still
-        // reaches the caller.
+        // finally makes target.scheduleNext() run even when the delegate throws, and the exception
+        // still reaches the caller.
         try {
             delegate.run()
         } finally {

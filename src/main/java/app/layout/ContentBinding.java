@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds the views of one inflated layout, and getRoot returns root.
  */
-public final class ContentBinding implements a5.a_2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        final int spaceWidth = y_2.l(10);
+        final int spaceWidth = RewardsHelper.scaleDp(10);
 
         // Every item but the last gets a right gap; the first also gets a left gap. With 3 items:
         // left of 0, right of 0 and 1.
