@@ -48,7 +48,7 @@ class AnalyticsEvents {
 
     fun logGpwCardActivation( succeeded: Boolean = true, screenValue: String? = "") {
         // Outside GPW mode this logs nothing at all, and the map is not even cleared.
-        if (CommonUtils2.isGpwMode()) {
+        if (isGpwMode) {
             eventProperties.clear()
             // On success the literal "Success" is sent. On failure the caller's screenValue is
             // sent instead, which may be null.
@@ -149,7 +149,7 @@ class AnalyticsEvents {
                 eventProperties["GPW_Block_Card_success_screen"] = successScreen
                 clevertap?.pushEvent("GPW_Block_Card", eventProperties)
             },
-            condition = CommonUtils2.isWpsMode()
+            condition = isWpsMode
         )
     }
 
@@ -162,7 +162,7 @@ class AnalyticsEvents {
                 eventProperties["GPW_Replace_card_Success"] = successValue
                 clevertap?.pushEvent("GPW_Replace_card", eventProperties)
             },
-            condition = CommonUtils2.isWpsMode()
+            condition = isWpsMode
         )
     }
 
@@ -181,12 +181,12 @@ class AnalyticsEvents {
         eventProperties.clear()
         // Both the property key and the event name follow the WPS mode check. In GPW mode this
         // sends "GPW_Card" with GPW_card_landing_screen = true.
-        if (CommonUtils2.isWpsMode()) {
+        if (isWpsMode) {
             eventProperties["WPS_card_landing_screen"] = true
         } else {
             eventProperties["GPW_card_landing_screen"] = true
         }
-        clevertap?.pushEvent(if (CommonUtils2.isWpsMode()) "WPS_Card" else "GPW_Card", eventProperties)
+        clevertap?.pushEvent(if (isWpsMode) "WPS_Card" else "GPW_Card", eventProperties)
     }
 
     fun logConsentAgreed() {

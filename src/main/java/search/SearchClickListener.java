@@ -15,7 +15,7 @@ import app.nav.ActionRunnable;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 
-import viewutil.Unit;
+import com.google.android.material.internal.ToolbarUtils;
 
 /**
  * Mode 0 hides the search view and any other mode shows it. Each branch does nothing if the view
@@ -96,8 +96,8 @@ public final class SearchClickListener implements View.OnClickListener {
                         if (searchViewAnimationHelper.m.getMenuResId() == -1 || !animatedSearchView.x) {
                             toolbar.setVisibility(View.GONE);
                         } else {
-                            toolbar.l(searchViewAnimationHelper.m.getMenuResId());
-                            ViewGroup menuView = Unit.findMenuView(toolbar);
+                            toolbar.inflateMenu(searchViewAnimationHelper.m.getMenuResId());
+                            ViewGroup menuView = ToolbarUtils.getActionMenuView(toolbar);
                             if (menuView != null) {
                                 // The inflated menu items are copies for display only. Each one is
                                 // made unclickable and unfocusable, so none of them takes input or

@@ -9,7 +9,7 @@ import app.ui3.fadeIn
 import app.ui3.setGone as gone
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.bfccirrus.qualalio.mobile.R
-import paging.ListAdapter2
+import androidx.paging.PagingDataAdapter
 import util.labelText
 
 /**
@@ -17,8 +17,8 @@ import util.labelText
  */
 class TransactionBillAdapter(
    val onRecieptClick: (TransactionBillModel?) -> Unit
-) : ListAdapter2<TransactionBillModel, TransactionBillAdapter.TransactionViewHolder>(
-    differCallback = TransactionBillDiff.callback) {
+) : PagingDataAdapter<TransactionBillModel, TransactionBillAdapter.TransactionViewHolder>(
+    diffCallback = TransactionBillDiff.callback) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
