@@ -82,7 +82,7 @@ public final class VariableResponseHandler {
             synchronized (cache) {
                 cache.updateData(parsedData);
                 // Only queues saveDiffs (kind 0). It reads cache.data when it runs.
-                ok.a_2.a(cache.context).b().c("VarCache#saveDiffsAsync", new BackgroundTask(cache, 0));
+                com.clevertap.android.sdk.task.CTExecutorFactory.executors(cache.context).ioTask().execute("VarCache#saveDiffsAsync", new BackgroundTask(cache, 0));
                 cache.notifyListener();
             }
             return;
