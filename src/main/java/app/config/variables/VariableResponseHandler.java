@@ -33,7 +33,7 @@ public final class VariableResponseHandler {
      * replaced, saved in the background and listeners notified, all under the cache lock.
      */
     public final void handleVariableResponse2(JSONObject object) {
-        com.clevertap.android.sdk.b_2.b("variables", "handleVariableResponse() called with: response = [" + object + "]");
+        com.clevertap.android.sdk.Logger.v("variables", "handleVariableResponse() called with: response = [" + object + "]");
         if (object != null) {
             this.responseHandled = true;
             final HashMap<String, Object> mapFromVariablesJson = JsonConverter.jsonObjectToMap(object);
@@ -82,7 +82,7 @@ public final class VariableResponseHandler {
             synchronized (cache) {
                 cache.updateData(parsedData);
                 // Only queues saveDiffs (kind 0). It reads cache.data when it runs.
-                ok.a_2.a(cache.context).b().c("VarCache#saveDiffsAsync", new BackgroundTask(cache, 0));
+                com.clevertap.android.sdk.task.CTExecutorFactory.executors(cache.context).ioTask().execute("VarCache#saveDiffsAsync", new BackgroundTask(cache, 0));
                 cache.notifyListener();
             }
             return;
