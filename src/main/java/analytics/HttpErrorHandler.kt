@@ -3,6 +3,7 @@ package analytics
 import app.session.SessionEvent2
 import app.session.SessionEventBus
 import com.fensarix.qualalio.utils.MessageEvent
+import com.fensarix.qualalio.utils.ResponseInterface
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,26 +50,26 @@ class HttpErrorHandler {
         /**
          * A missing status falls back to code "111111" and a generic message.
          */
-        fun fromResponse(baseResponse: BaseResponse, url: String, tagName: String): ErrorInfo {
+        fun fromResponse(baseResponse: ResponseInterface, url: String, tagName: String): ErrorInfo {
             val info = ErrorInfo()
             info.tagName = tagName
             info.message = baseResponse.status?.message ?: "Some unexpected thing happened..."
             info.code = baseResponse.status?.code ?: "111111"
 
-            // 408 starts the logout and, like 405, keeps resId as constructed. Any code other than
-            // 405, 408 or 102 clears resId to 0.
+            // 408 starts the logout and, like 405, keeps stringRes as constructed. Any code other than
+            // 405, 408 or 102 clears stringRes to 0.
             when (baseResponse.status?.code) {
-                // 405 leaves resId untouched
+                // 405 leaves stringRes untouched
                 "405" -> {
                 }
                 "408" -> invalidSignatureAndLogout()
-                "102" -> info.resId = R.string.Sorry_Your_Identity_is_not_verified
-                else -> info.resId = 0
+                "102" -> info.stringRes = R.string.Sorry_Your_Identity_is_not_verified
+                else -> info.stringRes = 0
             }
             return info
         }
 
-        fun isSuccess(baseResponse: BaseResponse): Boolean {
+        fun isSuccess(baseResponse: ResponseInterface): Boolean {
             // Only the exact string "200" counts. A null status is a failure.
             return baseResponse.status?.code == "200"
         }

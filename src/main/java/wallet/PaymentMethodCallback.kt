@@ -36,7 +36,7 @@ internal class PaymentMethodCallback(private val viewModel: FeatureFlagsInteract
 				}
 			} else {
 				viewModel.error.value =
-					HttpErrorHandler.fromHttpError(response.code(), response.message())
+					HttpErrorHandler.fromStatusCode(response.code(), response.message())
 			}
 			viewModel.loading.value = false
 		}

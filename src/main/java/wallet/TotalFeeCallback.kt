@@ -27,7 +27,7 @@ internal class TotalFeeCallback(private val viewModel: FeeViewModel): Callback<T
 			// Cleared first so every response path ends loading.
 			viewModel.loading.value = false
 			// Only 200 counts as success. Other codes, other 2xx included, go through
-			// fromHttpError.
+			// fromStatusCode.
 			if (response.code() == 200) {
 				val body = response.body() as ResponseInterface
 				if (HttpErrorHandler.isSuccess(body)) {
@@ -38,7 +38,7 @@ internal class TotalFeeCallback(private val viewModel: FeeViewModel): Callback<T
 				}
 			} else {
 				viewModel.error.value =
-					HttpErrorHandler.fromHttpError(response.code(), response.message())
+					HttpErrorHandler.fromStatusCode(response.code(), response.message())
 			}
 		}
 	}

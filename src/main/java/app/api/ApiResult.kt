@@ -22,7 +22,7 @@ sealed class ApiResult<T>(
                 data is Response<*> -> {
                     HttpErrorHandler.fromStatusCode(data.code(), message ?: "" )
                 }
-                data is ApiResponse<*> -> {
+                data is ApiResponse -> {
                     // A missing status code is treated as 403.
                     HttpErrorHandler.fromStatusCode(data.status?.code?.toInt() ?: 403, message ?: "" )
                 }

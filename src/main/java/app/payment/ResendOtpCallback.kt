@@ -1,6 +1,6 @@
 package app.payment
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.pay.model.resentotpmodel.ResentOTP
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class ResendOtpCallback(
 ) : retrofit2.Callback<ResentOTP> {
     override fun onFailure(call: Call<ResentOTP>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -39,7 +39,7 @@ class ResendOtpCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         // Cleared on all three response paths, after the result or error has been posted.
         viewModel.loading.value = false

@@ -1,6 +1,6 @@
 package app.payment
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.pay.model.sendmoneynewmodel.SendMoneyNew
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class SendMoneyCallback(
 ) : retrofit2.Callback<SendMoneyNew> {
     override fun onFailure(call: Call<SendMoneyNew>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -24,7 +24,7 @@ class SendMoneyCallback(
 
     override fun onResponse(call: Call<SendMoneyNew>, response: Response<SendMoneyNew>) {
         // Only status 200 is read as a reply; any other code, 201 and 204 included, goes to
-        // fromHttpError with its code and message.
+        // fromStatusCode with its code and message.
         if (response?.code() == 200) {
             val sendMoneyNew = response.body() as ResponseInterface
             // A 200 body can still report failure; isSuccess checks it, and fromResponse builds
@@ -40,7 +40,7 @@ class SendMoneyCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

@@ -1,6 +1,6 @@
 package app.payment
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.pay.model.payvalidateotpmodel.PayValidateOTP
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class ValidateOtpCallback(
 ) : retrofit2.Callback<PayValidateOTP> {
     override fun onFailure(call: Call<PayValidateOTP>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -25,7 +25,7 @@ class ValidateOtpCallback(
     }
 
     override fun onResponse(call: Call<PayValidateOTP>, response: Response<PayValidateOTP>) {
-        // Any status other than exactly 200, even another 2xx, is reported through fromHttpError.
+        // Any status other than exactly 200, even another 2xx, is reported through fromStatusCode.
         if (response?.code() == 200) {
             val validateOtp = response.body() as ResponseInterface
             // A 200 may still carry a failure in its body; that becomes an error carrying the
@@ -41,7 +41,7 @@ class ValidateOtpCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

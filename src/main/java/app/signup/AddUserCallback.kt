@@ -24,7 +24,7 @@ internal class AddUserCallback(private val viewModel: AddUserViewModel) : Callba
         } else {
             // Non-200 errors use only the status code and reason phrase. The error body is not
             // read.
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

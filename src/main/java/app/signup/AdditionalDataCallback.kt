@@ -20,7 +20,7 @@ internal class AdditionalDataCallback(private val viewModel: AdditionalDataViewM
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body() as ResponseInterface, call.request().url.toString(), "")
             }
         } else {
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

@@ -1,6 +1,6 @@
 package app.signup
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class InitiateZenrarexCallback(
 ) : retrofit2.Callback<PassportVerificationResponse> {
     override fun onFailure(call: Call<PassportVerificationResponse>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -26,7 +26,7 @@ class InitiateZenrarexCallback(
         call: Call<PassportVerificationResponse>,
         response: Response<PassportVerificationResponse>
     ) {
-        // Only status 200 is parsed as a body; any other code goes to fromHttpError.
+        // Only status 200 is parsed as a body; any other code goes to fromStatusCode.
         if (response?.code() == 200) {
             val passportVerification = response.body() as ResponseInterface
             // A 200 can still report failure in its body, which becomes an error tagged with the
@@ -44,7 +44,7 @@ class InitiateZenrarexCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

@@ -1,6 +1,6 @@
 package app.signup
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class InitiateZenrarexResponseCallback(
 ) : retrofit2.Callback<InitiateZenrarex> {
     override fun onFailure(call: Call<InitiateZenrarex>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -23,7 +23,7 @@ class InitiateZenrarexResponseCallback(
     }
 
     override fun onResponse(call: Call<InitiateZenrarex>, response: Response<InitiateZenrarex>) {
-        // Only status 200 is read; every other code is turned into an error by fromHttpError.
+        // Only status 200 is read; every other code is turned into an error by fromStatusCode.
         if (response?.code() == 200) {
             val initiateZenrarex = response.body() as ResponseInterface
             // A 200 body that fails isSuccess is reported through fromResponse with the request
@@ -40,7 +40,7 @@ class InitiateZenrarexResponseCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         // Runs on every response path, after the outcome is posted.
         viewModel.loading.value = false

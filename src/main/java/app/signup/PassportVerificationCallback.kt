@@ -1,6 +1,6 @@
 package app.signup
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class PassportVerificationCallback(
 ) : retrofit2.Callback<PassportVerificationResponse> {
     override fun onFailure(call: Call<PassportVerificationResponse>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -28,7 +28,7 @@ class PassportVerificationCallback(
         response: Response<PassportVerificationResponse>
     ) {
         // Only an exact 200 is treated as a reply; 201, 204 and error statuses all go to
-        // fromHttpError.
+        // fromStatusCode.
         if (response?.code() == 200) {
             val passportVerification = response.body() as ResponseInterface
             // A 200 whose body fails isSuccess is reported via fromResponse, tagged with the
@@ -44,7 +44,7 @@ class PassportVerificationCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

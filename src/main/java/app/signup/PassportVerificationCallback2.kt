@@ -24,7 +24,7 @@ internal class PassportVerificationCallback2(private val viewModel: ZenrarexView
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body() as ResponseInterface, call.request().url.toString(), "")
             }
         } else {
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         // Cleared only after the result or error is set, so observers see the outcome before
         // loading turns false.

@@ -21,7 +21,7 @@ internal class SendOtpCallback(private val viewModel: SignupViewModel) : Callbac
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body() as ResponseInterface, call.request().url.toString(), "")
             }
         } else {
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

@@ -24,7 +24,7 @@ internal class UpdateDobCallback(private val viewModel: ZenrarexViewModel) : Cal
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body() as ResponseInterface, call.request().url.toString(),"")
             }
         } else {
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

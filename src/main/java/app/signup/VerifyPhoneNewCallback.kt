@@ -22,7 +22,7 @@ internal class VerifyPhoneNewCallback(private val viewModel: SignupViewModel) : 
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body() as ResponseInterface, call.request().url.toString(), "")
             }
         } else {
-            viewModel.errorState.value = HttpErrorHandler.fromResponse(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         // Reset on success, body-level error and bad status alike. onFailure resets it too, so no
         // finished call leaves loading true.

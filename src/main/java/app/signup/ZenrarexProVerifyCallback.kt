@@ -1,6 +1,6 @@
 package app.signup
 
-import analytics.ErrorItem
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.signup.model.shuftipromodel.ZenrarexProVerify
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ class ZenrarexProVerifyCallback(
 ) : retrofit2.Callback<ZenrarexProVerify> {
     override fun onFailure(call: Call<ZenrarexProVerify>, t: Throwable) {
         Timber.d("DEBUG : $t")
-        val errorItem = ErrorItem()
+        val errorItem = ErrorInfo()
         // "800" marks a failure before any HTTP response arrived
         errorItem.code = "800"
         errorItem.message = t.toString()
@@ -40,7 +40,7 @@ class ZenrarexProVerifyCallback(
             }
         } else {
             viewModel.errorState.value =
-                HttpErrorHandler.ResponseHelper.fromHttpError(response.code(), response.message())
+                HttpErrorHandler.ResponseHelper.fromStatusCode(response.code(), response.message())
         }
         // Cleared on every response path, after the outcome is posted.
         viewModel.loading.value = false

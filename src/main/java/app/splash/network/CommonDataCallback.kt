@@ -19,7 +19,7 @@ class CommonDataCallback(private val viewModel: SplashViewModel) : Callback<GetC
         // errorInfo.
         if (response.code() == 200) {
             val data = response.body()
-            if (HttpErrorHandler.Companion.isSuccessResponse(data as ResponseInterface)) {
+            if (HttpErrorHandler.Companion.isSuccess(data as ResponseInterface)) {
                 val gson = Gson()
                 // Only the first element of data is read; each list is kept in preferences as a
                 // JSON string.
@@ -45,6 +45,6 @@ class CommonDataCallback(private val viewModel: SplashViewModel) : Callback<GetC
                     prefs.setSenderCountry(db2.countryCode.toString())
                 }
             } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromResponse(data, call.request().b.j, "")
-        } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromRetrofitResponse(response.code(), response.message(), "", "")
+        } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromStatusCode(response.code(), response.message())
     }
 }
