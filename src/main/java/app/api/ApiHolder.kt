@@ -16,7 +16,7 @@ object ApiHolder {
      */
     private val retrofitClient by lazy {
         Retrofit.Builder()
-            .baseUrl("https://mobile.payments.example/app/android/v41/")
+            .baseUrl(backendUrl("https://mobile.payments.example/app/android/v41/"))
             .client(
                 OkHttpClient().newBuilder().run {
                     // Interceptors run in the order added: auth headers first, then logging, then

@@ -17,7 +17,7 @@ object RefreshTokenHolder {
      */
     private val retrofitClientRefreshToken by lazy {
         Retrofit.Builder()
-            .baseUrl("https://mobile.payments.example/app/android/v41/")
+            .baseUrl(backendUrl("https://mobile.payments.example/app/android/v41/"))
             .client(
                 OkHttpClient().newBuilder().run {
                     // There is no ErrorInterceptor here, so network failures are thrown from
