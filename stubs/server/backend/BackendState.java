@@ -1,0 +1,79 @@
+/*
+ * Stand-in backend's in-memory state (not the real service): registered users with their MPIN
+ * and KYC state, the tokens issued to them, and the reference data the app loads at start.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendState {
+
+    public static final class User {
+        public final String userID;
+        public final String mobile;
+        public final String name;
+        public volatile String mpin;
+        public volatile boolean kycDone;
+        /** Wrong MPINs in a row; the account locks at MAX_MPIN_TRIES. */
+        public volatile int failedMpin;
+
+        User(String userID, String mobile, String name, String mpin, boolean kycDone) {
+            this.userID = userID;
+            this.mobile = mobile;
+            this.name = name;
+            this.mpin = mpin;
+            this.kycDone = kycDone;
+        }
+    }
+
+    public static final int MAX_MPIN_TRIES = 3;
+
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, String> authTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    /** Languages the app offers: id, short name, full name. */
+    public final List<String[]> languages = new ArrayList<>(List.of(
+            new String[] {"1", "en", "English"}, new String[] {"2", "ar", "Arabic"}));
+    /** Countries the wallet sends to: code, name, currency. The first is home. */
+    public final List<String[]> countries = new ArrayList<>(List.of(
+            new String[] {"BH", "Bahrain", "BHD"}, new String[] {"IN", "India", "INR"},
+            new String[] {"PH", "Philippines", "PHP"}, new String[] {"PK", "Pakistan", "PKR"}));
+    public final List<String[]> relations = new ArrayList<>(List.of(
+            new String[] {"F", "Family"}, new String[] {"FR", "Friend"}, new String[] {"S", "Self"}));
+
+    public User addUser(String userID, String mobile, String name, String mpin, boolean kycDone) {
+        User u = new User(userID, mobile, name, mpin, kycDone);
+        users.put(userID, u);
+        return u;
+    }
+
+    /** Issues a fresh pair of tokens to the user: {authToken, refreshToken}. */
+    public String[] issueTokens(User u) {
+        String auth = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        authTokens.put(auth, u.userID);
+        refreshTokens.put(refresh, u.userID);
+        return new String[] {auth, refresh};
+    }
+
+    public User userForToken(String authToken) {
+        String id = authToken == null ? null : authTokens.get(authToken);
+        return id == null ? null : users.get(id);
+    }
+
+    /** Trades a refresh token for a new pair; the old refresh token is spent. Null when unknown. */
+    public String[] refresh(String refreshToken) {
+        String id = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        User u = id == null ? null : users.get(id);
+        return u == null ? null : issueTokens(u);
+    }
+
+    /** Ends every access token, as their expiry would; refresh tokens stay valid. */
+    public void expireAccessTokens() {
+        authTokens.clear();
+    }
+}
