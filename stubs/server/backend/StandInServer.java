@@ -88,8 +88,13 @@ public final class StandInServer {
         return s;
     }
 
+    /** Scheme, host and port: what the app's backend.origin setting takes. */
+    public String origin() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + API_PATH;
+        return origin() + API_PATH;
     }
 
     public void stop() {
