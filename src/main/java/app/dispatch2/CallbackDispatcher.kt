@@ -185,8 +185,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
                 val viewModel = fragment.viewModel
 
-                // The encrypted value is sent no matter what the launched activity returned.
-                val resultEncrypted=EcKeyManager(fragment.requireContext()).encrypt(fragment.viewModel.confirmScreenData.value?.saveBillPaymentDataModel?.request?.benefit)
+                // The signed value is sent no matter what the launched activity returned.
+                val resultEncrypted=EcKeyManager(fragment.requireContext()).signPayload(fragment.viewModel.confirmScreenData.value?.saveBillPaymentDataModel?.request?.benefit)
 
                 viewModel.acknowledgeTransaction(resultEncrypted)
             }
@@ -197,10 +197,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val viewModel = fragment.viewModel
 
                 val paymentModeData = viewModel.getPaymentModeData()
-                // Payload carries both the plain payload and its encrypted copy.
+                // Payload carries both the plain payload and its signature.
                 val payload = Payload(
                     paymentModeData.payload,
-                    EcKeyManager(fragment.requireContext()).encrypt(paymentModeData.payload)
+                    EcKeyManager(fragment.requireContext()).signPayload(paymentModeData.payload)
                 )
                 // The transaction ids are null when reference is missing.
                 val reference = com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.Reference(paymentModeData.reference?.mdcTransactionID, paymentModeData.reference?.pgTransactionID)

@@ -1,6 +1,6 @@
 package app.veltevio
 
-import app.multicurrency.MultiCurrencyStatus
+import multicurrency.MultiCurrencyStatus
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
 import kotlinx.coroutines.flow.FlowCollector

@@ -12,7 +12,6 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
 class MultiCurrencyViewModel(val pref: PreferenceStore) :
     BaseRepo() {
     val emailData: MutableLiveData<String?> = MutableLiveData()
-    val cardMainData: MutableLiveData<MultiCurrencyGetCardMainDataModel> = MutableLiveData()
     val stateFlow = createStateFlow()
     val cardAppData: MutableLiveData<ApiResult<MultiCurrencyCardAppModel>> = MutableLiveData()
     /**

@@ -2,7 +2,7 @@ package app.veltevio.tasks
 
 import android.util.Log
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
-import cardstatus.MultiCurrencyStatus
+import multicurrency.MultiCurrencyStatus
 
 internal suspend fun VelteVioScreenMainFragmentViewmodel.SetMultiCurrencyCardStatus(card: MultiCurrencyGetCardMainModel)
 {

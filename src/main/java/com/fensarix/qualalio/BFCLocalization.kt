@@ -52,7 +52,7 @@ import java.util.Locale
 import com.clevertap.android.sdk.CTInboxListener
 import com.clevertap.android.sdk.InAppNotificationButtonListener
 
-class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationButtonListener {
+open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationButtonListener {
 
     lateinit var mBindingAppBar: AppBarBinding
     private var clevertapInstance: CleverTapAPI? = null

@@ -21,7 +21,7 @@ import analytics.showToast
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.databinding.BenefitButtonBinding2
 import app.ui3.logMessage
-import enumClass.MultiCurrencyButtonStatus
+import multicurrency.MultiCurrencyStatus as MultiCurrencyButtonStatus
 
 import mobi.ixtevan.benefitinapp.data.Transaction
 import mobi.ixtevan.benefitinapp.listener.CheckoutListener

@@ -16,7 +16,7 @@ import app.profile.PasswordRefreshAction
 import app.profile.PasswordResponseObserver
 import app.profile.PinEntryListener
 import app.ui3.setupAppBar
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import viewmodel.SettingsViewModel

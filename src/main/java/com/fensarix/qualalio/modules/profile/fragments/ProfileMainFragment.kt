@@ -24,7 +24,7 @@ import app.profile.ProfileMainRefreshAction
 import app.profile.ProfileMenuClickListener
 import app.ui3.setupAppBar
 import app.ui3.updateBiometricVisibility
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import viewmodel.SettingsViewModel

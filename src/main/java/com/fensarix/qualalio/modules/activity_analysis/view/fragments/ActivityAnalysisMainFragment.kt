@@ -20,7 +20,7 @@ import app.transaction.observers.ActivityAnalysisRefreshAction
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.setupAppBar
 import analytics.BackPressHandler2
-import utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import billing.invoke.ViewModelWithRepository
 
 class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {

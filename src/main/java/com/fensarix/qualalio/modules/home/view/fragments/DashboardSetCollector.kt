@@ -28,7 +28,7 @@ import analytics.showSnackbar
 import analytics.toEditable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ff.MultiCurrencyStatus
+import multicurrency.MultiCurrencyStatus
 
 /**
  * This class wires each view-model flow of the fragment to its UI reaction. Every flow is

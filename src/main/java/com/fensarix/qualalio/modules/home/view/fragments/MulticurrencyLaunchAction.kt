@@ -8,7 +8,7 @@ import multicurrency.MultiCurrencyStatus
 
 class MulticurrencyLaunchAction(
     private val fragment: DashboardFragment,
-    private val status: MultiCurrencyStatus,
+    private val status: MultiCurrencyStatus?,
     private val multiCurrencyData: MultiCurrencyGetCardMainModel?
 ) : Function0<Unit> {
     override fun invoke() {

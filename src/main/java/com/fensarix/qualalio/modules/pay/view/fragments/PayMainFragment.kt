@@ -16,7 +16,7 @@ import app.databinding.ViewPagerLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
 import com.fensarix.qualalio.base.BackPressHandler
-import utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import pay.viewmodel.PayMainViewModel
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.fensarix.qualalio.base.BaseFragment
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.google.gson.Gson
@@ -78,7 +78,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
                 isEnabled = false
                 if (requireActivity() is IBackPressCallBack) {
                     val callback = requireActivity() as IBackPressCallBack
-                    callback.onBackPressed()
+                    callback.onBackNavigation()
                 }
             }
         })
@@ -198,7 +198,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
     override fun handleBackPress() {
         if (requireActivity() is IBackPressCallBack) {
             val callback = requireActivity() as IBackPressCallBack
-            callback.onBackPressed()
+            callback.onBackNavigation()
         }
     }
 

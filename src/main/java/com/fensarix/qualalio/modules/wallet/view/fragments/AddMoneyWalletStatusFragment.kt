@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import com.getkeepsafe.taptargetview.TapTargetView
 import kotlin.jvm.internal.Ref

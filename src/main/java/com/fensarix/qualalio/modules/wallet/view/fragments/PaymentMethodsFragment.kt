@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponseDataModel
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.ProgressListBinding2

@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.fensarix.qualalio.utils.IBackPressHandler
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
