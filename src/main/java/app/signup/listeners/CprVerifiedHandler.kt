@@ -72,7 +72,7 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
                 }
                 else if (activity.genderCode == "Y")
                 {
-                    activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+                    activity.appSession.setUserFlow("From_Mobile_ExistingUser")
                     activity.isExistingUser = true
 
                     // A null userID is stored as the text "null" by the string template.
@@ -91,7 +91,7 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
             // Statuses 2 to 6 always take the existing-user path, whatever genderCode holds.
             2, 3, 4, 5, 6 ->
             {
-                activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+                activity.appSession.setUserFlow("From_Mobile_ExistingUser")
 
                 activity.isExistingUser = true
                 activity.userId = "${response.data!![0].userID}"
@@ -123,7 +123,7 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
                 }
                 else if (activity.genderCode == "Y")
                 {
-                    activity.getAppSession().setUserFlow("From_Mobile_ExistingUser")
+                    activity.appSession.setUserFlow("From_Mobile_ExistingUser")
 
                     activity.isExistingUser = true
                     activity.userId = "${response.data!![0].userID}"

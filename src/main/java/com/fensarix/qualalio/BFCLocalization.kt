@@ -54,7 +54,7 @@ import com.clevertap.android.sdk.InAppNotificationButtonListener
 
 open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationButtonListener {
 
-    lateinit var mBindingAppBar: AppBarBinding
+    lateinit var bindingAppBar: AppBarBinding
     private var clevertapInstance: CleverTapAPI? = null
 
     var intentFilter: IntentFilter? = null

@@ -37,7 +37,7 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_consent_avenues_layout)
-        setBindingAppBar(mBinding.appBarCommon)
+        bindingAppBar = mBinding.appBarCommon
         appSession.logEvent("ExistingUser_Consent")
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
@@ -50,7 +50,7 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
             R.color.indigo,
             useFastDevelopmentLogo = false,
             isBigTitle = false,
-            binding = getBindingAppBar(),
+            binding = bindingAppBar,
             isAnimated = false,
             anchorTitleToStart = true,
             backAction = ConsentBackAction(this)

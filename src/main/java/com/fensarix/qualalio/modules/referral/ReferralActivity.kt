@@ -34,7 +34,7 @@ class ReferralActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_referral)
-        setBindingAppBar(mBinding.appBarCommon)
+        bindingAppBar = mBinding.appBarCommon
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()

@@ -36,7 +36,7 @@ class SalaryActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_salary_layout)
-        setBindingAppBar(mBinding.appBarCommon)
+        bindingAppBar = mBinding.appBarCommon
         // Lets bound expressions observe lifecycle-aware data from the view model.
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel

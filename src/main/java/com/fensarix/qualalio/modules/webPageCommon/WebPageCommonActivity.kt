@@ -31,7 +31,7 @@ class WebPageCommonActivity : BFCLocalization() {
 
         val appBar = mBinding.appBarCommon
 
-        this.setBindingAppBar(appBar)
+        this.bindingAppBar = appBar
 
         intent?.let {
             // Keys must match what the sender uses exactly, including the spelling commonTititle;

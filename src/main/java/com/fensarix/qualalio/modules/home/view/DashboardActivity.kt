@@ -143,7 +143,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         startActivity(intent)
         finishAffinity()
 
-        setBindingAppBar(mBinding.appBarCommon)
+        bindingAppBar = mBinding.appBarCommon
         // All observers use this activity as lifecycle owner, so LiveData stops delivering once it
         // is destroyed. The first access to viewModel here also creates it.
         viewModel.userWalletBalance.observe(this, FunctionObserver(AvailableBalanceUpdater(this)))

@@ -45,7 +45,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
             this,
             R.layout.activity_add_money_wallet
         )
-        val appSession = getAppSession()
+        val appSession = this.appSession
         val eventProperties = appSession.eventProperties
         // The session holds one shared property map, so it is cleared first to keep earlier keys
         // out of this event.
