@@ -34,6 +34,7 @@ import app.cards.repository.CardRepositoryImpl
 import app.cards.review.ReviewCardDetailsRepoImpl
 import app.ui.BaseViewHolder
 import app.contacts.ContactsRepositoryImpl
+import app.contacts.ContactsRepository
 import app.home.repository.DashboardActivityRepository
 import app.dashboard.activities.WalletToWalletRepositoryImpl
 import app.dashboard.repository.DashboardActivityRepositoryImpl
@@ -51,9 +52,11 @@ import app.payment.OtpViewModel
 import app.payment.PaymentAnalyticsViewModel
 import app.paymentui.PaymentViewModel
 import app.payment.WalletRepositoryImpl
+import download.DownloadFileRepository
 import viewmodel.PrefViewModel
 import app.prefs.PrefsViewModel
 import app.profile.ProfileService
+import profile.AuthenticationRepository
 import profile.ProfileViewModel
 import app.payment.SendMoneyViewModel
 import app.sendmoney.otp.SendMoneyOtpViewModel
@@ -66,7 +69,8 @@ import app.signup.SignupApi
 import app.signup.SignupViewModel
 import app.wallet3.RaldeNex
 import app.splash.SplashRepository
-import app.splash.interactor.SplashInteractor
+import app.splash.SplashInteractor
+import app.splash.network.SplashViewModel
 import app.wallet.biometric.WalletToWalletBiometricViewModel
 import app.wallet.reason.WalletToWalletAddReasonViewModel
 import app.wallet.vccotp.WalletToWalletVCCOtpViewModel
@@ -80,23 +84,23 @@ object AppModule {
         // the constructor parameter's type, and fails at that point if nothing provides the type.
         factory { SplashRepository(get()) }
         factory { FileUploadRepositoryImpl(get()) }
-        factory { ContactsRepositoryImpl(get()) }
+        factory<ContactsRepository> { ContactsRepositoryImpl(get()) }
         // getService() runs on every resolution, so any reuse of one instance is decided inside
         // that method.
         factory { ProfileService.getService() }
         // viewModel entries are kept by the requesting ViewModelStoreOwner, so one instance
         // survives configuration changes for that owner.
-        viewModel { SignupViewModel() }
+        viewModel { SignupViewModel(get()) }
         viewModel { AdditionalDataViewModel() }
         // A single definition gives one shared ProfileViewModel for the container's lifetime. It
         // is not tied to any screen's lifecycle, unlike the viewModel entries.
-        single<ProfileViewModel> { ProfileViewModel() }
+        single<ProfileViewModel> { ProfileViewModel(get()) }
         // The four arguments are matched by type. Two parameters of the same type would receive
         // the same definition.
         factory { DashboardActivityRepository(get(), get(), get(), get()) }
         // The property is read again on each resolution.
         factory { SignupApi.client }
-        viewModel { BeneficiaryFormViewModel() }
+        viewModel { BeneficiaryFormViewModel(get()) }
         viewModel { PaymentViewModel() }
         viewModel { PaymentAnalyticsViewModel() }
         factory { ActivityAnalysisRepositoryImpl() }
@@ -104,39 +108,43 @@ object AppModule {
         factory { BillingProfileRepositoryImpl6() }
         factory { TransactionHistoryRepositoryImpl() }
         factory { BillingNewFlowRepositoryImpl() }
-        viewModel { BillingPaymentMethodsViewModel() }
-        viewModel { OtpBillingViewModel() }
+        viewModel { BillingPaymentMethodsViewModel(get()) }
+        viewModel { OtpBillingViewModel(get()) }
         viewModel { AddBillerViewModel() }
         factory { MdcTransactionRepositoryImpl() }
-        viewModel { SendMoneyViewModel() }
-        viewModel { OtpViewModel() }
+        viewModel { SendMoneyViewModel(get()) }
+        viewModel { OtpViewModel(get()) }
         viewModel { SendMoneyOtpViewModel() }
         viewModel { WalletOtpViewModel() }
         viewModel { WalletToWalletOtpViewModel() }
         factory { WalletRepositoryImpl() }
         viewModel { FeeViewModel() }
         factory { WalletToWalletRepositoryImpl() }
-        viewModel { RaldeNex() }
+        viewModel { RaldeNex(get()) }
         viewModel { WalletToWalletVCCOtpViewModel() }
         viewModel { WalletToWalletBiometricViewModel() }
         viewModel { WalletToWalletAddReasonViewModel() }
         factory { FeatureFlagsInteractor(get(), get()) }
         factory { SplashInteractor(get()) }
         factory { LoginInteractor(get()) }
+        viewModel<SplashViewModel>(definition = SessionFactory)
+        // Every BaseViewModel resolves these two when it is created.
+        factory { AuthenticationRepository() }
+        factory { DownloadFileRepository() }
         viewModel { BillQuoteViewModel() }
         factory { BillQuoteRepositoryImpl() }
-        viewModel { AddCardGpwViewModel() }
-        viewModel { AppHashViewModel() }
+        viewModel { AddCardGpwViewModel(get()) }
+        viewModel { AppHashViewModel(get()) }
         viewModel { HealthCardViewModel() }
         factory { DashboardActivityRepositoryImpl() }
         viewModel { ZenrarexViewModel() }
-        factory { BaseViewHolder(get()) }
-        viewModel { BillingWidgetViewModel() }
+        factory { BaseViewHolder() }
+        viewModel { BillingWidgetViewModel(get()) }
         factory { CardsRepository() }
         factory { CardRepositoryImpl() }
         factory { BillingNormalFormRepoImpl() }
         viewModel { BillingConfirmViewModel2() }
-        viewModel { BillingConfirmViewModel() }
+        viewModel { BillingConfirmViewModel(get()) }
         factory { BillingFlowRepositoryImpl() }
         viewModel { BillingPaymentOptionsViewModel() }
         // This is a factory, not a viewModel entry, so each request gets a fresh instance that no
@@ -146,19 +154,19 @@ object AppModule {
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolderImpl() }
-        viewModel { MultiCurrencyViewModel() }
+        viewModel { MultiCurrencyViewModel(get()) }
         factory { MultiCurrencyRepository() }
         viewModel { PrefViewModel() }
         factory { ReviewCardDetailsRepoImpl() }
         factory { EmailOtpVerificationRepoImpl() }
-        viewModel { MultiCurrencyDashboardViewModel2() }
+        viewModel { MultiCurrencyDashboardViewModel2(get()) }
         factory { WelveMexRepository() }
         factory { AddressEnterReplaceCardRepoImpl() }
         factory { ReplaceCardRepositoryImpl() }
         viewModel { SettingsViewModel() }
         viewModel { AddMoneySuggestionsViewModel() }
         viewModel { PaymentModeViewModel() }
-        viewModel { AddMoneyViewModel() }
-        viewModel { PrefsViewModel() }
+        viewModel { AddMoneyViewModel(get()) }
+        viewModel { PrefsViewModel(get()) }
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import analytics.PreferenceStore
 import org.koin.dsl.module
 
-val appModule = module {
+val appModuleA = module {
     // single: Koin creates one PreferenceStore on first request and reuses it afterwards.
-    single<PreferenceStore>(definition = SessionStoreModule)
+    single<PreferenceStore> { PreferenceStore() }
 }

@@ -1,12 +1,7 @@
 package app.di
 
 import analytics.EcKeyManager
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.module
 
 object AppModules {
@@ -23,18 +18,7 @@ object AppModules {
         // types.
         override fun invoke(module: Module) {
             // EcKeyManager is registered as a factory in the root scope
-            val factory = FactoryInstanceFactory(
-                BeanDefinition(
-                    ScopeRegistry.rootScopeQualifier,
-                    EcKeyManager::class,
-                    null,
-                    EcKeyManagerFactoryProvider,
-                    Kind.Factory,
-                    emptyList()
-                )
-            )
-            module.indexPrimaryType(factory)
-            KoinDefinition(module, factory)
+            module.factory<EcKeyManager>(definition = EcKeyManagerFactoryProvider)
         }
     }
 }

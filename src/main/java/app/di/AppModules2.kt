@@ -109,13 +109,13 @@ val appModule = module {
     // loaded.
     viewModel { SignupSharedViewModel() }
 
-    viewModel { ReasonForAccountActivityViewModel(get()) }
+    viewModel { ReasonForAccountActivityViewModel() }
 
     viewModel { DashboardActivityViewModel(get()) }
 
     viewModel { SettingsViewModel(get()) }
 
-    viewModel { AddBeneficiaryViewModel(get()) }
+    viewModel { AddBeneficiaryViewModel(get(), get()) }
 
     viewModel {
         PaymentCommonViewmodel(get())
@@ -126,24 +126,24 @@ val appModule = module {
     }
 
     viewModel {
-        DashBoardViewModel(get(), get())
+        DashBoardViewModel(get(), get(), get(), get())
     }
 
     viewModel {
     AddMoneyBottomSheetViewModel(get())
     }
 
-    viewModel {
-    AldaVioInitViewModel(get())
+    viewModel { params ->
+    AldaVioInitViewModel(get(), params[0])
     }
 
     // The explicit type argument is the lookup key. Callers must request exactly
     // CheckRatesViewmodel to resolve this definition.
     viewModel<CheckRatesViewmodel> {
-    CheckRatesViewmodel(get(), get())
+    CheckRatesViewmodel(get())
     }
     viewModel<PayMainViewModel> {
-    PayMainViewModel(get())
+    PayMainViewModel(get(), get())
     }
     viewModel<PayOtpBottomSheetViewModel> {
     PayOtpBottomSheetViewModel(get())
@@ -187,7 +187,7 @@ val appModule = module {
     // This is qualified to tell it apart from app.cardmanagement.CardViewModel registered later.
     // Both share a simple name but are separate definitions.
     viewModel<app.card.viewmodel.CardViewModel> {
-        app.card.viewmodel.CardViewModel(get())
+        app.card.viewmodel.CardViewModel(get(), get(), get())
     }
     viewModel<FragmentPelviTraViewModel> { FragmentPelviTraViewModel(get()) }
     viewModel<CardModelViewModel> { CardModelViewModel(get()) }
@@ -195,14 +195,14 @@ val appModule = module {
     viewModel<CardBaseViewModel> {
     CardBaseViewModel(get())
     }
-    viewModel<StateHolderViewModel> { StateHolderViewModel(get()) }
+    viewModel<StateHolderViewModel> { StateHolderViewModel() }
     viewModel<GenericOtpViewModel> { GenericOtpViewModel(get()) }
 
     // CoreBase is registered as a ViewModel. Each owner requesting it gets a separate instance, so
     // state is not shared across screens.
-    viewModel<CoreBase> { CoreBase(get()) }
+    viewModel<CoreBase> { CoreBase() }
     viewModel<NorvazoHealthCardViewModel> {
-    NorvazoHealthCardViewModel(get())
+    NorvazoHealthCardViewModel(get(), get())
     }
     viewModel<NorvazoStateViewModel> {
     NorvazoStateViewModel(get())
@@ -211,7 +211,7 @@ val appModule = module {
     MimeRelHomeViewModel(get(), get())
     }
     viewModel<OnboardingVerifyDobViewModel> {
-    OnboardingVerifyDobViewModel(get(), get())
+    OnboardingVerifyDobViewModel(get())
     }
     viewModel<PaymentsBridge> {
     // This has no dependencies. Still, each owner that requests it gets its own instance.
@@ -220,62 +220,62 @@ val appModule = module {
     // This is a fully qualified name because another ObveRixViewModel is registered below from
     // billing.home.viewmodel. Koin keys definitions by class, so the two stay separate. The params
     // argument is not read, so any parametersOf values from the caller are ignored.
-    viewModel<obverix.ObveRixViewModel> { params -> obverix.ObveRixViewModel(get(),get(),get(),get(),get(), get(),get(),get ()) }
+    viewModel<obverix.ObveRixViewModel> { params -> obverix.ObveRixViewModel(get(),get()) }
     viewModel<SeeAllViewModel> { params -> SeeAllViewModel(get()) }
-    viewModel<BillingWidgetViewModel> { params -> BillingWidgetViewModel(get(),get(),get(),get()) }
+    viewModel<BillingWidgetViewModel> { params -> BillingWidgetViewModel(get(),get()) }
     // This is the app.cardmanagement variant. The params argument is not read here.
     viewModel<app.cardmanagement.CardViewModel> { params -> app.cardmanagement.CardViewModel(get()) }
-    viewModel<BillingNormalFormViewModel> {  BillingNormalFormViewModel(get(),get()) }
-    viewModel<BillingConfirmViewModel> { BillingConfirmViewModel(get(),get(),get(),get()) }
+    viewModel<BillingNormalFormViewModel> { params -> BillingNormalFormViewModel(params[0],get(),get()) }
+    viewModel<BillingConfirmViewModel> { BillingConfirmViewModel(get()) }
     viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel> { PaymentMethodBillingNewWebviewFragmentViewmodel(get()) }
-    // This is the billing.home.viewmodel class. It takes the same eight container-resolved
-    // dependencies as the obverix one above.
-    viewModel<billing.home.viewmodel.ObveRixViewModel> { billing.home.viewmodel.ObveRixViewModel(get(),get(),get(),get(),get(), get(),get(),get ()) }
+    // This is the billing.home.viewmodel class. It takes one container-resolved dependency, the
+    // obverix one above two.
+    viewModel<billing.home.viewmodel.ObveRixViewModel> { billing.home.viewmodel.ObveRixViewModel(get()) }
     viewModel<BeneficiaryStateViewModel> { BeneficiaryStateViewModel(get())  }
-    viewModel { BillingPaymentMethodsViewModel(get(),get(),get()) }
+    viewModel { BillingPaymentMethodsViewModel(get(),get()) }
     viewModel { OtpViewModel(get())  }
-    viewModel { BillingConfirmSavedBillerViewModel(get(),get(),get(),get()) }
+    viewModel { params -> BillingConfirmSavedBillerViewModel(get(),params[0],params[1],params[2]) }
     viewModel<CPREnterViewModel> {CPREnterViewModel(get())}
     viewModel<EnterMobileViewModel> {EnterMobileViewModel(get())}
-    viewModel<OnBoardingOtpViewModel> {OnBoardingOtpViewModel(get(),get())}
+    viewModel<OnBoardingOtpViewModel> {OnBoardingOtpViewModel(get())}
     viewModel<PassportVerificationViewModel>{PassportVerificationViewModel(get())}
     viewModel<OnBoardingSetupPinViewModel> { OnBoardingSetupPinViewModel(get()) }
-    viewModel<ConsentViewModel> { ConsentViewModel(get(),get()) }
-    viewModel<OnBoardingAlmostHereViewModel> { OnBoardingAlmostHereViewModel(get(),get(),get()) }
+    viewModel<ConsentViewModel> { ConsentViewModel(get()) }
+    viewModel<OnBoardingAlmostHereViewModel> { OnBoardingAlmostHereViewModel(get()) }
     viewModel<CurrencyRateViewModel>{CurrencyRateViewModel(get())}
     viewModel<OnBoardingViewModel> { OnBoardingViewModel(get()) }
 
     // There are two CardDetailsViewModel classes, here and in app.cardviewmodel. Each is
     // registered under its own package.
     viewModel<app.multicurrency.viewmodel.CardDetailsViewModel> { app.multicurrency.viewmodel.CardDetailsViewModel(get()) }
-    viewModel<MultiCurrencyCardApplyViewModel> { MultiCurrencyCardApplyViewModel(get(), get()) }
+    viewModel<MultiCurrencyCardApplyViewModel> { MultiCurrencyCardApplyViewModel(get(), get(), get()) }
     // This is distinct from app.multicurrency.MultiCurrencyViewModel further down. That one takes
-    // two dependencies, not three.
-    viewModel<multicurrency.MultiCurrencyViewModel> { multicurrency.MultiCurrencyViewModel(get(), get(), get()) }
+    // two dependencies, not one.
+    viewModel<multicurrency.MultiCurrencyViewModel> { multicurrency.MultiCurrencyViewModel(get()) }
     viewModel<app.cardviewmodel.CardDetailsViewModel> { app.cardviewmodel.CardDetailsViewModel(get()) }
     viewModel<CardMainViewModel> { CardMainViewModel(get()) }
     viewModel<DeliveryAddressAddViewModel> { DeliveryAddressAddViewModel(get(), get()) }
-    viewModel<ReviewCardDetailsViewModel> { ReviewCardDetailsViewModel(get()) }
+    viewModel<ReviewCardDetailsViewModel> { params -> ReviewCardDetailsViewModel(get(), get(), params[0]) }
     viewModel<EmailOtpViewModel> { EmailOtpViewModel(get()) }
     viewModel<multicurrency.dashboard.MultiCurrencyDashboardViewModel> { multicurrency.dashboard.MultiCurrencyDashboardViewModel(get()) }
+    // The login screen's view model, a separate class of the same name in
+    // login.multicurrency.dashboard.
+    viewModel<login.multicurrency.dashboard.MultiCurrencyDashboardViewModel>(definition = MultiCurrencyDashboardViewModelDefinition)
 
-    viewModel<WelveMexViewModel> { WelveMexViewModel(get(),get())
+    viewModel<WelveMexViewModel> { WelveMexViewModel(get())
     }
 
-    // The id and token come from the caller by position. They must be passed as parametersOf(id,
-    // token) in that order. A missing value or one of the wrong type fails when this factory runs.
-    // The third argument is still resolved from the container.
-    viewModel<AddressEnterReplaceCardViewModel> { params ->
+    // Both arguments are resolved from the container.
+    viewModel<AddressEnterReplaceCardViewModel> {
     AddressEnterReplaceCardViewModel(
-            id = params[0],
-            token = params[1],
+            get(),
             get()
         )
     }
     // There are three ReplaceCardViewModel classes, in app.replacecard.ui, replacecard2 and
     // replacecard3. Each needs its fully qualified name so the registrations do not collide.
     viewModel<app.replacecard.ui.ReplaceCardViewModel> {
-        app.replacecard.ui.ReplaceCardViewModel(get(), get())
+        app.replacecard.ui.ReplaceCardViewModel(get())
     }
     viewModel<replacecard2.ReplaceCardViewModel> {
         replacecard2.ReplaceCardViewModel(get())
@@ -286,25 +286,25 @@ val appModule = module {
 
     // The params argument is not read. Both constructor arguments come from the container.
     viewModel<app.viewmodel2.RepositoryViewModel> { params ->
-        app.viewmodel2.RepositoryViewModel(get(), get() )
+        app.viewmodel2.RepositoryViewModel(get())
     }
-    viewModel<PaymentMethodViewmodel> {
-        PaymentMethodViewmodel(get(), get())
+    viewModel<PaymentMethodViewmodel> { params ->
+        PaymentMethodViewmodel(get(), params[0], params[1], params[2], params[3])
     }
 
-    viewModel<EasyPayViewmodel> {
-        EasyPayViewmodel(get(), get())
+    viewModel<EasyPayViewmodel> { params ->
+        EasyPayViewmodel(get(), params[0], params[1], params[2])
     }
-    viewModel<DownloadReceiptViewModel> {
-        DownloadReceiptViewModel(get())
+    viewModel<DownloadReceiptViewModel> { params ->
+        DownloadReceiptViewModel(get(), get(), params[0])
     }
     viewModel<ValueStateViewModel> {
         // This has no dependencies. Its state lives only as long as the owning
         // ViewModelStoreOwner.
         ValueStateViewModel()
     }
-    viewModel<UpdateTransactionViewModel>{
-        UpdateTransactionViewModel(get())
+    viewModel<UpdateTransactionViewModel>{ params ->
+        UpdateTransactionViewModel(get(), params[0])
     }
     viewModel<OtpAddMoneyViewModel>{
         OtpAddMoneyViewModel(get(),get())
@@ -312,8 +312,8 @@ val appModule = module {
     viewModel<app.multicurrency.MultiCurrencyViewModel> {
         app.multicurrency.MultiCurrencyViewModel(get(), get())
     }
-    viewModel<RaldeNex> {
-        RaldeNex(get())
+    viewModel<RaldeNex> { params ->
+        RaldeNex(get(), params[0])
     }
     viewModel<WalletToWalletSuccessViewmodel> {
         WalletToWalletSuccessViewmodel(get())
@@ -321,22 +321,21 @@ val appModule = module {
     viewModel<replacecard3.ReplaceCardViewModel> {
         replacecard3.ReplaceCardViewModel(get())
     }
-    viewModel<BillingSavedFormViewModel> { BillingSavedFormViewModel(get(), get(), get(), get(), get()) }
+    viewModel<BillingSavedFormViewModel> { params -> BillingSavedFormViewModel(get(), params[0], get()) }
     // Any parametersOf values passed here are not used by the factory.
     viewModel<SavedBillViewModel> { params -> SavedBillViewModel(get()) }
     viewModel<VelmeTixViewModel> {VelmeTixViewModel(get())}
 
     //MDC
     viewModel<AlvoRixViewModel> {
-    // All eleven arguments are resolved by type. Any two parameters with the same type receive the
-    // same definition.
-    AlvoRixViewModel(get(),get(),get(),get(),get(),get(),get(),get(), get(), get(), get())
+    // Both arguments are resolved by type.
+    AlvoRixViewModel(get(),get())
     }
     viewModel<OtpVerificationViewModel> {
-        OtpVerificationViewModel(get(),get(),get(),get(),get())
+        OtpVerificationViewModel(get())
     }
     viewModel<SelviTroWebViewViewmodel> {
-        SelviTroWebViewViewmodel(get(),get(),get(),get())
+        SelviTroWebViewViewmodel(get())
     }
     viewModel<MdcHomeViewModel> {
     MdcHomeViewModel(get(),get(), get(),get())
@@ -344,7 +343,7 @@ val appModule = module {
     viewModel<MdcRegistrationPageViewModel> {
         MdcRegistrationPageViewModel(get())
     }
-    viewModel<ProfileViewModel> { ProfileViewModel(get(), get(), get()) }
+    viewModel<ProfileViewModel> { ProfileViewModel(get()) }
     viewModel<NationalityItemViewModel> { NationalityItemViewModel(get()) }
     viewModel<CardButtonsViewModel> { CardButtonsViewModel(get(), get(), get(), get(), get()) }
     viewModel<BillingFormViewModel> {

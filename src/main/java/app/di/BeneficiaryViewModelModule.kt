@@ -9,7 +9,7 @@ val BeneficiaryViewModelModule: Module = module {
     // Callers must pass one parameter, or reading parameters[0] throws.
     viewModel { parameters ->
         UpdateTransactionViewModel(
-            addMoneyViewModel = get(),
+            repo = get(),
             parameters[0]
         )
     }

@@ -13,6 +13,6 @@ object BillingConfirmSavedBillerViewModelDefinition : Function2<Scope, Parameter
         // After the service, arguments come from parameter indices 0, 1 and 2, typed as saved
         // bill, form data and quote. Keep this order, or the types and positions no longer line
         // up.
-        return BillingConfirmSavedBillerViewModel(scope.get(BillApiService::class, null, null),parameters.a<SavedBillModelPrimaryDataModel>(0),parameters.a<BillingDataFromFormModel>(1),parameters.a<BillingGetQuotesQuoteModel>(2))
+        return BillingConfirmSavedBillerViewModel(scope.get(BillApiService::class, null, null),parameters.get<SavedBillModelPrimaryDataModel>(0),parameters.get<BillingDataFromFormModel>(1),parameters.get<BillingGetQuotesQuoteModel>(2))
     }
 }

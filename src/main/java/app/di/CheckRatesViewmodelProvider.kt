@@ -2,11 +2,11 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import signup.SignupService
+import app.signup.CheckRatesRepository
 import app.signup.viewmodel.CheckRatesViewmodel
 
 /**
- * Wires CheckRatesViewmodel to the scope's SignupService and ignores parameters passed at
+ * Wires CheckRatesViewmodel to the scope's CheckRatesRepository and ignores parameters passed at
  * injection.
  */
 object CheckRatesViewmodelProvider : Function2<Scope, ParametersHolder, CheckRatesViewmodel> {
@@ -15,6 +15,6 @@ object CheckRatesViewmodelProvider : Function2<Scope, ParametersHolder, CheckRat
         scope: Scope,
         parameters: ParametersHolder
     ): CheckRatesViewmodel {
-        return CheckRatesViewmodel(scope.get(SignupService::class, null, null))
+        return CheckRatesViewmodel(scope.get(CheckRatesRepository::class, null, null))
     }
 }

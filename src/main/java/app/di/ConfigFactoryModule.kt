@@ -9,8 +9,8 @@ val ConfigFactoryModule: Module = module {
     factory {
         // Built by a factory, so each injection gets a new instance outside any ViewModelStore.
         CalmeToViewModel(
-            context = get(),
-            store = get(),
+            applicationContext = get(),
+            myPrefs = get(),
         )
     }
 }

@@ -13,5 +13,5 @@ object CreateValueStateViewModelDefinition : (Scope, ParametersHolder) -> ValueS
   override fun invoke(scope: Scope,
       parametersHolder: ParametersHolder): ValueStateViewModel =
       ValueStateViewModel(viewModel = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddMoneyViewModel::class.java), null, null) as AddMoneyViewModel,
-      targetId = parametersHolder.a(0) as String)
+      targetId = parametersHolder.get<Any?>(0) as String)
 }

@@ -5,10 +5,10 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Each lookup builds a fresh repo with store taken from the graph.
+ * Each lookup builds a fresh repo with pref taken from the graph.
  */
 val CurrencyFactoryModule: Module = module {
 
     // Reusable factories
-    factory { AddressEnterReplaceCardRepo(store = get()) }
+    factory { AddressEnterReplaceCardRepo(pref = get()) }
 }

@@ -11,6 +11,6 @@ object EasyPayViewmodelDefinition : Function2<Scope, ParametersHolder, EasyPayVi
     override fun invoke(scope: Scope, parameters: ParametersHolder): EasyPayViewmodel {
         // This matches PaymentMethodViewmodel but has no benefit argument, so indices 0 to 2 give
         // the String, amount detail and payment mode, in that order.
-        return EasyPayViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.a<String>(0),parameters.a<MultiCurrencyAddMoneyAmountDetail>(1),parameters.a<MultiCurrencyPaymentMode>(2))
+        return EasyPayViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.get<String>(0),parameters.get<MultiCurrencyAddMoneyAmountDetail>(1),parameters.get<MultiCurrencyPaymentMode>(2))
     }
 }

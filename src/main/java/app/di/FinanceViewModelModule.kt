@@ -8,5 +8,5 @@ import org.koin.dsl.module
 val FinanceViewModelModule: Module = module {
 
     // signatureHashHolder must be registered in a loaded module, or creation fails.
-    viewModel { ConsentViewModel(signatureHashHolder = get()) }
+    viewModel { ConsentViewModel(onBoardingRepository = get()) }
 }

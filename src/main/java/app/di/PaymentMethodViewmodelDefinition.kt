@@ -12,6 +12,6 @@ object PaymentMethodViewmodelDefinition : Function2<Scope, ParametersHolder, Pay
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentMethodViewmodel {
         // After the AddMoneyViewModel, parameter indices 0 to 3 give, in constructor order, a
         // String, a benefit, an amount detail and a payment mode. Change both sides together.
-        return PaymentMethodViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.a<String>(0),parameters.a<MultiCurrencyBenefitPG>(1),parameters.a<MultiCurrencyAddMoneyAmountDetail>(2),parameters.a<MultiCurrencyPaymentMode>(3))
+        return PaymentMethodViewmodel(scope.get(AddMoneyViewModel::class, null, null),parameters.get<String>(0),parameters.get<MultiCurrencyBenefitPG>(1),parameters.get<MultiCurrencyAddMoneyAmountDetail>(2),parameters.get<MultiCurrencyPaymentMode>(3))
     }
 }

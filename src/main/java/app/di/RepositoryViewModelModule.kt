@@ -10,6 +10,6 @@ import org.koin.dsl.module
 val RepositoryViewModelModule: Module = module {
     // Koin keeps one instance per ViewModelStoreOwner; signatureHashHolder comes from the graph.
     viewModel {
-        OnBoardingSetupPinViewModel(signatureHashHolder = get())
+        OnBoardingSetupPinViewModel(onBoardingRepository = get())
     }
 }

@@ -5,10 +5,10 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * The constructor takes no arguments, so scope and parameters go unused.
+ * The constructor takes the SplashRepository from the scope; parameters go unused.
  */
 object SplashInteractorFactoryDefinition : Function2<Scope, ParametersHolder, SplashInteractor> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SplashInteractor {
-        return SplashInteractor()
+        return SplashInteractor(scope.get())
     }
 }
