@@ -88,9 +88,9 @@ object AppModule {
         // getService() runs on every resolution, so any reuse of one instance is decided inside
         // that method.
         factory { ProfileService.getService() }
+        factory { SignupViewModel(get()) }
         // viewModel entries are kept by the requesting ViewModelStoreOwner, so one instance
         // survives configuration changes for that owner.
-        viewModel { SignupViewModel(get()) }
         viewModel { AdditionalDataViewModel() }
         // A single definition gives one shared ProfileViewModel for the container's lifetime. It
         // is not tied to any screen's lifecycle, unlike the viewModel entries.
@@ -100,27 +100,27 @@ object AppModule {
         factory { DashboardActivityRepository(get(), get(), get(), get()) }
         // The property is read again on each resolution.
         factory { SignupApi.client }
-        viewModel { BeneficiaryFormViewModel(get()) }
-        viewModel { PaymentViewModel() }
+        factory { BeneficiaryFormViewModel(get()) }
+        factory { PaymentViewModel() }
         viewModel { PaymentAnalyticsViewModel() }
         factory { ActivityAnalysisRepositoryImpl() }
         factory { BillingProfileRepositoryImpl() }
         factory { BillingProfileRepositoryImpl6() }
         factory { TransactionHistoryRepositoryImpl() }
         factory { BillingNewFlowRepositoryImpl() }
-        viewModel { BillingPaymentMethodsViewModel(get()) }
-        viewModel { OtpBillingViewModel(get()) }
+        factory { BillingPaymentMethodsViewModel(get()) }
+        factory { OtpBillingViewModel(get()) }
         viewModel { AddBillerViewModel() }
         factory { MdcTransactionRepositoryImpl() }
-        viewModel { SendMoneyViewModel(get()) }
-        viewModel { OtpViewModel(get()) }
+        factory { SendMoneyViewModel(get()) }
+        factory { OtpViewModel(get()) }
         viewModel { SendMoneyOtpViewModel() }
         viewModel { WalletOtpViewModel() }
         viewModel { WalletToWalletOtpViewModel() }
         factory { WalletRepositoryImpl() }
         viewModel { FeeViewModel() }
         factory { WalletToWalletRepositoryImpl() }
-        viewModel { RaldeNex(get()) }
+        factory { RaldeNex(get()) }
         viewModel { WalletToWalletVCCOtpViewModel() }
         viewModel { WalletToWalletBiometricViewModel() }
         viewModel { WalletToWalletAddReasonViewModel() }
@@ -133,13 +133,13 @@ object AppModule {
         factory { DownloadFileRepository() }
         viewModel { BillQuoteViewModel() }
         factory { BillQuoteRepositoryImpl() }
-        viewModel { AddCardGpwViewModel(get()) }
-        viewModel { AppHashViewModel(get()) }
+        factory { AddCardGpwViewModel(get()) }
+        factory { AppHashViewModel(get()) }
         viewModel { HealthCardViewModel() }
         factory { DashboardActivityRepositoryImpl() }
-        viewModel { ZenrarexViewModel() }
+        factory { ZenrarexViewModel() }
         factory { BaseViewHolder() }
-        viewModel { BillingWidgetViewModel(get()) }
+        factory { BillingWidgetViewModel(get()) }
         factory { CardsRepository() }
         factory { CardRepositoryImpl() }
         factory { BillingNormalFormRepoImpl() }
@@ -154,19 +154,19 @@ object AppModule {
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolderImpl() }
-        viewModel { MultiCurrencyViewModel(get()) }
+        factory { MultiCurrencyViewModel(get()) }
         factory { MultiCurrencyRepository() }
         viewModel { PrefViewModel() }
         factory { ReviewCardDetailsRepoImpl() }
         factory { EmailOtpVerificationRepoImpl() }
-        viewModel { MultiCurrencyDashboardViewModel2(get()) }
+        factory { MultiCurrencyDashboardViewModel2(get()) }
         factory { WelveMexRepository() }
         factory { AddressEnterReplaceCardRepoImpl() }
         factory { ReplaceCardRepositoryImpl() }
         viewModel { SettingsViewModel() }
         viewModel { AddMoneySuggestionsViewModel() }
         viewModel { PaymentModeViewModel() }
-        viewModel { AddMoneyViewModel(get()) }
-        viewModel { PrefsViewModel(get()) }
+        factory { AddMoneyViewModel(get()) }
+        factory { PrefsViewModel(get()) }
     }
 }

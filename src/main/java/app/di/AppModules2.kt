@@ -343,7 +343,7 @@ val appModule = module {
     viewModel<MdcRegistrationPageViewModel> {
         MdcRegistrationPageViewModel(get())
     }
-    viewModel<ProfileViewModel> { ProfileViewModel(get()) }
+    single<ProfileViewModel> { ProfileViewModel(get()) }
     viewModel<NationalityItemViewModel> { NationalityItemViewModel(get()) }
     viewModel<CardButtonsViewModel> { CardButtonsViewModel(get(), get(), get(), get(), get()) }
     viewModel<BillingFormViewModel> {
