@@ -77,7 +77,7 @@ class HttpErrorHandler {
         fun invalidSignatureAndLogout() {
             // Fire-and-forget: the event is emitted after the caller has already returned.
             CoroutineScope(Dispatchers.IO + Job()).launch {
-                SessionEventBus.emitEvent(SessionEvent2.INVALID_SIGNATURE_ERROR_LOGOUT)
+                SessionEventBus.events.emit(SessionEvent2.INVALID_SIGNATURE_ERROR_LOGOUT)
             }
         }
     }

@@ -17,6 +17,6 @@ class ProfileViewModel(mSessionManager: PreferenceStore) : ApiRepository() {
     init {
         userImage.postValue(mSessionManager.userProfileImage)
         loadingState.postValue(View.VISIBLE)
-        userName.postValue(mSessionManager.walletBalance2)
+        userName.postValue(mSessionManager.walletBalance)
     }
 }

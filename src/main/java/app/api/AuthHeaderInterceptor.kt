@@ -19,8 +19,8 @@ class AuthHeaderInterceptor : Interceptor {
             // addHeader appends, so a request that already carries these headers ends up with two
             // copies.
             request2 = request2.newBuilder().run {
-                addHeader("x-auth-token", PreferenceStore.instance.token2)
-                addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID2)
+                addHeader("x-auth-token", PreferenceStore.instance.token)
+                addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID)
                 build()
             }
         }

@@ -17,7 +17,7 @@ class NoneAuthInterceptor : Interceptor {
         // Sends the device ID but no auth token, because token fetches run when the stored token
         // may be expired.
         request = request.newBuilder().run {
-            addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID2)
+            addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID)
             build()
         }
         return chain.proceed(request)

@@ -13,6 +13,22 @@ class Resource<T>{
     var call : Call<T>? = null
 
     companion object{
+        fun <T> success(value : T?): Resource<T> {
+            return Resource<T>().apply {
+                state = State.SUCCESS
+                data = value
+            }
+        }
+
+        fun <T> loading(): Resource<T> {
+            return Resource<T>().apply { state = State.LOADING }
+        }
+
+        // A loading state that screens do not show a loader for.
+        fun <T> notObserveLoading(): Resource<T> {
+            return Resource<T>().apply { state = State.NOT_OBSERVE_LOADING }
+        }
+
         fun <T> error(errorInfo : ErrorInfo? = null,value : T? = null,observe: Boolean = true): Resource<T>  {
             return Resource<T>().apply {
                 // When observe is false, the state is NOT_OBSERVE_ERROR instead of ERROR.

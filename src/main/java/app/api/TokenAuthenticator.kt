@@ -27,13 +27,13 @@ class TokenAuthenticator : Authenticator {
             PreferenceStore.instance.apply {
                 // The body must contain a non-empty data list with both tokens. Otherwise !! or
                 // get(0) throws out of authenticate.
-                setRefreshToken(apiResponse.body()?.data?.get(0)?.refreshToken!!)
-                setAuthToken(apiResponse.body()?.data?.get(0)?.authToken!!)
+                refreshToken = apiResponse.body()?.data?.get(0)?.refreshToken!!
+                token = apiResponse.body()?.data?.get(0)?.authToken!!
                 val authToken = apiResponse.body()?.data?.get(0)?.authToken
             }
         } else if (apiResponse.code() == 401||apiResponse.code() == 400||apiResponse.code() == 403) {
             // isFirstTimeLaunch selects which expiry event subscribers receive.
-            if (PreferenceStore.instance.isFirstTimeLaunch) {
+            if (PreferenceStore.instance.firstTimeLaunch) {
                 EventBus.getDefault().post(MessageEvent("signInOrNewUserTokenExpired"))
             } else {
                 EventBus.getDefault().post(
@@ -49,7 +49,7 @@ class TokenAuthenticator : Authenticator {
         // whatever token is stored.
         return response.request.newBuilder().run {
             // header replaces x-auth-token, unlike addHeader, so the retry carries only one token.
-            header("x-auth-token", PreferenceStore.instance.token2)
+            header("x-auth-token", PreferenceStore.instance.token)
             build()
 
         }

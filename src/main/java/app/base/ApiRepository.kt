@@ -8,7 +8,7 @@ import analytics.HttpErrorHandler
 import analytics.PartnerBankState
 import analytics.PreferenceStore
 import app.api.ApiHolder
-import app.api.QualaLioApi
+import app.api.PaymentsApi
 import app.api.Resource
 import app.api.Resource.State
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
@@ -25,10 +25,10 @@ import retrofit2.Response
 open class ApiRepository {
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val errorState: MutableLiveData<ErrorInfo> = MutableLiveData<ErrorInfo>()
-    val downloadReceiptState: MutableLiveData<Resource<DownloadReceiptModel?>> = MutableLiveData<Resource<DownloadReceiptModel?>>()
-    val downloadReceiptResult: MutableLiveData<Resource<DownloadReceiptModel?>> = MutableLiveData<Resource<DownloadReceiptModel?>>()
+    val downloadReceiptState: MutableLiveData<Resource<DownloadReceiptModel>> = MutableLiveData<Resource<DownloadReceiptModel>>()
+    val downloadReceiptResult: MutableLiveData<Resource<DownloadReceiptModel>> = MutableLiveData<Resource<DownloadReceiptModel>>()
 
-    val api: QualaLioApi = ApiHolder.apiInterface
+    val api: PaymentsApi = ApiHolder.apiInterface
 
     companion object {
         @JvmStatic
@@ -41,16 +41,16 @@ open class ApiRepository {
         fun createAuthParams(): HashMap<String, Any> {
             val parameters = HashMap<String, Any>()
             // INSTANCE must be set before this runs, or the !! throws NullPointerException.
-            parameters["userID"] = PreferenceStore.INSTANCE!!.userID2
-            parameters["token"] = PreferenceStore.INSTANCE!!.token2
+            parameters["userID"] = PreferenceStore.instance.userID
+            parameters["token"] = PreferenceStore.instance.token
 
             return parameters
         }
 
         @JvmStatic
         fun addAuthParams(parameters: HashMap<String?, Any?>) {
-            parameters["userID"] = PreferenceStore.INSTANCE!!.userID2
-            parameters["token"] = PreferenceStore.INSTANCE!!.token2
+            parameters["userID"] = PreferenceStore.instance.userID
+            parameters["token"] = PreferenceStore.instance.token
         }
 
 
@@ -130,8 +130,8 @@ open class ApiRepository {
     }
 
     fun <T> enqueueCall(
-        call: Call<T?>,
-        mutableData: MutableLiveData<Resource<T?>?>,
+        call: Call<T>,
+        mutableData: MutableLiveData<Resource<T>>,
         showLoading: Boolean
     ) {
         val latestState = mutableData.value
@@ -144,7 +144,7 @@ open class ApiRepository {
             return
         }
 
-        val newState = if (showLoading) Resource.loading() else Resource.notObserveLoading()
+        val newState = if (showLoading) Resource.loading<T>() else Resource.notObserveLoading<T>()
 
         newState.call?.cancel()
         newState.data = null
@@ -159,8 +159,8 @@ open class ApiRepository {
 
         // On Android, Retrofit delivers these callbacks on the main thread, which setting
         // LiveData.value requires.
-        call.enqueue(object : Callback<T?> {
-            override fun onResponse(call: Call<T?>, response: Response<T?>) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.code() == 200) {
                     val body = response.body() as ApiResponse
                     if (HttpErrorHandler.isSuccess(body)) {
@@ -200,7 +200,7 @@ open class ApiRepository {
                 }
             }
 
-            override fun onFailure(call: Call<T?>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 Log.v("DEBUG : ", t.message.toString())
                 var error: ErrorInfo? = null
                 // A cancelled call gets a null error and no shared errorState, so cancelling

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiHolder
 import app.api.Resource
-import app.applycard.ApplyCardScreen
+import deeplink.ApplyCardScreen
 import app.billing.form.EventEmitter
 import app.billing.form.ValueHolder
 import com.fensarix.qualalio.modules.common.TokenResponseModel
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import utils.filelog.FileLogWriteJob
+import utils.filelog.writeFileLog
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -138,8 +138,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             }
             // The PIN is read when the coroutine runs, not when validateMpin is called.
             val validateMpinModel = ValidateMpinModel(
-                mType = type,
-                mPin = this@BaseViewModel.repoAuthenticationRepository.typedPin.value)
+                type = type,
+                value = this@BaseViewModel.repoAuthenticationRepository.typedPin.value)
 
             deepLink?.let {
                 validateMpinModel.deepLink = deepLink
@@ -318,7 +318,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      */
     fun logToLocalFile(mainText : String? = "--null text--") {
         viewModelScope.launch {
-            FileLogWriteJob(mainText = mainText)
+            writeFileLog(mainText.toString())
         }
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface BiometricCallback {
 
-    void setAuthCallback(@NotNull BiometricPrompt.b_2 callback);
+    void setAuthCallback(@NotNull BiometricPrompt.AuthenticationResult callback);
 
     void onBiometricCancel();
 

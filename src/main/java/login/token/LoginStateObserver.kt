@@ -19,8 +19,8 @@ import app.ui3.show
 class LoginStateObserver(
     private val activity: MainActivity,
     private val viewModel: MultiCurrencyDashboardViewModel
-) : Function1<Resource<TokenResponseModel?>?, Unit> {
-    override fun invoke(it: Resource<TokenResponseModel?>?) {
+) : Function1<Resource<TokenResponseModel>?, Unit> {
+    override fun invoke(it: Resource<TokenResponseModel>?) {
         // A null emission is ignored and the screen stays as it is.
         it?.let { response ->
             when (response.state) {
@@ -28,14 +28,14 @@ class LoginStateObserver(
                 Resource.State.SUCCESS -> with(activity) {
                     mBinding.progressBar.hide()
                     response.data?.also { model ->
-                        PreferenceStore.instance.setAuthToken(model.data[0].authToken)
-                        PreferenceStore.instance.setRefreshToken(model.data[0].refreshToken)
+                        PreferenceStore.instance.token = model.data[0].authToken
+                        PreferenceStore.instance.refreshToken = model.data[0].refreshToken
                         viewModel.setApiResponeValueToEmpty()
                         // Type "1" only closes this screen and goes back to the caller, without
                         // opening home.
                         if (type == "1") {
                             finish()
-                        } else if (mViewModel.cardDetails == null) {
+                        } else if (viewModel.cardDetails == null) {
                             startActivity(
                                 Intent(activity, HomeScreenActivity::class.java)
                             )
@@ -45,11 +45,11 @@ class LoginStateObserver(
                             val info = deepLink?.info
                             // Continue the deep link only for an active user whose KYC has not expired
                             if (deepLink?.status == true && info?.activeStatus == true && info.kycExpiry == false) {
-                                mViewModel.handleDeepLink(info)
+                                viewModel.handleDeepLink(info)
                             } else {
                                 // A missing deep link, a null status or a null kycExpiry also ends
                                 // here.
-                                logoutToHome(activity)
+                                logoutToHome()
                             }
                         }
                     }

@@ -14,7 +14,7 @@ import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import kotlinx.coroutines.flow.FlowCollector
 import multicurrency.MultiCurrencyStatus
-import screen.ApplyCardScreen
+import deeplink.ApplyCardScreen
 
 class ProgressStateCollector(private val activity: MainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

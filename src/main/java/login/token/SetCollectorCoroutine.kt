@@ -6,6 +6,6 @@ class SetCollectorCoroutine(private val activity: MainActivity) {
         suspend fun invokeSuspend() {
             // This suspends for as long as the flow keeps emitting; each state goes to
             // ProgressStateCollector.
-            this.activity.viewModel.deepLinkingState.collect(ProgressStateCollector(activity))
+            this.activity.viewModel.dashboardEventsFlow.collect(ProgressStateCollector(activity))
         }
 }

@@ -6,6 +6,7 @@ import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
+import splash.EmailValidationError
 
 class AppDefaultsHandler(
     private val activity: SplashScreenActivity
@@ -16,21 +17,19 @@ class AppDefaultsHandler(
      */
     override fun invoke(appDefaults: AppDefaults) {
         // Languages stored as JSON
-        PreferenceStore.setLanguages(Gson().toJson(appDefaults.data?.languages))
+        PreferenceStore.instance.languages = Gson().toJson(appDefaults.data?.languages)
 
         // Handle currency and flags with fallback values
-        PreferenceStore.setCurrencySend(
+        PreferenceStore.instance.currencySend =
             appDefaults.data?.remittance?.senderCurrency ?: activity.getString(R.string.bhd)
-        )
         // The received currency falls back to a resource string when missing.
-        PreferenceStore.setCurrencyGet(
+        PreferenceStore.instance.currencyGet =
             appDefaults.data?.remittance?.recvCurrency ?: activity.getString(R.string.inr_all_lang)
-        )
         // Missing flags are stored as an empty string, never as null.
-        PreferenceStore.setFlagSend(appDefaults.data?.remittance?.senderflag ?: "")
-        PreferenceStore.setFlagGet(appDefaults.data?.remittance?.recvFlag ?: "")
+        PreferenceStore.instance.flagSend = appDefaults.data?.remittance?.senderflag ?: ""
+        PreferenceStore.instance.flagGet = appDefaults.data?.remittance?.recvFlag ?: ""
         // Handle user authentication state
-        if (PreferenceStore.isFirstTimeLaunch) {
+        if (PreferenceStore.instance.firstTimeLaunch) {
             logMessage("flow uri firsttime", 2)
             SplashScreenActivity.handleDeepLink(
                 activity,
@@ -39,7 +38,7 @@ class AppDefaultsHandler(
         } else {
             // A returning user goes to login only once zenrarexVerifyDone is set. A first-time
             // launch always goes to signup.
-            val action = if (PreferenceStore.zenrarexVerifyDone) {
+            val action = if (PreferenceStore.instance.zenrarexVerifyDone) {
                 EmailValidationError.LogIn
             } else {
                 EmailValidationError.Signup

@@ -14,10 +14,10 @@ import com.google.android.gms.tasks.OnFailureListener
  */
 class InAppUpdateListener(
     private val activity: SplashScreenActivity
-) : ActivityResultCallback<ActivityResult>, OnFailureListener, an.a_2 {
+) : ActivityResultCallback<ActivityResult>, OnFailureListener {
 
     // Listener for starting intent sender
-    override fun a(intent: IntentSender) {
+    fun a(intent: IntentSender) {
         // No fill-in intent and no flag changes, so the sender launches as given.
         val request = IntentSenderRequest.Builder(intent)
             .setFillInIntent(null)
@@ -30,8 +30,8 @@ class InAppUpdateListener(
     override fun onActivityResult(result: ActivityResult) {
         // Any result other than RESULT_OK (cancel or failure) registers FinishAffinityAction.
         if (result.resultCode != Activity.RESULT_OK) {
-            activity.appUpdateManager?.d()?.addOnSuccessListener(
-                CallbackSuccessListener(1, com.fensarix.qualalio.modules.splash.view.FinishAffinityAction())
+            activity.appUpdateManager?.appUpdateInfo?.addOnSuccessListener(
+                CallbackSuccessListener(1, com.fensarix.qualalio.modules.splash.view.FinishAffinityAction(activity))
             )
         }
     }

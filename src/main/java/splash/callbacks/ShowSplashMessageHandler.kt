@@ -11,9 +11,9 @@ class ShowSplashMessageHandler(
     override fun invoke(errorInfo: ErrorInfo) {
        // A stringRes of 0 is not a valid resource, so the raw message is shown instead.
        if (errorInfo.stringRes != 0) {
-           activity.mBinding.parentLayout.showSnackbar(activity.getString(errorInfo.stringRes), -1)
+           activity.mBinding.rootLayout.showSnackbar(activity.getString(errorInfo.stringRes), -1)
        } else {
-           activity.mBinding.parentLayout.showSnackbar(errorInfo.message, -1)
+           activity.mBinding.rootLayout.showSnackbar(errorInfo.msg, -1)
        }
     }
 }

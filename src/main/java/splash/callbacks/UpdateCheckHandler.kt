@@ -1,7 +1,6 @@
 package splash.callbacks
 
 import android.util.Log
-import app.dispatch2.CallbackDispatcher
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -27,10 +26,10 @@ class UpdateCheckHandler(
             // prepareLaunch is started.
             if (activity.updateType == 1) {
                 // Start immediate update if the update type is set to IMMEDIATE.
-                activity.appUpdateManager?.e(
+                activity.appUpdateManager?.startUpdateFlowForResult(
                     appUpdateInfo,
-                    activity.updateType,
-                    CallbackDispatcher(activity, 28)
+                    activity.updateLauncher,
+                    AppUpdateOptions.defaultOptions(activity.updateType)
                 )
             }
         } else {

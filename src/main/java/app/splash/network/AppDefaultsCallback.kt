@@ -15,10 +15,10 @@ class AppDefaultsCallback(private val viewModel: SplashViewModel) : Callback<App
         // Only HTTP 200 is treated as success; any other status is reported through errorInfo.
         if (response.code() == 200) {
             val resp = response.body()
-            if (HttpErrorHandler.Companion.isSuccess(resp as ResponseInterface)) {
+            if (HttpErrorHandler.isSuccess(resp as ResponseInterface)) {
                 viewModel.appDefaults.value = response.body()
-            } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromResponse(resp, call.request().b.j, "")
-        } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromStatusCode(response.code(), response.message())
+            } else viewModel.errorInfo.value = HttpErrorHandler.fromResponse(resp, call.request().url.toString(), "")
+        } else viewModel.errorInfo.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         // Runs after success and both error branches, so loading ends once any response arrives.
         viewModel.isLoading.value = false
     }

@@ -19,7 +19,7 @@ class CommonDataCallback(private val viewModel: SplashViewModel) : Callback<GetC
         // errorInfo.
         if (response.code() == 200) {
             val data = response.body()
-            if (HttpErrorHandler.Companion.isSuccess(data as ResponseInterface)) {
+            if (HttpErrorHandler.isSuccess(data as ResponseInterface)) {
                 val gson = Gson()
                 // Only the first element of data is read; each list is kept in preferences as a
                 // JSON string.
@@ -33,18 +33,18 @@ class CommonDataCallback(private val viewModel: SplashViewModel) : Callback<GetC
                 // The receive country is derived from the saved receive currency. find takes the
                 // first entry with that currency code, and with no match the stored country stays
                 // unchanged.
-                val db = data.data?.get(0)?.countryCurrency?.find { it.currencyCode == prefs.getCurrencyGet2() }
+                val db = data.data?.get(0)?.countryCurrency?.find { it.currencyCode == prefs.currencyGet }
                 if(db!=null) {
                     Log.e("TAG", "Data=" + Gson().toJson(db))
-                    prefs.setRecvCountry(db.countryCode.toString())
+                    prefs.recvCountry = db.countryCode.toString()
                 }
                 // Same lookup for the send currency, setting the sender country independently of
                 // the receive country.
-                val db2 = data.data?.get(0)?.countryCurrency?.find { it.currencyCode == prefs.getCurrencySend2() }
+                val db2 = data.data?.get(0)?.countryCurrency?.find { it.currencyCode == prefs.currencySend }
                 if(db2!=null) {
-                    prefs.setSenderCountry(db2.countryCode.toString())
+                    prefs.senderCountry = db2.countryCode.toString()
                 }
-            } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromResponse(data, call.request().b.j, "")
-        } else viewModel.errorInfo.value = HttpErrorHandler.Companion.fromStatusCode(response.code(), response.message())
+            } else viewModel.errorInfo.value = HttpErrorHandler.fromResponse(data, call.request().url.toString(), "")
+        } else viewModel.errorInfo.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
     }
 }

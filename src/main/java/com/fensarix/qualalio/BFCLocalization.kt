@@ -74,7 +74,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
     private val sessionLazy: Lazy<AnalyticsEvents> = inject<AnalyticsEvents>()
     // Inactivity timeout of 25 minutes
     private val inactivityTimeoutMs: Long = 1500000
-    private var inactivityTimerEnabled: Boolean = true
+    var inactivityTimerEnabled: Boolean = true
 
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}

@@ -32,16 +32,17 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setGone
 import login.multicurrency.dashboard.MultiCurrencyDashboardViewModel
+import login.token.LoginStateObserver
 
 class MainActivity : BFCLocalization (),BiometricCallback {
 
-    private lateinit var mBinding: PinEntryBinding
-    private var type: String = ""
-    private val viewModel by viewModel<MultiCurrencyDashboardViewModel>()
+    lateinit var mBinding: PinEntryBinding
+    var type: String = ""
+    val viewModel by viewModel<MultiCurrencyDashboardViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isInactivityTimerEnabled=false
+        inactivityTimerEnabled=false
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // A missing extra becomes the text "null" here, so type is never null and back navigation
         // stays enabled unless the caller passed "1".
@@ -56,19 +57,19 @@ class MainActivity : BFCLocalization (),BiometricCallback {
             ) {
                 BiometricAuthLauncher.authenticate(this, this)
             }else{
-                mBinding.imgBtnFingerprint.setGone()
+                mBinding.icon.setGone()
             }
         }else{
-            mBinding.imgBtnFingerprint.setGone()
+            mBinding.icon.setGone()
         }
         val last_logged_in =
             PreferenceStore.instance.currentLanguage
         mBinding.textSecond.text = last_logged_in
-        mBinding.textFourth.text = "${getString(R.string.welcome_back_adel)} ${PreferenceStore.instance.userName}"
+        mBinding.textFourth.text = "${getString(R.string.welcome_back_adel)} ${PreferenceStore.instance.username}"
 
 
         val languages = listOf("EN","AR","ML","HI")
-        val languageAutoTxtV = findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+        val languageAutoTxtV = findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
         val adapter= ArrayAdapter(this, R.layout.item_language_list,languages)
         languageAutoTxtV.setAdapter(adapter)
         mBinding.textThird.setOnClickListener {
@@ -79,10 +80,10 @@ class MainActivity : BFCLocalization (),BiometricCallback {
         }
         mBinding.textSecond.setOnClickListener {
         }
-        mBinding.imgBtnFingerprint.setOnClickListener {
+        mBinding.icon.setOnClickListener {
             BiometricAuthLauncher.authenticate(this, this)
         }
-        viewModel.apiResponseValidateMpin.observe(this, loginStateObserver(viewModel))
+        viewModel.apiResponseValidateMpin.observe(this, LoginStateObserver(this, viewModel))
 
         lifecycleScope.launch {
             // Collection stops while the screen is below STARTED and resumes on return, so no
@@ -150,7 +151,7 @@ class MainActivity : BFCLocalization (),BiometricCallback {
 
     override fun setAuthCallback(result: BiometricPrompt.AuthenticationResult) {
         // On biometric success the stored device id is sent in place of a typed PIN.
-        viewModel.muatbleTypedPin.value = PreferenceStore.instance.deviceId
+        viewModel.muatbleTypedPin.value = PreferenceStore.instance.deviceID
         validateMpin("biometric")
     }
 
@@ -176,7 +177,7 @@ class MainActivity : BFCLocalization (),BiometricCallback {
             // ignored.
             when (intent.action) {
                 "languageChange" -> {
-                    intent.getBooleanExtra("languageChange", false).runIf {
+                    runIf(intent.getBooleanExtra("languageChange", false)) {
                         val intent = Intent(this@MainActivity, SplashScreenActivity::class.java)
                         startActivity(intent)
                         // Clearing the whole task and restarting from the splash screen rebuilds
@@ -189,7 +190,7 @@ class MainActivity : BFCLocalization (),BiometricCallback {
         }
     }
 
-    override fun onInAppClicked(data: HashMap<String, String>?) {
+    override fun onInAppButtonClick(data: HashMap<String, String>) {
         Log.e(getActivityClassName(), "inboxDidInitialize() called")
         data?.forEach { (key, value) ->
             Log.e(getActivityClassName(), "key=$key,value=$value")

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ValidateMpinModel(
-    val userID:String = PreferenceStore.instance.getUserID2(),
+    val userID:String = PreferenceStore.instance.userID,
     val type:String = "mPIN",
     val value:String? = null,
     var deepLink: ValidateMPinDeepLinkModel?=null
