@@ -26,14 +26,14 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                     // opposite order.
                     val progressBar = mBinding.progressBar
                     progressBar.fadeOutAndHide()
-                    logoutToHome(this)
+                    logoutToHome()
 
                 }
             }
 
             is ApiResult.Idle -> {
                 this.activity.run {
-                    logoutToHome(this)
+                    logoutToHome()
                     val progressBar = mBinding.progressBar
                     progressBar.fadeOutAndHide()
                 }
@@ -63,7 +63,7 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                     // && binds tighter than ||, so a toast shows when data is null or when both
                     // models are null.
                     if (renewContext == null || deepLinkingDashboardModel == null && joinClubFlow == null) {
-                        showToastText(this, "not Ok")
+                        showToastText("not Ok")
                     } else {
                         val intent = Intent(
                             this,
@@ -89,7 +89,7 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                         )
                         // The back-press target is set before the model goes into the bundle; when
                         // joinClubFlow is null this is skipped and null is stored.
-                        joinClubFlow?.setBackPressHandler(BackPressHandler.GO_TO_APP_DASH_BOARD)
+                        joinClubFlow?.backPressHandler = BackPressHandler.GO_TO_APP_DASH_BOARD
 
                         bundleOtp?.putParcelable(
                             "MULTI_CURRENCY_DATA",
