@@ -412,7 +412,7 @@ fun AppBarBinding.setupAppBar(
 
 
 val isGpwMode: Boolean
-    get() = PreferenceStore.instance.userAccountType2.equals("GPW", ignoreCase = true)
+    get() = PreferenceStore.instance.userAccountType.equals("GPW", ignoreCase = true)
 
 fun String.isValidAccountNumber() =
     length == 8 && (startsWith("3") || startsWith("6")) && matches(
@@ -420,7 +420,7 @@ fun String.isValidAccountNumber() =
     )
 
 val isWpsMode: Boolean
-    get() = PreferenceStore.instance.userAccountType2.equals("WPS", ignoreCase = true)
+    get() = PreferenceStore.instance.userAccountType.equals("WPS", ignoreCase = true)
 
 fun launchInScope(blockScope: suspend CoroutineScope.() -> Unit) {
     // GlobalScope ties the coroutine to no screen or lifecycle, so it runs until it completes.
@@ -471,7 +471,7 @@ fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>)
 
 fun Context.setDateOfBirthProperty() {
     val userPropertiesMap: HashMap<String, String> = hashMapOf(
-        "date_of_birth" to PreferenceStore.instance.dob2
+        "date_of_birth" to PreferenceStore.instance.dob
     )
     Freshchat.getInstance(applicationContext).setUserProperties(userPropertiesMap)
 }

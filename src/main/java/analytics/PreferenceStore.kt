@@ -7,8 +7,9 @@ import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.fensarix.qualalio.BFCAppClass
+import java.security.Security
 
-class PreferenceStore {
+open class PreferenceStore {
     /**
      * The !! throws if appContext is still null when this is first read.
      */
@@ -19,6 +20,8 @@ class PreferenceStore {
     // Encrypted store for credentials, tokens and keys
     val securePrefs: SharedPreferences by lazy {
         val context = BFCAppClass.appContext
+        // Where the device has no AndroidKeyStore (as under Robolectric), the plain store is used.
+        if (Security.getProvider("AndroidKeyStore") == null) return@lazy prefs
         // This alias must match the one passed to MasterKey.Builder below; the key is 256-bit AES
         // in GCM mode, which takes no padding.
         val spec = KeyGenParameterSpec.Builder(
@@ -53,16 +56,14 @@ class PreferenceStore {
     var bioAuthEnabled :Boolean by PreferenceDelegate(prefs,"BIO_AUTH_ENABLED", true)
     var firstTimeLaunch :Boolean by PreferenceDelegate(prefs,"FIRST_TIME_LAUNCH", true)
         private set
-    private var zenrarexVerifyDone :Boolean by PreferenceDelegate(prefs,"ZENRAREX_VERIFY_DONE", false)
-    var profileVerifyDone :Boolean by PreferenceDelegate(prefs,"PROFILE_VERIFY_DONE", false)
+    var zenrarexVerifyDone :Boolean by PreferenceDelegate(prefs,"ZENRAREX_VERIFY_DONE", false)
         private set
+    var profileVerifyDone :Boolean by PreferenceDelegate(prefs,"PROFILE_VERIFY_DONE", false)
     var statusAvenues :Boolean by PreferenceDelegate(prefs,"STATUS_AVENUES_DONE", false)
     var doKyc :Boolean by PreferenceDelegate(prefs,"DO_KYC", false)
-        private set
-    private var cleverTapDone :Boolean by PreferenceDelegate(prefs,"CLEVERTAP_DONE", false)
+    var cleverTapDone :Boolean by PreferenceDelegate(prefs,"CLEVERTAP_DONE", false)
 
     var userAccountType : String by PreferenceDelegate(prefs,"USER_ACCOUNT_TYPE", "")
-        private set
 
     var token : String by PreferenceDelegate(securePrefs,"TOKEN", "")
     /**
@@ -73,29 +74,23 @@ class PreferenceStore {
 
     private var privKeyPem : String by PreferenceDelegate(securePrefs,"PRIV_KEY", "")
     private var privKeyPemTemp : String by PreferenceDelegate(securePrefs,"PRIV_KEY_TEMP", "")
-    private var keyID : String by PreferenceDelegate(securePrefs,"KEYID", "")
-    private var languages : String by PreferenceDelegate( prefs,"LANGUAGES", "")
+    var keyID : String by PreferenceDelegate(securePrefs,"KEYID", "")
+    var languages : String by PreferenceDelegate( prefs,"LANGUAGES", "")
     var countries : String by PreferenceDelegate( prefs,"COUNTRIES", "")
-        private set
     var nationalities : String by PreferenceDelegate( prefs,"NATIONALITIES", "")
-        private set
-    private var relations : String by PreferenceDelegate( prefs,"RELATIONS", "")
+    var relations : String by PreferenceDelegate( prefs,"RELATIONS", "")
 
     var mobile : String by PreferenceDelegate( prefs,"MOBILE", "")
-        private set
     var email : String by PreferenceDelegate( prefs,"EMAIL", "")
-        private set
-    private var employer : String by PreferenceDelegate( prefs,"EMPLOYER", "")
-    private var employerAddress : String by PreferenceDelegate( prefs,"EMPLOYER_ADDRESS", "")
+    var employer : String by PreferenceDelegate( prefs,"EMPLOYER", "")
+    var employerAddress : String by PreferenceDelegate( prefs,"EMPLOYER_ADDRESS", "")
     var cpr : String by PreferenceDelegate( prefs,"CPR", "")
-        private set
-    private var vat : String by PreferenceDelegate( prefs,"VAT", "")
+    var vat : String by PreferenceDelegate( prefs,"VAT", "")
     var dob : String by PreferenceDelegate( prefs,"DOB", "")
-        private set
-    private var gender : String by PreferenceDelegate( prefs,"GENDER", "")
-    private var countryCode : String by PreferenceDelegate( prefs,"COUNTRY_CODE", "+973")
+    var gender : String by PreferenceDelegate( prefs,"GENDER", "")
+    var countryCode : String by PreferenceDelegate( prefs,"COUNTRY_CODE", "+973")
     var currentLanguage : String by PreferenceDelegate( prefs,"CURRENT_APP_LANGUAGE", "en")
-    private var previousLanguage : String by PreferenceDelegate( prefs,"PREV_APP_LANGUAGE", "en")
+    var previousLanguage : String by PreferenceDelegate( prefs,"PREV_APP_LANGUAGE", "en")
 
     var currencySend : String by PreferenceDelegate( prefs,"CURRENCY_SEND", "bhd")
     var currencyGet : String by PreferenceDelegate( prefs,"CURRENCY_GET", "inr")
@@ -105,33 +100,49 @@ class PreferenceStore {
     var flagSend : String by PreferenceDelegate( prefs,"FLAG_SEND", "")
     var flagGet : String by PreferenceDelegate( prefs,"FLAG_GET", "")
     var bahrainConversionRate : String by PreferenceDelegate( prefs,"BAHRAIN_CONVERSION_RATE", "")
-    private var userProfileImage : String by PreferenceDelegate( prefs,"USER_PROFILE_IMAGE", "")
+    var userProfileImage : String by PreferenceDelegate( prefs,"USER_PROFILE_IMAGE", "")
 
     var walletBalance : String by PreferenceDelegate( prefs,"WALLET_BALANCE", "")
-    private var suggestedAmt : String by PreferenceDelegate( prefs,"SUGGESTED_AMT", "")
+    var suggestedAmt : String by PreferenceDelegate( prefs,"SUGGESTED_AMT", "")
     var username : String by PreferenceDelegate( prefs,"NAME", "")
-    private var nationality : String by PreferenceDelegate( prefs,"NATIONALITY", "")
+    var nationality : String by PreferenceDelegate( prefs,"NATIONALITY", "")
 
     private var isDeviceRegistered :Boolean by PreferenceDelegate(prefs,"IS_DEVICE_REGISTER_TO_NETSYS", false)
     private var privateKeyNetSys :Boolean by PreferenceDelegate(prefs,"PRIVATE_KEY_NETSYS", false)
     var deliveryTypes : String by PreferenceDelegate( prefs,"DELIVERY_TYPE", "")
         private set
-    private var referralLink : String by PreferenceDelegate( prefs,"REFERRAL_LINK", "")
+    var referralLink : String by PreferenceDelegate( prefs,"REFERRAL_LINK", "")
     /**
      * An unset count reads as 1, not 0.
      */
-    private var transactionCount :Int by PreferenceDelegate(prefs,"TRANSACTION_COUNT", 1)
+    var transactionCount :Int by PreferenceDelegate(prefs,"TRANSACTION_COUNT", 1)
 
     var deviceIdStatus :Boolean by PreferenceDelegate(prefs,"deviceIDStatus", true)
     private var isKeyIdForceFullUpdationNeeded :Boolean by PreferenceDelegate(prefs,"isKeyIdForceFullUpdationNeeded", true)
     private var userFirstNameMultiCurrency : String by PreferenceDelegate( prefs,"USER_FIRST_NAME", "")
-    private var termsAndConditionsUrlMc : String by PreferenceDelegate( prefs,"TERMS_AND_CONDITIONS_URL_MC", "")
+    var termsAndConditionsUrlMc : String by PreferenceDelegate( prefs,"TERMS_AND_CONDITIONS_URL_MC", "")
 
     var addMoneyMultFlag : String by PreferenceDelegate( prefs,"ADD_MONEY_MULTICURRENCY_FLAG", "")
         private set
     var saveBillsData : String by PreferenceDelegate( prefs,"SAVE_BILLS_DATA", "")
     var deviceID : String by PreferenceDelegate( prefs,"DEVICE_ID_NS", "")
-        private set
+    var homeDataLoaded :Boolean by PreferenceDelegate(prefs,"HOME_DATA_LOADED", false)
+    var BenAmount : String by PreferenceDelegate( prefs,"BEN_AMOUNT", "")
+    var TBenfiName : String by PreferenceDelegate( prefs,"T_BENFI_NAME", "")
+    var Country : String by PreferenceDelegate( prefs,"COUNTRY", "")
+
+    // Many callers read these values under a second name; each is the same stored value.
+    val currencyGet2: String get() = currencyGet
+    val currencySend2: String get() = currencySend
+    val flagGet2: String get() = flagGet
+    val recvCountry2: String get() = recvCountry
+    val currentLanguage2: String get() = currentLanguage
+    val userID2: String get() = userID
+    val token2: String get() = token
+    val username2: String get() = username
+    val mobile2: String get() = mobile
+    val walletBalance2: String get() = walletBalance
+    var deliveryTypes2: String by this::deliveryTypes
 
 
     /**
@@ -154,7 +165,10 @@ class PreferenceStore {
         zenrarexVerifyDone = true
     }
 
-    companion object {
+    /**
+     * The companion is itself a store, so callers may read and write PreferenceStore.x directly.
+     */
+    companion object : PreferenceStore() {
         /**
          * Built on first access to the companion, so appContext must be set before anything
          * touches instance.

@@ -21,10 +21,10 @@ class LanguageSelectHandler(private val dialog: LanguageBottomSheetDialog) : (St
             val selected = selectedString.lowercase(Locale.ROOT)
             LanguageBottomSheetDialog.applyLocale(dialog, selected)
             // Remember the current language as the previous one
-            PreferenceStore.previousLanguage = PreferenceStore.getCurrentLanguage2()
+            PreferenceStore.previousLanguage = PreferenceStore.currentLanguage
             // Must come after the previousLanguage write, which reads the value this call
             // overwrites.
-            PreferenceStore.setCurrentLanguage(selectedString.lowercase())
+            PreferenceStore.currentLanguage = selectedString.lowercase()
             // Receivers match the languageChange action; the extra under the same key is always
             // true.
             val intent = Intent("languageChange")

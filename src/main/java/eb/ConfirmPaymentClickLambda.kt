@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.confirmation_screen.view.MD
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.AmountDetail
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
-import core.PreferenceStore
+import analytics.PreferenceStore
 
 /**
  * Click handler that sends the confirmed patient data on to the payment modes screen.
@@ -29,7 +29,7 @@ class ConfirmPaymentClickLambda(
                         ),
                         transactionID = fragment.viewModel.patientData.transactionID
                     ),
-                    userID = PreferenceStore.instance.getUserID()
+                    userID = PreferenceStore.instance.userID
                 ),
                 selviTroDetails = fragment.viewModel.patientData
             )

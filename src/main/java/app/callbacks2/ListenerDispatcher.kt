@@ -241,7 +241,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                         // failed add-money.
                         if (intent?.getBooleanExtra("addMoneyStatus", false) == true) {
                             if (fragment.viewModel.selectedReason.value as MultiCurrencyReplaceCardReasonsModel? != null) {
-                                val walletBalance = BaseFragment.getPreferenceStore().getWalletBalance()
+                                val walletBalance = BaseFragment.getPreferenceStore().walletBalance
                                 try {
                                     val balance = walletBalance.toDouble()
                                     printLog("userWalletbalanceModified=$balance", 2)
@@ -376,10 +376,10 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                 // Any non-OK result unchecks the switch and stores fingerprint as disabled.
                 if (result.resultCode == Activity.RESULT_OK) {
                     showToastRes(fragment, R.string.successfully_added_fingerprint)
-                    PreferenceStore.instance.setFingerprintEnabled(true)
+                    PreferenceStore.instance.bioAuthEnabled = true
                 } else {
                     fragment.mBinding.fingerprintSwitch.isChecked = false
-                    PreferenceStore.instance.setFingerprintEnabled(false)
+                    PreferenceStore.instance.bioAuthEnabled = false
                     showToastRes(fragment, R.string.device_does_not_have_fingerprint)
                 }
             }
@@ -498,10 +498,10 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                             // 25.000 and a balance of 10.000 send 15.0 through `formatAmount` with
                             // 3 decimals. A null total counts as 0.0, so there is no shortfall and
                             // the amount becomes "0.000".
-                            if (required - preferences.getWalletBalance().toDouble() > 0.0) {
+                            if (required - preferences.walletBalance.toDouble() > 0.0) {
                                 val currentTotalAmount = fragment.viewModel.totalAmount
                                 amount = ((if (currentTotalAmount != null) currentTotalAmount.toDouble() else 0.0)
-                                        - preferences.getWalletBalance().toDouble()).toString()
+                                        - preferences.walletBalance.toDouble()).toString()
                             } else {
                                 val root = fragment.binding.root
                                 showSnackbar(root, "Inavlid amount !")

@@ -97,7 +97,7 @@ class DispatchingClickListener(
                         .append(binding.otpField6.text)
                         .toString()
                     val map = HashMap<String, String?>()
-                    map["userID"] = PreferenceStore.getUserID()
+                    map["userID"] = PreferenceStore.userID
                     // If currentOtpData is null, the safe call yields null and toString() turns it
                     // into the literal text "null", which is what gets sent.
                     map["transactionType"] = GenericOTPBottomSheetDialog.Companion.currentOtpData?.transactionType.toString()
@@ -175,7 +175,7 @@ class DispatchingClickListener(
                 params["userID"] = act.userId
                 // The input field's text is sent under the passportNumber key.
                 params["passportNumber"] = sourceOfFunds
-                params["deviceID"] = PreferenceStore.getDeviceID()
+                params["deviceID"] = PreferenceStore.deviceID
                 act.viewModel.checkPassportStatus(params)
             }
             8 -> {
@@ -286,7 +286,7 @@ class DispatchingClickListener(
                         .append(binding.otpField6.text)
                         .toString()
                     val map = HashMap<String, String?>()
-                    map["userID"] = PreferenceStore.getUserID()
+                    map["userID"] = PreferenceStore.userID
                     // Unlike kind 1, the transaction fields are always the literal text "null"
                     // here, not read from dialog state.
                     map["transactionType"] = "null"
@@ -304,7 +304,7 @@ class DispatchingClickListener(
                 binding.primaryButton.setTextColor(Color.parseColor("#80454780"))
                 binding.primaryButton.isEnabled = false
                 val map = HashMap<String, String?>()
-                map["userID"] = PreferenceStore.getUserID()
+                map["userID"] = PreferenceStore.userID
                 map["Country"] = "null"
                 map["Amount"] = "null"
                 map["transactionType"] = "null"

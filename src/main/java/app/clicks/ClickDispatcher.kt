@@ -338,7 +338,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 )
                 intent.putExtra(
                     "accountType",
-                    PreferenceStore.instance.getUserAccountType()
+                    PreferenceStore.instance.userAccountType
                 )
                 fragment.startActivity(intent)
             }
@@ -351,7 +351,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 )
                 intent.putExtra(
                     "accountType",
-                    PreferenceStore.instance.getUserAccountType()
+                    PreferenceStore.instance.userAccountType
                 )
                 fragment.startActivity(intent)
             }

@@ -21,7 +21,7 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                     if(response?.status != null && response.status?.code.equals("200", true)) {
                         // Consent is stored before the analytics event is sent and before the
                         // activity finishes.
-                        PreferenceStore.instance.setStatusAvenues(true)
+                        PreferenceStore.instance.statusAvenues = true
                         val properties = activity.analyticsEvents.eventProperties
                         // The shared map is cleared so that only Avenues_Status goes out with this
                         // event.

@@ -9,9 +9,9 @@ class SelectionCallback(private val dialog: CurrencyPickerBottomSheetDialog) : F
         if (dismiss) {
             dialog.dismiss()
         } else {
-            PreferenceStore.instance.setCurrencySend(selectedString)
-            PreferenceStore.instance.setSenderCountry(selectedCountry)
-            PreferenceStore.instance.setFlagSend(selectedFlag)
+            PreferenceStore.instance.currencySend = selectedString
+            PreferenceStore.instance.senderCountry = selectedCountry
+            PreferenceStore.instance.flagSend = selectedFlag
             // The send values are stored before the listener is told, so the listener can read
             // them from the store.
             CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyPicked(

@@ -10,9 +10,9 @@ class SelectionWithActivityCallback(private val dialog: CurrencyPickerBottomShee
         if (dismiss) {
             dialog.dismiss()
         } else {
-            PreferenceStore.instance.setCurrencyGet(selectedString)
-            PreferenceStore.instance.setRecvCountry(selectedCountry)
-            PreferenceStore.instance.setFlagGet(selectedFlag)
+            PreferenceStore.instance.currencyGet = selectedString
+            PreferenceStore.instance.recvCountry = selectedCountry
+            PreferenceStore.instance.flagGet = selectedFlag
             // The receive values are stored before the listener is told, so the listener can read
             // them from the store.
             CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyPicked(

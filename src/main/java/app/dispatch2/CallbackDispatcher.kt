@@ -210,7 +210,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     true,
                     reference,
                     fragment.transactionStatus,
-                    PreferenceStore.instance.getUserId()
+                    PreferenceStore.instance.userID
                 )
 
                 viewModel.registerCards(model)

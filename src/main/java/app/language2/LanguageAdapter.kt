@@ -35,7 +35,7 @@ class LanguageAdapter(
         // ignoring case. A null id is never selected.
         var selectedFlag: Int
         if (id != null) {
-            val currentLanguage = PreferenceStore.instance.getCurrentLanguage2()
+            val currentLanguage = PreferenceStore.instance.currentLanguage
             selectedFlag = 1
             if (!id.equals(currentLanguage, true)) {
                 selectedFlag = 0

@@ -14,7 +14,7 @@ fun validateOtpCoroutine(fragment: VerifyOTPBottomSheetDialogFragment, otp: Stri
     otp,
     fragment.generateOTPRequestModel.transactionID,
     fragment.generateOTPRequestModel.transactionType,
-    PreferenceStore.instance.getUserID()
+    PreferenceStore.instance.userID
   )
   // This returns at once. The request runs in viewModelScope, so it is not cancelled when the
   // fragment's view is destroyed.

@@ -24,7 +24,7 @@ suspend fun FlowCollector<ApiResult<ApiResponse>>.validateOtpFlow(
 
     val requestParams: HashMap<String, String> = HashMap()
 
-    requestParams["userID"] = PreferenceStore.getUserID2()
+    requestParams["userID"] = PreferenceStore.userID
 
     requestParams["otp"] = otp
 

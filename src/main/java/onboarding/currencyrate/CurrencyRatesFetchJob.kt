@@ -22,7 +22,7 @@ class CurrencyRatesFetchJob(private val viewModel: CurrencyRateViewModel) {
         // passed as stored.
         val request = CurrencyExchangeRateRequest(
             "Credit To Account", amount, from, to,
-            preferences.senderCountry2.uppercase(),
+            preferences.senderCountry.uppercase(),
             preferences.recvCountry2
         )
 

@@ -60,7 +60,7 @@ class ClickDispatcher(
                         // Each field reads the shared currentOtpData; when it is null, toString
                         // turns the field into the text "null" rather than leaving it out.
                         val hashMap = HashMap<String, String?>()
-                        hashMap["userID"] = PreferenceStore.getUserID2()
+                        hashMap["userID"] = PreferenceStore.userID
                         hashMap["Country"] = GenericOTPBottomSheetDialog.currentOtpData?.country.toString()
                         hashMap["Amount"] = GenericOTPBottomSheetDialog.currentOtpData?.amount.toString()
                         hashMap["transactionType"] =
@@ -156,7 +156,7 @@ class ClickDispatcher(
                         primaryButton.setTextColor(Color.parseColor("#80454780"))
                         primaryButton.isEnabled = false
                         val hashMap = HashMap<String, String?>()
-                        hashMap["userID"] = PreferenceStore.getUserID2()
+                        hashMap["userID"] = PreferenceStore.userID
                         // Unlike kind 2, no OTP data is read here: every transaction field is the
                         // literal "null", the same text kind 2 sends when its data is missing.
                         hashMap["Country"] = "null"

@@ -45,7 +45,7 @@ class  PaymentModeMultiCurrencyRepo(pref: PreferenceStore, appSignatureHashHelpe
         // stays null until then. get(0) throws if no app signature is returned.
         paymentMethodRequest.postValue(
             OtpRequestModel(
-                pref.getMobile2(),
+                pref.mobile,
                 "addMoney",
                 appSignatureHashHelper.getAppSignatures()
                     .get(0)))

@@ -423,8 +423,8 @@ class ClickDispatcher(
                         val preferences = PreferenceStore.instance
                         // The user id and token come from the stored preferences, not from the
                         // activity's `token` checked above.
-                        map["userID"] = preferences.getUserId()
-                        map["token"] = preferences.getToken()
+                        map["userID"] = preferences.userID
+                        map["token"] = preferences.token
                         val vc = activity.viewModel
                         vc.launch(ZenrarexProInitiateCall(vc, map))
                     }

@@ -47,7 +47,7 @@ internal class BeneficiaryDetailsBinder(private val fragment: ConfirmMoneyTransf
             bd.detailLabel6.text = it.currencyCode
             bd.detailLabel10.text = it.countryCode
             
-            val countriesJson = PreferenceStore.getCountries2()
+            val countriesJson = PreferenceStore.countries
             val type: Type = object : TypeToken<List<Country>>() {}.type
             // The parse may give null. A country code with no match also leaves both flag images
             // unchanged.

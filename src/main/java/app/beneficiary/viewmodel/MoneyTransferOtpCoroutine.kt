@@ -14,7 +14,7 @@ class MoneyTransferOtpCoroutine(private val viewModel: AddBeneficiaryViewmodel,p
             val data = HashMap<String, String>()
             data["otp"] = otp
             // Read when invoke runs, so the ID current at that moment is sent.
-            data["userID"] = PreferenceStore.instance.getUserID2()
+            data["userID"] = PreferenceStore.instance.userID
             repository.enqueueCall(
                 ApiHolder.apiInterface.verifyBeneficiaryOtpSuccess(
                     data

@@ -18,7 +18,7 @@ class GenerateOtpApiCoroutine (private val repo: BillingBaseRepo){
 
         val properties = HashMap<String, String>()
 
-        properties["userID"] = PreferenceStore.instance.getUserID2()
+        properties["userID"] = PreferenceStore.instance.userID
         properties["Country"] = ""
         // A missing amount becomes "0.00" and a missing transaction id becomes empty, and the
         // request is still sent.

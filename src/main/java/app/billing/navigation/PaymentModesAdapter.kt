@@ -84,7 +84,7 @@ class PaymentModesAdapter constructor(val context: Context,
             holder.binding.apply {
                 context = this@PaymentModesAdapter.context
                 // The wallet state is re-read from PreferenceStore on every bind.
-                state = PreferenceStore.walletPremier
+                state = PreferenceStore.instance
                 paymentModel = item
                 refreshState()
                 resetViews()

@@ -35,21 +35,21 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                     // Send money needs three things: a verified profile, a CPR that has not
                     // expired, and an account that is not dormant. If the CPR has expired or the
                     // account is dormant, the dormant dialog is shown instead.
-                    PreferenceStore.instance.isProfileVerifyDone -> {
+                    PreferenceStore.instance.profileVerifyDone -> {
                         if (!activity.cprExpired && !activity.dormant) {
                             when {
                                 // With Avenues status set, the user goes straight to
                                 // beneficiaries, carrying both amount fields as raw text.
                                 // Otherwise consent is collected first, and the KYC flag is passed
                                 // along.
-                                PreferenceStore.instance.isStatusAvenues -> {
+                                PreferenceStore.instance.statusAvenues -> {
                                     activity.startActivity(Intent(activity, BeneficiaryActivity::class.java)
                                             .putExtra("remittanceAmount", activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString())
                                             .putExtra("remittanceAmountRecGets", activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).text.toString()))
                                 }
                                 else -> {
                                     activity.startActivity(Intent(activity, ConsentAvanuesActivity::class.java).apply {
-                                        putExtra("doKYC", PreferenceStore.instance.isDoKyc)
+                                        putExtra("doKYC", PreferenceStore.instance.doKyc)
                                         putExtra("typeOfActivity", "remittanceType")
                                     })
                                 }
@@ -60,7 +60,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                     else -> {
                         when {
                             // never true here: same check as the branch above
-                            PreferenceStore.instance.isProfileVerifyDone -> {
+                            PreferenceStore.instance.profileVerifyDone -> {
                                 when {
                                     !activity.cprExpired && !activity.dormant -> {
                                         activity.startActivity(Intent(activity, BeneficiaryActivity::class.java).apply {
@@ -88,7 +88,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
             2 -> {
                 activity.analyticsHelper.logAddMoneyClicked()
                 when {
-                    PreferenceStore.instance.isProfileVerifyDone -> {
+                    PreferenceStore.instance.profileVerifyDone -> {
                         // Add money applies the same verified, not expired and not dormant rule as
                         // send money.
                         if (!activity.cprExpired && !activity.dormant) {

@@ -33,7 +33,7 @@ class DashboardSecondaryClickListener(private val activity: DashboardActivity, p
                 when {
                     // Unlike send money, history needs only a verified profile, so CPR expiry and
                     // dormancy are not checked.
-                    PreferenceStore.instance.isProfileVerifyDone -> {
+                    PreferenceStore.instance.profileVerifyDone -> {
                         activity.startActivity(Intent(activity, ActivityAnalysisMainActivity::class.java).apply {
                             IntentIgnoreLambda.instance(this)
                         }, null)

@@ -64,7 +64,7 @@ class DialogClickListener(private val target: Any, private val type: Int) : Dial
                 target as PassportVerificationActivity
                 // The user ID is stored before leaving, because this activity finishes right after
                 // the next screen starts.
-                PreferenceStore.instance.setUserID(target.userId)
+                PreferenceStore.instance.userID = target.userId
                 target.startActivity(Intent(target, ProfileVerificationTnCActivity::class.java).apply {
                     putExtra("type", "dobUpdate")
                     putExtra("isEditClicked", false)

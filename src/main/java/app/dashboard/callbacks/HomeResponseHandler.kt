@@ -64,10 +64,10 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     // Each !! below throws on a null field, which keeps the preference writes made
                     // before it and skips all later steps.
                     PreferenceStore.instance.profileVerifyDone = statusUser!!
-                    PreferenceStore.instance.setStatusAvenues(statusAvenues)
+                    PreferenceStore.instance.statusAvenues = statusAvenues
                     PreferenceStore.instance.doKyc = doKYC
                     PreferenceStore.instance.userAccountType = accountType ?: ""
-                    PreferenceStore.instance.setWalletBalance(walletBalance!!)
+                    PreferenceStore.instance.walletBalance = walletBalance!!
                     activity.viewModel.setuserWalletBalance(walletBalance)
                     PreferenceStore.instance.mobile = mobile!!
                     PreferenceStore.instance.email = email!!
@@ -105,8 +105,8 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     // toString on a null field gives the text "null", so the profile can hold
                     // "null" values.
                     profile["Name"] = name.toString()
-                    profile["Identity"] = PreferenceStore.instance.getUserID2()
-                    profile["Language"] = PreferenceStore.instance.getCurrentLanguage2()
+                    profile["Identity"] = PreferenceStore.instance.userID
+                    profile["Language"] = PreferenceStore.instance.currentLanguage
                     profile["Employer Name"] = employerName.toString()
                     profile["Nationality"] = nationality.toString()
                     profile["User Type"] = accountType ?: ""
@@ -121,18 +121,18 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     if (statusZenrarex!! < 2) {
                         val newUser =
                             activity.getString(R.string.new_user)
-                        PreferenceStore.instance.setUsername(newUser)
+                        PreferenceStore.instance.username = newUser
                         activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
-                            PreferenceStore.instance.getUsername2()
+                            PreferenceStore.instance.username
 
                         val intent =
                             Intent(activity, ProfileVerificationTnCActivity::class.java)
                         intent.putExtra("type", "1")
                         activity.startActivity(intent)
                     } else {
-                        PreferenceStore.instance.setUsername(name!!)
+                        PreferenceStore.instance.username = name!!
                         activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
-                            PreferenceStore.instance.getUsername2()
+                            PreferenceStore.instance.username
                         PreferenceStore.instance.markZenrarexVerifyDone()
                         // The reason-for-account screen opens only when additional data is false.
                         if (additionalDataStatus!!.not()) {
@@ -142,7 +142,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                             activity.startActivity(intent)
                         }
                     }
-                    if (PreferenceStore.instance.isProfileVerifyDone) {
+                    if (PreferenceStore.instance.profileVerifyDone) {
                         val keyManager =
                             EcKeyManager(activity.applicationContext)
                         // Device registration runs only while keyID is empty; a stored key skips
@@ -153,7 +153,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                             val mfpModel = MfpModel(
                                 Build.BRAND,
                                 Build.DEVICE,
-                                PreferenceStore.instance.getDeviceID2(),
+                                PreferenceStore.instance.deviceID,
                                 Build.VERSION.INCREMENTAL,
                                 null,
                                 Build.MANUFACTURER,
@@ -164,8 +164,8 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
 
                             val map: MutableMap<String, String> = HashMap()
                             map["osVersion"] = mfpModel.osVersion.toString()
-                            map["userID"] = PreferenceStore.instance.getUserID2()
-                            map["token"] = PreferenceStore.instance.getToken2()
+                            map["userID"] = PreferenceStore.instance.userID
+                            map["token"] = PreferenceStore.instance.token
                             map["brand"] = mfpModel.brand.toString()
                             map["device"] = mfpModel.device.toString()
                             map["imei"] = mfpModel.imei.toString()

@@ -64,7 +64,7 @@ class DashBoardViewModel(
      */
     fun updateCurrencyInfo() {
         currencyCodeState.value = PreferenceStore.instance.recvCountry.uppercase(Locale.ROOT)
-        currencyNameState.value = PreferenceStore.instance.getFlagGet2
+        currencyNameState.value = PreferenceStore.instance.flagGet
     }
 
     private val currencyCodeState = MutableStateFlow("")

@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<ApiResult<CheckStatusResponseModel>>.checkSta
     try {
         // The request pairs the stored user id with the given card number.
         response = repository.api.checkStatus(
-            CheckStatusModel(PreferenceStore.instance.getUserID2(), cardNumber)
+            CheckStatusModel(PreferenceStore.instance.userID, cardNumber)
         )
 
         if (response?.code() == 200) {

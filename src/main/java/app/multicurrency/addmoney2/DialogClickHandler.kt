@@ -52,7 +52,7 @@ class DialogClickHandler(
             2 -> {
                 (target as ProfileMainFragment).run {
                     dialog.dismiss()
-                    PreferenceStore.instance.setBioAuthEnabled(false)
+                    PreferenceStore.instance.bioAuthEnabled = false
                     // Unchecks the toggle so the UI matches the stored preference.
                     mBinding.toggle.isChecked = false
                 }

@@ -15,7 +15,7 @@ class PaymentDataLoadAction(val paymentModel: NorvazoPaymentModel?,
         paymentModel?.data?.let {
             viewModel.repository.benefitPG.value =it[0].benefitPG
             viewModel.paymentInfo.referenceId.value =it[0].payload.referenceId
-            PreferenceStore.instance.setWalletBalance(it[0].walletBalance)
+            PreferenceStore.instance.walletBalance = it[0].walletBalance
             fragment.adapterPaymentMethodsNorvazo.items =  it[0].paymentModes
             // The adapter's items are replaced wholesale, so the whole list is redrawn.
             fragment.adapterPaymentMethodsNorvazo.notifyDataSetChanged()

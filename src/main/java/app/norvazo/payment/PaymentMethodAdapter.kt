@@ -68,7 +68,7 @@ class PaymentMethodAdapter(
             // The balance comes from PreferenceStore at bind time, not from the item. It changes
             // on screen only when the row is rebound.
             walletBinding.nameText.text =
-                "${context.getString(R.string.bhd)} ${PreferenceStore.instance.getWalletBalance()}"
+                "${context.getString(R.string.bhd)} ${PreferenceStore.instance.walletBalance}"
             walletBinding.badgeText.text = payment.name
             walletBinding.emailText.text = payment.description
             walletBinding.avatarImage.loadImageWithOptions(

@@ -79,7 +79,7 @@ class ObserveCprStateAction(
                             "Loggerrr $commonDataFlowModel".logE()
 
                             // A missing user ID is stored as an empty string.
-                            PreferenceStore.instance.setUserID(data.userID ?: "")
+                            PreferenceStore.instance.userID = data.userID ?: ""
 
                             // The input and the remember checkbox are cleared before leaving, so
                             // this screen starts blank if it is shown again.

@@ -23,8 +23,8 @@ class ValidateOtpResponseCollector(private val f: OnBoardingOtpFragment) : FlowC
             value.data?.data?.first()?.let {
                 // Tokens are saved before navigating, so the next screen already has them. Missing
                 // tokens are saved as empty strings.
-                PreferenceStore.instance.setToken(it.token.orEmpty())
-                PreferenceStore.instance.setRefreshToken(it.refreshToken.orEmpty())
+                PreferenceStore.instance.token = it.token.orEmpty()
+                PreferenceStore.instance.refreshToken = it.refreshToken.orEmpty()
 
                 val model = f.otpViewModel.commonDataFlowModel
                 model?.setVerifyOtpResponseData(it)

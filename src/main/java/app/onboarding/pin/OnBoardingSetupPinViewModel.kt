@@ -58,7 +58,7 @@ class OnBoardingSetupPinViewModel(
                     // This local shadows the mobile property; the request uses the mobile from
                     // verifyCprData.
                     val mobile = dataFlowModel?.verifyCprData?.mobile
-                    val deviceId = PreferenceStore.instance.getDeviceID2()
+                    val deviceId = PreferenceStore.instance.deviceID
                     CreateUserRequest(
                         cpr,
                         mobile,

@@ -8,7 +8,7 @@ class SetFlagFalseAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The disabled flag is stored before updatePin is called.
-        PreferenceStore.instance.setBioAuthEnabled(false)
+        PreferenceStore.instance.bioAuthEnabled = false
         fragment.viewModel.updatePin()
     }
 }

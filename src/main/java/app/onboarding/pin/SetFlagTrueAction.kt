@@ -8,7 +8,7 @@ class SetFlagTrueAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The enabled flag is stored before updatePin is called.
-        PreferenceStore.instance.setBioAuthEnabled(true)
+        PreferenceStore.instance.bioAuthEnabled = true
         fragment.viewModel.updatePin()
     }
 }

@@ -54,9 +54,9 @@ object SetupResultCollector {
                         // throws on the cast.
                         fragment.viewModel.dataFlowModel?.verifyCprData?.userID = it.userID
                         // If userID or token is null, toString stores the text "null".
-                        PreferenceStore.instance.setUserID(it.userID.toString())
-                        PreferenceStore.instance.setToken(it.token.toString())
-                        PreferenceStore.instance.setRefreshToken(it.refreshToken)
+                        PreferenceStore.instance.userID = it.userID.toString()
+                        PreferenceStore.instance.token = it.token.toString()
+                        PreferenceStore.instance.refreshToken = it.refreshToken
                         // A null dataFlowModel, or a flow not listed here, takes the else branch,
                         // which leads to the same screen as the AVENUES_FOSSIL_NEW case.
                         when (fragment.viewModel.dataFlowModel?.onBoardingFlow) {

@@ -58,7 +58,7 @@ class OnboardingVerifyDobViewModel(
                 commonDataFlowModel?.verifyCprData?.userID,
                 commonDataFlowModel?.verifyOtpResponseData?.token,
                 "${monthFlow.value}-${dayFlow.value}-${yearFlow.value}",
-                PreferenceStore.getDeviceID2()
+                PreferenceStore.deviceID
             )
 
             // flowOn moves only the repository work to IO. The collect and emit calls stay on the

@@ -85,7 +85,7 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                         txtUserRecievedAmount.text =
                             fragment.mBinding.footerText.text.toString()
                         txtSendFrom.text =
-                            PreferenceStore.getUsername()
+                            PreferenceStore.username
                         txtSendLocalAmount.text = fragment.getString(R.string.bhd) + " " +
                                 fragment.viewModel.amount.value
                         txtTransactionId.text =

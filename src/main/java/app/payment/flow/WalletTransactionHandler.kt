@@ -18,7 +18,7 @@ class WalletTransactionHandler(private val fragment: PaymentMethodsRemittanceFra
     override fun invoke(walletModel: PaymentMethodResponseDataModel) {
         // An equal balance is enough, so a 50.0 balance pays 50.0. A null paymentTypeLabel throws
         // here.
-        if (PreferenceStore.instance.getWalletBalance().toDouble() >= fragment.viewModel.paymentTypeLabel.value!!.toDouble()) {
+        if (PreferenceStore.instance.walletBalance.toDouble() >= fragment.viewModel.paymentTypeLabel.value!!.toDouble()) {
             if (walletModel.sms == true) {
                 PaymentMethodsRemittanceFragment.showOtpDialog(
                     fragment,

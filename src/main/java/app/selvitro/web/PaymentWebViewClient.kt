@@ -54,7 +54,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                                     mdcTransactionID = fragment.mdcWebPaymentParams.reference.mdcTransactionID,
                                     pgTransactionID = fragment.mdcWebPaymentParams.reference.pgTransactionID
                                 ),
-                                userID = PreferenceStore.getUserID2(),
+                                userID = PreferenceStore.userID,
                                 settlementCode = fragment.mdcWebPaymentParams.settlementCode
                             )
                         )
@@ -84,7 +84,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                                     mdcTransactionID = fragment.mdcWebPaymentParams.reference.mdcTransactionID,
                                     pgTransactionID = fragment.mdcWebPaymentParams.reference.pgTransactionID
                                 ),
-                                userID = PreferenceStore.getUserID2(),
+                                userID = PreferenceStore.userID,
                                 settlementCode = fragment.mdcWebPaymentParams.settlementCode
                             )
                         )

@@ -12,7 +12,7 @@ class ConfirmDisableListener(
         // Bio-auth is switched off in the UI and in stored settings before any request is sent.
         dialog.dismiss()
         activity.mBinding.toggle.isChecked = false
-        PreferenceStore.setBioAuthEnabled(false)
+        PreferenceStore.bioAuthEnabled = false
         // Without consent, no PIN request is made.
         if (consentGiven) {
             // Setup type 1 updates the PIN with firstPin; any other type submits a new one.

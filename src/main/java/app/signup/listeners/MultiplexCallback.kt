@@ -94,9 +94,9 @@ class MultiplexCallback(
                         }
 
                         hashMap["userID"] =
-                            PreferenceStore.getUserID2()
+                            PreferenceStore.userID
                         hashMap["deviceID"] =
-                            PreferenceStore.getDeviceID2()
+                            PreferenceStore.deviceID
                         repositoryViewModel.doUpdateDob(hashMap)
                     } else if(flowType.equals("isMimeRel")){
                         mBinding.progressBar.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class MultiplexCallback(
                         }
 
                         hashMap["userID"] =
-                            PreferenceStore.getUserID2()
+                            PreferenceStore.userID
                         repositoryViewModel.doKycExpiryUpdate(hashMap)
                     } else if(flowType.equals("isEditClicked") && canEdit){
                         mBinding.progressBar.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class MultiplexCallback(
                         }
 
                         hashMap["userID"] =
-                            PreferenceStore.getUserID2()
+                            PreferenceStore.userID
                         repositoryViewModel.doUpdateMobile(hashMap)
                     } else if (flowType.equals("doKyc")){
                         mBinding.progressBar.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class MultiplexCallback(
                         mBinding.imageView.visibility = View.VISIBLE
                         val hashMap = java.util.HashMap<String, String>()
                         hashMap["userID"] =
-                            PreferenceStore.getUserID2()
+                            PreferenceStore.userID
                         hashMap["email"] =
                             email
                         hashMap["employerName"] =
@@ -149,9 +149,9 @@ class MultiplexCallback(
                         val hashMap = HashMap<String, String>()
                         hashMap["refZenrarex"] = reference.toString()
                         hashMap["userID"] =
-                            PreferenceStore.getUserID2()
+                            PreferenceStore.userID
                         hashMap["token"] =
-                            PreferenceStore.getToken2()
+                            PreferenceStore.token
                         hashMap["status"] = "$status"
                         repositoryViewModel.doZenrarexProVerify(hashMap)
                     }
@@ -179,7 +179,7 @@ class MultiplexCallback(
             if (result.resultCode == Activity.RESULT_OK) {
                 Toast.makeText(this, getString(R.string.successfully_added_fingerprint), Toast.LENGTH_SHORT)
                     .show()
-                PreferenceStore.setBioAuthEnabled(true)
+                PreferenceStore.bioAuthEnabled = true
                 initFingerprintManager()
                 if (pinMatched) {
                     if (setUpType == 1) {

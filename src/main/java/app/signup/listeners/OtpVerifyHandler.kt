@@ -36,9 +36,9 @@ class OtpVerifyHandler(
                         if (activity.isExistingUser) {
                             val prefs = PreferenceStore.instance
                             // The tokens are stored before the next screen is shown.
-                            prefs.setRefreshToken(data?.get(0)?.refreshToken)
+                            prefs.refreshToken = data?.get(0)?.refreshToken
                             data?.get(0)?.token?.let {
-                                        prefs.setToken(
+                                        prefs.token = (
                                             it
                                         )
                                     }

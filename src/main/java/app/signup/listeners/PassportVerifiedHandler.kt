@@ -14,7 +14,7 @@ class PassportVerifiedHandler(private val activity: PassportVerificationActivity
         response
             ?.data
             ?.takeIf { it.isNotEmpty() }
-            ?.let { list -> PreferenceStore.setDeviceIdStatus(list[0].deviceIDStatus ?: true) }
+            ?.let { list -> PreferenceStore.deviceIdStatus = list[0].deviceIDStatus ?: true }
 
         // Navigation to PIN setup happens whatever the response held, even when it is null.
         activity.startActivity(Intent(activity, SetUpPinActivity::class.java).apply {

@@ -74,7 +74,7 @@ class PinSetupResultHandler(
 									put("bdoId", activity.additionalData)
 									put("refferalOptionId", activity.additionalData)
 								}
-								put("userID", PreferenceStore.instance.userId)
+								put("userID", PreferenceStore.instance.userID)
 								activity.viewModel.value.updateKycExpiry(this)
 							}
 						} else {

@@ -32,7 +32,7 @@ class SignUpDialogClickListener(private val activity: SignUpActivity, private va
             else -> {
                 // Only this branch saves the user ID to preferences, before the sign-up activity
                 // is finished.
-                PreferenceStore.setUserID(activity.userId)
+                PreferenceStore.userID = activity.userId
                 val mobileUpdationActivity = Intent(activity, ProfileVerificationTnCActivity::class.java)
                 mobileUpdationActivity.putExtra("type", "dobUpdate")
                 mobileUpdationActivity.putExtra("isEditClicked", false)

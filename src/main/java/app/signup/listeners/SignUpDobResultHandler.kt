@@ -27,12 +27,12 @@ class SignUpDobResultHandler(
                 if (data != null) {
                     val preferences = PreferenceStore.instance
                     // A missing deviceIDStatus is stored as true.
-                    preferences.setDeviceIdStatus(data.deviceIDStatus ?: true)
+                    preferences.deviceIdStatus = data.deviceIDStatus ?: true
                     // lockUser is compared as text. Any value other than "false" or "true" stores
                     // the device status and does nothing more.
                     if (data.lockUser == "false") {
-                        preferences.setUserID(activity.userId)
-                        preferences.setDateOfBirth(activity.dateOfBirth)
+                        preferences.userID = activity.userId
+                        preferences.dob = activity.dateOfBirth
                         logMessage("On sign In=${activity.pendingFlag}", 2)
                         val intent = Intent(activity, SetUpPinActivity::class.java).apply {
                             putExtra("phoneNumber", activity.firstName)

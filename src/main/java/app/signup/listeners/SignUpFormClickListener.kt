@@ -36,7 +36,7 @@ class SignUpFormClickListener(private val mode: Int, private val binding: FormBi
                         "userID" to activity.userId,
                         "token" to activity.dateOfBirth,
                         "DOB" to dob,
-                        "deviceID" to PreferenceStore.getDeviceID2()
+                        "deviceID" to PreferenceStore.deviceID
                     )
                     activity.loader.setFormLoading(false)
                     activity.viewModel.checkDob(body)

@@ -25,7 +25,7 @@ class ToggleCheckListener(
                         // Bio-auth is stored as enabled only when a fingerprint is enrolled.
                         // Otherwise the biometric dialog is shown instead.
                         if (isFingerprintEnrolled(activity)) {
-                            PreferenceStore.setBioAuthEnabled(isChecked)
+                            PreferenceStore.bioAuthEnabled = isChecked
                         } else {
                             activity.showEnableBiometricDialog(false)
                         }
@@ -33,7 +33,7 @@ class ToggleCheckListener(
                 } else {
                     // Turning the switch off always clears the stored setting, with no fingerprint
                     // check.
-                    PreferenceStore.setBioAuthEnabled(isChecked)
+                    PreferenceStore.bioAuthEnabled = isChecked
                 }
             }
 

@@ -18,10 +18,10 @@ class UserCreatedHandler(private val activity: SetUpPinActivity) : Function1<Add
      * stored before the next screen starts.
      */
     override fun invoke(user: AddUser) {
-        PreferenceStore.setUserID(user.getData()?.get(0)?.getUserID().toString())
-        PreferenceStore.setToken(user.getData()?.get(0)?.getToken().toString())
+        PreferenceStore.userID = user.getData()?.get(0)?.getUserID().toString()
+        PreferenceStore.token = user.getData()?.get(0)?.getToken().toString()
         PreferenceStore.resetFirstTimeLaunch()
-        PreferenceStore.setRefreshToken(user.getData()?.get(0)?.getRefreshToken())
+        PreferenceStore.refreshToken = user.getData()?.get(0)?.getRefreshToken()
         activity.analyticsEvents.logUserStatusConsent("NewUser_Consent")
         val intent = Intent(activity, ProfileVerificationTnCActivity::class.java)
         intent.putExtra("type", "0")

@@ -113,7 +113,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
         }
 
         // The session uses the CPR from PreferenceStore, not the one just read from the response.
-        val requestData = PaymentRequests.buildSession(PreferenceStore.instance.getCpr2(), profileActivity.reference, "1")
+        val requestData = PaymentRequests.buildSession(PreferenceStore.instance.cpr, profileActivity.reference, "1")
         val accessToken = PaymentRequests.buildAuth()
         val sdkConfig = PaymentRequests.buildSdkConfig()
         zenrarexProClient.startVerification(requestData, accessToken, sdkConfig, profileActivity, ZenrarexStatusCallback(profileActivity, 0))

@@ -75,7 +75,7 @@ class BindBeneficiaryActionAlt(
                 infoText1.text = dataIsTransferFeeLoading.currencyCode
 
                 // The saved JSON is parsed again on every call.
-                val countryListSaved = PreferenceStore.countries2.get()
+                val countryListSaved = PreferenceStore.countries
 
 
                 val uType = CountryListTypeToken().type

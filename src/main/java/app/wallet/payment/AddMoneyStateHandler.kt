@@ -47,7 +47,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
 
                     // The balance is stored in PreferenceStore and pushed to the view model before
                     // the status screen opens.
-                    PreferenceStore.setWalletBalance(walletBalance)
+                    PreferenceStore.walletBalance = walletBalance
                     activity.walletViewModel.setuserWalletBalance(walletBalance)
 
                     activity.walletViewModel.setuserWalletBalance(walletBalance)
@@ -126,7 +126,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                             val transaction = activity.transactionId
                             val amount = activity.totalAmountGlobal
                             val actualAmount = activity.amountGlobal
-                            val walletBalance = PreferenceStore.getWalletBalance2()
+                            val walletBalance = PreferenceStore.walletBalance
                             // No response supplies these, so status is the string "false" and
                             // updateTime is empty.
                             val status = "false"

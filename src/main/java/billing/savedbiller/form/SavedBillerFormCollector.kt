@@ -26,7 +26,7 @@ class SavedBillerFormCollector(val viewModel: SavedBillerFormViewModel):
                     it.nationalityFlag =
                         it.billingFormValidationModel?.fieldDefaultValue?.let { code ->
                             val nationalityList =
-                                PreferenceStore.instance.getNationalities()
+                                PreferenceStore.instance.nationalities
                             val nationality: String? = if (nationalityList.isNotEmpty()) {
                                 val type = NationalityListTypeToken().type
                                 val relationTypeList: List<Nationality> = Gson().fromJson(

@@ -139,7 +139,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
             // applies.
             if(map["nt"]=="Test"){
                 logMessage("On move to",2)
-                if(PreferenceStore.instance.isFirstTimeLaunch()){
+                if(PreferenceStore.instance.firstTimeLaunch){
                     logMessage("On move to 21",2)
                 }
                 else if(PreferenceStore.instance.zenrarexVerifyDone){
@@ -198,7 +198,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
             t.initializeInbox()
         }
 
-        val prefsLanguage = PreferenceStore.instance.getCurrentLanguage2()
+        val prefsLanguage = PreferenceStore.instance.currentLanguage
 
         // "sys_def" follows the system language when it is supported, otherwise English
         val language = if (prefsLanguage == "sys_def") {
@@ -243,7 +243,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
 
         // Locale.ROOT keeps the lowercasing independent of the current default locale, which this
         // block is about to change.
-        var locale = Locale(PreferenceStore.instance.getCurrentLanguage2().lowercase(Locale.ROOT))
+        var locale = Locale(PreferenceStore.instance.currentLanguage.lowercase(Locale.ROOT))
         var config = Configuration()
         // Layout direction follows the locale, so a right-to-left language also mirrors the
         // layout.
@@ -283,7 +283,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
             EventBus().removeAllStickyEvents()
             // On first launch the stored preferences are wiped before the splash screen starts;
             // otherwise they are kept and the login screen opens.
-            if (PreferenceStore.instance.isFirstTimeLaunch()) {
+            if (PreferenceStore.instance.firstTimeLaunch) {
                 PreferenceStore.instance.clearAll()
                 launchActivity<SplashScreenActivity>()
                 finishAffinity()
@@ -293,7 +293,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
             }
         } else if (mList?.eventName.equals("signInOrNewUserTokenExpired", true)) {
             // This event has an effect only on first launch.
-            if (PreferenceStore.instance.isFirstTimeLaunch()) {
+            if (PreferenceStore.instance.firstTimeLaunch) {
                 PreferenceStore.instance.clearAll()
                 launchActivity<SplashScreenActivity>()
                 finishAffinity()

@@ -14,7 +14,7 @@ class ValidateOtpResponseHandler(
     override fun invoke(walletObj: PayValidateOTP?) {
         // Only the first data entry is used, and an empty data list makes get(0) throw.
         val walletBalance = walletObj?.data?.get(0)?.walletBalance
-        runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.setWalletBalance(walletBalance.toString()) }
+        runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.walletBalance = walletBalance.toString() }
 
         // That same first entry is sent to the activity as JSON.
         val payload = Gson().toJson(walletObj?.data?.get(0))

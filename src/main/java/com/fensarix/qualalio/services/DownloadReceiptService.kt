@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.api.ApiHolder
-import core.PreferenceStore
+import analytics.PreferenceStore
 import app.ui3.logMessage
 class DownloadReceiptService:Service() {
 

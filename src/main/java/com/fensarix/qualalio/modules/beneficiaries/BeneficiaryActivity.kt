@@ -51,17 +51,17 @@ class BeneficiaryActivity : BFCBaseActivity() {
             repository.isAddBeneficiaryInProgress.value = false
 
             val data: List<Country>? = Gson().fromJson(
-                PreferenceStore.instance.getCountries2(),
+                PreferenceStore.instance.countries,
                 CountryListTypeToken().type
             )
             // Picks the first country whose currency equals the stored receive currency; with no
             // stored list or no match, the selected country is left as it was.
             val country: Country? = data?.firstOrNull { item ->
-                item.currencyCode == PreferenceStore.instance.getCurrencyGet2()
+                item.currencyCode == PreferenceStore.instance.currencyGet
             }
             if (country != null) {
                 Log.e("TAG", "data get=" + country.currencyCode)
-                Log.e("TAG", "data get=" + PreferenceStore.instance.getCurrencySend2())
+                Log.e("TAG", "data get=" + PreferenceStore.instance.currencySend)
                 (repository.selectedCountry as MutableLiveData<Country>).value = country
             }
 

@@ -47,7 +47,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         //Analytics
-        val userType = PreferenceStore.instance.getUserAccountType2()
+        val userType = PreferenceStore.instance.userAccountType
         eventLogger.logCalmeToApply(userType)
 
         // The observer is registered before the start destination is chosen, so status updates are

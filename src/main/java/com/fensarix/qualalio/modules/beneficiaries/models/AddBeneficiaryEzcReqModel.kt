@@ -24,6 +24,6 @@ data class AddBeneficiaryEzcReqModel (
     val branchCode:String?= "",
     val swiftCode: String?= "",
     val beneficiaryAddressCountry: String?= "",
-    val userID: String = PreferenceStore.instance.getUserID2(),
-        val token: String = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+        val token: String = PreferenceStore.instance.token
     )

@@ -79,7 +79,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
         }
         mBinding.emptyText.text =
             getString(if (viewModel.isLeftToRight) R.string.choose_nationality_biller_new else R.string.choose_nationality)
-        val nationalities = PreferenceStore.nationalities2
+        val nationalities = PreferenceStore.nationalities
         // An empty stored string skips parsing entirely, so no adapter or layout manager is
         // attached and nationalityAdapter stays uninitialized.
         if(nationalities != "") {

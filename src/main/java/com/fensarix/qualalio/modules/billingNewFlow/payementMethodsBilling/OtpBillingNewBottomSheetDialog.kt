@@ -56,7 +56,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // are launched below.
         otpViewModel.setSaveBillPaymentData(args.saveBillPaymentData)
 
-        val phoneNumber = PreferenceStore.instance.getPhoneNumber()
+        val phoneNumber = PreferenceStore.instance.mobile
         maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
         // Retrieval starts here, but the receiver is only registered in onResume, which always
         // runs after onCreateView.

@@ -11,6 +11,6 @@ data class SubmitConsentModel(
     val employerName: String?,
     val email: String?,
     val employerAddress: String?,
-    val userID: String= PreferenceStore.instance.getUserID2(),
-    val token: String=PreferenceStore.instance.getToken2()
+    val userID: String= PreferenceStore.instance.userID,
+    val token: String=PreferenceStore.instance.token
 )

@@ -338,7 +338,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Trans_History_Nav_Menu_Clicked"] = true
             appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -356,7 +356,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         } else if (title == getString(R.string.cards)) {
             appSession.logMenuCardsClicked()
             appSession.logMenuCardsClicked()
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -372,7 +372,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
 
             }
         } else if (title == getString(R.string.wps)) {
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -392,7 +392,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Menu_Profile_Clicked"] = true
             appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -424,7 +424,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 getString(R.string.terms_and_conditions),
                 "https://portal.company.example/terms-conditions.html")
         } else if (title == "Request Money") {
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -452,7 +452,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Trans_History_Menu_Clicked"] = true
             appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -469,7 +469,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             }
         } else if (item.name == getString(R.string.add_money)) {
             appSession.logAddMoneyClicked()
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -485,7 +485,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
 
             }
         }  else if (item.name == getString(R.string.request)) {
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -502,7 +502,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             }
         } else if (item.name == getString(R.string.cards)) {
             appSession.logMenuCardsClicked()
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -522,7 +522,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             appSession.eventProperties["Home_Pay_Wallet_Clicked"] = true
             appSession.clevertap?.pushEvent("Home",appSession.eventProperties)
 
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -541,15 +541,15 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 appSession.eventProperties.clear()
                 appSession.eventProperties["Home_Pay_Bills_Clicked"] = true
                 appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
-                if (PreferenceStore.instance.isProfileVerifyDone()){
+                if (PreferenceStore.instance.profileVerifyDone){
                     if (cprExpired || dormant) {
                         showDormantDialog()
                     } else {
                         // With the isStatusAvenues flag unset, billing first goes through the
                         // consent screen. It passes the KYC flag and "billingType" so that screen
                         // knows which flow called it.
-                        if (PreferenceStore.instance.isStatusAvenues()){
-                            if (PreferenceStore.instance.isProfileVerifyDone()){
+                        if (PreferenceStore.instance.statusAvenues){
+                            if (PreferenceStore.instance.profileVerifyDone){
                                 if (cprExpired || dormant){
                                     showDormantDialog()
                                 }else{
@@ -565,13 +565,13 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                             }
                         }else{
                             val intent = Intent(this, ConsentAvanuesActivity::class.java)
-                            intent.putExtra("doKYC",PreferenceStore.instance.isDoKyc())
+                            intent.putExtra("doKYC",PreferenceStore.instance.doKyc)
                             intent.putExtra("typeOfActivity","billingType")
                             startActivity(intent)
                         }
                     }
                 }else{
-                    if (PreferenceStore.instance.isProfileVerifyDone()) {
+                    if (PreferenceStore.instance.profileVerifyDone) {
                         if (cprExpired || dormant) {
                             showDormantDialog()
                         } else {
@@ -591,7 +591,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 // Health card does not start an activity. It asks the view model for consent, and
                 // NorvazoCardsResultHandler or RemittanceResultHandler reacts to the result. Unlike
                 // the other items, a blocked unverified user sees only the dormant dialog.
-                if (PreferenceStore.instance.isProfileVerifyDone()){
+                if (PreferenceStore.instance.profileVerifyDone){
                     if (cprExpired || dormant)
                     {
                         showDormantDialog()
@@ -613,7 +613,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Salary_Clicked"] = true
             appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
-            if (PreferenceStore.instance.isProfileVerifyDone()){
+            if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
                 } else {
@@ -667,7 +667,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         // screen. A change saved elsewhere is therefore picked up on the next request.
         map["senderCurrency"] = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
         map["recvCurrency"] = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
-        map["senderCountry"] = PreferenceStore.instance.senderCountry2.uppercase(Locale.getDefault())
+        map["senderCountry"] = PreferenceStore.instance.senderCountry.uppercase(Locale.getDefault())
         map["recvCountry"] = PreferenceStore.instance.recvCountry2.uppercase(Locale.getDefault())
 
         viewModel.checkRatesSend(map)
@@ -693,7 +693,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
 
     fun updateSendCountry() {
         txtCntryYouSend.text = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
-        imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend2, true)
+        imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
     }
 
     /**

@@ -75,7 +75,7 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
         mBinding.emailText.text = preferences.username2
         // Built as "+973 <mobile2> | <cpr2>", for example mobile2 "12345678" and cpr2 "X" give
         // "+973 12345678 | X".
-        mBinding.nameText.text = "+973 " + preferences.mobile2 + " | " + preferences.cpr2
+        mBinding.nameText.text = "+973 " + preferences.mobile2 + " | " + preferences.cpr
 
 
         // This call decides the row's visibility, so it must run before the VISIBLE check below.

@@ -61,7 +61,7 @@ class PassportVerificationActivity : AppCompatActivity() {
         // are always replaced.
         this.userId = this.intent.getStringExtra("userID").toString()
         // The user id is stored in PreferenceStore as well as kept on this activity.
-        PreferenceStore.setUserID(this.userId)
+        PreferenceStore.userID = this.userId
         this.phoneNumber = this.intent.getStringExtra("phoneNumber").toString()
         this.cprNumber = this.intent.getStringExtra("cprNumber").toString()
         val type = this.intent.getIntExtra("type", DEFAULT_VALUE)

@@ -115,7 +115,7 @@ class SetUpPinActivity : BFCLocalization() {
         params["cpr"] = cprNumber
         params["mobile"] = phoneNumber
         params["mPIN"] = mpin
-        params["deviceID"] = PreferenceStore.instance.getDeviceID2()
+        params["deviceID"] = PreferenceStore.instance.deviceID
         // The language preference is always sent as "EN".
         params["languagePref"] = "EN"
         setUpPinActivityViewModel.submitRequest(params)
@@ -163,7 +163,7 @@ class SetUpPinActivity : BFCLocalization() {
     }
 
     private fun updateMpinRequest(tpin: String) {
-        val userId = PreferenceStore.instance.getUserID2()
+        val userId = PreferenceStore.instance.userID
 
         setUpPinActivityViewModel.updateMpin(UpdateMpinReqModel(userId, tpin))
     }

@@ -185,7 +185,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         initializeDobResponse()
         initializeShowMessage()
         initializeToggleVisibilty()
-        mBinding.txtLanguage.text = "${PreferenceStore.getCurrentLanguage()}"
+        mBinding.txtLanguage.text = "${PreferenceStore.currentLanguage}"
         mBinding.txtVersion.text = "v2.0.90 "
         mBinding.txtLink.paintFlags = mBinding.txtLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Both are created here because onResume registers smsReceiver with this filter.

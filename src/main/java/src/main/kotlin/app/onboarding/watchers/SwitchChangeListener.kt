@@ -56,7 +56,7 @@ class SwitchChangeListener(
             // shows a dialog and stores nothing here. Turning off always stores false.
             if (isChecked) {
                 if (fragment.requireContext().isFingerprintEnrolled()) {
-                    PreferenceStore.setBioAuthEnabled(isChecked)
+                    PreferenceStore.bioAuthEnabled = isChecked
                 } else {
                     val dialogBuilder =
                         MaterialAlertDialogBuilder(fragment.requireContext()).apply {
@@ -74,7 +74,7 @@ class SwitchChangeListener(
                     dialogBuilder.show()
                 }
             } else {
-                PreferenceStore.setBioAuthEnabled(isChecked)
+                PreferenceStore.bioAuthEnabled = isChecked
             }
         }
 

@@ -28,6 +28,6 @@ data class AddBeneficiaryCreditReqModel(
     val relation: String? = "",
     val swiftCode: String? = "",
     val tranCode: String? = "",
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String = PreferenceStore.instance.getToken2(),
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String = PreferenceStore.instance.token,
 )

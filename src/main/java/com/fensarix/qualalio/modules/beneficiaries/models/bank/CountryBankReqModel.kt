@@ -11,6 +11,6 @@ import analytics.PreferenceStore
 data class CountryBankReqModel(
     val CountryCode: String?,
     val CurrencyCode: String?,
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String = PreferenceStore.instance.token
 )

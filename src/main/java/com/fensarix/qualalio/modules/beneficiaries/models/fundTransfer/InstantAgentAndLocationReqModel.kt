@@ -12,6 +12,6 @@ data class InstantAgentAndLocationReqModel(
     val recvCountryCode: String?,
     val recvCurrencyCode: String?,
     val sendCountryCode: String = "BH",
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String = PreferenceStore.instance.token
 )

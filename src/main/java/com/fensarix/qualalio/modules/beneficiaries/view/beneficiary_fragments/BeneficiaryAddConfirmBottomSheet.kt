@@ -140,7 +140,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         super.onViewCreated(view, savedInstanceState)
         // An outside tap no longer dismisses the sheet, but back still can.
         dialog?.setCanceledOnTouchOutside(false)
-        val mobileWithCountrCode = PreferenceStore.getMobile()
+        val mobileWithCountrCode = PreferenceStore.mobile
         maskMobileNumber(
             number = mobileWithCountrCode, textView = mBinding.txtPhoneNumber
         )

@@ -60,7 +60,7 @@ class FragmentCardPinChangeWebView : BaseFragment() {
             logMessage("Card cardId=$cardId")
 
             // A null label becomes an empty Label parameter instead of the text "null".
-            url = "https://cards.payments.example:2230/PinVerification.aspx?Card=$cardLastFourDigits&client=${PreferenceStore.instance.getCpr2()}" +
+            url = "https://cards.payments.example:2230/PinVerification.aspx?Card=$cardLastFourDigits&client=${PreferenceStore.instance.cpr}" +
                     "&SessID=$sessionId&Mobile=Y&Lang=en&Label=${args.label ?: ""}"
             // The session id is kept out of the log
             logMessage("Url=${url.substringBefore("&SessID=")}")

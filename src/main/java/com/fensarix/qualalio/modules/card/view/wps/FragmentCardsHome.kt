@@ -279,8 +279,8 @@ class FragmentCardsHome : BaseFragment() {
      */
     private fun isActionVisible(m : CardDataModel, s : String) : Boolean {
         val preferenceStore = PreferenceStore.instance
-        val b = preferenceStore.getUserAccountType2().equals("gpw", true) ||
-            preferenceStore.getUserAccountType2().equals("wps", ignoreCase = true)
+        val b = preferenceStore.userAccountType.equals("gpw", true) ||
+            preferenceStore.userAccountType.equals("wps", ignoreCase = true)
         if (!b) {
             logMessage(
                 message = "getCardActivationFlag=${viewmodel.isFirstCardActive(card = m)}"

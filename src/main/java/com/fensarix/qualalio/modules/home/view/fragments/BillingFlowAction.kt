@@ -11,7 +11,7 @@ class BillingFlowAction(private val fragment: DashboardFragment) : Function0<Uni
     override fun invoke() {
         // Avenues status picks the route: with it, straight into billing; without it, the consent
         // screen first, tagged as billing.
-        if (PreferenceStore.instance.isStatusAvenues()) {
+        if (PreferenceStore.instance.statusAvenues) {
             val intent = Intent(fragment.requireActivity(), BillingNewActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_NORMAL)
@@ -25,7 +25,7 @@ class BillingFlowAction(private val fragment: DashboardFragment) : Function0<Uni
                 fragment.requireActivity(),
                 ConsentAvanuesActivity::class.java
             )
-            intent.putExtra("doKYC", PreferenceStore.instance.isDoKyc())
+            intent.putExtra("doKYC", PreferenceStore.instance.doKyc)
             intent.putExtra("typeOfActivity", "billingType")
             // Plain startActivity here, unlike the startFromDashboard path above.
             fragment.startActivity(intent)

@@ -16,7 +16,7 @@ class BillingWidgetNavigation(
 ) : () -> Unit {
     override fun invoke() {
         // Only a true result opens billing; any other result routes to consent.
-        if (PreferenceStore.instance.isStatusAvenues() == true) {
+        if (PreferenceStore.instance.statusAvenues == true) {
             val intent = Intent(fragment.requireActivity(), BillingNewActivity::class.java)
             val bundle = Bundle()
             bundle.putParcelable("BILLING_WIDGET_HOME_MODEL", widget)
@@ -27,7 +27,7 @@ class BillingWidgetNavigation(
             fragment.launchActivity(intent)
         } else {
             val intent = Intent(fragment.requireActivity(), ConsentAvanuesActivity::class.java)
-            intent.putExtra("doKYC", PreferenceStore.instance.isDoKyc())
+            intent.putExtra("doKYC", PreferenceStore.instance.doKyc)
             intent.putExtra("typeOfActivity", "billingType")
             fragment.startActivity(intent)
         }

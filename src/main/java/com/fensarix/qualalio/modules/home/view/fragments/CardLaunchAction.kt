@@ -18,7 +18,7 @@ class CardLaunchAction(
         fragment.startFromDashboard(
             Intent(fragment.requireActivity(), CardActivity::class.java)
                 .putExtra("cardPassedData", (cardData as ApiResult.Success<CardModel>).data)
-                .putExtra("accountType", PreferenceStore.instance.getUserAccountType2()),
+                .putExtra("accountType", PreferenceStore.instance.userAccountType),
         )
     }
 }

@@ -87,7 +87,7 @@ class DashboardFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         // Crashlytics is given the stored user id before anything else runs, so crashes during
         // setup are already attributed to that user.
-        Firebase.crashlytics.setUserId(PreferenceStore.instance.getUserId())
+        Firebase.crashlytics.setUserId(PreferenceStore.instance.userID)
         sliderAdapter = BillSliderAdapter()
         // The listener is registered before update info is requested, so no install state change
         // is missed; it is unregistered in onDestroy.
@@ -129,7 +129,7 @@ class DashboardFragment : BaseFragment(),
         viewModel.clevertap?.pushEvent("Home", viewModel.eventProperties)
         binding.bottomNav.itemIconTintList=null
         binding.version.text = "2.0.90 "
-        binding.txtChooseLanguage.text = PreferenceStore.instance.getCurrentLanguage()
+        binding.txtChooseLanguage.text = PreferenceStore.instance.currentLanguage
         setUpNavigationDrawer()
         collectFragmentResults()
         // The adapter must exist before it is bound as dashboardState below.
@@ -141,7 +141,7 @@ class DashboardFragment : BaseFragment(),
         dashboardViewModel.apply {
             // The send side is fixed to BHD. The receive currency comes from preferences.
             billIdState.value = "BHD"
-            amountState.value = PreferenceStore.instance.getFlagSend()
+            amountState.value = PreferenceStore.instance.flagSend
         }
         dashboardViewModel.updateCurrencyInfo()
         setUpClickListeners()
@@ -154,9 +154,9 @@ class DashboardFragment : BaseFragment(),
         // fetch currency rates
         dashboardViewModel.apply {
             fetchCurrencyRates()
-            currencyCode = PreferenceStore.instance.getFlagGet()
-            currencyName = PreferenceStore.instance.getCurrencyGet()
-            currencySymbol = PreferenceStore.instance.getCurrencySymbol()
+            currencyCode = PreferenceStore.instance.flagGet
+            currencyName = PreferenceStore.instance.currencyGet
+            currencySymbol = PreferenceStore.instance.recvCountry
         }
         with(binding.myBills) {
             myBillsContent.setOnTouchListener { _, event ->
@@ -250,7 +250,7 @@ class DashboardFragment : BaseFragment(),
         // The action runs only when the profile is verified and neither zenrarexKyc nor dormant is
         // set. A flagged user gets the eKYC dialog whatever the verification state, with dormant
         // taking the dormant wording.
-        if (PreferenceStore.instance.isProfileVerifyDone()){
+        if (PreferenceStore.instance.profileVerifyDone){
             if ((userDetails?.zenrarexKyc ?: false) || (userDetails?.dormant ?: false)) {
                 showDormantOrCprDialog((userDetails?.dormant ?: false))
             } else {
@@ -270,7 +270,7 @@ class DashboardFragment : BaseFragment(),
      * the KYC and dormant flags.
      */
     private fun checkLoginAndRun(action: () -> Unit) {
-        if (PreferenceStore.instance.isProfileVerifyDone()){
+        if (PreferenceStore.instance.profileVerifyDone){
             action.invoke()
         } else{
             showEvaluatingDialog(requireActivity() as AppCompatActivity)
@@ -309,7 +309,7 @@ class DashboardFragment : BaseFragment(),
             val bundle = Bundle().apply {
                 // The dialog header depends on whether the profile is verified.
                 putString(
-                    "headerTitle", if (PreferenceStore.instance.isProfileVerifyDone())
+                    "headerTitle", if (PreferenceStore.instance.profileVerifyDone)
                         requireActivity().getString(R.string.select_delivery_type)
                     else
                         requireActivity().getString(R.string.transfer_type_to_bahrain_in_bd)
@@ -356,8 +356,8 @@ class DashboardFragment : BaseFragment(),
             findNavController().navigate(DashboardFragmentDirections.dashboardToPayecurrentBill())
 
         }
-        binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.getFlagGet(), false)
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.getFlagSend(), true)
+        binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
+        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
         setOnSafeClickListener(binding.topbar.imgChatIcn) {
             findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToChatBotFragment())
@@ -369,7 +369,7 @@ class DashboardFragment : BaseFragment(),
         binding.txtAmountRecipientSend.addAfterTextChangedListener { query ->
             dashboardViewModel.apply {
                 debounceSearchFrom(query)
-                currencySymbol = PreferenceStore.instance.getCurrencySymbol()
+                currencySymbol = PreferenceStore.instance.recvCountry
             }
 
         }
@@ -387,7 +387,7 @@ class DashboardFragment : BaseFragment(),
                 }
 
                 R.id.bottom_navigation_exchange -> {
-                    if (PreferenceStore.instance.isProfileVerifyDone()) {
+                    if (PreferenceStore.instance.profileVerifyDone) {
                         findNavController().navigate(R.id.exchangeFragment)
                         // Selection snaps back to home after navigating, so home is highlighted
                         // when the user returns.
@@ -400,7 +400,7 @@ class DashboardFragment : BaseFragment(),
                 }
 
                 R.id.bottom_navigation_order -> {
-                    if (PreferenceStore.instance.isProfileVerifyDone()) {
+                    if (PreferenceStore.instance.profileVerifyDone) {
                         findNavController().navigate(R.id.orderHistoryFragment)
                         binding.bottomNav.selectedItemId =
                             R.id.bottom_navigation_home
@@ -411,7 +411,7 @@ class DashboardFragment : BaseFragment(),
                 }
 
                 R.id.bottom_navigation_profile -> {
-                    if (PreferenceStore.instance.isProfileVerifyDone()) {
+                    if (PreferenceStore.instance.profileVerifyDone) {
                         findNavController().navigate(R.id.profileFragment)
                         binding.bottomNav.selectedItemId =
                             R.id.bottom_navigation_home
@@ -498,7 +498,7 @@ class DashboardFragment : BaseFragment(),
                   // The emitted value is unused. Each emission only re-applies the verification
                   // flag to the bills card.
                   dashboardViewModel.homeDetailsFlow.collect {
-                      if (PreferenceStore.instance.isProfileVerifyDone()) {
+                      if (PreferenceStore.instance.profileVerifyDone) {
                           binding.myBills.root.isEnabled = true
 
                       } else {
@@ -546,8 +546,8 @@ class DashboardFragment : BaseFragment(),
         super.onStop()
         // The receive currency chosen on this screen is persisted here and read back in
         // onViewCreated.
-        PreferenceStore.instance.setFlagGet(dashboardViewModel.currencyCode)
-        PreferenceStore.instance.setCurrencyGet(dashboardViewModel.currencyName)
+        PreferenceStore.instance.flagGet = dashboardViewModel.currencyCode
+        PreferenceStore.instance.currencyGet = dashboardViewModel.currencyName
         // The rates job may be null if no fetch has started.
         dashboardViewModel.currencyRatesJob?.cancel()
     }
@@ -595,7 +595,7 @@ class DashboardFragment : BaseFragment(),
                     // A languageChange broadcast without a true extra does nothing.
                     ifTrue(isLanguageChanged) {
                         val eventMap: HashMap<String, Any> = hashMapOf()
-                        eventMap["Language"] = PreferenceStore.instance.getCurrentLanguage()
+                        eventMap["Language"] = PreferenceStore.instance.currentLanguage
                         CleverTapAPI.getDefaultInstance(requireContext())?.pushProfile(eventMap)
                         startActivity(
                             Intent(
@@ -639,8 +639,8 @@ class DashboardFragment : BaseFragment(),
 
     }
     override fun onCurrencyRateChanged(lookupKey: String?) {
-        binding.dateText.text = PreferenceStore.instance.getCurrencyGet()
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.getFlagGet(), false)
+        binding.dateText.text = PreferenceStore.instance.currencyGet
+        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
         // A null key only refreshes the receive label and flag before refetching.
         if (lookupKey != null) {
             dashboardViewModel.currencyType = lookupKey
@@ -648,7 +648,7 @@ class DashboardFragment : BaseFragment(),
             // from preferences.
             if (lookupKey == "typeSend") {
                 binding.lblSend.text = "BHD"
-                binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.getFlagSend(), true)
+                binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
             } else {
                 updateCountryFlags()
             }
@@ -864,12 +864,12 @@ class DashboardFragment : BaseFragment(),
     }
 
     private fun updateCountryFlags() {
-        binding.dateText.text = PreferenceStore.instance.getCurrencyGet().uppercase()
+        binding.dateText.text = PreferenceStore.instance.currencyGet.uppercase()
         Log.e(
             "country",
-            PreferenceStore.instance.getCurrencyGet().uppercase() + " " + PreferenceStore.instance.getFlagGet()
+            PreferenceStore.instance.currencyGet.uppercase() + " " + PreferenceStore.instance.flagGet
         )
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.getFlagGet(), true)
+        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, true)
     }
     /**
      * Takes the same path as the add-your-bills card: logged, then view-all behind the KYC gate.

@@ -127,7 +127,7 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                     val json = Gson().toJson(userDetails.suggestions)
                     PreferenceStore.suggestedAmt = json
                     // The device is registered only while no key id has been stored yet
-                    if (PreferenceStore.isProfileVerifyDone() && EcKeyManager(context).keyID == "") {
+                    if (PreferenceStore.profileVerifyDone && EcKeyManager(context).keyID == "") {
                         val keys = EcKeyManager(context).generateKeyPair()
                         val prodDetails = MfpModel(
                             Build.BRAND, Build.DEVICE, PreferenceStore.deviceID, Build.VERSION.INCREMENTAL, null, Build.MANUFACTURER, Build.MODEL, System.getProperty("os.version"),

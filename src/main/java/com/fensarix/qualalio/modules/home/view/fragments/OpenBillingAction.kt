@@ -19,7 +19,7 @@ internal class OpenBillingAction(
         val preferences = PreferenceStore.instance
         // Without avenues status the consent screen opens instead, tagged billingType with the
         // stored KYC flag.
-        if (preferences.isStatusAvenues()) {
+        if (preferences.statusAvenues) {
             val activity = fragment.requireActivity()
             // This is an exact string match, and only that issuer fetches MDC details instead of
             // opening billing. Null data or element falls through to billing.
@@ -46,7 +46,7 @@ internal class OpenBillingAction(
             }
         } else {
             fragment.startActivity(Intent(fragment.requireActivity(), ConsentAvanuesActivity::class.java).apply {
-                putExtra("doKYC", preferences.doKyc())
+                putExtra("doKYC", preferences.doKyc)
                 putExtra("typeOfActivity", "billingType")
             })
         }

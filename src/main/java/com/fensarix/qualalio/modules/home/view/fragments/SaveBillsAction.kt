@@ -14,7 +14,7 @@ internal class SaveBillsAction(
     override fun invoke() {
         // With avenues status off nothing happens, and unlike other actions no consent screen
         // opens.
-        if (PreferenceStore.instance.isStatusAvenues()) {
+        if (PreferenceStore.instance.statusAvenues) {
             val activity = fragment.requireActivity()
             val intent = Intent(fragment.getActivity(), BillingNewActivity::class.java).apply {
                 Bundle().also { bundle ->

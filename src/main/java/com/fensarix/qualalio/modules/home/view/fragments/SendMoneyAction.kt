@@ -11,7 +11,7 @@ internal class SendMoneyAction(
 
     override fun invoke() {
         val preferences = PreferenceStore.instance
-        if (preferences.isStatusAvenues()) {
+        if (preferences.statusAvenues) {
             // Both inputs are sent as raw text without validation, so an empty field gives an
             // empty string.
             fragment.startIntent(
@@ -24,7 +24,7 @@ internal class SendMoneyAction(
             // Without avenues status, consent opens tagged remittanceType instead of the
             // beneficiary screen.
             fragment.startActivity(Intent(fragment.requireActivity(), ConsentAvanuesActivity::class.java).apply {
-                putExtra("doKYC", preferences.doKyc())
+                putExtra("doKYC", preferences.doKyc)
                 putExtra("typeOfActivity", "remittanceType")
             })
         }

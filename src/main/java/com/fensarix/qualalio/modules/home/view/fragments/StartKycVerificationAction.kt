@@ -8,6 +8,6 @@ class StartKycVerificationAction(private val fragment: ZenrarexMimeRelFragment) 
     override fun invoke() {
         // A fresh reference is created on every invocation, so each attempt gets its own.
         val reference = createReference()
-        fragment.viewModel.startKycVerification(reference, PreferenceStore.instance.getUserId())
+        fragment.viewModel.startKycVerification(reference, PreferenceStore.instance.userID)
     }
 }

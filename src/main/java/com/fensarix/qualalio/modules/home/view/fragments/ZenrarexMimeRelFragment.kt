@@ -47,7 +47,7 @@ class ZenrarexMimeRelFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val userID = PreferenceStore.instance.getUserID2()
+        val userID = PreferenceStore.instance.userID
         // The consent fetch runs in viewModelScope, so it is not cancelled when this fragment's
         // lifecycle ends.
         viewModel.viewModelScope.launch { viewModel.consentDataSuspendFunction(userID) }

@@ -77,7 +77,7 @@ internal fun AlvoRixFragment.setObserver()
                             val generateOTPRequestModel: GenerateOTPRequestModel
                             val totalAmount = getPaymentArgs().paymentRequest.payment?.amountDetail?.amount
                             val schemeId = getPaymentArgs().paymentRequest.payment?.transactionID
-                            val userId = PreferenceStore.getUserID2()
+                            val userId = PreferenceStore.userID
                             // Any code other than the three known ones, null included, is sent as
                             // "ELSE".
                             val settlementCodeToSend = when (settlementCode) {

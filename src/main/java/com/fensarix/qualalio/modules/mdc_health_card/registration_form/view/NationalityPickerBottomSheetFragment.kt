@@ -70,7 +70,7 @@ class NationalityPickerBottomSheetFragment : DialogFragment() {
             }
         }
         // Cached nationalities are stored as a JSON array
-        val nationalities = PreferenceStore.nationalities2
+        val nationalities = PreferenceStore.nationalities
         // An empty cache skips parsing entirely, so the adapter stays empty until listObservable
         // emits.
         if (nationalities.isNotEmpty()) {

@@ -8,7 +8,7 @@ import analytics.PreferenceStore
 fun MdcRegistrationPageViewModel.prefillData() = coroutine {
     val store = PreferenceStore.instance
     // Assigning here replaces anything already in these fields with the stored values.
-    idNumber.value = store.cpr2
+    idNumber.value = store.cpr
     fullName.value = store.username2
     phoneNumber.value = store.mobile2
 }

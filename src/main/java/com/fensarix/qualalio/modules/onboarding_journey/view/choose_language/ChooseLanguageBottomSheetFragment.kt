@@ -43,7 +43,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() ,Langu
         var gson: Gson? = null
         var json: String? = null
 
-        json = PreferenceStore.getLanguages()
+        json = PreferenceStore.languages
         gson = Gson()
         val languageModel = gson.fromJson<List<LanguageDatum>>(
             json,
@@ -53,7 +53,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() ,Langu
         // language.
         languageModel.forEachIndexed { index, languageDatum ->
             languageModel[index].isSelected =
-                languageDatum.id?.lowercase() == PreferenceStore.getCurrentLanguage2()
+                languageDatum.id?.lowercase() == PreferenceStore.currentLanguage
         }
         adapter.submitList(languageModel)
 
@@ -66,8 +66,8 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() ,Langu
         }
         // Read before the new language is stored, so it still holds the language being left.
         val from_language: String =
-            PreferenceStore.getCurrentLanguage2().uppercase(Locale.ROOT)
-        PreferenceStore.setCurrentLanguage(languageDatum.id ?: "")
+            PreferenceStore.currentLanguage.uppercase(Locale.ROOT)
+        PreferenceStore.currentLanguage = languageDatum.id ?: ""
         // Analytics label, for example "EN_to_ar" when switching from en to ar. Only the source
         // side is uppercased.
         val language_choosed =

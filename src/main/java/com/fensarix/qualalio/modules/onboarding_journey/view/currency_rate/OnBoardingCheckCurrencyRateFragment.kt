@@ -84,7 +84,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         }
 
         binding.imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
-        binding.imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend2, true)
+        binding.imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
         // Collection stops when the fragment's lifecycle is destroyed.
         lifecycleScope.launch { viewModel.collectExchangeRates() }

@@ -64,7 +64,7 @@ class SignupSliderFragment : BaseFragment() {
         }
 
         // Locale.ROOT keeps the uppercasing of the language code independent of the device locale.
-        binding.titleText.text = PreferenceStore.instance.getCurrentLanguage().uppercase(Locale.ROOT)
+        binding.titleText.text = PreferenceStore.instance.currentLanguage.uppercase(Locale.ROOT)
 
         binding.divider.setOnClickListener {
             findNavController().navigate(R.id.signupSliderFragment_to_signupLanguageSelection)

@@ -111,12 +111,12 @@ class OnboardingVerifyDobFragment :
                     // user ID are saved before navigating, with an empty string when missing.
                     baseViewModel.setLoadingState(true)
                     val preferences = PreferenceStore.instance
-                    preferences.setToken(
+                    preferences.token = (
                         viewModel.commonDataFlowModel?.verifyOtpResponseData?.token ?: ""
                     )
                     // Only the first data entry is kept.
                     viewModel.commonDataFlowModel?.checkDobData = response.data?.firstOrNull()
-                    preferences.setUserID(
+                    preferences.userID = (
                         viewModel.commonDataFlowModel?.verifyCprData?.userID ?: ""
                     )
                     navigate(

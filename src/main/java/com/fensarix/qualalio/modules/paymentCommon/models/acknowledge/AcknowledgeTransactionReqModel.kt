@@ -14,6 +14,6 @@ data class AcknowledgeTransactionReqModel(
     val settlementCode: String?,
     val paymentType: String?,
     val tranCode: String?,
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String = PreferenceStore.instance.token
 )

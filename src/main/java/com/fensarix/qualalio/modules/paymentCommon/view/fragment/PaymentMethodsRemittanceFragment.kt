@@ -72,7 +72,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
                 val otp = event.dataToPass as OtpData
                 if (otp.settlementCode.equals("BFCW", ignoreCase = true)) {
                     trackPaymentMethod(otp.data)
-                    val walletBalance = PreferenceStore.instance.getWalletBalance2().toDouble()
+                    val walletBalance = PreferenceStore.instance.walletBalance.toDouble()
                     if (walletBalance >= viewmodel.paymentTypeLabel.value!!.toDouble()) {
                         viewmodel.setSelectedPaymentMethod(otp.data)
                         // The cast throws if the parsed remittance code is not a Request.
@@ -164,8 +164,8 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         setupAppBar(this, getString(R.string.payment_method_new), R.color.indigo, getAppBarBinding(), viewActions = RemittanceFragmentAction(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.adapter = adapterPaymentMethodsRemittanceAdapter
-        val userId = PreferenceStore.instance.getUserID2()
-        val token = PreferenceStore.instance.getToken2()
+        val userId = PreferenceStore.instance.userID
+        val token = PreferenceStore.instance.token
         val requestParams = HashMap<String, String>()
         requestParams["token"] = token
         requestParams["userID"] = userId

@@ -52,8 +52,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
 
     fun submitAmount(amt: String) {
         analyticsHelper().logAddMoneyInitialScreen(amt)
-        val userID = PreferenceStore.getUserID()
-        val token = PreferenceStore.getToken()
+        val userID = PreferenceStore.userID
+        val token = PreferenceStore.token
         val inputData = HashMap<String, String>()
         inputData.put("token", token)
         inputData.put("userID", userID)
@@ -139,8 +139,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         setupAppBar(this, actionText, 0, appBarBinding, backNotClickable, retryAction)
 
 
-        val  suggestedAmtList = PreferenceStore.getSuggestedAmt()
-        val  bhdValue = PreferenceStore.getWalletBalance()
+        val  suggestedAmtList = PreferenceStore.suggestedAmt
+        val  bhdValue = PreferenceStore.walletBalance
         mBinding.hintText.text = bhdValue
 
 

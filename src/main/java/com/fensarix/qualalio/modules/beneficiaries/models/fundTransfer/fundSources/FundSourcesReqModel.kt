@@ -11,6 +11,6 @@ import analytics.PreferenceStore
 data class FundSourcesReqModel(
     val corrBankCode: String?,
     val tranCode: String?,
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String? = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String? = PreferenceStore.instance.token
 )

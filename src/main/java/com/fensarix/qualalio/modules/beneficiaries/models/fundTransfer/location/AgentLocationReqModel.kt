@@ -11,6 +11,6 @@ data class AgentLocationReqModel(
         val agentCode: String?,
         val recvCountryCode: String?,
         val recvCurrencyCode: String?,
-        val userID: String = PreferenceStore.instance.getUserID2(),
-        val token: String? = PreferenceStore.instance.getToken2()
+        val userID: String = PreferenceStore.instance.userID,
+        val token: String? = PreferenceStore.instance.token
 )

@@ -18,6 +18,6 @@ data class MoneyTransferRateReqModel(
     var bankName: String? = "",
     var tranType: String? = "",
     var agent: String? = "",
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String? = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String? = PreferenceStore.instance.token
 )

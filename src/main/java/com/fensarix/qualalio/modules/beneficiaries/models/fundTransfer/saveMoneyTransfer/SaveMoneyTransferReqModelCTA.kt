@@ -40,6 +40,6 @@ data class SaveMoneyTransferReqModelCTA(
     val tranType: String?,
     val vatAmount: String?,
     val vatPercentage: String?,
-    val userID: String = PreferenceStore.instance.getUserID2(),
-    val token: String = PreferenceStore.instance.getToken2()
+    val userID: String = PreferenceStore.instance.userID,
+    val token: String = PreferenceStore.instance.token
 )

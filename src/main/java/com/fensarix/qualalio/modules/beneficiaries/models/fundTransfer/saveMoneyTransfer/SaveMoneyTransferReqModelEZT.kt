@@ -40,6 +40,6 @@ data class SaveMoneyTransferReqModelEZT(
     val tranType: String?,
     val vatAmount: String?,
     val vatPercentage: String?,
-    val userID: String = PreferenceStore.getUserID2(),
-    val token: String = PreferenceStore.getToken2()
+    val userID: String = PreferenceStore.userID,
+    val token: String = PreferenceStore.token
 )

@@ -41,7 +41,7 @@ class FragmentViewPagerFirstScreen : Fragment() {
             view.text = firstName
         }?:run {
           // Fall back to the first word of the stored user name
-          val firstName = PreferenceStore.instance.userName.trim().split(" ").firstOrNull()
+          val firstName = PreferenceStore.instance.username.trim().split(" ").firstOrNull()
             view.text = firstName?.trim()
         }
        

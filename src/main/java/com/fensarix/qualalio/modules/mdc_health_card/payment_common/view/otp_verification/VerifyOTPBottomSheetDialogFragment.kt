@@ -101,7 +101,7 @@ class VerifyOTPBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         generateOtpRequest = args.generateOtpRequestModel
 
-        val phone = PreferenceStore.instance.getMobile2()
+        val phone = PreferenceStore.instance.mobile
         maskMobileNumber(phone, binding.txtPhoneNumber)
 
         // Restarted each time the view is created, so a recreated view starts a fresh countdown.

@@ -120,10 +120,10 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
         // A tap outside the sheet does not dismiss it.
         dialog?.setCanceledOnTouchOutside(false)
         val preferenceStore = PreferenceStore.instance
-        preferenceStore.getMobile().maskMobileNumber(mBinding.txtPhoneNumber)
+        preferenceStore.mobile.maskMobileNumber(mBinding.txtPhoneNumber)
         // Fields that do not apply here are sent as the text "null", not as missing values.
         val otpParams = HashMap<String, String?>()
-        otpParams["userID"] = preferenceStore.getUserID2()
+        otpParams["userID"] = preferenceStore.userID
         otpParams["Country"] = "null"
         otpParams["Amount"] = "null"
         otpParams["transactionType"] = "null"

@@ -131,7 +131,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (data.settlementCode.equals("BFCW", ignoreCase = true)) {
                     // Both values must parse as numbers. A null amount throws before the
                     // comparison.
-                    val walletBalance = PreferenceStore.instance.getWalletBalance().toDouble()
+                    val walletBalance = PreferenceStore.instance.walletBalance.toDouble()
                     val amount = viewModel.amount.value!!.toDouble()
                     // The wallet is selected only when it covers the amount. For example, a
                     // balance of 10.0 against 12.5 shows the limit toast and selects nothing.
@@ -243,8 +243,8 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             mBinding.rvPaymentMethods.adapter = adapterPaymentMethodsNorvazo
         }
 
-        val username = PreferenceStore.instance.getUsername()
-        val token = PreferenceStore.instance.getToken()
+        val username = PreferenceStore.instance.username
+        val token = PreferenceStore.instance.token
         // collected here but not passed on
         val details = HashMap<String?, String?>()
         details["token"] = token

@@ -86,7 +86,7 @@ class AddNewRecipient : BaseFragment() {
             RecipientClickHandler(this, 0)
         )
 
-        val value = PreferenceStore.instance.currency
+        val value = PreferenceStore.instance.currencyGet
         binding.thirdText.text = value
         // Runs before the observers below attach, so their first callbacks see the state after
         // clearing.
