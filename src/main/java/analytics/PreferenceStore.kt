@@ -7,7 +7,6 @@ import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.fensarix.qualalio.BFCAppClass
-import java.security.Security
 
 open class PreferenceStore {
     /**
@@ -20,8 +19,6 @@ open class PreferenceStore {
     // Encrypted store for credentials, tokens and keys
     val securePrefs: SharedPreferences by lazy {
         val context = BFCAppClass.appContext
-        // Where the device has no AndroidKeyStore (as under Robolectric), the plain store is used.
-        if (Security.getProvider("AndroidKeyStore") == null) return@lazy prefs
         // This alias must match the one passed to MasterKey.Builder below; the key is 256-bit AES
         // in GCM mode, which takes no padding.
         val spec = KeyGenParameterSpec.Builder(
