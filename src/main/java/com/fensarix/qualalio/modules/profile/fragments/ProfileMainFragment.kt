@@ -24,7 +24,7 @@ import app.profile.ProfileMainRefreshAction
 import app.profile.ProfileMenuClickListener
 import app.ui3.setupAppBar
 import app.ui3.updateBiometricVisibility
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import viewmodel.SettingsViewModel
@@ -75,7 +75,7 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
         mBinding.emailText.text = preferences.username2
         // Built as "+973 <mobile2> | <cpr2>", for example mobile2 "12345678" and cpr2 "X" give
         // "+973 12345678 | X".
-        mBinding.nameText.text = "+973 " + preferences.mobile2 + " | " + preferences.cpr2
+        mBinding.nameText.text = "+973 " + preferences.mobile2 + " | " + preferences.cpr
 
 
         // This call decides the row's visibility, so it must run before the VISIBLE check below.

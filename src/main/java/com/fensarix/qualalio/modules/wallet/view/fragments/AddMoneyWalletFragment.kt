@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.fensarix.qualalio.base.BaseFragment
-import com.fensarix.qualalio.utils.IBackPressCallBack
+import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.google.gson.Gson
@@ -52,8 +52,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
 
     fun submitAmount(amt: String) {
         analyticsHelper().logAddMoneyInitialScreen(amt)
-        val userID = PreferenceStore.getUserID()
-        val token = PreferenceStore.getToken()
+        val userID = PreferenceStore.userID
+        val token = PreferenceStore.token
         val inputData = HashMap<String, String>()
         inputData.put("token", token)
         inputData.put("userID", userID)
@@ -78,7 +78,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
                 isEnabled = false
                 if (requireActivity() is IBackPressCallBack) {
                     val callback = requireActivity() as IBackPressCallBack
-                    callback.onBackPressed()
+                    callback.onBackNavigation()
                 }
             }
         })
@@ -139,8 +139,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         setupAppBar(this, actionText, 0, appBarBinding, backNotClickable, retryAction)
 
 
-        val  suggestedAmtList = PreferenceStore.getSuggestedAmt()
-        val  bhdValue = PreferenceStore.getWalletBalance()
+        val  suggestedAmtList = PreferenceStore.suggestedAmt
+        val  bhdValue = PreferenceStore.walletBalance
         mBinding.hintText.text = bhdValue
 
 
@@ -198,7 +198,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
     override fun handleBackPress() {
         if (requireActivity() is IBackPressCallBack) {
             val callback = requireActivity() as IBackPressCallBack
-            callback.onBackPressed()
+            callback.onBackNavigation()
         }
     }
 
