@@ -152,6 +152,11 @@ public final class RewardsHelper {
 
     public static ScratchController activeScratch = null;
 
+    /**
+     * Whether the rewards screens are in use. The home screen clears it each time it starts the SDK.
+     */
+    public static boolean isActive = false;
+
     public static boolean gaidRequested = false;
 
     public static Call<FlyyWalletModel> walletCall;

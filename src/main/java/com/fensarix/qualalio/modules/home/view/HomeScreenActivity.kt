@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.home.view
 import android.graphics.Color
 import android.os.Bundle
 import android.preference.PreferenceManager
-import analytics.MyPrefs
+import analytics.PreferenceStore
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.BuildConfig
 import app.databinding.BottomNavBinding
@@ -20,13 +20,13 @@ class HomeScreenActivity : BFCBaseActivity() {
 
         RewardsHelper.isActive = false
 
-        FlyySdk.apply {
-            packageName = "com.velnenix.bfcpay"
+        run {
+            FlyySdk.packageName = "com.velnenix.bfcpay"
             // The second init argument is 1 for every build type except "uat" and "debug", which
             // both get 0.
-            init(applicationContext, if (BuildConfig.BUILD_TYPE != "uat" && BuildConfig.BUILD_TYPE != "debug") 1 else 0)
-            prefs = PreferenceManager.getDefaultSharedPreferences(appContext)
-            val editor = prefs?.edit()
+            FlyySdk.init(applicationContext, if (BuildConfig.BUILD_TYPE != "uat" && BuildConfig.BUILD_TYPE != "debug") 1 else 0)
+            FlyySdk.prefs = PreferenceManager.getDefaultSharedPreferences(FlyySdk.appContext)
+            val editor = FlyySdk.prefs?.edit()
             val currentThemeColor = "#30A9E4"
             editor?.putString("_flyy_sp_current_theme_color",currentThemeColor)
             //----sidesheet factors
@@ -72,7 +72,7 @@ class HomeScreenActivity : BFCBaseActivity() {
             // All theme colours are written in one batch; if prefs is null, none are stored.
             editor?.apply()
 
-            setUser(MyPrefs.instance.getUserID2())
+            FlyySdk.setUser(PreferenceStore.instance.userID2)
 
         }
     }
