@@ -289,7 +289,7 @@ fun Resource<*>?.showErrorSnack(viewToShowSnack: View?) {
             } else {
                 viewToShowSnack?.run {
                     showSnackbar(
-                        errorModel.message, 0, R.color.dark_blue,
+                        errorModel.msg, 0, R.color.dark_blue,
                         R.color.blue_darker, false, "", mobi.ixtevan.benefitinapp.R.color.white, false
                     )
                 }
@@ -410,6 +410,25 @@ fun AppBarBinding.setupAppBar(
     }
 }
 
+/**
+ * Sets up an activity's app bar: its title, the bar's colour, and which of the notification,
+ * profile and back icons show. The bar has no divider view, so isDividerNeeded changes nothing.
+ */
+fun configureAppBar(
+    tittle: String,
+    backgroundColor: Int,
+    isNotificationIconNeeded: Boolean,
+    isUserProfileIconNeeded: Boolean,
+    isBackButtonNeeded: Boolean,
+    isDividerNeeded: Boolean,
+    binding: AppBarBinding
+) {
+    binding.titleText.text = tittle
+    binding.appBarLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, backgroundColor))
+    binding.gridLayout.visibility = if (isNotificationIconNeeded) View.VISIBLE else View.GONE
+    binding.imageView.visibility = if (isUserProfileIconNeeded) View.VISIBLE else View.GONE
+    binding.imageSecond.visibility = if (isBackButtonNeeded) View.VISIBLE else View.GONE
+}
 
 val isGpwMode: Boolean
     get() = PreferenceStore.instance.userAccountType.equals("GPW", ignoreCase = true)

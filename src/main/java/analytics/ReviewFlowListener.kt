@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewInfo
 internal class ReviewFlowListener(
     private val manager: com.google.android.play.core.review.ReviewManager,
     activity: FragmentActivity
-) : OnCompleteListener<Any?> {
+) : OnCompleteListener<ReviewInfo> {
 
     private val activity: Activity = activity
 
@@ -17,7 +17,7 @@ internal class ReviewFlowListener(
      * Only a successful task with a non-null ReviewInfo reaches the manager. Failed tasks and null
      * results are dropped without notice.
      */
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             val result = task.result as ReviewInfo?
             if (result != null) {

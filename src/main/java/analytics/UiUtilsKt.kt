@@ -20,6 +20,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.home.view.fragments.EvaluatingDialogFragment
 import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
 import com.bfccirrus.qualalio.mobile.R
@@ -48,6 +50,11 @@ fun Activity.showToast(resId: Int) {
 
 fun Activity.showToastText(text:String) {
     Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+}
+
+/** Starts the activity T from this context, with no extras. */
+inline fun <reified T : Activity> Context.launchActivity() {
+    startActivity(Intent(this, T::class.java))
 }
 
 fun Activity.getActivityClassName(): String? {
@@ -101,7 +108,7 @@ fun View.showSnackbar(
 
     // Customize button
     val buttonTextColor = ContextCompat.getColor(context, buttonColor)
-    (snackBarView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
+    ((snackBarView as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(buttonTextColor)
 
     // Set the Snackbar position to top
     val params = snackBarView.layoutParams as FrameLayout.LayoutParams
@@ -144,7 +151,7 @@ fun AppCompatActivity.setupToolbar(
     onBackButtonPress: () -> Unit
 ) {
 
-    CommonUtils2.setupAppBar(
+    configureAppBar(
         tittle = appBarTitle,
         backgroundColor = appBarColor,
         isNotificationIconNeeded = showNotificationIcon,
@@ -174,6 +181,16 @@ fun AppCompatActivity.setupToolbar(
     binding.gridLayout.setOnClickListener {
         goToHome()
     }
+}
+
+/** Opens the cards screen, as the app bar's cards icon does. */
+fun Activity.goToCards() {
+    startActivity(Intent(this, CardActivity::class.java))
+}
+
+/** Returns to the home screen; the screens above it in the task are closed. */
+fun Activity.goToHome() {
+    startActivity(Intent(this, HomeScreenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 }
 
 fun Activity.openWebPage(title: String, urlToLoad: String) {

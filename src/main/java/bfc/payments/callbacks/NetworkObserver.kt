@@ -30,7 +30,7 @@ class NetworkObserver(val localization: BFCLocalization) : Observer<Boolean> {
 
             // The shown dialog is stored on the activity so the next call can dismiss or replace
             // it.
-            activity.dialog = builder.show()
+            activity.alertDialog = builder.show()
 
         } else {
             // Nothing happens on reconnect if no dialog was ever shown.
@@ -38,10 +38,10 @@ class NetworkObserver(val localization: BFCLocalization) : Observer<Boolean> {
         }
     }
 
-    // The dialog is a lateinit property of the activity and stays unset until the first one is shown
+    // The dialog is a property of the activity and stays null until the first one is shown
     private fun currentDialog(activity: BFCLocalization) =
         try {
-            activity.dialog
+            activity.alertDialog
         } catch (e: UninitializedPropertyAccessException) {
             null
         }

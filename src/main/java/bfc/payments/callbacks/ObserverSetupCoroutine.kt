@@ -10,7 +10,7 @@ suspend  fun observeSessionEvents(localization: BFCLocalization) {
     SessionEventBus.sharedEvents.collectLatest { event ->
         when (event) {
             SessionEvent2.LOGOUT, SessionEvent2.PROFILE_LOCKED -> {
-                localization.restartOnForcedLogout(event)
+                localization.restartOnForcedLogout(localization, event as SessionEvent2)
             }
             SessionEvent2.INVALID_SIGNATURE_ERROR_LOGOUT -> {
                 val appSession = localization.appSession
@@ -23,7 +23,7 @@ suspend  fun observeSessionEvents(localization: BFCLocalization) {
                 // With no clevertap the event is skipped, but the restart below still runs.
                 clevertap?.pushEvent("Inavalid_Signature", appSession.eventProperties)
 
-                localization.restartOnForcedLogout(event)
+                localization.restartOnForcedLogout(localization, event as SessionEvent2)
             }
             else -> Unit
         }

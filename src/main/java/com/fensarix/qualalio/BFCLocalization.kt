@@ -25,9 +25,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.callbacks2.ListenerDispatcher
+import bfc.payments.callbacks.NetworkObserver
 import app.session.SessionEvent2
-import session.SessionReceiver
+import bfc.payments.callbacks.observeSessionEvents
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
@@ -51,6 +51,7 @@ import java.util.HashMap
 import java.util.Locale
 import com.clevertap.android.sdk.CTInboxListener
 import com.clevertap.android.sdk.InAppNotificationButtonListener
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener
 
 open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotificationButtonListener {
 
@@ -165,9 +166,9 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         // Events other than LOGOUT and PROFILE_LOCKED show no toast but still clear the
         // preferences and restart at the splash screen.
         if (sessionReceiverRedirect == SessionEvent2.LOGOUT) {
-            showToastText(context, "Sorry, you are logged in from another device!")
+            context.showToastText("Sorry, you are logged in from another device!")
         } else if (sessionReceiverRedirect == SessionEvent2.PROFILE_LOCKED) {
-            showToastText(context, "Sorry, Your profile is locked")
+            context.showToastText("Sorry, Your profile is locked")
         }
 
         PreferenceStore.instance.clearAll()
@@ -194,7 +195,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         clevertapInstance?.let { t ->
             t.setCTNotificationInboxListener(this)
             t.setInAppNotificationButtonListener(this)
-            t.b.h.w(clevertapListener)
+            t.setCTPushNotificationListener(clevertapListener)
             t.initializeInbox()
         }
 
@@ -225,14 +226,12 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         super.onCreate(savedInstanceState)
 
         NetworkConnectionLiveData(this).observe(this, Observer { isConnected: Boolean ->
-            isConnected.observerUnitBooleanNetwork(this@BFCLocalization)
+            NetworkObserver(this@BFCLocalization).onChanged(isConnected)
         })
 
         lifecycleScope.launch {
             // The collection runs on lifecycleScope, so it ends when the activity is destroyed.
-            SessionReceiver.events.collect { event ->
-                restartOnForcedLogout(this@BFCLocalization, event)
-            }
+            observeSessionEvents(this@BFCLocalization)
         }
 
 
@@ -308,10 +307,10 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
                 )
             ) {
                 logMessage("Log here 403=2",2)
-                showToastText(this, "Sorry, your profile is locked!")
+                showToastText("Sorry, your profile is locked!")
             } else {
                 logMessage("Log here 403=3",2)
-                showToastText(this, "Sorry, you are logged in from another device!")
+                showToastText("Sorry, you are logged in from another device!")
             }
             logMessage("Log here 403=4",2)
             // The shared view model is reset before the preferences are cleared and the splash
@@ -394,5 +393,8 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
      * This initializer runs during construction, before the system calls attachBaseContext, so
      * clevertapListener is already set when it is passed to CleverTap there.
      */
-    private val clevertapListener = ListenerDispatcher(this)
+    private val clevertapListener = CTPushNotificationListener { payload ->
+        // Only logged, as a tapped in-app button is.
+        Log.e(this.getActivityClassName(), "Clicked push notification $payload")
+    }
 }
