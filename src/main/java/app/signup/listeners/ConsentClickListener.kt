@@ -25,11 +25,11 @@ class ConsentClickListener(
                 // The checks run in order and stop at the first field still "-1" (nothing chosen),
                 // so only one toast shows per click.
                 if (activity.selectedOptionId.equals("-1", ignoreCase = true)) {
-                    showToastText(activity,activity.getString(R.string.choose_reason))
+                    activity.showToastText(activity.getString(R.string.choose_reason))
                 } else if (activity.selectedReferralId.equals("-1", ignoreCase = true)) {
-                    showToastText(activity,activity.getString(R.string.select_how_did_you_hear_abou))
+                    activity.showToastText(activity.getString(R.string.select_how_did_you_hear_abou))
                 } else if (activity.hasSubCategories && activity.selectedSubCategoryId == "-1") {
-                    showToastText( activity,activity.getString(R.string.select).plus(
+                    activity.showToastText(activity.getString(R.string.select).plus(
                             " a ").plus(activity.selectedReferralName))
                 } else {
 

@@ -38,9 +38,9 @@ class ActivityResultHandler(val localization: BFCLocalization, val kind: Int) :
                         }
                     }
 
-                    showToastText(activity, "You have cancelled document picking")
+                    activity.showToastText("You have cancelled document picking")
                 } catch (exp: Exception) {
-                    showToastText(activity, "Please close some background applications and try again")
+                    activity.showToastText("Please close some background applications and try again")
                 }
             }
 
