@@ -135,6 +135,7 @@ open class PreferenceStore {
     val recvCountry2: String get() = recvCountry
     val currentLanguage2: String get() = currentLanguage
     val userID2: String get() = userID
+    val cpr2: String get() = cpr
     val token2: String get() = token
     val username2: String get() = username
     val mobile2: String get() = mobile

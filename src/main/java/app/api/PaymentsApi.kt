@@ -3,10 +3,14 @@ package app.api
 import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.common.UpdateMpinReqModel
 import com.fensarix.qualalio.modules.login.model.languagemodel.ValidateMpinModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrentGetCardReqModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyDashBoardModel
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.GetCommonData
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -51,4 +55,16 @@ interface PaymentsApi {
 
     @GET("transaction_receipt")
     fun getTransactionReceipt(@Query("transactionId") transactionId: String?): Call<DownloadReceiptModel>
+
+    /**
+     * The user's multi-currency card, looked up by CPR and user id.
+     */
+    @POST("multicurrency_card_details")
+    suspend fun getMultiCurrencyCardDetails(@Body request: MultiCurrentGetCardReqModel): Response<MultiCurrencyGetCardMainModel>
+
+    /**
+     * The multi-currency wallet balances of the user whose CPR is in the body.
+     */
+    @POST("multicurrency_dashboard")
+    suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
 }

@@ -9,7 +9,7 @@ import analytics.ApiResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.ApplyCardScreen
+import deeplink.ApplyCardScreen
 
 /**
  * Flow builder block that emits Loading, then exactly one result: Success, Error or Idle.
@@ -17,8 +17,8 @@ import navigation.ApplyCardScreen
 class CardDetailsDashboardLambda(
     private val viewModel: MultiCurrencyViewModel,
     private val response: DeepLinkUserInfoResponse,
-    private val screen: ApplyCardScreen
-) : suspend FlowCollector<ApiResult<MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking>>.() -> Unit {
+    private val screen: ApplyCardScreen?
+) : suspend (FlowCollector<ApiResult<MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ApiResult<MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking>>) {
         collector.emit(ApiResult.Loading())
@@ -33,15 +33,15 @@ class CardDetailsDashboardLambda(
                 val cardDetails = async {
                     viewModel.api.getMultiCurrencyCardDetails(
                         MultiCurrentGetCardReqModel(
-                            cpr = viewModel.pref.getCpr2(),
-                            userId = viewModel.pref.getUserID2()
+                            cpr = viewModel.pref.cpr2,
+                            userId = viewModel.pref.userID2
                         )
                     )
                 }
                 val dashboardDetails = async {
                     // Only this block writes to params, so the map is not shared between the two
                     // requests.
-                    params["cpr"] = viewModel.pref.getCpr2()
+                    params["cpr"] = viewModel.pref.cpr2
                     viewModel.api.getMultiCurrencyDashboard(params)
                 }
 
@@ -50,8 +50,8 @@ class CardDetailsDashboardLambda(
                 val getDashboardClubInfoResponse = dashboardDetails.await().body()
                 val data =
                     MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking(
-                        cardDetailResponse = cardDetailResponse,
-                        dashboardResponse = getDashboardClubInfoResponse
+                        multiCurrencyGetCardMainModel = cardDetailResponse,
+                        multiCurrencyDashBoardModel = getDashboardClubInfoResponse
                     )
                 logMessage("nextscreen ${response.toString()} ${screen}", 2)
                 // mc true: ApplyCard goes to LandingScreen, AddMoney stays AddMoney, anything else
