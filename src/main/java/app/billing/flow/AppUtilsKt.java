@@ -2,7 +2,7 @@ package app.billing.flow;
 
 import android.database.Cursor;
 
-import com.google.android.gms.measurement.internal.zzgd;
+import com.google.android.gms.measurement.internal.zzhw;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,8 +36,8 @@ public final class AppUtilsKt {
     }
 
     /** Passes a message to the measurement service's logger. */
-    public static void logDebug(zzgd zzgd, String message) {
-        zzgd.zzaA().zzd().zza(message);
+    public static void logDebug(zzhw zzhw, String message) {
+        zzhw.zzj().zzc().zza(message);
     }
 
     /** Combines the list's hash code with the given values. */
