@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.bfccirrus.qualalio.mobile.R
 
 class SpinnerSelectionListener(
-    private val callback: ValueCallback,
+    private val callback: ValueCallback2,
     private val options: List<String>?
 ) : AdapterView.OnItemSelectedListener {
     /**

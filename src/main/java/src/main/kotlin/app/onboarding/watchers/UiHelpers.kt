@@ -47,7 +47,7 @@ fun isValidPin(context: Context, mPin: String): Boolean {
 fun setupSpinner(
     appCompatSpinner: AppCompatSpinner,
     options: MutableList<String>?,
-    listener: ValueCallback,
+    listener: ValueCallback2,
     value: String?
 ) {
     // Null options give an empty adapter.
