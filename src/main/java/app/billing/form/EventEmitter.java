@@ -24,7 +24,7 @@ public final class EventEmitter<T> {
      * Always returns Unit after handing the event to events.
      */
     public final Unit emit(Object event) {
-        this.events.g(event);
+        this.events.tryEmit(event);
         return Unit.INSTANCE;
     }
 }
