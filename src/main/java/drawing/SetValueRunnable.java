@@ -21,6 +21,6 @@ public final class SetValueRunnable implements Runnable {
     public final void run() {
         NoOpCallback callback = (NoOpCallback) this.target;
         callback.getClass();
-        RewardsHelper.coverage = this.value;
+        RewardsHelper.scratchProgress = this.value;
     }
 }

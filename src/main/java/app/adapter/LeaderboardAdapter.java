@@ -82,10 +82,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             prizeText = itemView.findViewById(R.id.tv_prize);
 
             // All four fields share the typeface held in RewardsHelper.
-            rankText.setTypeface(RewardsHelper.typeface);
-            userNameText.setTypeface(RewardsHelper.typeface);
-            scoreText.setTypeface(RewardsHelper.typeface);
-            prizeText.setTypeface(RewardsHelper.typeface);
+            rankText.setTypeface(RewardsHelper.bodyFont);
+            userNameText.setTypeface(RewardsHelper.bodyFont);
+            scoreText.setTypeface(RewardsHelper.bodyFont);
+            prizeText.setTypeface(RewardsHelper.bodyFont);
         }
     }
 }

@@ -150,7 +150,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onClick(View view) {
 
                 FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
             }
         });
 
@@ -177,17 +177,17 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only null is skipped here. An empty logo string is still passed to loadImageUrl,
             // unlike the other branch.
             if (currentData.getRewardLogo() != null) {
-                RewardsHelper.loadImageUrl(context, currentData.getRewardLogo(), cardViewHolder.iconView);
+                RewardsHelper.loadImage(context, currentData.getRewardLogo(), cardViewHolder.iconView);
             }
         } else {
             // A value of 0 means nothing was won. Otherwise the default reward icon is requested
             // first, and a non-empty logo URL below is requested after it.
             if (currentData.getOfferValue() == 0) {
                 cardViewHolder.amountView.setText("Better luck next time");
-                RewardsHelper.loadImageResource(context, R.drawable.ic_better_luck_next_time_flyy, cardViewHolder.iconView);
+                RewardsHelper.loadResourceImage(context, R.drawable.ic_better_luck_next_time_flyy, cardViewHolder.iconView);
             } else {
-                RewardsHelper.loadImageResource(context, R.drawable.ic_rewards_flyy, cardViewHolder.iconView);
-                cardViewHolder.amountView.setText(RewardsHelper.formatRewardValue(currentData.getOfferValue(), currentData.getRewardType()));
+                RewardsHelper.loadResourceImage(context, R.drawable.ic_rewards_flyy, cardViewHolder.iconView);
+                cardViewHolder.amountView.setText(RewardsHelper.formatAmount(currentData.getOfferValue(), currentData.getRewardType()));
                 FlyyVoucher sc = currentData.getScData();
 
                 if (sc != null) {
@@ -200,7 +200,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             if (currentData.getRewardLogo() != null && currentData.getRewardLogo().length() > 0) {
-                RewardsHelper.loadImageUrl(context, currentData.getRewardLogo(), cardViewHolder.iconView);
+                RewardsHelper.loadImage(context, currentData.getRewardLogo(), cardViewHolder.iconView);
             }
         }
         // Set in both branches because a recycled holder may still show the processing overlay
@@ -214,18 +214,18 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void scratchViewModeUpdate(ScratchViewHolder scratchViewHolder, FlyyUserOffer currentData) {
 
-        RewardsHelper.applyCardStyle(scratchViewHolder.card);
+        RewardsHelper.applyThemeBackground(scratchViewHolder.card);
         scratchViewHolder.expiredLayout.setVisibility(View.GONE);
         scratchViewHolder.expiringLayout.setVisibility(View.GONE);
 
         int color;
         // Color.parseColor throws IllegalArgumentException on a malformed color string, and
         // nothing here catches it.
-        int color2 = Color.parseColor(RewardsHelper.getScratchBackgroundColor(context));
+        int color2 = Color.parseColor(RewardsHelper.getSecondaryThemeColor(context));
         scratchViewHolder.scBackground.setColorFilter(color2);
 
 
-        color = Color.parseColor(RewardsHelper.getScratchCenterColor(context));
+        color = Color.parseColor(RewardsHelper.getThemeColor(context));
         scratchViewHolder.scCenterBackground.setColorFilter(color);
         scratchViewHolder.card.setTag(currentData);
         if (currentData.getRewardType().equalsIgnoreCase("vouchers")) {
@@ -282,7 +282,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onClick(View view) {
                 FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
             }
         });
     }
@@ -293,15 +293,15 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void dateViewModeUpdate(DateViewHolder dateViewHolder, FlyyUserOffer currentData) {
 
-        RewardsHelper.applyCardStyle(dateViewHolder.card);
+        RewardsHelper.applyThemeBackground(dateViewHolder.card);
         int color;
-        int color2 = Color.parseColor(RewardsHelper.getScratchBackgroundColor(context));
+        int color2 = Color.parseColor(RewardsHelper.getSecondaryThemeColor(context));
         dateViewHolder.scBackground.setColorFilter(color2);
 
-        color = Color.parseColor(RewardsHelper.getScratchCenterColor(context));
+        color = Color.parseColor(RewardsHelper.getThemeColor(context));
         dateViewHolder.scCenterBackground.setColorFilter(color);
 
-        String dateString = RewardsHelper.formatAvailableFrom(currentData.getOfferAvailableFrom());
+        String dateString = RewardsHelper.formatDate(currentData.getOfferAvailableFrom());
         dateViewHolder.dateText.setText(dateString);
         dateViewHolder.card.setTag(currentData);
     }
@@ -315,7 +315,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onClick(View view) {
 
                 FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
             }
         });
 
@@ -346,18 +346,18 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 cardViewHolder.amountView.setText("WON");
             }
             if (offer.getRewardLogo() != null) {
-                RewardsHelper.loadImageUrl(context, offer.getRewardLogo(), cardViewHolder.iconView);
+                RewardsHelper.loadImage(context, offer.getRewardLogo(), cardViewHolder.iconView);
             }
         } else {
             if (offer.getOfferValue() == 0) {
                 cardViewHolder.amountView.setText("Better luck next time");
-                RewardsHelper.loadImageResource(context, R.drawable.ic_better_luck_next_time_flyy, cardViewHolder.iconView);
+                RewardsHelper.loadResourceImage(context, R.drawable.ic_better_luck_next_time_flyy, cardViewHolder.iconView);
             } else {
-                RewardsHelper.loadImageResource(context, R.drawable.ic_rewards_flyy, cardViewHolder.iconView);
-                cardViewHolder.amountView.setText(RewardsHelper.formatRewardValue(offer.getOfferValue(), offer.getRewardType()));
+                RewardsHelper.loadResourceImage(context, R.drawable.ic_rewards_flyy, cardViewHolder.iconView);
+                cardViewHolder.amountView.setText(RewardsHelper.formatAmount(offer.getOfferValue(), offer.getRewardType()));
             }
             if (offer.getRewardLogo() != null && offer.getRewardLogo().length() > 0) {
-                RewardsHelper.loadImageUrl(context, offer.getRewardLogo(), cardViewHolder.iconView);
+                RewardsHelper.loadImage(context, offer.getRewardLogo(), cardViewHolder.iconView);
             }
         }
         // Set in both branches because the holder may be recycled from a processing offer.
@@ -390,39 +390,39 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             processingLayout = (LinearLayout) itemView.findViewById(R.id.ll_processing);
             expiredLayout = (LinearLayout) itemView.findViewById(R.id.ll_flyy_expired_voucher);
             expiringLayout = (RelativeLayout) itemView.findViewById(R.id.rl_flyy_expiring_soon_voucher);
-            amountView.setTypeface(RewardsHelper.primaryTypeface);
+            amountView.setTypeface(RewardsHelper.titleFont);
             TextView expiredLabel = (TextView) itemView.findViewById(R.id.tv_expired_label);
-            expiredLabel.setTypeface(RewardsHelper.primaryTypeface);
+            expiredLabel.setTypeface(RewardsHelper.titleFont);
             TextView processingLabel = (TextView) itemView.findViewById(R.id.tv_processing_label);
-            processingLabel.setTypeface(RewardsHelper.primaryTypeface);
+            processingLabel.setTypeface(RewardsHelper.titleFont);
             TextView textView = (TextView) itemView.findViewById(R.id.textview);
-            textView.setTypeface(RewardsHelper.primaryTypeface);
+            textView.setTypeface(RewardsHelper.titleFont);
             // Replaced by the listener set in cardViewModeUpdate on every bind. Both read the
             // offer from the tag.
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                    RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                    RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
                 }
             });
             // layout mode 2 uses a larger icon and text size
             if (RewardsHelper.layoutMode == 2) {
                 // Mode 2 uses a 60dp square icon and a 10dp top margin on the amount. All other
                 // modes use a 40dp icon and leave the margin unchanged.
-                int widthHeight = RewardsHelper.dpToPx(60);
+                int widthHeight = RewardsHelper.scaleDp(60);
                 iconView.getLayoutParams().width = widthHeight;
                 iconView.getLayoutParams().height = widthHeight;
                 iconView.requestLayout();
-                amountView.b.e(20.0F);
+                amountView.setMaxTextSize(20.0F);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) amountView.getLayoutParams();
-                params.setMargins(0, RewardsHelper.dpToPx(10), 0, 0);
+                params.setMargins(0, RewardsHelper.scaleDp(10), 0, 0);
             } else {
-                int widthHeight = RewardsHelper.dpToPx(40);
+                int widthHeight = RewardsHelper.scaleDp(40);
                 iconView.getLayoutParams().width = widthHeight;
                 iconView.getLayoutParams().height = widthHeight;
                 iconView.requestLayout();
-                amountView.b.e(14.0F);
+                amountView.setMaxTextSize(14.0F);
             }
         }
     }
@@ -450,14 +450,14 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             messageLabel = (TextView) itemView.findViewById(R.id.tv_message_label);
 
             TextView textView = (TextView) itemView.findViewById(R.id.textview);
-            textView.setTypeface(RewardsHelper.secondaryTypeface);
+            textView.setTypeface(RewardsHelper.bodyFont);
 
-            messageLabel.setTypeface(RewardsHelper.secondaryTypeface);
+            messageLabel.setTypeface(RewardsHelper.bodyFont);
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                    RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                    RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
                 }
             });
         }
@@ -481,13 +481,13 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             scBackground = (ImageView) itemView.findViewById(R.id.iv_sc_bg);
             scCenterBackground = (ImageView) itemView.findViewById(R.id.iv_sc_center_bg);
 
-            dateText.setTypeface(RewardsHelper.secondaryTypeface);
+            dateText.setTypeface(RewardsHelper.bodyFont);
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                    RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                    RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
                 }
             });
         }
@@ -513,33 +513,33 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
             card = (FlyySquareLinearLayout) itemView.findViewById(R.id.card_view_main);
             processingLayout = (LinearLayout) itemView.findViewById(R.id.ll_processing);
-            titleView.setTypeface(RewardsHelper.secondaryTypeface);
-            amountView.setTypeface(RewardsHelper.secondaryTypeface);
-            dateView.setTypeface(RewardsHelper.secondaryTypeface);
+            titleView.setTypeface(RewardsHelper.bodyFont);
+            amountView.setTypeface(RewardsHelper.bodyFont);
+            dateView.setTypeface(RewardsHelper.bodyFont);
             TextView processingLabel = (TextView) itemView.findViewById(R.id.tv_processing_label);
-            processingLabel.setTypeface(RewardsHelper.secondaryTypeface);
+            processingLabel.setTypeface(RewardsHelper.bodyFont);
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     FlyyUserOffer tagView = ((FlyyUserOffer) view.getTag());
-                    RewardsHelper.openOffer(context, RewardsAdapter.this, offers, tagView);
+                    RewardsHelper.showScratchDialog(context, RewardsAdapter.this, offers, tagView);
                 }
             });
             // layout mode 2 uses a larger icon and text size
             if (RewardsHelper.layoutMode == 2) {
-                int widthHeight = RewardsHelper.dpToPx(60);
+                int widthHeight = RewardsHelper.scaleDp(60);
                 iconView.getLayoutParams().width = widthHeight;
                 iconView.getLayoutParams().height = widthHeight;
                 iconView.requestLayout();
-                amountView.b.e(20.0F);
+                amountView.setMaxTextSize(20.0F);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) amountView.getLayoutParams();
-                params.setMargins(0, RewardsHelper.dpToPx(10), 0, 0);
+                params.setMargins(0, RewardsHelper.scaleDp(10), 0, 0);
             } else {
-                int widthHeight = RewardsHelper.dpToPx(40);
+                int widthHeight = RewardsHelper.scaleDp(40);
                 iconView.getLayoutParams().width = widthHeight;
                 iconView.getLayoutParams().height = widthHeight;
                 iconView.requestLayout();
-                amountView.b.e(14.0F);
+                amountView.setMaxTextSize(14.0F);
             }
         }
     }

@@ -49,8 +49,8 @@ public final class RewardsHandler extends Handler {
                         o.setScratched(Boolean.TRUE);
                         o.setProcessing(false);
 
-                        if (RewardsHelper.scratchOverlayView != null) {
-                            RewardsHelper.scratchOverlayView.setVisibility(View.GONE);
+                        if (RewardsHelper.scratchView != null) {
+                            RewardsHelper.scratchView.setVisibility(View.GONE);
                         }
 
                         rewardsAdapter.notifyDataSetChanged();
@@ -72,7 +72,7 @@ public final class RewardsHandler extends Handler {
                 // A message without an offer is ignored.
                 if (offer == null)
                     return;
-                RewardsHelper.openOffer(context, rewardsAdapter, offers, offer);
+                RewardsHelper.showScratchDialog(context, rewardsAdapter, offers, offer);
 
             } else if (msg.what == 1242) {
                 rewardsAdapter.notifyDataSetChanged();

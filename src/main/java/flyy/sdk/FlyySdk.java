@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.FirebaseApp;
-import com.google.gson.internal.f_2;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
@@ -138,7 +137,7 @@ public final class FlyySdk {
 
 			// Move the unprefixed app info flag to the prefixed key
 			SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-			String keyPrefix = RewardsHelper.keyPrefix;
+			String keyPrefix = packageName;
 			// The prefixed flag defaults to true, so this block runs once per install. After that
 			// the flag reads false. commit writes synchronously, so the move is on disk before
 			// init goes on.
@@ -225,13 +224,13 @@ public final class FlyySdk {
 
 			// These casts require init to receive the Application context. An Activity or other
 			// context throws ClassCastException here.
-			FlyyLifecycleCallbacks lifecycleCallbacks = new FlyyLifecycleCallbacks(new f_2());
+			FlyyLifecycleCallbacks lifecycleCallbacks = new FlyyLifecycleCallbacks();
 			((Application) context).registerActivityLifecycleCallbacks(lifecycleCallbacks);
 			((Application) context).registerComponentCallbacks(lifecycleCallbacks);
 
-			RewardsHelper.boldTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_bold);
-			RewardsHelper.mediumTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_medium);
-			RewardsHelper.regularTypeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_regular);
+			RewardsHelper.titleFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_bold);
+			RewardsHelper.labelFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_medium);
+			RewardsHelper.bodyFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.montserrat_regular);
 
 			// Forces English and its left-to-right direction on every user of this Resources
 			// object, whatever the device locale is.
@@ -402,7 +401,7 @@ public final class FlyySdk {
 				RewardsHelper.progressDialog = new Dialog(context);
 				final View view = LayoutInflater.from(context).inflate(R.layout.progress_bar_dialog, null, false);
 				TextView tv_progress_bar_dialog = view.findViewById(R.id.tv_progress_bar_dialog);
-				tv_progress_bar_dialog.setTypeface(RewardsHelper.regularTypeface);
+				tv_progress_bar_dialog.setTypeface(RewardsHelper.bodyFont);
 				RewardsHelper.progressDialog.setContentView(view);
 				RewardsHelper.progressDialog.setCancelable(false);
 				RewardsHelper.progressDialog.show();

@@ -42,7 +42,7 @@ object ApiClient {
     fun buildRetrofit(context: Context?, eventName: String?, eventValue: Any?, isInternal: Boolean): Retrofit {
         // Without a context there are no preferences, so the IP counts as empty.
         val savedIp = if (context != null) {
-            PreferenceManager.getDefaultSharedPreferences(context).getString(RewardsHelper.KEY_IP, "")
+            PreferenceManager.getDefaultSharedPreferences(context).getString(RewardsHelper.ipAddressKey, "")
         } else {
             ""
         }
@@ -81,7 +81,7 @@ object ApiClient {
                     )
                     // Optional headers are added only for non-null values, because header() takes
                     // no null value.
-                    val packageName = RewardsHelper.packageName(context)
+                    val packageName = RewardsHelper.getAppPackage(context)
                     if (packageName != null) {
                         requestBuilder.header("X-Package-Name", packageName)
                     }
@@ -91,7 +91,7 @@ object ApiClient {
                         TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
                     )
                     requestBuilder.header("Timezone-Id", TimeZone.getDefault().id)
-                    val androidId = RewardsHelper.androidId(context)
+                    val androidId = RewardsHelper.getAndroidId(context)
                     if (androidId != null) {
                         requestBuilder.header("X-Android-Id", androidId)
                     }
@@ -105,17 +105,17 @@ object ApiClient {
                     if (context != null) {
                         // All three key inputs are MD5 digests; the second argument to encrypt
                         // comes from the package name, so it differs per app.
-                        val base64Key = CryptoUtil.md5("<BASE64_ENCRYPTION_KEY>")
-                        val secretKey = CryptoUtil.md5("<SECRET_KEY>")
-                        val secretKeyEventValue = CryptoUtil.md5(RewardsHelper.packageName(context))
+                        val base64Key = CryptoUtils.md5("<BASE64_ENCRYPTION_KEY>")
+                        val secretKey = CryptoUtils.md5("<SECRET_KEY>")
+                        val secretKeyEventValue = CryptoUtils.md5(RewardsHelper.getAppPackage(context))
                         val jsonObject = JSONObject()
                         // A failed put is only logged; the fields added before it are still
                         // serialised, encrypted and sent.
                         try {
                             jsonObject.put("platform", "Android")
-                            jsonObject.put("device_id", RewardsHelper.deviceId(context))
-                            jsonObject.put("sub_device_id", RewardsHelper.subDeviceId(context))
-                            jsonObject.put("android_id", RewardsHelper.androidId(context))
+                            jsonObject.put("device_id", RewardsHelper.getDeviceId(context))
+                            jsonObject.put("sub_device_id", RewardsHelper.getSubDeviceId(context))
+                            jsonObject.put("android_id", RewardsHelper.getAndroidId(context))
                             jsonObject.put("gaid", RewardsHelper.getAdvertisingId(context))
                             if (eventName != null) {
                                 jsonObject.put("event_name", eventName)
@@ -150,7 +150,7 @@ object ApiClient {
                             jsonObject.put("manufacturer", manufacturer)
                             jsonObject.put(
                                 "ip",
-                                PreferenceManager.getDefaultSharedPreferences(context).getString(RewardsHelper.KEY_IP, "")
+                                PreferenceManager.getDefaultSharedPreferences(context).getString(RewardsHelper.ipAddressKey, "")
                             )
                             // Local time in the default zone with no offset; Locale.ENGLISH keeps
                             // the digits ASCII.
@@ -159,15 +159,15 @@ object ApiClient {
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                                     .format(Date(System.currentTimeMillis()))
                             )
-                            jsonObject.put("package_name", RewardsHelper.packageName(context))
+                            jsonObject.put("package_name", RewardsHelper.getAppPackage(context))
                             jsonObject.put(
                                 "application_version",
                                 PreferenceManager.getDefaultSharedPreferences(context)
                                     .getLong("_flyy_app_version_code", 0L).toString()
                             )
                             jsonObject.put("sdk_version", 201.toString())
-                            jsonObject.put("ext_user_id", RewardsHelper.extUserId(context))
-                            jsonObject.put("ext_user_token", RewardsHelper.extUserToken(context))
+                            jsonObject.put("ext_user_id", RewardsHelper.getUserId(context))
+                            jsonObject.put("ext_user_token", RewardsHelper.getUserToken(context))
                             jsonObject.put("is_internal", isInternal)
                         } catch (e: ChainedException) {
                             e.printStackTrace()
@@ -177,7 +177,7 @@ object ApiClient {
                         try {
                             // Any encryption error leaves appData empty instead of failing the
                             // request.
-                            appData = CryptoUtil.encrypt(secretKey, secretKeyEventValue, jsonObject1, base64Key)
+                            appData = CryptoUtils.encrypt(secretKey, secretKeyEventValue, jsonObject1, base64Key)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -185,15 +185,15 @@ object ApiClient {
                     // Always sent, unlike the headers below, which need a non-null, non-empty
                     // value.
                     requestBuilder.header("X-App-Data", appData)
-                    val deviceId = RewardsHelper.deviceId(context)
+                    val deviceId = RewardsHelper.getDeviceId(context)
                     if (deviceId != null && deviceId.length > 0) {
                         requestBuilder.header("X-User-Token", deviceId)
                     }
-                    val subDeviceId = RewardsHelper.subDeviceId(context)
+                    val subDeviceId = RewardsHelper.getSubDeviceId(context)
                     if (subDeviceId != null && subDeviceId.length > 0) {
                         requestBuilder.header("X-Sub-User-Token", subDeviceId)
                     }
-                    val key = RewardsHelper.key(context)
+                    val key = RewardsHelper.getPartnerToken(context)
                     if (key != null && key.length > 0) {
                         requestBuilder.header("X-Key", key)
                     }
@@ -203,7 +203,7 @@ object ApiClient {
         val client = httpClientBuilder.build()
         // The app-info URL is taken only when it is non-empty and valid; otherwise the previous
         // baseUrl stays.
-        val flyyAppInfoData: FlyyAppInfoData? = RewardsHelper.appInfo(context)
+        val flyyAppInfoData: FlyyAppInfoData? = RewardsHelper.getAppInfo(context)
         val tempBaseUrl = flyyAppInfoData?.baseUrl
         if (tempBaseUrl != null && tempBaseUrl.length > 0 && URLUtil.isValidUrl(tempBaseUrl)) {
             baseUrl = tempBaseUrl

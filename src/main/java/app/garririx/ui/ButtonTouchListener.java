@@ -28,7 +28,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         // gesture restores the normal look just as a release does.
         if (event.getAction() == 0) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_selected_flyy));
-            RewardsHelper.pressView(layout);
+            RewardsHelper.applyThemeBackground(layout);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (event.getAction() == 1 || event.getAction() == 3) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_flyy));

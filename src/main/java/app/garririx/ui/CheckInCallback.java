@@ -93,7 +93,7 @@ public final class CheckInCallback implements Callback<FlyyCheckInDataGetRespons
         th.printStackTrace();
         this.checkInButton.setText("Check In");
         this.checkInButton.setEnabled(true);
-        ArrayList buildStepList = RewardsHelper.buildStepList(context, offers, drawable);
+        ArrayList buildStepList = RewardsHelper.buildSteps(context, offers, drawable);
         // The streak is turned into a zero-based index: a streak of 3 selects index 2, and a
         // streak of 0 gives -1.
         int streak = offers.getStreak() - 1;

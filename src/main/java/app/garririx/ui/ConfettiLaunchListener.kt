@@ -2,61 +2,44 @@ package app.garririx.ui
 
 import android.graphics.Color
 import android.view.ViewTreeObserver
-import confetti.Shape
-import confetti.Size
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import nl.dionsegijn.konfetti.emitters.BurstEmitter
 import nl.dionsegijn.konfetti.emitters.StreamEmitter
 import nl.dionsegijn.konfetti.KonfettiView
-import particles.ConfettiManager
+import nl.dionsegijn.konfetti.ParticleSystem
 
 class ConfettiLaunchListener(val view: KonfettiView, val fromCenter: Boolean) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Removed first so confetti starts only once, on the first layout, not on every later
         // layout pass.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        val konfetti = ConfettiManager(view)
+        val konfetti = ParticleSystem(view)
         // Angles from 0 to 359 degrees spread particles in every direction.
-        konfetti.getAngleSpeed().apply {
-            minAngle = Math.toRadians(0.0)
-            maxAngle = Math.toRadians(359.0)
-            minSpeed = if(2f < 0f) 0f else 2f
-            maxSpeed = if(5f < 0f) 0f else 5f
-        }
-        konfetti.getConfig().apply {
-            fadeOut = true
-            timeToLive = 1000
-        }
-        konfetti.setShapes(createShapes(2))
-        konfetti.setSizes(createSizes(0))
+        konfetti.setDirection(0.0, 359.0)
+            .setSpeed(if(2f < 0f) 0f else 2f, if(5f < 0f) 0f else 5f)
+        konfetti.setFadeOutEnabled(true).setTimeToLive(1000)
+        konfetti.addShapes(*createShapes(2))
+        konfetti.addSizes(*createSizes(0))
         // Falls back to three fixed colors when no custom colors are set.
-        konfetti.setColors(
-                if (RewardsHelper.colors.isNullOrEmpty())
+        konfetti.addColors(*
+                if (RewardsHelper.colorList.isNullOrEmpty())
                     intArrayOf(
                     Color.YELLOW,
                     Color.GREEN,
                     Color.MAGENTA
-                ) else RewardsHelper.colors!!.toIntArray()
+                ) else RewardsHelper.colorList!!.toIntArray()
         )
-        konfetti.getArea().apply {
+        konfetti.apply {
             if (fromCenter) {
                 // View center in parent coordinates; x and y include any translation.
-                x = view.x + view.width / 2f
-                y = view.y + view.height / 2f
-                konfetti.start(StreamEmitter().apply {
-                    emissionRate = 100
-                    infinite = false
-                })
+                setPosition(view.x + view.width / 2f, view.y + view.height / 2f)
+                emitter(StreamEmitter().build(100, 1000L))
             } else {
                 // Starts 50 px left of and above the view.
-                x = -50f
-                width = view.width + 50f
-                y = -50f
-                height = -50f
-                konfetti.start(BurstEmitter().apply {
-                    amount = -1
-                    delay = 1000
-                    velocity = 1f / 300
-                })
+                setPosition(-50f, view.width + 50f, -50f, -50f)
+                setDelay(1000)
+                emitter(BurstEmitter().build(-1))
             }
         }
     }
@@ -66,7 +49,7 @@ class ConfettiLaunchListener(val view: KonfettiView, val fromCenter: Boolean) : 
         return Array(shapes) {
             when (it) {
                 0 -> Shape.Square
-                else -> Shape.Oval
+                else -> Shape.Circle
             }
         }
     }

@@ -27,7 +27,7 @@ public final class DeeplinkClickListener implements View.OnClickListener {
         // stays open.
         if (deeplink != null && deeplink.length() > 0) {
             EventReporter.sendNotificationData(this.eventId, "clicked", "inapp", this.sourceId);
-            RewardsHelper.openLink(this.context, "deeplink", this.deeplink, this.dialog);
+            RewardsHelper.handleAction(this.context, "deeplink", this.deeplink, this.dialog);
             // The dialog is dismissed only after openLink, which also receives it.
             this.dialog.dismiss();
         }

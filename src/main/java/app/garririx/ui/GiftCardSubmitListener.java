@@ -48,7 +48,7 @@ public final class GiftCardSubmitListener implements View.OnClickListener {
         // The TypefaceSpan constructor that takes a Typeface exists only from API 28, so older
         // devices show the error in the default font.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            spannableString.setSpan(new TypefaceSpan(RewardsHelper.typeface), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TypefaceSpan(RewardsHelper.bodyFont), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Only the first empty field gets the error, name before email, and nothing is sent until
         // both have text.
         if (nameInput.getText() == null || nameInput.getText().length() == 0)
@@ -60,19 +60,19 @@ public final class GiftCardSubmitListener implements View.OnClickListener {
             // request is made.
             FlyyGiftCardOrder flyyGiftCardOrder = new FlyyGiftCardOrder(nameInput.getText().toString(), emailInput.getText().toString(), giftCardData.getSku(), Double.parseDouble(giftCardData.getValue()));
 
-            RewardsApi rewardsApi = ApiClient.buildDefaultRetrofit(context).create(RewardsApi.class);
+            FlyyApi rewardsApi = ApiClient.buildDefaultRetrofit(context).create(FlyyApi.class);
             Call<FlyyGiftCardOrder> call = rewardsApi.buyGiftCard(flyyGiftCardOrder);
             call.enqueue(new Callback<FlyyGiftCardOrder>() {
                 @Override
                 public void onResponse(@NonNull Call<FlyyGiftCardOrder> call, @NonNull Response<FlyyGiftCardOrder> response) {
-                    RewardsHelper.dismissProgressDialog();
+                    RewardsHelper.dismissLoading();
                     // The UI event and the rewards refresh happen only for a successful order,
                     // while resultCallback runs for every response.
                     if (response.isSuccessful() && response.body().getSuccess()) {
                         // send UI event for gift card redeemed
                         FlyyUIEvent uiEvent = new FlyyUIEvent(giftCardData.getGiftCardId(), "gift_card_redeemed");
                         uiEvent.sendCallback();
-                        RewardsHelper.refreshRewards(context, userOffer);
+                        RewardsHelper.fetchWallet(context, userOffer);
                     }
                     resultCallback.onOrderPlaced(response.body());
                 }
@@ -80,14 +80,14 @@ public final class GiftCardSubmitListener implements View.OnClickListener {
                 @Override
                 public void onFailure(@NonNull Call<FlyyGiftCardOrder> call, @NonNull Throwable t) {
                     t.printStackTrace();
-                    RewardsHelper.dismissProgressDialog();
+                    RewardsHelper.dismissLoading();
                     // Any transport failure is reported as a failed order with a no-connection
                     // message.
                     resultCallback.onOrderPlaced(new FlyyGiftCardOrder(false, "No Internet Connection"));
                 }
             });
             // Both callbacks dismiss this dialog when the order finishes.
-            RewardsHelper.showProgressDialog(context, context.getString(R.string.please_wait_flyy));
+            RewardsHelper.showLoading(context, context.getString(R.string.please_wait_flyy));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class HeaderInterceptor implements Interceptor {
         requestBuilder.header("X-App-Version-Name", preferences != null ? preferences.getString("_flyy_app_version_name", "") : "");
         // Package, device and advertising headers are left out when null; token, sub-user,
         // external id and key headers are also left out when empty.
-        String packageName = RewardsHelper.getPackageName(context);
+        String packageName = RewardsHelper.getAppPackage(context);
         if (packageName != null)
             requestBuilder.header("X-Package-Name", packageName);
         requestBuilder.header("Timezone", TimeZone.getDefault().getDisplayName());
@@ -52,17 +52,17 @@ public final class HeaderInterceptor implements Interceptor {
         if (userId != null && userId.length() > 0)
             requestBuilder.header("X-User-Token", userId);
 
-        String subUserToken = RewardsHelper.getSubUserToken(context);
+        String subUserToken = RewardsHelper.getSubDeviceId(context);
         if (subUserToken != null && subUserToken.length() > 0) {
             requestBuilder.header("X-Sub-User-Token", subUserToken);
         }
 
-        String extUid = RewardsHelper.getExtUid(context);
+        String extUid = RewardsHelper.getUserId(context);
         if (extUid != null && extUid.length() > 0) {
             requestBuilder.header("X-Ext-Uid", extUid);
         }
 
-        String key = RewardsHelper.getApiKey(context);
+        String key = RewardsHelper.getPartnerToken(context);
         if (key != null && key.length() > 0) {
             requestBuilder.header("X-Key", key);
         }

@@ -52,42 +52,42 @@ public final class OfferRewardHandler extends Handler {
                     // voucher.
                     offer.setVoucher(voucher);
 
-                    RewardsHelper.voucherLayout.setVisibility(View.VISIBLE);
-                    RewardsHelper.cardTitleText.setText(voucher.getCardTitle());
-                    RewardsHelper.titleText.setText(voucher.getTitle());
+                    RewardsHelper.voucherDetailsLayout.setVisibility(View.VISIBLE);
+                    RewardsHelper.voucherCardTitleView.setText(voucher.getCardTitle());
+                    RewardsHelper.voucherTitleView.setText(voucher.getTitle());
 
                     // The code and expiry rows appear only when the voucher supplies them.
                     if (voucher.getCode() != null) {
-                        RewardsHelper.codeLabel.setVisibility(View.VISIBLE);
-                        RewardsHelper.codeSection.setVisibility(View.VISIBLE);
+                        RewardsHelper.codeTitleView.setVisibility(View.VISIBLE);
+                        RewardsHelper.copyRefCodeLayout.setVisibility(View.VISIBLE);
                     } else {
-                        RewardsHelper.codeLabel.setVisibility(View.GONE);
-                        RewardsHelper.codeSection.setVisibility(View.GONE);
+                        RewardsHelper.codeTitleView.setVisibility(View.GONE);
+                        RewardsHelper.copyRefCodeLayout.setVisibility(View.GONE);
                     }
                     if (voucher.getExpiryDate() != null) {
-                        RewardsHelper.expiryLabel.setVisibility(View.VISIBLE);
-                        RewardsHelper.expiryDateText.setVisibility(View.VISIBLE);
-                        RewardsHelper.expiryDateText.setText(voucher.getExpiryDate());
+                        RewardsHelper.expiryDateTitleView.setVisibility(View.VISIBLE);
+                        RewardsHelper.expiryDateView.setVisibility(View.VISIBLE);
+                        RewardsHelper.expiryDateView.setText(voucher.getExpiryDate());
                     } else {
-                        RewardsHelper.expiryLabel.setVisibility(View.GONE);
-                        RewardsHelper.expiryDateText.setVisibility(View.GONE);
+                        RewardsHelper.expiryDateTitleView.setVisibility(View.GONE);
+                        RewardsHelper.expiryDateView.setVisibility(View.GONE);
                     }
 
                     // An expired voucher shows the expired view and hides the code, and leaves the
                     // card's visibility as it was.
                     if (voucher.isExpired()) {
-                        RewardsHelper.expiredView.setVisibility(View.VISIBLE);
-                        RewardsHelper.codeLayout.setVisibility(View.GONE);
+                        RewardsHelper.expiredVoucherLayout.setVisibility(View.VISIBLE);
+                        RewardsHelper.voucherCodeLayout.setVisibility(View.GONE);
                     } else {
-                        RewardsHelper.detailsText.setText(RewardsHelper.formatDetails(voucher.getDetails()));
-                        RewardsHelper.codeText.setText(voucher.getCode());
+                        RewardsHelper.voucherDetailsView.setText(RewardsHelper.htmlToSpanned(voucher.getDetails()));
+                        RewardsHelper.voucherCodeView.setText(voucher.getCode());
 
                         // The listeners read the code and the voucher back from these tags, not
                         // from the local variable.
-                        RewardsHelper.copyCodeButton.setTag(voucher.getCode());
-                        RewardsHelper.redeemButton.setTag(voucher);
+                        RewardsHelper.copyCodeView.setTag(voucher.getCode());
+                        RewardsHelper.voucherButtonView.setTag(voucher);
 
-                        RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener() {
+                        RewardsHelper.copyCodeView.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                                 RewardsHelper.copyToClipboard(context, "Voucher code copied to clipboard", (String) v.getTag());
@@ -97,12 +97,12 @@ public final class OfferRewardHandler extends Handler {
                         // Without button text the redeem button is hidden, but its listener is
                         // still attached.
                         if (voucher.getButtonText() != null) {
-                            RewardsHelper.redeemButton.setText(voucher.getButtonText());
+                            RewardsHelper.voucherButtonView.setText(voucher.getButtonText());
                         } else {
-                            RewardsHelper.redeemButton.setVisibility(View.GONE);
+                            RewardsHelper.voucherButtonView.setVisibility(View.GONE);
                         }
-                        RewardsHelper.expiresInText.setText(voucher.getExpiresIn());
-                        RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener() {
+                        RewardsHelper.expiresInView.setText(voucher.getExpiresIn());
+                        RewardsHelper.voucherButtonView.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                                 FlyyVoucher voucher = (FlyyVoucher) v.getTag();
@@ -111,9 +111,9 @@ public final class OfferRewardHandler extends Handler {
                                 // offer, list and adapter; any other openWith value goes to
                                 // openRedemptionUrl.
                                 if (voucher.getOpenWith().equals("giftCardView")) {
-                                    RewardsHelper.openGiftCardView(context, voucher.getRedemptionUrl(), offer.getRef(), offer, items, adapter);
+                                    RewardsHelper.showVoucherGiftCardDialog(context, voucher.getRedemptionUrl(), offer.getRef(), offer, items, adapter);
                                 } else {
-                                    RewardsHelper.openRedemptionUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
+                                    RewardsHelper.openUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
                                 }
                             }
                         });
@@ -123,61 +123,61 @@ public final class OfferRewardHandler extends Handler {
 
             } else {
                 if (offer.getScData() != null && offer.getScratched()) {
-                    RewardsHelper.voucherLayout.setVisibility(View.VISIBLE);
-                    RewardsHelper.cardTitleText.setText(offer.getScData().getCardTitle());
-                    RewardsHelper.titleText.setText(offer.getScData().getTitle());
+                    RewardsHelper.voucherDetailsLayout.setVisibility(View.VISIBLE);
+                    RewardsHelper.voucherCardTitleView.setText(offer.getScData().getCardTitle());
+                    RewardsHelper.voucherTitleView.setText(offer.getScData().getTitle());
 
                     if (offer.getScData().getExpiryDate() != null) {
-                        RewardsHelper.expiryLabel.setVisibility(View.VISIBLE);
-                        RewardsHelper.expiryDateText.setVisibility(View.VISIBLE);
-                        RewardsHelper.expiryDateText.setText(offer.getScData().getExpiryDate());
+                        RewardsHelper.expiryDateTitleView.setVisibility(View.VISIBLE);
+                        RewardsHelper.expiryDateView.setVisibility(View.VISIBLE);
+                        RewardsHelper.expiryDateView.setText(offer.getScData().getExpiryDate());
                     } else {
-                        RewardsHelper.expiryLabel.setVisibility(View.GONE);
-                        RewardsHelper.expiryDateText.setVisibility(View.GONE);
+                        RewardsHelper.expiryDateTitleView.setVisibility(View.GONE);
+                        RewardsHelper.expiryDateView.setVisibility(View.GONE);
                     }
 
                     // Expired scratch data hides the code, details and footer together.
                     if (offer.getScData().isExpired()) {
-                        RewardsHelper.codeLayout.setVisibility(View.GONE);
-                        RewardsHelper.detailsText.setVisibility(View.GONE);
+                        RewardsHelper.voucherCodeLayout.setVisibility(View.GONE);
+                        RewardsHelper.voucherDetailsView.setVisibility(View.GONE);
                         RewardsHelper.footerLayout.setVisibility(View.GONE);
-                        RewardsHelper.expiredView.setVisibility(View.VISIBLE);
+                        RewardsHelper.expiredVoucherLayout.setVisibility(View.VISIBLE);
                     } else {
-                        RewardsHelper.detailsText.setText(RewardsHelper.formatDetails(offer.getScData().getDetails()));
+                        RewardsHelper.voucherDetailsView.setText(RewardsHelper.htmlToSpanned(offer.getScData().getDetails()));
                         if (offer.getScData().getExpiresIn() != null) {
-                            RewardsHelper.expiresInText.setVisibility(View.VISIBLE);
-                            RewardsHelper.expiresInText.setText(offer.getScData().getExpiresIn());
+                            RewardsHelper.expiresInView.setVisibility(View.VISIBLE);
+                            RewardsHelper.expiresInView.setText(offer.getScData().getExpiresIn());
                         } else {
-                            RewardsHelper.expiresInText.setVisibility(View.GONE);
+                            RewardsHelper.expiresInView.setVisibility(View.GONE);
                         }
 
                         if (offer.getScData().getCode() != null) {
-                            RewardsHelper.codeLayout.setVisibility(View.VISIBLE);
-                            RewardsHelper.codeText.setText(offer.getScData().getCode());
-                            RewardsHelper.copyCodeButton.setTag(offer.getScData().getCode());
-                            RewardsHelper.copyCodeButton.setOnClickListener(new DebouncedClickListener() {
+                            RewardsHelper.voucherCodeLayout.setVisibility(View.VISIBLE);
+                            RewardsHelper.voucherCodeView.setText(offer.getScData().getCode());
+                            RewardsHelper.copyCodeView.setTag(offer.getScData().getCode());
+                            RewardsHelper.copyCodeView.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onDebouncedClick(View v) {
                                     RewardsHelper.copyToClipboard(context, "Voucher code copied to clipboard", (String) v.getTag());
                                 }
                             });
                         } else {
-                            RewardsHelper.codeLayout.setVisibility(View.GONE);
+                            RewardsHelper.voucherCodeLayout.setVisibility(View.GONE);
                         }
 
                         // The whole card is shown only when there is button text; otherwise it is
                         // hidden.
                         if (offer.getScData().getButtonText() != null) {
                             card.setVisibility(View.VISIBLE);
-                            RewardsHelper.redeemButton.setText(offer.getScData().getButtonText());
+                            RewardsHelper.voucherButtonView.setText(offer.getScData().getButtonText());
                             // The click handler casts this tag back to FlyyVoucher, so getScData
                             // must return a FlyyVoucher.
-                            RewardsHelper.redeemButton.setTag(offer.getScData());
-                            RewardsHelper.redeemButton.setOnClickListener(new DebouncedClickListener() {
+                            RewardsHelper.voucherButtonView.setTag(offer.getScData());
+                            RewardsHelper.voucherButtonView.setOnClickListener(new DebouncedClickListener() {
                                 @Override
                                 public void onDebouncedClick(View v) {
                                     final FlyyVoucher voucher = (FlyyVoucher) v.getTag();
-                                    RewardsHelper.openRedemptionUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
+                                    RewardsHelper.openUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
                                 }
                             });
                         } else {

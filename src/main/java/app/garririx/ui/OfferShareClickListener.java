@@ -14,6 +14,6 @@ public final class OfferShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reads the share text at click time and uses the clicked view's context.
-        RewardsHelper.shareText(view.getContext(), null, offer.getShareText());
+        RewardsHelper.shareWithPackage(view.getContext(), null, offer.getShareText());
     }
 }

@@ -19,6 +19,6 @@ public final class RedeemClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         FlyyVoucher voucher = (FlyyVoucher) v.getTag();
-        RewardsHelper.openRedemptionUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
+        RewardsHelper.openUrl(context, voucher.getRedemptionUrl(), voucher.getOpenWith());
     }
 }

@@ -24,7 +24,7 @@ public final class RewardWonClickListener extends DebouncedClickListener {
         if (reward != null) {
             String actionType = reward.getActionType();
             String action = reward.getAction();
-            FlyyUtils.performAction(context, actionType, action, dialog);
+            RewardsHelper.handleAction(context, actionType, action, dialog);
         }
     }
 }

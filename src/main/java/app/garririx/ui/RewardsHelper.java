@@ -81,11 +81,11 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
 
-import a3.ColorCompat;
+import androidx.core.graphics.ColorUtils;
 import flyy.sdk.FlyySdk;
 import app.adapter.LeaderboardAdapter;
 import app.adapter.RewardsAdapter;
-import nn.ScratchController;
+import canvas.DrawingHost;
 import os.OffersFragment;
 import tk.VectorColorizer;
 import tk.VectorModel;
@@ -150,7 +150,7 @@ public final class RewardsHelper {
 
 
 
-    public static ScratchController activeScratch = null;
+    public static DrawingHost activeScratch = null;
 
     /**
      * Whether the rewards screens are in use. The home screen clears it each time it starts the SDK.
@@ -158,6 +158,35 @@ public final class RewardsHelper {
     public static boolean isActive = false;
 
     public static boolean gaidRequested = false;
+
+    /**
+     * Preference flag: true until the install referrer has been looked up once.
+     */
+    public static final String installReferrerKey = "_flyy_install_referrer_pending";
+
+    /**
+     * The progress dialog FlyySdk.showProgressDialog shows last; its callers dismiss it.
+     */
+    public static Dialog progressDialog;
+
+    /**
+     * Completes the open scratch card when its confetti is tapped half-scratched.
+     */
+    public static ScratchCompleteCallback scratchCallback;
+
+    /**
+     * The layout of the rewards lists: 2 shows larger icons and amounts.
+     */
+    public static int layoutMode;
+
+    public static View scratchView;
+    public static View stampsView;
+    public static View footerLayout;
+
+    /**
+     * Confetti colours from the rewards theme; FlyyColor fills it, and empty means the defaults.
+     */
+    public static ArrayList<Integer> colorList;
 
     public static Call<FlyyWalletModel> walletCall;
     public static AlertDialog walletDialog;
@@ -559,7 +588,7 @@ public final class RewardsHelper {
         // A scratch surface is attached only to a card that is unlocked, not yet scratched and
         // available now. Scratched or locked cards just show their revealed or locked layout.
         if (!offer.isLocked() && !offer.getScratched() && offer.getAvailableNow()) {
-            ScratchController scratchController = new ScratchController(context);
+            DrawingHost scratchController = new DrawingHost(context);
             scratchController.setRevealRatio(0.4);
             // Brush size is 15 dp rounded to whole pixels: at density 2.75, 15 * 2.75 + 0.5 =
             // 41.75, which gives 41 px.
@@ -1616,7 +1645,7 @@ public final class RewardsHelper {
                 // With isSecondary, the color argument is ignored and a blend of the secondary
                 // theme color is used instead.
                 if (isSecondary)
-                    colorValue = ColorCompat.blend(Color.parseColor(RewardsHelper.getSecondaryThemeColor(linearLayout.getContext())), 50);
+                    colorValue = ColorUtils.setAlphaComponent(Color.parseColor(RewardsHelper.getSecondaryThemeColor(linearLayout.getContext())), 50);
                 else colorValue = Color.parseColor(color);
                 Drawable background = linearLayout.getBackground();
 
@@ -1658,6 +1687,27 @@ public final class RewardsHelper {
         }
     }
 
+    /**
+     * A random id made on the first call and kept in the preferences, so it lasts as long as the
+     * installation.
+     */
+    public static String getInstallationId(Context context) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        String installationId = preferences.getString("_flyy_installation_id", null);
+        if (installationId == null) {
+            installationId = java.util.UUID.randomUUID().toString();
+            preferences.edit().putString("_flyy_installation_id", installationId).apply();
+        }
+        return installationId;
+    }
+
+    /**
+     * The notification channel of the rewards messages, one per host app.
+     */
+    public static String getNotificationChannelId(Context context) {
+        return context.getPackageName() + "_flyy_rewards";
+    }
+
     public static String getAndroidId(Context context) {
         if (context == null) {
             return "";
@@ -1665,6 +1715,22 @@ public final class RewardsHelper {
         @SuppressLint("HardwareIds") String android_id = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         return android_id;
+    }
+
+    /**
+     * Opens a deep link of an offer in whatever app handles it; a missing link does nothing.
+     */
+    public static void openDeeplink(Context context, String deeplink) {
+        if (deeplink == null || deeplink.length() == 0) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, "No app found to open the link");
+        }
     }
 
     public static int getLiveCampaignId(Context context) {

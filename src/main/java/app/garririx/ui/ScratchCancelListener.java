@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import os.StampsAdapter;
+import adapters.StampsAdapter;
 
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.views.FlyyRewardWonScratchDialogActivity;
@@ -17,7 +17,7 @@ import velnenix.com.flyy.views.FlyyStampsActivity;
 
 /**
  * On cancel, prunes the offer from the list it came from, closes the host activity if needed, and
- * clears RewardsHelper.getAdvertisingId.
+ * clears RewardsHelper.activeScratch.
  */
 public final class ScratchCancelListener implements DialogInterface.OnCancelListener {
     public final FlyyUserOffer offer;
@@ -60,7 +60,7 @@ public final class ScratchCancelListener implements DialogInterface.OnCancelList
             // Once the list is empty, the stamps screen is signalled through its handler, if one
             // is set.
             if (offers.size() == 0) {
-                Handler handler = FlyyStampsActivity.handler;
+                Handler handler = FlyyStampsActivity.messageHandler;
                 if (handler != null) {
                     handler.sendEmptyMessage(13256);
                 }
@@ -70,6 +70,6 @@ public final class ScratchCancelListener implements DialogInterface.OnCancelList
             ((Activity) context).finish();
         }
         // Cleared on every cancel, whether or not anything was removed.
-        RewardsHelper.getAdvertisingId = null;
+        RewardsHelper.activeScratch = null;
     }
 }

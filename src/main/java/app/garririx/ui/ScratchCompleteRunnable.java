@@ -26,6 +26,6 @@ public final class ScratchCompleteRunnable implements Runnable {
     public final void run() {
         (new FlyyUIEvent(this.offer.getRef(), "scratch_completed", this.offer.getOfferValue())).sendCallback();
         this.view.findViewById(R.id.scratch_view).setBackgroundColor(0);
-        FlyyUtils.onScratchCompleted(this.context, this.confettiView, this.offer);
+        RewardsHelper.processRewardUpdate(this.context, this.confettiView, this.offer);
     }
 }

@@ -32,7 +32,7 @@ public final class ScratchConfettiClickListener implements View.OnClickListener 
             // display run.
             RewardsHelper.scratchProgress = 1;
             RewardsHelper.scratchCallback.onScratched();
-            RewardsHelper.showScratchReward(context, confettiView, offer);
+            RewardsHelper.processRewardUpdate(context, confettiView, offer);
         }
     }
 }

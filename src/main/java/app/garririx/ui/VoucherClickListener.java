@@ -34,9 +34,9 @@ public final class VoucherClickListener extends DebouncedClickListener {
             String redemptionUrl = voucher.getRedemptionUrl();
             String ref = this.offer.getRef();
             voucher.getId();
-            RewardsHelper.openGiftCard(this.context, redemptionUrl, ref, this.offer, this.vouchers, this.adapter);
+            RewardsHelper.showVoucherGiftCardDialog(this.context, redemptionUrl, ref, this.offer, this.vouchers, this.adapter);
         } else {
-            RewardsHelper.openRedemption(this.context, voucher.getRedemptionUrl(), voucher.getOpenWith());
+            RewardsHelper.openUrl(this.context, voucher.getRedemptionUrl(), voucher.getOpenWith());
         }
     }
 }

@@ -54,27 +54,27 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
         // Both fields are required, and the email must match Patterns.EMAIL_ADDRESS. A loader that
         // may be showing is dismissed before the toast.
         if (this.nameInput.getText().toString().isEmpty() || this.emailInput.getText().toString().isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(this.emailInput.getText()).matches()) {
-            RewardsHelper.dismissLoader();
+            RewardsHelper.dismissLoading();
             RewardsHelper.showToast(this.context, "Please Enter Valid Input's");
             return;
         }
-        RewardsHelper.showLoader(this.context, "Initiating");
+        RewardsHelper.showLoading(this.context, "Initiating");
         // The button is dimmed and made unclickable while the request runs, so a second order
         // cannot be sent.
         this.submitButton.setClickable(false);
         this.submitButton.setAlpha(0.5f);
         FlyyVoucherGiftCardOrder flyyVoucherGiftCardOrder = new FlyyVoucherGiftCardOrder(this.nameInput.getText().toString(), this.emailInput.getText().toString(), this.offerId, this.offerCode);
-        ApiClient.buildDefaultRetrofit(this.context).create(RewardsApi.class).buyVoucherGiftCard(flyyVoucherGiftCardOrder).enqueue(new Callback<FlyyVoucherGiftCardOrder>() {
+        ApiClient.buildDefaultRetrofit(this.context).create(FlyyApi.class).buyVoucherGiftCard(flyyVoucherGiftCardOrder).enqueue(new Callback<FlyyVoucherGiftCardOrder>() {
             public void onFailure(Call<FlyyVoucherGiftCardOrder> call, Throwable th) {
                 RewardsHelper.progressDialog.hide();
-                RewardsHelper.dismissLoader();
+                RewardsHelper.dismissLoading();
                 RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, "No Data Found..");
             }
 
             @SuppressLint("NotifyDataSetChanged")
             public void onResponse(Call<FlyyVoucherGiftCardOrder> call, Response<FlyyVoucherGiftCardOrder> response) {
                 if (response.isSuccessful()) {
-                    RewardsHelper.dismissLoader();
+                    RewardsHelper.dismissLoading();
                     RewardsHelper.progressDialog.hide();
                     FlyyVoucherGiftCardOrder body = response.body();
                     if (body != null) {
@@ -112,7 +112,7 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
                             RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, "Gift Card Initiated..");
                             // The shared dialog closes only on success. When success is false it
                             // stays open and shows the server's message.
-                            RewardsHelper.alertDialog.cancel();
+                            RewardsHelper.voucherDialog.cancel();
                         } else {
                             RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, body.getMessage());
                         }

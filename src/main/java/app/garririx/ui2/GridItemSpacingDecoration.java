@@ -17,17 +17,17 @@ final public class GridItemSpacingDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        final int spacing = RewardsHelper.dpToPx(10);
+        final int spacing = RewardsHelper.scaleDp(10);
 
         outRect.bottom = spacing;
         // Outer edges get the full spacing and inner edges get half, so two neighbours add up to
         // one full gap. If dpToPx(10) were 25, each half would be 12 because of integer division.
-        if (RecyclerView.M(view) % 3 == 0)
+        if (parent.getChildAdapterPosition(view) % 3 == 0)
             outRect.left = spacing;
         else
             outRect.left = spacing / 2;
 
-        if (RecyclerView.M(view) % 3 == 2)
+        if (parent.getChildAdapterPosition(view) % 3 == 2)
             outRect.right = spacing;
         else
             outRect.right = spacing / 2;

@@ -39,6 +39,6 @@ public final class LinkClickSpan extends ClickableSpan {
             // ACTION_DIAL only fills in the dialer; it does not place the call.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
             activity.startActivity(intent);
-        } else RewardsHelper.openUrl(activity.activityContext, url);
+        } else RewardsHelper.openInBrowser(activity.activityContext, url);
     }
 }

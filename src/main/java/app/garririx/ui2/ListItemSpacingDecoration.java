@@ -16,12 +16,12 @@ final public class ListItemSpacingDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        final int spacing = RewardsHelper.dpToPx(10);
+        final int spacing = RewardsHelper.scaleDp(10);
 
         outRect.bottom = spacing;
         // Left spacing is added only when M(view) is 0. Gaps between neighbours therefore come
         // from the right offset alone and are never doubled.
-        if (RecyclerView.M(view) == 0)
+        if (parent.getChildAdapterPosition(view) == 0)
             outRect.left = spacing;
 
         outRect.right = spacing;

@@ -39,7 +39,7 @@ public final class StampsCountCallback implements Callback<UserStampsResponse> {
                         // keeps its old count and the loop continues.
                         try {
                             final JsonObject object = stampsResponse.getStampsWithCount();
-                            stamp.setCount(object.members.get(stamp.getId()).a());
+                            stamp.setCount(object.get(stamp.getId()).getAsInt());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -24,7 +24,7 @@ import app.garririx.ui2.ChallengeDeeplinkClickListener;
 import app.garririx.ui2.ChallengeOfferCallback;
 import app.garririx.ui2.ChallengesFinishClickListener;
 
-import sdk.SdkActions;
+import flyy.sdk.FlyySdk;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyOffers;
@@ -232,7 +232,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
     public void onClicked(View v) {
         int id = v.getId();
         if (id == R.id.ll_retry_flyy || id == R.id.ll_retry_call_flyy) {
-            SdkActions.scheduleAppInfo();
+            FlyySdk.scheduleAppInfo();
         } else if (id == R.id.ll_settings_flyy) {
             startActivityForResult(new Intent("android.settings.SETTINGS"), 121);
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import sdk.SdkActions;
+import flyy.sdk.FlyySdk;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -40,7 +40,7 @@ public class FlyyRewardWonDialogActivity extends AppCompatActivity {
             rewardPopupShowing = true;
             if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("_flyy_sp_show_scratchable_reward_won_popup", false) && flyyRewardWon.getRefNum() != null && flyyRewardWon.getRefNum().length() > 0) {
                 finish();
-                SdkActions.showRewardWonScratchDialog(this,flyyRewardWon.getTitle(),flyyRewardWon.getMessage(),flyyRewardWon.getRefNum(), flyyRewardWon.isShowConfetti());
+                FlyySdk.showRewardWonScratchDialog(this,flyyRewardWon.getTitle(),flyyRewardWon.getMessage(),flyyRewardWon.getRefNum(), flyyRewardWon.isShowConfetti());
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
@@ -62,9 +62,9 @@ public class FlyyRewardWonDialogActivity extends AppCompatActivity {
                 TextView button = dialogView.findViewById(R.id.button);
 
 
-                title.setTypeface(RewardsHelper.bodyTypeface);
-                message.setTypeface(RewardsHelper.bodyTypeface);
-                button.setTypeface(RewardsHelper.headingTypeface);
+                title.setTypeface(RewardsHelper.bodyFont);
+                message.setTypeface(RewardsHelper.bodyFont);
+                button.setTypeface(RewardsHelper.titleFont);
 
                 KonfettiView konfettiView = dialogView.findViewById(R.id.view_konfetti);
 
@@ -72,11 +72,11 @@ public class FlyyRewardWonDialogActivity extends AppCompatActivity {
                     konfettiView.getViewTreeObserver().addOnGlobalLayoutListener(
                             new ConfettiLaunchListener(konfettiView, true));
 
-                RewardsHelper.applyCardBackground(cardContainer);
+                RewardsHelper.applyThemeBackground(cardContainer);
 
-                button.setBackgroundColor(Color.parseColor(RewardsHelper.getSecondaryColor(this)));
-                scBgImg.setColorFilter(Color.parseColor(RewardsHelper.getSecondaryColor(this)));
-                centerBgImg.setColorFilter(Color.parseColor(RewardsHelper.getPrimaryColor(this)));
+                button.setBackgroundColor(Color.parseColor(RewardsHelper.getSecondaryThemeColor(this)));
+                scBgImg.setColorFilter(Color.parseColor(RewardsHelper.getSecondaryThemeColor(this)));
+                centerBgImg.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor(this)));
 
                 if (flyyRewardWon.getTitle() != null && flyyRewardWon.getTitle().length() > 0)
                     title.setText(flyyRewardWon.getTitle());

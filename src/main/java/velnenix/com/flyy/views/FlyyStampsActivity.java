@@ -103,7 +103,7 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
             apiErrorCard.setVisibility(View.GONE);
             noInternetCard.setVisibility(View.GONE);
         }
-        ApiClient.buildDefaultRetrofit(FlyyStampsActivity.this).create(FlyyApi.class).getUserStamps(RewardsHelper.getUserIdentifier(FlyyStampsActivity.this)).enqueue(new Callback<UserStampsResponse>() {
+        ApiClient.buildDefaultRetrofit(FlyyStampsActivity.this).create(FlyyApi.class).getUserStamps(RewardsHelper.getLiveCampaignId(FlyyStampsActivity.this)).enqueue(new Callback<UserStampsResponse>() {
             @Override
             public void onResponse(Call<UserStampsResponse> call, Response<UserStampsResponse> response) {
                 // This runs for every HTTP response, before the body is checked, so the loading
@@ -147,10 +147,10 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
 
                                 //Implementing game rules text
                                 if (campaignResponse.getSingleStampRuleObject() != null && campaignResponse.getSingleStampRuleObject().getWhatTo() != null) {
-                                    stampTitle.setText(RewardsHelper.formatText(campaignResponse.getSingleStampRuleObject().getWhatTo()));
+                                    stampTitle.setText(RewardsHelper.htmlToSpanned(campaignResponse.getSingleStampRuleObject().getWhatTo()));
                                 }
                                 if (campaignResponse.getSingleStampRuleObject() != null && campaignResponse.getSingleStampRuleObject().getHowTo() != null) {
-                                    stampDesc.setText(RewardsHelper.formatText(campaignResponse.getSingleStampRuleObject().getHowTo()));
+                                    stampDesc.setText(RewardsHelper.htmlToSpanned(campaignResponse.getSingleStampRuleObject().getHowTo()));
                                 }
 
                                 if (campaignResponse.getGameRulesObjectArrayList() != null && campaignResponse.getGameRulesObjectArrayList().length() > 0) {
@@ -257,8 +257,8 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_flyy_stamps);
-        RewardsHelper.applyTheme(findViewById(R.id.ll_flyy_bg));
-        RewardsHelper.applyTheme(findViewById(R.id.appbar_flyy));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.ll_flyy_bg));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.appbar_flyy));
 
         findViewById(R.id.back).setOnClickListener(v -> finish());
         titleView = findViewById(R.id.title);
@@ -293,8 +293,8 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
         titleLayout = findViewById(R.id.ll_title);
         rewardsTitle = findViewById(R.id.tv_stamp_rewards_title);
         gridTitle = findViewById(R.id.tv_stamps_grid_title);
-        titleView.setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.tv_stamps_history_label)).setTypeface(RewardsHelper.typeface);
+        titleView.setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.tv_stamps_history_label)).setTypeface(RewardsHelper.bodyFont);
 
         // The rewards title from the layout is kept unless the intent supplies a non-empty one.
         // The grid title below follows the same rule.
@@ -331,7 +331,7 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
         rulesList.addItemDecoration(new ListDividerSkipLastDecoration(
                 FlyyStampsActivity.this,
                 R.drawable.flyy_divider,
-                RewardsHelper.dpToPx(FlyyStampsActivity.this, 10.0F)
+                RewardsHelper.toPx(FlyyStampsActivity.this, 10.0F)
         ));
 
         // Every view the response callback touches is looked up above this call. The callback
@@ -340,20 +340,20 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
 
         messageHandler = new ActivityMessageHandler(this);
 
-        ((TextView) findViewById(R.id.tv_something_went_wrong)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.tv_tap_to_retry)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.no_internet_msg)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.no_internet_retry)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.no_internet_settings)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.tv_stamps_challenges_label)).setTypeface(RewardsHelper.typeface);
-        ((TextView) findViewById(R.id.tv_stamps_rules_label)).setTypeface(RewardsHelper.typeface);
-        stampTitle.setTypeface(RewardsHelper.typeface);
-        stampDesc.setTypeface(RewardsHelper.typeface);
-        rewardsTitle.setTypeface(RewardsHelper.typeface);
-        gridTitle.setTypeface(RewardsHelper.typeface);
-        gameRulesText.setTypeface(RewardsHelper.typeface);
+        ((TextView) findViewById(R.id.tv_something_went_wrong)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.tv_tap_to_retry)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_msg)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_retry)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_settings)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.tv_stamps_challenges_label)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.tv_stamps_rules_label)).setTypeface(RewardsHelper.bodyFont);
+        stampTitle.setTypeface(RewardsHelper.bodyFont);
+        stampDesc.setTypeface(RewardsHelper.bodyFont);
+        rewardsTitle.setTypeface(RewardsHelper.bodyFont);
+        gridTitle.setTypeface(RewardsHelper.bodyFont);
+        gameRulesText.setTypeface(RewardsHelper.bodyFont);
     }
 
     /**

@@ -67,7 +67,7 @@ public final class SetUserCallback implements Callback<FlyySetUserId> {
                         .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
                         .build();
 
-                RewardsHelper.workManager(worker.context).enqueue(request);
+                RewardsHelper.getWorkManager(worker.context).enqueue(request);
 
 
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(

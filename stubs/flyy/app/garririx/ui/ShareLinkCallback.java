@@ -1,0 +1,37 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package app.garririx.ui;
+
+import android.content.Context;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.FlyyAppInfo;
+
+/** Shares an offer's text with the link the backend generated for it. */
+public final class ShareLinkCallback implements Callback<FlyyAppInfo> {
+	private final Context context;
+	private final String shareText;
+
+	public ShareLinkCallback(Context context, String shareText) {
+		this.context = context;
+		this.shareText = shareText;
+	}
+
+	@Override
+	public void onResponse(Call<FlyyAppInfo> call, Response<FlyyAppInfo> response) {
+		RewardsHelper.dismissLoading();
+		FlyyAppInfo body = response.body();
+		if (response.isSuccessful() && body != null && body.getSuccess()) {
+			RewardsHelper.shareWithPackage(context, null, shareText + " " + body.getMessage());
+		} else {
+			RewardsHelper.showToast(context, "Could not generate the share link");
+		}
+	}
+
+	@Override
+	public void onFailure(Call<FlyyAppInfo> call, Throwable t) {
+		RewardsHelper.dismissLoading();
+		RewardsHelper.showToast(context, "No Connection. Please try again later.");
+	}
+}

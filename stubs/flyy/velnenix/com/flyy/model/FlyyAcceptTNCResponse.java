@@ -1,0 +1,12 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+
+public class FlyyAcceptTNCResponse implements Serializable {
+	private String message;
+
+	public String getMessage() {
+		return message;
+	}
+}

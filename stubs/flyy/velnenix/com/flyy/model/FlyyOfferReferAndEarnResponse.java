@@ -1,0 +1,38 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class FlyyOfferReferAndEarnResponse implements Serializable {
+	private String buttonText;
+	private String details;
+	private String faqsLink;
+	private String imageUrl;
+	private ArrayList<FlyyOfferEvent> offerEvents;
+	private String tncLink;
+
+	public String getButtonText() {
+		return buttonText;
+	}
+
+	public String getDetails() {
+		return details;
+	}
+
+	public String getFaqsLink() {
+		return faqsLink;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public ArrayList<FlyyOfferEvent> getOfferEvents() {
+		return offerEvents;
+	}
+
+	public String getTncLink() {
+		return tncLink;
+	}
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+
+public class FlyyReferralData implements Serializable {
+	private String prizeType;
+	private String totalValue;
+
+	public String getPrizeType() {
+		return prizeType;
+	}
+
+	public String getTotalValue() {
+		return totalValue;
+	}
+}

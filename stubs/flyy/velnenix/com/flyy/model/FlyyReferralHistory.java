@@ -1,0 +1,43 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class FlyyReferralHistory implements Serializable {
+	private String message;
+	private String referCode;
+	private ArrayList<FlyyReferralHistoryData> referrals;
+	private int totalPages;
+	private String userName;
+	private FlyyWalletData walletData;
+	private boolean success;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getReferCode() {
+		return referCode;
+	}
+
+	public ArrayList<FlyyReferralHistoryData> getReferrals() {
+		return referrals;
+	}
+
+	public int getTotalPages() {
+		return totalPages;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public FlyyWalletData getWalletData() {
+		return walletData;
+	}
+
+	public boolean isSuccess() {
+		return success;
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+
+public class FlyyScratchReward implements Serializable {
+	private FlyyUserOffer flyyUserOffer;
+
+	public FlyyUserOffer getFlyyUserOffer() {
+		return flyyUserOffer;
+	}
+}

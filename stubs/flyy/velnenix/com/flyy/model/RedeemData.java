@@ -1,0 +1,17 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model;
+
+import java.io.Serializable;
+
+public class RedeemData implements Serializable {
+	private String message;
+	private boolean success;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public boolean getSuccess() {
+		return success;
+	}
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model.quiz;
+
+import java.io.Serializable;
+
+public class FlyyQuizGameData implements Serializable {
+	private FlyyQuizGameData game;
+	private boolean success;
+
+	public FlyyQuizGameData getGame() {
+		return game;
+	}
+
+	public boolean getSuccess() {
+		return success;
+	}
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model.scratch;
+
+import java.io.Serializable;
+
+public class StampsObject implements Serializable {
+	private String id;
+	private int count;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+}

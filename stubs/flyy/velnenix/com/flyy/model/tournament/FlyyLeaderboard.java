@@ -1,0 +1,37 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model.tournament;
+
+import java.io.Serializable;
+
+public class FlyyLeaderboard implements Serializable {
+	private String mobile;
+	private String name;
+	private int prize;
+	private String prizeType;
+	private int rank;
+	private int score;
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getPrize() {
+		return prize;
+	}
+
+	public String getPrizeType() {
+		return prizeType;
+	}
+
+	public int getRank() {
+		return rank;
+	}
+
+	public int getScore() {
+		return score;
+	}
+}

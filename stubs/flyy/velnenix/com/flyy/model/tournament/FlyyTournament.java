@@ -1,0 +1,7 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.model.tournament;
+
+import java.io.Serializable;
+
+public class FlyyTournament implements Serializable {
+}

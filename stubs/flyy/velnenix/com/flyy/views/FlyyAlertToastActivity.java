@@ -1,0 +1,5 @@
+/* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
+package velnenix.com.flyy.views;
+
+public class FlyyAlertToastActivity extends FlyyBaseActivity {
+}
