@@ -5,6 +5,7 @@ import java.io.Serializable;
 
 public class FlyyAppInfoData implements Serializable {
 	public String baseUrl;
+	public String extraEventsBaseUrl;
 	private String userName;
 
 	public String getUserName() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.garririx.ui.NoOpCallback
+import flyy.sdk.EventCallback
 import app.garririx.ui.FlyyApi
 import app.garririx.ui.HeaderInterceptor
 import app.garririx.ui.RewardsHelper
@@ -33,16 +33,16 @@ class FlyySendExtraEventWorker(currentContext : Context, private val params : Wo
 
         context?.let {
             val event = FlyyEvent(eventName, uuid)
-            val urlEnv = RewardsHelper.getInstance(context).extraEventsBaseUrl
+            val urlEnv = RewardsHelper.getAppInfo(context)?.extraEventsBaseUrl
             val loggingInterceptor = HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.BODY
             }
             val httpClientBuilder = OkHttpClient.Builder().apply {
-                c(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
-                b(5 * 1000.toLong(), TimeUnit.MILLISECONDS)
-                a(HeaderInterceptor(context))
+                connectTimeout(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
+                readTimeout(5 * 1000.toLong(), TimeUnit.MILLISECONDS)
+                addInterceptor(HeaderInterceptor(context))
             }
-            val httpClient = OkHttpClient(httpClientBuilder)
+            val httpClient = httpClientBuilder.build()
             // With no extra-events base URL, no request is built and the event is dropped.
             val retrofit = urlEnv?.let {
                 Retrofit.Builder()
@@ -52,7 +52,7 @@ class FlyySendExtraEventWorker(currentContext : Context, private val params : Wo
                     .build()
             }
             // enqueue is asynchronous, so doWork returns before the response arrives.
-            retrofit?.create(FlyyApi::class.java)?.logEvents(event)?.enqueue(NoOpCallback())
+            retrofit?.create(FlyyApi::class.java)?.logEvents(event)?.enqueue(EventCallback(eventName))
         }
 
         // Indicate whether the task finished successfully with the Result

@@ -40,11 +40,11 @@ class FlyyTrackDataWorker(context : Context, private val params : WorkerParamete
                 level = HttpLoggingInterceptor.Level.BODY
             }
             val httpClientBuilder = OkHttpClient.Builder().apply {
-                c(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
-                b(5 * 1000.toLong(), TimeUnit.MILLISECONDS)
-                a(TrackingInterceptor(context))
+                connectTimeout(10 * 1000.toLong(), TimeUnit.MILLISECONDS)
+                readTimeout(5 * 1000.toLong(), TimeUnit.MILLISECONDS)
+                addInterceptor(TrackingInterceptor(context))
             }
-            val httpClient = OkHttpClient(httpClientBuilder)
+            val httpClient = httpClientBuilder.build()
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
