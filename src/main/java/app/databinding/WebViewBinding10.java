@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
-import web.WebPageCommonViewModel;
+import webpage.WebPageCommonViewModel;
 
 /**
  * Dirty bits are 0x1 when the included app bar binding changed, 0x2 for a new webModel and 0x4 for

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.web.WebPageCommonViewModel;
+import webpage.WebPageCommonViewModel;
 
 /**
  * Base for web page bindings. It holds an included app bar binding, a progress bar, the WebView

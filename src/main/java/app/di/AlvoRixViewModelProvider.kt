@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.AlvoRix
  * Needs MdcPaymentRepository and AppSignatureHolder from the scope, passed in that order to the
  * constructor. Parameters are ignored.
  */
-object AlvoRixViewModelProvider : Function2<Scope, ParametersHolder, AlvoRixViewModel> {
+internal object AlvoRixViewModelProvider : Function2<Scope, ParametersHolder, AlvoRixViewModel> {
 
     override operator fun invoke(
         scope: Scope,

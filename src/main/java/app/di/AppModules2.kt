@@ -299,9 +299,9 @@ val appModule = module {
         DownloadReceiptViewModel(get(), get(), params[0])
     }
     viewModel<ValueStateViewModel> {
-        // This has no dependencies. Its state lives only as long as the owning
-        // ViewModelStoreOwner.
-        ValueStateViewModel()
+        // The AddMoneyViewModel comes from the scope and the target id from the caller's
+        // parameters. Its state lives only as long as the owning ViewModelStoreOwner.
+        CreateValueStateViewModelDefinition(this, it)
     }
     viewModel<UpdateTransactionViewModel>{ params ->
         UpdateTransactionViewModel(get(), params[0])

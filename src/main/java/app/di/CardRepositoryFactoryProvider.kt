@@ -1,11 +1,12 @@
 package app.di
 
+import analytics.EcKeyManager
 import app.card.CardRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Returns a new CardRepository on each call and takes no dependencies from the scope.
+ * Returns a new CardRepository on each call, with the EcKeyManager from the scope.
  */
 object CardRepositoryFactoryProvider : Function2<Scope, ParametersHolder, CardRepository> {
 
@@ -13,6 +14,6 @@ object CardRepositoryFactoryProvider : Function2<Scope, ParametersHolder, CardRe
         scope: Scope,
         parameters: ParametersHolder
     ): CardRepository {
-        return CardRepository()
+        return CardRepository(scope.get(EcKeyManager::class, null, null))
     }
 }

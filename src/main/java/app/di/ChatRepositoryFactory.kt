@@ -2,10 +2,10 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import replacecard.ReplaceCardViewModel
+import app.replacecard.ui.ReplaceCardViewModel
 
 /**
- * Builds replacecard.ReplaceCardViewModel; its one dependency resolves by type from the Koin
+ * Builds app.replacecard.ui.ReplaceCardViewModel; its one dependency resolves by type from the Koin
  * scope.
  */
 object ChatRepositoryFactory : Function2<Scope, ParametersHolder, ReplaceCardViewModel> {

@@ -11,5 +11,5 @@ object CreateAddCardGpwViewModelDefinition : (Scope, ParametersHolder) -> AddCar
    */
   override fun invoke(scope: Scope,
       parametersHolder: ParametersHolder): AddCardGpwViewModel =
-      AddCardGpwViewModel(ecKeyManager = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcKeyManager::class.java), null, null) as EcKeyManager)
+      AddCardGpwViewModel(ecdsa = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcKeyManager::class.java), null, null) as EcKeyManager)
 }

@@ -12,5 +12,5 @@ object CreatePassportVerificationViewModelDefinition : (Scope, ParametersHolder)
    */
   override fun invoke(scope: Scope,
       parametersHolder: ParametersHolder): PassportVerificationViewModel =
-      PassportVerificationViewModel(signatureHashHolder = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureHashHolder::class.java), null, null) as SignatureHashHolder)
+      PassportVerificationViewModel(onBoardingRepository = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureHashHolder::class.java), null, null) as SignatureHashHolder)
 }

@@ -7,11 +7,11 @@ import org.koin.core.parameter.ParametersHolder
 
 object CreateValueStateViewModelDefinition : (Scope, ParametersHolder) -> ValueStateViewModel {
   /**
-   * The caller must supply the target id as the first parameter, as a String; a null or non-String
+   * The caller supplies the target id as the first parameter, a String or null; any other
    * argument fails the cast.
    */
   override fun invoke(scope: Scope,
       parametersHolder: ParametersHolder): ValueStateViewModel =
-      ValueStateViewModel(viewModel = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddMoneyViewModel::class.java), null, null) as AddMoneyViewModel,
-      targetId = parametersHolder.get<Any?>(0) as String)
+      ValueStateViewModel(repo = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddMoneyViewModel::class.java), null, null) as AddMoneyViewModel,
+      s = parametersHolder.get<Any?>(0) as String?)
 }

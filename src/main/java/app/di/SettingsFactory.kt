@@ -1,12 +1,11 @@
 package app.di
 
-import app.replacecard.ReplaceCardViewModel
+import app.replacecard.ui.ReplaceCardViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds app.replacecard.ReplaceCardViewModel, a different type from the one in
- * ChatRepositoryFactory.
+ * Builds app.replacecard.ui.ReplaceCardViewModel, as ChatRepositoryFactory does.
  */
 object SettingsFactory : Function2<Scope, ParametersHolder, ReplaceCardViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ReplaceCardViewModel(

@@ -9,7 +9,7 @@ import app.signup.SignupViewModel
  * SignupViewModel is given the scope's AppSignatureHashHelper, and parameters passed at injection
  * are ignored.
  */
-object SignupViewModelFactoryProvider : Function2<Scope, ParametersHolder, SignupViewModel> {
+internal object SignupViewModelFactoryProvider : Function2<Scope, ParametersHolder, SignupViewModel> {
 
     override operator fun invoke(
         scope: Scope,

@@ -1,6 +1,6 @@
 package app.di
 
-import welvemex.repo.WelveMexViewModel as WelveMexRepoViewModel
+import welvemex.repo.WelveMexRepo
 import multicurrency.welvemex.WelveMexViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 internal object ViewModelFromUseCaseDefinition :
     (Scope, ParametersHolder) -> Any {
     /**
-     * Builds multicurrency.welvemex.WelveMexViewModel around the same-named
-     * welvemex.repo type, which is aliased to keep the two apart.
+     * Builds multicurrency.welvemex.WelveMexViewModel around the welvemex.repo
+     * repository its constructor takes.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
         WelveMexViewModel(
-            scope.get<WelveMexRepoViewModel>(),
+            scope.get<WelveMexRepo>(),
         )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.replacecard.ReplaceCardViewModel as ReplaceCardSourceViewModel
+import replacecard.ReplaceCardRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import replacecard2.ReplaceCardViewModel
@@ -9,11 +9,11 @@ import replacecard2.ReplaceCardViewModel
 internal object ViewModelWithRepositoryDefinition :
     (Scope, ParametersHolder) -> Any {
     /**
-     * Builds replacecard2.ReplaceCardViewModel from app.replacecard's same-named type, which is
-     * aliased to keep the two apart.
+     * Builds replacecard2.ReplaceCardViewModel from the replacecard repository its constructor
+     * takes.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
         ReplaceCardViewModel(
-            scope.get<ReplaceCardSourceViewModel>(),
+            scope.get<ReplaceCardRepo>(),
         )
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.login.LoginInteractor
-import app.webpage.WebPageCommonViewModel
+import webpage.WebPageCommonViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -27,6 +27,11 @@ class NetworkConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
     private lateinit var connectivityManagerCallback: NetworkStateCallback
 
+    // Public so that NetworkStateCallback, which lives outside this class, can post the state.
+    public override fun postValue(value: Boolean?) {
+        super.postValue(value)
+    }
+
     override fun onActive() {
         super.onActive()
         val activeNetworkInfo = connectivityManager.activeNetworkInfo

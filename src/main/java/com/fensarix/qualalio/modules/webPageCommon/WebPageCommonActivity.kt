@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import webpage.TitleChangeHandler
 import webpage.UrlChangeHandler
 import app.cardflow.WebPageClient
-import webpagemodel.WebPageCommonViewModel
+import webpage.WebPageCommonViewModel
 
 class WebPageCommonActivity : BFCLocalization() {
 
