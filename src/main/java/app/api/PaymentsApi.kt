@@ -9,6 +9,21 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.GetCommonData
+import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.BillsTransList
+import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.RemitTransList
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransList
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.GetCategoryRequest
+import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusModel
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetailRequest
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.InitDeviceRequest
+import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
+import com.fensarix.qualalio.modules.home.model.userstatus.CheckUserStatusDataResponse
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
+import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.model.CurrencyExchangeRateRequest
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -67,4 +82,76 @@ interface PaymentsApi {
      */
     @POST("multicurrency_dashboard")
     suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
+
+    // Home dashboard, exchange rates, transaction history and receipts.
+
+    /**
+     * The home screen's widgets and the user's details; cleverTapID in the body names the device
+     * for the analytics profile.
+     */
+    @POST("home_details")
+    suspend fun getHomeDetails(@Body request: HomeDetailRequest): Response<HomeDetails>
+
+    /**
+     * Whether the user may take part in rewards.
+     */
+    @GET("user_status")
+    suspend fun getUserStatus(@Query("userID") userId: String): Response<CheckUserStatusDataResponse>
+
+    /**
+     * The state of an add-money payment, looked up by its reference.
+     */
+    @POST("check_status")
+    suspend fun checkStatus(@Body request: CheckStatusModel): Response<CheckStatusResponseModel>
+
+    @POST("init_device")
+    suspend fun initDevice(@Body request: InitDeviceRequest): Response<InitiateDevice>
+
+    /**
+     * The billers under a bill category tapped on the home screen.
+     */
+    @POST("bill_categories")
+    suspend fun getBillCategories(@Body request: GetCategoryRequest): Response<BillingSubCategoriesModel>
+
+    /**
+     * The user's health cards.
+     */
+    @GET("calmeto_details")
+    suspend fun getCalmeToDetails(): Response<NorvazoCardsModel>
+
+    /**
+     * The remittance rate for an amount between two currencies (dashboard and onboarding
+     * calculators).
+     */
+    @POST("exchange_rate")
+    suspend fun getExchangeRate(@Body request: CurrencyExchangeRateRequest): Response<ExchangeModel>
+
+    /**
+     * The same rate for the check-rates screen: mode, amount, currencies and countries in the
+     * query.
+     */
+    @GET("exchange_rate")
+    fun exchangeRemittanceRates(@QueryMap params: Map<String, String>): Call<ExchangeModel>
+
+    /**
+     * One page of the user's transaction history of each kind; page, date and the auth
+     * parameters go in the query.
+     */
+    @GET("bill_transactions")
+    suspend fun getBillTransactions(@QueryMap params: MutableMap<String, String>): Response<BillsTransList>
+
+    @GET("remittance_transactions")
+    suspend fun getRemittanceTransactions(@QueryMap params: MutableMap<String, String>): Response<RemitTransList>
+
+    @GET("wallet_transactions")
+    suspend fun getWalletTransactions(@QueryMap params: MutableMap<String, String>): Response<WalletTransList>
+
+    /**
+     * The receipt of a wallet transaction; userID and token go in the query.
+     */
+    @GET("wallet_receipt")
+    fun downloadReceipt(
+        @Query("transactionId") transactionId: String?,
+        @QueryMap params: HashMap<String, String>
+    ): Call<DownloadReceiptModel>
 }

@@ -1,0 +1,12 @@
+package home
+
+import analytics.PreferenceStore
+import app.base.BaseViewModel
+import app.home.repository.HomeRepository
+
+/**
+ * View model of the home screen's host activity; the dashboard's own data is loaded by the
+ * dashboard fragment's view model through the same repository. pref is the store the DI module
+ * hands every view model of its kind.
+ */
+class HomeScreenViewModel(pref: PreferenceStore, val homeRepository: HomeRepository) : BaseViewModel()
