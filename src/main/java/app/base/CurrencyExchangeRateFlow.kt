@@ -24,14 +24,14 @@ class CurrencyExchangeRateFlow(
         if (apiResponse?.code() == 200) {
 
             if (response != null) {
-                if (response.getStatus()?.code == "200") {
+                if (response.status?.code == "200") {
                     collector.emit(ApiResult.Success(response))
                 } else {
                     // A body status other than "200" is an Error carrying the body's own status
                     // message.
                     collector.emit(
                         ApiResult.Error(
-                            response.getStatus()?.message,
+                            response.status?.message,
                             response,
                             null
                         )

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract row binding with an icon and three texts. The implementing class binds the
- * NotificationItem through setModel.
+ * NotificationsModel through setModel.
  */
 public abstract class AmountItemBinding extends ViewDataBinding  {
     public static final int NONE = 0;
@@ -31,7 +31,7 @@ public abstract class AmountItemBinding extends ViewDataBinding  {
     @NonNull
     public final MaterialTextView amountView;
     // variables
-    public NotificationItem model;
+    public NotificationsModel model;
 
     public AmountItemBinding(Object _bindingComponent, View _root, AppCompatImageView icon, MaterialTextView titleView, MaterialTextView descriptionView, MaterialTextView amountView) {
         super(_bindingComponent, _root, 0);
@@ -41,7 +41,7 @@ public abstract class AmountItemBinding extends ViewDataBinding  {
         this.amountView = amountView;
     }
     //getters and setters
-    public abstract void setModel(NotificationItem model);
+    public abstract void setModel(NotificationsModel model);
 
     @NonNull
     public static AmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 
 import com.google.android.material.textview.MaterialTextView;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
- * Holds five text views and a NotificationItem model; every view field is set once in the
+ * Holds five text views and a NotificationsModel model; every view field is set once in the
  * constructor.
  */
 public abstract class LabeledTextBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   /**
    * Set this through setModel, because writing the field directly skips the subclass's setter.
    */
-  public NotificationItem model;
+  public NotificationsModel model;
 
   @NonNull
   public final MaterialTextView secondLabel;
@@ -60,7 +60,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView thirdLabel;
 
-  public abstract void setModel(@Nullable NotificationItem model);
+  public abstract void setModel(@Nullable NotificationsModel model);
 
     @NonNull
     public static LabeledTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

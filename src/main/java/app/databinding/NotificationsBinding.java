@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import mf.DataViewModel;
+import datamodel.DataViewModel;
 
 public final class NotificationsBinding extends ToolbarListBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -61,7 +61,7 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
     }
 
     @Override
-    public final void setSummary(NotificationItem summary) {
+    public final void setSummary(NotificationsModel summary) {
         this.summary = summary;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NotificationItem item = this.summary;
+        NotificationsModel item = this.summary;
         // Mask 3 = 1|2: a new summary or a full refresh. A null summary leaves all five texts
         // null.
         if ((flags & 3) != 0) {
@@ -132,7 +132,7 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setSummary((NotificationItem) variable);
+            setSummary((NotificationsModel) variable);
         }
         else {
             variableSet = false;

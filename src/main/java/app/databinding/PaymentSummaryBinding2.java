@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 
 import com.google.android.material.textview.MaterialTextView;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
- * Summary row with three labels, two values and a NotificationItem variable set through
+ * Summary row with three labels, two values and a NotificationsModel variable set through
  * setSummary.
  */
 public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
     /**
      * Null until setSummary runs.
      */
-    public NotificationItem summary;
+    public NotificationsModel summary;
     @NonNull
     public final MaterialTextView labelOne;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class PaymentSummaryBinding2 extends ViewDataBinding {
         this.valueTwo = valueTwo;
     }
 
-    public abstract void setSummary(NotificationItem summary);
+    public abstract void setSummary(NotificationsModel summary);
 
     @NonNull
     public static PaymentSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

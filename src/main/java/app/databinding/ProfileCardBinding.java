@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Shows a NotificationItem: titleView gets personContact, descriptionView gets personName and
+ * Shows a NotificationsModel: titleView gets personContact, descriptionView gets personName and
  * amountView gets dateTime.
  */
 public final class ProfileCardBinding extends AmountItemBinding {
@@ -72,7 +72,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
   }
   
   @Override
-  public final void setModel(NotificationItem Model) {
+  public final void setModel(NotificationsModel Model) {
     this.mModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NotificationItem model = mModel;
+    NotificationsModel model = mModel;
     java.lang.String modelDate = null;
     java.lang.String modelTitle = null;
     java.lang.String modelMessage = null;
@@ -123,7 +123,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (51 == variableId) {
-      setModel((NotificationItem) variable);
+      setModel((NotificationsModel) variable);
     }
     else {
       variableSet = false;

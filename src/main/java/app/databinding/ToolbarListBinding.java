@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.DataViewModel;
+import datamodel.DataViewModel;
 
 /**
  * Holds a toolbar sub-binding, a container and a recycler view, all final and fixed at

@@ -66,8 +66,8 @@ class NotificationsAdapter(
                     // This compares against the literal text "null", not a Kotlin null. When it
                     // matches, imgPush visibility is not changed here.
                     if (model.imageUrl != "null") {
-                        binding.imgPush.visibility = View.VISIBLE
-                        binding.imgPush.loadImageWithOptions(model.imageUrl)
+                        binding.icon.visibility = View.VISIBLE
+                        binding.icon.loadImageWithOptions(model.imageUrl)
                     }
                     binding.executePendingBindings()
                 }

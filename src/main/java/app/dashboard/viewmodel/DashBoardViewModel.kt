@@ -177,13 +177,13 @@ class DashBoardViewModel(
             // sent as stored.
             dashboardActivityRepository.getCurrencyExchangeRate(
                 currencyExchangeRateRequest = CurrencyExchangeRateRequest(
-                    transactionType = transactionType,
-                    exchangeRate = validExchangeRate,
-                    send_currency = PreferenceStore.instance.currencySend.uppercase(Locale.ROOT),
-                    get_currency = PreferenceStore.instance.currencyGet.uppercase(Locale.ROOT),
-                    sender_country = PreferenceStore.instance.senderCountry.uppercase(Locale.ROOT),
-                    recv_country = PreferenceStore.instance.recvCountry,
-                    user_id = PreferenceStore.instance.userID
+                    mode = transactionType,
+                    amount = validExchangeRate,
+                    senderCurrency = PreferenceStore.instance.currencySend.uppercase(Locale.ROOT),
+                    recvCurrency = PreferenceStore.instance.currencyGet.uppercase(Locale.ROOT),
+                    senderCountry = PreferenceStore.instance.senderCountry.uppercase(Locale.ROOT),
+                    recvCountry = PreferenceStore.instance.recvCountry,
+                    userID = PreferenceStore.instance.userID
                 )
             ).flowOn(
                 Dispatchers.IO

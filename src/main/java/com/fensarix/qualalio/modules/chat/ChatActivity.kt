@@ -24,7 +24,7 @@ class ChatActivity: BFCLocalization() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        logMessage("OnHere=" + this.supportFragmentManager.F(), 2)
+        logMessage("OnHere=" + this.supportFragmentManager.backStackEntryCount, 2)
     }
 
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ToolbarListBinding
 import app.notifications.ActivityFinisher
-import app.notifications.NotificationItem
+import app.notifications.NotificationsModel
 import app.notifications.NotificationsAdapter
 import analytics.setupToolbar
 import com.fensarix.qualalio.BFCBaseActivity
@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.DataViewModel
+import datamodel.DataViewModel
 
 /**
  * Lists inbox messages as notification items, or shows the empty container when none qualify.
@@ -32,7 +32,7 @@ class NotificationsActivity: BFCBaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
         // This must be set before setupToolbar, which is passed bindingAppBar.
-        bindingAppBar = mBinding.appBarCommon
+        bindingAppBar = mBinding.toolbar
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
         mBinding.setLifecycleOwner(this)
@@ -41,16 +41,16 @@ class NotificationsActivity: BFCBaseActivity() {
 
         var title = getString(R.string.notifications)
 
-        setupToolbar(this, title ?: "", R.color.indigo, indigo = false ,setSupport = false, appBarLayoutBinding = bindingAppBar, isCircularTheme = false, isOhmium = false, navigationLogo = false, navigationCallback = ActivityFinisher(activity = this) )
+        setupToolbar(title ?: "", R.color.indigo, showNotificationIcon = false ,showProfileIcon = false, binding = bindingAppBar, showBackButton = false, showDivider = false, showCloseIcon = false, onBackButtonPress = ActivityFinisher(activity = this) )
 
         val mCleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(this, null)
-        var notificationItems = ArrayList<NotificationItem>()
+        var notificationItems = ArrayList<NotificationsModel>()
         // With no instance, notificationItems stays empty and the empty container is shown.
         mCleverTapDefaultInstance?.let {
             it.setCTNotificationInboxListener(this)
             it.initializeInbox()
             val inboxCount: Int = it.inboxMessageUnreadCount
-            viewModel.userNotificationCount = inboxCount
+            viewModel.setUserNotificationCount(inboxCount)
 
             var inboxMessages = it.allInboxMessages //  all messages
             for(i in inboxMessages){
@@ -63,16 +63,16 @@ class NotificationsActivity: BFCBaseActivity() {
                 if(ctNotificationModelNew?.msg?.content?.get(0)?.title?.text != null && ctNotificationModelNew != null && ctNotificationModelNew?.msg?.content?.get(0)?.message?.text != null){
                     // A missing media url becomes the literal text "null" through the string
                     // template.
-                    var notificationItem = NotificationItem(
+                    var notificationItem = NotificationsModel(
                         id = i.messageId,
-                        notificationType = 3,
-                        timeAgo = getDateDifference(Date(i.j * 1000)),
+                        VIEW_TYPE = 3,
+                        dateTime = getDateDifference(Date(i.date * 1000)),
                         imageUrl = "${ctNotificationModelNew?.msg?.content?.get(0)?.media?.url}",
-                        subjectText = "${ctNotificationModelNew?.msg?.content?.get(0)?.title?.text}",
-                        notificationText = "${ctNotificationModelNew?.msg?.content?.get(0)?.message?.text}",
+                        personName = "${ctNotificationModelNew?.msg?.content?.get(0)?.title?.text}",
+                        personContact = "${ctNotificationModelNew?.msg?.content?.get(0)?.message?.text}",
 
-                        subjectTextFR = "",
-                        notificationTextFR = "",
+                        requestAmount = "",
+                        requestCurrency = "",
                         0,
                         "",
                         "",
