@@ -335,4 +335,16 @@ class AnalyticsEvents {
         clevertap?.pushEvent("Mobile_Screen", eventProperties)
 
     }
+
+    // Choose language (home menu).
+
+    /**
+     * Records a home menu action under its event name with the given value, for example the
+     * language change "EN_to_ar" under "Home_Menu_Language_Clicked".
+     */
+    fun trackUserStatus(eventName: String, value: String) {
+        eventProperties.clear()
+        eventProperties[eventName] = value
+        clevertap?.pushEvent("Home", eventProperties)
+    }
 }

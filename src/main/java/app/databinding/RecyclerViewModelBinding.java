@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language2.LanguageAdapter;
+import android.view.LayoutInflater;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class RecyclerViewModelBinding extends ViewDataBinding {
   @NonNull
@@ -25,4 +27,9 @@ public abstract class RecyclerViewModelBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LanguageAdapter viewModel);
+
+  @NonNull
+  public static RecyclerViewModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RecyclerViewModelBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_choose_language_onboarding, null, false, null);
+  }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
-import app.analysis.receipt.ClickDispatcher
+import android.view.View
 import app.databinding.LanguageItemBinding
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -24,8 +24,8 @@ class LanguageAdapter(
         binding.setItem(datum)
         // A new dispatcher is made on each bind, so a recycled row's click always carries the
         // datum now bound to it.
-        val dispatcher = ClickDispatcher(29, this@LanguageAdapter, datum)
-        val itemLayout = binding.itemLayout
+        val dispatcher = View.OnClickListener { listener.onLanguageSelected(datum) }
+        val itemLayout = binding.root
         itemLayout.setOnClickListener(dispatcher)
         val flag = binding.flag
         // The same placeholder shows while the image loads and again if the load fails.
@@ -43,7 +43,7 @@ class LanguageAdapter(
         } else {
             selectedFlag = 0
         }
-        val imgSelection = binding.imgSelection
+        val imgSelection = binding.selectedIcon
         // The selected row shows the tick and the valid-field background. Other rows only hide the
         // tick.
         if (selectedFlag != 0) {

@@ -39,7 +39,7 @@ class AccountResponseObserver(
                         // fades in.
                         groupBinding.group.visibility = 8
                         val successBinding = fragment.mBinding
-                        val successRoot = successBinding.layoutAccountSuccess.root
+                        val successRoot = successBinding.footer.root
                         successRoot.fadeIn()
                     }
                 }
@@ -63,7 +63,7 @@ class AccountResponseObserver(
                     val bar = progressBinding.progressBar
                     bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    resource.showErrorSnack(errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.layout)
                 }
                 else -> {
                     fragment.hideKeyboard()
@@ -76,7 +76,7 @@ class AccountResponseObserver(
                     val bar = progressBinding.progressBar
                     bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    resource.showErrorSnack(errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.layout)
                 }
             }
         }

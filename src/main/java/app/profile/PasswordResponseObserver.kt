@@ -64,7 +64,7 @@ class PasswordResponseObserver(
                     val bar = progressBinding.progressBar
                     bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    resource.showErrorSnack(errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.layout)
                 }
                 else -> {
                     fragment.hideKeyboard()
@@ -77,7 +77,7 @@ class PasswordResponseObserver(
                     val bar = progressBinding.progressBar
                     bar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
-                    resource.showErrorSnack(errorBinding.parentLayout)
+                    resource.showErrorSnack(errorBinding.layout)
                 }
             }
         }

@@ -5,8 +5,8 @@ import android.os.Looper
 import android.text.Editable
 import analytics.showSnackbar
 import app.databinding.PinEntryBinding5
-import app.dispatch.DispatchRunnable
-import app.dispatch.PinConfirmRunnable
+import analytics.PreferenceStore
+import com.fensarix.qualalio.modules.common.UpdateMpinReqModel
 import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -28,7 +28,7 @@ class PinEntryListener(
         if (!fragment.isRequestPending && enteredText.length == 6) {
             fragment.pinValue = enteredText
             fragment.showKeyboard()
-            fragment.viewModel.getMuatbleTypedPin().setValue(enteredText)
+            fragment.viewModel.muatbleTypedPin.setValue(enteredText)
             fragment.viewModel.validateMpin()
             return
         }
@@ -42,7 +42,11 @@ class PinEntryListener(
                 if (enteredText == fragment.pinValue) {
                     // On a match, confirmation is posted to the main thread one second later.
                     Handler(Looper.getMainLooper())
-                        .postDelayed(PinConfirmRunnable(16, fragment, enteredText), 1000L)
+                        .postDelayed({
+                            // The confirmed PIN becomes the user's new MPIN; AccountResponseObserver
+                            // shows the answer.
+                            fragment.viewModel.updateMpin(UpdateMpinReqModel(PreferenceStore.instance.userID, enteredText))
+                        }, 1000L)
                 } else {
                     fragment.attemptCount++
                     val text: Editable? = binding.pinField.text
@@ -50,9 +54,9 @@ class PinEntryListener(
                         text.clear()
                     }
                     fragment.onPinCleared()
-                    val layout = binding.parentLayout
+                    val layout = binding.layout
                     val string = fragment.getString(R.string.wrong_pin_entered_try_again)
-                    showSnackbar(layout, string, -1, 0, 0, false, null, 0, false, 252)
+                    layout.showSnackbar(string, -1)
                     return
                 }
             } else {
@@ -73,7 +77,27 @@ class PinEntryListener(
             val stringArray = fragment.getResources().getStringArray(R.array.pins)
             if (!stringArray.contains(enteredText)) {
                 fragment.pinValue = enteredText
-                Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(21, binding, fragment), 1000L)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    val typedPin = binding.pinField.text?.toString()
+                    // The comparison is case-sensitive, and two null values also count as equal,
+                    // which takes the old-PIN path.
+                    if (typedPin.equals(fragment.viewModel.muatbleTypedPin.value, false)) {
+                        binding.layout.showSnackbar(fragment.getString(R.string.it_seems_you_are_using_an_old_pin), -1)
+                        binding.pinField.text?.clear()
+                        binding.title.text = fragment.getString(R.string.enter_new_pin)
+                        fragment.showKeyboard()
+                        // Reusing the old PIN resets the entered value and attempt count so entry
+                        // starts over.
+                        fragment.pinValue = ""
+                        fragment.attemptCount = 0
+                    } else {
+                        binding.pinField.text?.clear()
+                        // A different PIN keeps pinValue and moves on to confirmation.
+                        fragment.isNavigating = true
+                        binding.title.text = fragment.getString(R.string.confirm_pin)
+                        fragment.showKeyboard()
+                    }
+                }, 1000L)
             } else {
                 val pinBinding = fragment.mBinding
                 val text: Editable? = pinBinding.pinField.text
@@ -82,9 +106,9 @@ class PinEntryListener(
                 }
                 fragment.onPinCleared()
                 val layoutBinding = fragment.mBinding
-                val layout = layoutBinding.parentLayout
+                val layout = layoutBinding.layout
                 val string = fragment.getString(R.string.please_suggest_a_strong_pin)
-                showSnackbar(layout, string, -1, 0, 0, false, null, 0, false, 252)
+                layout.showSnackbar(string, -1)
             }
         }
     }

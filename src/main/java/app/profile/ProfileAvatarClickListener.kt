@@ -3,7 +3,7 @@ package app.profile
 import android.content.Intent
 import android.view.View
 import analytics.ColorPalette
-import callbacks.ActivityHost
+import listeners.ActivityHost
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 
 /**
@@ -18,13 +18,13 @@ class ProfileAvatarClickListener(
         when (option) {
             0 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(1)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(1)
                 }
             }
 
             1 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(4)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(4)
                 }
             }
 

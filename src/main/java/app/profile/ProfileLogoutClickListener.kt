@@ -5,7 +5,7 @@ import android.view.View
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 import analytics.IntentIgnoreLambda
-import callbacks.ActivityHost
+import listeners.ActivityHost
 
 /**
  * Row 0 selects host option 2. Any other row restarts at MainActivity and closes the current
@@ -20,7 +20,7 @@ class ProfileLogoutClickListener(
         when (option) {
             0 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(2)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(2)
                 }
             }
 

@@ -3,7 +3,7 @@ package app.profile
 import android.content.Intent
 import android.view.View
 import analytics.IntentIgnoreLambda
-import callbacks.ActivityHost
+import listeners.ActivityHost
 import com.fensarix.qualalio.modules.contactUs.ActivityContactUs
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 
@@ -22,13 +22,13 @@ class ProfileMenuClickListener(
                 // Does nothing if the host activity is not an ActivityHost. requireActivity throws
                 // if the fragment is not attached.
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(0)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(0)
                 }
             }
 
             1 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(3)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(3)
                 }
             }
 

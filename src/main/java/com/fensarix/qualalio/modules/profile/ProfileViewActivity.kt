@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.profile.fragments.WebviewFragment
 import com.bfccirrus.qualalio.mobile.R
 import listeners.ActivityHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.SettingsViewModel
+import settings.SettingsViewModel
 
 class ProfileViewActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
 

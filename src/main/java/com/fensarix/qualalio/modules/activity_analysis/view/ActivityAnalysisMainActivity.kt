@@ -34,7 +34,7 @@ class ActivityAnalysisMainActivity : BFCBaseActivity(),
         viewModel.apiResponseDownloadReceipt.observe(this, DownloadReceiptHandler(this))
         replaceFragment(ActivityAnalysisMainFragment.newInstance(), "ActivityAnalysisMainFragment")
     }
-    override fun onPageSelected(position: Int) {
+    override fun openSection(x: Int) {
     }
 
     /**

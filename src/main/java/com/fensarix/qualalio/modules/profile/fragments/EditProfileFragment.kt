@@ -17,7 +17,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.databinding.AppbarTransparentWithoutShadowBinding
 import app.databinding.ProfileFormBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import viewmodels.SettingsViewModel
+import settings.SettingsViewModel
 
 class EditProfileFragment : Fragment(), BackPressHandler {
 

@@ -19,23 +19,23 @@ import app.ui3.setupAppBar
 import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import viewmodel.SettingsViewModel
+import settings.SettingsViewModel
 
 class PasswordFragment : Fragment(), BackPressHandler2 {
     /**
      * Activity-scoped, so this fragment shares one SettingsViewModel, and its LiveData, with the
      * other fragments of the same activity.
      */
-    private val viewModel: SettingsViewModel by activityViewModel()
-    private lateinit var mBinding: PinEntryBinding5
+    val viewModel: SettingsViewModel by activityViewModel()
+    lateinit var mBinding: PinEntryBinding5
     lateinit var mBindingAppBar: AppBarBinding
 
-    private var isNavigating = false
+    var isNavigating = false
 
     companion object {
         private const val TAG = "PasswordFragment"
     }
-    private var attemptCount = 0
+    var attemptCount = 0
     var pinValue:String = ""
     var isRequestPending = false
     private fun showKeyboard() {
@@ -48,9 +48,14 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
         }
     }
 
+    /**
+     * Puts the focus back into the emptied PIN field and raises the keyboard for the next entry.
+     */
+    fun onPinCleared() = showKeyboard()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_mpin, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -63,7 +68,7 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
-        setupAppBar(getString(R.string.change_mpin), R.color.indigo, mBindingAppBar, false, refreshAction = PasswordRefreshAction(this))
+        setupAppBar(getString(R.string.change_mpin), R.color.indigo, binding = mBindingAppBar, showHome = false, onBackButtonPress = PasswordRefreshAction(this))
 
         mBinding.pinField.requestFocus()
         mBinding.pinField.onTextCompleteListener = PinEntryListener(mBinding, this)

@@ -27,7 +27,7 @@ import app.ui3.updateBiometricVisibility
 import analytics.BackPressCallback as IBackPressCallBack
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import viewmodel.SettingsViewModel
+import settings.SettingsViewModel
 
 class ProfileMainFragment : Fragment(), BackPressHandler2 {
 
