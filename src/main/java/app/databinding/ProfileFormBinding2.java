@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.settings.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Holds the profile form views and an included app bar. Its SettingsViewModel sits in paymentModel

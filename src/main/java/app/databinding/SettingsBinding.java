@@ -19,7 +19,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import addressformat.CommonBindings;
 import app.base.BaseViewModel;
-import yg.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Binds the settings screen and its included toolbar. Dirty bits: 1 = toolbar binding changed, 2 =

@@ -20,7 +20,7 @@ public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBin
     // views end
 
     // data
-    public yg.SettingsViewModel mwebData;
+    public settings.SettingsViewModel mwebData;
     // data end
 
     public WebPaymentBinding(Object bindingComponent, View root, AppBarBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
@@ -32,5 +32,5 @@ public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBin
         this.webView = webView;
     }
     // setters
-    public abstract void setWebData(yg.SettingsViewModel WebData);
+    public abstract void setWebData(settings.SettingsViewModel WebData);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bfccirrus.qualalio.mobile.R;
 
-import app.settings.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * The web page screen with an included app bar, a progress indicator and a WebView.

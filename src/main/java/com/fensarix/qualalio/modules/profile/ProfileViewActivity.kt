@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile
 
 import analytics.BackPressCallback
-import com.fensarix.qualalio.base.BackPressHandler
+import analytics.BackPressHandler2 as BackPressHandler
 import analytics.replaceFragment
 import android.os.Bundle
 import com.fensarix.qualalio.BFCBaseActivity

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile.fragments
 
 import analytics.BackPressCallback
-import com.fensarix.qualalio.base.BackPressHandler
+import analytics.BackPressHandler2 as BackPressHandler
 import analytics.PreferenceStore
 import analytics.toEditable
 import android.os.Bundle
@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import com.bfccirrus.qualalio.mobile.R
-import com.bfccirrus.qualalio.mobile.databinding.AppbarTransparentWithoutShadowBinding
+import app.databinding.AppBarBinding
 import app.databinding.ProfileFormBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import settings.SettingsViewModel
@@ -22,7 +22,7 @@ import settings.SettingsViewModel
 class EditProfileFragment : Fragment(), BackPressHandler {
 
     private lateinit var mBinding: ProfileFormBinding2
-    private lateinit var mBindingAppBar: AppbarTransparentWithoutShadowBinding
+    private lateinit var mBindingAppBar: AppBarBinding
     /**
      * Maps view ids to their lookups. getOrPut recomputes ids mapped to null, so only views that
      * were found are kept.
@@ -52,7 +52,7 @@ class EditProfileFragment : Fragment(), BackPressHandler {
             container,
             false
         )
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -65,7 +65,7 @@ class EditProfileFragment : Fragment(), BackPressHandler {
         mBinding.executePendingBindings()
 
         val title = getString(R.string.edit_profile)
-        setupAppBar(title, R.color.indigo, mBindingAppBar, false, View.OnClickListener { refresh() })
+        setupAppBar(title, R.color.indigo, binding = mBindingAppBar, showHome = false, onBackButtonPress = { refresh() })
 
         mBinding.saveButton.setOnClickListener {
             if(!validation()) return@setOnClickListener

@@ -33,7 +33,7 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
     var isNavigating = false
 
     companion object {
-        private const val TAG = "PasswordFragment"
+        const val TAG = "PasswordFragment"
     }
     var attemptCount = 0
     var pinValue:String = ""

@@ -32,7 +32,7 @@ import settings.SettingsViewModel
 class ProfileMainFragment : Fragment(), BackPressHandler2 {
 
     companion object {
-        private const val TAG = "ProfileMainFragment"
+        const val TAG = "ProfileMainFragment"
     }
 
     private val viewModel: SettingsViewModel by activityViewModel()

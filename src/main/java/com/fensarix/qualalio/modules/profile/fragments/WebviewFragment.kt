@@ -17,7 +17,6 @@ import app.profile.WebviewPageClient
 import app.profile.WebviewRefreshAction
 import settings.SettingsViewModel
 import app.ui3.setupAppBar
-import webview.WebSettingsHelper
 import com.bfccirrus.qualalio.mobile.R
 
 /**
@@ -28,7 +27,7 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
 
     private var webviewType: String? = null
     private val viewModel: SettingsViewModel by activityViewModel()
-    private lateinit var mBinding: WebPaymentBinding
+    lateinit var mBinding: WebPaymentBinding
     private lateinit var mBindingAppBar: AppBarBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +46,7 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
     ): View {
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_webview_profile, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.button
         return mBinding.root
     }
 
@@ -64,7 +63,7 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
 
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner
-            webData = viewModel
+            setWebData(viewModel)
             executePendingBindings()
         }
 
@@ -92,12 +91,11 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
 
         // Binding toolbar on fragment
         setupAppBar(
-            this,
             title,
             R.color.indigo,
-            mBindingAppBar,
-            false,
-            action = WebviewRefreshAction(this),
+            binding = mBindingAppBar,
+            showHome = false,
+            onBackButtonPress = WebviewRefreshAction(this),
         )
         // The settings below apply to the binding's view.
         val webView = mBinding.webView
@@ -111,9 +109,9 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
         webSettings.textZoom = 100
         webSettings.blockNetworkImage = false
         webSettings.loadsImagesAutomatically = true
-        // WebSettingsHelper is only called on API 26 and above.
+        // setSafeBrowsingEnabled exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            WebSettingsHelper.configure(webSettings)
+            webSettings.safeBrowsingEnabled = true
         }
 
         webSettings.useWideViewPort = true
