@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for three buttons, an image and their container. It declares no variables to set.
@@ -41,5 +45,10 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     }
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonRowBinding>inflateInternal(inflater, R.layout.alert_evaluating_profile, root, attachToRoot, null);
     }
 }

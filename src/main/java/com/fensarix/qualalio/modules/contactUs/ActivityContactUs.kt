@@ -13,7 +13,10 @@ import com.bfccirrus.qualalio.mobile.R
 import cydeLix.BackPressLambda
 import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.DetailViewModel
+import detail.DetailViewModel
+import analytics.PreferenceStore
+import analytics.goToHome
+import com.fensarix.qualalio.modules.chat.ChatActivity
 
 class ActivityContactUs : BFCBaseActivity() {
     lateinit var mBinding: DetailCardBinding
@@ -25,21 +28,21 @@ class ActivityContactUs : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us_new)
-        K0(mBinding.appBarCommon)
+        bindingAppBar = mBinding.appBar
         mBinding.apply {
             lifecycleOwner = this@ActivityContactUs
-            viewModel = this@ActivityContactUs.viewModel
+            setViewModel(this@ActivityContactUs.viewModel)
             executePendingBindings()
         }
         mBinding.apply {
             lifecycleOwner = this@ActivityContactUs
-            viewModel = this@ActivityContactUs.viewModel
+            setViewModel(this@ActivityContactUs.viewModel)
             executePendingBindings()
 
             setupToolbar(
-                enText = getString(R.string.contact_us),
-                languageIcon = J0(), isBackButtonVisible = false,
-                onItemClick = BackPressLambda(
+                getString(R.string.contact_us),
+                binding = bindingAppBar, showBackButton = false,
+                onBackButtonPress = BackPressLambda(
                     this@ActivityContactUs
                 )
             )
@@ -51,16 +54,17 @@ class ActivityContactUs : BFCBaseActivity() {
             }
 
             detailOne.setOnClickListener {
-                // A stored login ID sends the user to the dashboard. Without one, it goes to the
-                // landing page.
-                if (BFCUserSessionManager.getSharedPreferenceData(USER_LOGIN_ID) != null) {
-                    navigateToDashboard()
+                // A stored login ID sends the user to the dashboard. Without one, the screen closes
+                // back to the landing page that opened it.
+                if (PreferenceStore.instance.userID.isNotEmpty()) {
+                    goToHome()
                 } else {
-                    navigateToLandingPage()
+                    finish()
                 }
             }
             button.setOnClickListener {
-                TabbyVuActivity().call(this@ActivityContactUs)
+                // Live chat with the support team.
+                startActivity(Intent(this@ActivityContactUs, ChatActivity::class.java))
             }
             detailFour.setOnClickListener {
                 dialNumber("+1 555 0100")

@@ -34,11 +34,11 @@ class EvaluatingDialogFragment : MaterialDialogFragment() {
 
         // In this mode OK is hidden, so the refresh flag is never set from this dialog.
         if (zenrarexKycEnabled) {
-            mBinding.tvDescription.visibility = View.VISIBLE
-            mBinding.buttonOk.visibility = View.GONE
+            mBinding.buttonContainer.visibility = View.VISIBLE
+            mBinding.secondButton.visibility = View.GONE
         }
 
-        mBinding.buttonOk.setOnClickListener {
+        mBinding.secondButton.setOnClickListener {
             // The flag is set before navigating to HomeFrag, so the home screen can read it and
             // reload.
             findNavController().currentBackStackEntry?.savedStateHandle?.set(
@@ -48,7 +48,7 @@ class EvaluatingDialogFragment : MaterialDialogFragment() {
             findNavController().navigate(R.id.HomeFrag)
         }
 
-        mBinding.contactUsListener.setOnClickListener {
+        mBinding.firstButton.setOnClickListener {
             val sendEmail = Intent(Intent.ACTION_SENDTO).apply {
                 // A bare "mailto:" limits the chooser to email apps; the support address goes in
                 // as an extra.
@@ -58,7 +58,7 @@ class EvaluatingDialogFragment : MaterialDialogFragment() {
             startActivity(sendEmail)
         }
 
-        mBinding.btnCallUs.setOnClickListener {
+        mBinding.thirdButton.setOnClickListener {
             // ACTION_CALL places the call directly and needs the CALL_PHONE permission.
             val callIntent = Intent(Intent.ACTION_CALL)
             callIntent.data = Uri.parse("tel:${requireContext().getString(R.string.support_phone)}")
