@@ -28,22 +28,22 @@ class LanguageAdapter(val items: List<Data>, val onItemCLick: (String, Boolean) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.view.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtCountry).text = item.getFullname()
-        if (item.isSelected()){
-            holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgArrow).visibility = View.VISIBLE
+        holder.view.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtCountry)!!.text = item.fullname
+        if (item.isSelected){
+            holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgArrow)!!.visibility = View.VISIBLE
         }
         // The same drawable shows while the flag loads and when the load fails.
         Glide.with(holder.view)
-            .load(item.getImg())
-            .c()
+            .load(item.img)
+            .centerCrop()
             .placeholder(R.drawable.ic_language_placeholder)
             .error(R.drawable.ic_language_placeholder)
-            .into(holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgFlag))
+            .into(holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgFlag)!!)
 
         // The listener is set on every bind, so a reused holder reports the item it is now bound
         // to.
-        holder.view.findViewById<ConstraintLayout>(com.bfccirrus.qualalio.mobile.R.id.coRootLanguage).setOnClickListener {
-            onItemCLick(item.getLanguage().orEmpty(), false)
+        holder.view.findViewById<ConstraintLayout>(com.bfccirrus.qualalio.mobile.R.id.coRootLanguage)!!.setOnClickListener {
+            onItemCLick(item.id.orEmpty(), false)
         }
     }
 
