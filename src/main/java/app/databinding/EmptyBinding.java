@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Binding with no views or variables beyond its root.
@@ -13,5 +16,10 @@ public abstract class EmptyBinding extends ViewDataBinding {
 
     public EmptyBinding(Object bindingComponent, View view) {
         super(bindingComponent, view, 0);
+    }
+
+    @NonNull
+    public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.activity_on_boarding_check_exchange_rate, null, false, null);
     }
 }

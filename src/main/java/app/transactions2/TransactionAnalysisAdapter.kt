@@ -23,8 +23,8 @@ class TransactionAnalysisAdapter : PagingDataAdapter<TransactionModel, Transacti
         // style helpers.
         val item = getItem(position)
         holder.binding.transactionModel = item
-        applyTransactionStyle(holder.binding.imgIcon, item?.type, holder.binding.imgProfile)
-        setAmountText(holder.binding.txtAmount, item)
+        applyTransactionStyle(holder.binding.imageView, item?.type, holder.binding.rootLayout)
+        setAmountText(holder.binding.amountView, item)
     }
 
     inner class TransactionViewHolder(val binding: TransactionItemBinding3) : RecyclerView.ViewHolder(binding.root)

@@ -1,9 +1,34 @@
 package billing.invoke
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.liveData
 import app.activityanalysis.repository.ActivityAnalysisRepository
+import app.activityanalysis.repository.RemitDataSourceProvider
+import app.activityanalysis.repository.WalletDataSourceProvider
 import app.base.BaseViewModel
+import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.Transaction
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
 
 /**
- * Adds nothing to BaseViewModel except exposing the repository as public.
+ * Exposes the history repository and the paged wallet and remittance lists built on it.
  */
-class ViewModelWithRepository(val repository: ActivityAnalysisRepository) : BaseViewModel()
+class ViewModelWithRepository(val repository: ActivityAnalysisRepository) : BaseViewModel() {
+
+    /**
+     * The wallet history, page by page; cached in the view model so the tabs keep their pages
+     * across view re-creation.
+     */
+    fun fetchWalletList(config: PagingConfig): LiveData<PagingData<TransactionModel>> =
+        Pager(config = config, pagingSourceFactory = WalletDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+
+    /**
+     * The remittance history, page by page.
+     */
+    fun fetchRemitList(config: PagingConfig): LiveData<PagingData<Transaction>> =
+        Pager(config = config, pagingSourceFactory = RemitDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+}

@@ -1,5 +1,6 @@
 package app.activityanalysis.repository
 
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiHolder
 import app.base.ApiRepository
 import app.ui3.logMessage
@@ -18,6 +19,11 @@ import java.util.Locale
  * tell a failure from an empty page.
  */
 class ActivityAnalysisRepository : ApiRepository() {
+    /**
+     * True while the first page of a history list loads (set by the paging sources).
+     */
+    val progressState = MutableLiveData<Boolean>()
+
 
     suspend fun getBillTransactions(page:Int): List<TransactionBillModel>? {
         val list: MutableMap<String, String> = HashMap()
@@ -32,10 +38,10 @@ class ActivityAnalysisRepository : ApiRepository() {
         list["date"] = requestDate.toString()
 
 
-        val apiInterface = ApiHolder.getApiInterface()
+        val apiInterface = ApiHolder.apiInterface
         // Auth params go into the same map as page and date, so this must run before the request
         // is sent.
-        addAuthParams(list)
+        createAuthParams().forEach { (key, value) -> list[key] = value.toString() }
         with(apiInterface.getBillTransactions(list))
         {
             if(this.isSuccessful) {
@@ -63,8 +69,8 @@ class ActivityAnalysisRepository : ApiRepository() {
         list["date"] = requestDate.toString()
 
 
-        val apiInterface = ApiHolder.getApiInterface()
-        addAuthParams(list)
+        val apiInterface = ApiHolder.apiInterface
+        createAuthParams().forEach { (key, value) -> list[key] = value.toString() }
         val remitTransResponse = apiInterface.getRemittanceTransactions(list)
 
         with(remitTransResponse) {
@@ -85,8 +91,8 @@ class ActivityAnalysisRepository : ApiRepository() {
     suspend fun getWalletTransactions(page: Int): WalletTransListDataModel? {
         val list: MutableMap<String, String> = HashMap()
         list["page"] = page.toString()
-        val apiInterface = ApiHolder.getApiInterface()
-        addAuthParams(list)
+        val apiInterface = ApiHolder.apiInterface
+        createAuthParams().forEach { (key, value) -> list[key] = value.toString() }
         with(apiInterface.getWalletTransactions(list))
         {
             if (this.isSuccessful) {

@@ -34,7 +34,7 @@ class DownloadReceiptHandler(
                 // Failures while creating the PDF are only logged, so the observer never throws.
                 // The progress bar is already hidden by this point.
                 try {
-                    ActivityAnalysisMainActivity.createPdfDocument(activity)
+                    activity.createPdfDocument(activity)
                 } catch (e: Exception) {
                     logMessage("Some error c", 2)
                 } finally {
@@ -52,6 +52,8 @@ class DownloadReceiptHandler(
                 // The snackbar is anchored to rootLayout of the activity's binding.
                 e.showErrorSnack(activity.binding.rootLayout)
             }
+            // The other states (not observed, idle) change nothing on this screen.
+            else -> Unit
         }
     }
 }

@@ -15,14 +15,14 @@ class LoaderStateAdapter(
     private val retry: () -> Unit
 ) : LoadStateAdapter<RecyclerView.ViewHolder>() {
 
-    override fun createLoadStateViewHolder(parent: ViewGroup, loadState: LoadState): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): RecyclerView.ViewHolder {
         return LoaderViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_loader, parent, false),
             retry
         )
     }
 
-    override fun bindLoadState(holder: RecyclerView.ViewHolder, loadState: LoadState) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         // The cast holds because createLoadStateViewHolder always returns LoaderViewHolder.
         val loaderHolder = holder as LoaderViewHolder
         val isLoading = loadState is LoadState.Loading
@@ -45,10 +45,10 @@ class LoaderStateAdapter(
      * The retry listener is attached once here, so rebinding never stacks extra listeners.
      */
     class LoaderViewHolder(view: View, retry: () -> Unit) : RecyclerView.ViewHolder(view) {
-        val motionLayout = itemView.findViewById<MotionLayout>(R.id.mlLoader)
+        val motionLayout = itemView.findViewById<MotionLayout>(R.id.mlLoader)!!
 
         init {
-            itemView.findViewById<Button>(R.id.btnRetry).setOnClickListener(
+            itemView.findViewById<Button>(R.id.btnRetry)!!.setOnClickListener(
                 ActionClickListener(retry, 0)
             )
         }

@@ -6,9 +6,9 @@ class ActivityAnalysisRefreshAction(private val fragment: ActivityAnalysisMainFr
     () -> Unit {
 
     /**
-     * Lets the refresh be passed wherever a () -> Unit is expected.
+     * The app bar's back action: runs the fragment's own back-press handling.
      */
     override fun invoke() {
-        fragment.refresh()
+        fragment.handleBackPress()
     }
 }

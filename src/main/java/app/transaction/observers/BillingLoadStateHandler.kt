@@ -16,16 +16,16 @@ class BillingLoadStateHandler(private val fragment: BillingTransactionFragment) 
         val refreshEmpty = combinedLoadStates.refresh is LoadState.NotLoading && fragment.adapterBillsTransactionAdapter.itemCount == 0
         fragment.mBinding.apply {
             if (refreshEmpty) {
-                noWalletTransactions.fadeIn()
+                rightLayout.fadeIn()
             } else {
-                noWalletTransactions.fadeOutAndHide()
+                rightLayout.fadeOutAndHide()
             }
 
             // Exactly one of these three views applies for any one source refresh state, so the
             // list, spinner and error view never show together.
-            recyclerPaySend.isVisible = combinedLoadStates.source.refresh is LoadState.NotLoading
+            recyclerView.isVisible = combinedLoadStates.source.refresh is LoadState.NotLoading
             swipeRefresh.isRefreshing = combinedLoadStates.source.refresh is LoadState.Loading
-            errorInInitialCall.isVisible = combinedLoadStates.source.refresh is LoadState.Error
+            leftLayout.isVisible = combinedLoadStates.source.refresh is LoadState.Error
         }
     }
 }

@@ -8,7 +8,7 @@ class BillingProgressObserver(private val fragment: BillingTransactionFragment) 
     (Boolean) -> Unit {
 
     override fun invoke(isLoading: Boolean) {
-        fragment.mBinding.pogressBar.run {
+        fragment.mBinding.progressIndicator.run {
             // True fades the bar in; false fades it out and hides it.
             if (isLoading) fadeIn() else fadeOutAndHide()
         }

@@ -18,9 +18,9 @@ class RemittanceProgressObserver(
      */
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            fragment.mBinding.pogressBar.fadeIn()
+            fragment.mBinding.progressIndicator.fadeIn()
         } else {
-            fragment.mBinding.pogressBar.fadeOutAndHide()
+            fragment.mBinding.progressIndicator.fadeOutAndHide()
         }
     }
 }

@@ -27,13 +27,13 @@ class WalletLoadStateObserver(
         // Shown only after a finished load that yields zero items, so an empty screen never
         // appears mid-load.
         if (isEmptyList) {
-            fragment.mBinding.noWalletTransactions.fadeIn()
+            fragment.mBinding.rightLayout.fadeIn()
         } else {
-            fragment.mBinding.noWalletTransactions.fadeOutAndHide()
+            fragment.mBinding.rightLayout.fadeOutAndHide()
         }
 
         // Handle recycler view visibility
-        fragment.mBinding.recyclerPaySend.visibility = if (combinedLoadStates.source.refresh is
+        fragment.mBinding.recyclerView.visibility = if (combinedLoadStates.source.refresh is
             LoadState.NotLoading
         ) {
             View.VISIBLE
@@ -49,7 +49,7 @@ class WalletLoadStateObserver(
         // Handle error view visibility
         val showError: LoadState = combinedLoadStates.source.refresh
 
-        fragment.mBinding.errorInInitialCall.visibility = if (showError is LoadState.Error) {
+        fragment.mBinding.leftLayout.visibility = if (showError is LoadState.Error) {
             View.VISIBLE
         } else {
             View.GONE

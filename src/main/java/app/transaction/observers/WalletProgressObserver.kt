@@ -17,9 +17,9 @@ class WalletProgressObserver(
      */
     override fun invoke(isLoading: Boolean) {
         if (isLoading) {
-            fragment.mBinding.pogressBar.fadeIn()
+            fragment.mBinding.progressIndicator.fadeIn()
         } else {
-            fragment.mBinding.pogressBar.fadeOutAndHide()
+            fragment.mBinding.progressIndicator.fadeOutAndHide()
         }
     }
 }

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AppBarBinding
 import app.databinding.TabPagerListBinding
-import app.dispatch2.CallbackDispatcher
 import app.transaction.observers.ActivityAnalysisRefreshAction
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.setupAppBar
@@ -32,7 +31,9 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
      */
     private val viewModel: ViewModelWithRepository by activityViewModel()
 
-    companion object
+    companion object {
+        fun newInstance() = ActivityAnalysisMainFragment()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +62,7 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
             container,
             false
         )
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -78,8 +79,8 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
 
             val title = getString(R.string.menu_activity_analysis)
             setupAppBar(
-                this@ActivityAnalysisMainFragment, title, appBar = mBindingAppBar,
-                refreshListener = ActivityAnalysisRefreshAction(this@ActivityAnalysisMainFragment)
+                title, binding = mBindingAppBar,
+                onBackButtonPress = ActivityAnalysisRefreshAction(this@ActivityAnalysisMainFragment)
             )
 
             val adapter = TransactionPagerAdapter(this@ActivityAnalysisMainFragment)
@@ -90,10 +91,17 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
                 add(WalletTransactionFragment())
                 add(BillingTransactionFragment())
             }
-            tabViewPager.adapter = adapter
+            pager.adapter = adapter
             // attach() needs the pager's adapter already set, so this must follow the assignment
             // above.
-            TabLayoutMediator(tabLayout, tabViewPager, CallbackDispatcher(this@ActivityAnalysisMainFragment, 5)).attach()
+            TabLayoutMediator(tabs, pager) { tab, position ->
+                // Only positions 0 to 2 are configured, in the order the fragments were added.
+                when (position) {
+                    0 -> configureTab(tab, R.string.remittance, R.drawable.ic_tab_remittance_new)
+                    1 -> configureTab(tab, R.string.menu_wallet, R.drawable.ic_tab_wallet_new)
+                    2 -> configureTab(tab, R.string.bills, R.drawable.ic_tab_billing_new)
+                }
+            }.attach()
         }
     }
 

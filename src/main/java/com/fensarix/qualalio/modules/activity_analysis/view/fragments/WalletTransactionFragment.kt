@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import activity.analysis.adapter.LoaderAdapter
-import activity.analysis.adapter.TransactionListAdapter
+import app.multicurrency.transactions.LoaderStateAdapter as LoaderAdapter
+import app.transactions2.TransactionAnalysisAdapter as TransactionListAdapter
 import analytics.createDefaultConfig
-import app.callbacks2.ListenerDispatcher
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.LoadingListBinding
 import app.transaction.observers.WalletLoadStateObserver
@@ -27,8 +27,8 @@ import billing.invoke.ViewModelWithRepository
  */
 class WalletTransactionFragment : Fragment() {
 
-    private lateinit var mBinding: LoadingListBinding
-    private lateinit var adapterWalletRecyclerAdapter: TransactionListAdapter
+    lateinit var mBinding: LoadingListBinding
+    lateinit var adapterWalletRecyclerAdapter: TransactionListAdapter
     /**
      * Not private and lateinit, so reading it before onViewCreated throws.
      */
@@ -65,7 +65,7 @@ class WalletTransactionFragment : Fragment() {
 
         adapterWalletRecyclerAdapter.addLoadStateListener(WalletLoadStateObserver(this))
 
-        mBinding.swipeRefresh.setOnRefreshListener(ListenerDispatcher(this, 13))
+        mBinding.swipeRefresh.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { adapterWalletRecyclerAdapter.refresh() })
 
         // Bound to viewLifecycleOwner, so the observer ends with the view while the
         // activity-scoped view model keeps running. Each new view registers its own observer.
