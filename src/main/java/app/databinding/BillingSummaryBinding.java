@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds the summary screen views and declares no variables, so nothing here is bound beyond view
@@ -69,5 +73,10 @@ public abstract class BillingSummaryBinding extends ViewDataBinding {
         this.cprNumberText = cprNumberText;
         this.detailsGroup = detailsGroup;
         this.dividerView = dividerView;
+    }
+
+    @NonNull
+    public static BillingSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BillingSummaryBinding>inflateInternal(inflater, R.layout.item_billing_activity_analysis, root, attachToRoot, null);
     }
 }

@@ -10,7 +10,6 @@ import app.ui3.setGone as gone
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.bfccirrus.qualalio.mobile.R
 import androidx.paging.PagingDataAdapter
-import util.labelText
 
 /**
  * The click callback receives the bound item, which may be null.
@@ -34,11 +33,10 @@ class TransactionBillAdapter(
         // The text is split on single spaces. Token 0 is the currency and token 1 the amount, so
         // "USD 12.50" shows "USD" and "12.50". Fewer than two tokens leave both views unchanged.
         val settleString = item?.recieverGet
-        // Two string resources plus trailing spaces are combined, and the result is assigned to
-        // settleLabel.
-        holder.recGetsLabel.labelText(
-            holder.binding.root.context.getString(R.string.bill_amount)
-        ).append(holder.binding.root.context.getString(R.string.total_amount)).append("      ")
+        // The received label reads the bill amount; the settled label the total amount followed
+        // by trailing spaces.
+        holder.recGetsLabel.text = holder.binding.root.context.getString(R.string.bill_amount)
+        StringBuilder().append(holder.binding.root.context.getString(R.string.total_amount)).append("      ")
             .toString().also {
             holder.settleLabel.text = it
         }
@@ -76,17 +74,17 @@ class TransactionBillAdapter(
 
     inner class TransactionViewHolder(val binding: BillingSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val personNameText = binding.txtPersonName
-        val recGetsLabel = binding.txtLabelRecGets
-        val settleLabel = binding.txtLabelSettle
-        val dateTimeText = binding.txtDateTime
-        val detailsText = binding.txtDetails
-        val recGetsText = binding.txtRecGets
-        val refNoText = binding.txtRefNo
-        val settleText = binding.txtSettle
-        val receiptLayout = binding.txtRecieptLyt
-        val recGetsCurrencyText = binding.txtRecGetsCurrency
-        val voucherCodeText = binding.txtVoucherCodeText
-        val voucherCodeGroup = binding.txtVoucherCodeTextGroup
+        val personNameText = binding.amountTitleText
+        val recGetsLabel = binding.vatText
+        val settleLabel = binding.totalText
+        val dateTimeText = binding.balanceText
+        val detailsText = binding.walletText
+        val recGetsText = binding.serviceText
+        val refNoText = binding.amountText
+        val settleText = binding.totalAmountText
+        val receiptLayout = binding.contentLayout
+        val recGetsCurrencyText = binding.dottedText
+        val voucherCodeText = binding.cprNumberText
+        val voucherCodeGroup = binding.detailsGroup
     }
 }

@@ -1,7 +1,8 @@
 package app.transaction.observers
 
 import analytics.storagePermissions
-import app.callbacks2.ListenerDispatcher
+import app.ui3.showToastMessage
+import com.karumi.dexter.listener.PermissionRequestErrorListener
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.BillingTransactionFragment
 import com.karumi.dexter.Dexter
@@ -14,8 +15,8 @@ class BillingPermissionRequester(private val fragment: BillingTransactionFragmen
         if (billModel == null) return
         Dexter.withContext(fragment.requireContext())
             .withPermissions(storagePermissions)
-            .withListener(CancelClickListener(fragment, billModel))
-            .withErrorListener(ListenerDispatcher(fragment, 12))
+            .withListener(BillReceiptPermissionListener(fragment, billModel))
+            .withErrorListener(PermissionRequestErrorListener { error -> fragment.showToastMessage(error.name) })
             .check()
     }
 }

@@ -1,7 +1,8 @@
 package app.transaction.observers
 
 import analytics.storagePermissions
-import app.callbacks2.CallbackDispatcher
+import app.ui3.showToastMessage
+import com.karumi.dexter.listener.PermissionRequestErrorListener
 import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.Transaction
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
 import com.karumi.dexter.Dexter
@@ -14,8 +15,8 @@ class RemittancePermissionRequester(private val fragment: RemittanceTransactionF
         if (transaction == null) return
         Dexter.withContext(fragment.requireContext())
             .withPermissions(storagePermissions)
-            .withListener(AddMoneyNavDirections(fragment, transaction))
-            .withErrorListener(CallbackDispatcher(fragment, 13))
+            .withListener(RemittanceReceiptPermissionListener(fragment, transaction))
+            .withErrorListener(PermissionRequestErrorListener { error -> fragment.showToastMessage(error.name) })
             .check()
     }
 }

@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.SwipeRefreshDispatcher
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.LoadingListBinding
 import app.transaction.observers.BillingLoadStateHandler
@@ -23,12 +22,11 @@ import app.transaction.observers.BillingProgressObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.activityanalysis.repository.BillsDataSourceProvider
 import analytics.createDefaultConfig
-import viewmodel.BillsPagingMapper
 import billing.invoke.ViewModelWithRepository
 
 class BillingTransactionFragment : Fragment() {
-    private lateinit var mBinding: LoadingListBinding
-    private lateinit var adapterBillsTransactionAdapter: TransactionBillAdapter
+    lateinit var mBinding: LoadingListBinding
+    lateinit var adapterBillsTransactionAdapter: TransactionBillAdapter
     /**
      * Shared with the host activity and the other tabs, so they all see the same repository state.
      */
@@ -63,14 +61,14 @@ class BillingTransactionFragment : Fragment() {
         adapterBillsTransactionAdapter.addLoadStateListener(BillingLoadStateHandler(this))
 
         mBinding.swipeRefresh.setOnRefreshListener(
-            SwipeRefreshDispatcher(this, 12)
+            SwipeRefreshLayout.OnRefreshListener { adapterBillsTransactionAdapter.refresh() }
         )
 
         viewModel.apply {
             val result = Pager(
                 config = createDefaultConfig(),
                 pagingSourceFactory = BillsDataSourceProvider(repository)
-            ).liveData.map(BillsPagingMapper).cachedIn(viewModelScope)
+            ).liveData.cachedIn(viewModelScope)
             // Observed with the view lifecycle, so the observers are removed when the view is
             // destroyed.
             result.observe(viewLifecycleOwner, BillingPagingObserver(this@BillingTransactionFragment))

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.createDefaultConfig
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.LoadingListBinding
-import app.dispatch2.CallbackDispatcher
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.transaction.observers.RemittanceLoadStateHandler
 import app.transaction.observers.RemittancePagingObserver
 import app.transaction.observers.RemittancePermissionRequester
 import app.transaction.observers.RemittanceProgressObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.adapter.TransactionAdapter
+import app.transactions.RemittanceTransactionAdapter
 import billing.invoke.ViewModelWithRepository
 
 /**
@@ -26,13 +26,13 @@ import billing.invoke.ViewModelWithRepository
  */
 class RemittanceTransactionFragment : Fragment() {
 
-    private lateinit var mBinding: LoadingListBinding
-    private lateinit var adapterRemittanceTransactionAdapter: TransactionAdapter
+    lateinit var mBinding: LoadingListBinding
+    lateinit var adapterRemittanceTransactionAdapter: RemittanceTransactionAdapter
     /**
      * Scoped to the activity, so every fragment in the same activity gets this one instance, and
      * it outlives this fragment's view.
      */
-    private val viewModel: ViewModelWithRepository by activityViewModel()
+    val viewModel: ViewModelWithRepository by activityViewModel()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -56,7 +56,7 @@ class RemittanceTransactionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Created on every onViewCreated, so a recreated view gets a fresh adapter rather than one
         // tied to a destroyed RecyclerView.
-        adapterRemittanceTransactionAdapter = TransactionAdapter(RemittancePermissionRequester(this))
+        adapterRemittanceTransactionAdapter = RemittanceTransactionAdapter(RemittancePermissionRequester(this))
         val layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mBinding.recyclerView.apply {
@@ -66,7 +66,7 @@ class RemittanceTransactionFragment : Fragment() {
 
         adapterRemittanceTransactionAdapter.addLoadStateListener(RemittanceLoadStateHandler(this))
 
-        mBinding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(this, 6))
+        mBinding.swipeRefresh.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { adapterRemittanceTransactionAdapter.refresh() })
 
         // viewLifecycleOwner drops these observers when the view is destroyed, so recreating the
         // view does not stack duplicates.
