@@ -2,7 +2,6 @@ package app.profile
 
 import android.content.Intent
 import android.view.View
-import analytics.ColorPalette
 import listeners.ActivityHost
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 
@@ -29,9 +28,6 @@ class ProfileAvatarClickListener(
             }
 
             else -> {
-                // Set false before the launch, so anything reading the flag when the result
-                // returns sees a non-fingerprint action.
-                ColorPalette.IS_FINGERPRINT_ACTION = false
                 fragment.fingerprintLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "image/*" })
             }
         }

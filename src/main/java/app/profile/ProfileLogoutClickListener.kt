@@ -27,7 +27,7 @@ class ProfileLogoutClickListener(
             else -> {
                 fragment.activity?.let {
                     Intent(it, MainActivity::class.java).also { intent ->
-                        IntentIgnoreLambda.instance.invoke(intent)
+                        IntentIgnoreLambda.invoke(intent)
                         it.startActivity(intent, null)
                     }
                 }

@@ -36,7 +36,7 @@ class ProfileMenuClickListener(
                 // Does nothing when the fragment is detached, because activity is then null.
                 fragment.activity?.let {
                     Intent(it, ActivityContactUs::class.java).also { intent ->
-                        IntentIgnoreLambda.instance.invoke(intent)
+                        IntentIgnoreLambda.invoke(intent)
                         it.startActivity(intent, null)
                     }
                 }

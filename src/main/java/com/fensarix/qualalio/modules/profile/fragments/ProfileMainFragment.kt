@@ -13,11 +13,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.callbacks2.ListenerDispatcher
+import android.app.Activity
+import android.os.Build
+import android.provider.Settings
 import app.databinding.ProfileBinding
 import app.databinding.AppBarBinding
-import app.dispatch2.CallbackDispatcher
-import app.onboarding.watchers.SwitchChangeListener
+import app.ui3.isFingerprintEnrolled
+import app.ui3.showToast
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.profile.ProfileAvatarClickListener
 import app.profile.ProfileLogoutClickListener
 import app.profile.ProfileMainRefreshAction
@@ -37,12 +40,12 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
 
     private val viewModel: SettingsViewModel by activityViewModel()
 
-    private lateinit var mBinding: ProfileBinding
+    lateinit var mBinding: ProfileBinding
     private lateinit var mBindingAppBar: AppBarBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_main, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.toolbar
         return mBinding.root
     }
 
@@ -52,11 +55,28 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
      * before the fragment reaches STARTED. Registering later in onViewCreated would throw.
      */
     private val securitySettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListenerDispatcher(this, 29))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Any result but OK (the user backed out of the settings) unchecks the switch and
+            // stores fingerprint login as disabled.
+            if (result.resultCode == Activity.RESULT_OK) {
+                showToast(R.string.successfully_added_fingerprint)
+                PreferenceStore.instance.bioAuthEnabled = true
+            } else {
+                mBinding.toggle.isChecked = false
+                PreferenceStore.instance.bioAuthEnabled = false
+                showToast(R.string.device_does_not_have_fingerprint)
+            }
+        }
 
 
-    private val fingerprintLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 25))
+    val fingerprintLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A picked image becomes the avatar; a cancelled pick leaves it as it was.
+            val uri = result.data?.data
+            if (result.resultCode == Activity.RESULT_OK && uri != null) {
+                mBinding.avatar.setImageURI(uri)
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,9 +87,9 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
         val preferences = PreferenceStore
         setupAppBar(
             preferences.username2,
-            appBarBinding = mBindingAppBar,
+            binding = mBindingAppBar,
             showBackButton = false,
-            refreshAction = ProfileMainRefreshAction(this)
+            onBackButtonPress = ProfileMainRefreshAction(this)
         )
 
         mBinding.emailText.text = preferences.username2
@@ -79,10 +99,10 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
 
 
         // This call decides the row's visibility, so it must run before the VISIBLE check below.
-        updateBiometricVisibility(mBinding.lytBioLayout)
+        mBinding.container.updateBiometricVisibility()
 
         // The fingerprint toggle is only set up while the biometric row is shown
-        if (mBinding.lytBioLayout.visibility == View.VISIBLE) {
+        if (mBinding.container.visibility == View.VISIBLE) {
             // fingerprintManager stays null whenever the biometric row is hidden, so any later use
             // has to allow for null.
             fingerprintManager = requireContext().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
@@ -102,7 +122,34 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
         mBinding.cardLogout.setOnClickListener(ProfileLogoutClickListener(this,0))
         mBinding.cardSecurity.setOnClickListener(ProfileMenuClickListener(this,1))
         mBinding.cardProfile.setOnClickListener(ProfileAvatarClickListener(this,1))
-        mBinding.toggle.setOnCheckedChangeListener(SwitchChangeListener(this,1))
+        mBinding.toggle.setOnCheckedChangeListener { _, isChecked ->
+            // Turning on stores the setting only when a fingerprint is enrolled; otherwise it asks
+            // whether to add one and stores nothing yet. Turning off always stores false.
+            if (isChecked && !isFingerprintEnrolled(requireContext())) {
+                MaterialAlertDialogBuilder(requireContext()).apply {
+                    setTitle(resources.getString(R.string.sure_to_add_bio))
+                    setMessage(getString(R.string.biomteric_dialog_description))
+                    setNegativeButton(resources.getString(R.string.decline)) { dialog, _ ->
+                        dialog.dismiss()
+                        PreferenceStore.instance.bioAuthEnabled = false
+                        mBinding.toggle.isChecked = false
+                    }
+                    setPositiveButton(getString(R.string.yes_add_it_now)) { dialog, _ ->
+                        dialog.dismiss()
+                        if (fingerprintManager?.hasEnrolledFingerprints() != true) {
+                            showToast(R.string.no_fingerprint_registered_please_register)
+                            // Fingerprint enrolment has its own settings screen from Android P;
+                            // before that the security settings are opened.
+                            securitySettingsLauncher.launch(Intent(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Settings.ACTION_FINGERPRINT_ENROLL else Settings.ACTION_SECURITY_SETTINGS))
+                        } else {
+                            mBinding.toggle.isChecked = true
+                        }
+                    }
+                }.show()
+            } else {
+                PreferenceStore.bioAuthEnabled = isChecked
+            }
+        }
         mBinding.cardSettings.setOnClickListener(ProfileMenuClickListener(this,2))
         mBinding.avatar.setOnClickListener(ProfileAvatarClickListener(this,2))
         mBinding.cardAbout.setOnClickListener(ProfileLogoutClickListener(this,1))
