@@ -30,33 +30,33 @@ class CountryAdapter(private val type: String, private val onItemCLick: Function
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val country= mergeWallets[position]
         holder.view.apply {
-            val imgArrow = findViewById<AppCompatImageView>(R.id.imgArrow)
+            val imgArrow = findViewById<AppCompatImageView>(R.id.imgArrow)!!
             // Rows are recycled, so visibility is set again on every bind.
             imgArrow.visibility = View.VISIBLE
-            findViewById<AppCompatImageView>(R.id.imgCheck).visibility=View.GONE
-            findViewById<MaterialTextView>(R.id.txtCountry).text="${country.currencyCode} ${country.countryName}"
+            findViewById<AppCompatImageView>(R.id.imgCheck)!!.visibility=View.GONE
+            findViewById<MaterialTextView>(R.id.txtCountry)!!.text="${country.currencyCode} ${country.countryName}"
             if (type.equals("typeSend")){
-                findViewById<ConstraintLayout>(R.id.rootCurrency).background = ContextCompat.getDrawable(rootView.context,if(!country.isSelectedSend) R.drawable.bg_exchange_rate_dashboard else R.drawable.bg_exchange_rate_dashboard_2dp)
+                findViewById<ConstraintLayout>(R.id.rootCurrency)!!.background = ContextCompat.getDrawable(rootView.context,if(!country.isSelectedSend) R.drawable.bg_exchange_rate_dashboard else R.drawable.bg_exchange_rate_dashboard_2dp)
                 loadIcon(if(!country.isSelectedSend) R.drawable.ic_right_arrow_xchng_currency else R.drawable.ic_tick_with_circle,imgArrow)
-                findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener{
+                findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener{
                     // Null fields are passed as empty strings.
                     onItemCLick(country.currencyCode.orEmpty(), country.flag.orEmpty(), false, country.countryName.orEmpty())
                 }
 
             }else{
-                findViewById<ConstraintLayout>(R.id.rootCurrency).background = ContextCompat.getDrawable(rootView.context,if(!country.isSelectedGet) R.drawable.bg_exchange_rate_dashboard else R.drawable.bg_exchange_rate_dashboard_2dp)
+                findViewById<ConstraintLayout>(R.id.rootCurrency)!!.background = ContextCompat.getDrawable(rootView.context,if(!country.isSelectedGet) R.drawable.bg_exchange_rate_dashboard else R.drawable.bg_exchange_rate_dashboard_2dp)
                 loadIcon(if(!country.isSelectedGet) R.drawable.ic_right_arrow_xchng_currency else R.drawable.ic_tick_with_circle,imgArrow)
-                findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener{
+                findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener{
                     onItemCLick(country.currencyCode.orEmpty(), country.flag.orEmpty(), false, country.countryName.orEmpty())
                 }
 
             }
             Glide.with(this)
                 .load(country.flag)
-                .c()
-                .l(R.drawable.placeholder_rectangle)
-                .h(R.drawable.placeholder_rectangle)
-                .into(findViewById<AppCompatImageView>(R.id.imgFlag))
+                .centerCrop()
+                .placeholder(R.drawable.placeholder_rectangle)
+                .error(R.drawable.placeholder_rectangle)
+                .into(findViewById<AppCompatImageView>(R.id.imgFlag)!!)
         }
     }
 

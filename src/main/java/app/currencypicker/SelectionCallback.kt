@@ -14,7 +14,7 @@ class SelectionCallback(private val dialog: CurrencyPickerBottomSheetDialog) : F
             PreferenceStore.instance.flagSend = selectedFlag
             // The send values are stored before the listener is told, so the listener can read
             // them from the store.
-            CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyPicked(
+            CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyFragmentDismissed(
                 CurrencyPickerBottomSheetDialog.currencyPickType)
             dialog.dismiss()
         }

@@ -15,10 +15,10 @@ class SelectionWithActivityCallback(private val dialog: CurrencyPickerBottomShee
             PreferenceStore.instance.flagGet = selectedFlag
             // The receive values are stored before the listener is told, so the listener can read
             // them from the store.
-            CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyPicked(
+            CurrencyPickerBottomSheetDialog.currencyPickListener?.onCurrencyFragmentDismissed(
                 CurrencyPickerBottomSheetDialog.currencyPickType)
             // Runs before dismiss because requireActivity throws once the dialog has detached.
-            hideKeyboard(dialog.requireActivity(), dialog.mBinding.coRootBottom)
+            dialog.requireActivity().hideKeyboard(dialog.mBinding.rootLayout)
             dialog.dismiss()
         }
     }

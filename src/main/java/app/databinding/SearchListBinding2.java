@@ -8,6 +8,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -49,4 +53,8 @@ public abstract class SearchListBinding2 extends ViewDataBinding
         this.emptyText = emptyText;
     }
 
+    @NonNull
+    public static SearchListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, R.layout.bottom_sheet_xchng_currency_dashboard, root, attachToRoot, null);
+    }
 }

@@ -7,7 +7,7 @@ import analytics.convertAmount
 import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 
 /**
- * A non-empty amount is converted into txtAmtYouSend unless inputOne carries a tag.
+ * A non-empty amount is converted into the send amount (inputTwo) unless inputOne carries a tag.
  */
 internal class CheckRatesAmountWatcher(private val activity: CheckRatesActivity) : (Any?) -> Unit
 {
@@ -18,17 +18,17 @@ internal class CheckRatesAmountWatcher(private val activity: CheckRatesActivity)
         {
             if (activity.mBinding.inputOne.tag == null)
             {
-                convertAmount(activity.mBinding.txtAmtYouSend, amount)
+                convertAmount(activity.mBinding.inputTwo, amount)
             }
         }
         else
         {
             // The tag keeps the other field's watcher from reacting while it is cleared
-            activity.mBinding.txtAmtYouSend.tag = "view_tag"
-            activity.mBinding.txtAmtYouSend.setText("")
+            activity.mBinding.inputTwo.tag = "view_tag"
+            activity.mBinding.inputTwo.setText("")
             // The tag is cleared 200 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
-                activity.mBinding.txtAmtYouSend.tag = null
+                activity.mBinding.inputTwo.tag = null
             }, 200)
         }
     }

@@ -25,16 +25,16 @@ import com.google.gson.Gson
  * Observer for the rate lookup. LOADING shows the spinner and sets the window flag. SUCCESS and
  * ERROR hide the spinner and clear the flag again.
  */
-class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Function1<Resource, Unit> {
-    override fun invoke(it: Resource) {
+class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Function1<Resource<*>, Unit> {
+    override fun invoke(it: Resource<*>) {
         when (it.state) {
             Resource.State.LOADING -> {
                 activity.mBinding.progressBar.show()
-                setWindowFlag(activity)
+                activity.setWindowFlag()
             }
             Resource.State.SUCCESS -> {
                 activity.mBinding.progressBar.fadeOutAndHide()
-                clearWindowFlag(activity)
+                activity.clearWindowFlag()
                 logMessage("SUCCESS=" + (it.state == Resource.State.LOADING || it.state == Resource.State.NOT_OBSERVE_LOADING), 2)
                 var response: ExchangeModel? = it.data as ExchangeModel?
                 response?.data?.let {
@@ -44,17 +44,17 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                     activity.recvFlagUrl = appSession.flagGet
                     activity.recvCurrency = appSession.currencyGet.toUpperCase()
                     activity.recvCountry = appSession.recvCountry
-                    activity.mBinding.etSendAmount.clearFocus()
+                    activity.mBinding.inputTwo.clearFocus()
                     activity.flagChanged = false
-                    // If multiplicationRate is empty, unitPrice is unitRate and currencyPrice is
-                    // inverseUnit. Otherwise unitPrice is multiplicationRate and currencyPrice is
+                    // If multiplicationRate is empty, inverse is unitRate and unitPrice is
+                    // inverseUnit. Otherwise inverse is multiplicationRate and unitPrice is
                     // unitRate. For example, with no multiplicationRate, unitRate "0.1" and
                     // inverseUnit "10", the result is 0.1 and 10.
                     val amountModelTemp = AmountModel(
-                        unitPrice = it.multiplicationRate.ifEmpty { it.unitRate },
-                        title = "Credit To Account",
-                        amount = it.totalAmount,
-                        currencyPrice = if (it.multiplicationRate.isEmpty()) it.inverseUnit else it.unitRate
+                        inverse = it.multiplicationRate.ifEmpty { it.unitRate },
+                        mode = "Credit To Account",
+                        total = it.totalAmount,
+                        unitPrice = if (it.multiplicationRate.isEmpty()) it.inverseUnit else it.unitRate
                     )
                     val arrayString = Gson().toJson(amountModelTemp)
                     appSession.bahrainConversionRate = arrayString
@@ -72,38 +72,38 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                     // The hint and the input filter both follow decimals, so they always agree:
                     // "0.000" with 3 places, "0.00" with 2.
                     val hint = if (decimals == 3) "0.000" else "0.00"
-                    activity.mBinding.etReceiveAmount.hint = hint
+                    activity.mBinding.inputOne.hint = hint
                     val filters = arrayOf<InputFilter>(DecimalInputFilter(20, decimals))
-                    activity.mBinding.etReceiveAmount.filters = filters
+                    activity.mBinding.inputOne.filters = filters
 
                     // The send amount is written back and the cursor is placed at its end.
                     if (activity.pickerType == "typeSend") {
-                        activity.mBinding.etSendAmount.apply {
+                        activity.mBinding.inputTwo.apply {
                             setText(it.totalAmount.toEditable())
                             setSelection(it.totalAmount.length)
                         }
                         // The tag is set before setText, so it is already in place while the text
                         // changes.
-                        activity.mBinding.etReceiveAmount.tag = "fromNetworkCallCheckRates"
+                        activity.mBinding.inputOne.tag = "fromNetworkCallCheckRates"
 
-                        activity.mBinding.etReceiveAmount.setText(it.totalAmount_reciever.toEditable())
-                        activity.mBinding.txtExchangeRate.text =
-                            "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
+                        activity.mBinding.inputOne.setText(it.totalAmount_reciever.toEditable())
+                        activity.mBinding.labelFive.text =
+                            "1 ${appSession.currencyGet} = ${amountModelTemp.inverse} ${appSession.currencySend}"
                     } else {
                         logMessage("On recieve", 2)
-                        activity.mBinding.etReceiveAmount
+                        activity.mBinding.inputOne
                             .apply {
                                 tag = "fromNetworkCallCheckRates"
                                 setText(formatAmount(decimals, it.totalAmount_reciever).toEditable())
                                 // Only this branch schedules the tag to be cleared, 200 ms after
                                 // the text is set.
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    ClearTagRunnable(activity.mBinding.etReceiveAmount, 1),
+                                    ClearTagRunnable(activity.mBinding.inputOne, 1),
                                     200
                                 )
                             }
-                        activity.mBinding.txtExchangeRate.text =
-                            "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
+                        activity.mBinding.labelFive.text =
+                            "1 ${appSession.currencyGet} = ${amountModelTemp.inverse} ${appSession.currencySend}"
 
                     }
                 }
@@ -111,13 +111,13 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
             // Restores the receive currency, flag and country saved on the last success, in both
             // the UI and PreferenceStore.
             Resource.State.ERROR -> {
-                activity.mBinding.txtRecvCurrency.text = activity.recvCurrency
-                activity.mBinding.imgFlagRecGets.loadImageWithOptions(activity.recvFlagUrl, centerCrop = true)
+                activity.mBinding.labelOne.text = activity.recvCurrency
+                activity.mBinding.rightIcon.loadImageWithOptions(activity.recvFlagUrl, isThumb = true)
                 PreferenceStore.currencyGet = activity.recvCurrency
                 PreferenceStore.recvCountry = activity.recvCountry
-                clearWindowFlag(activity)
+                activity.clearWindowFlag()
                 activity.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(it, activity.mBinding.layoutRoot)
+                it.showErrorSnack(activity.mBinding.rootLayout)
             }
             else -> {
             }

@@ -27,18 +27,20 @@ import app.signup.listeners.CheckRatesLanguageClickListener
 import app.signup.listeners.CheckRatesStateHandler
 
 import app.signup.viewmodel.CheckRatesViewmodel
+import app.signup.viewmodel.checkRates
 
 import analytics.DecimalInputFilter
 import analytics.MyPrefs
 import analytics.getActivityClassName
 import analytics.runIf
 
-import app.beneficiary2.FocusChangeListener
+import android.view.View
+import app.ui3.logMessage
 import app.databinding.DetailsBinding
 import app.ui3.addAfterTextChangedListener
 import app.ui3.loadImageWithOptions
 
-import currency.CurrencyRateCallback
+import currencyrate.CurrencyRateCallback
 
 import java.util.Locale
 
@@ -47,11 +49,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CheckRatesActivity : BFCLocalization(),
     CurrencyRateCallback {
     private val viewModel: CheckRatesViewmodel by viewModel()
-    private var pickerType = ""
-    private var isEditing = false
-    private var recvFlagUrl = ""
-    private var recvCurrency = ""
-    private var recvCountry = ""
+    var pickerType = ""
+    var flagChanged = false
+    var recvFlagUrl = ""
+    var recvCurrency = ""
+    var recvCountry = ""
     lateinit var mBinding: DetailsBinding;
 
     companion object{
@@ -66,8 +68,7 @@ class CheckRatesActivity : BFCLocalization(),
         override fun onReceive(context: Context?, intent: Intent) {
             val message = intent.getStringExtra("message")
             Log.d("receiver", "Got message: $message")
-            intent.getBooleanExtra("languageChange", false)
-                .runIf {
+            runIf(intent.getBooleanExtra("languageChange", false)) {
                     startActivity(Intent(this@CheckRatesActivity, SplashScreenActivity::class.java))
                     finishAffinity()
                 }
@@ -80,36 +81,36 @@ class CheckRatesActivity : BFCLocalization(),
     private fun fetchRates() {
         val map: HashMap<String, String> = HashMap()
         map.put("mode", "Credit To Account")
-        map.put("amount", mBinding.txtAmtYouSend.text.toString())
+        map.put("amount", mBinding.inputTwo.text.toString())
         map.put("senderCurrency", MyPrefs.instance.currencySend2.uppercase(Locale.getDefault()))
         map.put("recvCurrency", MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault()))
-        map.put("senderCountry", MyPrefs.instance.senderCountry2.uppercase(Locale.getDefault()))
+        map.put("senderCountry", MyPrefs.instance.senderCountry.uppercase(Locale.getDefault()))
         map.put("recvCountry", MyPrefs.instance.recvCountry2.uppercase(Locale.getDefault()))
         // The request runs inside the view model's launch block. The result arrives through
         // checkRatesResult.
-        viewModel.launch { viewModel.getCheckRates(map) }
+        viewModel.launch { checkRates(viewModel, map) }
     }
     private fun updateRecvDisplay() {
         mBinding.labelOne.text = MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault())
-        Log.e(getActivityClassName(this), "Flag MyPrefs.instance.flagGet=${MyPrefs.instance.flagGet}")
-        mBinding.imgFlagRecGets.loadImageWithOptions(
+        Log.e(getActivityClassName(), "Flag MyPrefs.instance.flagGet=${MyPrefs.instance.flagGet}")
+        mBinding.rightIcon.loadImageWithOptions(
             MyPrefs.instance.flagGet,
-            circles = true
+            isThumb = true
         )
     }
     private fun updateSendDisplay() {
         mBinding.labelTwo.text = MyPrefs.instance.currencySend2.uppercase(Locale.getDefault())
-        Log.e(getActivityClassName(this), "Flag MyPrefs.instance.flagSend=${MyPrefs.instance.flagSend}")
-        mBinding.imgFlagYouSend.loadImageWithOptions(
+        Log.e(getActivityClassName(), "Flag MyPrefs.instance.flagSend=${MyPrefs.instance.flagSend}")
+        mBinding.closeIcon.loadImageWithOptions(
             MyPrefs.instance.flagSend,
-            circles = true
+            isThumb = true
         )
     }
     @SuppressLint("SetTextI18n")
-    private fun openCurrencyPicker() {
+    fun openCurrencyPicker() {
         // An empty amount becomes "1.00" before picking, so a later rate fetch has a quantity to
         // quote.
-        if (mBinding.txtAmtYouSend.length() == 0) mBinding.txtAmtYouSend.setText("1.00")
+        if (mBinding.inputTwo.length() == 0) mBinding.inputTwo.setText("1.00")
         CurrencyPickerBottomSheetDialog
             .newInstance(this, getString(R.string.change_currency), this).show(supportFragmentManager, "CurrencyPickerBottomSheetDialog")
     }
@@ -118,7 +119,7 @@ class CheckRatesActivity : BFCLocalization(),
      * refreshes its label and flag. A null type changes nothing.
      */
     override fun onCurrencyFragmentDismissed(type: String?) {
-        Log.e(getActivityClassName(this), "On onCurrencyFragmentDismissed")
+        Log.e(getActivityClassName(), "On onCurrencyFragmentDismissed")
         val map: HashMap<String, String> = HashMap()
         type?.let {
             pickerType = it
@@ -144,18 +145,25 @@ class CheckRatesActivity : BFCLocalization(),
         // The amount filter is installed before the first fetch, so typed input is limited from
         // the start.
         val id = DecimalInputFilter(20, 3)
-        mBinding.txtAmtYouSend.setFilters(arrayOf<InputFilter>(id))
+        mBinding.inputTwo.setFilters(arrayOf<InputFilter>(id))
         // The first fetch runs before any focus or text listener is attached. Set-up work
         // therefore never triggers those handlers.
         fetchRates()
         // Amount field focus and text listeners
-        mBinding.txtAmtYouSend.onFocusChangeListener = FocusChangeListener(this, 1)
-        mBinding.txtAmtRecGets.onFocusChangeListener = CheckRatesFocusListener(this)
-        mBinding.txtAmtYouSend.addAfterTextChangedListener(AmountTextHandler(this))
-        mBinding.txtAmtRecGets.addAfterTextChangedListener(CheckRatesAmountWatcher(this))
+        mBinding.inputTwo.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            // Only the first focus of the send amount clears it; later focus keeps the text.
+            if (!flagChanged && hasFocus) {
+                logMessage("Got focus")
+                flagChanged = true
+                mBinding.inputTwo.setText("")
+            }
+        }
+        mBinding.inputOne.onFocusChangeListener = CheckRatesFocusListener(this)
+        mBinding.inputTwo.addAfterTextChangedListener(AmountTextHandler(this))
+        mBinding.inputOne.addAfterTextChangedListener(CheckRatesAmountWatcher(this))
         // Click listeners
         mBinding.labelOne.setOnClickListener(CheckRatesDropDownClickListener(this,0))
-        mBinding.imgFlagRecGets.setOnClickListener(CheckRatesLanguageClickListener(this,0))
+        mBinding.rightIcon.setOnClickListener(CheckRatesLanguageClickListener(this,0))
         mBinding.leftIcon.setOnClickListener(CheckRatesCloseClickListener(this,0))
         mBinding.labelThree.setOnClickListener(CheckRatesDropDownClickListener(this,1))
         mBinding.labelFour.setOnClickListener(CheckRatesLanguageClickListener(this,1))

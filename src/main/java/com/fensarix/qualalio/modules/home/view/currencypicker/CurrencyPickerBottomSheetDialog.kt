@@ -13,6 +13,8 @@ import app.base.BottomSheetShowListener
 import app.currencypicker.CountryAdapter
 import app.currencypicker.CountryListType
 import currencypicker.GetCountryComparator
+import app.currencypicker.SelectionCallback
+import app.currencypicker.SelectionWithActivityCallback
 import app.currencypicker.SearchQueryListener
 import currencypicker.SendCountryComparator
 import app.databinding.SearchListBinding2
@@ -29,8 +31,8 @@ import currencyrate.CurrencyRateCallback
 import java.util.Locale
 
 class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
-    private lateinit var currencyPickerBottomSheetMenuAdapter: CountryAdapter
-    private lateinit var mBinding: SearchListBinding2
+    lateinit var currencyPickerBottomSheetMenuAdapter: CountryAdapter
+    lateinit var mBinding: SearchListBinding2
 
     /**
      * These are held in the companion, so every instance shares them and each newInstance call
@@ -58,7 +60,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
      */
     private fun disableSearchInput() {
         val v1 =
-            mBinding.countrySearch.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText
+            mBinding.searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText
         v1.isEnabled = false
     }
 
@@ -88,7 +90,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
-        val searchView = mBinding.countrySearch
+        val searchView = mBinding.searchView
         searchView.show()
         searchView.queryHint = getString(R.string.search_country)
         val v1 =
@@ -96,7 +98,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
         v1.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
         v1.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
 
-        val gson = MyPrefs.instance.getCountries2()
+        val gson = MyPrefs.instance.countries
         // An empty stored string means no countries are cached: no adapter is set and search is
         // disabled.
         if (gson != "") {
@@ -110,24 +112,19 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                     // the saved sender pair, ignoring case. A null currency code never matches a
                     // non-null saved value.
                     countries.forEachIndexed { index, _ ->
-                        countries[index].selectedSend = countries[index].countryCode.lowercase(Locale.ROOT).equals(MyPrefs.instance.getSenderCountry2(), true) && countries[index].currencyCode?.lowercase(
+                        countries[index].isSelectedSend = countries[index].countryCode.lowercase(Locale.ROOT).equals(MyPrefs.instance.senderCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.ROOT
-                        ).equals(MyPrefs.instance.getCurrencySend2(), true)
+                        ).equals(MyPrefs.instance.currencySend2, true)
                     }
                     countries.sortWith(SendCountryComparator())
                     var test = "$currencyPickType"
-                    // The callback dereferences currencyPickListener with !!, so a pick throws if
-                    // no listener is set.
-                    currencyPickerBottomSheetMenuAdapter = CountryAdapter(test) {
-                        if (currencyPickType == "typeSend") currencyPickListener!!.currencyUpdate(it)
-                        else currencyPickListener!!.currencyUpdate(it)
-
-
-                    }
-                    // The adapter's countries list gets the parsed elements added, while
-                    // allCountries is given the parsed list itself.
-                    currencyPickerBottomSheetMenuAdapter.countries.addAll(countries)
-                    currencyPickerBottomSheetMenuAdapter.allCountries = countries
+                    // A pick stores the sending currency and tells currencyPickListener, if one is
+                    // set.
+                    currencyPickerBottomSheetMenuAdapter = CountryAdapter(test, SelectionCallback(this))
+                    // The adapter's shown list gets the parsed elements added, while the full list
+                    // that search filters is given the parsed list itself.
+                    currencyPickerBottomSheetMenuAdapter.mergeWallets.addAll(countries)
+                    currencyPickerBottomSheetMenuAdapter.allMergeWallets = countries
                     currencyPickerBottomSheetMenuAdapter.notifyDataSetChanged()
                     mBinding.recyclerView.layoutManager =
                         LinearLayoutManager(mBinding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
@@ -142,20 +139,15 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                     // Same matching as the send branch, against the saved receive country and the
                     // get currency.
                     countries.forEachIndexed { index, _ ->
-                        countries[index].selectedGet = countries[index].countryCode.lowercase(Locale.getDefault()).equals(MyPrefs.instance.recvCountry, true) && countries[index].currencyCode?.lowercase(
+                        countries[index].isSelectedGet = countries[index].countryCode.lowercase(Locale.getDefault()).equals(MyPrefs.instance.recvCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.getDefault()
-                        ).equals(MyPrefs.instance.getCurrencyGet2(), true)
+                        ).equals(MyPrefs.instance.currencyGet2, true)
                     }
                     countries.sortWith(GetCountryComparator())
                     val test = "$currencyPickType"
-                    currencyPickerBottomSheetMenuAdapter = CountryAdapter(test) {
-                        if (currencyPickType=="typeSend") currencyPickListener!!.currencyUpdate(it)
-                        else currencyPickListener!!.currencyUpdate(it)
-
-
-                    }
-                    currencyPickerBottomSheetMenuAdapter.countries.addAll(countries)
-                    currencyPickerBottomSheetMenuAdapter.allCountries = countries
+                    currencyPickerBottomSheetMenuAdapter = CountryAdapter(test, SelectionWithActivityCallback(this))
+                    currencyPickerBottomSheetMenuAdapter.mergeWallets.addAll(countries)
+                    currencyPickerBottomSheetMenuAdapter.allMergeWallets = countries
                     currencyPickerBottomSheetMenuAdapter.notifyDataSetChanged()
                     mBinding.recyclerView.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -169,7 +161,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // The query listener is attached even when search has been disabled.
         val searchListener = SearchQueryListener(this)
-        mBinding.countrySearch.setOnQueryTextListener(searchListener)
+        mBinding.searchView.setOnQueryTextListener(searchListener)
 
 
     }

@@ -1,0 +1,12 @@
+package currencypicker
+
+import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
+
+/**
+ * Puts the currently chosen sending country at the top of the picker; the others keep their order
+ * (the sort is stable).
+ */
+class SendCountryComparator : Comparator<Country> {
+    override fun compare(first: Country, second: Country): Int =
+        second.isSelectedSend.compareTo(first.isSelectedSend)
+}
