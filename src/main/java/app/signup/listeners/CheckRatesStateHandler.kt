@@ -42,7 +42,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                     // Snapshot of the current receive selection. ERROR writes these values back to
                     // PreferenceStore, so a failed lookup reverts to the last successful one.
                     activity.recvFlagUrl = appSession.flagGet
-                    activity.recvCurrency = appSession.currencyGet.toUpperCase()
+                    activity.recvCurrency = appSession.currencyGet.uppercase()
                     activity.recvCountry = appSession.recvCountry
                     activity.mBinding.inputTwo.clearFocus()
                     activity.flagChanged = false
