@@ -22,7 +22,7 @@ class DropDownAdapter(private val items:List<DropDownBottomMenuItem>) : Recycler
          /**
           * The text view is looked up on every bind because the holder keeps only the root view.
           */
-         holder.view.findViewById<MaterialTextView>(R.id.txtDropdown).text = item.name
+         holder.view.findViewById<MaterialTextView>(R.id.txtDropdown)!!.text = item.name
     }
 
     /**

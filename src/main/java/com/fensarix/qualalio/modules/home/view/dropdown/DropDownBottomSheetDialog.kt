@@ -51,7 +51,7 @@ class DropDownBottomSheetDialog : BottomSheetDialogFragment() {
         // Item order here is the display order in the list.
         val models = arrayListOf(*items)
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = DropDownAdapter(models)
     }
