@@ -15,7 +15,7 @@ class ViewModelCreator(
     private val activity: ComponentActivity,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
-    private val parameters: Function0<*>?,
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?,
 ) : Function0<DashboardActivityViewModel> {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): DashboardActivityViewModel {
