@@ -2,8 +2,7 @@ package app.profile
 
 import android.content.Intent
 import android.view.View
-import analytics.ColorPalette
-import callbacks.ActivityHost
+import listeners.ActivityHost
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 
 /**
@@ -18,20 +17,17 @@ class ProfileAvatarClickListener(
         when (option) {
             0 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(1)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(1)
                 }
             }
 
             1 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(4)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(4)
                 }
             }
 
             else -> {
-                // Set false before the launch, so anything reading the flag when the result
-                // returns sees a non-fingerprint action.
-                ColorPalette.IS_FINGERPRINT_ACTION = false
                 fragment.fingerprintLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "image/*" })
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 import analytics.IntentIgnoreLambda
-import callbacks.ActivityHost
+import listeners.ActivityHost
 
 /**
  * Row 0 selects host option 2. Any other row restarts at MainActivity and closes the current
@@ -20,14 +20,14 @@ class ProfileLogoutClickListener(
         when (option) {
             0 -> {
                 if (fragment.requireActivity() is ActivityHost) {
-                    (fragment.requireActivity() as (ActivityHost)).onOptionSelected(2)
+                    (fragment.requireActivity() as (ActivityHost)).openSection(2)
                 }
             }
 
             else -> {
                 fragment.activity?.let {
                     Intent(it, MainActivity::class.java).also { intent ->
-                        IntentIgnoreLambda.instance.invoke(intent)
+                        IntentIgnoreLambda.invoke(intent)
                         it.startActivity(intent, null)
                     }
                 }

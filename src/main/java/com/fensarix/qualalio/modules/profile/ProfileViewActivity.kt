@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile
 
 import analytics.BackPressCallback
-import com.fensarix.qualalio.base.BackPressHandler
+import analytics.BackPressHandler2 as BackPressHandler
 import analytics.replaceFragment
 import android.os.Bundle
 import com.fensarix.qualalio.BFCBaseActivity
@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.profile.fragments.WebviewFragment
 import com.bfccirrus.qualalio.mobile.R
 import listeners.ActivityHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.SettingsViewModel
+import settings.SettingsViewModel
 
 class ProfileViewActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
 
