@@ -14,7 +14,7 @@ import com.fensarix.qualalio.modules.signup.model.updatedobshuftimodel.UpdateDOB
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class OnBoardingViewModel(
+open class OnBoardingViewModel(
     private val onBoardingRepository: SignatureHashHolder
 ) : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class OnBoardingViewModel(
         viewModelScope.launch {
 
             // Without an explicit request, one is built for the stored user
-            val req = request ?: UpdateDOBZenrarexRequest(userId = PreferenceStore.userID2, dob = dob)
+            val req = request ?: UpdateDOBZenrarexRequest(userID = PreferenceStore.userID2, dob = dob)
 
             onBoardingRepository.updateDOBZenrarex(req)
                 .collect {
@@ -43,7 +43,7 @@ class OnBoardingViewModel(
 
     fun updateMobileZenrarex(request: UpdateMobileZenrarexRequest? = null) {
         viewModelScope.launch {
-            val req = request ?: UpdateMobileZenrarexRequest(userId = PreferenceStore.userID2)
+            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID2)
             onBoardingRepository.updateMobileZenrarex(req)
                 .collect {
                     updateMobileZenrarexFlow.emit(it)
@@ -58,7 +58,7 @@ class OnBoardingViewModel(
      */
     fun updateMobileZenrarexLiteKyc(request: UpdateMobileZenrarexRequest? = null) {
         viewModelScope.launch {
-            val req = request ?: UpdateMobileZenrarexRequest(userId = PreferenceStore.userID2)
+            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID2)
             onBoardingRepository.updateMobileZenrarexLiteKyc(req)
                 .collect {
                     updateMobileZenrarexFlow.emit(it)
@@ -71,10 +71,10 @@ class OnBoardingViewModel(
             // Token and signature are read from PreferenceStore at call time, not when the view
             // model is created.
             val req = VerifyZenrarexDataRequest(
-                response = response,
+                refZenrarex = response,
                 token = PreferenceStore.token2,
-                signature = PreferenceStore.userID2,
-                action = "1"
+                userID = PreferenceStore.userID2,
+                status = "1"
             )
 
             onBoardingRepository.verifyZenrarexData(req)

@@ -5,7 +5,7 @@ import analytics.HttpErrorHandler
 import com.bfccirrus.qualalio.mobile.R
 import retrofit2.Response
 
-sealed class ApiResult<T>(
+sealed class ApiResult<out T>(
     val data: T? = null,
     val message: String? = null,
     errorMessageRes: Int = R.string.some_unexpected_thing_happened

@@ -9,6 +9,31 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.GetCommonData
+import com.fensarix.qualalio.modules.onboarding_journey.base.VerifyZenrarexDataRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.model.SubmitReasonRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponse
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.InitiateZenrarexRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.UpdateDOBZenrarexRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.UpdateMobileZenrarexRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.model.VerifyCprRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.VerifyMobileNumberRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.otp.SendOtpRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.otp.model.VerifyOtpRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.model.PassportVerificationRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.setup_pin.CreateUserRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.model.VerifyDobRequest
+import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
+import com.fensarix.qualalio.modules.signup.model.addusermodel.AddUser
+import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
+import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
+import com.fensarix.qualalio.modules.signup.model.otpvalidationmodel.OTPValidateResponse
+import com.fensarix.qualalio.modules.signup.model.sendotpmodel.SendOtpResponse
+import com.fensarix.qualalio.modules.signup.model.shuftipromodel.ZenrarexProVerify
+import com.fensarix.qualalio.modules.signup.model.updatedobshuftimodel.UpdateDOBZenrarex
+import com.fensarix.qualalio.modules.signup.model.verifycprnewmodel.VerifyCprResponse
+import com.fensarix.qualalio.modules.signup.model.verifyphonenewmodel.VerifyPhoneNewResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -67,4 +92,113 @@ interface PaymentsApi {
      */
     @POST("multicurrency_dashboard")
     suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
+
+    // Sign-up, onboarding and identity checks (jobs 3, 4 and 5).
+
+    /**
+     * Looks the CPR up: a known user gets their id and registered mobile, a new one an empty record.
+     */
+    @POST("verify_cpr")
+    suspend fun verifyCpr(@Body data: VerifyCprRequest): Response<VerifyCprResponse>
+
+    @POST("verify_mobile_number")
+    suspend fun verifyMobileNumber(@Body data: VerifyMobileNumberRequest?): Response<VerifyPhoneNewResponse>
+
+    /**
+     * Sends an SMS OTP to the mobile in the request; smsToken lets the app read it back.
+     */
+    @POST("send_otp")
+    suspend fun sendOtp(@Body request: SendOtpRequest?): Response<SendOtpResponse>
+
+    @POST("validate_otp")
+    suspend fun validateOtp(@Body data: VerifyOtpRequest?): Response<OTPValidateResponse>
+
+    @POST("check_dob")
+    suspend fun checkDob(@Body data: VerifyDobRequest?): Response<CheckDobResponse>
+
+    @POST("verify_passport")
+    suspend fun verifyPassport(@Body data: PassportVerificationRequest?): Response<PassportVerificationResponse>
+
+    @POST("submit_consent")
+    suspend fun submitConsent(@Body consentRequest: ConsentRequest): Response<ConsentResponse>
+
+    /**
+     * Starts an identity check; the answer carries the reference the check is then known by.
+     */
+    @POST("initiate_zenrarex")
+    suspend fun initiateZenrarex(@Body zenrarexRequest: InitiateZenrarexRequest): Response<InitiateZenrarex>
+
+    @POST("verify_zenrarex")
+    suspend fun verifyZenrarexBody(@Body request: VerifyZenrarexDataRequest): Response<ZenrarexProVerify>
+
+    @POST("create_user")
+    suspend fun createUser(@Body request: CreateUserRequest?): Response<AddUser>
+
+    @POST("update_mpin")
+    suspend fun updateMpin(@Body model: UpdateMpinReqModel?): Response<TokenResponseModel>
+
+    @GET("additional_data")
+    suspend fun getAdditionalData(): Response<GetAdditionalNew>
+
+    @POST("submit_additional_info")
+    suspend fun submitAdditionalInfo(@Body request: SubmitReasonRequest): Response<PassportVerificationResponse>
+
+    @POST("update_dob_zenrarex")
+    suspend fun verifyDobZenrarexUpdate(@Body request: UpdateDOBZenrarexRequest): Response<UpdateDOBZenrarex>
+
+    @POST("update_mobile_zenrarex")
+    suspend fun verifyMobileZenrarexUpdate(@Body request: UpdateMobileZenrarexRequest): Response<PassportVerificationResponse>
+
+    @POST("update_lite_kyc_mobile")
+    suspend fun updateLiteKycMobile(@Body request: UpdateMobileZenrarexRequest): Response<PassportVerificationResponse>
+
+    /**
+     * The KYC state of the signed-in user, asked when the identity documents may have expired.
+     */
+    @GET("kyc_expiry_status")
+    suspend fun getMimeRelHomeAsync(): Response<PassportVerificationResponse>
+
+    // The older activity flow sends the same requests as flat maps.
+
+    @POST("send_otp")
+    fun sendOtpCall(@Body params: Map<String, String>): Call<SendOtpResponse>
+
+    @POST("verify_mobile_number")
+    fun verifyPhoneNumberCall(@Body params: Map<String, String>): Call<VerifyPhoneNewResponse>
+
+    @POST("validate_otp")
+    fun validateOtpCall(@Body params: Map<String, String>): Call<OTPValidateResponse>
+
+    @POST("verify_cpr")
+    fun verifyCprCall(@Body params: Map<String, String>): Call<VerifyCprResponse>
+
+    @POST("check_dob")
+    fun checkDobCall(@Body params: Map<String, String>): Call<CheckDobResponse>
+
+    @POST("create_user")
+    fun createUserCall(@Body params: Map<String, String>): Call<AddUser>
+
+    @POST("verify_passport")
+    fun verifyPassportCall(@Body params: Map<String, String>): Call<PassportVerificationResponse>
+
+    @GET("additional_data")
+    fun getAdditionalNew(): Call<GetAdditionalNew>
+
+    @POST("submit_additional_info")
+    fun submitAdditionalInfoCall(@Body params: HashMap<String?, Any?>): Call<PassportVerificationResponse>
+
+    @POST("initiate_zenrarex")
+    fun initiateZenrarexCall(@Body params: Map<String, String>): Call<InitiateZenrarex>
+
+    @POST("verify_zenrarex")
+    fun verifyZenrarexCall(@Body params: Map<String, String>): Call<ZenrarexProVerify>
+
+    @POST("kyc_expiry_status")
+    fun checkKycExpiry(@Body params: Map<String, String>): Call<PassportVerificationResponse>
+
+    @POST("submit_avenues_consent_zenrarex")
+    fun submitAvenuesConsentZenrarex(@Body params: Map<String, String>): Call<PassportVerificationResponse>
+
+    @POST("update_dob_zenrarex")
+    fun updateDobZenrarexCall(@Body params: Map<String, String>): Call<UpdateDOBZenrarex>
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -29,5 +32,14 @@ public abstract class FragmentToolbarBinding2 extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.fragmentContainer = fragmentContainerView;
         this.toolbar = toolbar;
+    }
+
+    /**
+     * Inflates activity_onboarding_main, the one layout bound to this class, without a parent.
+     */
+    @NonNull
+    public static FragmentToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_main, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

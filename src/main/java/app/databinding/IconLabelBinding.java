@@ -1,6 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,5 +32,15 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
+    }
+
+    /**
+     * Inflates item_slider_splash into the given parent, attaching it only when attachToParent is true.
+     */
+    @NonNull
+    public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_splash, root, attachToParent,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -44,5 +47,14 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.divider = divider;
         this.pager = pager;
+    }
+
+    /**
+     * Inflates fragment_signup_slider, the one layout bound to this class, without a parent.
+     */
+    @NonNull
+    public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup_slider, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.signup.model.verifyphonenewmodel.VerifyPhon
  * errorState and loading, which SendOtpCallback and VerifyPhoneNewCallback write, are not declared
  * here and come from ApiRepository.
  */
-internal class SignupViewModel(val appSignatureHashHelper: AppSignatureHashHelper) : ApiRepository() {
+class SignupViewModel(val appSignatureHashHelper: AppSignatureHashHelper) : ApiRepository() {
     val verifyCprResult = MutableLiveData<Resource<VerifyCprResponse>>()
     /**
      * Bare types: SendOtpCallback and VerifyPhoneNewCallback store only successful bodies here and

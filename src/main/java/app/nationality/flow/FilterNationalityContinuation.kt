@@ -4,7 +4,7 @@ suspend fun filterNationalityList(viewModel: NationalityItemViewModel, query: St
     viewModel.nationalityListFlow.emit(
         viewModel.nationalities.filter {
             // A null name never matches, and an empty query keeps every non-null name.
-            it.nationalityName?.contains(
+            it.NationalityName?.contains(
                 query,
                 ignoreCase = true
             ) == true

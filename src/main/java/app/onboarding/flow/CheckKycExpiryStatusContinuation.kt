@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVe
 import kotlinx.coroutines.flow.FlowCollector
 
 class CheckKycExpiryStatusContinuation(
-    private val repository: NationalityObserverCoroutine
+    private val repository: SignatureHashHolder
 ) {
 
     suspend fun invoke(collector: FlowCollector<ApiResult<PassportVerificationResponse>>) {

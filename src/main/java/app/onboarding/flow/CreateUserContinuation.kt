@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CreateUserContinuation(
     private val request: CreateUserRequest?,
-    private val repository: NationalityObserverCoroutine
+    private val repository: SignatureHashHolder
 ) {
 
     suspend fun invoke(collector: FlowCollector<ApiResult<AddUser>>) {

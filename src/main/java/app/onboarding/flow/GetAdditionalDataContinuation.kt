@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetA
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetAdditionalDataContinuation(
-    private val repository: NationalityObserverCoroutine
+    private val repository: SignatureHashHolder
 ) {
     suspend fun invoke(
         collector: FlowCollector<ApiResult<GetAdditionalNew>>

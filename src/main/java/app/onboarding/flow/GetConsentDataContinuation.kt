@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.C
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetConsentDataContinuation(
-    private val repository: NationalityObserverCoroutine,
+    private val repository: SignatureHashHolder,
     private val consentRequest: ConsentRequest
 ) {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * and emits [ApiResult] updates to the provided FlowCollector.
  */
 class InitiateZenrarexContinuation(
-    private val repository: NationalityObserverCoroutine,
+    private val repository: SignatureHashHolder,
     private val zenrarexRequest: InitiateZenrarexRequest
 ) {
     suspend fun invoke(collector: FlowCollector<ApiResult<InitiateZenrarex>>) {

@@ -22,7 +22,7 @@ suspend fun sendOtpFlow(
     }
 
     // APPLY SMS TOKEN
-    val hashes = repository.signatureHashHelper.getSignatureHashes()
+    val hashes = repository.appSignatureHashHelper.getAppSignatures()
     // This overwrites any token the caller set. An empty hash list throws here, before the request
     // is sent.
     request.smsToken = hashes[0]

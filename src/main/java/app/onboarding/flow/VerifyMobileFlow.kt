@@ -15,7 +15,7 @@ suspend inline fun FlowCollector<ApiResult<VerifyPhoneNewResponse>>.verifyMobile
         return
     }
     // Takes the first entry of getSignatures() as smsToken; an empty list throws here.
-    data.smsToken = getApiInstance.signatureHashHelper.getSignatures()[0]
+    data.smsToken = getApiInstance.appSignatureHashHelper.getAppSignatures()[0]
     val response = getApiInstance.api.verifyMobileNumber(data)
     val responseBody = response?.body()
     // The HTTP code is not checked; success requires a body with non-empty data and status code

@@ -21,7 +21,7 @@ class VerifyZenrarexDataFlow(
         if (request == null) {
             emit.emit(ApiResult.Idle())
         } else {
-            val response = repository.scheduler.verifyZenrarexBody(request)
+            val response = repository.api.verifyZenrarexBody(request)
             val result =response?.body()
             if (response != null) {
                 if (response.code()==200) {

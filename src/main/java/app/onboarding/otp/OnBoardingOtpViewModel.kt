@@ -19,5 +19,5 @@ class OnBoardingOtpViewModel(
     /**
      * No replay or buffer, so results emitted while nothing collects are dropped.
      */
-    val events = MutableSharedFlow<ApiResult>()
+    val events = MutableSharedFlow<ApiResult<*>>()
 }

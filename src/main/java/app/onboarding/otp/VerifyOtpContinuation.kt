@@ -1,6 +1,6 @@
 package app.onboarding.otp
 
-import app.onboarding.flow.ValidateOtpFlow
+import app.onboarding.flow.validateOtpFlow
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.model.VerifyOtpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -16,7 +16,7 @@ suspend fun OnBoardingOtpViewModel.verifyOtp() {
         commonDataFlowModel?.verifyCprData?.cpr,
         commonDataFlowModel?.verifyCprData?.userID
     )
-    flow(ValidateOtpFlow(verifyOtpRequest, onBoardingRepository)).flowOn(
+    flow { validateOtpFlow(verifyOtpRequest, onBoardingRepository) }.flowOn(
         Dispatchers.IO
     ).collect {
         // This suspends until every active collector of events has received the result.

@@ -68,7 +68,7 @@ class OnBoardingSetupPinViewModel(
                         // Create-user results go to createUserStateFlow, not messageFlow. flowOn
                         // moves only the upstream work to IO, and collection stays in
                         // viewModelScope.
-                        flow(CreateUserContinuation(it, onBoardingRepository))
+                        flow { CreateUserContinuation(it, onBoardingRepository).invoke(this) }
                             .flowOn(Dispatchers.IO)
                             .collect(UpdatePinStateCollector(this@OnBoardingSetupPinViewModel));
                     }

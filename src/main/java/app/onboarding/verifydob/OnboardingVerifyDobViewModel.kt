@@ -1,5 +1,6 @@
 package app.onboarding.verifydob
 
+import app.onboarding.EmailValidationError
 import analytics.PreferenceStore
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingViewModel
-import repository.OnBoardingRepository
+import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
 
 class OnboardingVerifyDobViewModel(
    private val onBoardingRepository: OnBoardingRepository
@@ -27,7 +28,7 @@ class OnboardingVerifyDobViewModel(
      */
     val errorEvents : MutableSharedFlow<EmailValidationError> =
         MutableSharedFlow()
-    val resultEvents : MutableSharedFlow<ApiResult<*, *>> =
+    val resultEvents : MutableSharedFlow<ApiResult<*>> =
         MutableSharedFlow()
 
     val dayFlow = MutableStateFlow("")

@@ -7,7 +7,7 @@ suspend fun additionalDataApi(
     params: Map<String, String>
 ) = viewModel.repository.run {
     // Copy first, so the auth fields go into a new map and params stays untouched.
-    val mutableRequestFields = params.toMutableMap()
+    val mutableRequestFields = HashMap<String?, Any?>(params)
     ApiRepository.addAuthParams(mutableRequestFields)
-    enqueueCall(api.submitAdditionalInfoCall(mutableRequestFields), additionalDataResult, true)
+    enqueueCall(api.submitAdditionalInfoCall(mutableRequestFields), reasonState, true)
 }

@@ -9,5 +9,5 @@ suspend fun checkRates(
     viewModel: CheckRatesViewmodel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    enqueueCall(ApiHolder.apiInterface().exchangeRemittanceRates(params), checkRatesResult, true)
+    enqueueCall(ApiHolder.apiInterface.exchangeRemittanceRates(params), checkRatesResult, true)
 }

@@ -7,7 +7,7 @@ suspend fun createUserApi(
     viewModel: SetUpPinActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .createUserCall(params)
         .apply {
             // Loading is raised before enqueue, so it is already set when the request goes out.

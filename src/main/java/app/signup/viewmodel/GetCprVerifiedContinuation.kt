@@ -3,11 +3,11 @@ package app.signup.viewmodel
 import app.base.ApiRepository
 
 suspend fun getCprVerified(
-    viewModel: SignUpActivityViewModel,
+    viewModel: SignUpViewModelBase,
     params: Map<String, String>
 ) = viewModel.repo.run {
     // getTokens() must hold at least one entry, or reading the first one throws.
-    ApiRepository.putSmsToken(hashHelper.getTokens()[0], params)
+    ApiRepository.putSmsToken(appSignatureHashHelper.getAppSignatures()[0], params as MutableMap<String, Any>)
     enqueueCall(api.verifyCprCall(params), verifyCprResult, true)
 
 

@@ -1,7 +1,7 @@
 package app.signup.viewmodel
 
 suspend fun getOtpValidated(
-    viewModel: SignUpActivityViewModel,
+    viewModel: SignUpViewModelBase,
     params: Map<String, String>
 ) = viewModel.repo.run {
     // Goes through the repository's api rather than ApiHolder; params is sent as given.

@@ -5,13 +5,13 @@ import app.base.ApiRepository
 import app.signup.VerifyPhoneNewCallback
 
 suspend fun getPhoneVerified(
-    viewModel: SignUpActivityViewModel,
+    viewModel: SignUpViewModelBase,
     params: Map<String, String>
 ) = viewModel.repo.run {
     // The token goes into a copy of params, so the caller's map stays unchanged; getTokens() must
     // not be empty.
-    ApiHolder.apiInterface()
-        .verifyPhoneNumberCall(params.toMutableMap().apply { ApiRepository.putSmsToken(hashHelper.getTokens().get(0), this) })
+    ApiHolder.apiInterface
+        .verifyPhoneNumberCall(params.toMutableMap().apply { ApiRepository.putSmsToken(appSignatureHashHelper.getAppSignatures().get(0), this as MutableMap<String, Any>) })
         .apply {
             loading.value = true
             enqueue(VerifyPhoneNewCallback(repo = this@run))

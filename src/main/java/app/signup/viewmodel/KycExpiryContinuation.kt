@@ -7,7 +7,7 @@ suspend fun kycExpiry(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .checkKycExpiry(params)
         .apply {
             // Set before enqueue, so loading is already true when the request starts.

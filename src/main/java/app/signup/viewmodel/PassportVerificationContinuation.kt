@@ -7,7 +7,7 @@ suspend fun passportVerification(
     viewModel: PassportVerificationActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .verifyPassportCall(params)
         .apply {
             loading.value = true

@@ -51,7 +51,7 @@ public final class ReasonForAccountActivityViewModel extends ViewModel {
                 ResultKt.throwOnFailure(result);
                 AdditionalDataViewModel additionalDataViewModel = ReasonForAccountActivityViewModel.this.repository;
                 // Building the Call sends nothing; the request goes out on enqueue.
-                Call<GetAdditionalNew> call = ApiHolder.getApiService().getAdditionalNew();
+                Call<GetAdditionalNew> call = ApiHolder.INSTANCE.getApiInterface().getAdditionalNew();
                 // isLoading is set before enqueue, so it is already true when
                 // AdditionalDataCallback runs.
                 additionalDataViewModel.isLoading.setValue(Boolean.TRUE);

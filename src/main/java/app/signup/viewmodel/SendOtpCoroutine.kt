@@ -20,7 +20,7 @@ class SendOtpCoroutine(val viewModel: SignUpViewModelBase,val params : Map<Strin
         }
         with(ApiRepository) {
             // The token store must hold at least one token, or indexing throws.
-            putSmsToken(repo.tokenStore.tokens()[0], mParams)
+            putSmsToken(repo.appSignatureHashHelper.getAppSignatures()[0], mParams as MutableMap<String, Any>)
         }
         val call: Call<SendOtpResponse> = api.sendOtpCall(mParams)
         // Inside run, loading means the repository's own field, not SignUpViewModelBase.loading.

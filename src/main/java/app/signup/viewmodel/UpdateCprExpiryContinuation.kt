@@ -11,7 +11,7 @@ suspend fun updateCprExpiry(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .submitAvenuesConsentZenrarex(params)
         .apply {
             loading.value = true

@@ -7,7 +7,7 @@ suspend fun updateDob(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .updateDobZenrarexCall(params)
         .apply {
             // Set before enqueue, so the repository already shows loading when the request starts.

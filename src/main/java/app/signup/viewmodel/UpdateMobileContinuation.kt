@@ -7,7 +7,7 @@ suspend fun updateMobile(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .updateMobileZenrarexVerifyCall(params)
         .apply {
             loading.value = true

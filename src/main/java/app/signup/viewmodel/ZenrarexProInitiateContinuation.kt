@@ -7,7 +7,7 @@ suspend fun zenrarexProInitiate(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .initiateZenrarexCall(params)
         .apply {
             loading.value = true

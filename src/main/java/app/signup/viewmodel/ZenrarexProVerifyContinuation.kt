@@ -7,7 +7,7 @@ suspend fun zenrarexProVerify(
     viewModel: ProfileVerificationTnCActivityViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .verifyZenrarexCall(params)
         .apply {
             // Set before enqueue, so the flag is already up before any response can arrive.

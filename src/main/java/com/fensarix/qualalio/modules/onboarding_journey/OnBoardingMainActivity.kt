@@ -8,8 +8,10 @@ import app.databinding.FragmentToolbarBinding2
 import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 import com.google.firebase.messaging.FirebaseMessaging
+import com.clevertap.android.sdk.CleverTapAPI
+import com.fensarix.qualalio.modules.contactUs.ActivityContactUs
+import app.ui3.logMessage
 import onboarding.ui.BackIconListener
-import org.json.JSONObject
 
 class OnBoardingMainActivity : BFCLocalization() {
 
@@ -39,37 +41,17 @@ class OnBoardingMainActivity : BFCLocalization() {
         // Runs asynchronously, and registration is sent only when the token fetch succeeds.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful) {
-                val dataObj = JSONObject()
-                dataObj.apply {
-                    val notification = Notification.getInstance(this@OnBoardingMainActivity)
-                    put("type", "register")
-                    put("guid", notification.getSessionId())
-                    put("data", it.result)
-                    // Missing preferences fall back to empty strings and a user ID of 0.
-                    put("emailAddress", Prefs.getString("userEmail", ""))
-                    put("phoneNumber", Prefs.getString("cellNo", ""))
-                    put("userID", Prefs.getInt("userPID", 0))
-                }
-                // The flag is added only when notifications are off; otherwise the field is left
-                // out.
-                if (viewModel.appStartReq.value?.status == notification_off) {
-                    dataObj.put("notificationStatus", false)
-                }
-                startService(Intent(this, NotificationServiceImpl::class.java).apply {
-                    // The payload travels as a JSON string because JSONObject cannot be put in an
-                    // Intent extra.
-                    putExtra("registrationObj", dataObj.toString())
-                    action = NotificationServiceImpl.REGISTER_INTENT_ACTION
-                })
+                // The token is registered with CleverTap, the app's push service.
+                CleverTapAPI.getDefaultInstance(this)?.pushFcmRegistrationId(it.result, true)
             } else {
-                showMessages("Failed to get the token:- ${it.exception?.localizedMessage}")
+                logMessage("Failed to get the token:- ${it.exception?.localizedMessage}")
             }
         }
 
         binding.toolbar.run {
             val viewHelp = this.findViewById<View>(R.id.viewHelp)
-            viewHelp.setOnClickListener {
-                viewModel.contactUs()
+            viewHelp?.setOnClickListener {
+                startActivity(Intent(this@OnBoardingMainActivity, ActivityContactUs::class.java))
             }
         }
 

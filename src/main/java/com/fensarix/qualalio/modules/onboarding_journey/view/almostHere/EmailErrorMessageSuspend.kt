@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.almostHere
 
+import app.onboarding.EmailValidationError
 import analytics.showSnackbar
 import com.bfccirrus.qualalio.mobile.R
 

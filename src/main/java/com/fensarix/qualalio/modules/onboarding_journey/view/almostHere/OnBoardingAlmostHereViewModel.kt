@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.almostHere
 
+import app.onboarding.EmailValidationError
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import onboarding.OnBoardingViewModel

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingViewModel
-import repository.OnBoardingRepository
+import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
 
 /**
  * Shared by the phone verification screens. It holds the flow model and userId that every OTP
@@ -42,7 +42,7 @@ open class BasePhoneVerificationViewModel(
                 SendOtpRequest(
                     mobile = mobile,
                     cpr = commonDataFlowModel?.verifyCprData?.cpr,
-                    userId = userId,
+                    userID = userId,
                     isPhoneChanged = isPhoneChanged
                 )
             )

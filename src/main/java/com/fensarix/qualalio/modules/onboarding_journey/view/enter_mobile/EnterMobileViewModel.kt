@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile
 import app.api.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.OnBoardingRepository
+import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
 
 class EnterMobileViewModel(onBoardingRepository: OnBoardingRepository) :
     BasePhoneVerificationViewModel(onBoardingRepository) {

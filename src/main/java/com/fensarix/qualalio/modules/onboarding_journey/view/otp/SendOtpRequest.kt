@@ -11,5 +11,6 @@ data class SendOtpRequest(
     val cpr: String?,
     val userID: String?,
     var smsToken: String? = null,
-    var resend : Boolean? = false
+    var resend : Boolean? = false,
+    var isPhoneChanged: Boolean? = null
 )

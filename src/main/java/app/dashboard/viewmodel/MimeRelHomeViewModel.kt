@@ -1,0 +1,45 @@
+package app.dashboard.viewmodel
+
+import analytics.ErrorInfo
+import analytics.PreferenceStore
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiResult
+import app.api.Resource
+import app.base.BaseViewModel
+import app.onboarding.flow.CheckKycExpiryStatusContinuation
+import app.onboarding.flow.SignatureHashHolder
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The screen shown when the user's identity documents have expired: the state of the new
+ * identity check it starts, and the state of the user's KYC as the backend reports it.
+ */
+class MimeRelHomeViewModel(
+    private val onBoardingRepository: SignatureHashHolder,
+    val preferenceStore: PreferenceStore
+) : BaseViewModel() {
+
+    /**
+     * The identity-check start; SUCCESS carries the InitiateZenrarex answer.
+     */
+    val zenrarexLiveData = MutableLiveData<Resource<Any>>()
+
+    /**
+     * The KYC state; SUCCESS carries the PassportVerificationResponse answer.
+     */
+    val passportLiveData = MutableLiveData<Resource<Any>>()
+
+    /**
+     * Asks the backend again for the KYC state, after the identity check has been accepted.
+     */
+    suspend fun refreshKycStatus() {
+        flow { CheckKycExpiryStatusContinuation(onBoardingRepository).invoke(this) }.collect {
+            passportLiveData.value = when (it) {
+                is ApiResult.Loading, is ApiResult.NotObserveLoading -> Resource.loading()
+                is ApiResult.Success -> Resource.success(it.data)
+                is ApiResult.Error -> Resource.error(ErrorInfo().apply { message = it.message }, it.data)
+                is ApiResult.Idle -> Resource.error()
+            }
+        }
+    }
+}
