@@ -335,4 +335,15 @@ class AnalyticsEvents {
         clevertap?.pushEvent("Mobile_Screen", eventProperties)
 
     }
+
+    // Sign-up and onboarding (jobs 3 and 4).
+
+    /**
+     * Whether the CPR entered belongs to an existing customer (true) or a new one (false).
+     */
+    fun logCprScreen(existingCustomer: Boolean) {
+        eventProperties.clear()
+        eventProperties["Onboarding_CPR_Existing_Customer"] = existingCustomer
+        clevertap?.pushEvent("CPR_Screen", eventProperties)
+    }
 }

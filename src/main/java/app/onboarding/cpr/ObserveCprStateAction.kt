@@ -3,7 +3,7 @@ package app.onboarding.cpr
 import analytics.PreferenceStore
 import analytics.showSnackbar
 import app.api.ApiResult
-import app.ui3.logE
+import app.ui3.logMessage
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.CommonDataFlowModel
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
@@ -70,13 +70,13 @@ class ObserveCprStateAction(
                             // The deep-link parameter is passed through from the fragment
                             // arguments and may be null.
                             val commonDataFlowModel = CommonDataFlowModel(
-                                userDataModel = data,
+                                verifyCprData = data,
                                 onBoardingFlow = onBoardingFlow,
-                                applyCardScreen = fragment.arguments?.getSerializable(
+                                deeplinkTypeEnum = fragment.arguments?.getSerializable(
                                     "DEEP_LINK_ONBOARDING_PARAMETER"
                                 ) as ApplyCardScreen?
                             )
-                            "Loggerrr $commonDataFlowModel".logE()
+                            logMessage("Loggerrr $commonDataFlowModel")
 
                             // A missing user ID is stored as an empty string.
                             PreferenceStore.instance.userID = data.userID ?: ""
@@ -87,7 +87,7 @@ class ObserveCprStateAction(
                             fragment.binding.rememberCheckBox.isChecked = false
 
                             fragment.navigate(
-                                action = CPREnterFragmentDirections.actionCPREnterFragmentToOnBoardingMobileEnterFragment(
+                                direction = CPREnterFragmentDirections.actionCPREnterFragmentToOnBoardingMobileEnterFragment(
                                     commonDataFlowModel
                                 )
                             )

@@ -208,7 +208,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
             7 -> {
                 val onBoardingCPREnterFragment = target as OnBoardingCPREnterFragment
 
-                val tracker = onBoardingCPREnterFragment.viewModel
+                val tracker = onBoardingCPREnterFragment.analyticsEvents
                 val properties = tracker.eventProperties
                 properties.clear()
                 properties["Onboarding_Privacy_Policy"] = true

@@ -63,7 +63,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
 
     private lateinit var mHandler: Handler
 
-    private var smsReceiver: BroadcastRecieverSms? = null
+    var smsReceiver: BroadcastRecieverSms? = null
 
 
     private lateinit var mRunnable: Runnable

@@ -38,13 +38,13 @@ import app.ui3.showConfirmDialog
  */
 abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOTHING) :
     Fragment() {
-    val viewModel: AnalyticsEvents by inject()
+    val analyticsEvents: AnalyticsEvents by inject()
     /**
      * Set by pickFile just before the picker launches and read when its result returns.
      */
     lateinit var onFilePicked: (Uri) -> Unit
-    private var smsReceiver: BroadcastRecieverSms? = null
-    private var smsIntentFilter: IntentFilter? = null
+    var smsReceiver: BroadcastRecieverSms? = null
+    var smsIntentFilter: IntentFilter? = null
     private var loadingDialog: AlertDialog? = null
     lateinit var mBindingAppBar: AppBarBinding
 
@@ -208,7 +208,7 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
          * A null message shows an empty snackbar.
          */
         fun showSnackbar(view: View, message: String?) {
-            view.showSnackbar(message = message ?: "")
+            view.showSnackbar(text = message ?: "")
         }
     }
     /**
@@ -218,13 +218,11 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
     fun showSnackbarOrError(mView : View, errorMessage: String?, isActionableFeedback : Boolean = false) {
         errorMessage?.let {
             mView.showSnackbar(
-                message = it,
-                isActionableFeedback = isActionableFeedback
+                text = it
             )
         } ?: run {
             mView.showSnackbar(
-                message = getString(R.string.some_unexpected_thing_happened),
-                isActionableFeedback = isActionableFeedback
+                text = getString(R.string.some_unexpected_thing_happened)
             )
         }
     }

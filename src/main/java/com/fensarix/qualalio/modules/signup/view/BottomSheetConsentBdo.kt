@@ -29,7 +29,7 @@ import app.databinding.SearchListBinding2
  */
 class BottomSheetConsentBdo : BaseBottomSheetDialogFragment() {
     private var adapter: SubCategoryAdapter? = null
-    private lateinit var mBinding: SearchListBinding2
+    lateinit var mBinding: SearchListBinding2
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

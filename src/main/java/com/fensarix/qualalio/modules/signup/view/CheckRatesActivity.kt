@@ -47,11 +47,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CheckRatesActivity : BFCLocalization(),
     CurrencyRateCallback {
     private val viewModel: CheckRatesViewmodel by viewModel()
-    private var pickerType = ""
+    var pickerType = ""
     private var isEditing = false
-    private var recvFlagUrl = ""
-    private var recvCurrency = ""
-    private var recvCountry = ""
+    var recvFlagUrl = ""
+    var recvCurrency = ""
+    var recvCountry = ""
     lateinit var mBinding: DetailsBinding;
 
     companion object{
@@ -106,7 +106,7 @@ class CheckRatesActivity : BFCLocalization(),
         )
     }
     @SuppressLint("SetTextI18n")
-    private fun openCurrencyPicker() {
+    fun openCurrencyPicker() {
         // An empty amount becomes "1.00" before picking, so a later rate fetch has a quantity to
         // quote.
         if (mBinding.txtAmtYouSend.length() == 0) mBinding.txtAmtYouSend.setText("1.00")

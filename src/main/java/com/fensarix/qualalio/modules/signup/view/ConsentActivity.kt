@@ -40,20 +40,20 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
         private const val DEFAULT_SELECTION = 0
     }
 
-    private lateinit var mBinding: FilterFormBinding
-    private val viewModel: ReasonForAccountActivityViewModel by viewModel()
+    lateinit var mBinding: FilterFormBinding
+    val viewModel: ReasonForAccountActivityViewModel by viewModel()
     /**
      * "-1" marks "nothing chosen" for each id field, and the sub-category id goes back to it
      * whenever the referral changes.
      */
-    private var selectedOptionId: String = "-1"
-    private var selectedOptionField: String? = null
-    private lateinit var refferalOption: RefferalOption
-    private var selectedReferralId: String = "-1"
-    private var selectedReferralName: String? = null
-    private var selectedSubCategoryId: String = "-1"
-    private var selectedSubCategoryName: String? = null
-    private var hasSubCategories: Boolean = false
+    var selectedOptionId: String = "-1"
+    var selectedOptionField: String? = null
+    lateinit var refferalOption: RefferalOption
+    var selectedReferralId: String = "-1"
+    var selectedReferralName: String? = null
+    var selectedSubCategoryId: String = "-1"
+    var selectedSubCategoryName: String? = null
+    var hasSubCategories: Boolean = false
     /**
      * Receives the sub-category picked in the bottom sheet over a local broadcast. It is
      * registered only between onResume and onPause, so only picks made while the activity is

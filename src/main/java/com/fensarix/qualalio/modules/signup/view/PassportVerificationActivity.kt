@@ -19,14 +19,14 @@ class PassportVerificationActivity : AppCompatActivity() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
 
     private val viewModel: StateHolderViewModel by viewModel()
-    private var phoneNumber = ""
-    private var cprNumber = ""
-    private var mimeRel = "N"
+    var phoneNumber = ""
+    var cprNumber = ""
+    var mimeRel = "N"
     private var userId = ""
-    private var isEditClicked: Boolean = false
+    var isEditClicked: Boolean = false
     private var consentGiven: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

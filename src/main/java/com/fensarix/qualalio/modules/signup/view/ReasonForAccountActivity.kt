@@ -33,18 +33,18 @@ import utils.log
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
 
 class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedListener {
-    private val viewModel: ReasonForAccountActivityViewModel by viewModel()
+    val viewModel: ReasonForAccountActivityViewModel by viewModel()
     /**
      * These defaults stand until the user picks. "-1" marks no referral or sub-category chosen.
      */
     var additionalDataId: String = "1"
     var referralId: String = "-1"
     var subCategoryId: String = "-1"
-    private var subCategoryName: String? = null
+    var subCategoryName: String? = null
     var referralName: String? = null
     var showSubCategory = false
     lateinit var mBinding: FormSpinnerBinding
-    private lateinit var refferalOption: RefferalOption
+    lateinit var refferalOption: RefferalOption
     private var type: String = ""
 
     fun init() {

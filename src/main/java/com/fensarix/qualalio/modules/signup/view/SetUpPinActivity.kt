@@ -55,21 +55,21 @@ class SetUpPinActivity : BFCLocalization() {
     var zenrarexDone = false
     var wrongPinAttempts = 0
     lateinit var setUpPinActivityViewModel: ScopedStateHolder
-    private lateinit var fingerprintManager: FingerprintManager
+    lateinit var fingerprintManager: FingerprintManager
 
     private var phoneNumber = ""
     var cprNumber = ""
     var isMimeRel = "N"
-    private var additionalData = ""
+    var additionalData = ""
 
     private var mpin: String = ""
-    private var firstPin: String = ""
+    var firstPin: String = ""
     /**
      * NONE means no locking, so this must only be touched from one thread. Here it is first read
      * in onCreate on the main thread.
      */
     @OptIn(KoinInternalApi::class)
-    private val viewModel: RepositoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: RepositoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val extras = defaultViewModelCreationExtras
         resolveViewModel(
             RepositoryViewModel::class,
@@ -86,7 +86,7 @@ class SetUpPinActivity : BFCLocalization() {
      * Registered as a field initializer, so it is in place before the activity reaches STARTED, as
      * registerForActivityResult requires.
      */
-    private val registerResultLauncher =
+    val registerResultLauncher =
         registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
 
     companion object {
@@ -110,7 +110,7 @@ class SetUpPinActivity : BFCLocalization() {
         }
     }
 
-    private fun submitMpinRequest() {
+    fun submitMpinRequest() {
         val params = HashMap<String, String>()
         params["cpr"] = cprNumber
         params["mobile"] = phoneNumber
@@ -125,14 +125,14 @@ class SetUpPinActivity : BFCLocalization() {
      * Without fingerprint hardware, fingerprintManager stays uninitialized, and reading it would
      * throw UninitializedPropertyAccessException.
      */
-    private fun initFingerprintManager() {
+    fun initFingerprintManager() {
         val helper = FingerprintHelper(this@SetUpPinActivity)
         if (helper.isHardwareAvailable) {
             fingerprintManager = getSystemService(FINGERPRINT_SERVICE) as FingerprintManager
         }
     }
 
-    private fun showEnableBiometricDialog(isPersonalization: Boolean) {
+    fun showEnableBiometricDialog(isPersonalization: Boolean) {
         AlertDialogBuilder(this).apply {
             this.setTitle(resources.getString(R.string.sure_to_add_bio))
             this.setMessage(getString(R.string.biomteric_dialog_description))
@@ -162,7 +162,7 @@ class SetUpPinActivity : BFCLocalization() {
             InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
-    private fun updateMpinRequest(tpin: String) {
+    fun updateMpinRequest(tpin: String) {
         val userId = PreferenceStore.instance.userID
 
         setUpPinActivityViewModel.updateMpin(UpdateMpinReqModel(userId, tpin))

@@ -19,7 +19,7 @@ class KyExpiredHomeActivity : BFCBaseActivity() {
     lateinit var mBinding: ExpandableFormBinding2
     private val viewModel by viewModel<MimeRelHomeViewModel>()
     private var selectedOption: String = ""
-    private var selectedValue: String = ""
+    var selectedValue: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

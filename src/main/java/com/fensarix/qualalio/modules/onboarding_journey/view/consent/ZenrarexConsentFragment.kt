@@ -39,10 +39,10 @@ class ZenrarexConsentFragment : BaseFragment(
         private const val ZERO_VALUE = 0
     }
     
-    private lateinit var binding: ConsentBinding
-    private var splashDialog: FullScreenSplashUIDialogueFragment? = null
+    lateinit var binding: ConsentBinding
+    var splashDialog: FullScreenSplashUIDialogueFragment? = null
 
-    private val viewModel: ConsentViewModel by viewModel()
+    val viewModel: ConsentViewModel by viewModel()
     
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback {
 
-    private lateinit var binding: FormInputBinding
+    lateinit var binding: FormInputBinding
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -30,11 +30,11 @@ import java.util.concurrent.TimeUnit
  */
 class OnBoardingOtpFragment : BaseFragment() {
 
-    private lateinit var binding: OtpVerificationBinding3
+    lateinit var binding: OtpVerificationBinding3
     private var timer: CountDownTimer? = null
 
 
-    private fun startTimer() {
+    fun startTimer() {
             binding.txtResendOtp.isEnabled = false
             binding.txtResendOtp.setTextColor(
                 ContextCompat.getColor(
@@ -65,7 +65,7 @@ class OnBoardingOtpFragment : BaseFragment() {
             }.start()
     }
 
-    private fun enableResend() {
+    fun enableResend() {
         // requireContext throws if the fragment is detached, for example when the timer finishes
         // after leaving the screen, so the error is logged instead.
         try {
@@ -179,7 +179,7 @@ class OnBoardingOtpFragment : BaseFragment() {
         smsReceiver?.listener = OtpReceiveListener(onOtpListenSuccess, onOtpListenError)
     }
 
-    private val otpViewModel: OnBoardingOtpViewModel by viewModel()
+    val otpViewModel: OnBoardingOtpViewModel by viewModel()
 
 
 }

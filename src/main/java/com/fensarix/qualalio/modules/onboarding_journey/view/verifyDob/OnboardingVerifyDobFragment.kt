@@ -25,8 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingVerifyDobFragment :
     BaseFragment(BackPressHandler.REGISTRATION) {
-    private lateinit var binding: DobVerifyBinding
-    private val viewModel: OnboardingVerifyDobViewModel by viewModel()
+    lateinit var binding: DobVerifyBinding
+    val viewModel: OnboardingVerifyDobViewModel by viewModel()
 
     private fun resetDateFields() {
         viewModel.dayFlow.value = getString(R.string.day)
