@@ -346,4 +346,43 @@ class AnalyticsEvents {
         eventProperties["Onboarding_CPR_Existing_Customer"] = existingCustomer
         clevertap?.pushEvent("CPR_Screen", eventProperties)
     }
+
+    /**
+     * Which way the user came into the onboarding journey, e.g. "From_CPR_NewUser".
+     */
+    fun logUserJourney(journey: String) {
+        eventProperties.clear()
+        eventProperties["Onboarding_User_Journey"] = journey
+        clevertap?.pushEvent("Mobile_Screen", eventProperties)
+    }
+
+    /**
+     * The registered and the typed mobile number differ, and the user is asked to choose.
+     */
+    fun logMobileChangePopUp() {
+        eventProperties.clear()
+        eventProperties["Onboarding_Mobile_Change_PopUp"] = true
+        clevertap?.pushEvent("Mobile_Screen", eventProperties)
+    }
+
+    fun logSendOTP(resend: Boolean) {
+        eventProperties.clear()
+        eventProperties["Onboarding_Send_OTP_Resend"] = resend
+        clevertap?.pushEvent("Mobile_Screen", eventProperties)
+    }
+
+    fun logOtpScreen(shown: Boolean) {
+        eventProperties.clear()
+        eventProperties["Onboarding_OTP_Screen_Shown"] = shown
+        clevertap?.pushEvent("OTP_Screen", eventProperties)
+    }
+
+    /**
+     * The OTP screen was shown, with the way the user reached it.
+     */
+    fun recordOtpScreenEvent(from: String) {
+        eventProperties.clear()
+        eventProperties["Onboarding_OTP_Screen_From"] = from
+        clevertap?.pushEvent("OTP_Screen", eventProperties)
+    }
 }

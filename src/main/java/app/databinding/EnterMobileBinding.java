@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -54,4 +57,14 @@ public abstract class EnterMobileBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable AnalyticsEvents analyticsEvents);
 
     public abstract void setViewModel(@Nullable EnterMobileViewModel enterMobileViewModel);
+
+    /**
+     * Inflates fragment_onboarding_mobile_enter, the one layout bound to this class, without a
+     * parent.
+     */
+    @NonNull
+    public static EnterMobileBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_mobile_enter, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

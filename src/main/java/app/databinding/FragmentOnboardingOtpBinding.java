@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,4 +51,13 @@ public abstract class FragmentOnboardingOtpBinding extends ViewDataBinding {
   public abstract void setViewModel(OnBoardingOtpViewModel viewModel);
 
   public abstract void setAnalytics(AnalyticsEvents analytics);
+
+  /**
+   * Inflates fragment_onboarding_otp, the one layout bound to this class, without a parent.
+   */
+  @NonNull
+  public static FragmentOnboardingOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_otp, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -61,5 +61,11 @@ class OnBoardingOtpFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionOnBoardingOtpToSetupPin(commonDataFlowModel: CommonDataFlowModel?): NavDirections =
+            ActionOnBoardingOtpFragmentToOnBoardingSetupPinFragment(commonDataFlowModel)
+
+        fun actionOnBoardingOtpToVerifyDob(commonDataFlowModel: CommonDataFlowModel?): NavDirections =
+            ActionOnBoardingOtpFragmentToOnboardingVerifyDobFragment(commonDataFlowModel)
+    }
 }

@@ -11,8 +11,8 @@ internal class OtpAutoFillLambda(private val f: OnBoardingOtpFragment, private v
         // than the fragment's.
         f.binding.pinField.setText(otp)
         val viewModel = f.otpViewModel
-        f.viewModel
-        viewModel.viewModelScope.launch(block = VerifyOtpContinuation(viewModel))
+        f.analyticsEvents
+        viewModel.viewModelScope.launch { viewModel.verifyOtp() }
     }
 
 }

@@ -17,7 +17,7 @@ class ValidateOtpResponseCollector(private val f: OnBoardingOtpFragment) : FlowC
         }
         else if (value is ApiResult.Success) {
             f.dismissLoadingDialog()
-            f.viewModel.setLoading(true)
+            f.otpViewModel.isLoading.value = true
             // Only the first entry is used. A null body or null list skips token storage and
             // navigation.
             value.data?.data?.first()?.let {
@@ -27,7 +27,7 @@ class ValidateOtpResponseCollector(private val f: OnBoardingOtpFragment) : FlowC
                 PreferenceStore.instance.refreshToken = it.refreshToken.orEmpty()
 
                 val model = f.otpViewModel.commonDataFlowModel
-                model?.setVerifyOtpResponseData(it)
+                model?.verifyOtpResponseData = it
 
                 // OPEN_ACCOUNT goes to PIN setup. Every other flow, including a null model, goes
                 // to VerifyDob.
@@ -43,7 +43,7 @@ class ValidateOtpResponseCollector(private val f: OnBoardingOtpFragment) : FlowC
                 }
             }
         } else if (value is ApiResult.Error) {
-            f.viewModel.setLoading(false)
+            f.otpViewModel.isLoading.value = false
             value.message?.let {error->
                 f.binding.root.showSnackbar(error,
                     textColor = R.color.white,

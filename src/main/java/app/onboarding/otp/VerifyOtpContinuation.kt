@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * The CPR and user ID are null when the model or its verifyCprData is missing. Every result from
- * the flow is re-emitted on events.
+ * the flow is re-emitted on validateOtpResponse.
  */
 suspend fun OnBoardingOtpViewModel.verifyOtp() {
     val verifyOtpRequest = VerifyOtpRequest(
@@ -19,7 +19,8 @@ suspend fun OnBoardingOtpViewModel.verifyOtp() {
     flow { validateOtpFlow(verifyOtpRequest, onBoardingRepository) }.flowOn(
         Dispatchers.IO
     ).collect {
-        // This suspends until every active collector of events has received the result.
-        events.emit(it)
+        // This suspends until every active collector of validateOtpResponse has received the
+        // result.
+        validateOtpResponse.emit(it)
     }
 }

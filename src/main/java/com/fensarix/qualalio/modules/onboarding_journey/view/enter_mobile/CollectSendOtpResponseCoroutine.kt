@@ -18,18 +18,18 @@ class CollectSendOtpResponseCoroutine(private val fragment: OnBoardingMobileEnte
         fragment.viewModel.otpFlow.collect { s ->
             when (s) {
                 is ApiResult.Error -> {
-                    fragment.binding.progressBar.makeInvisible()
+                    fragment.binding.loader.makeInvisible()
                 }
                 is ApiResult.Idle -> {
-                    fragment.binding.progressBar.makeInvisible()
+                    fragment.binding.loader.makeInvisible()
                 }
                 is ApiResult.Loading -> {
-                    fragment.binding.progressBar.setVisible()
+                    fragment.binding.loader.setVisible()
                 }
                 is ApiResult.NotObserveLoading -> {
                 }
                 is ApiResult.Success -> {
-                    fragment.binding.progressBar.makeInvisible()
+                    fragment.binding.loader.makeInvisible()
                     // Successfully got result
                     val dataList = s.data as SendOtpResponse?
                     dataList?.let {
@@ -52,8 +52,8 @@ class CollectSendOtpResponseCoroutine(private val fragment: OnBoardingMobileEnte
                         } else {
                             fragment.binding.root.showSnackbar(
                                 fragment.getString(R.string.no_array_list),
-                                type = mobi.ixtevan.benefitinapp.R.color.white,
-                                background = R.color.snack_bar
+                                textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                                backgroundColor = R.color.snack_bar
                             )
                         }
 

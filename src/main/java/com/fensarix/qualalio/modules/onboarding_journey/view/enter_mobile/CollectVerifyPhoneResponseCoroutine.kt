@@ -25,21 +25,21 @@ class CollectVerifyPhoneResponseCoroutine(private val fragment: OnBoardingMobile
                         fragment.dismissLoadingDialog()
 
                         // Track Event Mobile View
-                        fragment.analyticsEvents.logMobileScreen(false)
+                        fragment.analyticsEvents.logMobileScreen("false")
 
                         // Falls back to the generic message when the error carries none.
                         fragment.binding.root.showSnackbar(
                             result.message ?: fragment.getString(R.string.some_unexpected_thing_happened),
-                            type = mobi.ixtevan.benefitinapp.R.color.white,
-                            background = R.color.snack_bar
+                            textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                            backgroundColor = R.color.snack_bar
                         )
                     }
                     is ApiResult.Idle -> {
                         fragment.dismissLoadingDialog()
                         fragment.binding.root.showSnackbar(
                             "",
-                            type = mobi.ixtevan.benefitinapp.R.color.white,
-                            background = R.color.snack_bar
+                            textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                            backgroundColor = R.color.snack_bar
                         )
                     }
                     is ApiResult.Loading -> {
@@ -64,7 +64,7 @@ class CollectVerifyPhoneResponseCoroutine(private val fragment: OnBoardingMobile
 
                                 if (verifyPhoneResponse.mobile != null) {
                                     // Track Event Mobile View
-                                    fragment.analyticsEvents.logMobileScreen(true)
+                                    fragment.analyticsEvents.logMobileScreen("true")
 
                                     // mobile is non-null here, so only an empty string falls back
                                     // to the typed input. For example, response "" and input
@@ -104,8 +104,8 @@ class CollectVerifyPhoneResponseCoroutine(private val fragment: OnBoardingMobile
                                 else {
                                     fragment.binding.root.showSnackbar(
                                         fragment.getString(R.string.no_phone_no),
-                                        type = mobi.ixtevan.benefitinapp.R.color.white,
-                                        background = R.color.snack_bar
+                                        textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                                        backgroundColor = R.color.snack_bar
                                     )
                                 }
                             }

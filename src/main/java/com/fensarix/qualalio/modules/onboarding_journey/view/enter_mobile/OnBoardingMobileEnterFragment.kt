@@ -41,7 +41,7 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.listener = analyticsHelper
+        binding.listener = analyticsEvents
 
         arguments?.let {
             val arg = OnBoardingMobileEnterFragmentArgs.fromBundle(it)
@@ -56,20 +56,13 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
             viewModel.userId = viewModel.commonDataFlowModel?.verifyCprData?.userID
         }
 
-        // A verified mobile result with data moves on to the OTP screen, carrying that
-        // verification.
+        // A verified number either moves on to the OTP screen or offers the choice between the
+        // registered and the typed number; a sent OTP moves on to the OTP screen.
         lifecycleScope.launch {
-            viewModel.verifyMobileFlow.collect { result ->
-                result.data?.let { navigateWithVerification(it) }
-            }
+            CollectVerifyPhoneResponseCoroutine(this@OnBoardingMobileEnterFragment).invoke(this)
         }
-
-        // This is the second step after sendOtp: the first OTP entry holds the number that sendOtp
-        // attached, and that number is verified next.
         lifecycleScope.launch {
-            viewModel.otpFlow.collect { result ->
-                result.data?.data?.firstOrNull()?.let { viewModel.verifyMobileNumber(it.mobile) }
-            }
+            CollectSendOtpResponseCoroutine(this@OnBoardingMobileEnterFragment).invoke()
         }
 
         // Another screen returns its choice through this destination's back-stack entry, so the
@@ -88,7 +81,7 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
                             navController.savedStateHandle["SELECTED_PHONE_NUMBER"] as Pair<String, Boolean>?
                         val isPhoneChange = phoneNumberData?.second ?: false
                         if (isPhoneChange) {
-                            analyticsHelper.logOtpChangeNumber()
+                            analyticsEvents.logOtpChangeNumber()
                             // A phone change keeps the fossil-new branch apart from every other
                             // flow.
                             viewModel.commonDataFlowModel?.onBoardingFlow =
@@ -101,7 +94,7 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
                             viewModel.commonDataFlowModel?.onBoardingFlow =
                                 if (viewModel.commonDataFlowModel?.onBoardingFlow != OnBoardingFlow.AVENUES_FOSSIL_NEW) OnBoardingFlow.EXISTING_CUSTOMER_ON_BOARDING
                                 else{
-                                    analyticsHelper.logOtpChangeNumber()
+                                    analyticsEvents.logOtpChangeNumber()
                                     OnBoardingFlow.AVENUES_FOSSIL_NEW
                                 }
                         }
@@ -140,8 +133,8 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
 
     fun navigateWithVerification(phoneVerification: PhoneVerification?) {
 
-        analyticsHelper.logSendOTP(false)
-        analyticsHelper.logOtpScreen(true)
+        analyticsEvents.logSendOTP(false)
+        analyticsEvents.logOtpScreen(true)
 
         // The shared model is changed in place. If it is null, the OTP screen gets null.
         val commonDataFlowModel = viewModel.commonDataFlowModel?.apply { this.phoneVerification = phoneVerification }

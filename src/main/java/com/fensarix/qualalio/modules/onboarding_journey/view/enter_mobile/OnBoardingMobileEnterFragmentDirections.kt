@@ -61,5 +61,11 @@ class OnBoardingMobileEnterFragmentDirections private constructor(
             "ActionOnBoardingMobileEnterFragmentToChoosePhoneNumberBottomSheetFragment(defaultPhone=$defaultPhone, newPhoneNumber=$newPhoneNumber)"
     }
 
-    companion object
+    companion object {
+        fun actionToOnBoardingOtpFragment(commonDataFlowModel: CommonDataFlowModel?): NavDirections =
+            ActionToOnBoardingOtpFragment(commonDataFlowModel)
+
+        fun actionToChoosePhoneNumberBottomSheet(defaultPhone: String?, newPhoneNumber: String?): NavDirections =
+            ActionToChoosePhoneNumberBottomSheet(defaultPhone, newPhoneNumber)
+    }
 }

@@ -17,7 +17,10 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import app.databinding.OtpVerificationBinding3
+import app.databinding.FragmentOnboardingOtpBinding
+import app.onboarding.otp.OtpInputLambda
+import app.onboarding.otp.ResendOtpSuspendLambda
+import app.onboarding.otp.ValidateOtpSuspendLambda
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.otp.OnBoardingOtpFragmentArgs
@@ -30,13 +33,13 @@ import java.util.concurrent.TimeUnit
  */
 class OnBoardingOtpFragment : BaseFragment() {
 
-    lateinit var binding: OtpVerificationBinding3
+    lateinit var binding: FragmentOnboardingOtpBinding
     private var timer: CountDownTimer? = null
 
 
     fun startTimer() {
-            binding.txtResendOtp.isEnabled = false
-            binding.txtResendOtp.setTextColor(
+            binding.label1.isEnabled = false
+            binding.label1.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.dark_grey
@@ -56,7 +59,7 @@ class OnBoardingOtpFragment : BaseFragment() {
                     val sseconds = String.format("%02d", seconds)
                     // The left-to-right mark keeps "minutes : seconds" in order in right-to-left
                     // layouts.
-                    binding.txtTimer.text = "\u200E" + "$minutes : $sseconds"
+                    binding.txtTime.text = "\u200E" + "$minutes : $sseconds"
                 }
 
                 override fun onFinish() {
@@ -69,14 +72,14 @@ class OnBoardingOtpFragment : BaseFragment() {
         // requireContext throws if the fragment is detached, for example when the timer finishes
         // after leaving the screen, so the error is logged instead.
         try {
-            binding.txtResendOtp.isEnabled = true
-            binding.txtResendOtp.setTextColor(
+            binding.label1.isEnabled = true
+            binding.label1.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.blue_new
                 )
             )
-            binding.txtTimer.text = ""
+            binding.txtTime.text = ""
             // Cancelling stops later ticks from writing over the cleared timer text when resend is
             // enabled early.
             timer?.cancel()
@@ -90,7 +93,7 @@ class OnBoardingOtpFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = OtpVerificationBinding3.inflate(layoutInflater)
+        binding = FragmentOnboardingOtpBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -117,10 +120,10 @@ class OnBoardingOtpFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = otpViewModel
-        binding.vmBase = viewModel
+        binding.setViewModel(otpViewModel)
+        binding.setAnalytics(analyticsEvents)
 
-        val label = binding.txtResendOtp
+        val label = binding.label1
         val formatedText = label.text
         val strunder: String = formatedText.toString()
         val content: SpannableString = SpannableString(strunder)
@@ -136,7 +139,7 @@ class OnBoardingOtpFragment : BaseFragment() {
                 mobile?.let { _ ->
                     val sentToText = getString(R.string.enter_the_6_digit_otp_sent_to) + " \u200E " + mobile
                     getString(R.string.enter_the_6_digit_otp_sent_to)
-                    binding.errorText.text = sentToText
+                    binding.txtLabelAlmostHere.text = sentToText
                 }
                 // New-customer flows and existing users are tracked separately
                 when(it.onBoardingFlow) {
@@ -144,9 +147,9 @@ class OnBoardingOtpFragment : BaseFragment() {
                     OnBoardingFlow.AVENUES_FOSSIL_NEW,
                     OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE,
                     OnBoardingFlow.AVENUES_FOSSIL_NEW_DOB_CHANGE -> {
-                        viewModel.recordOtpScreenEvent("From_CPR_NewUser")
+                        analyticsEvents.recordOtpScreenEvent("From_CPR_NewUser")
                     }else -> {
-                        viewModel.recordOtpScreenEvent("From_Mobile_ExistingUser")
+                        analyticsEvents.recordOtpScreenEvent("From_Mobile_ExistingUser")
                     }
                 }
 
@@ -155,20 +158,16 @@ class OnBoardingOtpFragment : BaseFragment() {
 
         // Each resend emission restarts the one-minute lockout.
         lifecycleScope.launch {
-            otpViewModel.resendOtpFlow.collect {
-                startTimer()
-            }
+            ResendOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
         lifecycleScope.launch {
-            otpViewModel.validateOtpFlow.collect {
-                enableResend()
-            }
+            ValidateOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
         // The first countdown starts here, when the view is created.
         startTimer()
 
         val onOtpListenSuccess: (String) -> Unit = { otpInput ->
-            otpViewModel.onOtpReceived(otpInput)
+            OtpInputLambda(this)(otpInput)
         }
 
         // Retriever failures are ignored, so the user can still type the code.
