@@ -201,4 +201,7 @@ interface PaymentsApi {
 
     @POST("update_dob_zenrarex")
     fun updateDobZenrarexCall(@Body params: Map<String, String>): Call<UpdateDOBZenrarex>
+
+    @POST("update_mobile_zenrarex")
+    fun updateMobileZenrarexVerifyCall(@Body params: Map<String, String>): Call<PassportVerificationResponse>
 }

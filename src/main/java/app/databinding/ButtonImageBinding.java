@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,4 +31,14 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.closeImage = closeImage;
   }
+
+    /**
+     * Inflates fragment_dob_demo_dialog, the layout the date-of-birth demo dialog shows, without a
+     * parent.
+     */
+    @NonNull
+    public static ButtonImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dob_demo_dialog, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

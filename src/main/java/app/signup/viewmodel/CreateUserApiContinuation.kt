@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.AddUserCallback
 
 suspend fun createUserApi(
-    viewModel: SetUpPinActivityViewModel,
+    viewModel: ScopedStateHolder,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun createUserApi(
         .apply {
             // Loading is raised before enqueue, so it is already set when the request goes out.
             loading.value = true
-            enqueue(AddUserCallback(repo = this@run))
+            enqueue(AddUserCallback(viewModel = this@run))
         }
 }

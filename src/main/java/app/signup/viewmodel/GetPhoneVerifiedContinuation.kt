@@ -14,6 +14,6 @@ suspend fun getPhoneVerified(
         .verifyPhoneNumberCall(params.toMutableMap().apply { ApiRepository.putSmsToken(appSignatureHashHelper.getAppSignatures().get(0), this as MutableMap<String, Any>) })
         .apply {
             loading.value = true
-            enqueue(VerifyPhoneNewCallback(repo = this@run))
+            enqueue(VerifyPhoneNewCallback(viewModel = this@run))
         }
 }

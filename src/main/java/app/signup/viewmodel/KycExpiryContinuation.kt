@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.InitiateZenrarexCallback
 
 suspend fun kycExpiry(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun kycExpiry(
         .apply {
             // Set before enqueue, so loading is already true when the request starts.
             loading.value = true
-            enqueue(InitiateZenrarexCallback(repo = this@run))
+            enqueue(InitiateZenrarexCallback(viewModel = this@run))
         }
 }

@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.PassportVerificationCallback
 
 suspend fun passportVerification(
-    viewModel: PassportVerificationActivityViewModel,
+    viewModel: StateHolderViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun passportVerification(
         .apply {
             loading.value = true
             // this@run is the repository; inside apply, plain this would be the Call.
-            enqueue(PassportVerificationCallback(repo = this@run))
+            enqueue(PassportVerificationCallback(viewModel = this@run))
         }
 }

@@ -8,13 +8,13 @@ import app.signup.PassportUpdateCallback
  * repository.
  */
 suspend fun updateCprExpiry(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
         .submitAvenuesConsentZenrarex(params)
         .apply {
             loading.value = true
-            enqueue(PassportUpdateCallback(repo = this@run))
+            enqueue(PassportUpdateCallback(viewModel = this@run))
         }
 }

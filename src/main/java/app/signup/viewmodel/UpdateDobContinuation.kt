@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.UpdateDobCallback
 
 suspend fun updateDob(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun updateDob(
         .apply {
             // Set before enqueue, so the repository already shows loading when the request starts.
             loading.value = true
-            enqueue(UpdateDobCallback(repo = this@run))
+            enqueue(UpdateDobCallback(viewModel = this@run))
         }
 }

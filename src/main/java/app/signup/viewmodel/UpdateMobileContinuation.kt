@@ -1,10 +1,10 @@
 package app.signup.viewmodel
 
 import app.api.ApiHolder
-import app.signup.UpdateMobileCallback
+import app.signup.PassportUpdateCallback
 
 suspend fun updateMobile(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun updateMobile(
         .apply {
             loading.value = true
             // this@run passes the repository; a bare this here would refer to the Call.
-            enqueue(UpdateMobileCallback(repo = this@run))
+            enqueue(PassportUpdateCallback(viewModel = this@run))
         }
 }

@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.InitiateZenrarexResponseCallback
 
 suspend fun zenrarexProInitiate(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -13,6 +13,6 @@ suspend fun zenrarexProInitiate(
             loading.value = true
             // The callback gets the repository through this@run, because this inside apply is the
             // Call.
-            enqueue(InitiateZenrarexResponseCallback(repo = this@run))
+            enqueue(InitiateZenrarexResponseCallback(viewModel = this@run))
         }
 }

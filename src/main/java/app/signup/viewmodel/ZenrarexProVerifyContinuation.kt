@@ -4,7 +4,7 @@ import app.api.ApiHolder
 import app.signup.ZenrarexProVerifyCallback
 
 suspend fun zenrarexProVerify(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
     ApiHolder.apiInterface
@@ -12,6 +12,6 @@ suspend fun zenrarexProVerify(
         .apply {
             // Set before enqueue, so the flag is already up before any response can arrive.
             loading.value = true
-            enqueue(ZenrarexProVerifyCallback(repo = this@run))
+            enqueue(ZenrarexProVerifyCallback(viewModel = this@run))
         }
 }

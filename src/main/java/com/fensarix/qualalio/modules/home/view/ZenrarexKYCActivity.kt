@@ -20,7 +20,7 @@ class ZenrarexKYCActivity : BFCLocalization() {
         // The navigation icon and help view get the codes 0 and 2, which the listeners act on.
         binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
 
-        binding.toolbar.findViewById<View>(R.id.viewHelp).setOnClickListener(HelpClickListener(this, 2))
+        binding.toolbar.findViewById<View>(R.id.viewHelp)?.setOnClickListener(HelpClickListener(this, 2))
     }
     /**
      * Only the toolbar is toggled; false sets it to GONE, so it takes no space.
