@@ -5,5 +5,5 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexCon
 private suspend fun ZenrarexConsentFragment.collectVerifyZenrarexResponse() {
     // Suspends until verifyZenrarexResponseFlow completes, passing each emission to a
     // VerifyZenrarexCollector.
-    viewModel().verifyZenrarexResponseFlow.collect(VerifyZenrarexCollector(this))
+    viewModel.verifyZenrarexResponseFlow.collect(VerifyZenrarexCollector(this))
 }

@@ -10,7 +10,7 @@ class ShowErrorAction(val status: Status, val activity: KyExpiredHomeActivity) :
         logMessage("Error 1=${status.message}")
         // A null status message falls back to a fixed text, so the snackbar still shows something.
         activity.mBinding.root.showSnackbar(
-            message = status.message
+            text = status.message
                 ?: "Some unexpected thing happend"
         )
     }

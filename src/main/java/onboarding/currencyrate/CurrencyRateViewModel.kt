@@ -17,6 +17,6 @@ class CurrencyRateViewModel(val onBoardingRepository: SignatureHashHolder) :
     /**
      * There is no replay, so results emitted before a collector subscribes are not seen.
      */
-    val events = MutableSharedFlow<ApiResult>()
+    val events = MutableSharedFlow<ApiResult<*>>()
 
 }

@@ -20,7 +20,7 @@ object StrongPinCollector {
         override suspend fun emit(value: Boolean) {
             if (value) {
                 fragment.binding.root.showSnackbar(
-                    message = fragment.getString(R.string.please_suggest_a_strong_pin),
+                    text = fragment.getString(R.string.please_suggest_a_strong_pin),
                     textColor = mobi.ixtevan.benefitinapp.R.color.white,
                     backgroundColor = R.color.snack_bar,
                 )

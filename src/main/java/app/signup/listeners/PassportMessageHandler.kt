@@ -14,9 +14,9 @@ class PassportMessageHandler(private val activity: PassportVerificationActivity)
         val resId = msg.stringRes
         if (resId != 0) {
             // A string resource wins, and the 405 dialog is then never shown.
-            activity.binding.parentLayout.showSnackbar(activity.getString(msg.stringRes))
+            activity.binding.container.showSnackbar(activity.getString(msg.stringRes))
         } else {
-            activity.binding.parentLayout.showSnackbar(msg.message)
+            activity.binding.container.showSnackbar(msg.message ?: "")
             // Only a code of "405" on the raw-message path adds the locked-profile dialog, on top
             // of the snackbar.
             if (msg.code == "405") {

@@ -8,9 +8,9 @@ class SetUpPinSnackbarHandler(private val activity: SetUpPinActivity) : (ErrorIn
     override fun invoke(error: ErrorInfo) {
         // A stringRes of 0 is not a valid resource id, so the raw message text is shown instead.
         if (error.stringRes != 0) {
-            activity.binding.layout.showSnackbar(activity.getString(error.stringRes), -1)
+            activity.mBinding.layout.showSnackbar(activity.getString(error.stringRes), -1)
         } else {
-            activity.binding.layout.showSnackbar(error.message, -1)
+            activity.mBinding.layout.showSnackbar(error.message ?: "", -1)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
 class SetUpPinVisibilityHandler(private val activity: SetUpPinActivity) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         if (visible) {
-            activity.binding.progressBar.visibility = View.VISIBLE
+            activity.mBinding.progressBar.visibility = View.VISIBLE
         } else {
             // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
-            activity.binding.progressBar.visibility = View.GONE
+            activity.mBinding.progressBar.visibility = View.GONE
         }
     }
 }

@@ -16,12 +16,12 @@ class SnackbarMessageHandler(private val activity: SetUpPinActivity) :
         // A stringRes of 0 means no resource is set, since 0 is never a valid Android resource ID.
         // In that case the raw message is shown as it is.
         if (rs.stringRes!=0) {
-            activity.mBinding.parentLayout.showSnackbar(
+            activity.mBinding.layout.showSnackbar(
                 activity.getString(rs.stringRes),
                 Snackbar.LENGTH_SHORT
             )
         } else {
-            activity.mBinding.parentLayout.showSnackbar(rs.message, Snackbar.LENGTH_SHORT)
+            activity.mBinding.layout.showSnackbar(rs.message ?: "", Snackbar.LENGTH_SHORT)
         }
 
     }

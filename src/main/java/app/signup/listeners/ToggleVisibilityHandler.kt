@@ -7,9 +7,9 @@ class ToggleVisibilityHandler(private val activity: SignUpActivity) : (Boolean) 
     override fun invoke(isShow: Boolean) {
         // GONE removes the indicator from layout as well as hiding it.
         if (isShow) {
-            activity.mBinding.loadingIndicator.visibility = View.VISIBLE
+            activity.mBinding.progressBar.visibility = View.VISIBLE
         } else {
-            activity.mBinding.loadingIndicator.visibility = View.GONE
+            activity.mBinding.progressBar.visibility = View.GONE
         }
     }
 }
