@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -23,5 +26,14 @@ public abstract class ProgressLayoutBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+    }
+
+    /**
+     * Inflates activity_splash_screen, the one layout bound to this class, without a parent.
+     */
+    @NonNull
+    public static ProgressLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

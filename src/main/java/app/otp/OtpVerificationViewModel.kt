@@ -10,6 +10,6 @@ class OtpVerificationViewModel(val repository: AppSignatureHolder) : BaseViewMod
     /**
      * There is no replay and no buffer, so results emitted while nothing collects are lost.
      */
-    val regenerateOtpEvents = MutableSharedFlow<ApiResult>(0)
-    val verifyOtpEvents = MutableSharedFlow<ApiResult>(0)
+    val regenerateOtpEvents = MutableSharedFlow<ApiResult<*>>(0)
+    val verifyOtpEvents = MutableSharedFlow<ApiResult<*>>(0)
 }

@@ -33,7 +33,7 @@ fun Fragment.findMulticurrencyNavController(): NavHostController {
     throw RuntimeException("NavController with specified id not found")
 }
 
-fun Fragment.navigate(direction: NavDirections) {
+infix fun Fragment.navigate(direction: NavDirections) {
     // Any failure, such as no NavController or an action that the current destination does not
     // define, is printed and swallowed, so the screen just stays where it is.
     try {

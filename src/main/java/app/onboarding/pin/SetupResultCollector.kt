@@ -67,7 +67,7 @@ object SetupResultCollector {
                             }
 
                             OnBoardingFlow.EXISTING_CUSTOMER_ON_BOARDING, OnBoardingFlow.EXISTING_CUSTOMER_DOB_UPDATE -> {
-                                logoutToHome(fragment.requireActivity())
+                                fragment.requireActivity().logoutToHome()
                             }
 
                             OnBoardingFlow.NEW_CUSTOMER, OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE, OnBoardingFlow.EXISTING_CUSTOMER_PHONE_CHANGE -> {

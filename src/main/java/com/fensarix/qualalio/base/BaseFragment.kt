@@ -218,11 +218,13 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
     fun showSnackbarOrError(mView : View, errorMessage: String?, isActionableFeedback : Boolean = false) {
         errorMessage?.let {
             mView.showSnackbar(
-                text = it
+                text = it,
+                hasAction = isActionableFeedback
             )
         } ?: run {
             mView.showSnackbar(
-                text = getString(R.string.some_unexpected_thing_happened)
+                text = getString(R.string.some_unexpected_thing_happened),
+                hasAction = isActionableFeedback
             )
         }
     }
