@@ -58,7 +58,7 @@ class MobileEntryBinding private constructor(
     private inner class PhoneTextChangeListener : InverseBindingListener {
         override fun onChange() {
             val number: String? = TextViewBindingAdapter.getTextString(mobileInput as TextView?)
-            val viewModel = mViewModel
+            val viewModel = this@MobileEntryBinding.viewModel
             if (viewModel != null) {
                 viewModel.mobile = (number)
             }
@@ -118,13 +118,13 @@ class MobileEntryBinding private constructor(
      * Starts mobile verification in the view model's scope, passing the listener even when null.
      * Without a view model the tap does nothing.
      */
-    override fun onClick() {
-        val actionHandler = mListener
-        val viewModel = mViewModel
+    override fun onClick(sourceId: Int) {
+        val actionHandler = this.listener
+        val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.viewModelScope.launch(
-                block = VerifyMobileNoCoroutine(actionHandler, viewModel, null)
-            )
+            viewModel.viewModelScope.launch {
+                VerifyMobileNoCoroutine(actionHandler, viewModel).invoke()
+            }
         }
     }
 
@@ -137,7 +137,7 @@ class MobileEntryBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // 0xD is 8|4|1 and leaves out the listener bit. mobile is read only under 12 (full rebind
         // or new view model), so a mobileValid emission alone leaves the input text untouched.
         if (dirtyFlags and 0xD != 0L) {
@@ -170,10 +170,26 @@ class MobileEntryBinding private constructor(
     }
 
     /**
+     * Sets the layout variable with the given BR id: 85 is the view model and 21 the analytics
+     * handler. Any other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (85 == variableId) {
+            setViewModel(variable as EnterMobileViewModel?)
+        } else if (21 == variableId) {
+            setListener(variable as AnalyticsEvents?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
      * Bit 4 re-reads mobile and re-registers mobileValid against the new view model.
      */
     override fun setViewModel(viewModel: EnterMobileViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
@@ -182,7 +198,7 @@ class MobileEntryBinding private constructor(
     }
 
     override fun setListener(listener: AnalyticsEvents?) {
-        this.mListener = listener
+        this.listener = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }

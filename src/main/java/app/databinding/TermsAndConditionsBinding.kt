@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsEvents
 import android.util.SparseIntArray
@@ -61,7 +61,7 @@ class TermsAndConditionsBinding private constructor(
     private inner class CheckedChangeListener : InverseBindingListener {
         override fun onChange() {
             val checked: Boolean = rememberCheckBox.isChecked
-            val viewModel = mFormViewModel
+            val viewModel = this@TermsAndConditionsBinding.formViewModel
             if (viewModel != null) {
                 val mFlagFlow = viewModel.flagFlow
                 if (mFlagFlow != null) {
@@ -78,7 +78,7 @@ class TermsAndConditionsBinding private constructor(
     private inner class TextChangeListener : InverseBindingListener {
         override fun onChange() {
             val input = TextViewBindingAdapter.getTextString(inputField as TextView?)
-            val viewModel = mFormViewModel
+            val viewModel = this@TermsAndConditionsBinding.formViewModel
             if (viewModel != null) {
                 val mCprInput = viewModel.cprInput
                 if (mCprInput != null) {
@@ -166,13 +166,13 @@ class TermsAndConditionsBinding private constructor(
      * Starts CPR verification in the view model's scope, so it ends with the view model. A null
      * action handler is passed on, and a null view model makes the tap do nothing.
      */
-    override fun onClick() {
-        val actionHandler: AnalyticsEvents? = mActionHandler
-        val formViewModel = mFormViewModel
+    override fun onClick(sourceId: Int) {
+        val actionHandler: AnalyticsEvents? = this.actionHandler
+        val formViewModel = this.formViewModel
         if (formViewModel != null) {
-            formViewModel.viewModelScope.launch(
-                block = VerifyCprSuspendAction(actionHandler, formViewModel, null)
-            )
+            formViewModel.viewModelScope.launch {
+                VerifyCprSuspendAction(actionHandler, formViewModel)()
+            }
         }
     }
 
@@ -187,7 +187,7 @@ class TermsAndConditionsBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mFormViewModel
+        val viewModel = this.formViewModel
         // 0x37 leaves out bit 8, so a new action handler alone recomputes nothing; onClick reads
         // it when tapped.
         if (dirtyFlags and 0x37 != 0L) {
@@ -222,11 +222,11 @@ class TermsAndConditionsBinding private constructor(
         if (dirtyFlags and 49 != 0L) {
             this.submitButton.setEnabled(submitButtonEnabled)
         }
-        // Listeners are attached only on a full rebind. They read mFormViewModel when they fire,
+        // Listeners are attached only on a full rebind. They read formViewModel when they fire,
         // so a later view model still receives their writes.
         if (dirtyFlags and 32 != 0L) {
             setPositiveClickListener(this.submitButton, this.mCallback8)
-            CheckedBindingAdapter.setListeners(
+            CompoundButtonBindingAdapter.setListeners(
                 this.rememberCheckBox,
                 null,
                 this.rememberCheckBoxCheckedAttrChanged
@@ -262,10 +262,26 @@ class TermsAndConditionsBinding private constructor(
     }
 
     /**
+     * Sets the layout variable with the given BR id: 85 is the view model and 21 the analytics
+     * handler. Any other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (85 == variableId) {
+            setFormViewModel(variable as CPREnterViewModel?)
+        } else if (21 == variableId) {
+            setActionHandler(variable as AnalyticsEvents?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
      * Bit 16 makes all three flows re-register against the new view model.
      */
     override fun setFormViewModel(formViewModel: CPREnterViewModel?) {
-        this.mFormViewModel = formViewModel
+        this.formViewModel = formViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
@@ -274,7 +290,7 @@ class TermsAndConditionsBinding private constructor(
     }
 
     override fun setActionHandler(actionHandler: AnalyticsEvents?) {
-        this.mActionHandler = actionHandler
+        this.actionHandler = actionHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
