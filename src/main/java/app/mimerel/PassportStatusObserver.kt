@@ -26,11 +26,11 @@ class PassportStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                     activity.clearWindowFlag()
                     activity.mBinding.progressBar.visibility = View.GONE
                     (resource.data as PassportVerificationResponse?)?.status?.let { status ->
-                        ((status.code
-                            .equals("200")).runIfElse(
+                        runIfElse(
                             BackPressAction(activity),
-                            ShowErrorAction(status, activity)
-                        ))
+                            ShowErrorAction(status, activity),
+                            status.code.equals("200")
+                        )
                     }
                 }
                 Resource.State.ERROR -> {

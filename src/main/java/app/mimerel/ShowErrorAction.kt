@@ -2,10 +2,10 @@ package app.mimerel
 
 import analytics.showSnackbar
 import app.ui3.logMessage
-import com.fensarix.qualalio.modules.home.model.homemodel.Status
+import analytics.ResponseStatus
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 
-class ShowErrorAction(val status: Status, val activity: KyExpiredHomeActivity) : () -> Unit {
+class ShowErrorAction(val status: ResponseStatus, val activity: KyExpiredHomeActivity) : () -> Unit {
     override fun invoke() {
         logMessage("Error 1=${status.message}")
         // A null status message falls back to a fixed text, so the snackbar still shows something.
