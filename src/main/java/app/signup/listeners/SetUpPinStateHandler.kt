@@ -39,8 +39,10 @@ class SetUpPinStateHandler(
 				// The entered PIN is cleared so the user types it again.
 				activity.mBinding.pinField.text?.clear()
 				activity.mBinding.progressBar.fadeOutAndHide()
-				showErrorSnack(resource, activity.mBinding.layout)
+				resource.showErrorSnack(activity.mBinding.layout)
 			}
+
+			else -> {}
 		}
 	}
 }
