@@ -12,10 +12,10 @@ class OtpFocusWatcher(private val binding: AccountFormBinding) : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Any non-empty text, not just a single digit, moves focus from zipInput to etOTPField6.
+        // Any non-empty text, not just a single digit, moves focus from zipInput to phoneInput.
         if (s?.length!! > 0) {
             binding.zipInput.clearFocus()
-            binding.etOTPField6.requestFocus()
+            binding.phoneInput.requestFocus()
         }
     }
 

@@ -40,7 +40,7 @@ class ToggleCheckListener(
             else -> {
                 // Tint the checkbox yellow
                 val colorStateList = ColorStateList.valueOf(Color.parseColor("#DAE200"))
-                (localization as SignUpActivity).mBinding.checkBox.buttonTintList = colorStateList
+                (localization as SignUpActivity).mBinding.termsCheckBox.buttonTintList = colorStateList
             }
         }
     }

@@ -55,7 +55,7 @@ class SwitchChangeListener(
             // Turning on stores the setting only when a fingerprint is enrolled. Otherwise it
             // shows a dialog and stores nothing here. Turning off always stores false.
             if (isChecked) {
-                if (fragment.requireContext().isFingerprintEnrolled()) {
+                if (isFingerprintEnrolled(fragment.requireContext())) {
                     PreferenceStore.bioAuthEnabled = isChecked
                 } else {
                     val dialogBuilder =
