@@ -1,6 +1,6 @@
 package app.onboarding.otp
 
-import app.onboarding.flow.ValidateOtpFlow
+import app.onboarding.flow.validateOtpFlow
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.model.VerifyOtpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * The CPR and user ID are null when the model or its verifyCprData is missing. Every result from
- * the flow is re-emitted on events.
+ * the flow is re-emitted on validateOtpResponse.
  */
 suspend fun OnBoardingOtpViewModel.verifyOtp() {
     val verifyOtpRequest = VerifyOtpRequest(
@@ -16,10 +16,11 @@ suspend fun OnBoardingOtpViewModel.verifyOtp() {
         commonDataFlowModel?.verifyCprData?.cpr,
         commonDataFlowModel?.verifyCprData?.userID
     )
-    flow(ValidateOtpFlow(verifyOtpRequest, onBoardingRepository)).flowOn(
+    flow { validateOtpFlow(verifyOtpRequest, onBoardingRepository) }.flowOn(
         Dispatchers.IO
     ).collect {
-        // This suspends until every active collector of events has received the result.
-        events.emit(it)
+        // This suspends until every active collector of validateOtpResponse has received the
+        // result.
+        validateOtpResponse.emit(it)
     }
 }

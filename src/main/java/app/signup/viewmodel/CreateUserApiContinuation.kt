@@ -4,14 +4,14 @@ import app.api.ApiHolder
 import app.signup.AddUserCallback
 
 suspend fun createUserApi(
-    viewModel: SetUpPinActivityViewModel,
+    viewModel: ScopedStateHolder,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .createUserCall(params)
         .apply {
             // Loading is raised before enqueue, so it is already set when the request goes out.
             loading.value = true
-            enqueue(AddUserCallback(repo = this@run))
+            enqueue(AddUserCallback(viewModel = this@run))
         }
 }

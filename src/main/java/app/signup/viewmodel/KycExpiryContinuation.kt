@@ -4,14 +4,14 @@ import app.api.ApiHolder
 import app.signup.InitiateZenrarexCallback
 
 suspend fun kycExpiry(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .checkKycExpiry(params)
         .apply {
             // Set before enqueue, so loading is already true when the request starts.
             loading.value = true
-            enqueue(InitiateZenrarexCallback(repo = this@run))
+            enqueue(InitiateZenrarexCallback(viewModel = this@run))
         }
 }

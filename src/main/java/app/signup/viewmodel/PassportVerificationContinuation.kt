@@ -4,14 +4,14 @@ import app.api.ApiHolder
 import app.signup.PassportVerificationCallback
 
 suspend fun passportVerification(
-    viewModel: PassportVerificationActivityViewModel,
+    viewModel: StateHolderViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .verifyPassportCall(params)
         .apply {
             loading.value = true
             // this@run is the repository; inside apply, plain this would be the Call.
-            enqueue(PassportVerificationCallback(repo = this@run))
+            enqueue(PassportVerificationCallback(viewModel = this@run))
         }
 }

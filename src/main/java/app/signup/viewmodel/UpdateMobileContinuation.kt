@@ -1,17 +1,17 @@
 package app.signup.viewmodel
 
 import app.api.ApiHolder
-import app.signup.UpdateMobileCallback
+import app.signup.PassportUpdateCallback
 
 suspend fun updateMobile(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .updateMobileZenrarexVerifyCall(params)
         .apply {
             loading.value = true
             // this@run passes the repository; a bare this here would refer to the Call.
-            enqueue(UpdateMobileCallback(repo = this@run))
+            enqueue(PassportUpdateCallback(viewModel = this@run))
         }
 }

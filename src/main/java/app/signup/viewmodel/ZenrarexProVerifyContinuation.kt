@@ -4,14 +4,14 @@ import app.api.ApiHolder
 import app.signup.ZenrarexProVerifyCallback
 
 suspend fun zenrarexProVerify(
-    viewModel: ProfileVerificationTnCActivityViewModel,
+    viewModel: RepositoryViewModel,
     params: Map<String, String>
 ) = viewModel.repository.run {
-    ApiHolder.apiInterface()
+    ApiHolder.apiInterface
         .verifyZenrarexCall(params)
         .apply {
             // Set before enqueue, so the flag is already up before any response can arrive.
             loading.value = true
-            enqueue(ZenrarexProVerifyCallback(repo = this@run))
+            enqueue(ZenrarexProVerifyCallback(viewModel = this@run))
         }
 }

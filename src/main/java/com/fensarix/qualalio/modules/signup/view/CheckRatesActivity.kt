@@ -51,6 +51,7 @@ class CheckRatesActivity : BFCLocalization(),
     private val viewModel: CheckRatesViewmodel by viewModel()
     var pickerType = ""
     var flagChanged = false
+    private var isEditing = false
     var recvFlagUrl = ""
     var recvCurrency = ""
     var recvCountry = ""
