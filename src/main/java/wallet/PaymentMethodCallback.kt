@@ -1,6 +1,6 @@
 package wallet
 
-import analytics.ErrorModel
+import analytics.ErrorInfo as ErrorModel
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponse
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -32,7 +32,7 @@ internal class PaymentMethodCallback(private val viewModel: FeatureFlagsInteract
 					viewModel.paymentMethods.value = response.body()
 				} else {
 					viewModel.error.value =
-						HttpErrorHandler.fromResponse(body, call.request().url().toString(), "")
+						HttpErrorHandler.fromResponse(body, call.request().url.toString(), "")
 				}
 			} else {
 				viewModel.error.value =

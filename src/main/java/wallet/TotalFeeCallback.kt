@@ -1,6 +1,6 @@
 package wallet
 
-import analytics.ErrorModel
+import analytics.ErrorInfo as ErrorModel
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.wallet.model.totalfeecalcmodel.TotalFeeCalc
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -34,7 +34,7 @@ internal class TotalFeeCallback(private val viewModel: FeeViewModel): Callback<T
 					viewModel.totalFee.value = response.body()
 				} else {
 					viewModel.error.value =
-						HttpErrorHandler.fromResponse(body, call.request().url().toString(), "")
+						HttpErrorHandler.fromResponse(body, call.request().url.toString(), "")
 				}
 			} else {
 				viewModel.error.value =

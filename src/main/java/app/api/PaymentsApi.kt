@@ -9,6 +9,14 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.GetCommonData
+import com.fensarix.qualalio.modules.pay.model.payvalidateotpmodel.PayValidateOTP
+import com.fensarix.qualalio.modules.pay.model.resentotpmodel.ResentOTP
+import com.fensarix.qualalio.modules.pay.model.sendmoneyconfirmmodel.SendMoneyConfirm
+import com.fensarix.qualalio.modules.pay.model.sendmoneynewmodel.SendMoneyNew
+import com.fensarix.qualalio.modules.wallet.model.createtransmodel.CreateTransaction
+import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponse
+import com.fensarix.qualalio.modules.wallet.model.totalfeecalcmodel.TotalFeeCalc
+import com.fensarix.qualalio.modules.wallet.model.updatetransmodel.UpdateTransaction
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -67,4 +75,49 @@ interface PaymentsApi {
      */
     @POST("multicurrency_dashboard")
     suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
+
+    // Add money to the wallet, send money to another wallet (jobs 9 and 10).
+
+    /**
+     * The fee, VAT and total for adding the amount in params to the wallet.
+     */
+    @POST("wallet_total_fee")
+    fun totalFeeCalc(@Body params: Map<String, String>): Call<TotalFeeCalc>
+
+    /**
+     * The payment methods the wallet can be topped up with (paymentType "wallet").
+     */
+    @POST("wallet_payment_methods")
+    fun paymentMethod(@Body params: Map<String, String>): Call<PaymentMethodResponse>
+
+    /**
+     * Starts an add-money transaction; the answer holds its id and, for the BENEFIT app, the
+     * checkout settings.
+     */
+    @POST("wallet_create_transaction")
+    fun createTrans(@Body params: Map<String, String?>): Call<CreateTransaction>
+
+    /**
+     * Ends an add-money transaction with the payment's outcome and answers with the new balance.
+     */
+    @POST("wallet_update_transaction")
+    fun updateTrans(@Body params: Map<String, String?>): Call<UpdateTransaction>
+
+    /**
+     * Checks a send-money request (receiver and amount) and answers with the receiver's details.
+     */
+    @POST("p2p_send_money")
+    fun sendP2pMoney(@Body params: Map<String, String?>): Call<SendMoneyNew>
+
+    /**
+     * Confirms a checked send-money request; the OTP it sends is checked by validateP2pOtp.
+     */
+    @POST("p2p_confirm_money")
+    fun confirmP2pMoney(@Body params: Map<String, String?>): Call<SendMoneyConfirm>
+
+    @POST("p2p_validate_otp")
+    fun validateP2pOtp(@Body params: Map<String, String?>): Call<PayValidateOTP>
+
+    @POST("p2p_resend_otp")
+    fun resendP2pOtp(@Body params: Map<String, String?>): Call<ResentOTP>
 }

@@ -8,7 +8,7 @@ class ResendOtpCoroutine(private val viewModel: PayOtpBottomSheetViewModel, priv
 
     operator fun invoke() {
         val repo = viewModel.repo
-        val apiInterface = ApiHolder.getApiInterface()
+        val apiInterface = ApiHolder.apiInterface
         // Copies the caller's params so the SMS token, built from the first app signature, leaves
         // them unchanged.
         val params_ = params.toMutableMap()

@@ -6,7 +6,7 @@ import app.payment.SendMoneyCallback
 class SendMoneyApiCoroutine(private val viewModel: PayMainViewModel, private val params: Map<String, String?>) {
 
     operator fun invoke() {
-        val call = ApiHolder.getApiInterface().sendP2pMoney(params)
+        val call = ApiHolder.apiInterface.sendP2pMoney(params)
         // Uses value rather than postValue, so invoke must run on the main thread.
         viewModel.repo.loading.value = true
         call.enqueue(SendMoneyCallback(viewModel.repo))

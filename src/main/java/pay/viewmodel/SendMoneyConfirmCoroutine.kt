@@ -7,7 +7,7 @@ class SendMoneyConfirmCoroutine(private val viewModel: PayMainViewModel, private
 
     operator fun invoke() {
         val repo = viewModel.repo
-        val apiInterface = ApiHolder.getApiInterface()
+        val apiInterface = ApiHolder.apiInterface
         // Copies the caller's params so the SMS token is added without changing them, using the
         // first app signature.
         val params_ = params.toMutableMap()

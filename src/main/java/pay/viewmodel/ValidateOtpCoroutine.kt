@@ -7,7 +7,7 @@ class ValidateOtpCoroutine(private val viewModel: PayOtpBottomSheetViewModel, pr
 
     operator fun invoke() {
         // Params are sent unchanged, without the SMS token that the resend call adds.
-        val call = ApiHolder.getApiInterface().validateP2pOtp(params)
+        val call = ApiHolder.apiInterface.validateP2pOtp(params)
         viewModel.repo.loading.value = true
         call.enqueue(ValidateOtpCallback(viewModel.repo))
     }

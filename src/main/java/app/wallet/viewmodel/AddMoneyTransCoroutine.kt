@@ -7,8 +7,8 @@ class AddMoneyTransCoroutine(val viewModel: AddMoneyWalletActivityViewModel, val
     suspend fun invoke() {
         // The result goes to createTransStatus, and the trailing flag is passed to execute
         // unchanged.
-        viewModel.repo.execute(
-            ApiHolder.getApiInterface().createTrans(params),
+        viewModel.repo.enqueueCall(
+            ApiHolder.apiInterface.createTrans(params),
             viewModel.repo.createTransStatus,
             true
         )

@@ -6,8 +6,8 @@ import app.api.ApiHolder
 class AddMoneyUpdateTransCoroutine(val viewModel: AddMoneyWalletActivityViewModel, val params: Map<String, String>) {
     suspend fun invoke() {
         // This is the same flow as the create call, but the result is stored in updateTransStatus.
-        viewModel.repo.execute(
-            ApiHolder.getApiInterface().updateTrans(params),
+        viewModel.repo.enqueueCall(
+            ApiHolder.apiInterface.updateTrans(params),
             viewModel.repo.updateTransStatus,
             true
         )
