@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.ixtevan.mpqr.widget.utils.JweHelper;
 
-import app.error.ChainedException;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -93,7 +93,7 @@ public class MpqrHelper {
                 jsonObject.put("device_id", getDevideId(activity));
                 jsonObject.put("client", getClient());
                 jsonObject.put("os_version", getOsVersion());
-            } catch (ChainedException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 

@@ -21,7 +21,7 @@ import mobi.ixtevan.mpqr.widget.MpqrZXingScannerView;
 
 import androidx.core.content.ContextCompat;
 import com.bfccirrus.qualalio.mobile.R;
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One-shot scanner. The result goes to MpqrHelper.listener together with the token, and the screen
@@ -57,7 +57,7 @@ public class ScanQrActivity extends AppCompatActivity {
         // through onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 0);
         } else {
             try {
@@ -118,8 +118,8 @@ public class ScanQrActivity extends AppCompatActivity {
                 // happens. A denial without a rationale opens the app settings screen instead of
                 // the alert.
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    boolean showRationale = PermissionHelper
-                            .shouldShowRationale(this, Manifest.permission.CAMERA);
+                    boolean showRationale = ActivityCompat
+                            .shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
                     if (!showRationale) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -129,7 +129,7 @@ public class ScanQrActivity extends AppCompatActivity {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                         dialog.setTitle(R.string.alert);
                         dialog.setMessage(R.string.error_camera_usage);
-                        dialog.c();
+                        dialog.create();
                         dialog.show();
                     }
                 } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
