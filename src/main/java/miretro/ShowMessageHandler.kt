@@ -1,6 +1,6 @@
 package miretro
 
-import analytics.ErrorDetails
+import analytics.ErrorInfo as ErrorDetails
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 
@@ -11,7 +11,7 @@ class ShowMessageHandler(private val activity: PayMainActivity) : (ErrorDetails)
     override fun invoke(it: ErrorDetails) {
         // A nonzero resource id wins over the raw message. Zero means no resource was given.
         if (it.stringRes != 0)
-            activity.binding.parentLayout.showSnackbar(activity.getString(it.stringRes), -1)
-        else activity.binding.parentLayout.showSnackbar(it.message, -1)
+            activity.binding.container.showSnackbar(activity.getString(it.stringRes), -1)
+        else activity.binding.container.showSnackbar(it.message, -1)
     }
 }

@@ -113,11 +113,11 @@ interface PaymentsApi {
      * Confirms a checked send-money request; the OTP it sends is checked by validateP2pOtp.
      */
     @POST("p2p_confirm_money")
-    fun confirmP2pMoney(@Body params: Map<String, String?>): Call<SendMoneyConfirm>
+    fun confirmP2pMoney(@Body params: Map<String, Any>): Call<SendMoneyConfirm>
 
     @POST("p2p_validate_otp")
     fun validateP2pOtp(@Body params: Map<String, String?>): Call<PayValidateOTP>
 
     @POST("p2p_resend_otp")
-    fun resendP2pOtp(@Body params: Map<String, String?>): Call<ResentOTP>
+    fun resendP2pOtp(@Body params: Map<String, Any>): Call<ResentOTP>
 }

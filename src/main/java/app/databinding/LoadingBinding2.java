@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -22,4 +23,9 @@ public abstract class LoadingBinding2 extends androidx.databinding.ViewDataBindi
         this.progressBar = progressBar;
     }
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static LoadingBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.<LoadingBinding2>inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.activity_pay_main, null, false, null);
+    }
 }

@@ -12,7 +12,14 @@ class PayMainViewModel(val repo: SendMoneyViewModel, val mApplication: Applicati
      * Both fields point at the repository's own LiveData objects, so repository updates reach
      * observers here.
      */
-    val loading: MutableLiveData<Boolean> = repo.offer
-    val contacts : MutableLiveData<ArrayList<ContactItem>> = repo.offerList
+    val loading: MutableLiveData<Boolean> = repo.loading
+    val contacts : MutableLiveData<List<ContactItem>> = repo.offerList
+
+    /**
+     * Checks the receiver and amount with the backend; the answer arrives in repo.sendMoneyNew.
+     */
+    fun sendMoney(params: Map<String, String?>) {
+        SendMoneyApiCoroutine(this, params)()
+    }
 
 }

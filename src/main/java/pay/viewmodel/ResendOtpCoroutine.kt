@@ -11,8 +11,8 @@ class ResendOtpCoroutine(private val viewModel: PayOtpBottomSheetViewModel, priv
         val apiInterface = ApiHolder.apiInterface
         // Copies the caller's params so the SMS token, built from the first app signature, leaves
         // them unchanged.
-        val params_ = params.toMutableMap()
-        ApiRepository.putSmsToken(repo.appSignatureHashHelper.appSignatures[0], params_)
+        val params_ = params.toMutableMap() as MutableMap<String, Any>
+        ApiRepository.putSmsToken(repo.appSignatureHashHelper.getAppSignatures()[0], params_)
         val call = apiInterface.resendP2pOtp(params_)
         // Setting value requires the main thread.
         repo.loading.value = true

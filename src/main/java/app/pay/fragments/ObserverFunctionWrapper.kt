@@ -18,8 +18,7 @@ internal class ObserverFunctionWrapper(private val function: ProfileUrlObserver)
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

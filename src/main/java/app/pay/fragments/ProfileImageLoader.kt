@@ -9,6 +9,6 @@ internal class ProfileImageLoader(private val fragment: SendMoneyStatusFragment,
      * Passes profileUrl to setBase64Image for the profile button.
      */
     override fun invoke() {
-        setBase64Image(fragment.mBinding.btnProfile, profileUrl)
+        setBase64Image(fragment.mBinding.profileImage, profileUrl)
     }
 }

@@ -25,7 +25,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
         when (networkResult.state) {
             State.SUCCESS -> {
 
-                activity.mBinding.frameOverlayProgress.fadeOutAndHide()
+                activity.mBinding.frameLayout.fadeOutAndHide()
                 activity.mBinding.progressBar.fadeOutAndHide()
                 // Data of another non-null type throws ClassCastException here; null data hides
                 // progress without opening the status screen.
@@ -38,7 +38,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                     // through toString(), and an empty list makes get(0) throw.
                     val transactionID = response.data?.get(0)?.transactionID.toString()
                     val updateTime = response.data?.get(0)?.updateTime.toString()
-                    val totalAmount = response.data?.get(0)?.amountDetail?.total_amount.toString()
+                    val totalAmount = response.data?.get(0)?.amountDetail?.Total_amount.toString()
                     val amount = response.data?.get(0)?.amountDetail?.amount.toString()
                     val status = response.data?.get(0)?.status.toString()
                     val mode = response.data?.get(0)?.paymentMode.toString()
@@ -51,7 +51,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                     activity.walletViewModel.setuserWalletBalance(walletBalance)
 
                     activity.walletViewModel.setuserWalletBalance(walletBalance)
-                    activity.openStatusScreen(
+                    activity.showAddMoneyStatus(
                         transactionID,
                         updateTime,
                         totalAmount,
@@ -74,7 +74,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
             }
             State.ERROR -> {
 
-                activity.mBinding.frameOverlayProgress.fadeOutAndHide()
+                activity.mBinding.frameLayout.fadeOutAndHide()
                 activity.mBinding.progressBar.fadeOutAndHide()
 
                 networkResult.error?.let { response ->
@@ -95,13 +95,13 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                             val walletBalance2 = it.data?.get(0)?.walletBalance.toString()
                             val transactionID2 = it.data?.get(0)?.transactionID.toString()
                             val updateTime2 = it.data?.get(0)?.updateTime.toString()
-                            val totalAmount2 = it.data?.get(0)?.amountDetail?.total_amount.toString()
+                            val totalAmount2 = it.data?.get(0)?.amountDetail?.Total_amount.toString()
                             val amount2 = it.data?.get(0)?.amountDetail?.amount.toString()
                             val status2 = it.data?.get(0)?.status.toString()
                             val mode2 = it.data?.get(0)?.paymentMode.toString()
                             val statusCodeMessage2 = it.status?.message
 
-                            activity.openStatusScreen(
+                            activity.showAddMoneyStatus(
                                 transactionID2,
                                 updateTime2,
                                 totalAmount2,
@@ -120,7 +120,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                         // built from values held on the activity.
                         logMessage("On networkResult 3", Log.VERBOSE)
 
-                        showErrorSnack(networkResult, activity.mBinding.constraintLayout)
+                        networkResult.showErrorSnack(activity.mBinding.constraintLayout)
                         try {
 
                             val transaction = activity.transactionId
@@ -135,7 +135,7 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
                                 activity.getString(R.string.add_money_payment_unsuccessfull)
                             var updateTime = ""
 
-                            activity.openStatusScreen(
+                            activity.showAddMoneyStatus(
                                 transaction,
                                 updateTime,
                                 amount,
@@ -165,9 +165,9 @@ class AddMoneyStateHandler(private val activity: AddMoneyWalletActivity) :
             else -> {
                 // Remaining states hide progress and show the error snackbar without opening the
                 // status screen.
-                activity.mBinding.frameOverlayProgress.fadeOutAndHide()
+                activity.mBinding.frameLayout.fadeOutAndHide()
                 activity.mBinding.progressBar.fadeOutAndHide()
-                showErrorSnack(networkResult, activity.mBinding.constraintLayout)
+                networkResult.showErrorSnack(activity.mBinding.constraintLayout)
             }
         }
     }

@@ -15,7 +15,7 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppCheckout
  */
 class PaymentClickListener(private val activity: AddMoneyWalletActivity) : BenefitInAppButtonListener{
     override fun onButtonClicked() {
-        val resource = activity.getWalletViewModel().transactionState.createTransaction.value
+        val resource = activity.walletViewModel.repo.createTransStatus.value
         if (resource != null) {
             // Only index 0 is used; an empty data list makes get(0) throw.
             val createTransaction: CreateTransaction? = resource.data as CreateTransaction?
@@ -23,10 +23,10 @@ class PaymentClickListener(private val activity: AddMoneyWalletActivity) : Benef
             // Without a transaction or benefitAPP settings, the click does nothing and shows
             // nothing.
             if (createTransaction != null && benefitApp != null) {
-                val totalAmountRaw = createTransaction.data?.get(0)?.amountDetail?.total_amount
+                val totalAmountRaw = createTransaction.data?.get(0)?.amountDetail?.Total_amount
                 // A missing total_amount passes null as the checkout amount.
                 val totalAmountCorrected = if (totalAmountRaw != null)
-                    com.google.gson.internal.b_2.g(BigDecimal(totalAmountRaw).toString()) else null
+                    analytics.formatAmountString(BigDecimal(totalAmountRaw).toString()) else null
 
                 logMessage("totalAmountCorrected=$totalAmountCorrected", 2)
                 BenefitInAppCheckout.newInstance(activity, benefitApp.appId,
@@ -44,6 +44,6 @@ class PaymentClickListener(private val activity: AddMoneyWalletActivity) : Benef
      */
     override fun onFail(errorCode: Int) {
         Log.e("TAG", errorCode.toString())
-        activity.binding.constraintLayout.showSnackbar(activity.getString(R.string.error_invoking_payment))
+        activity.mBinding.constraintLayout.showSnackbar(activity.getString(R.string.error_invoking_payment))
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.payment
 
-import analytics.CommonUtils2
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import analytics.replaceFragment
 import analytics.showErrorSnack
 import android.os.Bundle
@@ -14,13 +14,13 @@ import com.fensarix.qualalio.modules.wallet.view.fragments.WalletPaymentWebviewF
 /**
  * Drives the wallet screen from the create-transaction state. A null state is ignored.
  */
-class PaymentStateObserver(private val activity: AddMoneyWalletActivity) : (Resource?) -> Unit{
-    override fun invoke(paymentState: Resource?) {
+class PaymentStateObserver(private val activity: AddMoneyWalletActivity) : (Resource<*>?) -> Unit{
+    override fun invoke(paymentState: Resource<*>?) {
         if (paymentState != null) {
             when(paymentState.state){
-                Resource.State.LOADING -> activity.binding.progressBar.fadeIn()
+                Resource.State.LOADING -> activity.mBinding.progressBar.fadeIn()
                 Resource.State.SUCCESS -> {
-                    activity.binding.progressBar.fadeOutAndHide()
+                    activity.mBinding.progressBar.fadeOutAndHide()
                     val createTransaction: CreateTransaction? = paymentState.data as CreateTransaction?
                     if (createTransaction != null) {
                         // toString turns a missing id into the string "null", so transactionId is
@@ -30,7 +30,7 @@ class PaymentStateObserver(private val activity: AddMoneyWalletActivity) : (Reso
                         // path.
                         if(activity.paymentTypeVariable.equals("webViewPaymentMethod")) {
                             // A missing total is passed on as the string "null".
-                            val amount: String = createTransaction.data?.get(0)?.amountDetail?.total_amount.toString()
+                            val amount: String = createTransaction.data?.get(0)?.amountDetail?.Total_amount.toString()
                             val id: String = activity.transactionId
                             val fragment = WalletPaymentWebviewFragment()
                             val args = Bundle()
@@ -42,18 +42,18 @@ class PaymentStateObserver(private val activity: AddMoneyWalletActivity) : (Reso
                         else {
                             // Taps the Benefit button in code, so payment continues without user
                             // input.
-                            CommonUtils2.enabled = false
-                            activity.binding.benefitButton.performClick()
+                            BenefitInAppButton.onButtonClicked = false
+                            activity.mBinding.benefitButton.performClick()
                         }
                     }
                 }
                 Resource.State.ERROR -> {
-                    showErrorSnack(paymentState, activity.binding.constraintLayout)
-                    activity.binding.progressBar.fadeOutAndHide()
+                    paymentState.showErrorSnack(activity.mBinding.constraintLayout)
+                    activity.mBinding.progressBar.fadeOutAndHide()
                 }
                 else -> {
-                    showErrorSnack(paymentState, activity.binding.constraintLayout)
-                    activity.binding.progressBar.fadeOutAndHide()
+                    paymentState.showErrorSnack(activity.mBinding.constraintLayout)
+                    activity.mBinding.progressBar.fadeOutAndHide()
                 }
             }
         }

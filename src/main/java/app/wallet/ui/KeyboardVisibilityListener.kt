@@ -14,6 +14,6 @@ class KeyboardVisibilityListener(private val fragment: AddMoneyWalletFragment) :
         val heightDiff: Int =
             fragment.mBinding.root.height - r.bottom // r.bottom is location of bottom of visible window above navigation bar.
         // A gap of 200 px or less passes true: 2000 - 1950 = 50 gives true, and 800 gives false.
-        fragment.viewModel.value.setKeyboardOpen(heightDiff <= 200)
+        fragment.viewModel.setKeyboardOpen(heightDiff <= 200)
     }
 }

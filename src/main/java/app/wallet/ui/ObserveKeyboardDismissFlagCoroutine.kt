@@ -12,7 +12,7 @@ fun AddMoneyWalletFragment.observeKeyboardDismissFlag() {
         // Collects only while the fragment is at least STARTED, and restarts when it returns to
         // STARTED.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.value.status.collect(KeyboardDismissFlagCollector(this@observeKeyboardDismissFlag))
+            viewModel.status.collect(KeyboardDismissFlagCollector(this@observeKeyboardDismissFlag))
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.wallet.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import kotlinx.coroutines.launch
 import wallet.AddMoneyRepository
 
 /**
@@ -11,4 +13,17 @@ class AddMoneyWalletActivityViewModel constructor(
 
 ) :BaseViewModel() {
 
+    /**
+     * Creates the add-money transaction; the result arrives in repo.createTransStatus.
+     */
+    fun addMoneyTransRequest(params: Map<String, String?>) {
+        viewModelScope.launch { AddMoneyTransCoroutine(this@AddMoneyWalletActivityViewModel, params).invoke() }
+    }
+
+    /**
+     * Reports the payment's outcome; the updated transaction arrives in repo.updateTransStatus.
+     */
+    fun updateAddMoneyTransRequest(params: Map<String, String?>) {
+        viewModelScope.launch { AddMoneyUpdateTransCoroutine(this@AddMoneyWalletActivityViewModel, params).invoke() }
+    }
 }

@@ -1,7 +1,6 @@
 package app.wallet.viewmodel
 
 import app.base.BaseViewModel
-import com.fensarix.qualalio.modules.wallet.model.totalfeecalcmodel.TotalFeeCalc
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,10 +12,14 @@ class AddMoneyWalletFragmentViewModel constructor(
 ) :BaseViewModel() {
 
     /**
-     * Null means no fee result yet. Only this class can write it, and others read it through
-     * status.
+     * Whether the amount field's keyboard was dismissed; null until the layout is first measured.
+     * Only this class can write it, and others read it through status.
      */
-    private val mutableStatus = MutableStateFlow<TotalFeeCalc?>(null)
-    val status :StateFlow<TotalFeeCalc?> = mutableStatus.asStateFlow()
+    private val mutableStatus = MutableStateFlow<Boolean?>(null)
+    val status :StateFlow<Boolean?> = mutableStatus.asStateFlow()
+
+    fun setKeyboardOpen(flag: Boolean) {
+        mutableStatus.value = flag
+    }
 
 }

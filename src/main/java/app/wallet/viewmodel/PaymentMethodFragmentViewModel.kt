@@ -1,6 +1,8 @@
 package app.wallet.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import kotlinx.coroutines.launch
 import wallet.FeatureFlagsInteractor
 
 /**
@@ -11,4 +13,10 @@ class PaymentMethodFragmentViewModel constructor(
 
 ) :BaseViewModel() {
 
+    /**
+     * Asks for the wallet's payment methods; the answer arrives in repo.paymentMethods.
+     */
+    fun paymentMethodsRequest(params: Map<String, String>) {
+        viewModelScope.launch { PaymentMethodCoroutine(this@PaymentMethodFragmentViewModel, params).invoke() }
+    }
 }

@@ -15,7 +15,7 @@ class ShowOtpErrorHandler(
         if (errorInfo.stringRes != 0) {
             (dialog.requireActivity() as PayMainActivity).showMessage(dialog.getString(errorInfo.stringRes))
         } else {
-            (dialog.requireActivity() as PayMainActivity).showMessage(errorInfo.message)
+            (dialog.requireActivity() as PayMainActivity).showMessage(errorInfo.msg)
         }
     }
 }

@@ -29,17 +29,15 @@ class RequestMoneyActivity : AppCompatActivity(), BackPressCallback, IMainCallba
         when (page) {
             1 -> {
                 replaceFragment(
-                    sm = this,
-                    f = RequestMoneySubmitFragment(),
-                    tag = RequestMoneySubmitFragment.TAG
+                    fragment = RequestMoneySubmitFragment(),
+                    fragmentTag = RequestMoneySubmitFragment.TAG
                 )
             }
 
             2 -> {
                 replaceFragment(
-                    sm = this,
-                    f = RequestMoneySuccessfulFragment(),
-                    tag = RequestMoneySuccessfulFragment.TAG
+                    fragment = RequestMoneySuccessfulFragment(),
+                    fragmentTag = RequestMoneySuccessfulFragment.TAG
                 )
             }
 
@@ -80,9 +78,8 @@ class RequestMoneyActivity : AppCompatActivity(), BackPressCallback, IMainCallba
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_request_money_main)
         replaceFragment(
-            sm = this,
-            f = RequestMoneyMainFragment(),
-            tag = RequestMoneyMainFragment.TAG
+            fragment = RequestMoneyMainFragment(),
+            fragmentTag = RequestMoneyMainFragment.TAG
         )
     }
 

@@ -25,12 +25,12 @@ import timber.log.Timber
 class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
     lateinit var binding: LoadingBinding2
 
-    private val viewModel: PayMainViewModel by viewModel()
+    val viewModel: PayMainViewModel by viewModel()
 
     /**
      * Registered as a field so it exists before the activity starts. The result is only logged.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             Timber.i("From here resultCode refresh RESULT_OK")
         } else if (result.resultCode == RESULT_CANCELED) {
@@ -61,10 +61,10 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
         setContentView(binding.root)
         // Observers are tied to this activity's lifecycle, so they get updates only while it is
         // started and are removed when it is destroyed.
-        viewModel.repository.sendMoneyLiveData.observe(this, Observer(SendMoneyNewHandler(this)))
-        viewModel.repository.confirmResultLiveData.observe(this, Observer(ConfirmResultHandler(this)))
-        viewModel.repository.showMessageLiveData.observe(this, Observer(ShowMessageHandler(this)))
-        viewModel.repository.progressLiveData.observe(this, Observer(ProgressVisibilityHandler(this)))
+        viewModel.repo.sendMoneyNew.observe(this, Observer(SendMoneyNewHandler(this)))
+        viewModel.repo.sendMoneyConfirm.observe(this, Observer(ConfirmResultHandler(this)))
+        viewModel.repo.errorState.observe(this, Observer(ShowMessageHandler(this)))
+        viewModel.repo.loading.observe(this, Observer(ProgressVisibilityHandler(this)))
 
         replaceFragment(PayMainFragment(), PayMainFragment.TAG)
     }
@@ -115,7 +115,7 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
     }
 
     fun showMessage(msg:String) {
-        showSnackbar(binding.parentLayout,msg)
+        showSnackbar(binding.container,msg)
     }
 
     override fun onBackPressed() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import analytics.BackPressCallback
-import analytics.Session
+import analytics.PreferenceStore as Session
 import analytics.getActivityClassName
 import analytics.replaceFragment
 import com.fensarix.qualalio.BFCBaseActivity
@@ -33,12 +33,12 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         const val DEFAULT_FLAG = 0
     }
 
-    private var paymentModeGlobal=""
-    private val viewModel: AddMoneyWalletActivityViewModel by viewModel()
-    private var transactionId=""
-    private var paymentTypeVariable=""
-    private var amountGlobal="0"
-    private var totalAmountGlobal="0"
+    var paymentModeGlobal=""
+    val walletViewModel: AddMoneyWalletActivityViewModel by viewModel()
+    var transactionId=""
+    var paymentTypeVariable=""
+    var amountGlobal="0"
+    var totalAmountGlobal="0"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(
@@ -57,8 +57,8 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
 
         // Both observers use this activity as lifecycle owner, so they get updates only while it
         // is started.
-        viewModel.repository.paymentState.observe(this, PaymentStateObserver(this))
-        viewModel.repository.addMoneyState.observe(this, AddMoneyStateHandler(this))
+        walletViewModel.repo.createTransStatus.observe(this, PaymentStateObserver(this))
+        walletViewModel.repo.updateTransStatus.observe(this, AddMoneyStateHandler(this))
 
         mBinding.benefitButton.setListener(PaymentClickListener(this))
 
@@ -76,7 +76,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         addMoneyWalletFragment.arguments = newBundle
 
 
-        replaceFragment(this, addMoneyWalletFragment, "AddMoneyWalletFragment")
+        replaceFragment(addMoneyWalletFragment, "AddMoneyWalletFragment")
 
 
     }
@@ -100,7 +100,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         }
         statusFragment.arguments = newBundle
 
-        replaceFragment(this, statusFragment, AddMoneyWalletStatusFragment.TAG)
+        replaceFragment(statusFragment, AddMoneyWalletStatusFragment.TAG)
     }
 
     // Returns to the calling screen with a result, or to the home screen
@@ -133,8 +133,8 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         // "transactionID".
         transactionId=""
         val session = Session.instance
-        var userId= session.getUserID2()
-        var token= session.getToken2()
+        var userId= session.userID2
+        var token= session.token2
         amountGlobal=amount
         totalAmountGlobal=totalAmt
 
@@ -160,7 +160,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
             paymentTypeVariable="BenefitAppPaymentMethod"
         }
 
-        viewModel.addMoneyTransRequest(map)
+        walletViewModel.addMoneyTransRequest(map)
 
 
     }
@@ -169,11 +169,11 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
     fun  postTransactionStatus(status:Boolean) {
 
         val session = Session.instance
-        var userId=session.getUserID2()
-        var token=session.getToken2()
+        var userId=session.userID2
+        var token=session.token2
 
-        Log.e(getActivityClassName(this), "Tag=" + transactionId)
-        Log.e(getActivityClassName(this), "paymentModeGlobal=" + paymentModeGlobal)
+        Log.e(getActivityClassName(), "Tag=" + transactionId)
+        Log.e(getActivityClassName(), "paymentModeGlobal=" + paymentModeGlobal)
         val map: HashMap<String, String?> = HashMap()
         map.put("token", token)
         map.put("userID", userId)
@@ -183,7 +183,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         map.put("ID", paymentModeGlobal)
 
 
-       viewModel.updateAddMoneyTransRequest(map)
+       walletViewModel.updateAddMoneyTransRequest(map)
 
 
 
@@ -202,14 +202,14 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
 
         // A result code of 0 is RESULT_CANCELED, so the progress overlay is hidden.
         if (resultCode == 0) {
-            mBinding.frameOverlayProgress.fadeOutAndHide()
+            mBinding.frameLayout.fadeOutAndHide()
         }
     }
 
     override fun onTransactionFail(transaction: Transaction) {
-        Log.e(getActivityClassName(this), "Transaction failed")
+        Log.e(getActivityClassName(), "Transaction failed")
         // The overlay stays visible while the failed status is posted.
-        mBinding.frameOverlayProgress.fadeIn()
+        mBinding.frameLayout.fadeIn()
         postTransactionStatus(false)
 
 
@@ -218,7 +218,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
     override fun onTransactionSuccess(transaction: Transaction?) {
 
         // Success posts the same status update as failure, with true instead of false.
-        mBinding.frameOverlayProgress.fadeIn()
+        mBinding.frameLayout.fadeIn()
         postTransactionStatus(true)
 
     }

@@ -43,7 +43,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
 
     private val viewModel by viewModel<PayOtpBottomSheetViewModel>()
 
-    private lateinit var mBinding: BottomSheetOtpBinding
+    lateinit var mBinding: BottomSheetOtpBinding
     /**
      * Built with the sheet as listener when the fragment is constructed; it only starts in
      * onViewCreated, once mBinding is assigned.
@@ -122,10 +122,10 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
         listenForOtp(OtpSubmitHandler(this), OtpReadErrorLogger.instance)
 
         maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
-        viewModel.repo.validateOtpResponse.observe(this, ValidateOtpResponseHandler(this))
-        viewModel.repo.resendOtpResponse.observe(this, ResendOtpHandler(this))
-        viewModel.repo.showError.observe(this, ShowOtpErrorHandler(this))
-        viewModel.repo.loaderVisibility.observe(this, OtpLoaderVisibilityHandler(this))
+        viewModel.repo.validateOtp.observe(this, ValidateOtpResponseHandler(this))
+        viewModel.repo.resentOtp.observe(this, ResendOtpHandler(this))
+        viewModel.repo.errorState.observe(this, ShowOtpErrorHandler(this))
+        viewModel.repo.loading.observe(this, OtpLoaderVisibilityHandler(this))
 
         // Started only after the binding exists, because onTick writes to messageText.
         countDownTimer.restart()

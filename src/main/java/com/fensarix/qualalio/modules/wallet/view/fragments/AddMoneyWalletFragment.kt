@@ -63,7 +63,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         // The request runs in viewModelScope, so it keeps going while the ViewModel lives, not
         // just while this view does.
         viewModel.viewModelScope.launch {
-            AddMoneyTotalFeeCoroutine(viewModel, inputData)
+            AddMoneyTotalFeeCoroutine(viewModel, inputData).invoke()
         }
     }
 
@@ -170,9 +170,9 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
 
         val textWatcher = AmountTextWatcher(mBinding, this)
         mBinding.inputText.addTextChangedListener(textWatcher)
-        viewModel.repository.totalFee.observe(viewLifecycleOwner,  TotalFeeCalcHandler(this))
-        viewModel.repository.errorMessage.observe(viewLifecycleOwner,  ErrorMessageHandler(this))
-        viewModel.repository.progress.observe(viewLifecycleOwner,  AddMoneyProgressObserver(this))
+        viewModel.repo.totalFee.observe(viewLifecycleOwner,  TotalFeeCalcHandler(this))
+        viewModel.repo.error.observe(viewLifecycleOwner,  ErrorMessageHandler(this))
+        viewModel.repo.loading.observe(viewLifecycleOwner,  AddMoneyProgressObserver(this))
 
         mBinding.confirmButton.setOnClickListener(DispatchingClickListener(this, 8))
 

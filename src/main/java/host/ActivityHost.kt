@@ -1,0 +1,8 @@
+package host
+
+/**
+ * An activity that its screens can send numbered events to.
+ */
+interface ActivityHost {
+    fun onHostEvent(eventCode: Int)
+}
