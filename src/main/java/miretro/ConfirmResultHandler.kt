@@ -11,8 +11,8 @@ import app.ui3.logMessage
  * Lambda function to handle ConfirmResult result
  */
 class ConfirmResultHandler(private val activity: PayMainActivity) :
-    (Resource<Any>?) -> Unit {
-    override fun invoke(it: Resource<Any>?) {
+    (Resource<SendMoneyConfirm>?) -> Unit {
+    override fun invoke(it: Resource<SendMoneyConfirm>?) {
         // A null resource is ignored.
         it ?: return
         when (it.state) {

@@ -1,9 +1,8 @@
 package app.contacts
 
-import android.content.Context
+import analytics.PreferenceStore
 
 /**
- * The contacts repository Koin hands out for ContactsRepository; it keeps the context it was built
- * with and reports its calls through the shared loading and error LiveData of ApiRepository.
+ * The ContactsRepository AppModule hands out, built with the session's preference store.
  */
-class ContactsRepositoryImpl(val context: Context) : ContactsRepository()
+class ContactsRepositoryImpl(private val pref: PreferenceStore) : ContactsRepository()

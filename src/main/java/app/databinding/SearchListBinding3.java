@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -62,5 +64,10 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
         this.resultsList = resultsList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static SearchListBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchListBinding3>inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_pay_send, root, attachToRoot, null);
     }
 }

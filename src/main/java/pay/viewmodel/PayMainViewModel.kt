@@ -12,7 +12,7 @@ class PayMainViewModel(val repo: SendMoneyViewModel, val mApplication: Applicati
      * Both fields point at the repository's own LiveData objects, so repository updates reach
      * observers here.
      */
-    val loading: MutableLiveData<Boolean> = repo.loading
+    val loading: MutableLiveData<ContactItem> = repo.offer
     val contacts : MutableLiveData<List<ContactItem>> = repo.offerList
 
     /**

@@ -25,7 +25,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
-import contacts.ContactItem
+import app.contacts.ContactItem
 import familymember.FamilyMemberHandler
 import payfrom.PayFromBottomAdapter
 import welvoza.ApplyClickLambda

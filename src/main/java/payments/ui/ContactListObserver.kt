@@ -5,7 +5,7 @@ import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hide
 import com.fensarix.qualalio.modules.pay.view.fragments.contact.ContactPickerFragment
-import contacts.ContactItem
+import app.contacts.ContactItem
 
 /**
  * Shows the loaded contacts in the picker, or the empty state when there are none.
@@ -20,16 +20,16 @@ class ContactListObserver(
             fragment.mBinding.progressBar.fadeOutAndHide()
             // Null was handled above, so only an empty list shows the no-contacts state.
             if (collectionList.isNullOrEmpty()) {
-                fragment.mBinding.groupContactsList.hide()
-                fragment.mBinding.groupNoContacts.fadeIn()
+                fragment.mBinding.loadingGroup.hide()
+                fragment.mBinding.contentGroup.fadeIn()
             } else {
                 // New rows are appended to the shown items, and the same list becomes the one the
                 // filter searches.
                 fragment.adapter.items.addAll(collectionList)
                 fragment.adapter.filteredItems = collectionList
                 fragment.adapter.notifyDataSetChanged()
-                fragment.mBinding.groupContactsList.fadeIn()
-                fragment.mBinding.groupNoContacts.hide()
+                fragment.mBinding.loadingGroup.fadeIn()
+                fragment.mBinding.contentGroup.hide()
             }
         }
     }

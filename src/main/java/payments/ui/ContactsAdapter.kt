@@ -8,7 +8,7 @@ import android.widget.Filterable
 import analytics.getInitials
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryBinding
-import contacts.ContactItem
+import app.contacts.ContactItem
 
 /**
  * Row taps reach onItemClick through ClickDispatcher kind 0.

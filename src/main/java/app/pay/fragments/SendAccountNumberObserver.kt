@@ -1,7 +1,7 @@
 package app.pay.fragments
 
 import com.fensarix.qualalio.modules.pay.view.fragments.SendFragment
-import contacts.ContactItem
+import app.contacts.ContactItem
 import pay.viewmodel.PayMainViewModel
 
 internal class SendAccountNumberObserver(
@@ -15,7 +15,7 @@ internal class SendAccountNumberObserver(
     override fun invoke(contact: ContactItem?) {
         contact?.let {
             fragment.mBinding.amountInput.setText(contact.phoneNumber.replace(" ", "", false).takeLast(8))
-            viewModel.repo.selectedContact.setValue(null)
+            viewModel.repo.offer.setValue(null)
         }
     }
 }

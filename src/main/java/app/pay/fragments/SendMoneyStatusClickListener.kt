@@ -49,16 +49,16 @@ internal class SendMoneyStatusClickListener(
                             false
                         )
 
-                    val sendToLabelNumber = inflate.findViewById<MaterialTextView>(R.id.txtSendToLabelNumber)
-                    val contactName = inflate.findViewById<MaterialTextView>(R.id.txtBankOrCashPickUpAddress)
-                    val amount = inflate.findViewById<MaterialTextView>(R.id.txtAccountOrCashPickAddress)
-                    val sendTo = inflate.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)
-                    val sendFrom = inflate.findViewById<MaterialTextView>(R.id.txtSendFrom)
-                    val userSendAmount = inflate.findViewById<MaterialTextView>(R.id.txtSendLocalAmount)
-                    val transactionNumber = inflate.findViewById<MaterialTextView>(R.id.txtTransactionId)
-                    val txtTimeDate = inflate.findViewById<MaterialTextView>(R.id.txtTimeDate)
-                    val txtSendToLabel = inflate.findViewById<MaterialTextView>(R.id.txtSendToLabel)
-                    val txtProcessing = inflate.findViewById<MaterialTextView>(R.id.txtProcessing)
+                    val sendToLabelNumber = inflate.findViewById<MaterialTextView>(R.id.txtSendToLabelNumber)!!
+                    val contactName = inflate.findViewById<MaterialTextView>(R.id.txtBankOrCashPickUpAddress)!!
+                    val amount = inflate.findViewById<MaterialTextView>(R.id.txtAccountOrCashPickAddress)!!
+                    val sendTo = inflate.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)!!
+                    val sendFrom = inflate.findViewById<MaterialTextView>(R.id.txtSendFrom)!!
+                    val userSendAmount = inflate.findViewById<MaterialTextView>(R.id.txtSendLocalAmount)!!
+                    val transactionNumber = inflate.findViewById<MaterialTextView>(R.id.txtTransactionId)!!
+                    val txtTimeDate = inflate.findViewById<MaterialTextView>(R.id.txtTimeDate)!!
+                    val txtSendToLabel = inflate.findViewById<MaterialTextView>(R.id.txtSendToLabel)!!
+                    val txtProcessing = inflate.findViewById<MaterialTextView>(R.id.txtProcessing)!!
 
 
                     // The payload is JSON for the send-money confirmation Data; the type token

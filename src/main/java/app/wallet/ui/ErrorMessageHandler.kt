@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import analytics.ErrorInfo
-import analytics.showSnackbar
+import com.fensarix.qualalio.base.BaseFragment.Companion.showSnackbar
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
 
 class ErrorMessageHandler(private val fragment: AddMoneyWalletFragment) : (ErrorInfo) -> Unit {
@@ -11,12 +11,12 @@ class ErrorMessageHandler(private val fragment: AddMoneyWalletFragment) : (Error
         if (it.stringRes != 0) {
             val message = fragment.getString(it.stringRes)
             showSnackbar(
-                fragment.mBinding.parentLayout,
+                fragment.mBinding.rootLayout,
                 message
             )
         } else {
             showSnackbar(
-                fragment.mBinding.parentLayout,
+                fragment.mBinding.rootLayout,
                 it.message
             )
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding4 as WebViewBinding
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.fensarix.qualalio.modules.wallet.view.fragments.WalletPaymentWebviewFragment
 import com.bfccirrus.qualalio.mobile.R

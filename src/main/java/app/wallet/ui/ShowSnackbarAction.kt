@@ -14,10 +14,10 @@ class ShowSnackbarAction(
     override fun invoke(it: ErrorInfo) {
         when {
             it.stringRes != 0 -> {
-                fragment.mBinding.parentLayout.showSnackbar(fragment.getString(it.stringRes))
+                fragment.mBinding.contentLayout.showSnackbar(fragment.getString(it.stringRes))
             }
 
-            else -> fragment.mBinding.parentLayout.showSnackbar(it.message)
+            else -> fragment.mBinding.contentLayout.showSnackbar(it.msg)
         }
     }
 }

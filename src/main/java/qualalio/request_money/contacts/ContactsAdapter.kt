@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bfccirrus.qualalio.mobile.R
-import listeners.ContactClickListener
+import callbacks.ContactClickListener
 
 /**
  * Binds each ContactItem to an item_all_contacts row. Rows read the list by index, and the list is
@@ -34,7 +34,7 @@ class ContactsAdapter(
         holder?.circle?.setShadowColor(Color.parseColor(items[position].color))
         // Rebinding replaces the listener on a recycled row. No position or item is passed on.
         holder.parentLayout?.setOnClickListener {
-            listener.onItemSelected()
+            listener.onSubmitRequested()
         }
     }
 

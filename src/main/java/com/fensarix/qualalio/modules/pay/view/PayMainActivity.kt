@@ -115,7 +115,7 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
     }
 
     fun showMessage(msg:String) {
-        showSnackbar(binding.container,msg)
+        binding.container.showSnackbar(msg)
     }
 
     override fun onBackPressed() {

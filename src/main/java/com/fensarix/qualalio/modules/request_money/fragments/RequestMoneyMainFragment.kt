@@ -21,7 +21,7 @@ import analytics.BackPressHandler2
 import app.contacts.ContactsAdapter
 import app.contacts.FavoriteItem
 import qualalio.request_money.contacts.ContactItem
-import contacts.ContactsAdapter2
+import qualalio.request_money.contacts.ContactsAdapter as ContactsAdapter2
 
 import callbacks.ContactClickListener
 import callbacks.IMainCallback
@@ -44,10 +44,10 @@ class RequestMoneyMainFragment : Fragment(), BackPressHandler2, ContactClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The back arrow takes the same path as the system back key.
-        requireView().findViewById<AppCompatImageView>(R.id.btnBackBtn)
+        requireView().findViewById<AppCompatImageView>(R.id.btnBackBtn)!!
             .setOnClickListener { this.handleBackPress() }
         // Page 3 starts the home screen and finishes the host activity.
-        requireView().findViewById<CircularImageView>(R.id.btnProfile).setOnClickListener {
+        requireView().findViewById<CircularImageView>(R.id.btnProfile)!!.setOnClickListener {
             // The is-check makes the click a no-op in a host without IMainCallback instead of
             // throwing ClassCastException.
             if (requireActivity() is IMainCallback) {
@@ -57,7 +57,7 @@ class RequestMoneyMainFragment : Fragment(), BackPressHandler2, ContactClickList
             }
         }
         // Page 2 opens the success page directly, skipping submit.
-        requireView().findViewById<GridLayout>(R.id.btnNotifs).setOnClickListener {
+        requireView().findViewById<GridLayout>(R.id.btnNotifs)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(2)
@@ -76,12 +76,12 @@ class RequestMoneyMainFragment : Fragment(), BackPressHandler2, ContactClickList
         // The favourites adapter gets no callback, so tapping a favourite cannot reach
         // onSubmitRequested from here.
         favoritesAdapter = ContactsAdapter(
-            list = favListItems,
+            items = favListItems,
             context = requireContext()
         )
         val favLayoutManager = LinearLayoutManager(requireContext())
         favLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        val favRV = requireView().findViewById<RecyclerView>(R.id.rvFavorites)
+        val favRV = requireView().findViewById<RecyclerView>(R.id.rvFavorites)!!
         favRV.layoutManager = favLayoutManager
         favRV.itemAnimator = DefaultItemAnimator()
         favRV.adapter = favoritesAdapter
@@ -95,15 +95,15 @@ class RequestMoneyMainFragment : Fragment(), BackPressHandler2, ContactClickList
         listItems.add(ContactItem("Kristin Watson", "KW", "#67C8FF", "", "", "INR"))
         // Passing this as the callback is what lets a contact trigger onSubmitRequested.
         contactsAdapter = ContactsAdapter2(
-            list = listItems,
+            items = listItems,
             context = requireContext(),
-            callback = this
+            listener = this
         )
 
         // A vertical list, unlike the horizontal favourites row.
         val likeMindedLayoutManager = LinearLayoutManager(requireContext())
         likeMindedLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        val likeMindedRV = requireView().findViewById<RecyclerView>(R.id.rvAllContacts)
+        val likeMindedRV = requireView().findViewById<RecyclerView>(R.id.rvAllContacts)!!
         likeMindedRV.layoutManager = likeMindedLayoutManager
         likeMindedRV.itemAnimator = DefaultItemAnimator()
         likeMindedRV.adapter = contactsAdapter

@@ -53,11 +53,11 @@ class RequestMoneySubmitFragment : Fragment(), BackPressHandler2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The side-menu button acts as back here and uses the host's back-stack handling.
-        requireView().findViewById<AppCompatImageView>(R.id.btnSideMenu).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.btnSideMenu)!!.setOnClickListener {
             this.handleBackPress()
         }
         // Page 2 is the success page.
-        requireView().findViewById<MaterialButton>(R.id.btnRequest).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btnRequest)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(2)
@@ -65,7 +65,7 @@ class RequestMoneySubmitFragment : Fragment(), BackPressHandler2 {
             }
         }
         // Page 3 leaves for home and finishes the host activity.
-        requireView().findViewById<CircularImageView>(R.id.btnProfile).setOnClickListener {
+        requireView().findViewById<CircularImageView>(R.id.btnProfile)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(3)
@@ -74,7 +74,7 @@ class RequestMoneySubmitFragment : Fragment(), BackPressHandler2 {
         }
 
         // Page 1 is this same page, so the tap replaces it with a new submit fragment.
-        requireView().findViewById<GridLayout>(R.id.btnNotifs).setOnClickListener {
+        requireView().findViewById<GridLayout>(R.id.btnNotifs)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(1)

@@ -52,7 +52,7 @@ class RequestMoneySuccessfulFragment : Fragment(), BackPressHandler2 {
         super.onViewCreated(view, savedInstanceState)
         // Back-to-home and profile both use page 3, which starts home and finishes the host so
         // back does not return here.
-        requireView().findViewById<MaterialButton>(R.id.btnBacktoHome).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btnBacktoHome)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(3)
@@ -60,7 +60,7 @@ class RequestMoneySuccessfulFragment : Fragment(), BackPressHandler2 {
             }
         }
 
-        requireView().findViewById<CircularImageView>(R.id.btnProfile).setOnClickListener {
+        requireView().findViewById<CircularImageView>(R.id.btnProfile)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(3)
@@ -68,7 +68,7 @@ class RequestMoneySuccessfulFragment : Fragment(), BackPressHandler2 {
             }
         }
         // Page 2 is this same page, so the tap swaps in a new success fragment.
-        requireView().findViewById<GridLayout>(R.id.btnNotifs).setOnClickListener {
+        requireView().findViewById<GridLayout>(R.id.btnNotifs)!!.setOnClickListener {
             if (requireActivity() is IMainCallback) {
                 run {
                     (requireActivity() as IMainCallback).navigateTo(2)

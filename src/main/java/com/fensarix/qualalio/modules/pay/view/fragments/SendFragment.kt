@@ -24,7 +24,7 @@ class SendFragment : Fragment() {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var mBinding: SearchListBinding3
+    lateinit var mBinding: SearchListBinding3
     private lateinit var adapter: ContactsAdapter
 
     // Shared with the parent fragment through the host activity
@@ -42,8 +42,8 @@ class SendFragment : Fragment() {
      */
     override fun onPause() {
         super.onPause()
-        mBinding.etAmount.error = null
-        mBinding.etRecipient.error = null
+        mBinding.searchInput.error = null
+        mBinding.amountInput.error = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,17 +66,17 @@ class SendFragment : Fragment() {
         }
 
         // The search button only moves focus to the recipient field.
-        mBinding.searchButton.setOnClickListener { mBinding.etRecipient.requestFocus() }
+        mBinding.searchButton.setOnClickListener { mBinding.amountInput.requestFocus() }
 
-        mBinding.clearIcon.setOnClickListener { mBinding.etAmount.setText("") }
-        mBinding.etAmount.apply {
+        mBinding.clearIcon.setOnClickListener { mBinding.searchInput.setText("") }
+        mBinding.searchInput.apply {
             // Assigning the array replaces any filters set in the layout.
             val filters = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
             this.filters = filters
             addTextChangedCallback(SendFragmentDelayedBinding(mBinding, this@SendFragment))
         }
 
-        mBinding.etRecipient.apply {
+        mBinding.amountInput.apply {
             addTextChangedCallback(DelayedBindingRefresh(mBinding))
         }
 

@@ -112,7 +112,7 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
 
         // Observers are tied to viewLifecycleOwner, so they detach with the view and are not
         // stacked when the view is recreated.
-        viewModel.repository.run {
+        viewModel.repo.run {
 
             paymentMethods.observe(
                 viewLifecycleOwner,
@@ -121,12 +121,12 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
 
             loading.observe(
                 viewLifecycleOwner,
-                FunctionObserver(ShowSnackbarAction(this@PaymentMethodsFragment))
+                FunctionObserver(ShowLoadingAction(this@PaymentMethodsFragment))
             )
 
             error.observe(
                 viewLifecycleOwner,
-                FunctionObserver(ShowLoadingAction(this@PaymentMethodsFragment))
+                FunctionObserver(ShowSnackbarAction(this@PaymentMethodsFragment))
             )
         }
     }
@@ -145,10 +145,10 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
             amount = amount.toString(),
             fee = fee.toString(),
             tax = tax.toString(),
-            totalAmount = totalAmount.toString(),
-            paymentMode = item.iD.toString(),
-            navigateFrom = navigateFrom ?: "",
-            gateWay = "webViewPaymentMethod"
+            totalAmt = totalAmount.toString(),
+            paymentMode = item.ID.toString(),
+            comeFrom = navigateFrom ?: "",
+            typeVariable = "webViewPaymentMethod"
         )
 
     }
