@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import contacts.ContactModel;
+import pay.viewmodel.PayMainViewModel;
 
 /**
  * Contacts list screen: the views the parent class keeps are passed to super, and the others found
@@ -127,8 +127,8 @@ public final class ContactsListBinding extends SearchBinding {
 	}
 
 	@Override
-	public final void setViewModel(ContactModel ViewModel) {
-		this.mViewModel = ViewModel;
+	public final void setViewModel(PayMainViewModel ViewModel) {
+		this.viewModel = ViewModel;
 		synchronized(this) {
 				mDirtyFlags |= 0x2L;
 		}
@@ -146,12 +146,12 @@ public final class ContactsListBinding extends SearchBinding {
 			// the next pass.
 			mDirtyFlags = 0;
 		}
-		ContactModel ViewModel = this.mViewModel;
+		PayMainViewModel ViewModel = this.viewModel;
 		// Mask 6 covers 0x2 and 0x4, a new view model or the reset from invalidateAll(). A fresh binding holds
 		// 0x4, and 0x4 & 6 = 4, so the model reaches the app bar even if null. An app bar change
 		// alone (0x1) gives 0 and skips it.
 		long dirty9 = dirtyFlags & 6;
-		ContactModel in_ViewModel = ViewModel;
+		PayMainViewModel in_ViewModel = ViewModel;
 		ViewModel = (dirty9 != 0) ? in_ViewModel : null;
 		if ((dirty9) != 0) {
 			this.includedBinding.setViewModel(ViewModel);
@@ -169,7 +169,7 @@ public final class ContactsListBinding extends SearchBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setViewModel((ContactModel) variable);
+            setViewModel((PayMainViewModel) variable);
         }
         else {
             variableSet = false;

@@ -70,7 +70,7 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
   }
 
   @Override
-  public final void setViewModel(app.wallet.viewmodel.WebViewModel ViewModel) {
+  public final void setViewModel(app.wallet.viewmodel.IndicatorModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -113,12 +113,12 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.wallet.viewmodel.WebViewModel viewModel = this.viewModel;
+    app.wallet.viewmodel.IndicatorModel viewModel = this.viewModel;
 
     // 0x6 is a new viewModel (0x2) or a full rebind (0x4). An app bar change alone (0x1) skips the
     // reassignment and only re-executes the child below.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.actionButton.setViewModel(viewModel);
+        this.actionButton.setState(viewModel);
     }
     // Runs the child's pending bindings now, so both layouts update in the same pass.
     executeBindingsOn(actionButton);
@@ -128,7 +128,7 @@ public final class ProgressWebViewBinding extends WebViewBinding4 {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (86 == variableId) {
-      setViewModel((app.wallet.viewmodel.WebViewModel) variable);
+      setViewModel((app.wallet.viewmodel.IndicatorModel) variable);
     }
     else {
       variableSet = false;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import app.models.ContactModel;
+import pay.viewmodel.PayMainViewModel;
 
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
- * Binding with an included app bar and a ContactModel passed to it. Bit 1 means the app bar
+ * Binding with an included app bar and a PayMainViewModel passed to it. Bit 1 means the app bar
  * changed, bit 2 means the model was set, and bit 4 means everything.
  */
 public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
@@ -32,10 +32,10 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
             this.mDirtyFlags = 0;
         }
 
-        ContactModel viewModel1 = this.viewModel;
+        PayMainViewModel viewModel1 = this.viewModel;
         // Null when neither bit 2 nor bit 4 is set. In that case the setState call below is
         // skipped anyway.
-        ContactModel viewModel = (dirtyFlags & 6) == 0 || viewModel1 == null ? null : viewModel1;
+        PayMainViewModel viewModel = (dirtyFlags & 6) == 0 || viewModel1 == null ? null : viewModel1;
         if((dirtyFlags & 6) != 0) {
             this.appBar.setState(viewModel);
         }
@@ -92,7 +92,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
         this.appBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void setViewModel(ContactModel Model) {
+    public final void setViewModel(PayMainViewModel Model) {
         // The field is assigned before the flag and the rebind request, so the next pass reads the
         // new model.
         this.viewModel = Model;
@@ -130,7 +130,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setViewModel((ContactModel) variable);
+            setViewModel((PayMainViewModel) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import pay.viewmodel.ContactModel;
+import pay.viewmodel.PayMainViewModel;
 
 public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -15,7 +15,7 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public ContactModel mViewModel;
+  public PayMainViewModel mViewModel;
 
   /**
    * Unlike the sibling layouts, this one reserves one local field slot, at id 0.
@@ -27,5 +27,5 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(ContactModel viewModel);
+  public abstract void setViewModel(PayMainViewModel viewModel);
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.wallet.viewmodel.WebViewModel;
+import app.wallet.viewmodel.IndicatorModel;
 
 /**
  * Base for a layout that includes an app bar binding plus a progress bar and a web view.
@@ -24,7 +24,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     /**
      * Public and mutable. Assigning it directly skips whatever setViewModel does.
      */
-    public WebViewModel viewModel;
+    public IndicatorModel viewModel;
 
     @NonNull
     public final WebView webView;
@@ -36,5 +36,5 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public abstract void setViewModel(WebViewModel model);
+    public abstract void setViewModel(IndicatorModel model);
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
-import app.databinding.FgmtConfirmMoneyTransferBinding
+import app.databinding.FormBinding as FgmtConfirmMoneyTransferBinding
 import analytics.setupAppBar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.bfccirrus.qualalio.mobile.R
@@ -65,7 +65,7 @@ class PayConfirmFragment : Fragment(), BackPressHandler2 {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_money_transfer, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBarInclude
         return mBinding.root
     }
 
@@ -79,11 +79,11 @@ class PayConfirmFragment : Fragment(), BackPressHandler2 {
         mBinding.executePendingBindings()
 
         // The app bar back icon takes the same path as a system back press.
-        setupAppBar(getString(R.string.confirm_transfer), appBarBinding = mBindingAppBar) { handleBackPress() }
+        setupAppBar(getString(R.string.confirm_transfer), binding = mBindingAppBar) { handleBackPress() }
         mBinding.labelTextSeven.text = "${getString(R.string.vat)} (${PreferenceStore.vat}%)"
         mBinding.labelTextFour.text = recName
         mBinding.labelTextTwo.text = recipient
-        mBinding.labelAmount.text = amount
+        mBinding.titleText.text = amount
         mBinding.labelTextSix.text = "$serviceTax ${getString(R.string.bhd)}"
         mBinding.labelTextOne.text = "$tax ${getString(R.string.bhd)}"
         mBinding.labelTextFive.text = "$totalAmount ${getString(R.string.bhd)}"

@@ -15,7 +15,7 @@ import app.databinding.AppBarBinding
 import app.databinding.ViewPagerLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
-import com.fensarix.qualalio.base.BackPressHandler
+import analytics.BackPressHandler2 as BackPressHandler
 import analytics.BackPressCallback as IBackPressCallBack
 import pay.viewmodel.PayMainViewModel
 
@@ -78,7 +78,7 @@ class PayMainFragment : Fragment(), BackPressHandler {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_main, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
 
         return mBinding.root
     }
@@ -88,15 +88,15 @@ class PayMainFragment : Fragment(), BackPressHandler {
         // The view lifecycle stops LiveData updates from reaching a destroyed view;
         // executePendingBindings applies values now rather than on the next frame.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.executePendingBindings()
 
         setupAppBar(
-            title = getString(R.string.pay),
-            backgroundColor = R.color.indigo,
+            appBarTitle = getString(R.string.pay),
+            color = R.color.indigo,
             binding = mBindingAppBar,
-            canWeAddSync = false,
-            inv = PayMainFragmentInvoker(this)
+            showHome = false,
+            onBackButtonPress = PayMainFragmentInvoker(this)
         )
 
         val pagerAdapter = TabPagerAdapter(childFragmentManager)
@@ -104,7 +104,7 @@ class PayMainFragment : Fragment(), BackPressHandler {
             fragmentList1.add(SendFragment())
             fragmentTitleList1.add(getString(R.string.send))
         }
-        mBinding.tabViewPager.adapter = pagerAdapter
+        mBinding.viewPager.adapter = pagerAdapter
     }
 
     override fun onBackPressed() {

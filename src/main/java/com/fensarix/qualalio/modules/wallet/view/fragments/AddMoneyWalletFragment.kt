@@ -93,7 +93,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_money_wallet, container, false)
         // appBarBinding must be set here because setupAppBar reads it in onViewCreated.
-        appBarBinding = mBinding.appBarCommon
+        appBarBinding = mBinding.appBar
         return mBinding.getRoot()
     }
 
@@ -130,13 +130,13 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         // A lifecycle owner is needed for LiveData-backed bindings to update.
         // executePendingBindings applies the ViewModel binding at once.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setFilter(viewModel)
         mBinding.executePendingBindings()
         val actionText = getString(R.string.add_money)
         val backNotClickable = false
         val retryAction = AddMoneyWalletRetryAction(this)
 
-        setupAppBar(this, actionText, 0, appBarBinding, backNotClickable, retryAction)
+        setupAppBar(actionText, 0, binding = appBarBinding, showBackButton = !backNotClickable, onBackButtonPress = retryAction)
 
 
         val  suggestedAmtList = PreferenceStore.suggestedAmt

@@ -82,7 +82,7 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
                 false
             )
         // Must be stored before onViewCreated, which reads it back through getAppBarBinding.
-        setAppBarBinding(mBinding.appBarCommon)
+        setAppBarBinding(mBinding.appBarLayout)
         return mBinding.root
     }
 
@@ -99,15 +99,15 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
             // The lifecycle owner is set before executePendingBindings, so LiveData used in the
             // layout follows the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AddMoneyWalletStatusFragment.viewModel
+            setViewModel(this@AddMoneyWalletStatusFragment.viewModel)
             executePendingBindings()
 
             //App Bar
             val appBarText = getString(R.string.add_money)
             setupAppBar(
-                title = appBarText,
-                appBar = getAppBarBinding(),
-                callback = EmptyAction
+                appBarTitle = appBarText,
+                binding = getAppBarBinding(),
+                onBackButtonPress = EmptyAction
             )
 
             titleText.text = "${getString(R.string.bhd)} $amountAdded"

@@ -75,7 +75,7 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
             container,
             false
         )
-        setAppBarBinding(mBinding.appBarCommon)
+        setAppBarBinding(mBinding.appBar)
         return mBinding.root
     }
 
@@ -85,16 +85,16 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
         mBinding.run {
 
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@PaymentMethodsFragment.viewModel
+            setFeeData(this@PaymentMethodsFragment.viewModel)
             executePendingBindings()
 
             //App Bar
             val appBarText = getString(R.string.payment_method_new)
             setupAppBar(
-                title = appBarText,
+                appBarTitle = appBarText,
                 color = R.color.indigo,
-                appBar = getAppBarBinding(),
-                callback = RefreshPaymentMethodsAction(this@PaymentMethodsFragment)
+                binding = getAppBarBinding(),
+                onBackButtonPress = RefreshPaymentMethodsAction(this@PaymentMethodsFragment)
             )
         }
 

@@ -10,12 +10,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import analytics.BackPressCallback as IBackPressCallBack
-import com.fensarix.qualalio.utils.IBackPressHandler
+import analytics.BackPressHandler2 as IBackPressHandler
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
 import app.databinding.AppBarBinding
 import app.databinding.WebViewBinding4
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
 import app.wallet.ui.GoBackAction
@@ -84,7 +84,7 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
                 inflater,
                 R.layout.fragment_wallet_webview, container, false
             )
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.actionButton
         return mBinding.root
     }
 
@@ -104,11 +104,9 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
         setupAppBar(
-            this@WalletPaymentWebviewFragment,
             getString(R.string.add_money), R.color.indigo,
-            mBindingAppBar,
-            false,
-            GoBackAction(this@WalletPaymentWebviewFragment)
+            binding = mBindingAppBar,
+            onBackButtonPress = GoBackAction(this@WalletPaymentWebviewFragment)
         )
         // Values are inserted as they are, without URL encoding, and a null argument appears as
         // the text "null". For example, transId "T1" and amount "50" give
