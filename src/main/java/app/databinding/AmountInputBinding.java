@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -40,4 +42,9 @@ public abstract class AmountInputBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+
+    @NonNull
+    public static AmountInputBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AmountInputBinding>inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.bottom_sheet_pay_from_main, root, attachToRoot, null);
+    }
 }

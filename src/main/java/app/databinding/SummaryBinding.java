@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,5 +31,10 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    @NonNull
+    public static SummaryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.item_contact_name, root, attachToRoot, null);
     }
 }

@@ -19,7 +19,7 @@ class OtpFieldTextWatcher(
      */
     override fun afterTextChanged(charSequence: Editable?) {
         if (charSequence != null && charSequence.length == 0) {
-            binding.etOTPField6.clearFocus()
+            binding.otpField6.clearFocus()
             binding.otpField5.requestFocus()
         }
     }
@@ -30,7 +30,7 @@ class OtpFieldTextWatcher(
         // Any character in the last field hides the keyboard. The cast needs the sheet to be
         // hosted in PayMainActivity.
         if (charSequence != null && charSequence.length > 0) {
-            val view = binding.etOTPField6
+            val view = binding.otpField6
             val imm = (dialog.requireActivity() as PayMainActivity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }

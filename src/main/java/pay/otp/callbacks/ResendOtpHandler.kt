@@ -15,7 +15,7 @@ class ResendOtpHandler(
      */
     override fun invoke(resendOtpObj: ResentOTP) {
         dialog.listenForOtp(
-            onSuccess = { otp ->
+            onOtpListenSuccess = { otp ->
                 if (otp != null) {
                     logMessage("invoked otp=$otp", 2)
                     // Only a code of exactly 6 characters is split, one character per field. Any
@@ -26,7 +26,7 @@ class ResendOtpHandler(
                         dialog.mBinding.otpField3.setText(otp.substring(2, 3))
                         dialog.mBinding.otpField4.setText(otp.substring(3, 4))
                         dialog.mBinding.otpField5.setText(otp.substring(4, 5))
-                        dialog.mBinding.etOTPField6.setText(otp.substring(5))
+                        dialog.mBinding.otpField6.setText(otp.substring(5))
 
                         // Clicking the secondary button here acts on the filled code without a
                         // user tap.
@@ -39,6 +39,6 @@ class ResendOtpHandler(
         )
 
         // The countdown restarts even if no code is ever read.
-        CountDownTimer2.restart(dialog.countDownTimer)
+        dialog.countDownTimer.restart()
     }
 }

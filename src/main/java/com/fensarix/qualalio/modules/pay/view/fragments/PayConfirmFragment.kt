@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
 import app.databinding.FormBinding as FgmtConfirmMoneyTransferBinding
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

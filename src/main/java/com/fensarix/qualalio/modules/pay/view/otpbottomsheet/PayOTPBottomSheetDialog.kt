@@ -48,7 +48,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
      * Built with the sheet as listener when the fragment is constructed; it only starts in
      * onViewCreated, once mBinding is assigned.
      */
-    private val countDownTimer: CountDownTimer2 =
+    val countDownTimer: CountDownTimer2 =
         CountDownTimer2(1L, 0L, this)
 
     companion object {
