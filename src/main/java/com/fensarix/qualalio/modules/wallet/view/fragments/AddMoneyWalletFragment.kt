@@ -63,7 +63,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         // The request runs in viewModelScope, so it keeps going while the ViewModel lives, not
         // just while this view does.
         viewModel.viewModelScope.launch {
-            AddMoneyTotalFeeCoroutine(viewModel, inputData)
+            AddMoneyTotalFeeCoroutine(viewModel, inputData).invoke()
         }
     }
 
@@ -93,7 +93,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_money_wallet, container, false)
         // appBarBinding must be set here because setupAppBar reads it in onViewCreated.
-        appBarBinding = mBinding.appBarCommon
+        appBarBinding = mBinding.appBar
         return mBinding.getRoot()
     }
 
@@ -130,13 +130,13 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         // A lifecycle owner is needed for LiveData-backed bindings to update.
         // executePendingBindings applies the ViewModel binding at once.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setFilter(viewModel)
         mBinding.executePendingBindings()
         val actionText = getString(R.string.add_money)
         val backNotClickable = false
         val retryAction = AddMoneyWalletRetryAction(this)
 
-        setupAppBar(this, actionText, 0, appBarBinding, backNotClickable, retryAction)
+        setupAppBar(actionText, 0, binding = appBarBinding, showBackButton = !backNotClickable, onBackButtonPress = retryAction)
 
 
         val  suggestedAmtList = PreferenceStore.suggestedAmt
@@ -170,9 +170,9 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
 
         val textWatcher = AmountTextWatcher(mBinding, this)
         mBinding.inputText.addTextChangedListener(textWatcher)
-        viewModel.repository.totalFee.observe(viewLifecycleOwner,  TotalFeeCalcHandler(this))
-        viewModel.repository.errorMessage.observe(viewLifecycleOwner,  ErrorMessageHandler(this))
-        viewModel.repository.progress.observe(viewLifecycleOwner,  AddMoneyProgressObserver(this))
+        viewModel.repo.totalFee.observe(viewLifecycleOwner,  TotalFeeCalcHandler(this))
+        viewModel.repo.error.observe(viewLifecycleOwner,  ErrorMessageHandler(this))
+        viewModel.repo.loading.observe(viewLifecycleOwner,  AddMoneyProgressObserver(this))
 
         mBinding.confirmButton.setOnClickListener(DispatchingClickListener(this, 8))
 
