@@ -67,4 +67,24 @@ interface PaymentsApi {
      */
     @POST("multicurrency_dashboard")
     suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
+
+    // Remittance beneficiaries and transfers, EFT transfers and beneficiaries, salary (jobs 12, 13, 34, 35, 36)
+
+    /**
+     * Adds an EFT beneficiary by IBAN and name.
+     */
+    @POST("create_iban_beneficiary")
+    suspend fun createIbanBeneficiary(@Body request: com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelReq): Response<com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelRes>
+
+    /**
+     * Adds an EFT beneficiary by prepaid wallet.
+     */
+    @POST("create_eft_wallet_beneficiary")
+    suspend fun createEftWalletBeneficiary(@Body request: com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryWalletDataLayerModelReq): Response<com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelRes>
+
+    /**
+     * The user's EFT beneficiaries.
+     */
+    @POST("view_beneficiaries")
+    suspend fun viewBeneficiaries(@Body request: com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerReq): Response<com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerRes>
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionButtonBinding2 extends ViewDataBinding  {
 
     // variables
-    public app.models.ButtonActionModel actionModel;
+    public buttonaction.ButtonActionModel actionModel;
     // views
     @NonNull
     public final app.databinding.AppBarBinding appBar;
@@ -47,5 +47,5 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding  {
     /**
      * Subclasses store the model and schedule the rebind.
      */
-    public abstract void setActionModel(app.models.ButtonActionModel actionModel);
+    public abstract void setActionModel(buttonaction.ButtonActionModel actionModel);
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import chooser.ChooseWhereAdapter;
+import ui.fawarichooser.GalvitecTypeAdapter;
 
 /**
  * Puts the adapter from setAdapterItem into the list. Bit 0x1 marks a new adapter and bit 0x2
@@ -55,7 +55,7 @@ public final class ChooseWhereBinding extends CustomersListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ChooseWhereAdapter customer = this.customer;
+        final GalvitecTypeAdapter customer = this.mCustomer;
         // Mask 0x3 takes a new adapter or invalidateAll's 0x2. A null adapter is passed on as is.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             customersList.setAdapter(customer);
@@ -78,10 +78,10 @@ public final class ChooseWhereBinding extends CustomersListBinding {
     }
 
     @Override
-    public final void setAdapterItem(final ChooseWhereAdapter customer) {
+    public final void setCustomer(final GalvitecTypeAdapter customer) {
         // The field is written before the bit is set, so the rebind the bit triggers reads this
         // adapter.
-        this.customer = customer;
+        this.mCustomer = customer;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

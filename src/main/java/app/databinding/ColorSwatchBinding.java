@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds six swatch views and no bindable variables.
@@ -48,5 +53,12 @@ public abstract class ColorSwatchBinding extends ViewDataBinding {
     this.backgroundSwatch = backgroundSwatch;
     this.errorSwatch = errorSwatch;
     this.textSwatch = textSwatch;
+  }
+
+  @NonNull
+  public static ColorSwatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_pay_salary_group_amount_for_individuals, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

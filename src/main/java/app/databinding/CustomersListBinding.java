@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.fawarichooser.GalvitecTypeAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class CustomersListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -29,4 +34,17 @@ public abstract class CustomersListBinding extends ViewDataBinding {
   }
 
   public abstract void setCustomer(GalvitecTypeAdapter customer);
+
+  @NonNull
+  public static CustomersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_galvitec_bottomsheet, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustomersListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_galvitec_bottomsheet, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds two divider views, both plain View, fixed at construction.
@@ -24,5 +29,12 @@ public abstract class DividedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+  }
+
+  @NonNull
+  public static DividedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_galvitec_bank_account_enter_amount, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import model.ButtonActionModel;
+import buttonaction.ButtonActionModel;
 
 /**
  * Binding that forwards its action model to an included app bar layout. The flag bits are listed

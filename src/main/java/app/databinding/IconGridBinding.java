@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class IconGridBinding extends ViewDataBinding {
   /**
@@ -52,5 +57,12 @@ public abstract class IconGridBinding extends ViewDataBinding {
     this.iconView5 = iconView5;
     this.iconView6 = iconView6;
     this.iconView7 = iconView7;
+  }
+
+  @NonNull
+  public static IconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_manage_groups_manage_members, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

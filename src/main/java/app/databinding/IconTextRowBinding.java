@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for a row with four icons and five texts; the view model is typed as
@@ -67,4 +72,11 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(app.transfer.model.GalvitecTransferStatus viewModel);
+
+  @NonNull
+  public static IconTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_galvitec_bank_transfer_transfer_status, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import paysalary.PaySalaryTypeAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for a layout with a single RecyclerView.
@@ -31,4 +36,11 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PaySalaryTypeAdapter viewModel);
+
+  @NonNull
+  public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_pay_salary_bottomsheet, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

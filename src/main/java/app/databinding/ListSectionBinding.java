@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class ListSectionBinding extends ViewDataBinding {
 
@@ -31,4 +36,11 @@ public abstract class ListSectionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(app.solravel.ManageGroupsAdapter viewModel);
+
+  @NonNull
+  public static ListSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_manage_groups_group_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.beneficiary3.AddBeneficiaryViaBankViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * stateHolder is its only bound value. The abstract setter for it is named setSearchState.
@@ -56,4 +61,11 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     }
 
     public abstract void setSearchState(AddBeneficiaryViaBankViewModel searchState);
+
+  @NonNull
+  public static SearchListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_add_beneficiary_bank_account, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base holding a single image and no variables.
@@ -21,5 +26,12 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
     // Zero observer slots, so nothing is watched.
     super(bindingComponent, root, 0);
     this.image = image;
+  }
+
+  @NonNull
+  public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_pay_salary_select_group, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

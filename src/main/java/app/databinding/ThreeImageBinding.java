@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for three image views, passed by position as left, center, right. A misordered call
@@ -29,4 +34,11 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView rightImage;
+
+  @NonNull
+  public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_manage_groups_create_new_group, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a layout with three image views. No local fields are observed.
@@ -32,4 +37,11 @@ public abstract class ThreeImageBinding3 extends ViewDataBinding {
         this.secondImage = imageView2;
         this.thirdImage = imageView3;
     }
+
+  @NonNull
+  public static ThreeImageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eft_pay_salary_transfer_status, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -17,7 +17,7 @@ class CreateIbanBeneficiaryFlow(
             collector.emit(ApiResult.Loading())
             // The call is skipped only when both iban and name are null. Either one set is enough
             // to send.
-            if (request.iban == null && request.name == null) {
+            if (request.iBAN == null && request.name == null) {
                 collector.emit(ApiResult.Idle())
                 return
             }

@@ -16,7 +16,7 @@ class GalvitecTypeAdapter(val chooser: GalvitecTypeChooserListener) :
 
     override fun onBindViewHolder(holder: GalvitecTypeViewHolder, position: Int) {
         val model: GalvitecTypeChooser = getItem(position)
-        holder.binding.imageModel = model
+        holder.binding.setImageModel(model)
         // A new handler per bind captures this position's model, so a recycled row never reports
         // its previous item.
         holder.binding.root.setOnSafeClickListener(GalvitecTypeClickHandler(this, model))

@@ -9,13 +9,13 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.ActionButtonBinding
+import app.databinding.ActionButtonBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salary.ui.SalaryBackPressAction
-import viewmodel.ButtonActionModel
+import buttonaction.ButtonActionModel
 
 class SalaryActivity : BFCBaseActivity() {
-    lateinit var mBinding: ActionButtonBinding
+    lateinit var mBinding: ActionButtonBinding2
     private val viewModel by viewModel<ButtonActionModel>()
 
     /**
@@ -36,10 +36,10 @@ class SalaryActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_salary_layout)
-        bindingAppBar = mBinding.appBarCommon
+        bindingAppBar = mBinding.appBar
         // Lets bound expressions observe lifecycle-aware data from the view model.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.actionModel = viewModel
         mBinding.executePendingBindings()
         setupToolbar(
             title = getString(R.string.salary),

@@ -9,17 +9,17 @@ import androidx.navigation.fragment.findNavController
 import app.receipt.GalvitecTypeChooser
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import databinding.SoaListBinding
+import app.databinding.CustomersListBinding
 import galvitec.sheet.navigation.GalvitecBottomSheetDirections
 
 class GalvitecBottomSheetFragment : BaseBottomSheetDialogFragment() , GalvitecTypeAdapter.GalvitecTypeChooserListener{
-    lateinit var binding: SoaListBinding
+    lateinit var binding: CustomersListBinding
     lateinit var recAdapter: GalvitecTypeAdapter
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SoaListBinding.inflate(layoutInflater)
+        binding = CustomersListBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -28,7 +28,7 @@ class GalvitecBottomSheetFragment : BaseBottomSheetDialogFragment() , GalvitecTy
         // The sheet handles its own row taps through onGalvitecTypeSelected.
         recAdapter = GalvitecTypeAdapter(this)
 
-        binding.adapter = recAdapter
+        binding.setCustomer(recAdapter)
         // onGalvitecTypeSelected matches on the texts "Bank Account" and "Prepaid Wallet", so these
         // entries and those checks must stay in step.
         val galvitecTypes = ArrayList<GalvitecTypeChooser>()

@@ -32,7 +32,7 @@ class GalvitecPrepaidBeneficiaryDetailsFragment : BaseFragment(), AdapterView.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        spinner = binding.spnIBAN
+        spinner = binding.spinner
         // The listener is set before the adapter, so the spinner's first reported selection also
         // reaches onItemSelected without any user tap.
         spinner.onItemSelectedListener = this
