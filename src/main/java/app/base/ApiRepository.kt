@@ -32,7 +32,7 @@ open class ApiRepository {
 
     companion object {
         @JvmStatic
-        fun putSmsToken(smsToken: String, param : MutableMap<String, Any>) {
+        fun putSmsToken(smsToken: String, param : MutableMap<String, in String>) {
             // Overwrites any smsToken already in the map.
             param["smsToken"] = smsToken
         }
@@ -90,7 +90,7 @@ open class ApiRepository {
     }
 
     fun <T> handleFailure(
-        call: Call<T?>,
+        call: Call<T>,
         t: Throwable,
         tagName: String
     ) {
@@ -107,9 +107,9 @@ open class ApiRepository {
 
 
     fun <T> postResponse(
-        call: Call<T?>,
-        response: Response<T?>,
-        mutableLiveData: MutableLiveData<PartnerBankState<T?>?>,
+        call: Call<T>,
+        response: Response<T>,
+        mutableLiveData: MutableLiveData<PartnerBankState<T>>,
         tagName: String
     ) {
         if (response.code() == 200) {

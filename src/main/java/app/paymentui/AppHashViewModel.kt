@@ -3,7 +3,7 @@ package app.paymentui
 import app.base.ApiRepository
 import analytics.AppSignatureHashHelper
 import androidx.lifecycle.MutableLiveData
-import models.ApiResponse
+import analytics.ApiResponse
 
 /**
  * ViewModel for Retrofit API calls

@@ -2,7 +2,7 @@ package app.paymentui
 
 import analytics.HttpErrorHandler
 import analytics.ErrorInfo
-import models.ApiResponse
+import analytics.ApiResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,15 +18,15 @@ class BenefitCallback(private val viewModel: AppHashViewModel) : Callback<ApiRes
         // A body is checked with isSuccess only on HTTP 200. A 200 that fails that check becomes
         // an error built from the body and the request URL.
         if (response.code() == 200) {
-            if (HttpErrorHandler.Companion.isSuccess(response.body()!!)) {
+            if (HttpErrorHandler.isSuccess(response.body()!!)) {
                 viewModel.benefitResult.value = response.body()
             }
             else{
-                viewModel.errorState.value = HttpErrorHandler.Companion.fromResponse(response.body()!!, call.request().url.toString(), "")
+                viewModel.errorState.value = HttpErrorHandler.fromResponse(response.body()!!, call.request().url.toString(), "")
             }
 
         } else{
-            viewModel.errorState.value = HttpErrorHandler.Companion.fromStatusCode(response.code(), response.message())
+            viewModel.errorState.value = HttpErrorHandler.fromStatusCode(response.code(), response.message())
         }
         viewModel.loading.value = false
     }

@@ -50,7 +50,7 @@ class PaymentViewModel : ApiRepository() {
      * acknowledgeResult and true.
      */
     fun acknowledgeTransaction(acknowledgeTransactionReqModel: AcknowledgeTransactionReqModel, errorType: String) {
-        val call = ApiHolder.getApiInterface().acknowledgeTransaction(acknowledgeTransactionReqModel)
+        val call = ApiHolder.apiInterface.acknowledgeTransaction(acknowledgeTransactionReqModel)
         enqueueCall(call, acknowledgeResult, true)
     }
 

@@ -11,15 +11,15 @@ import app.paymentui.ProfileCallback
 import kotlinx.coroutines.launch
 
 class GenericOTPBottomSheetViewModel(
-    private val repo: AppHashViewModel
+    val repo: AppHashViewModel
 ) : ViewModel() {
 
-    fun genResentOTPApi(params: HashMap<String, String>) {
+    fun resendOtp(params: HashMap<String, String?>) {
         viewModelScope.launch {
-            val service = ApiHolder.getApiInterface()
+            val service = ApiHolder.apiInterface
             // At least one app signature is required, because an empty list throws here. The token
             // is written into the caller's own map.
-            ApiRepository.putSmsToken(repo.signatureHelper.getAppSignatures()[0], params)
+            ApiRepository.putSmsToken(repo.appSignatureHashHelper.getAppSignatures()[0], params)
             val call = service.generateTransactionOtpCall(params)
             repo.loading.value = true
             call.enqueue(FaceCallback(repo))
@@ -29,21 +29,21 @@ class GenericOTPBottomSheetViewModel(
     /**
      * No SMS token is added for verification.
      */
-    fun genValidateOTPApi(params: HashMap<String, String>) {
+    fun validateOtp(params: HashMap<String, String?>) {
         viewModelScope.launch {
-            val service = ApiHolder.getApiInterface()
+            val service = ApiHolder.apiInterface
             val call = service.verifyTransactionOtpCall(params)
             repo.loading.value = true
             call.enqueue(BenefitCallback(repo))
         }
     }
 
-    fun generateOTPApi(params: HashMap<String, String>) {
+    fun generateOtp(params: HashMap<String, String>) {
         viewModelScope.launch {
-            val service = ApiHolder.getApiInterface()
+            val service = ApiHolder.apiInterface
             // Copying lets the SMS token be added without changing the caller's map.
             val commonParams = params.toMutableMap()
-            ApiRepository.putSmsToken(repo.signatureHelper.getAppSignatures()[0], commonParams)
+            ApiRepository.putSmsToken(repo.appSignatureHashHelper.getAppSignatures()[0], commonParams)
             val call = service.generateTransactionOtpSync(commonParams)
             repo.loading.value = true
             call.enqueue(ProfileCallback(repo))

@@ -46,9 +46,9 @@ class PaymentCommonViewmodel(
     val paymentAmountDisplay = repository.acknowledgeData
 
     init {
-        // Each new instance starts with acknowledgeData, exposed as paymentAmountDisplay, set to
-        // false.
-        repository.acknowledgeData.value = false
+        // Each new instance starts with acknowledgeData, exposed as paymentAmountDisplay, cleared
+        // (null).
+        repository.acknowledgeData.value = null
     }
 
     fun acknowledgeTransaction(
@@ -96,7 +96,7 @@ class PaymentCommonViewmodel(
 
     fun getPaymentMethodsRemittance(params: Map<String, String>) {
         launch {
-            val service = ApiHolder.getApiInterface()
+            val service = ApiHolder.apiInterface
             val call = service.getMoneyTransferPaymentMethods(params)
             // The response lands in paymentMethodsResult, which is also exposed as pendingState.
             repository.enqueueCall(

@@ -172,11 +172,11 @@ class BeneficiaryFormViewModel(val appSignatureHashHelper: AppSignatureHashHelpe
     val otpResult = MutableLiveData<Resource<ApiResponse?>>()
 
     // Add Beneficiary OTP
-    val addBeneficiaryOtp = MutableLiveData<AddBeneficiaryOtpModel>()
+    val addBeneficiaryOtp = MutableLiveData<AddBeneficiaryOtpModel?>()
     val resendOtp = MutableLiveData<AddBeneficiaryOtpModel?>()
 
     val otpSuccessResult = MutableLiveData<Resource<AddBeneficiaryOtpSuccessModel>>()
-    val otpRequest = MutableLiveData<AddBeneficiaryOtpModel>()
+    val otpRequest = MutableLiveData<AddBeneficiaryOtpModel?>()
     val otpVerifiedResult = MutableLiveData<Resource<AddBeneficiaryOtpSuccessModel>>()
     /**
      * Nullable so a session token can be cleared by setting null.

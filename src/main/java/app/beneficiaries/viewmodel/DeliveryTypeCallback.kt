@@ -1,5 +1,6 @@
 package app.beneficiaries.viewmodel
 
+import app.base.ApiRepository
 import com.fensarix.qualalio.modules.beneficiaries.models.DeliveryTypeBeneficiaryModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,6 +21,6 @@ class DeliveryTypeCallback(val viewModel: BeneficiaryFormViewModel) : Callback<D
     override fun onResponse(
         call: Call<DeliveryTypeBeneficiaryModel>, response: Response<DeliveryTypeBeneficiaryModel>
     ) {
-        viewModel.setLoading(false); viewModel.handleResponse(call, response, viewModel.selectedBeneficiaryDelivery, "deliveryType")
+        viewModel.setLoading(false); ApiRepository.handleResponse(viewModel, call, response, viewModel.selectedBeneficiaryDelivery, "deliveryType")
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiaries.viewmodel
 
+import app.base.ApiRepository
 import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,6 +27,6 @@ class OtpSentCallback(val viewModel: BeneficiaryFormViewModel) : Callback<AddBen
     ) {
         logMessage("On downloadReceipt ")
         viewModel.setLoading(false)
-        viewModel.handleResponse(call, response, viewModel.resendOtp, "sentOptFromBeneficiary")
+        ApiRepository.handleResponse(viewModel, call, response, viewModel.resendOtp, "sentOptFromBeneficiary")
     }
 }

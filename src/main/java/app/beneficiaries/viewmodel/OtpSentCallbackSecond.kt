@@ -1,5 +1,6 @@
 package app.beneficiaries.viewmodel
 
+import app.base.ApiRepository
 import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,6 +27,6 @@ class OtpSentCallbackSecond(val viewModel: BeneficiaryFormViewModel) : Callback<
     ) {
         logMessage("On downloadReceipt ")
         viewModel.setLoading(false)
-        viewModel.handleResponse(call, response, viewModel.addBeneficiaryOtp, "sentOptFromBeneficiary")
+        ApiRepository.handleResponse(viewModel, call, response, viewModel.addBeneficiaryOtp, "sentOptFromBeneficiary")
     }
 }
