@@ -6,7 +6,7 @@ import app.billing.flow.BillingBaseRepo
 import app.billing.flow.createStateFlow
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 
-class UserSavedBillpayementRepo constructor(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
+open class UserSavedBillpayementRepo constructor(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
     @JvmField
     val loading4: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     @JvmField

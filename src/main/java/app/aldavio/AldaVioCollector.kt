@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors each saved-bills result into the repository's observable state.
  */
 class AldaVioCollector(private val viewModel: AldaVioInitViewModel) :
-    FlowCollector<ApiResult<SavedBillModelPrimaryModel?>> {
-    override suspend fun emit(value: ApiResult<SavedBillModelPrimaryModel?>) {
+    FlowCollector<ApiResult<SavedBillModelPrimaryModel>> {
+    override suspend fun emit(value: ApiResult<SavedBillModelPrimaryModel>) {
         // The raw result is published on every emission, including ones whose data is null.
         viewModel.repo.aldaVioState.value = value
         value.data?.data?.let {

@@ -54,7 +54,7 @@ class AldaVioRemoteFetch(
                                     model.copy(
                                         totalAmount = "",
                                         isRadioButtonChecked = false,
-                                        dueDate = null,
+                                        balance = null,
                                         fetchBillStatus = status
                                     )
                                 )

@@ -5,5 +5,5 @@ package app.aldavio
  * AldaVioCollector bound to this view model.
  */
 suspend fun AldaVioInitViewModel.getUserAldaVio() {
-    repo.aldaVio.collect(AldaVioCollector(this))
+    repo.getAldaVio().collect(AldaVioCollector(this))
 }

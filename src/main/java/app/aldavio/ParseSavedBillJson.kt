@@ -26,9 +26,9 @@ class ParseSavedBillJson(
                     // A missing or empty amount means not fetched yet; an amount like "120.00"
                     // marks it fetched.
                     if (totalAmount == null || totalAmount.length == 0) {
-                        model.fetchBillStatus = FetchBillStatus.NotFetchedYet
+                        model.setFetchBillStatus(FetchBillStatus.NotFetchedYet)
                     } else {
-                        model.fetchBillStatus = FetchBillStatus.GotTheBillAmount
+                        model.setFetchBillStatus(FetchBillStatus.GotTheBillAmount)
                     }
                 }
                 viewModel.emitSavedBill(list)

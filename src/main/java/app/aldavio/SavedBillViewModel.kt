@@ -12,7 +12,7 @@ class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
      * Define the Flow to the getting data
      * */
     internal val loaderVisibilityChannel = MutableSharedFlow<Any?>()
-    val loaderVisibility: SharedFlow<Any?> = loaderVisibilityChannel.asSharedFlow()
+    val savedBills: SharedFlow<Any?> = loaderVisibilityChannel.asSharedFlow()
 
     /**
      * Becomes null whenever emitSavedBill is given null, so readers use safe calls.
@@ -27,7 +27,7 @@ class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
 
 
     /**
-     * Pushes the list to loaderVisibility first, then stores it. The stored list changes only
+     * Pushes the list to savedBills first, then stores it. The stored list changes only
      * after emit returns.
      */
     suspend fun emitSavedBill(bills: List<SavedBillModelPrimaryDataModel>?){

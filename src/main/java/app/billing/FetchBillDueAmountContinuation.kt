@@ -5,8 +5,8 @@ import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billing.model.checkBillAmount.CheckBillAmountModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun fetchBillDueAmount(
-    repository: BillPaymentRepo,
+internal suspend fun fetchBillDueAmount(
+    repository: BillingDataRepository,
     param: Map<String, String>, collector: FlowCollector<ApiResult<CheckBillAmountModel>>
 ) {
     // Loading is always emitted before the request.

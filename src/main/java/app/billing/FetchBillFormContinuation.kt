@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.da
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillFormApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun fetchBillForm(
-    repository: BillPaymentRepo,
+internal suspend fun fetchBillForm(
+    repository: BillingDataRepository,
     dataModel: FetchBillFormDataLayerModel, collector: FlowCollector<ApiResult<BillFormApiResponse>>
 ) {
     // Loading is always emitted first, so collectors see it before any result.

@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.da
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesMainModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun getQuote(
-    repository: BillPaymentRepo,
+internal suspend fun getQuote(
+    repository: BillingDataRepository,
     getQuoteRequest: GetQuoteRequest,
     collector: FlowCollector<ApiResult<BillingGetQuotesMainModel>>,
 ) {

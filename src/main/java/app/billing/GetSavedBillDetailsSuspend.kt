@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.mode
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetSavedBillDetailsSuspend(
-    private val repo: BillPaymentRepo,
+    private val repo: BillingDataRepository,
     private val request: GetSavedBillDetailsReqModel
 ) {
 
@@ -29,11 +29,11 @@ class GetSavedBillDetailsSuspend(
                 if (body != null) {
                     // The body status code is compared as the string "200", not as a number.
                     if (body.status?.code == "200") ApiResult.Success(body)
-                    else ApiResult.Error(body.status?.message, body = body)
+                    else ApiResult.Error(body.status?.message, data = body)
                 } else ApiResult.Idle()
             } else {
                 // error case
-                ApiResult.Error(response?.message(), body = response?.body(), response)
+                ApiResult.Error(response?.message(), response?.body(), response)
             }
             collector.emit(result)
         } catch (e: Exception) {

@@ -46,7 +46,7 @@ suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBillPayment(
         paymentDetail = viewModel.formData.value?.formData ?: "",
         billName = viewModel.billName.value ?: "",
         toSave = (viewModel.billName.value?.length ?: 0 > 0),
-        mobile = PreferenceStore.instance.userID2,
+        userId = PreferenceStore.instance.userID2,
         token = PreferenceStore.instance.token2,
         additionalInfo = additionalInfo,
     )

@@ -27,8 +27,8 @@ suspend fun emitButtonList(it: List<ListFieldPresentationLayerModel?>?, thisRef:
                     it?.serviceId,
                     it?.uid,
                     it?.serviceType,
-                    itemSelectionStateStateChange = it?.isItemSelected,
-                    isSelectedTimeStamp = System.currentTimeMillis(),
+                    isItemSelected = it?.isItemSelected,
+                    currentTime = System.currentTimeMillis(),
                 )
             )
         }

@@ -10,8 +10,8 @@ class OpenNationalityPickerCoroutine(private val viewModel: BillingFormViewModel
     suspend fun run(){
         viewModel.mutableSharedFlow.emit(
             FormActionWithField(
-                field = model,
-                action = FormAction.OpenNationalityPicker
+                formFieldsPresentationLayerModel = model,
+                formActions = FormAction.OpenNationalityPicker
             )
         )
     }

@@ -11,7 +11,7 @@ class OpenRelationshipPickerCoroutine(
 ){
     suspend fun run(){
         viewModel.mutableSharedFlow.emit(
-            FormActionWithField(field = model, action = FormAction.OpenRelationShipPicker)
+            FormActionWithField(formFieldsPresentationLayerModel = model, formActions = FormAction.OpenRelationShipPicker)
         )
     }
 }

@@ -34,7 +34,7 @@ class SetCategoryItemSelectedLambda(private val viewModel: BillingFormViewModel,
             // The issuer stays the same; only issueId is replaced with the chosen category's id.
             val billFetchDetails = BillFetchDetails(
                 issuerId = viewModel.formFlowData?.billFetchDetails?.issuerId,
-                issueId = selectedCategory.id
+                issuerSubCategory = selectedCategory.id
             )
             // Unlike the first fetch, this launches on every selection change.
             viewModel.viewModelScope.launch {

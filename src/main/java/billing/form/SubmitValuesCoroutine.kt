@@ -106,8 +106,8 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
                 presentationModels
             )
             viewModel.cleverTapEvents.logPayBillsForm(
-                formCode = viewModel.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.tranCode ?: "",
-                formName = viewModel.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.name ?: ""
+                provider = viewModel.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.tranCode ?: "",
+                billerName = viewModel.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.name ?: ""
             )
             // On a sub-form, beneficiary values feed the next fetch instead of submitting; the
             // launch is not awaited.

@@ -36,4 +36,10 @@ class BillingPaymentMethodsViewModel(
 
     val otpEvents = Channel<Any>(Channel.BUFFERED)
     val navigationEvents = Channel<Any>(Channel.BUFFERED)
+
+    /**
+     * Same holder as confirmScreenData, under the names the result screens read and write it by.
+     */
+    val billingLiveData = confirmScreenData
+    val saveBillPaymentDataLiveData = confirmScreenData
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits Loading, then exactly one Success or Error for the payment-methods request.
  */
-suspend fun fetchPaymentMethods(paymentMethodsRepo: BillingPaymentMethodsRepo,
+suspend fun fetchPaymentMethods(paymentMethodsRepo: BillingPaymentMethodsViewModel,
                                 collector: FlowCollector<ApiResult<PaymentMethodBillingModel>>) {
     val message = "Sorry, something unexpected happened"
     collector.emit(ApiResult.Loading())
@@ -20,7 +20,7 @@ suspend fun fetchPaymentMethods(paymentMethodsRepo: BillingPaymentMethodsRepo,
             ?: ""
     paymentMethodReq["amount"] = paymentMethodsRepo.confirmScreenData.value?.saveBillPaymentDataModel?.amount ?: "0.00"
     paymentMethodReq["tranCode"] = paymentMethodsRepo.confirmScreenData.value?.tranCode ?: "0.00"
-    val response = paymentMethodsRepo.repo.getPaymentMethods(paymentMethodReq)
+    val response = paymentMethodsRepo.api.getBillPaymentMethods(paymentMethodReq)
     val body = response.body()
     if (response.code() == 200) {
         // HTTP 200 with no body becomes the generic error.

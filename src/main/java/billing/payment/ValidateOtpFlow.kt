@@ -4,7 +4,7 @@ import analytics.PreferenceStore
 import app.api.ApiResult
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
-import otp.ApiResponse
+import analytics.ApiResponse
 import app.ui3.logMessage
 /**
  * Emits Loading, then one Success or Error. Unlike saveAcknowledgeTransaction, an exception from

@@ -8,13 +8,13 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 open class BaseBillingViewModel(val repo: BillingBaseRepo):BaseViewModel(){
 
-    val dataLiveData: MutableLiveData<BillingConfimScreenPassDataModel> = repo.getConfirmScreenData()
+    val dataLiveData: MutableLiveData<BillingConfimScreenPassDataModel> = repo.confirmScreenData
 
     /**
      * A buffered channel keeps results sent while nothing collects, and receiveAsFlow hands each
@@ -69,7 +69,7 @@ open class BaseBillingViewModel(val repo: BillingBaseRepo):BaseViewModel(){
 
     fun publishModel(model: BillingConfimScreenPassDataModel) {
         // LiveData.setValue must be called on the main thread.
-        repo.getConfirmScreenData().value = model
+        repo.confirmScreenData.value = model
     }
 
 }

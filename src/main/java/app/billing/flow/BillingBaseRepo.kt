@@ -27,17 +27,17 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
      */
     val aldaVioView: LiveData<SavedBillModelPrimaryDataModel> = aldaVio
     val confirmScreenData = MutableLiveData<BillingConfimScreenPassDataModel>()
-    val aldaVioState = createStateFlow<SavedBillModelPrimaryModel>()
+    val aldaVioState = createStateFlow<ApiResult<SavedBillModelPrimaryModel>>()
     val removedBillerState = createStateFlow<RemovedBillerModel>()
     /**
      * Emits Loading, then exactly one Success or Error, on the background dispatcher. Success
      * needs HTTP 200 and a body status code equal to the string "200".
      */
-    fun getAldaVio(): Flow<ApiResult<SavedBillModelPrimaryModel>> = flow {
+    fun getAldaVio(): Flow<ApiResult<SavedBillModelPrimaryModel>> = flow<ApiResult<SavedBillModelPrimaryModel>> {
         var errorMessage="Some unexpected thing happened"
         emit(ApiResult.Loading())
         val responseModel =
-            scheduler.getMyAldaVio()
+            api.getMyAldaVio()
         logMessage("From getApiResponseMainBillers 1", 2)
         val responseModelBody =
             responseModel.body()

@@ -3,7 +3,7 @@ package app.billing.flow
 import analytics.PreferenceStore
 import app.api.ApiResult
 import app.base.ApiRepository.Companion.putSmsToken
-import app.model.ApiResponse
+import analytics.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class GenerateOtpApiCoroutine (private val repo: BillingBaseRepo){
@@ -22,13 +22,13 @@ class GenerateOtpApiCoroutine (private val repo: BillingBaseRepo){
         properties["Country"] = ""
         // A missing amount becomes "0.00" and a missing transaction id becomes empty, and the
         // request is still sent.
-        properties["Amount"] = repo.getConfirmScreenData().value?.saveBillPaymentDataModel?.amount ?: "0.00"
+        properties["Amount"] = repo.confirmScreenData.value?.saveBillPaymentDataModel?.amount ?: "0.00"
         properties["transactionType"] = "bill_Payments"
-        properties["transactionID"] = repo.getConfirmScreenData().value?.saveBillPaymentDataModel?.transactionId ?: ""
+        properties["transactionID"] = repo.confirmScreenData.value?.saveBillPaymentDataModel?.transactionId ?: ""
         properties["Remittance_Benficiary_Type"] = ""
         properties["Remittance_Benficiary_Name"] = ""
 
-        val dataMap = properties.toMutableMap()
+        val dataMap = properties.toMutableMap<String, Any>()
         // Only the first app signature is used; an empty result throws here before any request.
         putSmsToken(repo.appSignatureHashHelper.getAppSignatures()[0], dataMap)
         val response = repo.api.generateTransactionOtp(dataMap)

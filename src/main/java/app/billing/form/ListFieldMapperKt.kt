@@ -19,6 +19,6 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
         this.serviceID,
         this.uid,
         this.serviceType,
-        time  = System.currentTimeMillis()
+        isItemSelected = null, currentTime = System.currentTimeMillis()
     )
 }

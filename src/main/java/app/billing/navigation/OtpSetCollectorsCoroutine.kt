@@ -5,7 +5,7 @@ import analytics.runIf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.model.ApiResponse
+import analytics.ApiResponse
 import app.ui3.logMessage
 import app.ui3.hideKeyboard
 import app.ui3.setGone

@@ -20,7 +20,7 @@ suspend fun BillingFormRepository.checkBillPayment(
 ) {
     // Loading goes out before the request, so collectors see it even when the fetch throws.
     continuation.emit(
-        ApiResult.Loading()
+        ApiResult.Loading<Any>()
     )
     // Declared outside the try so the catch branch can still report whatever response arrived.
     var response: Response<*>? = null
@@ -39,21 +39,21 @@ suspend fun BillingFormRepository.checkBillPayment(
                         if (data.status?.code == "200")
                             ApiResult.Success(data)
                         else
-                            ApiResult.Error(msg = data.status?.message, data = data, response = null)
+                            ApiResult.Error(message = data.status?.message, data = data, response = null)
                     }
                     else -> ApiResult.Idle()
                 }
             )
         else
             continuation.emit(
-                ApiResult.Error(msg = response?.message(), data = response?.body() as SavedBillAmountModel? ,response = response)
+                ApiResult.Error(message = response?.message(), data = response?.body() as SavedBillAmountModel? ,response = response)
             )
     } catch (e: Exception) {
         logMessage("hoohoo $e", 2)
         // When the fetch itself throws, response is still null, so this Error carries no message
         // or data.
         continuation.emit(
-            ApiResult.Error(msg = (response?.body() as SavedBillAmountModel?)?.status?.message, data = response?.body() as SavedBillAmountModel?, response = response)
+            ApiResult.Error(message = (response?.body() as SavedBillAmountModel?)?.status?.message, data = response?.body() as SavedBillAmountModel?, response = response)
         )
     }
 

@@ -1,7 +1,7 @@
 package billing.home.viewmodel
 
 import app.base.BaseViewModel
-import billing.payment.BillingPaymentMethodsRepository
+import billing.payment.BillingPaymentMethodsViewModel as BillingPaymentMethodsRepository
 
 class ObveRixViewModel(
     val repo: BillingPaymentMethodsRepository

@@ -18,7 +18,7 @@ class GetFormElementsFlow(
         // A missing widget or subcategory sends an empty string, so the key is always present.
         params["issuerID"] = repo.widget.value?.billingIssuerName ?: ""
         params["issuerSubCategory"] = repo.subCategory.value?.categoryId ?: ""
-        val response = repo.service.getFormElements(params)
+        val response = repo.api.getFormElements(params)
         val data = response.body()
         when (response.code()) {
             200 -> {
@@ -33,7 +33,7 @@ class GetFormElementsFlow(
                         collector.emit(
                             ApiResult.Error(
                                 message = (data.status?.message),
-                                errorBody = data,
+                                data = data,
                                 response = response
                             )
                         )
@@ -43,7 +43,7 @@ class GetFormElementsFlow(
                     collector.emit(
                         ApiResult.Error(
                             message = errorMsg,
-                            errorBody = null,
+                            data = null,
                             response = response
                         )
                     )
@@ -63,7 +63,7 @@ class GetFormElementsFlow(
                 collector.emit(
                     ApiResult.Error(
                         message = errorMsg,
-                        errorBody = data,
+                        data = data,
                         response = response
                     )
                 )

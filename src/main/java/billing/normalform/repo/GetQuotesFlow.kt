@@ -31,7 +31,7 @@ class GetQuotesFlow(
         params["currency"] = "BHD"
         params["fxAmount"] = "0.00"
         params["localAmount"] = localAmount
-        val response = repo.service.getQuotesData(params)
+        val response = repo.api.getQuotesData(params)
         val data = response.body()
         when (response.code()) {
             200 -> {
@@ -45,7 +45,7 @@ class GetQuotesFlow(
                         collector.emit(
                             ApiResult.Error(
                                 message = (data.status?.message),
-                                errorBody = data,
+                                data = data,
                                 response = response
                             )
                         )
@@ -55,7 +55,7 @@ class GetQuotesFlow(
                     collector.emit(
                         ApiResult.Error(
                             message = errorMsg,
-                            errorBody = null,
+                            data = null,
                             response = response
                         )
                     )
@@ -74,7 +74,7 @@ class GetQuotesFlow(
                 collector.emit(
                     ApiResult.Error(
                         message = errorMsg,
-                        errorBody = data,
+                        data = data,
                         response = response
                     )
                 )

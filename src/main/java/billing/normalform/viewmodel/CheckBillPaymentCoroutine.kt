@@ -8,8 +8,8 @@ fun BillingNormalFormViewModel.checkBillPayment(data: Map<String, String>)
 {
     // Each call starts a new request; its result lands in repoBillingForm.billPaymentResult.
     launch {
-        repoBillingForm.executeApiCall(
-            repoBillingForm.apiService.checkBillPayment(data),
+        repoBillingForm.enqueueCall(
+            repoBillingForm.api.checkBillPayment(data),
             repoBillingForm.billPaymentResult,
             true
 

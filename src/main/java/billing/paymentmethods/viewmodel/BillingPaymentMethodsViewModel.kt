@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.billing.flow.BaseBillingViewModel
 import app.home.model.WidgetViewType
 import app.paymentui.PaymentViewModel
-import billing.payment.BillingPaymentMethodsRepository
+import billing.payment.BillingPaymentMethodsViewModel as BillingPaymentMethodsRepository
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import kotlinx.coroutines.flow.asSharedFlow

@@ -1,6 +1,7 @@
 package billing.savedbiller.confirm
 
 import analytics.PreferenceStore
+import app.api.ApiHolder
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSavePaymentModel
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSaveTransactionReqModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * billName is always "" and toSave always false.
  */
 suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBiller(
-    repo: FormElementsAdapter,
+    repo: BillApiService,
 ) {
     emit(ApiResult.Loading())
     // The map is assembled but not sent; the request uses the model below
@@ -43,12 +44,12 @@ suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBiller(
         paymentDetail = repo.formData.value?.formData ?: "",
         billName = "",
         toSave = false,
-        mobile = PreferenceStore.instance.userID2,
+        userId = PreferenceStore.instance.userID2,
         token = PreferenceStore.instance.token2
     )
 
     // Send the transaction to the server
-    val responseSavePayment = repo.api.saveTransaction(mData)
+    val responseSavePayment = ApiHolder.apiInterface.saveTransaction(mData)
     val data = responseSavePayment.body()
     // Checks run in order: HTTP code, then a null body, then the body's own status code.
     when {

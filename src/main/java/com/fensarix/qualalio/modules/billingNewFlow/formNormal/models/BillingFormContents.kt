@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.formNormal.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class BillingFormContents(
             ArrayList<BiilingSingleFormModel>(size).apply {
                 // Each element reads its fields straight from this parcel, so it must consume
                 // exactly what its writeToParcel wrote.
-                repeat(size) { add(BiilingSingleFormModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BiilingSingleFormModel>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),

@@ -6,7 +6,7 @@ import app.ui3.setGone
 import app.ui3.setVisible
 import app.databinding.FormFieldItemBinding
 import app.databinding.FormFieldsBinding
-import billing.form.ErrorMessageResult
+import billing.form.ErrorResWithMessage
 import billing.form.FetchedBalance
 import billing.form.FormActionWithField
 import formevents.FormActions
@@ -181,7 +181,7 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                     fragment.binding.root,
                     value
                 )
-            } else if (value is ErrorMessageResult) {
+            } else if (value is ErrorResWithMessage) {
                 // The two params fill the format arguments of the string resource.
                 BaseFragment.showSnackbar(
                     fragment.binding.root,

@@ -1,6 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.viewmodel
 
-import binding.ViewBindingItem
+import androidx.viewbinding.ViewBinding
 
 import androidx.annotation.Keep
 
@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 
 @Keep
 class ViewStackObj(
-    var viewBindingList: ArrayList<ViewBindingItem>,
+    var viewBindingList: ArrayList<ViewBinding>,
     var formFieldList: List<FormFieldsPresentationLayerModel>?,
     var formResponsePresentationLayer: FormResponsePresentationLayer?,
     var selectedListItem: ListFieldPresentationLayerModel? = null

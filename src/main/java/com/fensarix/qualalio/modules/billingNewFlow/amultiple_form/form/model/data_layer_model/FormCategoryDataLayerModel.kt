@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.data_layer_model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +23,7 @@ data class FormCategoryDataLayerModel(
                     val size = source.readInt()
                     buildList(size) {
                         repeat(size) {
-                            add(if (source.readInt() == 0) null else Category.CREATOR.createFromParcel(source))
+                            add(if (source.readInt() == 0) null else parcelableCreator<Category>().createFromParcel(source))
                         }
                     }
                 }

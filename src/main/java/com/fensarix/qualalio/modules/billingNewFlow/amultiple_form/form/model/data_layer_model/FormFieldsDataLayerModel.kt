@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.data_layer_model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -23,7 +24,7 @@ data class FormFieldsDataLayerModel(
 ) : Parcelable {
     // Every nullable value except strings is preceded by a presence flag (0 = null, 1 = present)
     private constructor(`in`: Parcel) : this(
-        if (`in`.readInt() == 0) null else BillFormValidateDataLayerModel.CREATOR.createFromParcel(`in`),
+        if (`in`.readInt() == 0) null else parcelableCreator<BillFormValidateDataLayerModel>().createFromParcel(`in`),
         if (`in`.readInt() == 0) null else {
             // After the presence flag come the count and then one flag per element, so null
             // entries survive. [a, null] is written as 1, 2, 1, a's fields, 0.

@@ -1,0 +1,7 @@
+package app.billing.otp
+
+/**
+ * The health card transaction repository that AppModule provides. No screen asks for it by this
+ * type, so it carries no state or calls of its own.
+ */
+class MdcTransactionRepositoryImpl
