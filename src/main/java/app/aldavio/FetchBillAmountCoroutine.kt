@@ -7,7 +7,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.mode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
-import obverix.FetchBillAmountContinuation
+import aldavio.flow.fetchBillAmount
+import kotlinx.coroutines.flow.flow
 
 /**
  * A null bill makes invoke do nothing.
@@ -16,11 +17,11 @@ class FetchBillAmountCoroutine(private val bill: SavedBillModelPrimaryDataModel?
 
     suspend operator fun invoke(){
         bill?.also { bill->
-            viewModel.aldaVio?.firstOrNull{it.billID==(bill.billID)}?.also{it.fetchBillStatus=
-                FetchBillStatus.SystemFetchingTheBill}
+            viewModel.aldaVio?.firstOrNull{it.billID==(bill.billID)}?.also{it.setFetchBillStatus(
+                FetchBillStatus.SystemFetchingTheBill)}
             viewModel.emitSavedBill(viewModel.aldaVio)
             // Sends one ID per request. A missing billID is sent as an empty string.
-            FetchBillAmountContinuation(viewModel.repo, arrayListOf(bill.billID ?: "")).flowOn(Dispatchers.IO).collect(
+            flow<ApiResult<SavedBillAmountModel>> { fetchBillAmount(viewModel.repo, arrayListOf(bill.billID ?: "")) }.flowOn(Dispatchers.IO).collect(
                 FetchBillAmountCollector(viewModel,bill))
         }
     }
@@ -32,11 +33,11 @@ class FetchBillAmountCoroutine(private val bill: SavedBillModelPrimaryDataModel?
                 is ApiResult.Error ->{
                     viewModel.emitErrorMessage(value.message)
                 }
-                ApiResult.Idle -> {
+                is ApiResult.Idle -> {
                 }
-                ApiResult.Loading -> {
+                is ApiResult.Loading -> {
                 }
-                ApiResult.NotObserveLoading -> {
+                is ApiResult.NotObserveLoading -> {
                 }
                 is ApiResult.Success -> {
                     var success = false
@@ -51,7 +52,7 @@ class FetchBillAmountCoroutine(private val bill: SavedBillModelPrimaryDataModel?
                                 // marking touched only the first.
                                 if(savedBill.billID == billId){
                                     savedBill.amount = amount
-                                    savedBill.fetchBillStatus= FetchBillStatus.GotTheBillAmount
+                                    savedBill.setFetchBillStatus(FetchBillStatus.GotTheBillAmount)
                                 }
                             }
                             success = true
@@ -62,7 +63,7 @@ class FetchBillAmountCoroutine(private val bill: SavedBillModelPrimaryDataModel?
                     if(!success && aldaVio!=null){
                         for(savedBill in aldaVio){
                             if(savedBill.billID == billId){
-                                savedBill.fetchBillStatus= FetchBillStatus.BillFetchFails
+                                savedBill.setFetchBillStatus(FetchBillStatus.BillFetchFails)
                             }
                         }
                     }

@@ -138,7 +138,7 @@ interface PaymentsApi {
     suspend fun getBillDetails(@Body request: GetSavedBillDetailsReqModel): Response<BillFormApiResponse>
 
     @POST("saved_bill_form")
-    suspend fun getBillDetailsBilling(@Body request: GetSavedBillDetailsReqModel): Response<BillingFromModel>
+    suspend fun getBillDetailsBilling(@Body getSavedBillDetailsReqModel: GetSavedBillDetailsReqModel): Response<BillingFromModel>
 
     /**
      * The quote (amount, fees, currency) for paying a bill with the filled form.

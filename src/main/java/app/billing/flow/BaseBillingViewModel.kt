@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-open class BaseBillingViewModel(val repo: BillingBaseRepo):BaseViewModel(){
+open class BaseBillingViewModel(open val repo: BillingBaseRepo):BaseViewModel(){
 
     val dataLiveData: MutableLiveData<BillingConfimScreenPassDataModel> = repo.confirmScreenData
 

@@ -7,7 +7,7 @@ class OtpBillingNewBottomSheetDialogViewmodel(
     repo: OtpBillingViewModel
 ) : BaseBillingViewModel(repo) {
 
-    val repo: OtpBillingViewModel = repo
+    override val repo: OtpBillingViewModel = repo
 
     /**
      * Both states alias the repository's holders, so values written by the collectors appear here

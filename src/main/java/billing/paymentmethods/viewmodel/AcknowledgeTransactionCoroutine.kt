@@ -29,7 +29,7 @@ class AcknowledgeTransactionCoroutine(
         private val viewModel: BillingPaymentMethodsViewModel
     ) : FlowCollector<ApiResult<*>> {
         override suspend fun emit(value: ApiResult<*>) {
-            viewModel.billingDataRepo.navigationEvents.emit(value)
+            viewModel.billingDataRepo.navigationEvents.send(value)
         }
     }
 }

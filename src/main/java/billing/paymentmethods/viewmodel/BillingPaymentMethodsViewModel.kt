@@ -7,7 +7,7 @@ import app.paymentui.PaymentViewModel
 import billing.payment.BillingPaymentMethodsViewModel as BillingPaymentMethodsRepository
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Re-exposes repository streams under its own names. The coroutine classes read and write them
@@ -46,13 +46,13 @@ class BillingPaymentMethodsViewModel(
     val showAldaVioLiveData = repo.paymentMethodData
 
     /**
-     * Read-only views of the repository's flows, so the coroutines' emits arrive here.
+     * Read-only views of the repository's channels, so what the coroutines send arrives here.
      */
-    val otpFlow = billingDataRepo.otpEvents.asSharedFlow()
+    val otpFlow = billingDataRepo.otpEvents.receiveAsFlow()
 
-    val paymentMethodsFlow = billingDataRepo.navigationEvents.asSharedFlow()
+    val paymentMethodsFlow = billingDataRepo.navigationEvents.receiveAsFlow()
 
-    val subCategoriesFlow = billingDataRepo.ackEvents.asSharedFlow()
+    val subCategoriesFlow = billingDataRepo.ackEvents.receiveAsFlow()
 
     /**
      * Exposed without asSharedFlow, so this is the repository's eventFlow itself and holders can

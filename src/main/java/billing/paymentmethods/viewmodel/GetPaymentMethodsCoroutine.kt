@@ -25,7 +25,7 @@ class GetPaymentMethodsCoroutine(private val viewModel: BillingPaymentMethodsVie
         override suspend fun emit(value: ApiResult<*>) {
             // emit can suspend until otpEvents accepts the value. Results surface as the view
             // model's otpFlow.
-            viewModel.billingDataRepo.otpEvents.emit(value)
+            viewModel.billingDataRepo.otpEvents.send(value)
         }
     }
 }

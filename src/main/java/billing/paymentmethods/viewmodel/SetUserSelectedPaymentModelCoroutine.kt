@@ -9,6 +9,6 @@ class SetUserSelectedPaymentModelCoroutine(
     suspend fun execute() {
         // emit can suspend until ackEvents accepts the model. The model surfaces through
         // subCategoriesFlow.
-        viewModel.billingDataRepo.ackEvents.emit(paymentModel)
+        viewModel.billingDataRepo.ackEvents.send(paymentModel)
     }
 }

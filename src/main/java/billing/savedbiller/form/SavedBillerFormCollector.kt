@@ -33,7 +33,7 @@ class SavedBillerFormCollector(val viewModel: SavedBillerFormViewModel):
                                     nationalityList,
                                     type
                                 )
-                                relationTypeList.firstOrNull { it.nationalityCode == code }?.nationalityFlag
+                                relationTypeList.firstOrNull { it.NationalityCode == code }?.NationalityFlag
                             } else ""
                             nationality.orEmpty()
                         } ?: ""

@@ -13,4 +13,11 @@ class SavedBillerFormViewModel(appSignatureHashHelper: AppSignatureHashHelper) :
      * states.
      */
     val statusFlow = createStateFlow()
+
+    /**
+     * Same holders as aldaVio (the saved bill being paid) and formModel (its form), under the
+     * names the saved-bill form reads.
+     */
+    val savedBillLiveData = aldaVio
+    val quotesLiveData = formModel
 }
