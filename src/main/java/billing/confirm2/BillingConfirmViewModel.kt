@@ -9,15 +9,15 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetMod
 import kotlinx.coroutines.channels.Channel
 
 class BillingConfirmViewModel(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
-    private val billNameData = MutableLiveData<String>()
+    val billNameData = MutableLiveData<String>()
     /**
-     * Same instance as billNameData, so writes through billName change the private field too.
+     * Same instance as billNameData, so writes through billName change billNameData too.
      */
     val billName = billNameData
 
     private val message = MutableLiveData<String>()
 
-    private val widgetData = MutableLiveData<BillingWidgetModel>()
+    val widgetData = MutableLiveData<BillingWidgetModel>()
 
     val formData = MutableLiveData<BillingDataFromFormModel>()
 

@@ -2,7 +2,7 @@ package billing.confirm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.billing.flow.BaseBillingViewModel
-import billing.confirm2.BillingConfirmRepository
+import billing.confirm2.BillingConfirmViewModel as BillingConfirmRepository
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class BillingConfirmViewModel(
