@@ -18,8 +18,8 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOffe
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.BenefitPGTabiibModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
-import uistate.BenefitRegisterState
-import uistate.ResultState
+import app.benefit.BenefitRegisterState
+import app.benefit.BenefitComingFrom as ResultState
 
 /**
  * Holds one MutableLiveData per result of the card, fee, offer and payment screens; each starts

@@ -5,6 +5,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Mdc
 import app.api.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import mdc.registration.MdcRegistrationRepository as MDCFormRepository
 
 class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val requestages:String?,
                               private val requestage:String?,private val requestfloors:String?,
@@ -20,7 +21,7 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
         try {
             val request = MdcRegFormRequestModel(requestslotBalance,requestages,requestage,requestfloors,requesttitles,
                 requesttype,requestlostCard,requestcontrollingFloor)
-            val data = repository.apiService.submitMdcRegForm(request)
+            val data = repository.api.submitMdcRegForm(request)
             val responseData = data?.body()
             // Success needs both HTTP 200 and a body status code of "200"; a 200 response whose
             // body has another status becomes an Error carrying the body's message.

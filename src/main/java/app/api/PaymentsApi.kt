@@ -9,6 +9,18 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.GetCommonData
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.request.GenerateOTPRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.response.GenerateOTPResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.verify_otp.request.VerifyOTPRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.verify_otp.response.VerifyOTPResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentModesResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.MDCRegisterCardsRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.response.MDCRegisterCardsResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcRegFormRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcRegFormResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixRequestModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -67,4 +79,36 @@ interface PaymentsApi {
      */
     @POST("multicurrency_dashboard")
     suspend fun getMultiCurrencyDashboard(@Body params: HashMap<String, String>): Response<MultiCurrencyDashBoardModel>
+
+    // Health cards (MDC): card types and offers, registration form, payment modes, card registration, OTP.
+
+    /**
+     * The MDC card types, offers and defaults shown on the MDC home.
+     */
+    @POST("mdc_cards")
+    suspend fun getMdcCards(@Body request: VelmeTixRequestModel): Response<VelmeTixResponseModel>
+
+    @POST("mdc_registration_form")
+    suspend fun submitMdcRegForm(@Body request: MdcRegFormRequestModel): Response<MdcRegFormResponseModel>
+
+    /**
+     * The payment methods offered for an MDC card payment, with the reference of the payment.
+     */
+    @POST("mdc_payment_modes")
+    suspend fun getMdcPaymentModes(@Body request: PaymentModesRequestModel): Response<PaymentModesResponseModel>
+
+    @POST("mdc_register_cards")
+    suspend fun registerMdcCards(@Body model: MDCRegisterCardsRequestModel): Response<MDCRegisterCardsResponseModel>
+
+    /**
+     * Sends the OTP of a wallet payment; the resend goes to its own path.
+     */
+    @POST("mdc_generate_transaction_otp")
+    suspend fun generateTransactionOtpBody(@Body model: GenerateOTPRequestModel): Response<GenerateOTPResponseModel>
+
+    @POST("mdc_resend_transaction_otp")
+    suspend fun generateOtpAsync(@Body model: GenerateOTPRequestModel): Response<GenerateOTPResponseModel>
+
+    @POST("mdc_verify_transaction_otp")
+    suspend fun verifyTransactionOtpBody(@Body requestModel: VerifyOTPRequestModel): Response<VerifyOTPResponseModel>
 }

@@ -21,7 +21,7 @@ suspend fun verifyOtp(
         savedFlow.emit(ApiResult.Idle())
         return
     }
-    val response = holder.apiService.verifyTransactionOtpBody(requestModel)
+    val response = holder.api.verifyTransactionOtpBody(requestModel)
     val responseModel = response?.body()
     // Success needs both HTTP 200 and a body status code of "200"; an HTTP 200 whose body status
     // differs becomes an Error carrying that body.

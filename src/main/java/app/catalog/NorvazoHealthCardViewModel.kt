@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import qh.BenefitRegisterState
+import app.benefit.BenefitRegisterState
 import norvazo.familymember.AddFamilyMemberBaseViewModel
 
 class NorvazoHealthCardViewModel(

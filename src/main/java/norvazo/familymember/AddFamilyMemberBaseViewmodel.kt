@@ -8,7 +8,7 @@ import healthcard.CalmeToViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: CalmeToViewModel) : BaseViewModel() {
+open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: CalmeToViewModel) : BaseViewModel() {
     /**
      * Typed as ApiResult<*> because it carries whatever validateMemberWithoutCard emits.
      */
@@ -27,3 +27,9 @@ internal open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: Calme
         _uiState.value = ApiResult.Idle()
     }
 }
+
+/**
+ * The health card view models and the family member form binding name this base under this
+ * spelling.
+ */
+typealias AddFamilyMemberBaseViewModel = AddFamilyMemberBaseViewmodel

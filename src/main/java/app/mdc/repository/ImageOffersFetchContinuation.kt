@@ -19,7 +19,7 @@ suspend fun FlowCollector<ApiResult<VelmeTixResponseModel>>.getImageOffers(kvgFi
         return
     }
     val request = VelmeTixRequestModel(kvgField)
-    val response = repository.apiService.getMdcCards(request)
+    val response = repository.api.getMdcCards(request)
     val body = response?.body()
     val resource: ApiResult<VelmeTixResponseModel> = when {
         // Success needs HTTP 200 and a body status code of "200"; HTTP 200 without a body gives

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.regist
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import mdc.paymentmodes.MdcPaymentRepository
-import mdcpaymentcommon.SelviTroCommonRepository
+import app.brasavex.SelviTroCommonRepository
 
 /**
  * Handles all actions and calls for Payment mode page
@@ -24,15 +24,21 @@ internal class AlvoRixViewModel(
      * No replay or buffer, so results emitted while nothing collects are dropped, and emit waits
      * for active collectors to take each value.
      */
-    val paymentModesFlow = MutableSharedFlow<ApiResult>()
-    val otpFlow = MutableSharedFlow<ApiResult>()
+    val paymentModesFlow = MutableSharedFlow<ApiResult<*>>()
+    val otpFlow = MutableSharedFlow<ApiResult<*>>()
     
-    val registerCardsFlow = MutableSharedFlow<ApiResult>()
+    val registerCardsFlow = MutableSharedFlow<ApiResult<*>>()
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var paymodesData: Data
+
+    fun getPaymentModesData(): Data = paymodesData
+
+    fun setPaymentModesData(data: Data) {
+        paymodesData = data
+    }
 
     /**
      * Gets payment modes data and publishes it on [paymentModesFlow]

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui3.logMessage
-import repository.MdcFormRepository
+import mdc.registration.MdcRegistrationRepository as MdcFormRepository
 import analytics.isValidAccountNumber
 
 class MdcRegistrationPageViewModel(

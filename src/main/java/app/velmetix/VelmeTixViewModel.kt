@@ -1,0 +1,9 @@
+package app.velmetix
+
+import app.base.BaseViewModel
+import mdcoffersdata.VelmeTixRepository
+
+/**
+ * The view model of the MDC cards and offers, over the repository that loads them.
+ */
+class VelmeTixViewModel(val repository: VelmeTixRepository) : BaseViewModel()
