@@ -30,17 +30,17 @@ class AddCardWithFeeLambda(
         repo.enqueueCall(
             call = repo.api.registerCalmeTo(
                 NorvazoAddCardReqModel(
-                    error = level,
-                    success = value,
-                    paymentPayload = paymentPayload,
-                    idong = idong,
+                    bloodGroup = level,
+                    email = value,
+                    netsysPayload = paymentPayload,
+                    paymentModeID = idong,
                     cardId = cardId,
-                    referenceId = referenceId,
-                    memberId = member_bfc_id,
-                    paidAmount = amountToSent,
-                    memberIds = memberIds
+                    transactionId = referenceId,
+                    userId = member_bfc_id,
+                    totalAmount = amountToSent,
+                    familyMembers = memberIds
                 )
-            ), resultState = repo.addCardResult, fireImmediately = true
+            ), mutableData = repo.addCardResult, showLoading = true
         )
     }
 }

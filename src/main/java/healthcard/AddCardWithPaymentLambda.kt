@@ -27,7 +27,7 @@ class AddCardWithPaymentLambda(
         val paymentPayload = payloadData?.payloadString
         val paydata = repo.paymentData.value as PaymentNorvazoModel?
         val idong = paydata?.idong
-        val referenceId = payloadData?.referenceId
+        val referenceId = payloadData?.ReferenceId
         val member_bfc_id = PreferenceStore.userID2
         val amountToSent = paydata?.amountToSent
 
@@ -36,17 +36,17 @@ class AddCardWithPaymentLambda(
         repo.enqueueCall(
             call = repo.api.registerCalmeTo(
                 NorvazoAddCardReqModel(
-                    error = level,
-                    success = value,
-                    paymentPayload = paymentPayload,
-                    idong = idong,
+                    bloodGroup = level,
+                    email = value,
+                    netsysPayload = paymentPayload,
+                    paymentModeID = idong,
                     cardId = cardId,
-                    referenceId = referenceId,
-                    memberId = member_bfc_id,
-                    paidAmount = amountToSent,
-                    memberIds = memberIds
+                    transactionId = referenceId,
+                    userId = member_bfc_id,
+                    totalAmount = amountToSent,
+                    familyMembers = memberIds
                 )
-            ), resultState = repo.addCardResult, fireImmediately = true
+            ), mutableData = repo.addCardResult, showLoading = true
         )
     }
 }

@@ -41,7 +41,7 @@ suspend fun CalmeToViewModel.addFamilyMemberFromHome(
     // sent as the member ids.
     val patientId = selectedMemberIds[0]
     val memberCardId = calmeToDeatils?.cardDetails?.cardId
-    val referenceId = payloadData?.referenceId
+    val referenceId = payloadData?.ReferenceId
     val member_bfc_id = PreferenceStore.userID2
     val amountToSent = paydata?.amountToSent
     val params = NorvazoAddCardReqModel(

@@ -4,7 +4,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import analytics.PreferenceStore
 import app.api.Resource
+import app.api.ApiResult
 import app.base.ApiRepository
+import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.validatemember.ValidateMemberWithoutCardResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
@@ -62,4 +67,31 @@ class CalmeToViewModel constructor(
     val benefitPaymentData = MutableLiveData<BenefitPGTabiibModel>()
     val paymentData = MutableLiveData<PaymentNorvazoModel>()
 
+    /**
+     * Registers the health card with the signed payment payload and the validated family members.
+     * A card paid through the payment gateway or BenefitPay sends that payment's payload and
+     * reference; a card paid from the wallet has no payment result and sends them empty.
+     */
+    fun registerCalmeTo(registrationId: String?, memberIds: List<String?>) {
+        val ids = ArrayList(memberIds.filterNotNull())
+        if (paymentResult.value?.data != null) {
+            AddCardWithPaymentLambda(this, registrationId ?: "", ids).invoke()
+        } else {
+            AddCardWithFeeLambda(this, registrationId ?: "", ids).invoke()
+        }
+    }
+
+    /**
+     * Sets the card fee result; the registration landing screen clears it with null so an old fee
+     * is not shown again.
+     */
+    fun updateCardFeeResult(result: Resource<CalmeToFee>?) {
+        cardFeeResult.value = result
+    }
+
+    /**
+     * Checks a family member's details with the backend: Loading, then one Error or Success.
+     */
+    fun validateMemberWithoutCard(member: TabiibHelathFamilyMember): Flow<ApiResult<ValidateMemberWithoutCardResponse?>> =
+        flow { member.validateMemberWithoutCardId(this@CalmeToViewModel, this) }
 }

@@ -24,7 +24,7 @@ suspend fun CalmeToViewModel.getNorvazoOffers(
                     ApiResult.Error(
                         message = body?.status?.message ?: errorFallbackMessage,
                         data = body,
-                        errorBody = response
+                        response = response
                     )
                 )
                 return
@@ -37,7 +37,7 @@ suspend fun CalmeToViewModel.getNorvazoOffers(
                     ApiResult.Error(
                         message = body.status?.message,
                         data = body,
-                        errorBody = response
+                        response = response
                     )
                 )
             }
@@ -46,7 +46,7 @@ suspend fun CalmeToViewModel.getNorvazoOffers(
                 ApiResult.Error(
                     message = body?.status?.message ?: errorFallbackMessage,
                     data = body,
-                    errorBody = response
+                    response = response
                 )
             )
         }

@@ -23,9 +23,9 @@ suspend fun TabiibHelathFamilyMember.validateMemberWithoutCardId(
     // The date of birth is joined with slashes in day/month/year order, e.g. parts 05, 03 and 1990
     // give "05/03/1990".
     val params = ValidatMemberWithoutCardRequest(
-        memberName = selfDetailsInstance.memberName,
-        mobileNo = selfDetailsInstance.mobileNumber,
-        emailId = selfDetailsInstance.emailId,
+        name = selfDetailsInstance.memberName,
+        mobile = selfDetailsInstance.mobileNumber,
+        email = selfDetailsInstance.emailId,
         cpr = selfDetailsInstance.memberCpr,
         dob = "${selfDetailsInstance.dobDay}/${selfDetailsInstance.dobMonth}/${selfDetailsInstance.dobYear}",
         bloodGroup = selfDetailsInstance.bloodGroup,
@@ -42,7 +42,7 @@ suspend fun TabiibHelathFamilyMember.validateMemberWithoutCardId(
     if (response.code() != 200 || body?.status?.code != "200") {
         collector.emit(
             ApiResult.Error(
-                message = body?.status?.message, data = body, errorBody = response
+                message = body?.status?.message, data = body, response = response
             )
         )
         return

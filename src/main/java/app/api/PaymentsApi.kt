@@ -21,6 +21,24 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Mdc
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcRegFormResponseModel
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixRequestModel
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.validatemember.ValidatMemberWithoutCardRequest
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.validatemember.ValidateMemberWithoutCardResponse
+import com.fensarix.qualalio.modules.card.models.CardModel
+import com.fensarix.qualalio.modules.card.models.activateCard.ActivateCardModel
+import com.fensarix.qualalio.modules.card.models.addCard.AddCardReqModel
+import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
+import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModel
+import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReqModel
+import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardSuccessModel
+import com.fensarix.qualalio.modules.card.models.cardConfig.CardConfigSignMainModel
+import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardRequest
+import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardResponseMainModel
+import com.fensarix.qualalio.modules.card.models.verifyUser.VeriyUserMainModel
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -111,4 +129,63 @@ interface PaymentsApi {
 
     @POST("mdc_verify_transaction_otp")
     suspend fun verifyTransactionOtpBody(@Body requestModel: VerifyOTPRequestModel): Response<VerifyOTPResponseModel>
+
+    // Health card (CalmeTo): offers, member check, card registration, family members.
+
+    /**
+     * The health card's partner offers, filtered by search text, hospital and speciality.
+     */
+    @POST("health_card_offers")
+    suspend fun getNorvazoOffers(@Body offerRequest: NorvazoOfferReqModel): Response<NorvazoOfferModel?>
+
+    /**
+     * Checks a family member's details before the member is added to a card.
+     */
+    @POST("health_card_validate_member")
+    suspend fun validateNorvazoMember(@Body params: ValidatMemberWithoutCardRequest): Response<ValidateMemberWithoutCardResponse?>
+
+    @POST("health_card_register")
+    fun registerCalmeTo(@Body params: NorvazoAddCardReqModel): Call<NorvazoAddCardModel>
+
+    @POST("health_card_add_family_member")
+    suspend fun addNorvazoFamilyMember(@Body params: NorvazoAddCardReqModel): Response<NorvazoAddFamilyMemberResponseModel?>
+
+    // Prepaid (WPS/GPW) cards: card list, link and activate, apply and replace, block, holder check.
+
+    /**
+     * The user's prepaid cards with their status and activation and delivery flags.
+     */
+    @GET("cards")
+    fun getAllCardsByUserNew(): Call<CardModel>
+
+    /**
+     * Checks that the card (its visible digits and embossed name) belongs to the user before a PIN
+     * change or reset.
+     */
+    @POST("card_verify_user")
+    fun verifyUser(@Body params: MutableMap<String, String?>): Call<VeriyUserMainModel>
+
+    @POST("card_link")
+    fun linkCard(@Body request: LinkCardRequest): Call<LinkCardResponseMainModel>
+
+    @POST("card_activate")
+    fun activateCard(@Body activateCard: HashMap<String, String>): Call<ActivateCardModel>
+
+    /**
+     * The signing configuration of the card requests.
+     */
+    @GET("card_config")
+    fun cardConfig(): Call<CardConfigSignMainModel>
+
+    /**
+     * Applies for a new card or a replacement, with the name and delivery address.
+     */
+    @POST("card_request")
+    fun cardRequest(@Body addCardReq: AddCardReqModel): Call<AddCardGpwSuccessMainModel>
+
+    @GET("card_block_reasons")
+    fun getBlockCardReasons(): Call<BlockCardReasonModel>
+
+    @POST("card_block")
+    fun blockCard(@Body model: BlockCardReqModel): Call<BlockCardSuccessModel>
 }

@@ -1,6 +1,6 @@
 package app.catalog
 
-import healthcard.AddFamilyMemberFromHomeCoroutine
+import healthcard.addFamilyMemberFromHome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -14,13 +14,14 @@ class AddFamilyMemberJob(
      * contributes null rather than being dropped. Each result replaces loadingState.
      */
     suspend fun execute() {
-        flow(
-            AddFamilyMemberFromHomeCoroutine(
-                viewModel.norvazoRepository,
-                viewModel.familyMembersFlow.value.map { it?.cardValidationReponse?.id },
-                registrationId
+        flow {
+            viewModel.norvazoRepository.addFamilyMemberFromHome(
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.familyMembersFlow.value.map { it?.cardValidationReponse?.id } as List<String>),
+                registrationId,
+                this
             )
-        ).flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO)
             .collect { viewModel.loadingState.value = it }
     }
 }

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.Ta
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.google.gson.Gson
-import healthcard.GetNorvazoOffersCoroutine
+import healthcard.getNorvazoOffers
 import healthcard.CalmeToViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ class NorvazoHealthCardViewModel(
     /**
      * Starts as Success with null data, so observers see a success state before any search runs.
      */
-    val cardsState = MutableStateFlow<ApiResult>(ApiResult.Success(null))
+    val cardsState = MutableStateFlow<ApiResult<*>>(ApiResult.Success(null))
     val cardsStateFlow = cardsState
     val paymentResult = repoNorvazo.paymentResult
 
@@ -92,7 +92,7 @@ class NorvazoHealthCardViewModel(
     val loadingLive = repository.loadingLive
 
     //Flow
-    val loadingState = MutableStateFlow<ApiResult>(ApiResult.Success(null))
+    val loadingState = MutableStateFlow<ApiResult<*>>(ApiResult.Success(null))
     val loadingStateFlow = loadingState
 
     /**
@@ -131,12 +131,12 @@ class NorvazoHealthCardViewModel(
     fun searchDoctors(searchString: String = "", hospID: String = "", specialityID: String = "") {
         launch {
             val model = NorvazoOfferReqModel(searchString, hospID, specialityID)
-            flow(
-                GetNorvazoOffersCoroutine(
-                    norvazoRepository,
-                    model
+            flow {
+                norvazoRepository.getNorvazoOffers(
+                    model,
+                    this
                 )
-            ).flowOn(Dispatchers.IO)
+            }.flowOn(Dispatchers.IO)
                 .collect {
                     // Each result replaces the previous one; only the latest is kept.
                     cardsState.value = it
@@ -155,7 +155,7 @@ class NorvazoHealthCardViewModel(
     }
 
     fun showLoading() {
-        loadingState.value = ApiResult.Idle()
+        loadingState.value = ApiResult.Idle<Any>()
     }
 
 }

@@ -24,7 +24,7 @@ open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: CalmeToViewMod
      * Resets to Idle, which differs from the initial Success(null) value.
      */
     fun clearUiState() {
-        _uiState.value = ApiResult.Idle()
+        _uiState.value = ApiResult.Idle<Any>()
     }
 }
 

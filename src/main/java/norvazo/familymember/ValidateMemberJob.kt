@@ -60,7 +60,7 @@ internal fun AddFamilyMemberBaseViewmodel.validateMember() {
             memberFlow.value.memberName = memberFlow.value.memberName?.trim()
             memberFlow.value.memberCpr = memberFlow.value.memberCpr?.trim()
             memberFlow.value.address = memberFlow.value.address?.trim()
-            memberFlow.value.gender = memberFlow.value.memberGender
+            memberFlow.value.gender = memberFlow.value.getMemberGender()
 
             // Each repository emission replaces uiState in turn.
             launch {

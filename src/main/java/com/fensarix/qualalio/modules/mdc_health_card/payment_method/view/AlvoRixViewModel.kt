@@ -75,7 +75,7 @@ internal class AlvoRixViewModel(
 
     fun sendApplyCardEvent(paymentMethod: String) {
         cleverTapEvents.let { ct ->
-            val cta: MutableMap<String, Any>
+            val cta: MutableMap<String, Any?>
             cta = ct.eventProperties
             // eventProperties is one shared map, so it is emptied first to keep keys from an
             // earlier event out of this one.

@@ -88,7 +88,7 @@ class MdcRegistrationPageViewModel(
             val isValid = fullName.value.isNotEmpty() &&
                     idNumber.value.length == 9 &&
                     idNumber.value.all { it.isDigit() } &&
-                    isValidAccountNumber(phoneNumber.value) &&
+                    phoneNumber.value.isValidAccountNumber() &&
                     nationalityState.value != null &&
                     typeOfCardState.value?.typeID?.isNotEmpty() == true &&
                     genderState.value?.isNotEmpty() == true &&
