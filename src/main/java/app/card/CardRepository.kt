@@ -33,11 +33,17 @@ class CardRepository(
         MutableLiveData<Resource<AddCardGpwSuccessMainModel>>()
     val activateCardResult = MutableLiveData<Resource<ActivateCardModel>>()
 
+    /**
+     * The result of a replacement card request (ReplaceCardContinuation).
+     */
+    val replaceCardResult = MutableLiveData<Resource<AddCardGpwSuccessMainModel>>()
+
     suspend fun getCardTransactions(page: Int): WalletTransListDataModel? {
         val params = HashMap<String, String>()
         // The page number goes out as a string, e.g. 3 becomes "3".
         params["page"] = "" + page
-        addAuthParams(params)
+        @Suppress("UNCHECKED_CAST")
+        addAuthParams(params as HashMap<String?, Any?>)
         val result = api.getWalletTransactions(params)
         // A page needs both an HTTP success and a body status of "200"; a missing body or status
         // also returns null.
@@ -60,7 +66,7 @@ class CardRepository(
 
         // The outcome is delivered through verifyUserResult, not returned.
         enqueueCall(
-            ApiHolder.getApiInterface().verifyUser(params),
+            ApiHolder.apiInterface.verifyUser(params),
             verifyUserResult,
             true
         )

@@ -14,7 +14,7 @@ class ActivateCardContinuation(
         // repo.activateCardResult.
         activateCard["CardId"] = cardId
         activateCard["transactionID"] = ""
-        repo.enqueueCall(repo.cardApi.activateCard(activateCard),
+        repo.enqueueCall(repo.api.activateCard(activateCard),
                 repo.activateCardResult, true)
     }
 }

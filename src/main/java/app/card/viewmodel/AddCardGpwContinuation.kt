@@ -45,6 +45,6 @@ class AddCardGpwContinuation(
         logMessage(msg = "addCardReqModel type=${cardType.name}",
                 from = 2)
 
-        repo.enqueueCall(repo.cardApi.cardRequest(addCardReq), repo.addCardGpwResult, true)
+        repo.enqueueCall(repo.api.cardRequest(addCardReq), repo.addCardGpwResult, true)
     }
 }

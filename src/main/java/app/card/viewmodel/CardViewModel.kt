@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.fensarix.qualalio.modules.card.models.cardConfig.CardConfigSignDataModel
 
-import li.CardType
+import app.card.model.CardType
 
 /**
  * The exposed fields below are the repositories' own LiveData objects, so observers here and

@@ -9,6 +9,6 @@ class GetCardConfigPlusSignDataContinuation(
         val repo = viewModel.cardRepository
 
         // The config call takes no parameters, and its response is posted to cardConfigResult.
-        repo.enqueueCall(repo.cardApi.cardConfig(), repo.cardConfigResult, true)
+        repo.enqueueCall(repo.api.cardConfig(), repo.cardConfigResult, true)
     }
 }

@@ -49,7 +49,7 @@ class ReplaceCardContinuation(
 
             // Unlike adding a card, this request goes through cardRepository and posts to
             // replaceCardResult.
-            repo.enqueueCall(repo.cardApi.cardRequest(addCardReq), repo.replaceCardResult,
+            repo.enqueueCall(repo.api.cardRequest(addCardReq), repo.replaceCardResult,
             true)
         }
     }

@@ -32,7 +32,7 @@ class NorvazoOffersStateCollector(
 
                 with(viewModel.norvazoRepository) {
                     // Assigned even when null, which overwrites any earlier values.
-                    specialisations.value = value.data?.data?.specializations
+                    specializations.value = value.data?.data?.specializations
                     hospitals.value = value.data?.data?.hospitals
                 }
             }
@@ -51,6 +51,9 @@ class NorvazoOffersStateCollector(
                 )
                 fragment.mBinding.loadingBar.visibility = View.GONE
             }
+
+            // Idle and the unobserved loading state change nothing on the offers screen.
+            else -> {}
         }
     }
 }

@@ -24,7 +24,7 @@ import app.card.viewmodel.CardBaseViewModel
 
 class FragmentCardTransactions : BaseFragment() {
     private lateinit var mBinding: LoadingListBinding2
-    private lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
+    lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
     lateinit var adapterCardLoader: LoaderAdapter
 
     private val viewModel: CardBaseViewModel by viewModel()

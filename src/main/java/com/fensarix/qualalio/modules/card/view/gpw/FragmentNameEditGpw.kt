@@ -34,7 +34,7 @@ class FragmentNameEditGpw : BaseFragment() {
     private val viewModel: CardViewModel by activityViewModel()
     private val chips: ArrayList<Chip> = arrayListOf()
 
-    private val selectedChips = ArrayList<String>()
+    val selectedChips = ArrayList<String>()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

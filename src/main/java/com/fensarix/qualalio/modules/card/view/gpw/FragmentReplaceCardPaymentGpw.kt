@@ -18,9 +18,9 @@ import app.card.viewmodel.CardViewModel
 
 class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() {
 
-    private val viewModel by activityViewModel<CardViewModel>()
+    val viewModel by activityViewModel<CardViewModel>()
 
-    private lateinit var mBinding: PaymentFormBinding
+    lateinit var mBinding: PaymentFormBinding
     private val args by navArgs<FragmentReplaceCardPaymentGpwArgs>()
 
     private var comeFrom: String? = null

@@ -32,7 +32,7 @@ class FragmentCardPinChangeWebView : BaseFragment() {
     private lateinit var mBinding: CardPinChangeWebViewBinding
     private lateinit var comingFrom: String
     private var url: String = ""
-    private val viewModel: CardViewModel by activityViewModel()
+    val viewModel: CardViewModel by activityViewModel()
     private val args: CardPinChangeWebViewArgs by navArgs()
     var firstLoad = true
 

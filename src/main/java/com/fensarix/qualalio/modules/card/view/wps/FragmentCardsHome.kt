@@ -52,7 +52,7 @@ class FragmentCardsHome : BaseFragment() {
 
     private val args: FragmentCardsHomeArgs by navArgs()
 
-    private lateinit var mBinding: TabbedPagerBinding
+    lateinit var mBinding: TabbedPagerBinding
     private val cardsAdapter = CardsAdapter()
 
     /**

@@ -43,7 +43,13 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
             return lazyViewModel.value
         }
 
-    private lateinit var mBinding: CardListBinding2
+    /**
+     * The home's helpers (click handlers, observers) reach the shared health card view model
+     * through this.
+     */
+    fun getNorvazoViewModel() = viewModel
+
+    lateinit var mBinding: CardListBinding2
     private lateinit var offerAdapter: NorvazoOfferAdapter
     private lateinit var familyAdapter: FamilyMemberAdapter
 

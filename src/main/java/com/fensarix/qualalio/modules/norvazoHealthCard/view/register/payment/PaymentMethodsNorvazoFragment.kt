@@ -62,7 +62,7 @@ import app.catalog.NorvazoHealthCardViewModel
  * and OTP events are only handled while the fragment is visible.
  */
 class PaymentMethodsNorvazoFragment : BaseFragment() {
-    private val viewModel: NorvazoHealthCardViewModel by sharedViewModel()
+    val viewModel: NorvazoHealthCardViewModel by sharedViewModel()
     private val safeArgs: PaymentMethodsNorvazoFragmentArgs by navArgs()
 
     private lateinit var mBinding: ListScreenBinding
