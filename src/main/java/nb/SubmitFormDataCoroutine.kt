@@ -19,8 +19,8 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
     suspend operator fun invoke(): Flow<ApiResult<MdcRegFormResponseModel>> = flow {
         emit(ApiResult.Loading())
         try {
-            val request = MdcRegFormRequestModel(requestslotBalance,requestages,requestage,requestfloors,requesttitles,
-                requesttype,requestlostCard,requestcontrollingFloor)
+            val request = MdcRegFormRequestModel(requestslotBalance.orEmpty(),requestages.orEmpty(),requestage.orEmpty(),requestfloors.orEmpty(),requesttitles.orEmpty(),
+                requesttype.orEmpty(),requestlostCard.orEmpty(),requestcontrollingFloor.orEmpty())
             val data = repository.api.submitMdcRegForm(request)
             val responseData = data?.body()
             // Success needs both HTTP 200 and a body status code of "200"; a 200 response whose

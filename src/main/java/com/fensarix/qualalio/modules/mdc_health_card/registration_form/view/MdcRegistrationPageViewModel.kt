@@ -16,14 +16,14 @@ import mdc.registration.MdcRegistrationRepository as MdcFormRepository
 import analytics.isValidAccountNumber
 
 class MdcRegistrationPageViewModel(
-    private val mdcFormRepository: MdcFormRepository
+    val mdcFormRepository: MdcFormRepository
 ) : BaseViewModel() {
 
     /**
      * With no replay or buffer, events emitted while nothing collects are lost, and emit waits
      * until every active collector has received the value.
      */
-    private val navigationEvents = MutableSharedFlow<Any>()
+    val navigationEvents = MutableSharedFlow<Any>()
     val navigationFlow = navigationEvents.asSharedFlow()
 
     /**
@@ -72,7 +72,7 @@ class MdcRegistrationPageViewModel(
         logMessage("mdc gender ${gender}")
         viewModelScope.launch {
             genderState.value = gender
-            isFormIsValidated()
+            checkFormValidity()
         }
     }
 
@@ -80,7 +80,7 @@ class MdcRegistrationPageViewModel(
      * Recomputes formValid from current values. Nothing here watches fullName, idNumber or
      * phoneNumber, so call this after each change.
      */
-    fun isFormIsValidated() {
+    fun checkFormValidity() {
         viewModelScope.launch {
             // idNumber must be exactly 9 digits; "123456789" passes and "12345678A" fails.
             // Char.isDigit also accepts non-ASCII Unicode digits. Card type needs a non-empty

@@ -5,7 +5,7 @@ import analytics.PreferenceStore
 /**
  * Pre-fills the form with the stored user's id number, name and phone number
  */
-fun MdcRegistrationPageViewModel.prefillData() = coroutine {
+fun MdcRegistrationPageViewModel.prefillData() = launch {
     val store = PreferenceStore.instance
     // Assigning here replaces anything already in these fields with the stored values.
     idNumber.value = store.cpr

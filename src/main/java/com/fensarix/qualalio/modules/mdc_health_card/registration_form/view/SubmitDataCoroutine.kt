@@ -3,7 +3,7 @@ package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
 import analytics.PreferenceStore
 import app.api.ApiResult
 
-fun MdcRegistrationPageViewModel.submitData() = coroutine {
+fun MdcRegistrationPageViewModel.submitData() = launch {
     // Unset selections are sent as empty strings instead of null.
     mdcFormRepository.submitForm(
         PreferenceStore.instance.userID2,
@@ -11,7 +11,7 @@ fun MdcRegistrationPageViewModel.submitData() = coroutine {
         fullName.value,
         phoneNumber.value,
         detailsState.value ?: "",
-        nationalityState.value?.nationalityName ?: "",
+        nationalityState.value?.NationalityName ?: "",
         genderState.value ?: "",
         typeOfCardState.value?.typeID ?: ""
     ).collect {
