@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Button, icon and label of one row. The parameter order matches the field order, and the views
@@ -33,4 +38,11 @@ public abstract class ActionRowBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.labelText = labelText;
     }
+
+  @NonNull
+  public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_tabiib_health_card_add_error, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

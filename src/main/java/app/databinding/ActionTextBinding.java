@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds the layout's button and two texts. Each field is final and set once by the constructor.
@@ -35,4 +40,11 @@ public abstract class ActionTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+  @NonNull
+  public static ActionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_block_card_success, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

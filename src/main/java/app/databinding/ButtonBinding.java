@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Binding for a layout with a single MaterialButton. It observes no fields.
@@ -27,4 +32,11 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
         this.button = button;
     }
+
+  @NonNull
+  public static ButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_card_add_success, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

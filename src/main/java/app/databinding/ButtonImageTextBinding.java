@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding for a button, an image and two text views. Subclasses pass in the mapped views.
@@ -35,4 +40,11 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialTextView titleText;
+
+  @NonNull
+  public static ButtonImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_card_block_confirmaton_screen, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds four view references for subclasses to bind. No binding logic lives here.
@@ -42,4 +47,10 @@ public abstract class ImageSelectionBinding extends ViewDataBinding {
 
     }
 
+  @NonNull
+  public static ImageSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_money_transfer_selections, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
