@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.card.models.CardDataModel
 
 internal class CardDiffCallback(
     private val oldList: MutableList<CardDataModel>,
-    private val newList: MutableList<CardDataModel>,
+    private val newList: List<CardDataModel>,
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
 

@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for two text views, with no bound variables or observed fields.
@@ -29,4 +34,10 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
     }
 
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.test_screen, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

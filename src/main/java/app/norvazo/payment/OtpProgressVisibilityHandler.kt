@@ -9,7 +9,7 @@ class OtpProgressVisibilityHandler(private val dialog:OTPBottomSheetDialogTabiib
     override fun invoke(value: Boolean) {
         // requireView throws if the dialog has no view. False uses GONE, so the bar also leaves
         // the layout.
-        dialog.requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =
+        dialog.requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
             if (value) View.VISIBLE else View.GONE
     }
 }
