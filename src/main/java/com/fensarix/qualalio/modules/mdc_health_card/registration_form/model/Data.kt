@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
 
 @Keep
 data class Data(

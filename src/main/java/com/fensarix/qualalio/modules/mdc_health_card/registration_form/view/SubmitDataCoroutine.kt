@@ -34,7 +34,7 @@ fun MdcRegistrationPageViewModel.submitData() = launch {
             is ApiResult.Success -> {
                 _loaderVisibility.emit(false)
                 // Only a successful result navigates, passing its data as the event.
-                navigationEvents.emit(it.data)
+                navigationEvents.emit(it.data!!)
             }
         }
 
