@@ -8,7 +8,7 @@ import healthcard.CalmeToViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: CalmeToViewModel) : BaseViewModel() {
+open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: CalmeToViewModel) : BaseViewModel() {
     /**
      * Typed as ApiResult<*> because it carries whatever validateMemberWithoutCard emits.
      */
@@ -24,6 +24,12 @@ internal open class AddFamilyMemberBaseViewmodel(internal val repoNorvazo: Calme
      * Resets to Idle, which differs from the initial Success(null) value.
      */
     fun clearUiState() {
-        _uiState.value = ApiResult.Idle()
+        _uiState.value = ApiResult.Idle<Any>()
     }
 }
+
+/**
+ * The health card view models and the family member form binding name this base under this
+ * spelling.
+ */
+typealias AddFamilyMemberBaseViewModel = AddFamilyMemberBaseViewmodel
