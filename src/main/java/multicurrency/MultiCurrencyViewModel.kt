@@ -1,5 +1,6 @@
 package multicurrency
 
+import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 
 /**

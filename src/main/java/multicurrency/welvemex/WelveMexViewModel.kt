@@ -8,7 +8,7 @@ import welvemex.repo.WelveMexRepo
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
-class WelveMexViewModel(val repo: WelveMexRepo) :
+class WelveMexViewModel(override val repo: WelveMexRepo) :
     CardDetailsViewModelBase(repo) {
     /**
      * The names are crossed: preferencesState holds the fetch result (setResult) and setState

@@ -14,6 +14,14 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
  */
 class AddMoneyInitialRepo(private val pref: PreferenceStore) : BaseRepo()  {
 
+    val preferences = pref
+
+    /**
+     * The purse money is added to and the amount chosen for it, shared by the add-money screens.
+     */
+    val selectedWallet = MutableLiveData<MulticurrencyWalletBalanceModel?>()
+    val selectedAmount = MutableLiveData<String>()
+
 
 
     val loadingLiveData = MutableLiveData<Boolean>()

@@ -2,7 +2,7 @@ package app.multicurrency.referal
 
 import app.api.ApiResult
 import app.base.BaseViewModel
-import app.referral.ReferalOffers
+import app.referral.ReferralOffers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -20,6 +20,6 @@ class MultiCurrencyReferalViewModel(val multicurrencyReferalRepo: MultiCurrencyR
     /**
      * Starts from a default ReferalOffers before any fee data arrives.
      */
-    private val _state = MutableStateFlow(ReferalOffers())
+    private val _state = MutableStateFlow(ReferralOffers())
     val state = _state.asStateFlow()
 }

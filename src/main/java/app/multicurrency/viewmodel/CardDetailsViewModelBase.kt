@@ -8,7 +8,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
  * Exposes the repo's card data streams directly; each alias is the same object, so observers of
  * either see identical updates.
  */
-open class CardDetailsViewModelBase(val repo: BaseRepo) : BaseViewModel() {
+open class CardDetailsViewModelBase(open val repo: BaseRepo) : BaseViewModel() {
   val cardMainData = repo.cardMainData
   val cardMainDataAlias = cardMainData
 

@@ -2,7 +2,7 @@ package app.veltevio.tasks
 
 import analytics.isWpsMode
 import analytics.PreferenceStore
-import app.addmoney.flow.PaymentModeViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
 import app.api.ApiResult
 import app.base.BaseViewModel
 import app.multicurrency.cardapply.MultiCurrencyViewModel
@@ -10,7 +10,7 @@ import app.prepaid.card.PrepaidCardDisplayMode
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyCreateTransactionDataModel
-import signing.SigningHelper
+import kotlinx.coroutines.Job
 import app.ui3.logMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class MultiCurrencyCardApplyViewModel(
     private val repo: MultiCurrencyViewModel,
     pref: PreferenceStore,
-    repoAddMoney: PaymentModeViewModel
+    repoAddMoney: PaymentModeMultiCurrencyRepo
 ) : BaseViewModel() {
 
-    private val addMoneyRepository = repoAddMoney
+    val addMoneyRepository = repoAddMoney
 
     private val cardAppData = repo.cardAppData
 
     var createTransactionData: MultiCurrencyAddMoneyCreateTransactionDataModel? = null
 
-    var signingHelper: SigningHelper? = null
+    var signingHelper: Job? = null
 
     init {
         logMessage("From init")
@@ -656,7 +656,7 @@ class MultiCurrencyCardApplyViewModel(
     fun resetAddMoneyState() {
         // Puts the shared add money flow back to Idle, so observers of addMoneyStateFlow no longer
         // see the last call's result, for example when the screen is shown again.
-        addMoneyRepository.initFlow.value = ApiResult.Idle()
+        addMoneyRepository.initFlow.value = ApiResult.Idle<Any?>()
     }
 
 

@@ -1,11 +1,11 @@
 package multicurrency.otp.viewmodel
 
-import app.addmoney.flow.PaymentModeViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
 import app.base.BaseViewModel
 import kotlinx.coroutines.Job
 
 class OtpAddMoneyMultiCurrencyBottomSheetDialogViewmodel(
-    val repo: PaymentModeViewModel,
+    val repo: PaymentModeMultiCurrencyRepo,
 ) : BaseViewModel() {
     var job: Job? = null
     /**

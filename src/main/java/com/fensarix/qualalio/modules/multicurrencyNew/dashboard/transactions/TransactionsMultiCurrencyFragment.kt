@@ -18,7 +18,7 @@ import app.multicurrency.transactions.TransactionHistoryAdapter
 import app.dashboard.callbacks.ClickDispatcher
 import app.databinding.ListScreenBinding
 import app.dispatch2.CallbackDispatcher
-import app.multicurrency.MultiCurrencyViewModel
+import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import app.multicurrency.ReportSetupLambda
 import app.navigation.FragmentStateHolder
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
-    val viewModel: MultiCurrencyViewModel by viewModel()
+    val viewModel: TransactionsMultiCurrencyViewmodel by viewModel()
 
     lateinit var binding: ListScreenBinding
 
