@@ -10,7 +10,7 @@ class CardDashboardDataFlow(private val repository: MultiCurrencyDashboardViewMo
         collector.emit(ApiResult.Loading())
         val params = hashMapOf<String, String>()
         val api = repository.api
-        params["cpr"] = repository.preferences.getCpr()
+        params["cpr"] = repository.pref.cpr
         val response = api.getMultiCurrencyDashboard(params)
         val data = response.body()
         // HTTP 200 alone is not success: the body's own status code must also be "200".

@@ -16,7 +16,7 @@ class ChangeCardStatusFlow(
         collector.emit(ApiResult.Loading())
         val params = hashMapOf<String, String>()
         val api = repository.api
-        params["cpr"] = repository.preferences.getCpr()
+        params["cpr"] = repository.pref.cpr
         // The flag is sent alongside cpr.
         params["flag"] = flag
 

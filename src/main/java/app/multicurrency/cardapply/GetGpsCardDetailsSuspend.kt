@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.card.models.CardModel
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class GetGpsCardDetailsSuspend(private val repo: MultiCurrencyRepo) {
+class GetGpsCardDetailsSuspend(private val repo: MultiCurrencyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<ApiResult<CardModel>>) {
         collector.emit(ApiResult.Loading())

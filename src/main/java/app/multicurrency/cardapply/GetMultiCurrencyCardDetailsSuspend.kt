@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyRepo) {
+class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<ApiResult<MultiCurrencyGetCardMainModel>>) {
         // Loading is emitted before the request, so collectors see it even if the call fails at
@@ -18,7 +18,7 @@ class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyRepo) {
         try {
             response = repo.api.getMultiCurrencyCardDetails(
                 MultiCurrentGetCardReqModel(
-                    cpr2 = repo.pref.cpr2,
+                    cpr = repo.pref.cpr2,
                     userId = repo.pref.userID2
                 )
 

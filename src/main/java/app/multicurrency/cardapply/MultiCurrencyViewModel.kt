@@ -9,6 +9,7 @@ import com.fensarix.qualalio.modules.login.model.languagemodel.response.DeepLink
 import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import deeplink.ApplyCardScreen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,4 +34,47 @@ class MultiCurrencyViewModel(val pref: PreferenceStore) :
         screen: ApplyCardScreen?
     ): Flow<ApiResult<MultiCurrencyCardDetailsDashBoardClubDataForDeepLinking>> =
         flow(CardDetailsDashboardLambda(this, response, screen))
+
+    /**
+     * Sends a signed action on the card and emits Loading, then one Success with the card as the
+     * backend then holds it, or an Error. Any answer with a body is a Success, whatever its
+     * errorCode; callers read the code themselves.
+     */
+    fun flowCardActionApi(
+        actionType: String?,
+        cardRefId: String?,
+        payloadToSign: String,
+        signature: String
+    ): Flow<ApiResult<MultiCurrencyGetCardMainModel>> = flow {
+        emit(ApiResult.Loading())
+        val params = hashMapOf(
+            "cpr" to pref.cpr2,
+            "actionType" to actionType,
+            "cardRefId" to cardRefId,
+            "payloadToSign" to payloadToSign,
+            "signature" to signature
+        )
+        val response = api.multiCurrencyCardAction(params)
+        val data = response.body()
+        if (response.code() == 200 && data != null) {
+            emit(ApiResult.Success(data))
+        } else {
+            emit(ApiResult.Error(data?.status?.message ?: "Some unexpected thing happened", data, response))
+        }
+    }
+
+    /**
+     * Builds the cards landing model after a card action: the prepaid part stays as last loaded,
+     * and the travel buddy part becomes the action's answer, an Error with the backend's message
+     * unless its errorCode is "GP0000".
+     */
+    fun handleMultiCurrencyResponse(body: MultiCurrencyGetCardMainModel?): MultiCurrencyCardAppModel =
+        MultiCurrencyCardAppModel(
+            prepaidCard = cardAppData.value?.data?.prepaidCard,
+            travelBuddy = if (body?.errorCode == "GP0000") {
+                ApiResult.Success(body)
+            } else {
+                ApiResult.Error(body?.status?.message, body)
+            }
+        )
 }

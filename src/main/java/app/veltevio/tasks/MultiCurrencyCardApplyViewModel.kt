@@ -716,8 +716,8 @@ class MultiCurrencyCardApplyViewModel(
                                     val appResult = repo.handleMultiCurrencyResponse(body)
                                     // Every Success from the API is emitted as Success, whatever
                                     // its errorCode. An error code reaches the UI only through the
-                                    // model built by handleMultiCurrencyResponse, never as a
-                                    // Failure.
+                                    // model built by handleMultiCurrencyResponse, never as an
+                                    // Error.
                                     travelBuddyState.emit(ApiResult.Success(appResult))
                                 }
 
@@ -725,16 +725,14 @@ class MultiCurrencyCardApplyViewModel(
                                     travelBuddyState.emit(ApiResult.Loading())
                                 }
 
-                                is ApiResult.Failure -> {
-                                    // A new Failure is built, not the received one re-emitted,
+                                is ApiResult.Error -> {
+                                    // A new Error is built, not the received one re-emitted,
                                     // because travelBuddyState carries MultiCurrencyCardAppModel
                                     // while the API result carries MultiCurrencyGetCardMainModel.
-                                    // error, message and code are passed through unchanged.
+                                    // The message is passed through unchanged.
                                     travelBuddyState.emit(
-                                        ApiResult.Failure(
-                                            error = result.error,
-                                            message = result.message,
-                                            code = result.code
+                                        ApiResult.Error(
+                                            message = result.message
                                         )
                                     )
                                 }

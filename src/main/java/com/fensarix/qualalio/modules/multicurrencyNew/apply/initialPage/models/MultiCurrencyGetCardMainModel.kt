@@ -9,7 +9,10 @@ import com.fensarix.qualalio.base.BackPressHandler
 @Keep
 data class MultiCurrencyGetCardMainModel(
     val data             		: MultiCurrencyGetCardMainDataModel? = null,
-    var backPressHandler 		: BackPressHandler? = null
+    var backPressHandler 		: BackPressHandler? = null,
+    // The backend's result code of a card action, "GP0000" when it went through. It matters only
+    // for the answer just received, so it is not parcelled.
+    val errorCode        		: String? = null
 	): ApiResponse(), Parcelable {
     companion object {
 		@JvmField
