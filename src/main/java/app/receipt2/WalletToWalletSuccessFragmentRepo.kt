@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class WalletToWalletSuccessFragmentRepo(pref: PreferenceStore) : ApiRepository() {
     val receiptData = MutableLiveData<DownloadReceiptWToWDataModel>()
-    private val loadingState = createStateFlow()
+    val loadingState = createStateFlow()
 
     /**
      * Emits Loading first, then exactly one Success or Error, and then completes.
@@ -23,12 +23,12 @@ class WalletToWalletSuccessFragmentRepo(pref: PreferenceStore) : ApiRepository()
     fun downloadMcReceipt(transactionId: String?): Flow<ApiResult<DownloadReceiptWToW>>  = flow {
         emit(ApiResult.Loading())
         val params: HashMap<String, String> = HashMap()
-        "downloadReceiptMc 123456".logMessage()
+        logMessage("downloadReceiptMc 123456")
         // A null transactionId sends the request without that key instead of failing here.
         if (transactionId != null) {
             params["transactionId"] = transactionId
         }
-        val downloadReceipt = apiService.downloadMultiCurrencyReceipt(params)
+        val downloadReceipt = api.downloadMultiCurrencyReceipt(params)
         val response = downloadReceipt.body()
         // The fallback text is used only when the body or its status message is missing.
         val msg = response?.status?.message ?: "Some unexpected thing happened"

@@ -7,7 +7,7 @@ class CardDashboardDataFlow(private val repository: MultiCurrencyDashboardViewMo
     suspend (FlowCollector<ApiResult<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResult<*>>) {
         // Loading goes out before the request so observers can show progress.
-        collector.emit(ApiResult.Loading())
+        collector.emit(ApiResult.Loading<Any>())
         val params = hashMapOf<String, String>()
         val api = repository.api
         params["cpr"] = repository.pref.cpr

@@ -13,7 +13,7 @@ class ChangeCardStatusFlow(
 ) :
     suspend (FlowCollector<ApiResult<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResult<*>>) {
-        collector.emit(ApiResult.Loading())
+        collector.emit(ApiResult.Loading<Any>())
         val params = hashMapOf<String, String>()
         val api = repository.api
         params["cpr"] = repository.pref.cpr

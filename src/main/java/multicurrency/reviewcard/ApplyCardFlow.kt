@@ -32,7 +32,7 @@ class ApplyCardFlow(val repo: ReviewCardDetailsRepo, val cardAddress: MultiCurre
       collector.emit(ApiResult.Error(
         message = responseFromApi?.status?.message
           ?: "Some unexpected thing happened",
-        apiResponse = responseFromApi, apiRawResponse = response)
+        data = responseFromApi, response = response)
       )
       return
     }
@@ -42,8 +42,8 @@ class ApplyCardFlow(val repo: ReviewCardDetailsRepo, val cardAddress: MultiCurre
       collector.emit(ApiResult.Success(responseFromApi))
     } else {
       collector.emit(ApiResult.Error(message = responseFromApi.status?.message,
-        apiResponse = responseFromApi,
-        apiRawResponse = response))
+        data = responseFromApi,
+        response = response))
     }
   }
 }

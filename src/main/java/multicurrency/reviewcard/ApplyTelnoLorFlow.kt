@@ -23,7 +23,7 @@ class ApplyTelnoLorFlow(val repo: ReviewCardDetailsRepo,val request: ApplyTelnoL
         collector.emit(ApiResult.Error(
           message = responseFromApi?.status?.message
             ?: "Some unexpected thing happened",
-          apiResponse = responseFromApi, apiRawResponse = response)
+          data = responseFromApi, response = response)
         )
         return
       }
@@ -33,8 +33,8 @@ class ApplyTelnoLorFlow(val repo: ReviewCardDetailsRepo,val request: ApplyTelnoL
         collector.emit(ApiResult.Success(responseFromApi))
       } else {
         collector.emit(ApiResult.Error(message = responseFromApi.status?.message,
-          apiResponse = responseFromApi,
-          apiRawResponse = response))
+          data = responseFromApi,
+          response = response))
       }
     }catch (e : Exception){
       collector.emit(ApiResult.Idle())

@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMe
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetPreferencesCollector(val viewModel: WelveMexViewModel) :
-    FlowCollector<ApiResult<FetchPreferencesModel?>> {
-    override suspend fun emit(value: ApiResult<FetchPreferencesModel?>) {
+    FlowCollector<ApiResult<FetchPreferencesModel>> {
+    override suspend fun emit(value: ApiResult<FetchPreferencesModel>) {
         viewModel.repo.apply {
             // Every result, including Loading and Error, is stored before any parsing.
             setResult.value = value

@@ -2,14 +2,13 @@ package multicurrency.welvemex
 
 import welvemex.repo.FetchPreferencesCollector
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 suspend fun WelveMexViewModel.getPreferences() {
     repo.apply {
         // Only the fetch runs on Dispatchers.IO. The collector still runs on the caller's
         // dispatcher.
-        flow(FetchPreferencesCollector(repo)).flowOn(Dispatchers.IO).collect(GetPreferencesCollector(this@getPreferences))
+        FetchPreferencesCollector(repo).flowOn(Dispatchers.IO).collect(GetPreferencesCollector(this@getPreferences))
     }
 
 }

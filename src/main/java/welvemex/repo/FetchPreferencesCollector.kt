@@ -26,8 +26,8 @@ class FetchPreferencesCollector(
         if (response.code() != 200) {
             return collector.emit(
                 ApiResult.Error(
-                    errorMessage = body?.status?.message ?: errorFallbackMessage,
-                    body = body,
+                    message = body?.status?.message ?: errorFallbackMessage,
+                    data = body,
                     response = response
                 )
             )
@@ -36,8 +36,8 @@ class FetchPreferencesCollector(
         if (body == null) {
             return collector.emit(
                 ApiResult.Error(
-                    errorMessage = errorFallbackMessage,
-                    body = null,
+                    message = errorFallbackMessage,
+                    data = null,
                     response = response
                 )
             )
@@ -50,8 +50,8 @@ class FetchPreferencesCollector(
         } else {
             collector.emit(
                 ApiResult.Error(
-                    errorMessage = body.status?.message,
-                    body = body,
+                    message = body.status?.message,
+                    data = body,
                     response = response
                 )
             )

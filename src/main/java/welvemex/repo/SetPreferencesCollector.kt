@@ -22,7 +22,7 @@ class SetPreferencesCollector(
         // was never called or was called with null.
         val setPreferencesRequestModel = SetPreferencesRequestModel(
             cpr = viewModel.pref.cpr2,
-            setPreferencesCardStatusRequestModel = viewModel.cardStatusInput.value
+            cardStatusModel = viewModel.cardStatusInput.value
         )
         
         val response = viewModel.api.setPreferences(setPreferencesRequestModel)
@@ -33,8 +33,8 @@ class SetPreferencesCollector(
         if (response.code() != 200) {
             return collector.emit(
                 ApiResult.Error(
-                    errorMessage = body?.status?.message ?: errorFallbackMessage,
-                    body = body,
+                    message = body?.status?.message ?: errorFallbackMessage,
+                    data = body,
                     response = response
                 )
             )
@@ -43,8 +43,8 @@ class SetPreferencesCollector(
         if (body == null) {
             return collector.emit(
                 ApiResult.Error(
-                    errorMessage = errorFallbackMessage,
-                    body = null,
+                    message = errorFallbackMessage,
+                    data = null,
                     response = response
                 )
             )
@@ -57,8 +57,8 @@ class SetPreferencesCollector(
         } else {
             collector.emit(
                 ApiResult.Error(
-                    errorMessage = body.status?.message,
-                    body = body,
+                    message = body.status?.message,
+                    data = body,
                     response = response
                 )
             )

@@ -8,6 +8,7 @@ import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.ListenBenefitSuccessStateBilling
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.OtpRequestModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.resendOtp.ResendOtpAddMoneyResponseModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.models.VerifyOtpResponseModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +39,7 @@ class  PaymentModeMultiCurrencyRepo(pref: PreferenceStore, appSignatureHashHelpe
      * Both flows start as Idle, so collectors get a defined value before any request runs.
      */
     val otpStateFlow = MutableStateFlow<ApiResult<VerifyOtpResponseModel?>>(ApiResult.Idle())
-    val validateOtpStateFlow = MutableStateFlow<ApiResult<VerifyOtpResponseModel?>>(ApiResult.Idle())
+    val validateOtpStateFlow = MutableStateFlow<ApiResult<ResendOtpAddMoneyResponseModel>>(ApiResult.Idle())
 
     init {
         // postValue applies the value later on the main thread, so paymentMethodRequest.value

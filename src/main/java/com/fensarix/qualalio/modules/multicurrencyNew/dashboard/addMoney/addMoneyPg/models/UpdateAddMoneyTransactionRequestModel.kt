@@ -19,8 +19,8 @@ data class UpdateAddMoneyTransactionRequestModel(
 	val paymentModeID: String,
 
 	@field:SerializedName("payloadToSign")
-	val payloadToSign: String = "",
+	val payloadToSign: String? = "",
 
 	@field:SerializedName("signature")
-	val signature: String = ""
+	val signature: String? = ""
 )
