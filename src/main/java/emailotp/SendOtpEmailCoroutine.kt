@@ -12,13 +12,13 @@ class SendOtpEmailCoroutine(
     suspend operator fun invoke() {
         // The request runs on IO. Each result is collected in the caller's context and replaces
         // uiState.
-        flow(repository.SendOtpEmailCoroutine(viewModel.repo5))
+        flow { app.multicurrency.otp.SendOtpEmailCoroutine(viewModel.repo5)(this) }
             .flowOn(Dispatchers.IO)
             .collect(StateCollector())
     }
 
-    inner class StateCollector : FlowCollector<ApiResult<Any>> {
-        override suspend fun emit(value: ApiResult<Any>) {
+    inner class StateCollector : FlowCollector<ApiResult<*>> {
+        override suspend fun emit(value: ApiResult<*>) {
             viewModel.repo5.uiState.value = value
         }
     }

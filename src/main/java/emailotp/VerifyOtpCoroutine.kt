@@ -20,13 +20,13 @@ class VerifyOtpCoroutine(
             return
         }
 
-        flow(repository.VerifyOtpCoroutine(viewModel.repo5))
+        flow { app.multicurrency.otp.VerifyOtpCoroutine(viewModel.repo5)(this) }
             .flowOn(Dispatchers.IO)
             .collect(ForwardCollector())
     }
 
-    inner class ForwardCollector : FlowCollector<ApiResult<Any>> {
-        override suspend fun emit(value: ApiResult<Any>) {
+    inner class ForwardCollector : FlowCollector<ApiResult<*>> {
+        override suspend fun emit(value: ApiResult<*>) {
             // Results go through a channel, so each one reaches exactly one collector of
             // resultFlow.
             viewModel.repo5.events.send(value)

@@ -15,8 +15,8 @@ class ReplaceCardMultiCurrencyLambda(
     suspend fun replaceCardMultiCurrency(flowCollector: FlowCollector<ApiResult<ReplaceCardResponseModel>>) {
         flowCollector.emit(ApiResult.Loading())
 
-        val cpr = viewModel.prefs.getCpr2()
-        val address = viewModel.addressLiveData.value
+        val cpr = viewModel.prefs.cpr2
+        val address = viewModel.cardAddress.value
         // With no reason selected, an empty string is sent.
         val reason = viewModel.replaceCardReasons.value?.reaplceCardReasonForBackEnd ?: ""
         val payload = RepalceCardReqModel(cpr, address, reason)

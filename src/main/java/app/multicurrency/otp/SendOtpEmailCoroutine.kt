@@ -1,7 +1,6 @@
 package app.multicurrency.otp
 
 import app.api.ApiResult
-import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpEmailReqModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpResponseModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +24,7 @@ class SendOtpEmailCoroutine(private val repo: EmailOtpVerificationRepo) {
         // Success needs both HTTP 200 and a body status code of "200". A 200 response with another
         // body code becomes Error carrying the server message, which may be null.
         if (response.code() == 200 && responseModel != null) {
-            val status: Status? = responseModel.status
+            val status = responseModel.status
             if (status?.code == "200") {
                 flowCollector.emit(ApiResult.Success(responseModel))
             } else {

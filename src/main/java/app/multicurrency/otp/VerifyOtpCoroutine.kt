@@ -1,7 +1,6 @@
 package app.multicurrency.otp
 
 import app.api.ApiResult
-import com.fensarix.qualalio.modules.home.model.homemodel.Status
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.models.EmailVerifyRequestModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.models.VerifyMultiCurrencyMainResponseModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +24,7 @@ class VerifyOtpCoroutine(private val repo: EmailOtpVerificationRepo) {
         // Same two-level check as sending. The fallback message is used only when the HTTP code is
         // not 200 or there is no body.
         if (response.code() == 200 && responseModel != null) {
-            val status: Status? = responseModel.status
+            val status = responseModel.status
             if (status?.code == "200") {
                 flowCollector.emit(ApiResult.Success(responseModel))
             } else {

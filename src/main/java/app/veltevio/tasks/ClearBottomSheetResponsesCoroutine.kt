@@ -7,6 +7,6 @@ class ClearBottomSheetResponsesCoroutine(private val viewModel: MultiCurrencyCar
     suspend operator fun invoke() {
         // Resets transactionFlow, the flow GenerateOtpCoroutine writes, so the last result no
         // longer sits in it.
-        viewModel.addMoneyRepository.transactionFlow.value = ApiResult.Idle()
+        viewModel.addMoneyRepository.transactionFlow.value = ApiResult.Idle<Any?>()
     }
 }

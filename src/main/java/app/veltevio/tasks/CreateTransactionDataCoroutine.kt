@@ -21,18 +21,18 @@ class CreateTransactionDataCoroutine(
 
         // Coroutine to create the transaction data
         flow(CreateTransactionSuspendLambda(
-            repository = viewModel.addMoneyRepository,
-            cardId = cardId,
-            currency = currencyCode
+            repo = viewModel.addMoneyRepository,
+            requestCode = cardId,
+            requestValue = currencyCode
         )).flowOn(Dispatchers.IO)
             .collect(CreateTransactionDataCollector(viewModel))
     }
 
 
     class CreateTransactionDataCollector(private val viewModel: MultiCurrencyCardApplyViewModel) :
-        FlowCollector<ApiResult<Any?>> {
+        FlowCollector<ApiResult<*>> {
 
-        override suspend fun emit(value: ApiResult<Any?>) {
+        override suspend fun emit(value: ApiResult<*>) {
             // Results go to resendFlow, not transactionFlow. Each value overwrites the previous
             // one, so only the latest remains.
             viewModel.addMoneyRepository.resendFlow.value = value

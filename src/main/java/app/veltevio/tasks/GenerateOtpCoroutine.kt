@@ -17,15 +17,15 @@ class GenerateOtpCoroutine(private val viewModel: MultiCurrencyCardApplyViewMode
 
         // Coroutine to generate an OTP
         flow(GenerateOtpSuspendLambda(
-            repository = viewModel.addMoneyRepository)).flowOn(Dispatchers.IO)
+            repo = viewModel.addMoneyRepository)).flowOn(Dispatchers.IO)
             .collect(GenerateOtpCollector(viewModel))
     }
 
 
     class GenerateOtpCollector(private val viewModel: MultiCurrencyCardApplyViewModel) :
-        FlowCollector<ApiResult<Any?>> {
+        FlowCollector<ApiResult<*>> {
 
-        override suspend fun emit(value: ApiResult<Any?>) {
+        override suspend fun emit(value: ApiResult<*>) {
             // Each result replaces the value in transactionFlow.
             // ClearBottomSheetResponsesCoroutine later resets this flow to Idle.
             viewModel.addMoneyRepository.transactionFlow.value = value

@@ -18,7 +18,7 @@ class PaymentMethodsCoroutine(private val viewModel: MultiCurrencyCardApplyViewM
 
         // Coroutine to fetch payment methods
         flow(GetPaymentModesSuspendLambda(
-            repository = viewModel.addMoneyRepository
+            repo = viewModel.addMoneyRepository
         )).flowOn(Dispatchers.IO)
             .collect(PaymentMethodsCollector(viewModel))
 
@@ -26,9 +26,9 @@ class PaymentMethodsCoroutine(private val viewModel: MultiCurrencyCardApplyViewM
     }
 
     class PaymentMethodsCollector(private val viewModel: MultiCurrencyCardApplyViewModel) :
-        FlowCollector<ApiResult<Any?>> {
+        FlowCollector<ApiResult<*>> {
 
-        override suspend fun emit(value: ApiResult<Any?>) {
+        override suspend fun emit(value: ApiResult<*>) {
             // Results land in updateFlow on addMoneyRepository. Each value overwrites the last, so
             // only the latest survives.
             viewModel.addMoneyRepository.updateFlow.value = value
