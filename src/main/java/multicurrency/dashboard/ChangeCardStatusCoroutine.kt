@@ -6,7 +6,7 @@ import app.ui3.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun MultiCurrencyDashBoardFragmentViewmodel.changeCardStatus(newStatus:String) {
+suspend fun MultiCurrencyDashboardViewModel.changeCardStatus(newStatus:String) {
     // The repository flow runs on IO, while the state update and updateCardStatus run in the
     // caller's context.
     repository.changeCardStatus(newStatus = newStatus)

@@ -3,6 +3,7 @@ package multicurrency.dashboard
 import app.api.ApiResult
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -26,6 +27,7 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
     val dashboardState = repo.cardFlow
     val balanceFlow = repo.balanceFlow
     val cardChangeState = repo.rateFlow
+    val pciWidgetState = repo.changeStatusState
     val replacementFeeLiveData = repo.selectedPosition
 
     val walletBalance = repo.walletBalance
@@ -45,8 +47,8 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
     fun resetStates() {
         pciJob?.cancel()
         cardJob?.cancel()
-        repository.balanceFlow.value = ApiResult.Idle()
-        repository.rateFlow.value = ApiResult.Idle()
+        repository.balanceFlow.value = ApiResult.Idle<Any?>()
+        repository.rateFlow.value = ApiResult.Idle<Any?>()
     }
 
     fun openPciWidget(type: String) {
@@ -60,7 +62,7 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
 
         // The job is kept so resetStates can cancel it.
         pciJob = launch {
-            flow(PciWidgetUrlFlowBlock(repository, type))
+            flow<ApiResult<PciWidgetUrlModel>> { PciWidgetUrlFlowBlock(repository, type) }
                 .flowOn(Dispatchers.IO)
                 .collect(CardChangeCollector(this@MultiCurrencyDashboardViewModel))
         }

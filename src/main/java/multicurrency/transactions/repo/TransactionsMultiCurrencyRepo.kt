@@ -43,7 +43,7 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
                 filters.add(
                     TransactionMultiCurrencyReqFilterDataModel(
                         key = mainFilter.filterKey,
-                        value = filterFiltered.map { it.filterDisplayValue }
+                        fieldValue = filterFiltered.map { it.filterDisplayValue }
                     )
                 )
             }
@@ -51,7 +51,7 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
         logMessage("Filter data=${Gson().toJson(filters)}", 2)
         val body =
             TransactionMultiCurrencyReqModel(
-                pageNumber = page.toString(),
+                pageNo = page.toString(),
                 filters =filters
             )
 

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 import analytics.ApiResponse
 
 /**
- * Elements are untyped, so each one must be checked before it is used.
+ * One page of transactions; the first element holds the page's results.
  */
 @Keep
 data class TransactionHistoryReqResponseModel(
-    val data               : List<Any?>
+    val data               : List<TransactionMCResultModel>
 ) : ApiResponse()
