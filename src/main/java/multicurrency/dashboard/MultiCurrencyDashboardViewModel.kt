@@ -68,6 +68,15 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
         }
     }
 
+    /**
+     * Shows the loading screen and asks for the dashboard again, as on the first visit or the
+     * reload screen's button.
+     */
+    fun getMulticurrencyDashboard() {
+        updateCardStatus("Loading")
+        launch { CardDashboardLoader(this@MultiCurrencyDashboardViewModel).load() }
+    }
+
     fun updateCardStatus(status: String?) {
         repository.message.value = status
         // Any status not listed, null included, shows the reload screen.

@@ -21,12 +21,12 @@ class CardChangeStatusCollector(private val fragment: MultiCurrencyDashboardFrag
             is ApiResult.Error -> {
                 // A missing model or status message falls back to the generic error string.
                 val message =  (value.data as CardChangeStatusModel?)?.status?.message?:fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
-                fragment.showSnackBar(fragment.binding.root,message,true)
+                fragment.showSnackbarOrError(fragment.binding.root,message,true)
             }
             is ApiResult.Idle -> {
             }
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressIndicator.setGone()
             }
         }    }
 }

@@ -32,7 +32,7 @@ class DashboardClickListener(
                 // destination.
                 fragment.navigate(
                     DashboardNavDirections.actionToAddMoney(
-                        walletBalance = fragment.viewModel.walletBalance.value,
+                        data = fragment.viewModel().walletBalance.value,
                     ),
                 )
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlDataModel
 import com.bfccirrus.qualalio.mobile.R
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 
@@ -93,8 +94,8 @@ class DashboardNavDirections private constructor() {
     @Suppress("UNCHECKED_CAST")
     companion object Actions {
         /**
-         * This is the only factory shown. The other directions are built through their
-         * constructors.
+         * The add-money and referral directions have factories. The other directions are built
+         * through their constructors.
          */
         fun actionToAddMoney(
             addMoneyValue: String? = null,
@@ -102,6 +103,9 @@ class DashboardNavDirections private constructor() {
             deepLinkAddMoney: String? = "",
             data: MulticurrencyWalletBalanceModel? = null
         ): NavDirections = ActionMultiCurrencyDashboardFragmentToAddMoneyMultiCurrencyInitialFragment(addMoneyValue, comingFrom, deepLinkAddMoney, data)
+
+        fun actionMultiCurrencyDashboardFragmentToMultiCurrencyReferalFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_multiCurrencyDashboardFragment_to_multiCurrencyReferalFragment)
 
     }
 }

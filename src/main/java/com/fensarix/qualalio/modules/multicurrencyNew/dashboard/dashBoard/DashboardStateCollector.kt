@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
-import app.io.log
+import app.ui3.logMessage as log
 import app.ui3.setGone
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyDashBoardModel
 import com.bfccirrus.qualalio.mobile.R
@@ -24,7 +24,7 @@ class DashboardStateCollector(private val fragment: MultiCurrencyDashboardFragme
             }
             is ApiResult.Success -> {
                 // The progress bar is hidden even when the Success carries no model.
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressIndicator.setGone()
                 (value.data as MultiCurrencyDashBoardModel?)?.data?.let { model ->
                     log("On data get")
                     fragment.binding.apply {
@@ -48,11 +48,11 @@ class DashboardStateCollector(private val fragment: MultiCurrencyDashboardFragme
                     buttonFirst.isEnabled = false
                     buttonFourth.isEnabled = false
                     subtitleText.isEnabled = false
-                    progreeBarCommon.setGone()
+                    progressIndicator.setGone()
                     // Falls back to the generic string when the error carries no model or no
                     // status message.
                     val message =  (value.data as MultiCurrencyDashBoardModel?)?.status?.message?:fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
-                    fragment.showSnackBar(root,message,true)
+                    fragment.showSnackbarOrError(root,message,true)
                     // An empty card status is pushed after every dashboard error.
                     fragment.viewModel().updateCardStatus("")
                 }
@@ -65,7 +65,7 @@ class DashboardStateCollector(private val fragment: MultiCurrencyDashboardFragme
                 }
             }
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressIndicator.setGone()
             }
         }
     }

@@ -24,7 +24,7 @@ class OffersClickListener(
                     fragment.getString(R.string.offers_and_benefits_m_c)
                 val webviewUrl = "https://payments.example/offers.html"
 
-                openWebPageFromFragment(fragment,webviewTitle,webviewUrl)
+                fragment.openWebPageFromFragment(webviewTitle,webviewUrl)
             }
         }
     }
@@ -32,10 +32,10 @@ class OffersClickListener(
     private fun trackOffersEvent() {
         fragment.analyticsEvents().apply {
             // Cleared so properties from a previous event aren't pushed again; nothing is sent
-            // when cleverTapApi is null.
+            // when clevertap is null.
             eventProperties.clear()
             eventProperties.put("Offers_Clicked", true)
-            cleverTapApi?.pushEvent("Offers_MCTC", eventProperties)
+            clevertap?.pushEvent("Offers_MCTC", eventProperties)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
-import app.io.log
+import app.ui3.logMessage as log
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlModel
 import com.bfccirrus.qualalio.mobile.R
@@ -18,7 +18,7 @@ class PciUrlCollector(private val fragment: MultiCurrencyDashboardFragment) : Fl
             }
             is ApiResult.Success -> {
                 (value.data as PciWidgetUrlModel?)?.data?.let { model ->
-                    fragment.viewModel().repository.pciUrlState.value = ApiResult.Idle()
+                    fragment.viewModel().repository.rateFlow.value = ApiResult.Idle<Any?>()
                     // Only the pin_change action sends an analytics event; other actions navigate
                     // without one.
                     fragment.viewModel().replacementFeeLiveData.value?.let {
@@ -27,10 +27,10 @@ class PciUrlCollector(private val fragment: MultiCurrencyDashboardFragment) : Fl
                                 log("Pin change")
                                 // Reuses the shared event property map for this event
                                 val analytics = fragment.analytics()
-                                val properties = analytics.properties
+                                val properties = analytics.eventProperties
                                 properties.clear()
                                 properties["MCTC_Generate_PIN"] = true
-                                analytics.cleverTap?.pushEvent("MCTC_Generate_PIN_Activate_card", properties)
+                                analytics.clevertap?.pushEvent("MCTC_Generate_PIN_Activate_card", properties)
                             }
                         }
                     }
@@ -38,14 +38,14 @@ class PciUrlCollector(private val fragment: MultiCurrencyDashboardFragment) : Fl
                     // before a Success arrives.
                     val actionId = fragment.viewModel().replacementFeeLiveData.value!!
                     val label = fragment.getString(actionId)
-                    navigate(fragment, DashboardNavDirections.actionToCommonWebView(label, model))
+                    fragment.navigate(DashboardNavDirections.ActionMultiCurrencyDashboardFragmentToCommonWebViewMultiCurrencyFragment(label, model))
                 }
             }
             is ApiResult.Error -> {
                 val message =  (value.data as PciWidgetUrlModel?)?.status?.message?:fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
-                fragment.showSnackBar(fragment.binding.root,message,true)
-                // pciUrlState is reset to Idle after both a successful result and an error.
-                fragment.viewModel().repository.pciUrlState.value = ApiResult.Idle()
+                fragment.showSnackbarOrError(fragment.binding.root,message,true)
+                // The address state is reset to Idle after both a successful result and an error.
+                fragment.viewModel().repository.rateFlow.value = ApiResult.Idle<Any?>()
             }
             is ApiResult.Idle -> {
             }

@@ -17,28 +17,28 @@ class ShowFragmentLambda(private val fragment: MultiCurrencyDashboardFragment) :
               .setGraph(fragment.nav.navController.navInflater
                   .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
                       setStartDestination(R.id.multiCurrencyCardHomeSubFragment)
-                  })
+                  }, null)
 
           CardDashboardState.SHOW_BLOCK_CARD_FRAGMENT -> fragment.nav.navController
               .setGraph(fragment.nav.navController.navInflater
                   .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
                       setStartDestination(R.id.multiCurrencyDashboardCardBlockFragment)
-                  })
+                  }, null)
           CardDashboardState.SHOW_UNFREEZE_FRAGMENT -> fragment.nav.navController
               .setGraph(fragment.nav.navController.navInflater
                   .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
                       setStartDestination(R.id.multiCurrencyDashboardCardUnFreezeFragment)
-                  })
+                  }, null)
           CardDashboardState.SHOW_NORMAL_LOADING_SCREEN -> fragment.nav.navController
               .setGraph(fragment.nav.navController.navInflater
                   .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
                       setStartDestination(R.id.multiCurrencyDashboadLoadingFragment)
-                  })
+                  }, null)
           else ->    fragment.nav.navController
               .setGraph(fragment.nav.navController.navInflater
                   .inflate(R.navigation.nav_multicurrency_dashboard_sub).apply {
                       setStartDestination(R.id.multiCurrencyDashboadReloadFragment)
-                  })
+                  }, null)
       }
     }
 }

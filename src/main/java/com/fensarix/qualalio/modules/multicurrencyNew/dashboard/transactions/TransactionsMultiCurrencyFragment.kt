@@ -20,7 +20,6 @@ import app.databinding.ListScreenBinding
 import app.dispatch2.CallbackDispatcher
 import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import app.multicurrency.ReportSetupLambda
-import app.navigation.FragmentStateHolder
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -38,7 +37,7 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
     private val filterResultListener = TransactionsRefreshListener(this)
 
-    private val transactionHistoryResultListener = FragmentStateHolder(this, 22)
+    private val transactionHistoryResultListener = CallbackDispatcher(this, 22)
 
     lateinit var adapterTransaction: TransactionHistoryAdapter
 
