@@ -173,4 +173,10 @@ open class PreferenceStore {
          */
         val instance = PreferenceStore()
     }
+
+    // Multi-currency card (jobs 22-30)
+    /**
+     * The flag of the purse last chosen for adding money.
+     */
+    var userFlag : String by PreferenceDelegate( prefs,"USER_FLAG", "")
 }

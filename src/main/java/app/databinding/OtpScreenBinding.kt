@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.poovam.pinedittextfield.SquarePinField
 import kotlinx.coroutines.flow.MutableStateFlow
-import multicurrency.emailotp.EmailOtpViewModel
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 import app.multicurrency.text.PinTextWatcher
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -87,7 +87,7 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     }
   }
 
-  public override fun setPinState(pinState: EmailOtpViewModel?) {
+  public override fun setPinState(pinState: EmailOtpVerificationMultiCurrencyViewmodel?) {
     this.pinState = pinState
     synchronized(this) {
       // Bit 2 reruns both the otpCode binding (mask 0xb) and the watcher step (mask 0xe).

@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.poovam.pinedittextfield.SquarePinField;
 
-import multicurrency.emailotp.EmailOtpViewModel;
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel;
 
 /**
  * Binds the PIN entry screen: a SquarePinField, a submit button, two loaders and four labels, with
- * an EmailOtpViewModel and a title view as variables.
+ * an EmailOtpVerificationMultiCurrencyViewmodel and a title view as variables.
  */
 public abstract class PinEntryBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -55,7 +55,7 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
   public final MaterialTextView label4;
 
   @Bindable
-  public EmailOtpViewModel mPinState;
+  public EmailOtpVerificationMultiCurrencyViewmodel mPinState;
 
   /**
    * mTitle holds a MaterialTextView instance, not text. It is not among the constructor's views
@@ -85,7 +85,7 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
     this.label4 = label4;
   }
 
-  public abstract void setPinState(@Nullable EmailOtpViewModel pinState);
+  public abstract void setPinState(@Nullable EmailOtpVerificationMultiCurrencyViewmodel pinState);
 
   public abstract void setTitle(@Nullable MaterialTextView title);
 }

@@ -34,7 +34,7 @@ class ReferralActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_referral)
-        bindingAppBar = mBinding.appBarCommon
+        bindingAppBar = mBinding.toolbar
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
@@ -77,13 +77,21 @@ class ReferralActivity : BFCBaseActivity() {
             executePendingBindings()
         }
         setupToolbar(
-            this,
-            getString(R.string.refer_a_friend),
-            appBarBinding = bindingAppBar,
-            action = ReferralBackPressedAction(this)
+            appBarTitle = getString(R.string.refer_a_friend),
+            binding = bindingAppBar,
+            onBackButtonPress = ReferralBackPressedAction(this)
         )
         mBinding.primaryButton.setOnClickListener(ActionClickListener(1,this,mBinding))
         mBinding.secondaryButton.setOnClickListener(BindingClickListener(3,mBinding,this))
         mBinding.progressContainer.setOnClickListener(DispatchingClickListener(this,14))
+    }
+
+    /**
+     * Shows the invite link AppsFlyer generated and keeps it, so the next visit shows it at once.
+     */
+    fun sendReferralEmail(link: String, store: PreferenceStore) {
+        store.referralLink = link
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.messageText.text = link
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavDirections
 
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.MessageBottomSheet
 import app.databinding.ActionButtonBinding5
 
 /**

@@ -1,0 +1,32 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSecondError
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.base.BaseFragment
+import addmoney.nav.ClickDispatcher as BackClickDispatcher
+import app.dashboard.callbacks.ClickDispatcher as HomeClickDispatcher
+import app.webview.ClickDispatcher as HelpClickDispatcher
+
+/**
+ * Shown when replacing the multi-currency card has failed again after a retry: the user can only
+ * go back to the dashboard or ask support for help.
+ */
+class ReplaceCardSecondErrorFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_multicurrency_replace_card_final_error_screen, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back and "go home" both return to the dashboard; the help icon opens the support chat.
+        view.findViewById<View>(R.id.imgBack)!!.setOnClickListener(BackClickDispatcher(this, 11))
+        view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener(HomeClickDispatcher(this, 27))
+        view.findViewById<View>(R.id.imgHelp)!!.setOnClickListener(HelpClickDispatcher(this, 7))
+    }
+}
