@@ -7,10 +7,10 @@ class CardDashboardDataFlow(private val repository: MultiCurrencyDashboardViewMo
     suspend (FlowCollector<ApiResult<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResult<*>>) {
         // Loading goes out before the request so observers can show progress.
-        collector.emit(ApiResult.Loading())
+        collector.emit(ApiResult.Loading<Any>())
         val params = hashMapOf<String, String>()
         val api = repository.api
-        params["cpr"] = repository.preferences.getCpr()
+        params["cpr"] = repository.pref.cpr
         val response = api.getMultiCurrencyDashboard(params)
         val data = response.body()
         // HTTP 200 alone is not success: the body's own status code must also be "200".

@@ -18,9 +18,8 @@ import app.multicurrency.transactions.TransactionHistoryAdapter
 import app.dashboard.callbacks.ClickDispatcher
 import app.databinding.ListScreenBinding
 import app.dispatch2.CallbackDispatcher
-import app.multicurrency.MultiCurrencyViewModel
+import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import app.multicurrency.ReportSetupLambda
-import app.navigation.FragmentStateHolder
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
-    val viewModel: MultiCurrencyViewModel by viewModel()
+    val viewModel: TransactionsMultiCurrencyViewmodel by viewModel()
 
     lateinit var binding: ListScreenBinding
 
@@ -38,7 +37,7 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
     private val filterResultListener = TransactionsRefreshListener(this)
 
-    private val transactionHistoryResultListener = FragmentStateHolder(this, 22)
+    private val transactionHistoryResultListener = CallbackDispatcher(this, 22)
 
     lateinit var adapterTransaction: TransactionHistoryAdapter
 
