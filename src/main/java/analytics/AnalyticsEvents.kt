@@ -346,6 +346,8 @@ class AnalyticsEvents {
         eventProperties.clear()
         eventProperties[eventName] = value
         clevertap?.pushEvent("Home", eventProperties)
+    }
+
     // Sign-up and onboarding (jobs 3 and 4).
 
     /**
