@@ -21,7 +21,7 @@ import app.ui3.logMessage
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var smsReceiver: BroadcastRecieverSms? = null
     private var smsIntentFilter: IntentFilter? = null
-    val viewModel: AnalyticsEvents by inject()
+    val analyticsEvents: AnalyticsEvents by inject()
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
