@@ -6,7 +6,7 @@ Usage: python3 src/build/recompute_excluded.py [--keep]
   --keep   start from the current list instead of from an empty one (faster; never takes a file off)
 Prints each round's count; the list is written after every round.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), "..", ".."))
 LIST = os.path.join(ROOT, "build-excluded.txt")
@@ -24,6 +24,8 @@ def main():
         excluded = {l.strip() for l in open(LIST) if l.strip()}
     write(excluded)
     for rnd in range(1, 100):
+        # Classes left by an earlier build of a file now excluded must not stand in for it.
+        shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
         r = subprocess.run(["mvn", "-o", "-B", "compile"], cwd=ROOT, capture_output=True, text=True)
         failed = {m.group(1) for line in r.stdout.splitlines() if "ERROR" in line or line.startswith("e:")
                   for m in ERR.finditer(line)}
