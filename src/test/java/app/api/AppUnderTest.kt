@@ -1,0 +1,102 @@
+package app.api
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StandInServer
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app's screens in a test as the device would: the real Application and Koin (started
+ * by Robolectric from the manifest), the app's backend calls answered by the stand-in server, and
+ * each screen an activity starts opened in turn.
+ */
+object AppUnderTest {
+
+    /**
+     * Call first in every test that opens the app's screens: it starts the stand-in server and
+     * gives the JVM what the device would have (a key store for the encrypted preferences,
+     * Retrofit answering on the main thread, and Firebase started from the app's google_* values,
+     * which on a device its FirebaseInitProvider does before the Application starts; Robolectric
+     * runs no content provider by itself).
+     */
+    fun prepare(): StandInServer {
+        AndroidKeyStoreStandIn.install()
+        loadRetrofitAsOnAndroid()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        // The user allowed notifications when first asked, so no screen asks again.
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        return StandInBackend.server
+    }
+
+    /**
+     * Retrofit 2.9 hands a call's answer to the main thread only when java.vm.name says Dalvik,
+     * which it reads once, as its Platform class loads. Off the main thread the app's LiveData
+     * would refuse the answer, so the class is loaded here under that name, which is then put
+     * back for every other library.
+     */
+    private fun loadRetrofitAsOnAndroid() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, AppUnderTest::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** Opens a screen and brings it to the foreground. */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().get()
+
+    /**
+     * Waits, letting the main thread run, until [from] starts another screen (the backend answers
+     * on another thread); returns the Intent it started, or fails after ten seconds.
+     */
+    fun nextScreen(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("${from.javaClass.simpleName} to open another screen") {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** Opens the screen [from] started, as Android would. */
+    fun follow(from: Activity): Activity {
+        val intent = nextScreen(from)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return open(screen, intent)
+    }
+
+    /** Lets the main thread run until [condition] holds; fails after ten seconds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Waited ten seconds for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a user sees on the screen, top to bottom, snack bars included. */
+    fun visibleTexts(screen: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(screen.window.decorView)
+        return texts
+    }
+}
