@@ -6,7 +6,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import app.ui3.logMessage
 
 class SmsReceiverCallback(private val fragment: VerifyOTPBottomSheetDialogFragment) : BroadcastRecieverSms.SmsListener {
-    override fun onCodeReceived(smsBody: String?) {
+    override fun onCodeReceived(smsBody: String) {
         logMessage("sms text received",2)
         smsBody?.also {
             // Only a body of exactly six characters is used; null or any other length is ignored.

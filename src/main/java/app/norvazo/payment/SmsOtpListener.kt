@@ -13,7 +13,7 @@ class SmsOtpListener(
     private val dialog: OTPBottomSheetDialogTabiib
 ) : BroadcastRecieverSms.SmsListener {
 
-    override fun onCodeReceived(messageText: String?) {
+    override fun onCodeReceived(messageText: String) {
         logMessage("sms text received", Log.VERBOSE)
         if (messageText != null) {
             // Only a message of exactly six characters fills the fields. Null or any other length

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 
 class SmsOtpReceiver(val dialog: OtpBottomSheetNorvazoBottomSheetDialog) :
     BroadcastRecieverSms.SmsListener {
-    override fun onCodeReceived(smsText: String?) {
+    override fun onCodeReceived(smsText: String) {
         logMessage("sms text=" + smsText, 2)
         // A null SMS text is ignored. Only a text of exactly six characters fills the boxes, so
         // anything else leaves them untouched.

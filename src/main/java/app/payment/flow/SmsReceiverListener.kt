@@ -10,7 +10,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
  */
 class SmsReceiverListener(private val dialog: GenericOTPBottomSheetDialog) : BroadcastRecieverSms.SmsListener {
     
-    override fun onCodeReceived(sms: String?) {
+    override fun onCodeReceived(sms: String) {
         "sms received".logMessage()
         sms?.let { messageText ->
             runIf(messageText.isNotEmpty() && messageText.length == 6) {

@@ -33,7 +33,7 @@ import analytics.maskMobileNumber
 class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
-    private lateinit var mBinding: BottomSheetOtpBinding
+    lateinit var mBinding: BottomSheetOtpBinding
     private val viewModel by viewModel<GenericOtpViewModel>()
     private val countDownTimer = CountDownTimer2(1L, 0L, this)
 

@@ -56,7 +56,7 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
      */
     private val resendTimer = CountDownTimer2(1L, 0L, this)
 
-    private lateinit var mBinding: BottomSheetOtpBinding
+    lateinit var mBinding: BottomSheetOtpBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
