@@ -40,13 +40,13 @@ class BeneficiaryResultCollector(
 
             // Idle is reported as an invalid response, so the user sees an error instead of
             // silence.
-            ApiResult.Idle -> {
+            is ApiResult.Idle -> {
                 viewModel._loaderVisibility.emit(false)
                 viewModel.messageChannel.emit("Error. Not a valid response.")
             }
 
             // NotObserveLoading is shown to the user as a connectivity error.
-            ApiResult.NotObserveLoading -> {
+            is ApiResult.NotObserveLoading -> {
                 viewModel._loaderVisibility.emit(false)
                 viewModel.messageChannel.emit("No Internet")
             }

@@ -3,6 +3,7 @@ package app.beneficiary3
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelReq
 import eft.beneficiary.CreateIbanBeneficiaryFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -20,11 +21,11 @@ suspend fun validateAndSubmitBeneficiary(viewModel: AddBeneficiaryViaBankViewMod
     }
     // The request flow runs upstream on the IO dispatcher, while results reach the collector in
     // the caller's context.
-    CreateIbanBeneficiaryFlow(
+    flow(CreateIbanBeneficiaryFlow(
         AddBeneficiaryIBANDataLayerModelReq(
             viewModel.accountNumberState.value!!,
             viewModel.nameState.value!!
         ),
         viewModel.repository
-    ).flowOn(Dispatchers.IO).collect(BeneficiaryResultCollector(viewModel))
+    )).flowOn(Dispatchers.IO).collect(BeneficiaryResultCollector(viewModel))
 }

@@ -3,6 +3,7 @@ package app.beneficiary3
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerReq
 import eft.beneficiary.ViewBeneficiaryFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ViewAllBeneficiariesSuspend(
@@ -18,7 +19,7 @@ class ViewAllBeneficiariesSuspend(
         }
 
         val request = ViewBeneficiaryDataLayerReq(beneficiaryName)
-        val flow = ViewBeneficiaryFlow(request, viewModel.repository)
+        val flow = flow(ViewBeneficiaryFlow(request, viewModel.repository))
         // flowOn moves only the upstream request work to IO. The collector still runs in the
         // caller's context.
         flow.flowOn(Dispatchers.IO).collect(ViewAllBeneficiariesCollector(viewModel))

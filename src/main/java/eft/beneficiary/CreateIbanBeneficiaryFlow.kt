@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateIbanBeneficiaryFlow(
     private val request: AddBeneficiaryIBANDataLayerModelReq,
     private val repository: EFTBeneficiayRepository,
-) {
+) : suspend (FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) -> Unit {
     /**
      * Emits Loading first, then exactly one outcome.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) {
         try {
             collector.emit(ApiResult.Loading())
             // The call is skipped only when both iban and name are null. Either one set is enough

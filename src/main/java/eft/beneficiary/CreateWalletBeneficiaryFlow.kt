@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateWalletBeneficiaryFlow(
     private val request: AddBeneficiaryWalletDataLayerModelReq,
     private val repository: EFTBeneficiayRepository,
-) {
+) : suspend (FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) -> Unit {
     /**
      * Emits Loading first, then one outcome. The reply is read into the IBAN response model.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiResult<AddBeneficiaryIBANDataLayerModelRes>>) {
         try {
             collector.emit(ApiResult.Loading())
             // The call is skipped only when account number, name and secondary identification are

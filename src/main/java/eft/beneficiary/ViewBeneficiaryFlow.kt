@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ViewBeneficiaryFlow(
     private val request: ViewBeneficiaryDataLayerReq,
     private val repository: EFTBeneficiayRepository,
-) {
+) : suspend (FlowCollector<ApiResult<ViewBeneficiaryDataLayerRes>>) -> Unit {
     /**
      * Emits Loading first, then one outcome.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ViewBeneficiaryDataLayerRes>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiResult<ViewBeneficiaryDataLayerRes>>) {
         try {
             collector.emit(ApiResult.Loading())
             // Without an account type there is nothing to query, so this ends Idle without calling

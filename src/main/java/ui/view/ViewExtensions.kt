@@ -1,7 +1,6 @@
 package ui.view
 
 import android.view.View
-import click.ClickHandler
 import com.google.android.material.button.MaterialButton
 
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
@@ -13,6 +12,6 @@ fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(safeClickListener)
 }
 
-fun setPositiveClickListener(view: MaterialButton, positiveFun: ClickHandler) {
+fun setPositiveClickListener(view: MaterialButton, positiveFun: () -> Unit) {
     view.setOnSafeClickListener { positiveFun.invoke() }
 }

@@ -13,7 +13,7 @@ fun AddBeneficiaryIBANDataLayerModelRes.toAddBeneficiaryResult(): AddBeneficiary
     // null.
     return AddBeneficiaryIbanResponse(
         status?.code.orEmpty(),
-        data?.get(0)?.ID.orEmpty(),
+        data?.get(0)?.iD.orEmpty(),
         data?.get(0)?.message.orEmpty()
     )
 }
@@ -28,7 +28,7 @@ fun ViewBeneficiaryDataLayerRes.toViewBeneficiaryList(): ArrayList<ViewBeneficia
             it?.accountNumber,
             it?.bankDetail?.run {
                 BankDetailPresentationLayerModel(
-                    IBAN
+                    iBAN
                 )
             },
             it?.createdBy,

@@ -208,7 +208,7 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
          * A null message shows an empty snackbar.
          */
         fun showSnackbar(view: View, message: String?) {
-            view.showSnackbar(message = message ?: "")
+            view.showSnackbar(text = message ?: "")
         }
     }
     /**
@@ -218,13 +218,13 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
     fun showSnackbarOrError(mView : View, errorMessage: String?, isActionableFeedback : Boolean = false) {
         errorMessage?.let {
             mView.showSnackbar(
-                message = it,
-                isActionableFeedback = isActionableFeedback
+                text = it,
+                hasAction = isActionableFeedback
             )
         } ?: run {
             mView.showSnackbar(
-                message = getString(R.string.some_unexpected_thing_happened),
-                isActionableFeedback = isActionableFeedback
+                text = getString(R.string.some_unexpected_thing_happened),
+                hasAction = isActionableFeedback
             )
         }
     }

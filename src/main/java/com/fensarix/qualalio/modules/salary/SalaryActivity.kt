@@ -42,9 +42,9 @@ class SalaryActivity : BFCBaseActivity() {
         mBinding.actionModel = viewModel
         mBinding.executePendingBindings()
         setupToolbar(
-            title = getString(R.string.salary),
-            binding = toolbarBinding(),
-            onBackpressAction = SalaryBackPressAction(this)
+            appBarTitle = getString(R.string.salary),
+            binding = bindingAppBar,
+            onBackButtonPress = SalaryBackPressAction(this)
         )
         val preferenceStore = PreferenceStore.instance
         mBinding.title.text = preferenceStore.username
