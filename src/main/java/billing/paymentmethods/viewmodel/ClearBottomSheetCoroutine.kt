@@ -7,6 +7,6 @@ class ClearBottomSheetCoroutine(private val viewModel: BillingPaymentMethodsView
      * Replaces the last result with Idle, which bottomSheetFlow then reports.
      */
     suspend fun execute() {
-        viewModel.billingDataRepo.eventFlow.value = ApiResult.Idle()
+        viewModel.billingDataRepo.eventFlow.value = ApiResult.Idle<Any>()
     }
 }

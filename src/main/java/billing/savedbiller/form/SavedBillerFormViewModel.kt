@@ -1,5 +1,10 @@
 package billing.savedbiller.form
 
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import analytics.AppSignatureHashHelper
 import app.billing.flow.AppUtilsKt.createStateFlow
 import billing.normalform.repo.BillingNormalFormRepo
@@ -20,4 +25,14 @@ class SavedBillerFormViewModel(appSignatureHashHelper: AppSignatureHashHelper) :
      */
     val savedBillLiveData = aldaVio
     val quotesLiveData = formModel
+
+    /**
+     * Fetches the saved bill's form on the IO dispatcher; every result goes through
+     * SavedBillerFormCollector.
+     */
+    suspend fun getFormElements() {
+        flow<ApiResult<BillingFromModel>> { getFormForSavedBiller(this) }
+            .flowOn(Dispatchers.IO)
+            .collect(SavedBillerFormCollector(this))
+    }
 }
