@@ -148,8 +148,8 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
      * Asks for the next page of the biller's form. values are the answers of the page before, sent
      * as its particulars.
      */
-    suspend fun fetchBillDetails(billFetchDetails: BillFetchDetails?, values: Map<String, String?>) {
-        val particulars = values.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    suspend fun fetchBillDetails(billFetchDetails: BillFetchDetails?, values: Map<String?, String?>) {
+        val particulars = values.mapNotNull { (key, value) -> if (key != null && value != null) key to value else null }.toMap()
         val request = FetchBillFormDataLayerModel(
             billFetchDetails?.issuerId,
             billFetchDetails?.issuerSubCategory,

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
  * Chooses between fetching bill details and fetching form elements, based on the current form
  * flow; other flows do nothing.
  */
-class FormElementsCoroutine(private val viewModel: BillingFormViewModel, private val billFetchDetails: BillFetchDetails?, private val values: Map<String, String?> = emptyMap()){
+class FormElementsCoroutine(private val viewModel: BillingFormViewModel, private val billFetchDetails: BillFetchDetails?, private val values: Map<String?, String?> = emptyMap()){
     /**
      * Same as run, for the callers that invoke it.
      */

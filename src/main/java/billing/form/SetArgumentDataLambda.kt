@@ -45,7 +45,7 @@ class SetArgumentDataLambda(private  val viewModel: BillingFormViewModel,private
                 FormFlow.SavedBillFlow -> {
                     val category = formFlowData.savedBillModelPrimaryDataModel?.productName
                     val categories = FormCategoryPresentationLayerModel(
-                        name = category, isSelected = true
+                        name = category, type = null, id = null, displayLabel = null, isSelected = true
                     )
                     BillFormCategoryPresentationLayerModel(
                         billFormCategoryList = mutableListOf(

@@ -19,8 +19,8 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
     suspend fun run(){
         // A null amount counts as zero; amounts from selected list items are added below.
         var itemsAmount = amount ?: 0.0
-        val beneficiary = mutableMapOf<String, String?>()
-        val confirm = mutableMapOf<String, String?>()
+        val beneficiary = mutableMapOf<String?, String?>()
+        val confirm = mutableMapOf<String?, String?>()
         val checkBoxValuesList = mutableListOf<CheckBoxValues>()
         val formFieldsPresentationModels = viewModel.viewStack.map { formElementEntityModel ->
             formElementEntityModel.formFieldList
@@ -39,19 +39,19 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
                     "nationality" -> {
                         // Beneficiary is keyed by field id and confirm by display name, so a
                         // repeated display name overwrites the earlier value.
-                        beneficiary[formElementModel.id] = formElementModel.nationality?.nationalityCode
-                        confirm[formElementModel.displayName] = formElementModel.nationality?.nationalityCode
+                        beneficiary[formElementModel.id] = formElementModel.nationality?.NationalityCode
+                        confirm[formElementModel.displayName] = formElementModel.nationality?.NationalityCode
                     }
                     "textBox", "relationship", "calender", "Calender", "label", "dropBox" -> {
                         // Amount fields go into particulars, not beneficiary or confirm; the
-                        // currency is the first textBox value in the same form, or empty.
+                        // term name is the first textBox value in the same form, or empty.
                         if (formElementModel.isAmount == true) {
                             val amountCheckBoxItem = formFieldList.find { it?.type == "textBox" }
                             checkBoxValuesList.add(
                                 CheckBoxValues(
-                                    label = formElementModel.displayName,
-                                    amount = DecimalFormatter.formatDecimalWithDefaults(formElementModel.valueForTheField),
-                                    paymentCurrency = amountCheckBoxItem?.valueForTheField ?: ""
+                                    particular = formElementModel.displayName,
+                                    amount = DecimalFormatter.formatDecimalWithDefaults(formElementModel.valueForTheField, 3, 0),
+                                    termName = amountCheckBoxItem?.valueForTheField ?: ""
                                 )
                             )
                         } else {
@@ -66,14 +66,14 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
                             beneficiary[formElementModel.id] = formElementModel.valueForTheField
                         } else {
                             if (formElementModel.isCheckBoxChecked == true) {
-                                // The currency comes from the first dropBox in the same form, and
+                                // The term name comes from the first dropBox in the same form, and
                                 // the label is the field id.
                                 val amountCheckBoxItem = formFieldList.find { it?.type == "dropBox" }
                                 checkBoxValuesList.add(
                                     CheckBoxValues(
-                                        label =  formElementModel.id,
-                                        amount = DecimalFormatter.formatDecimalWithDefaults(formElementModel.valueForTheField),
-                                        paymentCurrency = amountCheckBoxItem?.valueForTheField ?: ""
+                                        particular =  formElementModel.id,
+                                        amount = DecimalFormatter.formatDecimalWithDefaults(formElementModel.valueForTheField, 3, 0),
+                                        termName = amountCheckBoxItem?.valueForTheField ?: ""
                                     )
                                 )
                             }
@@ -103,7 +103,7 @@ class SubmitValuesCoroutine(private val amount: Double?, private val viewModel: 
             val billEntityModel = BillQuotationData(
                 viewModel.formFlowData,
                 rebuildFinalMap.toString(),
-                presentationModels
+                presentationModels.filterNotNull()
             )
             viewModel.cleverTapEvents.logPayBillsForm(
                 provider = viewModel.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.tranCode ?: "",
