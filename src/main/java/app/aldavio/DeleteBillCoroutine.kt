@@ -25,13 +25,13 @@ class DeleteBillCoroutine(private val viewModel: SavedBillViewModel, private val
                     viewModel.emitErrorMessage(value.message)
                     viewModel._loaderVisibility.emit(false)
                 }
-                ApiResult.Idle -> {
+                is ApiResult.Idle -> {
                     viewModel._loaderVisibility.emit(false)
                 }
-                ApiResult.Loading -> {
+                is ApiResult.Loading -> {
                     viewModel._loaderVisibility.emit(true)
                 }
-                ApiResult.NotObserveLoading -> {
+                is ApiResult.NotObserveLoading -> {
                     viewModel._loaderVisibility.emit(false)
                 }
                 is ApiResult.Success -> {
@@ -49,13 +49,13 @@ class DeleteBillCoroutine(private val viewModel: SavedBillViewModel, private val
                         viewModel.cleverTapEvents.apply{
                             eventProperties.clear()
                             eventProperties["My_Bills_RemoveBills_Provider"] = providerName
-                            cleverTapApi?.pushEvent("My_Bills", eventProperties)
+                            clevertap?.pushEvent("My_Bills", eventProperties)
                             eventProperties.clear()
                             eventProperties["My_Bills_RemoveBills"] = true
-                            cleverTapApi?.pushEvent("My_Bills", eventProperties)
+                            clevertap?.pushEvent("My_Bills", eventProperties)
                             eventProperties.clear()
                             eventProperties["My_Bills_RemoveBills_Name"] = providerName ?: ""
-                            cleverTapApi?.pushEvent("My_Bills", eventProperties)
+                            clevertap?.pushEvent("My_Bills", eventProperties)
                         }
                     }
                     else{

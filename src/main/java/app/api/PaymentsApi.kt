@@ -27,6 +27,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.mode
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessModel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeTransactionReqModel
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
+import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.RemovedBillerModel
 import retrofit2.http.HeaderMap
 import retrofit2.Call
 import retrofit2.Response
@@ -94,6 +96,18 @@ interface PaymentsApi {
      */
     @GET("saved_bills")
     suspend fun getMyAldaVio(): Response<SavedBillModelPrimaryModel>
+
+    /**
+     * The bill categories and billers the bill payment home shows.
+     */
+    @GET("bill_product_issuers")
+    suspend fun getBillProductIssuers(): Response<ObveRixWidgetMainModel>
+
+    /**
+     * Deletes one of the user's saved bills, by its bill id.
+     */
+    @POST("remove_saved_bill")
+    suspend fun removeSavedBiller(@Body request: GetSavedBillDetailsReqModel): Response<RemovedBillerModel>
 
     /**
      * The billers of a bill category; the issuer and its uid go in the headers.

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.flow
  */
 fun getApiResponseMainBillers(
     repository: BillingNewFlowRepository,
-): Flow<ApiResult<ObveRixWidgetMainModel>> = flow {
+): Flow<ApiResult<ObveRixWidgetMainModel>> = flow<ApiResult<ObveRixWidgetMainModel>> {
     var errorMessage = "Some unexpected thing happened"
     emit(ApiResult.Loading())
     val responseModel =
-        repository.scheduler.getBillProductIssuers()
+        repository.api.getBillProductIssuers()
     logMessage("From getApiResponseMainBillers 1", 2)
     val responseModelBody =
         responseModel.body()

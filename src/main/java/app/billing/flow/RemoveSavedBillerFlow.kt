@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.flow
  * Same Loading-then-one-result rule as getAldaVio. There is no flowOn here, so the request runs
  * in the collector's context.
  */
-fun removedSavedBiller(repository: BillingBaseRepo, billerId:String): Flow<ApiResult<RemovedBillerModel>> = flow {
+fun removedSavedBiller(repository: BillingBaseRepo, billerId:String): Flow<ApiResult<RemovedBillerModel>> = flow<ApiResult<RemovedBillerModel>> {
     var errorMessage = "Some unexpected thing happened"
     emit(ApiResult.Loading())
     val responseModel =
-        repository.scheduler.removeSavedBiller(GetSavedBillDetailsReqModel(billerId))
+        repository.api.removeSavedBiller(GetSavedBillDetailsReqModel(billerId))
     // The response is handled as nullable. A null response fails the 200 check and ends as Error
     // with the default message.
     val responseModelBody =

@@ -1,5 +1,6 @@
 package billing.paymentmethods.viewmodel
 
+import analytics.ApiResponse
 import app.api.ApiResult
 import app.billing.flow.GenerateOtpApiCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ class GenerateOtpCoroutine(private val viewModel: BillingPaymentMethodsViewModel
     suspend fun execute() {
         // The upstream call runs on the io dispatcher through flowOn, and collection stays in the
         // caller's context.
-        flow(
-            GenerateOtpApiCoroutine(viewModel.billingDataRepo, null)
-        ).flowOn(Dispatchers.IO)
+        flow<ApiResult<ApiResponse>> {
+            GenerateOtpApiCoroutine(viewModel.billingDataRepo)(this)
+        }.flowOn(Dispatchers.IO)
             .collect(
                 GenerateOtpEmitter(
                     viewModel
