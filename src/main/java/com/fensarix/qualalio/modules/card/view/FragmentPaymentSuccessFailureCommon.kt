@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_APP_DASH_BOARD) {
     // use shared view model in case of all fragment need to share one view model
     private val viewModel: CardViewModel by activityViewModel()
-    private lateinit var mBinding: ProgressCardBinding
-    private var wasShown = false
+    lateinit var mBinding: ProgressCardBinding
+    var wasShown = false
     /**
      * Transaction id and time come from the optional config. When the config is null, both fields
      * are set to null and show blank. The share button is hidden on this path.

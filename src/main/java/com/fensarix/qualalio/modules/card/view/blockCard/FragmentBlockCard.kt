@@ -36,7 +36,7 @@ class FragmentBlockCard : BaseFragment() {
      * screens of the flow.
      */
     private val viewModelLazy = viewModel<CardViewModel>(ownerProducer = { requireActivity() })
-    private lateinit var mBinding: ConfirmBinding
+    lateinit var mBinding: ConfirmBinding
 
 
     override fun onCreateView(

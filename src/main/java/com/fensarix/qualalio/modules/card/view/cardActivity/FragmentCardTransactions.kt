@@ -23,7 +23,7 @@ import app.ui3.setupAppBar
 import app.card.viewmodel.CardBaseViewModel
 
 class FragmentCardTransactions : BaseFragment() {
-    private lateinit var mBinding: LoadingListBinding2
+    lateinit var mBinding: LoadingListBinding2
     lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
     lateinit var adapterCardLoader: LoaderAdapter
 

@@ -26,13 +26,13 @@ import app.card.viewmodel.CardViewModel
 import androidx.core.content.res.ResourcesCompat
 
 class FragmentNameEditGpw : BaseFragment() {
-    private lateinit var mBinding: ButtonChipGroupBinding
+    lateinit var mBinding: ButtonChipGroupBinding
     /**
      * Shared with the activity, so changes made here stay visible to other fragments after this
      * one is popped.
      */
     private val viewModel: CardViewModel by activityViewModel()
-    private val chips: ArrayList<Chip> = arrayListOf()
+    val chips: ArrayList<Chip> = arrayListOf()
 
     val selectedChips = ArrayList<String>()
     override fun onCreateView(

@@ -32,11 +32,11 @@ import app.card.viewmodel.FragmentPelviTraViewModel
 class FragmentPelviTra : BaseFragment() {
 
     private val cardViewModel by navArgs<PelviTraArgs>()
-    private val pelviTraViewModel by viewModel<FragmentPelviTraViewModel>()
-    private lateinit var mBinding: LoadingContentBinding
-    private var cardData: CardDataModel? = null
-    private var isLoading = false
-    private var selectedReason: String = ""
+    val pelviTraViewModel by viewModel<FragmentPelviTraViewModel>()
+    lateinit var mBinding: LoadingContentBinding
+    var cardData: CardDataModel? = null
+    var isLoading = false
+    var selectedReason: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

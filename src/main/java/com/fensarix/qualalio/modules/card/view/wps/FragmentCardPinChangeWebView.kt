@@ -29,8 +29,8 @@ import app.card.viewmodel.CardViewModel
  * updates on the shared activity-scoped CardViewModel.
  */
 class FragmentCardPinChangeWebView : BaseFragment() {
-    private lateinit var mBinding: CardPinChangeWebViewBinding
-    private lateinit var comingFrom: String
+    lateinit var mBinding: CardPinChangeWebViewBinding
+    lateinit var comingFrom: String
     private var url: String = ""
     val viewModel: CardViewModel by activityViewModel()
     private val args: CardPinChangeWebViewArgs by navArgs()

@@ -53,7 +53,7 @@ class FragmentCardsHome : BaseFragment() {
     private val args: FragmentCardsHomeArgs by navArgs()
 
     lateinit var mBinding: TabbedPagerBinding
-    private val cardsAdapter = CardsAdapter()
+    val cardsAdapter = CardsAdapter()
 
     /**
      * Activity-scoped, so this state is shared with the other fragments of the same activity.

@@ -18,7 +18,7 @@ class MDCConfirmationScreenFragment: BaseFragment() {
      * navArgs reads the fragment's arguments lazily, on first access, so userData and
      * userPaymentData are only touched after the arguments Bundle is set.
      */
-    private val viewModel: ConfirmationScreenArgs by navArgs<ConfirmationScreenArgs>()
+    val viewModel: ConfirmationScreenArgs by navArgs<ConfirmationScreenArgs>()
     private lateinit var binding: DetailTextBinding
 
     override fun onCreateView(

@@ -39,8 +39,8 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
 
     private val navArgs by navArgs<AlvoRixFragmentArgs>()
 
-    private lateinit var binding: PaymentMethodListBinding
-    private lateinit var recAdapter: PaymentModesAdapter
+    lateinit var binding: PaymentMethodListBinding
+    lateinit var recAdapter: PaymentModesAdapter
 
     var settlementCode: String = ""
 

@@ -29,9 +29,9 @@ class MDCReceiptFragment : BaseFragment() {
 
     private var pdfUri: Uri? = null
 
-    private lateinit var binding: CardButtonsBinding
+    lateinit var binding: CardButtonsBinding
 
-    private val viewModel by viewModel<CardButtonsViewModel>()
+    val viewModel by viewModel<CardButtonsViewModel>()
 
 
     val args by navArgs<MdcReceiptFragmentArgs>()

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MdcRegistrationPageFragment : BaseFragment() {
 
     lateinit var binding: FragmentRegistrationFormBindingImpl
-    private val registrationViewModel: MdcRegistrationPageViewModel by viewModel()
+    val registrationViewModel: MdcRegistrationPageViewModel by viewModel()
     private val args: MdcRegistrationPageFragmentArgs by navArgs()
 
 

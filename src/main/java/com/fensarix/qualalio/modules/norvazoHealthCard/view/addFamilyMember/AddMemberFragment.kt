@@ -24,10 +24,10 @@ import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddMemberFragment : BaseFragment() {
-    private lateinit var binding: AddMemberFragmentBinding
-    private val viewModel by viewModel<NorvazoStateViewModel>()
+    lateinit var binding: AddMemberFragmentBinding
+    val viewModel by viewModel<NorvazoStateViewModel>()
     private val args: AddMemberFragmentArgs by navArgs()
-    private var comeFrom = ""
+    var comeFrom = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AddMemberFragmentBinding.inflate(inflater, container, false)

@@ -26,10 +26,10 @@ import java.util.Locale
 class SelviTroWebViewFragment : BaseFragment() {
     val viewModel: SelviTroWebViewViewmodel by viewModel()
     private val args: PaymentWebViewFragmentArgs by navArgs()
-    private lateinit var binding: WebViewBinding5
+    lateinit var binding: WebViewBinding5
 
     var initialLoad = true
-    private lateinit var mdcWebPaymentParams: MDCWebPaymentParams
+    lateinit var mdcWebPaymentParams: MDCWebPaymentParams
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -43,15 +43,15 @@ internal class FragmentNorvazoWebview : Fragment() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: NorvazoHealthCardViewModel by activityViewModel()
+    val viewModel: NorvazoHealthCardViewModel by activityViewModel()
     private val args: FragmentTabibWebviewArgs by navArgs()
     private var dialog: AlertDialog? = null
-    private lateinit var mBinding: WebViewBinding
+    lateinit var mBinding: WebViewBinding
 
     private val appAnalytics : AppAnalytics by inject()
 
     private var webUrl = ""
-    private var navArg = ""
+    var navArg = ""
 
     var isFirstLoad = true
 

@@ -33,9 +33,9 @@ import analytics.maskMobileNumber
 class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
-    private lateinit var mBinding: BottomSheetOtpBinding
+    lateinit var mBinding: BottomSheetOtpBinding
     private val viewModel by viewModel<GenericOtpViewModel>()
-    private val countDownTimer = CountDownTimer2(1L, 0L, this)
+    val countDownTimer = CountDownTimer2(1L, 0L, this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

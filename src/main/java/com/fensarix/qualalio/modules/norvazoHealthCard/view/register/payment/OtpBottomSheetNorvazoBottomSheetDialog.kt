@@ -54,7 +54,7 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
     /**
      * Reports back to this fragment through onTick and onTimerFinished, which both touch mBinding.
      */
-    private val resendTimer = CountDownTimer2(1L, 0L, this)
+    val resendTimer = CountDownTimer2(1L, 0L, this)
 
     lateinit var mBinding: BottomSheetOtpBinding
     override fun onCreateView(

@@ -65,8 +65,8 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
     val viewModel: NorvazoHealthCardViewModel by sharedViewModel()
     private val safeArgs: PaymentMethodsNorvazoFragmentArgs by navArgs()
 
-    private lateinit var mBinding: ListScreenBinding
-    private lateinit var adapterPaymentMethodsNorvazo: PaymentMethodAdapter
+    lateinit var mBinding: ListScreenBinding
+    lateinit var adapterPaymentMethodsNorvazo: PaymentMethodAdapter
     var source: String = ""
 
     /**
