@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReceiptObserverCoroutine(
     private val fragment: MDCReceiptFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Bound to the view lifecycle owner, so the observer is removed when the fragment's view

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.receipt3.CardButtonsViewModel
 import app.receipt3.DownloadClickHandler
-import app.receipt3.MdcReceiptFragmentArgs
+import app.receipt3.MDCReceiptFragmentArgs
 import app.receipt3.ReceiptMenuProvider
 import app.receipt3.ReceiptObserverCoroutine
 import app.receipt3.RegistrationHomeNavigator
@@ -34,7 +34,7 @@ class MDCReceiptFragment : BaseFragment() {
     val viewModel by viewModel<CardButtonsViewModel>()
 
 
-    val args by navArgs<MdcReceiptFragmentArgs>()
+    val args by navArgs<MDCReceiptFragmentArgs>()
 
 
     /**
@@ -72,7 +72,7 @@ class MDCReceiptFragment : BaseFragment() {
             viewModel = this@MDCReceiptFragment.viewModel
         }
 
-        lifecycleScope.launch(block = ReceiptObserverCoroutine(this@MDCReceiptFragment, null))
+        lifecycleScope.launch(block = ReceiptObserverCoroutine(this@MDCReceiptFragment))
 
         binding.btnProceed.setOnSafeClickListener(RegistrationHomeNavigator(this))
 
