@@ -35,7 +35,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
 
     lateinit var mBinding: BottomSheetOtpBinding
     private val viewModel by viewModel<GenericOtpViewModel>()
-    private val countDownTimer = CountDownTimer2(1L, 0L, this)
+    val countDownTimer = CountDownTimer2(1L, 0L, this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
