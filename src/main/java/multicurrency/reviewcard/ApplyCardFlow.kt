@@ -13,12 +13,11 @@ class ApplyCardFlow(val repo: ReviewCardDetailsRepo, val cardAddress: MultiCurre
     collector.emit(ApiResult.Loading())
 
     val params = HashMap<String, String>()
-    val userToken = repo.pref.getUserToken()
     // A missing card main data or name sends an empty emboss name rather than failing.
     val multiCurrencyGenericServiceRequestBase = ApplyCardRequestModel(
-      cardAddressModel = cardAddress,
-      token = userToken,
-      nameEmboss = repo.cardMainData.value?.nameOnCard ?: ""
+      addressInfo = cardAddress,
+      cpr = repo.pref.cpr2,
+      nameOnCard = repo.cardMainData.value?.nameOnCard ?: ""
     )
 
     val response = repo.api.applyCard(multiCurrencyGenericServiceRequestBase)
