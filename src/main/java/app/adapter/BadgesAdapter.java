@@ -79,22 +79,22 @@ public final class BadgesAdapter extends RecyclerView.Adapter {
             int mxWin = prize.getMxWin();
             TextView rewards = holder.rewards;
             // Equal bounds show one amount, a minimum above 0 shows a range such as "50 to 100",
-            // and otherwise max 100 shows "Upto 100", each amount going through formatAmount. A
+            // and otherwise max 100 shows "Upto 100", each amount going through formatCount. A
             // null currency label throws in the first two branches, which compare it with "Cash".
             if (minWin == mxWin) {
                 if (currencyLabel.equalsIgnoreCase("Cash")) {
-                    rewards.setText(RewardsHelper.formatAmount(prize.getMxWin()));
+                    rewards.setText(RewardsHelper.formatCount(prize.getMxWin()));
                 } else {
-                    rewards.setText(RewardsHelper.formatAmount(prize.getMxWin()));
+                    rewards.setText(RewardsHelper.formatCount(prize.getMxWin()));
                 }
             } else if (prize.getMinWin() > 0) {
                 if (currencyLabel.equalsIgnoreCase("Cash")) {
-                    rewards.setText(RewardsHelper.formatAmount(prize.getMinWin()) + " to " + RewardsHelper.formatAmount(prize.getMxWin()));
+                    rewards.setText(RewardsHelper.formatCount(prize.getMinWin()) + " to " + RewardsHelper.formatCount(prize.getMxWin()));
                 } else {
-                    rewards.setText(RewardsHelper.formatAmount(prize.getMinWin()) + " to " + RewardsHelper.formatAmount(prize.getMxWin()));
+                    rewards.setText(RewardsHelper.formatCount(prize.getMinWin()) + " to " + RewardsHelper.formatCount(prize.getMxWin()));
                 }
             } else {
-                rewards.setText("Upto " + RewardsHelper.formatAmount(prize.getMxWin()));
+                rewards.setText("Upto " + RewardsHelper.formatCount(prize.getMxWin()));
             }
         }
     }
@@ -126,11 +126,11 @@ public final class BadgesAdapter extends RecyclerView.Adapter {
             this.currencyLabel = (TextView) itemView.findViewById(R.id.tv_flyy_currency_label);
             this.rewards = (TextView) itemView.findViewById(R.id.tv_rewards_flyy);
             LinearLayout rewardsLayout = (LinearLayout) itemView.findViewById(R.id.ll_rewards_flyy);
-            this.title.setTypeface(RewardsHelper.titleTypeface);
-            this.description.setTypeface(RewardsHelper.titleTypeface);
-            this.currencyLabel.setTypeface(RewardsHelper.titleTypeface);
-            this.rewards.setTypeface(RewardsHelper.titleTypeface);
-            RewardsHelper.applyThemeStyle(rewardsLayout, 1);
+            this.title.setTypeface(RewardsHelper.titleFont);
+            this.description.setTypeface(RewardsHelper.titleFont);
+            this.currencyLabel.setTypeface(RewardsHelper.titleFont);
+            this.rewards.setTypeface(RewardsHelper.titleFont);
+            RewardsHelper.setThemeStroke(rewardsLayout, 1);
         }
 
     }

@@ -44,17 +44,17 @@ public final class CountdownTask implements Runnable {
                     Date date = new Date();
                     // A parse failure or a missing tag throws into the catch below, which ends
                     // this chain of ticks.
-                    time = RewardsHelper.dateFormat.parse(data.getEndsAt()).getTime();
+                    time = RewardsHelper.isoFormat.parse(data.getEndsAt()).getTime();
                     now = date.getTime();
                 } else {
                     Date date = new Date();
-                    time = RewardsHelper.dateFormat.parse(data.getStartsAt()).getTime();
+                    time = RewardsHelper.isoFormat.parse(data.getStartsAt()).getTime();
                     now = date.getTime();
                 }
                 remaining = time - now;
                 // TextViews may only change on the UI thread, so the text is handed over through
                 // runOnUiThread.
-                String countdown = RewardsHelper.formatCountdown(remaining);
+                String countdown = RewardsHelper.formatDuration(remaining);
                 ((Activity) context).runOnUiThread(new CountDownUpdater(data, view, countdown));
             }
             // The last timer's remaining time alone decides whether to stop. Once it runs out, the

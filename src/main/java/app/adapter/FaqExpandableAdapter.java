@@ -49,7 +49,7 @@ public final class FaqExpandableAdapter implements ExpandableListAdapter {
         final View view = (cachedView != null) ? cachedView : LayoutInflater.from(context).inflate(R.layout.item_expandable_list_flyy, parent, false);
 
         final TextView label = view.findViewById(R.id.text);
-        label.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
+        label.setTypeface(RewardsHelper.bodyFont);
         final CharSequence text = Html.fromHtml(childTexts.get(groupTitles.get(groupPosition)));
 
         final SpannableStringBuilder spannableText = new SpannableStringBuilder(text);
@@ -146,12 +146,12 @@ public final class FaqExpandableAdapter implements ExpandableListAdapter {
         View view = (cachedView != null) ? cachedView : LayoutInflater.from(context).inflate(R.layout.item_expandable_list_flyy, parent, false);
 
         TextView label = view.findViewById(R.id.text);
-        label.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
+        label.setTypeface(RewardsHelper.bodyFont);
         label.setText(groupTitles.get(position));
         // New layout params are set on every bind, replacing whatever the recycled view had.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         // A -5dp margin on each side lets the title extend past the row's padding.
-        layoutParams.setMargins(RewardsHelper.dp(-5),0,RewardsHelper.dp(-5),0);
+        layoutParams.setMargins(RewardsHelper.scaleDp(-5),0,RewardsHelper.scaleDp(-5),0);
         label.setLayoutParams(layoutParams);
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
         return view;

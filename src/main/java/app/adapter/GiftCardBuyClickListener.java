@@ -33,17 +33,17 @@ public final class GiftCardBuyClickListener implements View.OnClickListener {
         // The button tag is set to the same item in onBindViewHolder. The giftCard field supplies
         // only the tracked id.
         final FlyyGiftCardData item = (FlyyGiftCardData) view.getTag();
-        final FlyyWalletModel walletModel = RewardsHelper.getWalletModel(adapter.context);
+        final FlyyWalletModel walletModel = RewardsHelper.getWalletData(adapter.context);
         final Context context = adapter.context;
         // The balance defaults to 0. With no stored balance, only cards costing 0 or less go
         // through. A cost of 500 against a balance of 400 shows the message.
         if (walletModel != null && item.getCurrencyReq() <= PreferenceManager.getDefaultSharedPreferences(context).getInt("_flyy_sp_currency_balance", 0)) {
             // The adapter fills both callback arguments because it implements
             // GiftCardOrderCallback and ResponseCallback.
-            RewardsHelper.showOrderConfirmation(context, item, adapter, adapter);
+            RewardsHelper.showGiftCardForm(context, item, adapter, adapter);
         }else {
             final String message = context.getString(R.string.not_enough_tokens_flyy);
-            RewardsHelper.showMessage(context, message);
+            RewardsHelper.showToast(context, message);
         }
     }
 }

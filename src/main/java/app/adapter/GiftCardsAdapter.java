@@ -101,7 +101,7 @@ public final class GiftCardsAdapter extends RecyclerView.Adapter implements Gift
         }
 
         // The icon comes from the context and not from the card, so every row shows the same icon.
-        final String[] rewardInfo = RewardsHelper.getRewardIcons(context);
+        final String[] rewardInfo = RewardsHelper.getCurrencyInfo(context);
         final String iconURL = rewardInfo[1];
 
         if (iconURL != null && iconURL.length() > 0) {
@@ -139,7 +139,7 @@ public final class GiftCardsAdapter extends RecyclerView.Adapter implements Gift
                 FlyyGiftCardsActivity.j0.sendEmptyMessage(order.getGiftCardOrder().getTokensUsed());
             }
             // The server message is shown whether or not the order succeeded.
-            RewardsHelper.showMessage(context, order.getMessage());
+            RewardsHelper.showToast(context, order.getMessage());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public final class GiftCardsAdapter extends RecyclerView.Adapter implements Gift
                 intent.putExtra("flyy_specific_wallet_data", walletData);
                 context.startActivity(intent);
             }else{
-                RewardsHelper.showMessage(context, walletModel.getMessage());
+                RewardsHelper.showToast(context, walletModel.getMessage());
             }
 
         }
@@ -173,7 +173,7 @@ public final class GiftCardsAdapter extends RecyclerView.Adapter implements Gift
 
     @Override
     public void onFailure(Throwable t) {
-        RewardsHelper.showMessage(context, t.getMessage());
+        RewardsHelper.showToast(context, t.getMessage());
     }
 
     //
@@ -201,12 +201,12 @@ public final class GiftCardsAdapter extends RecyclerView.Adapter implements Gift
             tokens= view.findViewById(R.id.tokens);
             valueLayout= view.findViewById(R.id.ll_value);
 
-            title.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
-            value.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
-            tokens.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
+            title.setTypeface(RewardsHelper.bodyFont);
+            value.setTypeface(RewardsHelper.bodyFont);
+            tokens.setTypeface(RewardsHelper.bodyFont);
             final TextView valueLabel = view.findViewById(R.id.tv_value_label);
-            valueLabel.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
-            RewardsHelper.applyStyle(buyButton,1);
+            valueLabel.setTypeface(RewardsHelper.bodyFont);
+            RewardsHelper.setThemeStroke(buyButton,1);
         }
     }
 

@@ -36,7 +36,7 @@ public final class LeaderboardClickListener extends DebouncedClickListener {
         TournamentHistoryAdapter adapter = this.adapter;
         // Placeholders are filled with this user's values; for example, score 120 and rank 3 turn
         // "{score} pts, #{rank}" into "120 pts, #3". A null prize type makes replace throw.
-        RewardsHelper.showLeaderboardDialog(adapter.context, leaderboard,
+        RewardsHelper.showLeaderboardPopup(adapter.context, leaderboard,
                 adapter.shareTemplate.replace("{score}", String.valueOf(tag.getYourScore()))
                 .replace("{rank}", String.valueOf(tag.getYourRank()))
                 .replace("{prize}", String.valueOf(tag.getYourPrize())).replace("{prize_type}", tag.getYourPrizeType()));

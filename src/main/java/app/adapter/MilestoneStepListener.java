@@ -31,7 +31,7 @@ public final class MilestoneStepListener implements RectClickListener {
         // tooltip can be placed on screen.
         stepView.getLocationOnScreen(point);
         // The index must lie within the offer's milestone list, because get uses it directly.
-        RewardsHelper.showMilestoneTooltip(owner.context, rect.centerX(), rect.centerY(), point, offers, (FlyyOfferMilestones) offers.getFlyyOfferMilestones().get(index));
+        RewardsHelper.showMilestonePopup(owner.context, rect.centerX(), rect.centerY(), point, offers, (FlyyOfferMilestones) offers.getFlyyOfferMilestones().get(index));
     }
 
 }

@@ -73,20 +73,20 @@ public final class OfferEventAdapter extends RecyclerView.Adapter {
             // Only the currency "cash", in any letter case, uses currency formatting; any other
             // currency uses reward formatting. currency must be non-null here.
             if (currency.equalsIgnoreCase("cash"))
-                vh.rewardsReferrerText.setText(RewardsHelper.formatCurrency(maxReferrer, currency));
+                vh.rewardsReferrerText.setText(RewardsHelper.formatAmount(maxReferrer, currency));
             else
-                vh.rewardsReferrerText.setText(RewardsHelper.formatReward(maxReferrer));
+                vh.rewardsReferrerText.setText(RewardsHelper.formatCount(maxReferrer));
         } else {
             if (minReferrer > 0) {
                 if (currency.equalsIgnoreCase("cash"))
-                    vh.rewardsReferrerText.setText(RewardsHelper.formatCurrency(minReferrer,currency) + " - " + RewardsHelper.formatCurrency(maxReferrer,currency));
+                    vh.rewardsReferrerText.setText(RewardsHelper.formatAmount(minReferrer,currency) + " - " + RewardsHelper.formatAmount(maxReferrer,currency));
                 else
-                    vh.rewardsReferrerText.setText(RewardsHelper.formatReward(minReferrer) + " - " + RewardsHelper.formatReward(maxReferrer));
+                    vh.rewardsReferrerText.setText(RewardsHelper.formatCount(minReferrer) + " - " + RewardsHelper.formatCount(maxReferrer));
             } else {
                 if (currency.equalsIgnoreCase("cash"))
-                    vh.rewardsReferrerText.setText("Upto " + RewardsHelper.formatCurrency(maxReferrer,currency));
+                    vh.rewardsReferrerText.setText("Upto " + RewardsHelper.formatAmount(maxReferrer,currency));
                 else
-                    vh.rewardsReferrerText.setText("Upto " + RewardsHelper.formatReward(maxReferrer));
+                    vh.rewardsReferrerText.setText("Upto " + RewardsHelper.formatCount(maxReferrer));
             }
         }
 
@@ -107,20 +107,20 @@ public final class OfferEventAdapter extends RecyclerView.Adapter {
                 // Same range rule as the referrer amount above.
                 if (minReferee == maxReferee) {
                     if (currency.equalsIgnoreCase("cash"))
-                        vh.rewardsRefereeText.setText(RewardsHelper.formatCurrency(maxReferee,currency));
+                        vh.rewardsRefereeText.setText(RewardsHelper.formatAmount(maxReferee,currency));
                     else
-                        vh.rewardsRefereeText.setText(RewardsHelper.formatReward(maxReferee));
+                        vh.rewardsRefereeText.setText(RewardsHelper.formatCount(maxReferee));
                 } else {
                     if (minReferee > 0) {
                         if (currency.equalsIgnoreCase("cash"))
-                            vh.rewardsRefereeText.setText(RewardsHelper.formatCurrency(minReferee,currency) + " - " + RewardsHelper.formatCurrency(maxReferee,currency));
+                            vh.rewardsRefereeText.setText(RewardsHelper.formatAmount(minReferee,currency) + " - " + RewardsHelper.formatAmount(maxReferee,currency));
                         else
-                            vh.rewardsRefereeText.setText(RewardsHelper.formatReward(minReferee) + " - " + RewardsHelper.formatReward(maxReferee));
+                            vh.rewardsRefereeText.setText(RewardsHelper.formatCount(minReferee) + " - " + RewardsHelper.formatCount(maxReferee));
                     } else {
                         if (currency.equalsIgnoreCase("cash"))
-                            vh.rewardsRefereeText.setText("Upto " + RewardsHelper.formatCurrency(maxReferee,currency));
+                            vh.rewardsRefereeText.setText("Upto " + RewardsHelper.formatAmount(maxReferee,currency));
                         else
-                            vh.rewardsRefereeText.setText("Upto " + RewardsHelper.formatReward(maxReferee));
+                            vh.rewardsRefereeText.setText("Upto " + RewardsHelper.formatCount(maxReferee));
                     }
                 }
 
@@ -165,16 +165,16 @@ public final class OfferEventAdapter extends RecyclerView.Adapter {
             LinearLayout llRefereeLayout = itemView.findViewById(R.id.ll_rewards_referee);
             LinearLayout llReferrerLayout = itemView.findViewById(R.id.ll_rewards_referrer);
 
-            eventNameText.setTypeface(RewardsHelper.typeface);
-            currencyLabelReferrer.setTypeface(RewardsHelper.typeface);
-            currencyLabelReferee.setTypeface(RewardsHelper.typeface);
-            rewardsReferrerText.setTypeface(RewardsHelper.typeface);
-            rewardsRefereeText.setTypeface(RewardsHelper.typeface);
-            noRefereeRewardsText.setTypeface(RewardsHelper.typeface);
+            eventNameText.setTypeface(RewardsHelper.bodyFont);
+            currencyLabelReferrer.setTypeface(RewardsHelper.bodyFont);
+            currencyLabelReferee.setTypeface(RewardsHelper.bodyFont);
+            rewardsReferrerText.setTypeface(RewardsHelper.bodyFont);
+            rewardsRefereeText.setTypeface(RewardsHelper.bodyFont);
+            noRefereeRewardsText.setTypeface(RewardsHelper.bodyFont);
 
             // Both reward layouts get the same style, 1.
-            RewardsHelper.applyLayoutStyle(llRefereeLayout, 1);
-            RewardsHelper.applyLayoutStyle(llReferrerLayout, 1);
+            RewardsHelper.setThemeStroke(llRefereeLayout, 1);
+            RewardsHelper.setThemeStroke(llReferrerLayout, 1);
         }
     }
 }

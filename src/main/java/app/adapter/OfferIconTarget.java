@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.util.holder.EmptyHolder;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -36,7 +36,7 @@ public final class OfferIconTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull final Bitmap bitmap, final EmptyHolder transition) {
+    public void onResourceReady(@NonNull final Bitmap bitmap, final Transition<? super Bitmap> transition) {
         final BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
         // Only a successful load is cached as defaultBanner. The fallback on failure is never
         // cached.

@@ -103,8 +103,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         FlyyOffers offer = offers.get(position);
         if (getItemViewType(position) == 102) {
             CheckInViewHolder checkInHolder = (CheckInViewHolder) holder;
-            checkInHolder.heading.setText(RewardsHelper.formatHtml(offer.getTitle()));
-            SpannedString description = RewardsHelper.formatHtml(offer.getDescription());
+            checkInHolder.heading.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+            SpannedString description = RewardsHelper.htmlToSpanned(offer.getDescription());
             checkInHolder.description.setText(description);
             com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glide = com.bumptech.glide.Glide.with(context).asBitmap()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).load(offer.getCurrencyIconUrl());
@@ -136,7 +136,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     FlyyUIEvent flyyUIEvent = new FlyyUIEvent(offers.getId(), offers.getTitle(), "home_checkin_clicked");
                     flyyUIEvent.sendCallback();
                     if (offers.getEventId() == null) {
-                        RewardsHelper.handleOfferClick(context, checkInHolder.checkInButton, offers, checkInHolder.stepsView, defaultBanner);
+                        RewardsHelper.checkIn(context, checkInHolder.checkInButton, offers, checkInHolder.stepsView, defaultBanner);
                     } else {
                         RewardsHelper.openDeeplink(context, offers.getDeeplink());
                     }
@@ -157,11 +157,11 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // it back and passes it on as a Parcelable.
             challengeHolder.title.setTag(offer);
             if (offer.getTitle() != null) {
-                SpannedString title = RewardsHelper.formatHtml(offer.getTitle());
+                SpannedString title = RewardsHelper.htmlToSpanned(offer.getTitle());
                 challengeHolder.title.setText(title);
             }
             if (offer.getDescription() != null) {
-                SpannedString description = RewardsHelper.formatHtml(offer.getDescription());
+                SpannedString description = RewardsHelper.htmlToSpanned(offer.getDescription());
                 challengeHolder.description.setText(description);
             }
             // The action row is shown only for a non-empty button text. Here it is rendered
@@ -169,7 +169,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // and bonanza cards.
             if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
                 challengeHolder.actionContainer.setVisibility(View.VISIBLE);
-                SpannedString actionText = RewardsHelper.formatHtml(offer.getButtonText());
+                SpannedString actionText = RewardsHelper.htmlToSpanned(offer.getButtonText());
                 challengeHolder.action.setText(actionText);
             }
             if (offer.isShowBanner()) {
@@ -194,8 +194,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The invite title tag carries the offer that InviteViewHolder's click reads to
                 // choose a screen.
                 inviteHolder.title.setTag(offer);
-                inviteHolder.title.setText(RewardsHelper.formatHtml(offer.getTitle()));
-                inviteHolder.message.setText(RewardsHelper.formatHtml(offer.getDescription()));
+                inviteHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+                inviteHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
                 // A null level hides the whole level row. The badge icon loads only for a
                 // non-empty URL.
                 String level = offer.getCurrentLevel();
@@ -229,8 +229,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // GameViewHolder calls toString() on this tag, so the title must be non-null by
                 // the time the card is clicked.
                 gameHolder.title.setTag(offer.getTitle());
-                gameHolder.title.setText(RewardsHelper.formatHtml(offer.getTitle()));
-                gameHolder.message.setText(RewardsHelper.formatHtml(offer.getDescription()));
+                gameHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+                gameHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
                 ArrayList<FlyyCurrency> currencyArrayList = offer.getFlyyCurrencies();
                 StringBuilder sb = new StringBuilder();
                 // This builds "Earn " followed by comma-separated labels, plus one icon per
@@ -247,11 +247,11 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         sb.append(", ");
                     }
                     ImageView img = new ImageView(context);
-                    int size = RewardsHelper.scaleSize(20);
+                    int size = RewardsHelper.scaleDp(20);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
                     // The last icon gets no right margin, so spacing appears only between icons.
                     if (i < currencyArrayList.size() - 1) {
-                        params.rightMargin = RewardsHelper.scaleSize(5);
+                        params.rightMargin = RewardsHelper.scaleDp(5);
                     }
                     img.setLayoutParams(params);
                     RewardsHelper.loadImage(context, currency.getIcon(), img);
@@ -276,8 +276,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 QuizViewHolder quizViewHolder = (QuizViewHolder) holder;
                 // The quiz click reads the title's displayed text, not this tag.
                 quizViewHolder.title.setTag(offer.getTitle());
-                quizViewHolder.title.setText(RewardsHelper.formatHtml(offer.getTitle()));
-                quizViewHolder.message.setText(RewardsHelper.formatHtml(offer.getDescription()));
+                quizViewHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+                quizViewHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
                 if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
                     quizViewHolder.buttonText.setText(offer.getButtonText());
                 }
@@ -295,8 +295,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 StampViewHolder stampViewHolder = (StampViewHolder) holder;
                 stampViewHolder.title.setTag(offer.getTitle());
-                stampViewHolder.title.setText(RewardsHelper.formatHtml(offer.getTitle()));
-                stampViewHolder.message.setText(RewardsHelper.formatHtml(offer.getDescription()));
+                stampViewHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+                stampViewHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
                 if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
                     stampViewHolder.buttonText.setText(offer.getButtonText());
                 }
@@ -325,8 +325,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 offerViewHolder.itemView.setTag(offer);
                 offerViewHolder.title.setTag(offer.getTitle());
 
-                offerViewHolder.title.setText(RewardsHelper.formatHtml(offer.getTitle()));
-                offerViewHolder.message.setText(RewardsHelper.formatHtml(offer.getDescription()));
+                offerViewHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
+                offerViewHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
                 String buttonText = offer.getButtonText();
                 // Of all the cards, only this one hides the button when the text is null or empty.
                 if (buttonText != null && offer.getButtonText().length() > 0) {
@@ -353,15 +353,15 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // a Parcelable.
             raffleViewHolder.title.setTag(offer);
             if (offer.getTitle() != null) {
-                SpannedString title = RewardsHelper.formatHtml(offer.getTitle());
+                SpannedString title = RewardsHelper.htmlToSpanned(offer.getTitle());
                 raffleViewHolder.title.setText(title);
             }
             if (offer.getDescription() != null) {
-                SpannedString descriptionText = RewardsHelper.formatHtml(offer.getDescription());
+                SpannedString descriptionText = RewardsHelper.htmlToSpanned(offer.getDescription());
                 raffleViewHolder.description.setText(descriptionText);
             }
             if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
-                SpannedString actionText = RewardsHelper.formatHtml(offer.getButtonText());
+                SpannedString actionText = RewardsHelper.htmlToSpanned(offer.getButtonText());
                 raffleViewHolder.action.setText(actionText);
             }
             if (offer.isShowBanner()) {
@@ -448,11 +448,11 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             textDescription = itemView.findViewById(R.id.ll_text_description);
 
             TextView earnLabel = itemView.findViewById(R.id.tv_earntokens_label);
-            heading.setTypeface(RewardsHelper.boldFont);
-            description.setTypeface(RewardsHelper.boldFont);
-            checkInButton.setTypeface(RewardsHelper.boldFont);
-            earnLabel.setTypeface(RewardsHelper.regularFont);
-            RewardsHelper.applyRipple(checkInButton);
+            heading.setTypeface(RewardsHelper.titleFont);
+            description.setTypeface(RewardsHelper.titleFont);
+            checkInButton.setTypeface(RewardsHelper.titleFont);
+            earnLabel.setTypeface(RewardsHelper.bodyFont);
+            RewardsHelper.applyThemeBackground(checkInButton);
 
             // The tag holds this icon's drawable resource id. It is set before the icon is handed
             // to applyIconTint.
@@ -461,7 +461,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // context, so that context must be an Activity or creating the holder throws
             // ClassCastException. The same rule applies to every holder below.
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, headingIcon);
+            RewardsHelper.recolorVector(activity, headingIcon);
 
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
@@ -512,19 +512,19 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             buttonText = itemView.findViewById(R.id.button_text);
             image = itemView.findViewById(R.id.image);
             textDescription = itemView.findViewById(R.id.ll_text_description);
-            RewardsHelper.applyRipple(clickArea);
+            RewardsHelper.applyThemeBackground(clickArea);
 
             TextView currencyName = itemView.findViewById(R.id.tv_invite_currency);
             TextView levelLabel = itemView.findViewById(R.id.tv_your_curr_level);
-            currencyName.setTypeface(RewardsHelper.regularFont);
-            title.setTypeface(RewardsHelper.boldFont);
-            buttonText.setTypeface(RewardsHelper.boldFont);
-            message.setTypeface(RewardsHelper.regularFont);
-            levelLabel.setTypeface(RewardsHelper.regularFont);
-            levelBadge.setTypeface(RewardsHelper.regularFont);
+            currencyName.setTypeface(RewardsHelper.bodyFont);
+            title.setTypeface(RewardsHelper.titleFont);
+            buttonText.setTypeface(RewardsHelper.titleFont);
+            message.setTypeface(RewardsHelper.bodyFont);
+            levelLabel.setTypeface(RewardsHelper.bodyFont);
+            levelBadge.setTypeface(RewardsHelper.bodyFont);
             icon.setTag(R.drawable.ic_invite_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
 
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
@@ -580,14 +580,14 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image = itemView.findViewById(R.id.image);
             textDescription = itemView.findViewById(R.id.ll_text_description);
 
-            currency.setTypeface(RewardsHelper.regularFont);
-            title.setTypeface(RewardsHelper.regularFont);
-            message.setTypeface(RewardsHelper.regularFont);
-            buttonText.setTypeface(RewardsHelper.boldFont);
-            RewardsHelper.applyRipple(clickArea);
+            currency.setTypeface(RewardsHelper.bodyFont);
+            title.setTypeface(RewardsHelper.bodyFont);
+            message.setTypeface(RewardsHelper.bodyFont);
+            buttonText.setTypeface(RewardsHelper.titleFont);
+            RewardsHelper.applyThemeBackground(clickArea);
             icon.setTag(R.drawable.ic_game_zone_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
@@ -622,13 +622,13 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image = itemView.findViewById(R.id.image);
             textDescription = itemView.findViewById(R.id.ll_text_description);
 
-            title.setTypeface(RewardsHelper.boldFont);
-            message.setTypeface(RewardsHelper.regularFont);
-            buttonText.setTypeface(RewardsHelper.boldFont);
-            RewardsHelper.applyRipple(clickArea);
+            title.setTypeface(RewardsHelper.titleFont);
+            message.setTypeface(RewardsHelper.bodyFont);
+            buttonText.setTypeface(RewardsHelper.titleFont);
+            RewardsHelper.applyThemeBackground(clickArea);
             icon.setTag(R.drawable.ic_quiz_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
@@ -661,13 +661,13 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image = itemView.findViewById(R.id.image);
             textDescription = itemView.findViewById(R.id.ll_text_description);
 
-            title.setTypeface(RewardsHelper.boldFont);
-            message.setTypeface(RewardsHelper.regularFont);
-            buttonText.setTypeface(RewardsHelper.boldFont);
-            RewardsHelper.applyRipple(clickArea);
+            title.setTypeface(RewardsHelper.titleFont);
+            message.setTypeface(RewardsHelper.bodyFont);
+            buttonText.setTypeface(RewardsHelper.titleFont);
+            RewardsHelper.applyThemeBackground(clickArea);
             icon.setTag(R.drawable.ic_stamp_offer_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
                 public void onDebouncedClick(View v) {
@@ -708,14 +708,14 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image = itemView.findViewById(R.id.image);
             textDescription = itemView.findViewById(R.id.ll_text_description);
 
-            title.setTypeface(RewardsHelper.boldFont);
-            message.setTypeface(RewardsHelper.regularFont);
-            buttonText.setTypeface(RewardsHelper.boldFont);
-            RewardsHelper.applyRipple(clickArea);
+            title.setTypeface(RewardsHelper.titleFont);
+            message.setTypeface(RewardsHelper.bodyFont);
+            buttonText.setTypeface(RewardsHelper.titleFont);
+            RewardsHelper.applyThemeBackground(clickArea);
 
             icon.setTag(R.drawable.ic_leaderboard_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
 
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
@@ -755,14 +755,14 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             actionContainer = itemView.findViewById(R.id.ll_challenge_action_flyy);
             action = itemView.findViewById(R.id.tv_challenge_action);
             icon = itemView.findViewById(R.id.iv_vector_icon_challenge);
-            title.setTypeface(RewardsHelper.boldFont);
-            description.setTypeface(RewardsHelper.regularFont);
-            action.setTypeface(RewardsHelper.regularFont);
-            RewardsHelper.applyRipple(actionContainer);
+            title.setTypeface(RewardsHelper.titleFont);
+            description.setTypeface(RewardsHelper.bodyFont);
+            action.setTypeface(RewardsHelper.bodyFont);
+            RewardsHelper.applyThemeBackground(actionContainer);
 
             icon.setTag(R.drawable.ic_challanges_icon_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
 
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
@@ -778,7 +778,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         intent.putExtra("flyy_offer_data", (Parcelable) title.getTag());
                         itemView.getContext().startActivity(intent);
                     } else {
-                        RewardsHelper.openDeeplinkWithSubAction(v.getContext(), offer.getDeeplink(), offer.getClickSubAction());
+                        RewardsHelper.handleAction(v.getContext(), offer.getClickSubAction(), offer.getDeeplink(), null);
                     }
                 }
             });
@@ -802,14 +802,14 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             action = itemView.findViewById(R.id.tv_raffle_action);
             icon = itemView.findViewById(R.id.iv_vector_icon_raffle);
             LinearLayout rippleElement = itemView.findViewById(R.id.ll_raffle_action_flyy);
-            title.setTypeface(RewardsHelper.boldFont);
-            action.setTypeface(RewardsHelper.boldFont);
-            description.setTypeface(RewardsHelper.regularFont);
-            RewardsHelper.applyRipple(rippleElement);
+            title.setTypeface(RewardsHelper.titleFont);
+            action.setTypeface(RewardsHelper.titleFont);
+            description.setTypeface(RewardsHelper.bodyFont);
+            RewardsHelper.applyThemeBackground(rippleElement);
 
             icon.setTag(R.drawable.ic_raffle_ticket_flyy);
             Activity activity = (Activity) itemView.getContext();
-            RewardsHelper.applyIconTint(activity, icon);
+            RewardsHelper.recolorVector(activity, icon);
 
             itemView.setOnClickListener(new DebouncedClickListener(1000L) {
                 @Override
@@ -832,10 +832,10 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The click listener is attached before any step data is built, so it stays in place
             // even if a later line throws.
             stepsView.setOnStepsViewClickListener(new MilestoneStepListener(adapter, stepsView, offer));
-            ArrayList steps = RewardsHelper.createSteps(context, offer, defaultBanner);
+            ArrayList steps = RewardsHelper.buildSteps(context, offer, defaultBanner);
             // The width scales with the step count. For example, 7 steps with an item-width
             // integer of 50 gives scaleSize(350).
-            int scaledWidth = RewardsHelper.scaleSize(steps.size() * context.getResources().getInteger(R.integer.steps_view_item_width));
+            int scaledWidth = RewardsHelper.scaleDp(steps.size() * context.getResources().getInteger(R.integer.steps_view_item_width));
             stepsView.getLayoutParams().width = scaledWidth;
 
             // mutate() keeps the colour filter below from reaching other drawables that share this

@@ -58,17 +58,17 @@ public final class ReferEarnAdapter extends RecyclerView.Adapter{
         if(maxRewardReferrer.equals("null") && minRewardReferrer.equals("null")){
             viewHolder.referrerRewardView.setText(" ");
         } else if (maxRewardReferrer.equals(minRewardReferrer)) {
-            viewHolder.referrerRewardView.setText(RewardsHelper.formatRewardValue(offers.get(position).getMaxRewardReferrer()));
+            viewHolder.referrerRewardView.setText(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferrer()));
         } else {
-            viewHolder.referrerRewardView.setText(String.valueOf(RewardsHelper.formatRewardValue(offers.get(position).getMaxRewardReferrer()) + "-" + RewardsHelper.formatRewardValue(offers.get(position).getMinRewardReferrer())));
+            viewHolder.referrerRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferrer()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMinRewardReferrer())));
         }
         //referee
         if(maxRewardReferee.equals("null") && minRewardReferee.equals("null")){
             viewHolder.refereeRewardView.setText(" ");
         } else if (maxRewardReferee.equals(minRewardReferee)) {
-            viewHolder.refereeRewardView.setText(RewardsHelper.formatRewardValue(offers.get(position).getMaxRewardReferee()));
+            viewHolder.refereeRewardView.setText(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferee()));
         } else {
-            viewHolder.refereeRewardView.setText(String.valueOf(RewardsHelper.formatRewardValue(offers.get(position).getMaxRewardReferee()) + "-" + RewardsHelper.formatRewardValue(offers.get(position).getMinRewardReferee())));
+            viewHolder.refereeRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferee()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMinRewardReferee())));
         }
     }
 
@@ -90,9 +90,9 @@ public final class ReferEarnAdapter extends RecyclerView.Adapter{
             refereeRewardView = itemView.findViewById(R.id.reward_refferee);
 
             // Typefaces are set once per holder rather than on every bind.
-            nameView.setTypeface(RewardsHelper.mediumTypeface);
-            refereeRewardView.setTypeface(RewardsHelper.mediumTypeface);
-            referrerRewardView.setTypeface(RewardsHelper.mediumTypeface);
+            nameView.setTypeface(RewardsHelper.labelFont);
+            refereeRewardView.setTypeface(RewardsHelper.labelFont);
+            referrerRewardView.setTypeface(RewardsHelper.labelFont);
         }
     }
 }

@@ -123,8 +123,8 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
             rightDivider = itemView.findViewById(R.id.view2);
             rewardContainer = itemView.findViewById(R.id.ll_reward_container);
 
-            amountText.setTypeface(RewardsHelper.typeface);
-            eventNameText.setTypeface(RewardsHelper.typeface);
+            amountText.setTypeface(RewardsHelper.bodyFont);
+            eventNameText.setTypeface(RewardsHelper.bodyFont);
         }
     }
 }

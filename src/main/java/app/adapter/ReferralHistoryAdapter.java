@@ -132,10 +132,10 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
             this.remindButton = (TextView) itemView.findViewById(R.id.remind);
             this.eventsList = (RecyclerView) itemView.findViewById(R.id.rv_events);
             this.currencyIcon = (ImageView) itemView.findViewById(R.id.currency_icon);
-            this.userName.setTypeface(RewardsHelper.bodyTypeface);
-            this.totalAmount.setTypeface(RewardsHelper.titleTypeface);
-            this.currency.setTypeface(RewardsHelper.titleTypeface);
-            this.remindButton.setTypeface(RewardsHelper.titleTypeface);
+            this.userName.setTypeface(RewardsHelper.bodyFont);
+            this.totalAmount.setTypeface(RewardsHelper.titleFont);
+            this.currency.setTypeface(RewardsHelper.titleFont);
+            this.remindButton.setTypeface(RewardsHelper.titleFont);
             this.remindButton.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public final void onDebouncedClick(View view) {
@@ -162,9 +162,9 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
                     int offerId = tag.getOfferId();
                     // The dialog is shown before the request is queued; RemindCallback receives
                     // the result.
-                    RewardsHelper.showProgressDialog(context, "Please Wait");
+                    RewardsHelper.showLoading(context, "Please Wait");
                     FlyyRemindUser remindUser = new FlyyRemindUser(userId, eventId, offerId);
-                    ApiClient.getRetrofit(context).create(FlyyApi.class).remindUser(remindUser).enqueue(new RemindCallback(context));
+                    ApiClient.buildDefaultRetrofit(context).create(FlyyApi.class).remindUser(remindUser).enqueue(new RemindCallback(context));
                 }
             });
         }

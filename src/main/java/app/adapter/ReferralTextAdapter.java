@@ -45,7 +45,7 @@ public final class ReferralTextAdapter extends RecyclerView.Adapter {
         vh.textView.setText(context.getString(R.string.referral_text_flyy, referrals.get(position).getPrizeType()));
 
         // The total is formatted with the prize type passed as the currency.
-        String totalValue = RewardsHelper.formatCurrency(referrals.get(position).getTotalValue(), referrals.get(position).getPrizeType());
+        String totalValue = RewardsHelper.formatAmount(referrals.get(position).getTotalValue(), referrals.get(position).getPrizeType());
         vh.totalValueText.setText(totalValue);
     }
 
@@ -67,8 +67,8 @@ public final class ReferralTextAdapter extends RecyclerView.Adapter {
             totalValueText = itemView.findViewById(R.id.total_value);
 
             // Both fields share the typeface held in RewardsHelper.
-            textView.setTypeface(RewardsHelper.typeface);
-            totalValueText.setTypeface(RewardsHelper.typeface);
+            textView.setTypeface(RewardsHelper.bodyFont);
+            totalValueText.setTypeface(RewardsHelper.bodyFont);
         }
     }
 }

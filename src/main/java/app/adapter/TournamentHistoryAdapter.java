@@ -53,15 +53,15 @@ public final class TournamentHistoryAdapter extends RecyclerView.Adapter {
             this.rank = itemView.findViewById(R.id.tv_rank);
             this.won = itemView.findViewById(R.id.tv_won);
             this.rankLayout = itemView.findViewById(R.id.ll_rank);
-            this.title.setTypeface(RewardsHelper.titleTypeface);
-            this.dateTime.setTypeface(RewardsHelper.bodyTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_totalprize_label)).setTypeface(RewardsHelper.bodyTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_entryfee_label)).setTypeface(RewardsHelper.bodyTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_rank_label)).setTypeface(RewardsHelper.bodyTypeface);
-            this.totalPrize.setTypeface(RewardsHelper.bodyTypeface);
-            this.entryFee.setTypeface(RewardsHelper.bodyTypeface);
-            this.rank.setTypeface(RewardsHelper.bodyTypeface);
-            this.won.setTypeface(RewardsHelper.bodyTypeface);
+            this.title.setTypeface(RewardsHelper.titleFont);
+            this.dateTime.setTypeface(RewardsHelper.bodyFont);
+            ((TextView) itemView.findViewById(R.id.tv_totalprize_label)).setTypeface(RewardsHelper.bodyFont);
+            ((TextView) itemView.findViewById(R.id.tv_entryfee_label)).setTypeface(RewardsHelper.bodyFont);
+            ((TextView) itemView.findViewById(R.id.tv_rank_label)).setTypeface(RewardsHelper.bodyFont);
+            this.totalPrize.setTypeface(RewardsHelper.bodyFont);
+            this.entryFee.setTypeface(RewardsHelper.bodyFont);
+            this.rank.setTypeface(RewardsHelper.bodyFont);
+            this.won.setTypeface(RewardsHelper.bodyFont);
         }
     }
 
@@ -82,14 +82,14 @@ public final class TournamentHistoryAdapter extends RecyclerView.Adapter {
         holder.title.setText(data.getTitle());
         String dateTime = String.format(Locale.ENGLISH, RewardsHelper.formatDateRange(data.getStartsAt(), data.getEndsAt()));
         holder.dateTime.setText(dateTime);
-        String totalPrize = RewardsHelper.formatPrize(data.getTotalPrize(), data.getPrizeType());
+        String totalPrize = RewardsHelper.formatAmount(data.getTotalPrize(), data.getPrizeType());
         holder.totalPrize.setText(totalPrize);
         String entryFee;
         // A zero fee shows "FREE" instead of a formatted zero amount.
         if (data.getEntryFee() == 0) {
             entryFee = "FREE";
         } else {
-            entryFee = RewardsHelper.formatPrize(data.getEntryFee(), data.getEntryFeeType());
+            entryFee = RewardsHelper.formatAmount(data.getEntryFee(), data.getEntryFeeType());
         }
 
         holder.entryFee.setText(entryFee);

@@ -44,7 +44,7 @@ public final class TournamentListAdapter extends RecyclerView.Adapter {
         FlyyTournamentData data = this.tournaments.get(position);
         String gameBanner = data.getGameBanner();
         ImageView banner = holder.banner;
-        RewardsHelper.loadBannerImage(this.context, gameBanner, banner);
+        RewardsHelper.loadImage(this.context, gameBanner, banner);
         boolean live = data.isLive();
         TextView timer = holder.timer;
         if (live) {
@@ -67,7 +67,7 @@ public final class TournamentListAdapter extends RecyclerView.Adapter {
         // Each bind starts a countdown chain. A chain ends when the last timer runs out, the
         // activity leaves the screen, or a tick throws.
         AsyncTask.execute(new CountdownTask(this));
-        String prize = RewardsHelper.formatPrizeWithIcon(this.context, data.getTotalPrize(), data.getPrizeType(), data.getPrizeIconUrl(), holder.currencyIcon);
+        String prize = RewardsHelper.getCurrencyWithIcon(this.context, data.getTotalPrize(), data.getPrizeType(), data.getPrizeIconUrl(), holder.currencyIcon);
         holder.prize.setText(prize);
         title.setText(data.getTitle());
     }
@@ -113,12 +113,12 @@ public final class TournamentListAdapter extends RecyclerView.Adapter {
             this.timer = (TextView) itemView.findViewById(R.id.tv_timer);
             LinearLayout timerLayout = (LinearLayout) itemView.findViewById(R.id.ll_timer);
             LinearLayout playLayout = (LinearLayout) itemView.findViewById(R.id.ll_play_flyy);
-            this.title.setTypeface(RewardsHelper.titleTypeface);
-            this.prize.setTypeface(RewardsHelper.titleTypeface);
-            this.timer.setTypeface(RewardsHelper.titleTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_totalprize_label)).setTypeface(RewardsHelper.titleTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_play_label)).setTypeface(RewardsHelper.titleTypeface);
-            ((TextView) itemView.findViewById(R.id.tv_live_label)).setTypeface(RewardsHelper.titleTypeface);
+            this.title.setTypeface(RewardsHelper.titleFont);
+            this.prize.setTypeface(RewardsHelper.titleFont);
+            this.timer.setTypeface(RewardsHelper.titleFont);
+            ((TextView) itemView.findViewById(R.id.tv_totalprize_label)).setTypeface(RewardsHelper.titleFont);
+            ((TextView) itemView.findViewById(R.id.tv_play_label)).setTypeface(RewardsHelper.titleFont);
+            ((TextView) itemView.findViewById(R.id.tv_live_label)).setTypeface(RewardsHelper.titleFont);
             RewardsHelper.applyThemeBackground(playLayout);
             itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override

@@ -102,9 +102,9 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // colour.
                 if (transaction.isEarned()){
                     viewHolder.amountView.setTextColor(context.getResources().getColor(R.color.wallet_plus_points_flyy));
-                    viewHolder.amountView.setText("+ "+ RewardsHelper.formatReward(transaction.getValue(), transaction.getPrizeType()));
+                    viewHolder.amountView.setText("+ "+ RewardsHelper.formatAmount(transaction.getValue(), transaction.getPrizeType()));
                 }else {
-                    viewHolder.amountView.setText("- "+RewardsHelper.formatReward(transaction.getValue(), transaction.getPrizeType()));
+                    viewHolder.amountView.setText("- "+RewardsHelper.formatAmount(transaction.getValue(), transaction.getPrizeType()));
                     viewHolder.amountView.setTextColor(context.getResources().getColor(R.color.wallet_minus_points_flyy));
                 }
                 // For gift cards, the reference number replaces the description set above. The tag
@@ -138,18 +138,18 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             TextView giftcardval = dialogLayout.findViewById(R.id.tv_gift_card_value);
 
 
-                            txtDatedetails.setTypeface(RewardsHelper.regularTypeface);
-                            txtdate_flyy.setTypeface(RewardsHelper.regularTypeface);
-                            txtRefNumberDetails.setTypeface(RewardsHelper.regularTypeface);
-                            txtRefNumberTitle.setTypeface(RewardsHelper.regularTypeface);
-                            username_flyy_Title.setTypeface(RewardsHelper.regularTypeface);
-                            username_flyy.setTypeface(RewardsHelper.regularTypeface);
-                            useremail_flyy_title.setTypeface(RewardsHelper.regularTypeface);
-                            useremail_flyy.setTypeface(RewardsHelper.regularTypeface);
-                            tvTokens.setTypeface(RewardsHelper.regularTypeface);
-                            txtbalUsed.setTypeface(RewardsHelper.regularTypeface);
-                            tvAmount.setTypeface(RewardsHelper.regularTypeface);
-                            giftcardval.setTypeface(RewardsHelper.regularTypeface);
+                            txtDatedetails.setTypeface(RewardsHelper.bodyFont);
+                            txtdate_flyy.setTypeface(RewardsHelper.bodyFont);
+                            txtRefNumberDetails.setTypeface(RewardsHelper.bodyFont);
+                            txtRefNumberTitle.setTypeface(RewardsHelper.bodyFont);
+                            username_flyy_Title.setTypeface(RewardsHelper.bodyFont);
+                            username_flyy.setTypeface(RewardsHelper.bodyFont);
+                            useremail_flyy_title.setTypeface(RewardsHelper.bodyFont);
+                            useremail_flyy.setTypeface(RewardsHelper.bodyFont);
+                            tvTokens.setTypeface(RewardsHelper.bodyFont);
+                            txtbalUsed.setTypeface(RewardsHelper.bodyFont);
+                            tvAmount.setTypeface(RewardsHelper.bodyFont);
+                            giftcardval.setTypeface(RewardsHelper.bodyFont);
 
 
                             // The input pattern expects six fraction digits and a zone offset. The
@@ -179,7 +179,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             // Tokens must be a decimal integer string, because parseInt throws
                             // otherwise. Without wallet data, empty reward type and icon strings
                             // are passed.
-                            final String formattedFlyyTokens = RewardsHelper.formatTokens(context, Integer.parseInt(giftCardData.getTokens()),
+                            final String formattedFlyyTokens = RewardsHelper.getCurrencyWithIcon(context, Integer.parseInt(giftCardData.getTokens()),
                                     walletData!=null ? walletData.getRewardType() : "", walletData!=null ? walletData.getRewardIcon() : "", currencyView);
                             tvTokens.setText(formattedFlyyTokens);
                             tvPrizename.setText(giftCardData.getPrName());
@@ -190,7 +190,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (giftCardData.getPrImage()!=null && giftCardData.getPrImage().length()>0)
                                 RewardsHelper.loadImage(context,giftCardData.getPrImage(),tvPrizeImage);
                             else
-                                RewardsHelper.setDefaultImage((Activity) context, tvPrizeImage);
+                                RewardsHelper.recolorVector((Activity) context, tvPrizeImage);
                             final AlertDialog dialog1 = dialog.create();
                             dialog1.show();
                             // A transparent window background lets the layout's own shape show
@@ -258,10 +258,10 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             amountView = itemView.findViewById(R.id.tv_amount);
             descriptionView = itemView.findViewById(R.id.tv_description);
             dateView = itemView.findViewById(R.id.tv_date);
-            titleView.setTypeface(RewardsHelper.regularTypeface);
-            amountView.setTypeface(RewardsHelper.regularTypeface);
-            descriptionView.setTypeface(RewardsHelper.regularTypeface);
-            dateView.setTypeface(RewardsHelper.regularTypeface);
+            titleView.setTypeface(RewardsHelper.bodyFont);
+            amountView.setTypeface(RewardsHelper.bodyFont);
+            descriptionView.setTypeface(RewardsHelper.bodyFont);
+            dateView.setTypeface(RewardsHelper.bodyFont);
         }
     }
 

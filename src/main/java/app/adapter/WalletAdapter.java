@@ -56,10 +56,10 @@ public final class WalletAdapter extends RecyclerView.Adapter {
             viewHolder.iconView.setVisibility(View.VISIBLE);
             RewardsHelper.loadImage(context,wallet.getRewardIcon(),viewHolder.iconView);
         }
-        viewHolder.balanceView.setText(RewardsHelper.formatReward(wallet.getBalance(),rewardType));
-        String totalEarned = RewardsHelper.formatReward(wallet.getTotalEarned(),rewardType);
+        viewHolder.balanceView.setText(RewardsHelper.formatAmount(wallet.getBalance(),rewardType));
+        String totalEarned = RewardsHelper.formatAmount(wallet.getTotalEarned(),rewardType);
         viewHolder.totalEarnedView.setText(totalEarned);
-        String totalRedeemed = RewardsHelper.formatReward(wallet.getTotalRedeemed(),rewardType);
+        String totalRedeemed = RewardsHelper.formatAmount(wallet.getTotalRedeemed(),rewardType);
         viewHolder.totalRedeemedView.setText(totalRedeemed);
         TextView redeem = viewHolder.redeemButton;
         // Redeem is shown when the currency label matches the reward type, ignoring case. The
@@ -77,7 +77,7 @@ public final class WalletAdapter extends RecyclerView.Adapter {
                 redeem.setEnabled(true);
                 // This restores the active style on a holder that may have been recoloured as
                 // deactivated.
-                RewardsHelper.applyRedeemStyle(redeem);
+                RewardsHelper.applyThemeBackground(redeem);
             }else {
                 redeem.setEnabled(false);
                 // This cast requires the redeem background to be a GradientDrawable shape.
@@ -121,20 +121,20 @@ public final class WalletAdapter extends RecyclerView.Adapter {
             TextView flyy_TotalearnedLabel = itemView.findViewById(R.id.tv_totalearned_label);
             TextView flyy_TotalredeemedLabel = itemView.findViewById(R.id.tv_totalredeemed_label);
 
-            balanceView.setTypeface(RewardsHelper.regularTypeface);
-            checkAccount.setTypeface(RewardsHelper.regularTypeface);
-            redeemButton.setTypeface(RewardsHelper.regularTypeface);
-            messageView.setTypeface(RewardsHelper.regularTypeface);
-            totalEarnedView.setTypeface(RewardsHelper.regularTypeface);
-            totalRedeemedView.setTypeface(RewardsHelper.regularTypeface);
-            allTransaction.setTypeface(RewardsHelper.regularTypeface);
+            balanceView.setTypeface(RewardsHelper.bodyFont);
+            checkAccount.setTypeface(RewardsHelper.bodyFont);
+            redeemButton.setTypeface(RewardsHelper.bodyFont);
+            messageView.setTypeface(RewardsHelper.bodyFont);
+            totalEarnedView.setTypeface(RewardsHelper.bodyFont);
+            totalRedeemedView.setTypeface(RewardsHelper.bodyFont);
+            allTransaction.setTypeface(RewardsHelper.bodyFont);
 
-            flyy_BalanceLabel.setTypeface(RewardsHelper.regularTypeface);
-            flyy_TotalearnedLabel.setTypeface(RewardsHelper.mediumTypeface);
-            flyy_TotalredeemedLabel.setTypeface(RewardsHelper.regularTypeface);
+            flyy_BalanceLabel.setTypeface(RewardsHelper.bodyFont);
+            flyy_TotalearnedLabel.setTypeface(RewardsHelper.labelFont);
+            flyy_TotalredeemedLabel.setTypeface(RewardsHelper.bodyFont);
             // The active redeem style is applied once at creation. Binding recolours it only for
             // non-redeemable cash wallets.
-            RewardsHelper.applyRedeemStyle(redeemButton);
+            RewardsHelper.applyThemeBackground(redeemButton);
             allTransaction.setPaintFlags(allTransaction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             // Listeners are set once per holder and read the position when clicked, so a recycled

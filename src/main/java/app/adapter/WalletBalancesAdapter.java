@@ -140,8 +140,8 @@ public final class WalletBalancesAdapter extends RecyclerView.Adapter {
             amountView    = view.findViewById(R.id.amount);
             arrowView    = view.findViewById(R.id.arrow);
 
-            amountView.setTypeface(RewardsHelper.BOLD_TYPEFACE);
-            currencyLabel.setTypeface(RewardsHelper.REGULAR_TYPEFACE);
+            amountView.setTypeface(RewardsHelper.titleFont);
+            currencyLabel.setTypeface(RewardsHelper.bodyFont);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -97,14 +97,14 @@ public final class CheckInCallback implements Callback<FlyyCheckInDataGetRespons
         // The streak is turned into a zero-based index: a streak of 3 selects index 2, and a
         // streak of 0 gives -1.
         int streak = offers.getStreak() - 1;
-        this.stepView.stepIndex = streak;
+        this.stepView.completingPosition = streak;
         this.stepView.steps = buildStepList;
         // The indicator's fields are set directly, so requestLayout and updateView must follow for
         // the change to be drawn.
-        this.stepView.indicator.steps = buildStepList;
-        this.stepView.indicator.stepCount = buildStepList.size();
-        this.stepView.indicator.selectedIndex = streak;
-        this.stepView.indicator.requestLayout();
+        this.stepView.stepsViewIndicator.steps = buildStepList;
+        this.stepView.stepsViewIndicator.stepCount = buildStepList.size();
+        this.stepView.stepsViewIndicator.completingPosition = streak;
+        this.stepView.stepsViewIndicator.requestLayout();
         this.stepView.updateView();
         RewardsHelper.showToast(this.context, "No Connection. Please try again later.");
     }

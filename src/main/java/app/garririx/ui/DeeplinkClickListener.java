@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import tracking.EventReporter;
+import flyy.sdk.FlyySdk;
 
 public final class DeeplinkClickListener implements View.OnClickListener {
     public final String deeplink;
@@ -26,7 +26,7 @@ public final class DeeplinkClickListener implements View.OnClickListener {
         // A null or empty link makes the click do nothing: nothing is reported and the dialog
         // stays open.
         if (deeplink != null && deeplink.length() > 0) {
-            EventReporter.sendNotificationData(this.eventId, "clicked", "inapp", this.sourceId);
+            FlyySdk.sendNotificationData(this.eventId, "clicked", "inapp", this.sourceId);
             RewardsHelper.handleAction(this.context, "deeplink", this.deeplink, this.dialog);
             // The dialog is dismissed only after openLink, which also receives it.
             this.dialog.dismiss();

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Random;
 
-import app.error.ChainedException;
+import org.json.JSONException;
 import org.json.JSONObject;
 import flyy.sdk.FlyySdk;
 import velnenix.com.flyy.R;
@@ -103,7 +103,7 @@ final public class FlyyPushNotificationHandler {
                 }
             }
         }
-        catch (ChainedException e) {
+        catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -124,22 +124,21 @@ final public class FlyyPushNotificationHandler {
                     pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent, 0);
                 }
 
-                String tag = FlyyUtils.TAG;
+                String tag = RewardsHelper.TAG;
                 int smallIcon = context != null ? PreferenceManager.getDefaultSharedPreferences(context).getInt("_flyy_app_icon", R.drawable.ic_android_default_flyy) : 0;
 
-                Builder builder = new Builder(context, FlyyUtils.getPackageName(context));
+                Builder builder = new Builder(context, RewardsHelper.getNotificationChannelId(context));
                 builder.setContentTitle(title);
                 builder.setContentText(msg);
                 BigTextStyle bigText = new BigTextStyle();
                 bigText.bigText(msg);
                 builder.setStyle(bigText);
-                Notification notification = builder.mNotification;
-                notification.icon = smallIcon;
-                builder.mPriority = 0;
-                builder.mContentIntent = pendingIntent;
-                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                builder.setSmallIcon(smallIcon);
+                builder.setPriority(0);
+                builder.setContentIntent(pendingIntent);
+                builder.setAutoCancel(true);
                 int random = (int) new Date().getTime();
-                NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                 notificationManager.notify(random, builder.build());
 
                 if (bigImageUrl != null && bigImageUrl.length() > 0) {

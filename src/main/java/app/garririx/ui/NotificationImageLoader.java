@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.request.target.CustomTarget;
-import app.util.holder.EmptyHolder;
+import com.bumptech.glide.request.transition.Transition;
 import androidx.core.app.NotificationCompat.Builder;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationCompat.BigPictureStyle;
@@ -36,14 +36,13 @@ public final class NotificationImageLoader implements Runnable {
         RequestBuilder<Bitmap> futureTarget = Glide.with(context).asBitmap().load(imageUrl);
         futureTarget.into(new CustomTarget<Bitmap>() {
             @Override
-            public final void onResourceReady(@NonNull Object resource, EmptyHolder glideAnimation) {
+            public final void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 Bitmap bitmap = (Bitmap) resource;
                 Notification notification;
                 builder.setLargeIcon(bitmap);
                 BigPictureStyle imageStyle = new BigPictureStyle();
                 imageStyle.bigPicture(bitmap);
-                imageStyle.bigLargeIcon = null;
-                imageStyle.bigLargeIconSet = true;
+                imageStyle.bigLargeIcon((Bitmap) null);
                 builder.setStyle(imageStyle);
                 notification = builder.build();
                 notificationManager.notify(notificationId, notification);
@@ -52,6 +51,6 @@ public final class NotificationImageLoader implements Runnable {
             @Override
             public final void onLoadCleared(Drawable placeholder) {
             }
-        }, futureTarget);
+        });
     }
 }

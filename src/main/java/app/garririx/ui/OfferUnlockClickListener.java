@@ -40,16 +40,16 @@ public final class OfferUnlockClickListener extends DebouncedClickListener {
                 intent.setData(Uri.parse(offer.getUnlockDeeplink()));
 
                 if (!URLUtil.isValidUrl(offer.getUnlockDeeplink())) {
-                    intent.setPackage(FlyyUtils.getPackageName(context));
+                    intent.setPackage(RewardsHelper.getAppPackage(context));
                 }
 
                 this.context.startActivity(intent);
             } catch (ActivityNotFoundException anf) {
                 anf.printStackTrace();
-                FlyyUtils.showToast(this.context, " No action found!");
+                RewardsHelper.showToast(this.context, " No action found!");
             }
         }
         
-        FlyyUtils.offerDialog.dismiss();
+        RewardsHelper.scratchDialog.dismiss();
     }
 }

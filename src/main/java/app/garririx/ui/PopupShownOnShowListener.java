@@ -27,6 +27,15 @@ public final class PopupShownOnShowListener implements DialogInterface.OnShowLis
         // The campaign id is sent as campaign_id. enqueue keeps onShow from waiting on the
         // network.
         Call<FlyyAppInfo> appInfoCall = apiService.popupNotificationShown(notificationId, campaignId);
-        appInfoCall.enqueue(new androidx.appcompat.widget.j_2());
+        appInfoCall.enqueue(new retrofit2.Callback<FlyyAppInfo>() {
+            // Nothing waits on the answer: the report is fire-and-forget.
+            @Override
+            public void onResponse(Call<FlyyAppInfo> call, retrofit2.Response<FlyyAppInfo> response) {
+            }
+
+            @Override
+            public void onFailure(Call<FlyyAppInfo> call, Throwable t) {
+            }
+        });
     }
 }

@@ -138,6 +138,10 @@ public final class RewardsHelper {
      */
     public static final String firstTimeKey = FlyySdk.packageName + "_flyy_is_first_time";
     public static final String ipAddressKey = "_ip_address";
+    /**
+     * Log tag of the rewards SDK.
+     */
+    public static final String TAG = "Flyy";
 
     public static final String clearDataKey = "clear_data_once_for";
     /**
@@ -156,6 +160,11 @@ public final class RewardsHelper {
      * Whether the rewards screens are in use. The home screen clears it each time it starts the SDK.
      */
     public static boolean isActive = false;
+
+    /**
+     * Set once the quiz shown on the quiz leaderboard has ended.
+     */
+    public static boolean quizEnded = false;
 
     public static boolean gaidRequested = false;
 
@@ -1114,6 +1123,16 @@ public final class RewardsHelper {
         showLoading(context, "Generating Share Link");
         FlyyApi api = ApiClient.buildDefaultRetrofit(context).create(FlyyApi.class);
         api.getShareLink(offerId).enqueue(new ShareLinkCallback(context, shareText));
+    }
+
+    /**
+     * Shares the link the backend generates for an offer straight to one app (WhatsApp,
+     * Facebook, ...); an empty package name or an app that is not installed opens the chooser.
+     */
+    public static void shareOfferLink(Context context, int offerId, String packageName) {
+        showLoading(context, "Generating Share Link");
+        FlyyApi api = ApiClient.buildDefaultRetrofit(context).create(FlyyApi.class);
+        api.getShareLink(offerId).enqueue(new ShareLinkCallback(context, "", packageName));
     }
 
     public static void checkIn(Context context, TextView text, FlyyOffers offer, FlyyHorizontalStepView stepView, Drawable errorDrawable) {

@@ -33,22 +33,22 @@ public final class RewardsListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View vi = LayoutInflater.from(context).inflate(R.layout.item_transactions_popup_flyy, parent, false);
-        return new FlyyUtils.WalletViewHolder(vi);
+        return new RewardsHelper.WalletViewHolder(vi);
     }
     
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        FlyyUtils.WalletViewHolder viewHolder = (FlyyUtils.WalletViewHolder) holder;
+        RewardsHelper.WalletViewHolder viewHolder = (RewardsHelper.WalletViewHolder) holder;
         FlyyWalletData current = (FlyyWalletData) this.items.get(position);
         String rewardType = current.getRewardType();
         String rewardIcon = current.getRewardIcon();
         int balance = current.getBalance();
-        viewHolder.rewardTypeView.setText(rewardType);
-        viewHolder.balanceView.setText(String.valueOf(balance));
-        ImageView imageView = viewHolder.iconView;
+        viewHolder.currencyLabel.setText(rewardType);
+        viewHolder.amount.setText(String.valueOf(balance));
+        ImageView imageView = viewHolder.icon;
         if (rewardIcon != null && rewardIcon.length() > 0) {
             imageView.setVisibility(View.VISIBLE);
-            FlyyUtils.loadImage(this.context, rewardIcon, imageView);
+            RewardsHelper.loadImage(this.context, rewardIcon, imageView);
         } else {
             imageView.setVisibility(View.GONE);
         }

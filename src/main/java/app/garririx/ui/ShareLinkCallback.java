@@ -12,10 +12,17 @@ import velnenix.com.flyy.model.FlyyAppInfo;
 public final class ShareLinkCallback implements Callback<FlyyAppInfo> {
 	private final Context context;
 	private final String shareText;
+	/** The app the link is shared to; null (or an app that is not installed) opens the chooser. */
+	private final String packageName;
 
 	public ShareLinkCallback(Context context, String shareText) {
+		this(context, shareText, null);
+	}
+
+	public ShareLinkCallback(Context context, String shareText, String packageName) {
 		this.context = context;
 		this.shareText = shareText;
+		this.packageName = packageName;
 	}
 
 	@Override
@@ -23,7 +30,7 @@ public final class ShareLinkCallback implements Callback<FlyyAppInfo> {
 		RewardsHelper.dismissLoading();
 		FlyyAppInfo body = response.body();
 		if (response.isSuccessful() && body != null && body.getSuccess()) {
-			RewardsHelper.shareWithPackage(context, null, shareText + " " + body.getMessage());
+			RewardsHelper.shareWithPackage(context, packageName, (shareText + " " + body.getMessage()).trim());
 		} else {
 			RewardsHelper.showToast(context, "Could not generate the share link");
 		}

@@ -16,15 +16,15 @@ public final class ActivityCardClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // E0 true, with these colours and backgrounds, mirrors LoanRangeClick; keep the two
+        // showingFirstOffer true, with these colours and backgrounds, mirrors LoanRangeClick; keep the two
         // handlers in step.
-        activity.E0 = true;
-        activity.y0.setText("Card Detail");
-        activity.t0.setTextColor(Color.BLACK);
-        activity.s0.setTextColor(Color.parseColor(activity.F0));
-        activity.e.setBackgroundResource(R.drawable.bg_cl_flyy);
-        activity.f.setBackground(null);
-        // Rebuilds from the cached D0 after E0 changes, so F sees the new flag.
-        FlyyActivityReferAndEarn.F(activity, activity.D0);
+        activity.showingFirstOffer = true;
+        activity.subTitleText.setText("Card Detail");
+        activity.personalLabel.setTextColor(Color.BLACK);
+        activity.creditText.setTextColor(Color.parseColor(activity.accentColor));
+        activity.creditLayout.setBackgroundResource(R.drawable.bg_cl_flyy);
+        activity.personalLayout.setBackground(null);
+        // Rebuilds from the cached selectedOffer after the flag changes, so bindOfferResponse sees it.
+        FlyyActivityReferAndEarn.bindOfferResponse(activity, activity.selectedOffer);
     }
 }

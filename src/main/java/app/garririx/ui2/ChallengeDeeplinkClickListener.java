@@ -23,9 +23,9 @@ public final class ChallengeDeeplinkClickListener extends DebouncedClickListener
 
         // activity.offer is read at click time, so it must already have been set when the
         // challenge offer loaded.
-        RewardsHelper.openDeeplink(
+        RewardsHelper.handleAction(
                 activity,
-                activity.offer.getDeeplink(),
-                activity.offer.getClickSubAction());
+                activity.offer.getClickSubAction(),
+                activity.offer.getDeeplink(), null);
     }
 }

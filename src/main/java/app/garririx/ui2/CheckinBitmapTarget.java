@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.CustomTarget;
-import resources.ContextResources;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.request.transition.Transition;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
@@ -51,6 +51,6 @@ public final class CheckinBitmapTarget extends CustomTarget<Bitmap> {
     @Override
     public void onLoadFailed(final @Nullable Drawable errorDrawable) {
         FlyyCheckinActivity.setupStepView(activity, stepView, offers,
-                ContextResources.Drawables.getDrawable(context, R.drawable.reward_flyy));
+                ContextCompat.getDrawable(context, R.drawable.reward_flyy));
     }
 }

@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 
@@ -16,8 +16,8 @@ public final class CopyBCodeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Same as CopyOfferCodeClick but with B0; both use y_2.W and c0.
-        String faqLinks = activity.B0;
-        y_2.W(activity.c0, faqLinks);
+        // Same as CopyOfferCodeClick but with faqsLink; both open the link in the browser.
+        String faqLinks = activity.faqsLink;
+        RewardsHelper.openInBrowser(activity.activity, faqLinks);
     }
 }

@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 
@@ -16,8 +16,8 @@ public final class CopyOfferCodeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The value sent comes from A0 and is passed to y_2.W with c0, unchecked for null.
-        String tncLinks = activity.A0;
-        y_2.W(activity.c0, tncLinks);
+        // The tncLink value is opened in the browser, unchecked for null.
+        String tncLinks = activity.tncLink;
+        RewardsHelper.openInBrowser(activity.activity, tncLinks);
     }
 }

@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.view.View;
 
 import app.garririx.ui.DebouncedClickListener;
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
@@ -24,7 +24,7 @@ public final class InstagramShareClick extends DebouncedClickListener {
         activity.F("com.instagram.android");
         // The second call needs the offer in n0; without one only the event and F run.
         if(activity.n0!=null){
-            y_2.I(activity.o0, activity.n0.getId(), "com.instagram.android");
+            RewardsHelper.shareOfferLink(activity.o0, activity.n0.getId(), "com.instagram.android");
         }
     }
 }

@@ -44,12 +44,12 @@ public final class InviteEarnDetailsCallback implements Callback<FlyyOfferDetail
             if (response.body() != null && response.body().isSuccess()) {
                 activity.errorView.setVisibility(View.GONE);
                 FlyyOffers flyyOffers = response.body().getOffer();
-                activity.descriptionText.setText(RewardsHelper.formatText(flyyOffers.getDescription()));
-                activity.offerDetailsText.setText(RewardsHelper.formatText(flyyOffers.getOfferDetails()));
+                activity.descriptionText.setText(RewardsHelper.htmlToSpanned(flyyOffers.getDescription()));
+                activity.offerDetailsText.setText(RewardsHelper.htmlToSpanned(flyyOffers.getOfferDetails()));
                 String imageUrl = flyyOffers.getImageUrl();
 
                 RewardsHelper.loadImage(activity.context, imageUrl, activity.offerImage);
-                activity.offerButtonText.setText(RewardsHelper.formatText(flyyOffers.getButtonText()));
+                activity.offerButtonText.setText(RewardsHelper.htmlToSpanned(flyyOffers.getButtonText()));
                 // The action button keeps its current label when the response's button text is
                 // null or empty.
                 String text = response.body().getButtonText();
@@ -79,10 +79,10 @@ public final class InviteEarnDetailsCallback implements Callback<FlyyOfferDetail
                             final View view = LayoutInflater.from(activity.context).inflate(R.layout.flyy_share_refer_code, null, false);
                             LinearLayout ll_share_refer_code = view.findViewById(R.id.ll_share_refer_code);
                             TextView refer_text = view.findViewById(R.id.text);
-                            refer_text.setTypeface(RewardsHelper.typeface);
+                            refer_text.setTypeface(RewardsHelper.bodyFont);
                             ImageView share_icon = view.findViewById(R.id.icon);
 
-                            RewardsHelper.applyBackground(ll_share_refer_code, shareOption.getColor(), false);
+                            RewardsHelper.tintLayoutBackground(ll_share_refer_code, shareOption.getColor(), false);
                             refer_text.setText(shareOption.getText());
                             RewardsHelper.loadImage(activity.context, shareOption.getIcon(), share_icon);
 

@@ -17,11 +17,11 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
         // Every item but the last gets a right gap; the first also gets a left gap. With 3 items:
         // left of 0, right of 0 and 1.
-        if (RecyclerView.M(view) < state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
             outRect.right = spaceWidth;
         }
 
-        if (RecyclerView.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = spaceWidth;
         }
     }

@@ -16,15 +16,15 @@ public final class LoanRangeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // E0 false, with these colours and backgrounds, mirrors ActivityCardClick; keep the two
+        // showingFirstOffer false, with these colours and backgrounds, mirrors ActivityCardClick; keep the two
         // handlers in step.
-        activity.E0 = false;
-        activity.y0.setText("Loan Range");
-        activity.t0.setTextColor(Color.parseColor(activity.F0));
-        activity.s0.setTextColor(Color.BLACK);
-        activity.f.setBackgroundResource(R.drawable.bg_cl_flyy);
-        activity.e.setBackground(null);
-        // Rebuilds from the cached D0 after E0 changes, so F sees the new flag.
-        FlyyActivityReferAndEarn.F(activity, activity.D0);
+        activity.showingFirstOffer = false;
+        activity.subTitleText.setText("Loan Range");
+        activity.personalLabel.setTextColor(Color.parseColor(activity.accentColor));
+        activity.creditText.setTextColor(Color.BLACK);
+        activity.personalLayout.setBackgroundResource(R.drawable.bg_cl_flyy);
+        activity.creditLayout.setBackground(null);
+        // Rebuilds from the cached selectedOffer after the flag changes, so bindOfferResponse sees it.
+        FlyyActivityReferAndEarn.bindOfferResponse(activity, activity.selectedOffer);
     }
 }

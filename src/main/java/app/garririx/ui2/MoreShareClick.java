@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.view.View;
 
 import app.garririx.ui.DebouncedClickListener;
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
@@ -24,7 +24,7 @@ public final class MoreShareClick extends DebouncedClickListener {
         activity.F("");
         // Skipped when n0 is null; only the event and F run then.
         if(activity.n0!=null){
-            y_2.I(activity.o0, activity.n0.getId(), "");
+            RewardsHelper.shareOfferLink(activity.o0, activity.n0.getId(), "");
         }
     }
 }

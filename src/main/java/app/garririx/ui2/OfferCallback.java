@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,22 +21,22 @@ public final class OfferCallback implements Callback<FlyyOfferResponse> {
 
     @Override
     public final void onResponse(@NotNull final Call<FlyyOfferResponse> call, @NotNull Response<FlyyOfferResponse> response) {
-        // Unsuccessful responses change nothing, and e is left as it was.
+        // Unsuccessful responses change nothing, and the loading dialog is left as it was.
         if (response.isSuccessful()) {
-            if (y_2.e != null && y_2.e.isShowing())
-                y_2.e.cancel();
-            // A null body keeps the previous D0, and F still rebuilds the screen from it.
+            if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
+                RewardsHelper.loadingDialog.cancel();
+            // A null body keeps the previous selectedOffer, and bindOfferResponse still rebuilds the screen from it.
             if (response.body() != null) {
-                activity.D0 = response.body();
+                activity.selectedOffer = response.body();
             }
-            FlyyActivityReferAndEarn.F(activity, activity.D0);
+            FlyyActivityReferAndEarn.bindOfferResponse(activity, activity.selectedOffer);
         }
     }
 
     @Override
     public final void onFailure(final Call<FlyyOfferResponse> call, final Throwable t) {
-        // On failure only e is cancelled; D0 and the screen stay unchanged.
-        if (y_2.e != null && y_2.e.isShowing())
-            y_2.e.cancel();
+        // On failure only the loading dialog is cancelled; selectedOffer and the screen stay unchanged.
+        if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
+            RewardsHelper.loadingDialog.cancel();
     }
 }

@@ -53,13 +53,13 @@ public final class OfferDetailCallback2 implements Callback<FlyyOfferDetail> {
                 activity.noDataCard.setVisibility(View.GONE);
                 final FlyyOffers offerMe = response.body().getOffer();
                 // setting header title
-                activity.customTitleText.setText(RewardsHelper.formatText(offerMe.getTitle()));
+                activity.customTitleText.setText(RewardsHelper.htmlToSpanned(offerMe.getTitle()));
                 // setting header description
-                activity.customDescriptionText.setText(RewardsHelper.formatText(offerMe.getDescription()));
+                activity.customDescriptionText.setText(RewardsHelper.htmlToSpanned(offerMe.getDescription()));
                 // loading banner
                 RewardsHelper.loadImage(activity.self, offerMe.getImageUrl(), activity.customBannerImage);
                 // COPY CODE button
-                activity.referCodeText.setText(RewardsHelper.formatText(offerMe.getButtonText()));
+                activity.referCodeText.setText(RewardsHelper.htmlToSpanned(offerMe.getButtonText()));
                 // SETTING RULES BUTTON
                 activity.unusedString = offerMe.getOfferDetails();
 

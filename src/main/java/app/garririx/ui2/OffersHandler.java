@@ -38,7 +38,7 @@ public final class OffersHandler extends Handler {
                 case 231:
                     // The wallet list is replaced only when stored wallet data is present and
                     // non-empty. Otherwise the current adapter stays.
-                    FlyyWalletModel flyyWalletModel = RewardsHelper.getWalletModel(activity.context);
+                    FlyyWalletModel flyyWalletModel = RewardsHelper.getWalletData(activity.context);
                     if (flyyWalletModel != null && flyyWalletModel.getFlyyWalletData() != null && flyyWalletModel.getFlyyWalletData().size() > 0)
                         activity.walletRecycler.setAdapter(new WalletBalancesAdapter(activity.context, flyyWalletModel.getFlyyWalletData()));
                     break;

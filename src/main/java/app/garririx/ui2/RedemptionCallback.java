@@ -29,14 +29,14 @@ public final class RedemptionCallback implements Callback<RedeemData> {
                 // The event name ends in bank or upi, depending on bankOption at response time,
                 // for example "withdraw_request_sent_using_upi".
                 new FlyyUIEvent("withdraw_request_sent_using_" + (activity.bankOption.isChecked() ? "bank" : "upi")).sendCallback();
-                RewardsHelper.refreshWallet(activity.context,null);
+                RewardsHelper.fetchWallet(activity.context,null);
                 activity.onBackPressed();
             }
             // The server message is shown both for success and for refusal. A non-2xx status or an
             // empty body shows the generic text instead.
-            RewardsHelper.showMessage(activity.context, response.body().getMessage());
+            RewardsHelper.showToast(activity.context, response.body().getMessage());
         } else
-            RewardsHelper.showMessage(activity.context, "Something went wrong");
+            RewardsHelper.showToast(activity.context, "Something went wrong");
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RedemptionCallback implements Callback<RedeemData> {
         t.printStackTrace();
         if (activity.progressDialog != null && activity.progressDialog.isShowing())
             activity.progressDialog.dismiss();
-        RewardsHelper.showMessage(activity.context, t.getMessage());
+        RewardsHelper.showToast(activity.context, t.getMessage());
     }
 }

@@ -47,7 +47,7 @@ public final class ReferralHistoryCallback implements Callback<FlyyReferralHisto
             // when isSuccess is false.
             if (page == 1) {
                 RewardsHelper.saveUserName(activity.context, referralHistoryData.getUserName());
-                activity.greetingText.setText("Hello " + RewardsHelper.getUserName(activity.context));
+                activity.greetingText.setText("Hello " + RewardsHelper.getUserName(activity));
                 activity.referCodeText.setText(referralHistoryData.getReferCode());
             }
             if (referralHistoryData.isSuccess()) {

@@ -16,11 +16,11 @@ public final class ReferralsOfferClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent referIntent = new Intent(activity.c0, FlyyReferralsActivity.class);
-        // I0 is sent as is, even at zero or below; only WhatsAppOfferClick checks it.
-        referIntent.putExtra("flyy_offer_id", activity.I0);
-        // The flag lets the start through c0 succeed whatever context c0 holds.
+        Intent referIntent = new Intent(activity.activity, FlyyReferralsActivity.class);
+        // offerId is sent as is, even at zero or below; only WhatsAppOfferClick checks it.
+        referIntent.putExtra("flyy_offer_id", activity.offerId);
+        // The flag lets the start through the activity succeed.
         referIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.c0.startActivity(referIntent);
+        activity.activity.startActivity(referIntent);
     }
 }

@@ -19,7 +19,7 @@ public final class RewardsClick extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        final Intent intent = new Intent(activity.c0, FlyyRewardsActivity.class);
+        final Intent intent = new Intent(activity.activity, FlyyRewardsActivity.class);
         // Extra from is set to offers; the start goes through the activity itself, so no new-task
         // flag is added.
         intent.putExtra("from", "offers");

@@ -40,7 +40,7 @@ public final class ScratchCardCallback implements Callback<FlyySingleScratchCard
                 } else {
                     // A static flag, so it is shared by every instance of the dialog activity.
                     FlyyRewardWonScratchDialogActivity.rewardShown = true;
-                    RewardsHelper.showUserOffer(activity.context, null, null, activity.userOffer);
+                    RewardsHelper.showScratchDialog(activity.context, null, null, activity.userOffer);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.view.View;
 
 import app.garririx.ui.DebouncedClickListener;
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
 
@@ -19,6 +19,6 @@ public final class ShareCodeClick extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         // Shares e with an empty package, as MoreShareClick does.
-        y_2.I(activity.b, activity.e, "");
+        RewardsHelper.shareOfferLink(activity.b, activity.e, "");
     }
 }

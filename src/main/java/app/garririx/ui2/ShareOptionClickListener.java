@@ -20,6 +20,6 @@ public final class ShareOptionClickListener extends DebouncedClickListener {
         // The tag must be the FlyyShareOption stored when the option view was built. Any other tag
         // fails this cast.
         final FlyyShareOption flyyShareOption = (FlyyShareOption) view.getTag();
-        RewardsHelper.shareToPackage(activity.context, activity.shareMessage, flyyShareOption.getPackageName());
+        RewardsHelper.shareWithPackage(activity.context, flyyShareOption.getPackageName(), activity.shareMessage);
     }
 }

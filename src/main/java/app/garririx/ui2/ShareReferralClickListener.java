@@ -20,6 +20,6 @@ public final class ShareReferralClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        RewardsHelper.shareReferral(activity.self, activity.referralOfferId, "");
+        RewardsHelper.generateShareLink(activity.self, activity.referralOfferId, "");
     }
 }

@@ -35,10 +35,10 @@ public final class ShowRulesDialogClickListener extends DebouncedClickListener {
         final ImageView cross = view1.findViewById(R.id.cross);
         final TextView rules = view1.findViewById(R.id.tv_rules);
         final TextView rulesLabel = view1.findViewById(R.id.tv_rules_label);
-        rulesLabel.setTypeface(RewardsHelper.typeface);
-        rules.setTypeface(RewardsHelper.typeface);
+        rulesLabel.setTypeface(RewardsHelper.bodyFont);
+        rules.setTypeface(RewardsHelper.bodyFont);
 
-        rules.setText(RewardsHelper.formatText(activity.unusedString));
+        rules.setText(RewardsHelper.htmlToSpanned(activity.unusedString));
         builder.setView(view1);
         final AlertDialog dialog=builder.create();
         // The cross is the dialog's only close control set here, and it cancels rather than

@@ -25,7 +25,7 @@ public final class SpinWheelCallback implements Callback<FlyySpinWheel> {
     @Override
     public void onFailure(@NonNull Call<FlyySpinWheel> call, Throwable t) {
         t.printStackTrace();
-        RewardsHelper.showMessage(activity.activityContext, t.getMessage());
+        RewardsHelper.showToast(activity.self, t.getMessage());
         activity.finish();
     }
 
@@ -38,20 +38,20 @@ public final class SpinWheelCallback implements Callback<FlyySpinWheel> {
                     // A null openWith, or "webview" in any letter case, loads the URL in the
                     // activity's own webView. Any other value is passed on to openUrlWith.
                     if (wheel.getOpenWith() != null && !wheel.getOpenWith().equalsIgnoreCase("webview"))
-                        RewardsHelper.openUrlWith(activity.activityContext, wheel.getWheelURL(), wheel.getOpenWith());
+                        RewardsHelper.openUrl(activity.self, wheel.getWheelURL(), wheel.getOpenWith());
                     else
                         activity.webView.loadUrl(wheel.getWheelURL());
                 } else {
-                    RewardsHelper.showMessage(activity.activityContext, wheel.getMessage());
+                    RewardsHelper.showToast(activity.self, wheel.getMessage());
                     activity.finish();
                 }
             } else {
                 // A successful HTTP status with no parsable body is treated as a bad request.
-                RewardsHelper.showMessage(activity.activityContext, "Invalid Request");
+                RewardsHelper.showToast(activity.self, "Invalid Request");
                 activity.finish();
             }
         } else {
-            RewardsHelper.showMessage(activity.activityContext, "Something Went Wrong.");
+            RewardsHelper.showToast(activity.self, "Something Went Wrong.");
             activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import sdk.AppInfoScheduler;
+import flyy.sdk.FlyySdk;
 import app.garririx.ui.RewardsHelper;
 import velnenix.com.flyy.model.FlyyAcceptTNCResponse;
 import velnenix.com.flyy.views.FlyyBottomSheetDialogFragment;
@@ -28,9 +28,9 @@ public final class TncAcceptCallback implements Callback<FlyyAcceptTNCResponse> 
                            final @NotNull Response<FlyyAcceptTNCResponse> response) {
         if (response.isSuccessful()) {
             fragment.dismiss();
-            AppInfoScheduler.scheduleAppInfo();
+            FlyySdk.scheduleAppInfo();
             // The message comes from the response body. Dismissal and scheduling run before it.
-            RewardsHelper.showMessage(fragment.getActivity(), response.body().getMessage());
+            RewardsHelper.showToast(fragment.getActivity(), response.body().getMessage());
         }
     }
 
@@ -38,6 +38,6 @@ public final class TncAcceptCallback implements Callback<FlyyAcceptTNCResponse> 
     public void onFailure(final @NotNull Call<FlyyAcceptTNCResponse> call,
                           final @NotNull Throwable t) {
         fragment.dismiss();
-        AppInfoScheduler.scheduleAppInfo();
+        FlyySdk.scheduleAppInfo();
     }
 }

@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import app.garririx.ui.y_2;
+import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 
@@ -16,11 +16,11 @@ public final class WhatsAppOfferClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // An I0 of zero or below takes the message branch instead of sharing.
-        if (activity.I0 > 0) {
-            y_2.I(v.getContext(), activity.I0, "com.whatsapp");
+        // An offerId of zero or below takes the message branch instead of sharing.
+        if (activity.offerId > 0) {
+            RewardsHelper.shareOfferLink(v.getContext(), activity.offerId, "com.whatsapp");
         } else {
-            y_2.r0(activity.c0, "No Offer Live");
+            RewardsHelper.showToast(activity.activity, "No Offer Live");
         }
     }
 }

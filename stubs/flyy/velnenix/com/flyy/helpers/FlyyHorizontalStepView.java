@@ -8,19 +8,30 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.garririx.ui.RectClickListener;
+
 /** A check-in strip: the step indicator, redrawn after its steps change. */
 public class FlyyHorizontalStepView extends LinearLayout {
-	public final FlyyHorizontalStepsViewIndicator indicator;
+	public final FlyyHorizontalStepsViewIndicator stepsViewIndicator;
 	public List steps = new ArrayList();
-	public int stepIndex = -1;
+	/** The 0-based index of the step being completed; -1 before the first. */
+	public int completingPosition = -1;
+	/** Size (sp) and colours of the step labels. */
+	public int textSize = 14;
+	public int completedTextColor, unCompletedTextColor;
 
 	public FlyyHorizontalStepView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		indicator = new FlyyHorizontalStepsViewIndicator(context, null);
-		addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		stepsViewIndicator = new FlyyHorizontalStepsViewIndicator(context, null);
+		addView(stepsViewIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 	}
 
 	public void updateView() {
-		indicator.invalidate();
+		stepsViewIndicator.invalidate();
+	}
+
+	/** Tells listener which step was tapped, with the step's bounds. */
+	public void setOnStepsViewClickListener(RectClickListener listener) {
+		stepsViewIndicator.rectClickListener = listener;
 	}
 }

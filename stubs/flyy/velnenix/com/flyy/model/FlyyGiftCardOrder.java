@@ -8,7 +8,7 @@ public class FlyyGiftCardOrder implements Serializable {
 	private String sku;
 	private String email;
 	private String name;
-	private String giftCardOrder;
+	private Details giftCardOrder;
 	private String message;
 	private boolean success;
 
@@ -24,7 +24,7 @@ public class FlyyGiftCardOrder implements Serializable {
 		this.message = message;
 	}
 
-	public String getGiftCardOrder() {
+	public Details getGiftCardOrder() {
 		return giftCardOrder;
 	}
 
@@ -34,5 +34,14 @@ public class FlyyGiftCardOrder implements Serializable {
 
 	public boolean getSuccess() {
 		return success;
+	}
+
+	/** The placed order's details: what it cost in tokens. */
+	public static class Details implements Serializable {
+		private int tokensUsed;
+
+		public int getTokensUsed() {
+			return tokensUsed;
+		}
 	}
 }

@@ -4,25 +4,25 @@ package velnenix.com.flyy.model;
 import java.io.Serializable;
 
 public class FlyyOfferEventsResponse implements Serializable {
-	private String maxRewardReferee;
-	private String maxRewardReferrer;
-	private String minRewardReferee;
-	private String minRewardReferrer;
+	private Integer maxRewardReferee;
+	private Integer maxRewardReferrer;
+	private Integer minRewardReferee;
+	private Integer minRewardReferrer;
 	private String name;
 
-	public String getMaxRewardReferee() {
+	public Integer getMaxRewardReferee() {
 		return maxRewardReferee;
 	}
 
-	public String getMaxRewardReferrer() {
+	public Integer getMaxRewardReferrer() {
 		return maxRewardReferrer;
 	}
 
-	public String getMinRewardReferee() {
+	public Integer getMinRewardReferee() {
 		return minRewardReferee;
 	}
 
-	public String getMinRewardReferrer() {
+	public Integer getMinRewardReferrer() {
 		return minRewardReferrer;
 	}
 

@@ -5,12 +5,17 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class FlyyOfferReferAndEarnResponse implements Serializable {
+	private int id;
 	private String buttonText;
 	private String details;
 	private String faqsLink;
 	private String imageUrl;
-	private ArrayList<FlyyOfferEvent> offerEvents;
+	private ArrayList<FlyyOfferEventsResponse> offerEvents;
 	private String tncLink;
+
+	public int getId() {
+		return id;
+	}
 
 	public String getButtonText() {
 		return buttonText;
@@ -28,7 +33,7 @@ public class FlyyOfferReferAndEarnResponse implements Serializable {
 		return imageUrl;
 	}
 
-	public ArrayList<FlyyOfferEvent> getOfferEvents() {
+	public ArrayList<FlyyOfferEventsResponse> getOfferEvents() {
 		return offerEvents;
 	}
 

@@ -1,10 +1,15 @@
 /* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
 package velnenix.com.flyy.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class FlyyOffers implements Serializable {
+public class FlyyOffers implements Serializable, Parcelable {
 	private String buttonText;
 	private String clickAction;
 	private String clickSubAction;
@@ -22,7 +27,7 @@ public class FlyyOffers implements Serializable {
 	private int id;
 	private String imageUrl;
 	private String offerDetails;
-	private String offerDetailsScreen;
+	private int offerDetailsScreen;
 	private String offerTerms;
 	private String offerTypeCode;
 	private String rewardOnEvery;
@@ -108,7 +113,7 @@ public class FlyyOffers implements Serializable {
 		return offerDetails;
 	}
 
-	public String getOfferDetailsScreen() {
+	public int getOfferDetailsScreen() {
 		return offerDetailsScreen;
 	}
 
@@ -186,5 +191,28 @@ public class FlyyOffers implements Serializable {
 
 	public void setStreak(int streak) {
 		this.streak = streak;
+	}
+
+	/** Handed to a screen or fragment in a Bundle as its JSON form, the form the server sends it in. */
+	public static final Creator<FlyyOffers> CREATOR = new Creator<FlyyOffers>() {
+		@Override
+		public FlyyOffers createFromParcel(Parcel in) {
+			return new Gson().fromJson(in.readString(), FlyyOffers.class);
+		}
+
+		@Override
+		public FlyyOffers[] newArray(int size) {
+			return new FlyyOffers[size];
+		}
+	};
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(new Gson().toJson(this));
 	}
 }

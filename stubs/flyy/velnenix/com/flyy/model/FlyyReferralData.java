@@ -5,13 +5,13 @@ import java.io.Serializable;
 
 public class FlyyReferralData implements Serializable {
 	private String prizeType;
-	private String totalValue;
+	private int totalValue;
 
 	public String getPrizeType() {
 		return prizeType;
 	}
 
-	public String getTotalValue() {
+	public int getTotalValue() {
 		return totalValue;
 	}
 }

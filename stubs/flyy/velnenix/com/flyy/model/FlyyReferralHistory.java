@@ -10,7 +10,7 @@ public class FlyyReferralHistory implements Serializable {
 	private ArrayList<FlyyReferralHistoryData> referrals;
 	private int totalPages;
 	private String userName;
-	private FlyyWalletData walletData;
+	private ArrayList<FlyyWalletData> walletData;
 	private boolean success;
 
 	public String getMessage() {
@@ -33,7 +33,7 @@ public class FlyyReferralHistory implements Serializable {
 		return userName;
 	}
 
-	public FlyyWalletData getWalletData() {
+	public ArrayList<FlyyWalletData> getWalletData() {
 		return walletData;
 	}
 

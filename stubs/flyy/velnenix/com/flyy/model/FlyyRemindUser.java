@@ -7,10 +7,20 @@ public class FlyyRemindUser implements Serializable {
 	private int offerId;
 	private int eventId;
 	private int userId;
+	private boolean success;
+	private String message;
 
 	public FlyyRemindUser(int userId, int eventId, int offerId) {
 		this.userId = userId;
 		this.eventId = eventId;
 		this.offerId = offerId;
+	}
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
 	}
 }

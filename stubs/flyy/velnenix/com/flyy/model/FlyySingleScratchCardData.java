@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class FlyySingleScratchCardData implements Serializable {
 	private String buttonText;
 	private String deeplink;
-	private String flyyUserOffer;
+	private FlyyUserOffer flyyUserOffer;
 
 	public String getButtonText() {
 		return buttonText;
@@ -16,7 +16,7 @@ public class FlyySingleScratchCardData implements Serializable {
 		return deeplink;
 	}
 
-	public String getFlyyUserOffer() {
+	public FlyyUserOffer getFlyyUserOffer() {
 		return flyyUserOffer;
 	}
 }

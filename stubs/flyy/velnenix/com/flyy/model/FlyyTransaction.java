@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class FlyyTransaction implements Serializable {
 	private String createdAt;
 	private String creditType;
-	private String giftCardData;
+	private FlyyMyGiftCardData giftCardData;
 	private int id;
 	private String message;
 	private String prizeType;
@@ -22,7 +22,7 @@ public class FlyyTransaction implements Serializable {
 		return creditType;
 	}
 
-	public String getGiftCardData() {
+	public FlyyMyGiftCardData getGiftCardData() {
 		return giftCardData;
 	}
 

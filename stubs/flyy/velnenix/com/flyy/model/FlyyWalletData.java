@@ -7,8 +7,8 @@ public class FlyyWalletData implements Serializable {
 	private int balance;
 	private String rewardIcon;
 	private String rewardType;
-	private String totalEarned;
-	private String totalRedeemed;
+	private int totalEarned;
+	private int totalRedeemed;
 	private String walletMessage;
 	private boolean redeemable;
 
@@ -24,11 +24,11 @@ public class FlyyWalletData implements Serializable {
 		return rewardType;
 	}
 
-	public String getTotalEarned() {
+	public int getTotalEarned() {
 		return totalEarned;
 	}
 
-	public String getTotalRedeemed() {
+	public int getTotalRedeemed() {
 		return totalRedeemed;
 	}
 

@@ -67,9 +67,9 @@ public class FlyyWidget extends LinearLayout {
         /*
         Applying custom typeface
          */
-        rewardsText.setTypeface(RewardsHelper.widgetTypeface);
-        offersText.setTypeface(RewardsHelper.widgetTypeface);
-        walletText.setTypeface(RewardsHelper.widgetTypeface);
+        rewardsText.setTypeface(RewardsHelper.bodyFont);
+        offersText.setTypeface(RewardsHelper.bodyFont);
+        walletText.setTypeface(RewardsHelper.bodyFont);
 
         // Obtain style attributes
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlyyCustomWidget, 0, 0);

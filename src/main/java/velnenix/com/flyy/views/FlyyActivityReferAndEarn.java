@@ -135,10 +135,10 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
         faqView = findViewById(R.id.flyy_il_faq_view);
         innerLayout = (LinearLayout) findViewById(R.id.flyy_il_linear_layout_inner);
         RewardsHelper.applyThemeBackground(findViewById(R.id.flyy_il_header));
-        RewardsHelper.applyStatusBarColor(getWindow());
+        RewardsHelper.setStatusBarTheme(getWindow());
         RewardsHelper.applyThemeBackground(findViewById(R.id.flyy_il_toolbar_flyy_custom));
         headerIcon = (ImageView) findViewById(R.id.flyy_il_ic_icon);
-        RewardsHelper.applySecondaryTheme(
+        RewardsHelper.applySecondaryBackground(
                 findViewById(R.id.ll_below_appbar)
         );
         walletRewardLayout = (LinearLayout) findViewById(R.id.ll_wallet_reward);
@@ -147,23 +147,23 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
         TextView offerOnReferrals = (TextView) findViewById(R.id.tv_offers_on_referrals);
         TextView tvYouEarn = (TextView) findViewById(R.id.tv_you_earn);
         TextView tvYourFriendEarn = (TextView) findViewById(R.id.tv_your_friend_earns);
-        referAndEarnText.setTypeface(RewardsHelper.primaryFont);
-        offerOnReferrals.setTypeface(RewardsHelper.primaryFont);
-        creditText.setTypeface(RewardsHelper.primaryFont);
-        personalLabel.setTypeface(RewardsHelper.primaryFont);
-        subTitleText.setTypeface(RewardsHelper.primaryFont);
-        tvYouEarn.setTypeface(RewardsHelper.primaryFont);
-        tvYourFriendEarn.setTypeface(RewardsHelper.primaryFont);
-        noOfferFoundText.setTypeface(RewardsHelper.secondaryFont);
-        viewMoreText.setTypeface(RewardsHelper.secondaryFont);
-        detailsText.setTypeface(RewardsHelper.primaryFont);
-        customReferNowText.setTypeface(RewardsHelper.primaryFont);
-        termConditionText.setTypeface(RewardsHelper.primaryFont);
-        faqText.setTypeface(RewardsHelper.primaryFont);
-        customReferralHistoryText.setTypeface(RewardsHelper.primaryFont);
-        userNameText.setTypeface(RewardsHelper.primaryFont);
-        ((TextView) findViewById(R.id.tv_level_badge_flyy)).setTypeface(RewardsHelper.secondaryFont);
-        linkText.setTypeface(RewardsHelper.secondaryFont);
+        referAndEarnText.setTypeface(RewardsHelper.titleFont);
+        offerOnReferrals.setTypeface(RewardsHelper.titleFont);
+        creditText.setTypeface(RewardsHelper.titleFont);
+        personalLabel.setTypeface(RewardsHelper.titleFont);
+        subTitleText.setTypeface(RewardsHelper.titleFont);
+        tvYouEarn.setTypeface(RewardsHelper.titleFont);
+        tvYourFriendEarn.setTypeface(RewardsHelper.titleFont);
+        noOfferFoundText.setTypeface(RewardsHelper.labelFont);
+        viewMoreText.setTypeface(RewardsHelper.labelFont);
+        detailsText.setTypeface(RewardsHelper.titleFont);
+        customReferNowText.setTypeface(RewardsHelper.titleFont);
+        termConditionText.setTypeface(RewardsHelper.titleFont);
+        faqText.setTypeface(RewardsHelper.titleFont);
+        customReferralHistoryText.setTypeface(RewardsHelper.titleFont);
+        userNameText.setTypeface(RewardsHelper.titleFont);
+        ((TextView) findViewById(R.id.tv_level_badge_flyy)).setTypeface(RewardsHelper.labelFont);
+        linkText.setTypeface(RewardsHelper.labelFont);
 
         // The cast requires this layout's background to be a GradientDrawable; any other drawable
         // throws ClassCastException here.
@@ -294,7 +294,7 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
             String faq = offer.getFaqsLink() + "";
             // String.valueOf also gives "null" for a null result, which the details check relies
             // on.
-            String basicDetails = String.valueOf(RewardsHelper.formatDetails(offer.getDetails()));
+            String basicDetails = String.valueOf(RewardsHelper.htmlToSpanned(offer.getDetails()));
             String.valueOf(offer.getButtonText()).equals("null");
             if (tnc.equals("null")) {
                 termView.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
                 // A single space keeps the details view from collapsing.
                 detailsText.setText(" ");
             } else {
-                detailsText.setText(RewardsHelper.formatDetails(offer.getDetails()));
+                detailsText.setText(RewardsHelper.htmlToSpanned(offer.getDetails()));
             }
             offerEvents = offer.getOfferEvents();
             setupOfferEvents(offerEvents);
@@ -348,10 +348,10 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
      * repeatedly. The back-button listener is simply replaced on each call.
      */
     public final void setupWallet(String segmentKey) {
-        RewardsHelper.applyStatusBarColor(getWindow());
+        RewardsHelper.setStatusBarTheme(getWindow());
         FlyyAppInfoData appInfoData = RewardsHelper.getAppInfo(this);
         Context context = activity;
-        FlyyWalletModel walletModel = RewardsHelper.getWalletModel(context);
+        FlyyWalletModel walletModel = RewardsHelper.getWalletData(context);
 
         if (appInfoData != null) {
             if (walletModel != null) {
@@ -406,7 +406,7 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
                     if (result == PackageManager.PERMISSION_GRANTED) {
                         // Zero or -1 (no offer bound) shows a toast instead of sharing.
                         if (offerId > 0) {
-                            RewardsHelper.shareOffer(activity, offerId, "com.whatsapp");
+                            RewardsHelper.shareOfferLink(activity, offerId, "com.whatsapp");
                         } else {
                             RewardsHelper.showToast(activity, "No Offer Live");
                         }

@@ -83,9 +83,9 @@ public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
         TextView tncTextView = (TextView) view.findViewById(R.id.tv_challenge_tnc);
         ImageView closeBtn = view.findViewById(R.id.iv_close);
 
-        ((TextView) view.findViewById(R.id.tv_tc_title)).setTypeface(RewardsHelper.secondaryFont);
-        ((TextView) view.findViewById(R.id.tv_challenge_action)).setTypeface(RewardsHelper.secondaryFont);
-        tncTextView.setTypeface(RewardsHelper.secondaryFont);
+        ((TextView) view.findViewById(R.id.tv_tc_title)).setTypeface(RewardsHelper.labelFont);
+        ((TextView) view.findViewById(R.id.tv_challenge_action)).setTypeface(RewardsHelper.labelFont);
+        tncTextView.setTypeface(RewardsHelper.labelFont);
 
         // Taps within 1000 ms of the previous one are ignored.
         closeBtn.setOnClickListener(new DebouncedClickListener(1000L) {

@@ -110,16 +110,16 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
         LinearLayout ll_retry = findViewById(R.id.ll_retry_flyy);
         LinearLayout llsettings = findViewById(R.id.ll_settings_flyy);
 
-        ((TextView)findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.headingTypeface);
-        ((TextView)findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.headingTypeface);
+        ((TextView)findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.titleFont);
+        ((TextView)findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.titleFont);
 
         titleText.setText("Challenges");
-        titleText.setTypeface(RewardsHelper.headingTypeface);
+        titleText.setTypeface(RewardsHelper.titleFont);
         if(offer != null){
             isLive = offer.isLive();
             showOffer(offer);
         } else {
-            if (!RewardsHelper.isNetworkAvailable(self)) {
+            if (!RewardsHelper.isNetworkConnected(self)) {
                 noDataCard.setVisibility(View.GONE);
             } else {
                 FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
@@ -135,23 +135,23 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
         super.onPostCreate(savedInstanceState);
         ImageView icon = findViewById(R.id.iv_vector_icon);
         icon.setTag(R.drawable.ic_challanges_icon_flyy);
-        RewardsHelper.tintVectorIcon(this, icon);
+        RewardsHelper.recolorVector(this, icon);
 
         ImageView iconTimer = findViewById(R.id.iv_vector_timer);
         iconTimer.setTag(R.drawable.ic_timer_sandclock_flyy);
-        RewardsHelper.tintVectorIcon(this, iconTimer);
+        RewardsHelper.recolorVector(this, iconTimer);
     }
 
     public final void showOffer(FlyyOffers flyyOffer) {
         noDataCard.setVisibility(View.GONE);
-        challengesTitleText.setText(RewardsHelper.formatText(flyyOffer.getTitle()));
+        challengesTitleText.setText(RewardsHelper.htmlToSpanned(flyyOffer.getTitle()));
         final String iconUrl = flyyOffer.getCurrencyIconUrl();
         final String iconLabel = flyyOffer.getCurrencyLabel();
         if (flyyOffer.getEndsAt() != null) {
             try {
                 if(flyyOffer.isLive()){
                     Date date = new Date();
-                    long timeleft =  RewardsHelper.dateFormat.parse((flyyOffer.getEndsAt())).getTime() - date.getTime();
+                    long timeleft =  RewardsHelper.isoFormat.parse((flyyOffer.getEndsAt())).getTime() - date.getTime();
                     if (timeleft > 0) {
                         countDownTimer = new ChallengeCountdownTimer(this, timeleft);
                         countDownTimer.start();
@@ -166,7 +166,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
                 }
                 else{
                     Date date = new Date();
-                    long timeleft =  RewardsHelper.dateFormat.parse((flyyOffer.getStartsAt())).getTime() - date.getTime();
+                    long timeleft =  RewardsHelper.isoFormat.parse((flyyOffer.getStartsAt())).getTime() - date.getTime();
                     if (timeleft > 0) {
                         countDownTimer = new ChallengeCountdownTimer(this, timeleft);
                         countDownTimer.start();
@@ -183,7 +183,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
             }
         }
 
-        descriptionText.setText(RewardsHelper.formatText(flyyOffer.getDescription()));
+        descriptionText.setText(RewardsHelper.htmlToSpanned(flyyOffer.getDescription()));
         final String imageUrl = flyyOffer.getImageUrl();
         if (imageUrl != null && !imageUrl.isEmpty()) {
             bannerImage.setVisibility(View.VISIBLE);
@@ -191,10 +191,10 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
         }
         if (flyyOffer.getOfferTerms() != null && flyyOffer.getOfferTerms().length() > 0 ) {
             rulesLayout.setVisibility(View.VISIBLE);
-            rulesText.setText(RewardsHelper.formatText(flyyOffer.getOfferTerms()));
+            rulesText.setText(RewardsHelper.htmlToSpanned(flyyOffer.getOfferTerms()));
         } else if(flyyOffer.getOfferDetails() != null && flyyOffer.getOfferDetails().length() > 0 ) {
             rulesLayout.setVisibility(View.VISIBLE);
-            rulesText.setText(RewardsHelper.formatText(flyyOffer.getOfferDetails()));
+            rulesText.setText(RewardsHelper.htmlToSpanned(flyyOffer.getOfferDetails()));
         } else {
             rulesLayout.setVisibility(View.GONE);
         }

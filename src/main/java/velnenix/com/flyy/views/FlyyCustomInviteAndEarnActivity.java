@@ -54,6 +54,8 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
     public Integer referralOfferId;
     public TextView referCodeText;
     public ImageView menuIcon;
+    // The offer details, shown as the offer rules by ShowRulesDialogClickListener.
+    public String unusedString;
 
 
     @Override
@@ -79,7 +81,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
 
         menuIcon = findViewById(R.id.menu_icon);
 
-        titleText.setTypeface(RewardsHelper.headingTypeface);
+        titleText.setTypeface(RewardsHelper.titleFont);
         customTitleText.setTypeface(RewardsHelper.bodyTypeface);
         customDescriptionText.setTypeface(RewardsHelper.bodyTypeface);
         referCodeText.setTypeface(RewardsHelper.bodyTypeface);
@@ -94,7 +96,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
 
         noDataText.setTypeface(RewardsHelper.bodyTypeface);
 
-        int color = Color.parseColor(RewardsHelper.getPrimaryColor(this));
+        int color = Color.parseColor(RewardsHelper.getThemeColor(this));
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -104,7 +106,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
 
 
         try {
-            copyText.setTextColor(Color.parseColor(RewardsHelper.getPrimaryColor(copyText.getContext())));
+            copyText.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(copyText.getContext())));
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -135,7 +137,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         } else {
             titleText.setTextColor(Color.parseColor(toolbar_items_color));
             backIcon.setColorFilter(Color.parseColor(toolbar_items_color));
-            menuIcon.setColorFilter(Color.parseColor(RewardsHelper.getPrimaryColor(self)));
+            menuIcon.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor(self)));
         }
 
         referralHistoryText.setOnClickListener(new OpenReferralsClickListener(self));
@@ -177,7 +179,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
                     int grantResult = grantResults[i];
                     if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (grantResult == PackageManager.PERMISSION_GRANTED) {
-                            RewardsHelper.shareReferral(self, referralOfferId, "");
+                            RewardsHelper.generateShareLink(self, referralOfferId, "");
                         } else {
                             System.out.println("Permission Denied");
                         }

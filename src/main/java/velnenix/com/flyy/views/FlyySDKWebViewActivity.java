@@ -27,7 +27,7 @@ public class FlyySDKWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flyy_sdkweb_view);
         webView = findViewById(R.id.flyy_webView);
-        RewardsHelper.setupWebView(this, webView);
+        RewardsHelper.configureWebView(this, webView);
         webView.setWebChromeClient(new FileChooserClient());
 
         String partnerId = getIntent().getStringExtra("Partner-Id");

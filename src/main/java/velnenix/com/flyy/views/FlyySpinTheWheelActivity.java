@@ -27,7 +27,7 @@ public class FlyySpinTheWheelActivity extends AppCompatActivity {
         setContentView(webView);
         spinWheelId = getIntent().getIntExtra("flyy_spin_wheel_id", 0);
 
-        RewardsHelper.setupWebView(self, webView);
+        RewardsHelper.configureWebView(self, webView);
 
         FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
         api.getSpinWheel(spinWheelId).enqueue(new SpinWheelCallback(self));

@@ -11,6 +11,18 @@ public class FlyyLeaderboard implements Serializable {
 	private int rank;
 	private int score;
 
+	public FlyyLeaderboard() {
+	}
+
+	public FlyyLeaderboard(String name, String mobile, int score, int rank, int prize, String prizeType) {
+		this.name = name;
+		this.mobile = mobile;
+		this.score = score;
+		this.rank = rank;
+		this.prize = prize;
+		this.prizeType = prizeType;
+	}
+
 	public String getMobile() {
 		return mobile;
 	}

@@ -17,7 +17,7 @@ public class FlyyTournamentData implements Serializable {
 	private String prizeType;
 	private String startsAt;
 	private String title;
-	private String totalPrize;
+	private int totalPrize;
 	private String yourContactNumber;
 	private String yourName;
 	private int yourPrize;
@@ -74,7 +74,7 @@ public class FlyyTournamentData implements Serializable {
 		return title;
 	}
 
-	public String getTotalPrize() {
+	public int getTotalPrize() {
 		return totalPrize;
 	}
 

@@ -71,10 +71,10 @@ public final class LeaderboardHistoryAdapter extends RecyclerView.Adapter {
 
       // Typefaces are set once per holder rather than on each bind, since recycled holders keep
       // them.
-      rankView.setTypeface(RewardsHelper.labelTypeface);
-      userView.setTypeface(RewardsHelper.labelTypeface);
-      scoreView.setTypeface(RewardsHelper.labelTypeface);
-      prizeView.setTypeface(RewardsHelper.labelTypeface);
+      rankView.setTypeface(RewardsHelper.labelFont);
+      userView.setTypeface(RewardsHelper.labelFont);
+      scoreView.setTypeface(RewardsHelper.labelFont);
+      prizeView.setTypeface(RewardsHelper.labelFont);
     }
 
   }

@@ -153,7 +153,7 @@ public final class QuizResponseCallback implements Callback<FlyyQuizGameData> {
               body = mAlertView.findViewById(R.id.body);
           final TextView tv_button = mAlertView.findViewById(R.id.tv_button);
           title.setTypeface(RewardsHelper.titleTypeface);
-          tv_button.setTypeface(RewardsHelper.labelTypeface);
+          tv_button.setTypeface(RewardsHelper.labelFont);
           body.setTypeface(RewardsHelper.bodyTypeface);
           RewardsHelper.applyButtonStyle(tv_button);
           title.setText("Alert");

@@ -1,7 +1,7 @@
 package velnenix.com.flyy.views.raffle;
 
-import static app.garririx.ui.RewardsHelper.opSansBold;
-import static app.garririx.ui.RewardsHelper.opSansMedium;
+import static app.garririx.ui.RewardsHelper.titleFont;
+import static app.garririx.ui.RewardsHelper.labelFont;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -86,33 +86,33 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
         secondWinnerLayout = findViewById(R.id.ll_second_winner);
         thirdWinnerLayout = findViewById(R.id.ll_third_winner);
 
-        raffleTitleText.setTypeface(opSansMedium);
+        raffleTitleText.setTypeface(labelFont);
 
-        secondPlayerName.setTypeface(opSansMedium);
-        secondPlayerAttribute.setTypeface(opSansMedium);
-        secondWonMessage.setTypeface(opSansBold);
+        secondPlayerName.setTypeface(labelFont);
+        secondPlayerAttribute.setTypeface(labelFont);
+        secondWonMessage.setTypeface(titleFont);
 
-        firstPlayerName.setTypeface(opSansMedium);
-        firstPlayerAttribute.setTypeface(opSansMedium);
-        firstWonMessage.setTypeface(opSansBold);
-
-
-        thirdPlayerName.setTypeface(opSansMedium);
-        thirdPlayerAttribute.setTypeface(opSansMedium);
-        thirdWonMessage.setTypeface(opSansBold);
+        firstPlayerName.setTypeface(labelFont);
+        firstPlayerAttribute.setTypeface(labelFont);
+        firstWonMessage.setTypeface(titleFont);
 
 
-        attributeText.setTypeface(opSansBold);
-        currencyLabel.setTypeface(opSansBold);
-        ((TextView)findViewById(R.id.tv_rank_label)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.tv_user_label)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_data_message)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_data_button)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_msg)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_retry)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_settings)).setTypeface(opSansMedium);
+        thirdPlayerName.setTypeface(labelFont);
+        thirdPlayerAttribute.setTypeface(labelFont);
+        thirdWonMessage.setTypeface(titleFont);
 
-        titleText.setTypeface(opSansMedium);
+
+        attributeText.setTypeface(titleFont);
+        currencyLabel.setTypeface(titleFont);
+        ((TextView)findViewById(R.id.tv_rank_label)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.tv_user_label)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_data_message)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_data_button)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_msg)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_retry)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_settings)).setTypeface(labelFont);
+
+        titleText.setTypeface(labelFont);
         // If the "raffle_title" extra is missing, the title text is set to null.
         titleText.setText(getIntent().getStringExtra("raffle_title"));
 
@@ -122,8 +122,8 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
                 finish();
             }
         });
-        RewardsHelper.applyInsets(findViewById(R.id.ll_flyy_bg));
-        RewardsHelper.applyInsets(findViewById(R.id.toolbar_flyy));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.ll_flyy_bg));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.toolbar_flyy));
 
         // The theme color must be a string Color.parseColor accepts; otherwise onCreate throws
         // IllegalArgumentException.
@@ -227,16 +227,16 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
             }if (rankList.size() >= 1 && rankList.get(0) !=null){
                     firstWinnerLayout.setVisibility(View.VISIBLE);
                     firstPlayerName.setText(rankList.get(0).getUserName());
-                    firstWonMessage.setText(RewardsHelper.formatPrize(rankList.get(0).getPrize())+" "+currencyLabelValue);
+                    firstWonMessage.setText(RewardsHelper.formatCount(rankList.get(0).getPrize())+" "+currencyLabelValue);
                 }if (rankList.size() >= 2 && rankList.get(1) !=null){
                     secondWinnerLayout.setVisibility(View.VISIBLE);
                     secondPlayerName.setText(rankList.get(1).getUserName());
-                    secondWonMessage.setText(RewardsHelper.formatPrize((rankList.get(1)).getPrize())+" "+currencyLabelValue);
+                    secondWonMessage.setText(RewardsHelper.formatCount((rankList.get(1)).getPrize())+" "+currencyLabelValue);
                 }
                 if (rankList.size() >= 3 && rankList.get(2) !=null){
                     thirdWinnerLayout.setVisibility(View.VISIBLE);
                     thirdPlayerName.setText(rankList.get(2).getUserName());
-                    thirdWonMessage.setText(RewardsHelper.formatPrize(rankList.get(2).getPrize())+" "+currencyLabelValue);
+                    thirdWonMessage.setText(RewardsHelper.formatCount(rankList.get(2).getPrize())+" "+currencyLabelValue);
                 }
                 if(showAttribute){
                     if (rankList.size() >= 1 && rankList.get(0) != null) {
@@ -291,10 +291,10 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
         TextView tvPrize = view.findViewById(R.id.tvRupee);
 
 
-        tvRank.setTypeface(opSansMedium);
-        tvName.setTypeface(opSansMedium);
-        tvAttribute.setTypeface(opSansMedium);
-        tvPrize.setTypeface(opSansMedium);
+        tvRank.setTypeface(labelFont);
+        tvName.setTypeface(labelFont);
+        tvAttribute.setTypeface(labelFont);
+        tvPrize.setTypeface(labelFont);
 
         // Locale.ENGLISH keeps the rank in ASCII digits whatever the device locale.
         tvRank.setText(String.format(Locale.ENGLISH,"%d", data.getRank()));

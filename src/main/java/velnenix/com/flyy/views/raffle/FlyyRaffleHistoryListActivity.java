@@ -73,11 +73,11 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
         noDataMessage = findViewById(R.id.no_data_message);
         scrollView = findViewById(R.id.ns_flyy_offers);
 
-        ((TextView) findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.regularTypeface);
-        ((TextView) findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.regularTypeface);
-        ((TextView) findViewById(R.id.no_internet_msg)).setTypeface(RewardsHelper.regularTypeface);
-        ((TextView) findViewById(R.id.no_internet_retry)).setTypeface(RewardsHelper.regularTypeface);
-        ((TextView) findViewById(R.id.no_internet_settings)).setTypeface(RewardsHelper.regularTypeface);
+        ((TextView) findViewById(R.id.no_data_message)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_data_button)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_msg)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_retry)).setTypeface(RewardsHelper.bodyFont);
+        ((TextView) findViewById(R.id.no_internet_settings)).setTypeface(RewardsHelper.bodyFont);
 
 
         new FlyyUIEvent("raffle_history_list_screen_visited").sendCallback();
@@ -93,16 +93,16 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
         historyList.addItemDecoration(new ListDividerDecoration(activity, R.drawable.flyy_divider, 10));
 
         View rootView = findViewById(R.id.ll_flyy_bg);
-        RewardsHelper.applyWindowInsets(rootView);
+        RewardsHelper.applyThemeBackground(rootView);
         View toolbarView = findViewById(R.id.toolbar_flyy);
-        RewardsHelper.applyWindowInsets(toolbarView);
+        RewardsHelper.applyThemeBackground(toolbarView);
 
 
         Intent intent = getIntent();
         currencyLabel = intent.getStringExtra("currency_label");
 
         titleView = findViewById(R.id.title);
-        titleView.setTypeface(RewardsHelper.boldTypeface);
+        titleView.setTypeface(RewardsHelper.titleFont);
 
         backButton = findViewById(R.id.back);
 
@@ -124,9 +124,9 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
 
-                        firstVisiblePosition = layoutManager.H();
-                        lastVisiblePosition = layoutManager.K();
-                        int visibleItemCount = layoutManager.W0();
+                        firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+                        int visibleItemCount = layoutManager.getChildCount();
 
                         // currentPage advances before the request, so a failed page is fetched
                         // again only through retry.
