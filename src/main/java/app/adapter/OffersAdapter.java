@@ -165,7 +165,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 challengeHolder.description.setText(description);
             }
             // The action row is shown only for a non-empty button text. Here it is rendered
-            // through formatHtml, unlike the plain setText used on the invite, game, quiz, stamp
+            // through htmlToSpanned, unlike the plain setText used on the invite, game, quiz, stamp
             // and bonanza cards.
             if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
                 challengeHolder.actionContainer.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RewardsHelper.applyThemeBackground(checkInButton);
 
             // The tag holds this icon's drawable resource id. It is set before the icon is handed
-            // to applyIconTint.
+            // to recolorVector.
             headingIcon.setTag(R.drawable.ic_check_in_flyy);
             // The holder casts its view's context to Activity. The adapter inflates with its own
             // context, so that context must be an Activity or creating the holder throws
@@ -834,7 +834,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             stepsView.setOnStepsViewClickListener(new MilestoneStepListener(adapter, stepsView, offer));
             ArrayList steps = RewardsHelper.buildSteps(context, offer, defaultBanner);
             // The width scales with the step count. For example, 7 steps with an item-width
-            // integer of 50 gives scaleSize(350).
+            // integer of 50 gives scaleDp(350).
             int scaledWidth = RewardsHelper.scaleDp(steps.size() * context.getResources().getInteger(R.integer.steps_view_item_width));
             stepsView.getLayoutParams().width = scaledWidth;
 

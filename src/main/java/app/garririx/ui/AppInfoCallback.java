@@ -22,7 +22,7 @@ import retrofit2.Response;
 
 import flyy.sdk.FlyySdk;
 import velnenix.com.flyy.model.FlyyAppInfo;
-import v2.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 public final class AppInfoCallback implements Callback<FlyyAppInfo> {
@@ -36,7 +36,7 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
     
     @Override
     public final void onResponse(@NonNull Call<FlyyAppInfo> call, @NonNull Response<FlyyAppInfo> response) {
-        FlyyUtils.hideProgress();
+        RewardsHelper.dismissLoading();
         if (!response.isSuccessful()) {
             return;
         }
@@ -64,38 +64,33 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
                 }
                 if (hasReadPermission && hasWritePermission) {
                     if (imageUrl.contains(".mp4")) {
-                        FlyyUtils.showProgress(context, "Downloading Video");
-                        RequestManager requestManager = Glide.getRetriever(context).get(context);
-                        RequestBuilder<File> fileRequest = new RequestBuilder<>(requestManager.glide, requestManager, File.class, requestManager.context);
+                        RewardsHelper.showLoading(context, "Downloading Video");
+                        RequestManager requestManager = Glide.with(context);
+                        RequestBuilder<File> fileRequest = requestManager.asFile();
                         // shared options that keep the download out of the memory cache
-                        if (RequestOptions.skipMemoryCacheOptions == null) {
-                            RequestOptions options = new RequestOptions().skipMemoryCache(true);
-                            options.autoClone();
-                            RequestOptions.skipMemoryCacheOptions = options;
-                        }
-                        RequestBuilder<File> video = fileRequest.apply(RequestOptions.skipMemoryCacheOptions).load(imageUrl);
-                        video.into(new VideoCallback(context, mesg), video);
+                        RequestBuilder<File> video = fileRequest.apply(RequestOptions.skipMemoryCacheOf(true)).load(imageUrl);
+                        video.into(new VideoCallback(context, mesg));
                     } else {
-                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.getRetriever(context).get(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
-                        bitmap.into(new AgentsSheetCallback(context, mesg), bitmap);
+                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
+                        bitmap.into(new AgentsSheetCallback(context, mesg));
                     }
                 } else {
                     if (!(ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                             && ContextCompat.checkSelfPermission(FlyySdk.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
-                        ActivityPermissions.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
                 }
             } else {
-                FlyyUtils.showAlert(context, title, mesg);
+                RewardsHelper.showAlert(context, title, mesg);
             }
         } else {
-            FlyyUtils.showToast(context, mesg);
+            RewardsHelper.showToast(context, mesg);
         }
     }
 
     @Override
     public final void onFailure(Call<FlyyAppInfo> call, Throwable t) {
-        FlyyUtils.hideProgress();
+        RewardsHelper.dismissLoading();
         t.printStackTrace();
     }
 }

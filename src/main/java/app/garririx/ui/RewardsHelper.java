@@ -928,6 +928,17 @@ public final class RewardsHelper {
         return false;
     }
 
+    /**
+     * Shows a message with its title in a plain dialog that the user closes with OK.
+     */
+    public static void showAlert(Context context, String title, String message) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton("OK", null)
+                .show();
+    }
+
     public static void dismissLoading() {
         try {
             if (loadingDialog != null)

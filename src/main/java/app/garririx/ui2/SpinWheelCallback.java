@@ -36,7 +36,7 @@ public final class SpinWheelCallback implements Callback<FlyySpinWheel> {
             if (wheel != null) {
                 if (wheel.isSuccess()) {
                     // A null openWith, or "webview" in any letter case, loads the URL in the
-                    // activity's own webView. Any other value is passed on to openUrlWith.
+                    // activity's own webView. Any other value is passed on to openUrl.
                     if (wheel.getOpenWith() != null && !wheel.getOpenWith().equalsIgnoreCase("webview"))
                         RewardsHelper.openUrl(activity.self, wheel.getWheelURL(), wheel.getOpenWith());
                     else

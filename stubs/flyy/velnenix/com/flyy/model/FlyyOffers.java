@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class FlyyOffers implements Serializable, Parcelable {
+public class FlyyOffers implements Parcelable {
 	private String buttonText;
 	private String clickAction;
 	private String clickSubAction;

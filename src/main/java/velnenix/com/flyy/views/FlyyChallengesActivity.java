@@ -96,13 +96,13 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
         rulesLayout = findViewById(R.id.ll_challenge_rules_flyy);
         bottomLayout = findViewById(R.id.bottom_layout);
 
-        challengesTitleText.setTypeface(RewardsHelper.bodyTypeface);
-        descriptionText.setTypeface(RewardsHelper.bodyTypeface);
-        endsOnText.setTypeface(RewardsHelper.bodyTypeface);
-        timerText.setTypeface(RewardsHelper.bodyTypeface);
-        rulesText.setTypeface(RewardsHelper.bodyTypeface);
-        actionButtonText.setTypeface(RewardsHelper.bodyTypeface);
-        ((TextView)findViewById(R.id.tv_rules_label)).setTypeface(RewardsHelper.bodyTypeface);
+        challengesTitleText.setTypeface(RewardsHelper.bodyFont);
+        descriptionText.setTypeface(RewardsHelper.bodyFont);
+        endsOnText.setTypeface(RewardsHelper.bodyFont);
+        timerText.setTypeface(RewardsHelper.bodyFont);
+        rulesText.setTypeface(RewardsHelper.bodyFont);
+        actionButtonText.setTypeface(RewardsHelper.bodyFont);
+        ((TextView)findViewById(R.id.tv_rules_label)).setTypeface(RewardsHelper.bodyFont);
 
         backIcon.setOnClickListener(new ChallengesFinishClickListener(this));
 

@@ -82,19 +82,19 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         menuIcon = findViewById(R.id.menu_icon);
 
         titleText.setTypeface(RewardsHelper.titleFont);
-        customTitleText.setTypeface(RewardsHelper.bodyTypeface);
-        customDescriptionText.setTypeface(RewardsHelper.bodyTypeface);
-        referCodeText.setTypeface(RewardsHelper.bodyTypeface);
-        copyText.setTypeface(RewardsHelper.bodyTypeface);
-        referNowText.setTypeface(RewardsHelper.bodyTypeface);
-        referralHistoryText.setTypeface(RewardsHelper.bodyTypeface);
-        ((TextView)findViewById(R.id.tv_share_referral_code_label)).setTypeface(RewardsHelper.bodyTypeface);
+        customTitleText.setTypeface(RewardsHelper.bodyFont);
+        customDescriptionText.setTypeface(RewardsHelper.bodyFont);
+        referCodeText.setTypeface(RewardsHelper.bodyFont);
+        copyText.setTypeface(RewardsHelper.bodyFont);
+        referNowText.setTypeface(RewardsHelper.bodyFont);
+        referralHistoryText.setTypeface(RewardsHelper.bodyFont);
+        ((TextView)findViewById(R.id.tv_share_referral_code_label)).setTypeface(RewardsHelper.bodyFont);
 
         noDataCard = findViewById(R.id.ll_no_data_flyy);
         noDataText = findViewById(R.id.tv_no_data);
         noDataImage = findViewById(R.id.iv_no_data);
 
-        noDataText.setTypeface(RewardsHelper.bodyTypeface);
+        noDataText.setTypeface(RewardsHelper.bodyFont);
 
         int color = Color.parseColor(RewardsHelper.getThemeColor(this));
 

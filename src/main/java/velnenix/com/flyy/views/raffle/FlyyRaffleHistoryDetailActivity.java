@@ -303,7 +303,7 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
             attributeUserLayout.setVisibility(View.VISIBLE);
             tvAttribute.setText(String.valueOf(data.getAttribute()));
         }
-        // The row shows the raw prize with no formatPrize and no currency label, unlike the
+        // The row shows the raw prize with no formatCount and no currency label, unlike the
         // podium.
         tvPrize.setText(String.format(Locale.ENGLISH,"%s", data.getPrize()));
         rankListLayout.addView(view);
