@@ -2,13 +2,14 @@
 package velnenix.com.flyy.model.raffle;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyRaffleHistoryListData implements Serializable {
-	private String historyDataList;
+	private List<HistoryData> historyDataList;
 	private String message;
 	private boolean success;
 
-	public String getHistoryDataList() {
+	public List<HistoryData> getHistoryDataList() {
 		return historyDataList;
 	}
 
@@ -18,5 +19,30 @@ public class FlyyRaffleHistoryListData implements Serializable {
 
 	public boolean getSuccess() {
 		return success;
+	}
+
+	/** One past or running raffle of the history list. */
+	public static class HistoryData implements Serializable {
+		private int id;
+		private String title;
+		private String ldDate;
+		private boolean isLive;
+
+		public int getId() {
+			return id;
+		}
+
+		public String getTitle() {
+			return title;
+		}
+
+		/** The draw date, in the SDK's ISO date format. */
+		public String getLdDate() {
+			return ldDate;
+		}
+
+		public boolean isLive() {
+			return isLive;
+		}
 	}
 }

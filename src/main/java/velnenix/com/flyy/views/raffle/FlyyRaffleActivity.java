@@ -1,7 +1,7 @@
 package velnenix.com.flyy.views.raffle;
 
-import static app.garririx.ui.RewardsHelper.opSansBold;
-import static app.garririx.ui.RewardsHelper.opSansMedium;
+import static app.garririx.ui.RewardsHelper.titleFont;
+import static app.garririx.ui.RewardsHelper.labelFont;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -73,8 +73,8 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flyy_raffle);
-        RewardsHelper.applyInsets(findViewById(R.id.ll_flyy_bg));
-        RewardsHelper.applyInsets(findViewById(R.id.appbar_flyy));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.ll_flyy_bg));
+        RewardsHelper.applyThemeBackground(findViewById(R.id.appbar_flyy));
         // An offer passed as "flyy_offer_data" wins over "flyy_raffle_id". If neither extra is
         // present, raffleId stays 0, and that 0 is still used for the visit event and the request.
         FlyyOffers flyyOffers = getIntent().getParcelableExtra("flyy_offer_data");
@@ -155,31 +155,31 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         historyLayout.setOnClickListener(new HistoryNavClickListener(this));
         previousWinnersCard.setOnClickListener(new WinnerDetailClickListener(this));
 
-        ((TextView)findViewById(R.id.tv_winners_announced_in)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.tv_previous_winners)).setTypeface(opSansBold);
-        ((TextView)findViewById(R.id.tv_rank_label)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.tv_rules_label)).setTypeface(opSansMedium);
-        timerText.setTypeface(opSansMedium);
-        playerNameText1.setTypeface(opSansMedium);
-        secondPlayerAttribute.setTypeface(opSansMedium);
-        wonMessageText1.setTypeface(opSansBold);
-        playerNameText2.setTypeface(opSansMedium);
-        firstPlayerAttribute.setTypeface(opSansMedium);
-        wonMessageText2.setTypeface(opSansBold);
-        playerNameText3.setTypeface(opSansMedium);
-        thirdPlayerAttribute.setTypeface(opSansMedium);
-        wonMessageText3.setTypeface(opSansBold);
-        moreWinnersText.setTypeface(opSansMedium);
-        currencyLabel.setTypeface(opSansMedium);
-        rafflePrizeText.setTypeface(opSansBold);
-        luckyTitleText.setTypeface(opSansBold);
-        luckyDescText.setTypeface(opSansBold);
-        rulesText.setTypeface(opSansBold);
-        ((TextView)findViewById(R.id.no_data_message)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_data_button)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_msg)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_retry)).setTypeface(opSansMedium);
-        ((TextView)findViewById(R.id.no_internet_settings)).setTypeface(opSansMedium);
+        ((TextView)findViewById(R.id.tv_winners_announced_in)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.tv_previous_winners)).setTypeface(titleFont);
+        ((TextView)findViewById(R.id.tv_rank_label)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.tv_rules_label)).setTypeface(labelFont);
+        timerText.setTypeface(labelFont);
+        playerNameText1.setTypeface(labelFont);
+        secondPlayerAttribute.setTypeface(labelFont);
+        wonMessageText1.setTypeface(titleFont);
+        playerNameText2.setTypeface(labelFont);
+        firstPlayerAttribute.setTypeface(labelFont);
+        wonMessageText2.setTypeface(titleFont);
+        playerNameText3.setTypeface(labelFont);
+        thirdPlayerAttribute.setTypeface(labelFont);
+        wonMessageText3.setTypeface(titleFont);
+        moreWinnersText.setTypeface(labelFont);
+        currencyLabel.setTypeface(labelFont);
+        rafflePrizeText.setTypeface(titleFont);
+        luckyTitleText.setTypeface(titleFont);
+        luckyDescText.setTypeface(titleFont);
+        rulesText.setTypeface(titleFont);
+        ((TextView)findViewById(R.id.no_data_message)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_data_button)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_msg)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_retry)).setTypeface(labelFont);
+        ((TextView)findViewById(R.id.no_internet_settings)).setTypeface(labelFont);
 
         CardView noDataCard = findViewById(R.id.ll_no_data_flyy);
         LinearLayout noDataListLayout = findViewById(R.id.ll_retry_flyy);
@@ -193,7 +193,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         // printed, and the request below still runs.
         try {
             if (loadingDialog == null) {
-                LinearLayout loading = RewardsHelper.createLoadingView(this, "Loading...");
+                LinearLayout loading = RewardsHelper.createLoadingLayout(this, "Loading...");
                 AlertDialog.Builder builder = new AlertDialog.Builder(this).setCancelable(true).setView(loading);
                 loadingDialog = builder.create();
             }
@@ -235,14 +235,14 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
 
     /**
      * Starts the countdown to altDrawTime while useAltDrawTime is set, otherwise to drawTime. Both
-     * strings must match RewardsHelper.dateFormat. A ParseException is only printed, and in that
+     * strings must match RewardsHelper.isoFormat. A ParseException is only printed, and in that
      * case the timer text and the flag are left unchanged.
      */
     static public void startCountdown(FlyyRaffleActivity activity){
         try {
             if (activity.useAltDrawTime) {
                 Date date = new Date();
-                Date txtDate = RewardsHelper.dateFormat.parse(activity.altDrawTime);
+                Date txtDate = RewardsHelper.isoFormat.parse(activity.altDrawTime);
                 // The remaining time is in milliseconds. Example: a draw at 10:00:00 read at
                 // 09:58:30 gives 90000.
                 long diff = txtDate.getTime() - date.getTime();
@@ -259,7 +259,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
                 }
             } else {
                 Date date = new Date();
-                Date txtDate = RewardsHelper.dateFormat.parse(activity.drawTime);
+                Date txtDate = RewardsHelper.isoFormat.parse(activity.drawTime);
                 long diff = txtDate.getTime() - date.getTime();
                 if (diff > 0) {
                     activity.countDownTimer = new RaffleCountdownTimer(activity, diff);
@@ -298,6 +298,6 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
      */
     public void onBannerClicked(View view) {
         String url = (String) view.getTag();
-        RewardsHelper.openBanner(this, url);
+        RewardsHelper.openDeeplink(this, url);
     }
 }
