@@ -18,7 +18,7 @@ class AmountReceiveTouchListener(private val activity: DashboardActivity) : View
             // true, touching either amount field clears nothing.
             activity.isLoading = true
             activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).also {
-                it.setText("")
+                it!!.setText("")
             }
         }
         return false

@@ -9,6 +9,6 @@ import com.google.android.material.textview.MaterialTextView
  */
 class AvailableBalanceUpdater(private val activity: DashboardActivity) : (String) -> Unit {
     override fun invoke(balance: String) {
-        activity.findViewById<MaterialTextView>(R.id.txtAmtAvailBal).text = balance
+        activity.findViewById<MaterialTextView>(R.id.txtAmtAvailBal)!!.text = balance
     }
 }

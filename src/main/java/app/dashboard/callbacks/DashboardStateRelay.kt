@@ -8,6 +8,6 @@ import analytics.ErrorInfo
  */
 class DashboardStateRelay(private val activity: DashboardActivity) : (ErrorInfo) -> Unit {
     override fun invoke(errorInfo: ErrorInfo) {
-        activity.showMessage(errorInfo)
+        DashboardActivity.showMessage(activity, errorInfo)
     }
 }

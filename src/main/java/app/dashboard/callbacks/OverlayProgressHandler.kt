@@ -16,10 +16,10 @@ class OverlayProgressHandler(private val activity: DashboardActivity) : (Boolean
     override fun invoke(loading: Boolean) {
         if (loading) {
             activity.setWindowFlag()
-            activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).show()
+            activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.show()
             return
         }
         activity.clearWindowFlag()
-        activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+        activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
     }
 }

@@ -15,11 +15,12 @@ class OverlayStateHandler(private val activity: DashboardActivity) : (Resource<A
     override fun invoke(resource: Resource<Any?>?) {
         if (resource == null) return
         when (resource.state) {
-            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeIn()
+            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeIn()
 
-            Resource.State.ERROR -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+            Resource.State.ERROR -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
 
-            Resource.State.SUCCESS -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+            Resource.State.SUCCESS -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
+            else -> Unit
         }
     }
 }

@@ -13,12 +13,12 @@ import com.google.android.material.button.MaterialButton
 class RatesProgressHandler(private val activity: DashboardActivity) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {
-            activity.findViewById<ProgressBar>(R.id.progressBarRates).visibility = View.VISIBLE
-            activity.findViewById<MaterialButton>(R.id.btnInterRemit).isEnabled = false
+            activity.findViewById<ProgressBar>(R.id.progressBarRates)!!.visibility = View.VISIBLE
+            activity.findViewById<MaterialButton>(R.id.btnInterRemit)!!.isEnabled = false
             // Returning here skips the restore steps below.
             return
         }
-        activity.findViewById<ProgressBar>(R.id.progressBarRates).visibility = View.GONE
-        activity.findViewById<MaterialButton>(R.id.btnInterRemit).isEnabled = true
+        activity.findViewById<ProgressBar>(R.id.progressBarRates)!!.visibility = View.GONE
+        activity.findViewById<MaterialButton>(R.id.btnInterRemit)!!.isEnabled = true
     }
 }

@@ -26,7 +26,7 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
         when (resource.state) {
             Resource.State.SUCCESS -> {
                 activity.clearWindowFlag()
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
                 val status = resource.data?.status
                 // The code is compared as text, ignoring case. A null status or any other code
                 // keeps the user here with the overlay hidden.
@@ -50,14 +50,15 @@ class RemittanceResultHandler(private val activity: DashboardActivity) : (Resour
             // The error is shown as a snackbar anchored on the drawer layout.
             Resource.State.ERROR -> {
                 activity.clearWindowFlag()
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
                 resource.showErrorSnack(activity.findViewById<DrawerLayout>(R.id.drawerLayout))
             }
 
             Resource.State.LOADING -> {
                 activity.setWindowFlag()
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).show()
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.show()
             }
+            else -> Unit
         }
     }
 }

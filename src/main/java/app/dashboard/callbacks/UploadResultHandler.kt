@@ -18,6 +18,7 @@ object UploadResultHandler : (Resource<UploadCommonModel?>?) -> Unit {
             Resource.State.LOADING -> logMessage("loading")
             Resource.State.ERROR -> logMessage("Error")
             null -> Unit
+            else -> Unit
         }
     }
 }

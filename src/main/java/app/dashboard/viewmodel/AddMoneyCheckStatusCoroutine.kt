@@ -2,6 +2,7 @@ package app.dashboard.viewmodel
 
 import app.api.ApiResult
 import app.home.repository.checkStatusFlow
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -24,9 +25,9 @@ class AddMoneyCheckStatusCoroutine(
     }
 
     class AddMoneyStatusCollector(private val viewModel: DashBoardViewModel) :
-        FlowCollector<ApiResult<String?>> {
+        FlowCollector<ApiResult<CheckStatusResponseModel>> {
 
-        override suspend fun emit(value: ApiResult<String?>) {
+        override suspend fun emit(value: ApiResult<CheckStatusResponseModel>) {
             // ClearCheckStatusCoroutine emits Idle on this same stream.
             viewModel.homeMenuEvents.emit(value)
         }

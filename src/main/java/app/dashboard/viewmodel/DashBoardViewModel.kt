@@ -86,7 +86,7 @@ class DashBoardViewModel(
 
     val billCategoryEventsFlow = billCategoryEvents.asSharedFlow()
 
-    private val homeMenuEvents =
+    val homeMenuEvents =
         MutableSharedFlow<Any>()
 
     val homeMenuEventsFlow = homeMenuEvents.asSharedFlow()
@@ -96,7 +96,7 @@ class DashBoardViewModel(
 
     val userDetailsEventsFlow = userDetailsEvents.asSharedFlow()
 
-    private val searchState = MutableStateFlow("")
+    val searchState = MutableStateFlow("")
     val searchFlow = searchState.asStateFlow()
 
     private val balanceEvents =
@@ -139,7 +139,7 @@ class DashBoardViewModel(
      */
     val billCategoryEventsOut =
         MutableSharedFlow<Any>()
-    private val homeMenuEventsOut =
+    val homeMenuEventsOut =
         MutableSharedFlow<Any>()
 
     /**

@@ -23,10 +23,10 @@ class RewardsEligibilityCoroutine(private val viewModel: DashBoardViewModel) {
     }
 
     class RewardsEligibilityCollector(private val viewModel: DashBoardViewModel) :
-        FlowCollector<ApiResult<CheckUserStatusDataResponse>> {
+        FlowCollector<ApiResult<Any>> {
 
         @Suppress("CascadeIf")
-        override suspend fun emit(value: ApiResult<CheckUserStatusDataResponse>) {
+        override suspend fun emit(value: ApiResult<Any>) {
 
             when (value) {
                 is ApiResult.Error -> {
@@ -58,7 +58,7 @@ class RewardsEligibilityCoroutine(private val viewModel: DashBoardViewModel) {
                     // true. profileLock is checked before REJECTED. For example, profileLock=null
                     // gives PROFILE_LOCKED, while complianceStatus=false with the other two true
                     // gives REJECTED.
-                    val status = value.data?.data?.status?.let {
+                    val status = (value.data as? CheckUserStatusDataResponse)?.data?.status?.let {
                         if (it.complianceStatus == true && it.user == true && it.profileLock == true)
                             RewardEligibilityStatus.APPROVED
                         else if (it.profileLock != true)

@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import analytics.DecimalInputFilter
-import analytics.ErrorDetails
+import analytics.ErrorInfo as ErrorDetails
 import analytics.IntentIgnoreLambda
 import analytics.PreferenceStore
 import analytics.getActivityClassName
