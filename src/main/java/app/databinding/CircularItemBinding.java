@@ -23,7 +23,7 @@ public abstract class CircularItemBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayoutParent;
     @NonNull
     public final CircularImageView imageView;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class CircularItemBinding extends ViewDataBinding  {
 
     public CircularItemBinding(Object _bindingComponent, View _root, ConstraintLayout root, CircularImageView imageView, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.constraintLayoutParent = root;
         this.imageView = imageView;
         this.titleView = titleView;
     }

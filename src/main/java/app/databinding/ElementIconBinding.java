@@ -32,7 +32,7 @@ public final class ElementIconBinding extends CircularItemBinding {
     
     // Tags are cleared once the views are resolved. The binding itself is stored under the
     // dataBinding key.
-    this.root.setTag(null);
+    this.constraintLayoutParent.setTag(null);
     this.imageView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);

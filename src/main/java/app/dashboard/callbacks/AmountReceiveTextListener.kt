@@ -3,7 +3,6 @@ package app.dashboard.callbacks
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import androidx.activity.b_2
 import androidx.appcompat.widget.AppCompatEditText
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
@@ -22,13 +21,13 @@ class AmountReceiveTextListener(private val activity: DashboardActivity) : (Edit
                 it.isNotEmpty() -> {
                     // A tag on the receive field marks a change made from code, so no conversion
                     // runs.
-                    if (activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).tag == null) {
+                    if (activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.tag == null) {
                         logMessage("On here txtAmtRecGets=" + it, 2)
-                        activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).convertInverseAmount(it)
+                        convertInverseAmount(activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!, it)
                     }
                 }
                 else -> {
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).apply {
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.apply {
                         // The send field is tagged before clearing, so the send listener does not
                         // clear the receive field back in turn.
                         tag = "view_tag"
@@ -36,7 +35,10 @@ class AmountReceiveTextListener(private val activity: DashboardActivity) : (Edit
                     }
                     // This runs 200 ms later on the main thread, after the empty text has been
                     // handled.
-                    Handler(Looper.getMainLooper()).postDelayed(b_2(activity, 28), 200)
+                    // It then takes the tag off again, so later typing converts as usual.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.tag = null
+                    }, 200)
                 }
             }
         }

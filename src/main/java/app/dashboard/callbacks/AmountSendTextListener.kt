@@ -13,17 +13,17 @@ class AmountSendTextListener(private val activity: DashboardActivity) : (Editabl
 
     override fun invoke(editable: Editable?) {
         editable.toString().also {
-            activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString()
+            activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.text.toString()
             // a set tag means the field is being changed from code, not by the user
             if (it.isNotEmpty() and !it.equals(".", true)) {
-                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).tag == null) {
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).convertAmount(it)
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.tag == null) {
+                    convertAmount(activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!, it)
                 }
             } else {
                 // Otherwise the receive field is cleared, again only when the send field has no
                 // tag.
-                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).tag == null)
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).setText("")
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.tag == null)
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.setText("")
             }
 
         }

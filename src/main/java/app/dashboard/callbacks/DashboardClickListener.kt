@@ -29,7 +29,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                     // flag is the only one pushed.
                     it.eventProperties.clear()
                     it.eventProperties["Home_SendMoney_Clicked"] = true
-                    it.cleverTap?.pushEvent("Home", it.eventProperties)
+                    it.clevertap?.pushEvent("Home", it.eventProperties)
                 }
                 when {
                     // Send money needs three things: a verified profile, a CPR that has not
@@ -44,8 +44,8 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                                 // along.
                                 PreferenceStore.instance.statusAvenues -> {
                                     activity.startActivity(Intent(activity, BeneficiaryActivity::class.java)
-                                            .putExtra("remittanceAmount", activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString())
-                                            .putExtra("remittanceAmountRecGets", activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).text.toString()))
+                                            .putExtra("remittanceAmount", activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.text.toString())
+                                            .putExtra("remittanceAmountRecGets", activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.text.toString()))
                                 }
                                 else -> {
                                     activity.startActivity(Intent(activity, ConsentAvanuesActivity::class.java).apply {
@@ -64,7 +64,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                                 when {
                                     !activity.cprExpired && !activity.dormant -> {
                                         activity.startActivity(Intent(activity, BeneficiaryActivity::class.java).apply {
-                                            IntentIgnoreLambda.instance(this)
+                                            IntentIgnoreLambda.invoke(this)
                                         }, null)
                                     }
                                     else -> activity.showDormantDialog()
@@ -93,7 +93,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                         // send money.
                         if (!activity.cprExpired && !activity.dormant) {
                             activity.startActivity(Intent(activity, AddMoneyWalletActivity::class.java).apply {
-                                IntentIgnoreLambda.instance(this)
+                                IntentIgnoreLambda.invoke(this)
                             }, null)
                         } else
                             activity.showDormantDialog()
@@ -108,8 +108,8 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
             else -> {
                 // When this check on the send amount gives 0, the field is set to "1.000" before
                 // the currency picker opens.
-                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).text.toString().length == 0) {
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).setText("1.000")
+                if (activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.text.toString().length == 0) {
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.setText("1.000")
                 }
                 // The title string comes from the mobile R class, while the view IDs above use the
                 // payments R class.

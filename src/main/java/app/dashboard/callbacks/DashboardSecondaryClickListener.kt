@@ -28,14 +28,14 @@ class DashboardSecondaryClickListener(private val activity: DashboardActivity, p
                 activity.analyticsHelper.let {
                     it.eventProperties.clear()
                     it.eventProperties["Home_Trans_History_Near_Balance_Clicked"] = true
-                    it.cleverTap?.pushEvent("Home", it.eventProperties)
+                    it.clevertap?.pushEvent("Home", it.eventProperties)
                 }
                 when {
                     // Unlike send money, history needs only a verified profile, so CPR expiry and
                     // dormancy are not checked.
                     PreferenceStore.instance.profileVerifyDone -> {
                         activity.startActivity(Intent(activity, ActivityAnalysisMainActivity::class.java).apply {
-                            IntentIgnoreLambda.instance(this)
+                            IntentIgnoreLambda.invoke(this)
                         }, null)
                     }
                     else -> {

@@ -26,7 +26,7 @@ class DashboardTouchListener(private val target: Any, private val type: Int) : V
                     // isLoading is shared with AmountReceiveTouchListener. Whichever amount field
                     // is touched first is cleared, and after that neither is.
                     target.isLoading = true
-                    target.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).also {
+                    target.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.also {
                         it.setText("")
                     }
                 }
@@ -37,13 +37,13 @@ class DashboardTouchListener(private val target: Any, private val type: Int) : V
                 target.analyticsHelper.let {
                     it.eventProperties.clear()
                     it.eventProperties["My_Bills_Home_Swiped"] = true
-                    it.cleverTap?.pushEvent("My_Bills_Home", it.eventProperties)
+                    it.clevertap?.pushEvent("My_Bills_Home", it.eventProperties)
                 }
             }
             else -> {
                 target as SearchView
-                if (target.c()) {
-                    target.b()
+                if (target.isShowing) {
+                    target.hide()
                 }
             }
         }

@@ -43,6 +43,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import analytics.AnalyticsEvents
 import analytics.DecimalInputFilter
 import analytics.ErrorInfo as ErrorDetails
 import analytics.IntentIgnoreLambda
@@ -80,7 +81,8 @@ import app.dashboard.callbacks.RemittanceResultHandler
 import app.dashboard.callbacks.NorvazoCardsResultHandler
 import app.dashboard.callbacks.UploadResultHandler
 import app.dashboard.viewmodel.DashboardActivityViewModel
-import app.listeners.CurrencyRateCallback
+import org.koin.android.ext.android.inject
+import currencyrate.CurrencyRateCallback
 import app.listeners.NavigationItemListener
 import app.named.NamedValue
 import dialogs.AlertDialogBuilder
@@ -95,6 +97,8 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
     var cprExpired : Boolean = false
     var dormant  = false
     val viewModel: DashboardActivityViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, null, null, null))
+    // CleverTap events of the dashboard's click listeners go through this shared helper.
+    val analyticsHelper: AnalyticsEvents by inject()
     val gridItems = ArrayList<NamedValue>()
     lateinit var gridAdapter: DashboardGridAdapter
     val emptyValue = ""
@@ -677,7 +681,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
      * The conversion is requested before selectedType changes. A null type only refreshes rates
      * and leaves both country rows untouched.
      */
-    override fun onTypeChanged(type: String?) {
+    override fun onCurrencyFragmentDismissed(type: String?) {
         requestConversion()
         type?.let{
             selectedType = it

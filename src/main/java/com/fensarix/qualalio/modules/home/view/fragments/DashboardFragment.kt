@@ -49,6 +49,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import analytics.AnalyticsEvents
 import analytics.AppConfig
 import analytics.PreferenceStore
 import analytics.ifTrue
@@ -744,7 +745,7 @@ class DashboardFragment : BaseFragment(),
         when (navigationItemModel.title) {
             getString(R.string.cards) -> {
                 // clevertap
-                viewModel.logCardsClicked()
+                viewModel.logMenuCardsClicked()
                 // Cards, WPS and profile are behind the KYC gate. Referral, support, FAQ and terms
                 // open without it.
                 checkKycAndRun {
@@ -1058,12 +1059,17 @@ class DashboardFragment : BaseFragment(),
     private lateinit var adapter: WidgetAdapter
     val dashboardViewModel: DashBoardViewModel by viewModel() // Koin injects here
 
+    // The shared CleverTap helper of BaseFragment, under the names this screen and its touch
+    // listener use.
+    private val viewModel: AnalyticsEvents get() = analyticsEvents
+    val analyticsHelper: AnalyticsEvents get() = analyticsEvents
+
     private val appUpdateMode = AppConfig.appUpdateMode
 
     private var multicurrencyAddMoney = false
     private var walletBalanceModel: MulticurrencyWalletBalanceModel? = null
 
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
     private lateinit var appUpdateManager: AppUpdateManager
     private lateinit var listener: UpdateStateListener
 }

@@ -2,14 +2,14 @@ package com.fensarix.qualalio.modules.home.view.fragments
 
 import com.google.android.material.snackbar.Snackbar
 import cydeLix.ClickDispatcher
-import install.AppUpdateState
-import update.AppUpdateListener
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 internal class UpdateStateListener(
     private val fragment: DashboardFragment,
-) : AppUpdateListener {
+) : InstallStateUpdatedListener {
 
-    override fun onStateUpdated(state: AppUpdateState) {
+    override fun onStateUpdate(state: InstallState) {
         // Only the downloaded status shows a prompt; every other status is ignored.
         when {
             // 11: the update has been downloaded
