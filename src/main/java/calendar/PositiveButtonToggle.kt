@@ -16,7 +16,7 @@ internal class PositiveButtonToggle(
 	override fun invoke(p1: Any?): Any?
 	{
 		val x = (p1 as Boolean)
-		rootView.findViewById<AppCompatButton>(R.id.positiveButton).isEnabled = x
+		rootView.findViewById<AppCompatButton>(R.id.positiveButton)!!.isEnabled = x
 		return Unit
 	}
 }

@@ -1,8 +1,7 @@
 package exceptions
 
 import java.lang.reflect.Method
-import helpers.ColorHelper
-import helpers.DefaultColorHelper
+import kotlin.random.Random
 
 open class ThrowableSuppressor {
 
@@ -33,6 +32,6 @@ open class ThrowableSuppressor {
         AddSuppressedHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun newStrategy(): ColorHelper { return DefaultColorHelper() }
+    open fun newStrategy(): Random { return Random.Default }
 
 }

@@ -25,7 +25,7 @@ public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int i = SearchView.D;
+        int i = com.google.android.material.R.style.Widget_Material3_SearchView;
         // For example, a left inset of 24 with a leftInset of 16 gives a margin of 40.
         this.layoutParams.leftMargin = windowInsets.getSystemWindowInsetLeft() + this.leftInset;
         this.layoutParams.rightMargin = windowInsets.getSystemWindowInsetRight() + this.rightInset;

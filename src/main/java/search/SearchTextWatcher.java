@@ -25,6 +25,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // This runs on every change, including a programmatic setText. GONE, unlike INVISIBLE,
         // also frees the layout space while the text is empty.
-        this.searchView.n.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
+        this.searchView.findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

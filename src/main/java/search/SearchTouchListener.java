@@ -12,7 +12,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
     // Consumes every touch event.
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        int i = SearchView.D;
+        int i = com.google.android.material.R.style.Widget_Material3_SearchView;
         return true;
     }
 }

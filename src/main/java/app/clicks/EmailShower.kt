@@ -10,6 +10,6 @@ import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
  */
 class EmailShower(private val activity: ConsentAvanuesActivity) : () -> Unit {
     override fun invoke() {
-        (activity.findCachedViewById(R.id.groupEmail) as Group).visibility = View.VISIBLE
+        (activity.findViewById<View>(R.id.groupEmail) as Group).visibility = View.VISIBLE
     }
 }

@@ -10,6 +10,6 @@ import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
  */
 class EmployerAddressShower(private val activity: ConsentAvanuesActivity) : () -> Unit {
     override fun invoke() {
-        (activity.findCachedViewById(R.id.groupEmployerAddress) as Group).visibility = View.VISIBLE
+        (activity.findViewById<View>(R.id.groupEmployerAddress) as Group).visibility = View.VISIBLE
     }
 }

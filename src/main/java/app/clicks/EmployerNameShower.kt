@@ -10,6 +10,6 @@ import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
  */
 class EmployerNameShower(private val activity: ConsentAvanuesActivity) : () -> Unit {
     override fun invoke() {
-        (activity.findCachedViewById(R.id.groupEmployerName) as Group).visibility = View.VISIBLE
+        (activity.findViewById<View>(R.id.groupEmployerName) as Group).visibility = View.VISIBLE
     }
 }

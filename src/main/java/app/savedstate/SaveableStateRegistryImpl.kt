@@ -39,4 +39,37 @@ class SaveableStateRegistryImpl(
         }
         return map
     }
+
+    override fun canBeSaved(value: Any): Boolean = canBeSaved.invoke(value)
+
+    override fun consumeRestored(key: String): Any? {
+        // Each restored slot is handed out once, in order; the key goes once its slots are used up.
+        val list = restored.remove(key)
+        return if (list != null && list.isNotEmpty()) {
+            if (list.size > 1) {
+                restored[key] = list.subList(1, list.size)
+            }
+            list[0]
+        } else {
+            null
+        }
+    }
+
+    override fun registerProvider(
+        key: String,
+        valueProvider: () -> Any?
+    ): SaveableStateRegistry.Entry {
+        require(key.isNotBlank()) { "Registered key is empty or blank" }
+        providers.getOrPut(key) { mutableListOf() }.add(valueProvider)
+        return object : SaveableStateRegistry.Entry {
+            override fun unregister() {
+                val list = providers.remove(key)
+                list?.remove(valueProvider)
+                if (list != null && list.isNotEmpty()) {
+                    // Other providers of the key stay registered.
+                    providers[key] = list
+                }
+            }
+        }
+    }
 }
