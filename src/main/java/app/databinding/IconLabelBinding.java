@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for an icon and its label. Neither view is null, and no local fields are
@@ -27,5 +32,10 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
+    }
+
+    @NonNull
+    public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, R.layout.item_slider_splash, root, attachToRoot, null);
     }
 }

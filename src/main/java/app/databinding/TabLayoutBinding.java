@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,5 +49,10 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.divider = divider;
         this.pager = pager;
+    }
+
+    @NonNull
+    public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<TabLayoutBinding>inflateInternal(inflater, R.layout.fragment_signup_slider, null, false, null);
     }
 }

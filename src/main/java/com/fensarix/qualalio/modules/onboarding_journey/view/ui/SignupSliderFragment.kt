@@ -19,7 +19,7 @@ import app.databinding.TabLayoutBinding
 class SignupSliderFragment : BaseFragment() {
     lateinit var binding: TabLayoutBinding
     private lateinit var sliderAdapter: SliderAdapter
-    private lateinit var autoSlideTimer: AutoSlideTimer
+    lateinit var autoSlideTimer: AutoSlideTimer
 
     private val sliderImages = arrayListOf(
         R.drawable.splash_international_money_at_great_rates,
