@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,8 +10,11 @@ import com.bfccirrus.qualalio.mobile.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for an icon and its label. Neither view is null, and no local fields are
@@ -42,5 +46,8 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_splash, root, attachToParent,
             DataBindingUtil.getDefaultComponent());
+    @NonNull
+    public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, R.layout.item_slider_splash, root, attachToRoot, null);
     }
 }

@@ -1,14 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import com.bfccirrus.qualalio.mobile.R;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -56,5 +61,8 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup_slider, null, false,
             DataBindingUtil.getDefaultComponent());
+    @NonNull
+    public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<TabLayoutBinding>inflateInternal(inflater, R.layout.fragment_signup_slider, null, false, null);
     }
 }
