@@ -22,7 +22,7 @@ class AddBeneficiaryViaPrepaidWalletViewModel(
     val messages = MutableSharedFlow<String>()
     val messageFlow = messages.asSharedFlow()
 
-    val beneficiaryEvents = MutableSharedFlow<Any>()
+    val beneficiaryEvents = MutableSharedFlow<Any?>()
     val beneficiaryEventFlow = beneficiaryEvents.asSharedFlow()
 
     /**

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for a header view, two text views and a model, with setViewModel left to
@@ -44,4 +49,11 @@ public abstract class BeneficiaryViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       ViewBeneficiaryPresentationLayerModelRes viewModel);
+
+  @NonNull
+  public static BeneficiaryViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.eft_iban_name_list_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -27,7 +27,7 @@ class DeliveryTypeAdapter(val items: List<DeliveryTypeModel>, val onItemClick: (
         (holder as DeliveryTypeViewHolder).apply {
             val item = items[position]
             view.apply {
-                findViewById<MaterialTextView>(id.txtBeneficiryType).text = item.name
+                findViewById<MaterialTextView>(R.id.txtBeneficiryType)!!.text = item.name
 
                 val filted = item.name.filterNot {
                     it.isWhitespace()
@@ -41,14 +41,14 @@ class DeliveryTypeAdapter(val items: List<DeliveryTypeModel>, val onItemClick: (
                 if (item.name.filterNot {
                         it.isWhitespace()
                     }.equals("CreditToAccount", true)) {
-                    findViewById<AppCompatImageView>(id.imgBeneficiryType).apply {
+                    findViewById<AppCompatImageView>(R.id.imgBeneficiryType)!!.apply {
                         setImageResource(R.drawable.ic_credit_to_acc)
                     }
 
                 } else {
                     // This branch is needed because a recycled row still shows the image from its
                     // previous item.
-                    findViewById<AppCompatImageView>(id.imgBeneficiryType).apply {
+                    findViewById<AppCompatImageView>(R.id.imgBeneficiryType)!!.apply {
                         setImageResource(R.drawable.ic_beneficiaries_img)
                     }
 

@@ -40,7 +40,7 @@ class DeliveryTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
         val context = view.context
-        val rvChooseDeliveryType = view.findViewById<RecyclerView>(R.id.rvChooseDeliveryType)
+        val rvChooseDeliveryType = view.findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!
         rvChooseDeliveryType.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL,
