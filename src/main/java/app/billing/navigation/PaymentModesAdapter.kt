@@ -56,16 +56,16 @@ class PaymentModesAdapter constructor(val context: Context,
                             // layoutPosition is read at click time, so a row that moved since
                             // binding still reports its current position.
                             selectedPosition = holder.layoutPosition
-                            if (item.paymentModeSelected == false) {
+                            if (item.isPaymentModeSelected == false) {
                                 val paymentModeRecent =
-                                    paymentModes.firstOrNull { it.paymentModeSelected == true }
+                                    paymentModes.firstOrNull { it.isPaymentModeSelected == true }
                                 // The earlier selection is unmarked and redrawn before the new one
                                 // is marked, so only one row appears selected.
                                 if (paymentModeRecent != null) {
-                                    paymentModeRecent.paymentModeSelected = false
+                                    paymentModeRecent.isPaymentModeSelected = false
                                     notifyItemChanged(paymentModes.indexOf(paymentModeRecent))
                                 }
-                                item.paymentModeSelected = true
+                                item.isPaymentModeSelected = true
                                 notifyItemChanged(selectedPosition)
                                 // The callback runs after both redraws are requested.
                                 onItemClick(item)
@@ -93,11 +93,11 @@ class PaymentModesAdapter constructor(val context: Context,
                     // captured at bind.
                     if(paymentModel?.totalFees!="-1.0") {
                         if (paymentModel?.paymentModeBlocked == false) {
-                            if (paymentModel?.paymentModeSelected == false) {
+                            if (paymentModel?.isPaymentModeSelected == false) {
                                 val paymentModeRecent =
-                                    paymentModes.firstOrNull { it.paymentModeSelected == true }
+                                    paymentModes.firstOrNull { it.isPaymentModeSelected == true }
                                 if (paymentModeRecent != null) {
-                                    paymentModeRecent.paymentModeSelected =
+                                    paymentModeRecent.isPaymentModeSelected =
                                         false
                                     notifyItemChanged(
                                         paymentModes.indexOf(
@@ -105,7 +105,7 @@ class PaymentModesAdapter constructor(val context: Context,
                                         )
                                     )
                                 }
-                                item.paymentModeSelected = true
+                                item.isPaymentModeSelected = true
                                 // Unlike plain rows, this does not set selectedPosition, so
                                 // ClearSelectionHandler still targets the last plain row clicked.
                                 notifyItemChanged(holder.layoutPosition)

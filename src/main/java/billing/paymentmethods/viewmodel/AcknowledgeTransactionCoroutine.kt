@@ -1,5 +1,6 @@
 package billing.paymentmethods.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiResult
 import billing.payment.saveAcknowledgeTransaction
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,12 @@ import kotlinx.coroutines.flow.flowOn
 class AcknowledgeTransactionCoroutine(
     private val viewModel: BillingPaymentMethodsViewModel,
     private val transactionId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Lets the screens launch this coroutine directly.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Returns only after the upstream flow completes. Each result goes to navigationEvents, which
      * the view model exposes as paymentMethodsFlow.
