@@ -1,11 +1,14 @@
 package billing.payments
 
-import billing.normalform.repo.fetchQuotes
+import app.api.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Returns only after the quotes flow completes, with every result forwarded.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun fetchQuotesCoroutine(viewModel: BillingSavedFormViewModel, billerId: String) {
-    viewModel.repository.fetchQuotes(billerId)
+    // billerId carries the local amount the quote is asked for.
+    (viewModel.repository.getQuotes(billerId) as Flow<ApiResult<Any?>>)
         .collect(QuotesCollector(viewModel))
 }

@@ -12,7 +12,7 @@ class DateFieldFormatter(
     private val adapter: BillingFormAdapter,
     private val binding: BillingPageBinding
 
-) : (selection: Long?) -> Unit {
+) : (Long?) -> Unit {
     override  operator fun invoke(selection: Long?) {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // The selection must not be null, or this throws. The calendar uses UTC because the
