@@ -20,7 +20,7 @@ public final class ElementIconBinding2 extends ElementBinding {
 
   private ElementIconBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[0], (AppCompatImageView) bindings[1]);
-    this.cardView.setTag(null);
+    this.cardViewParent.setTag(null);
     this.imageView.setTag(null);
     setRootTag(root);
     invalidateAll();

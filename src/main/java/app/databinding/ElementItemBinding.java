@@ -1,6 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +20,7 @@ import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
  */
 public abstract class ElementItemBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView cardParent;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -24,10 +29,22 @@ public abstract class ElementItemBinding extends androidx.databinding.ViewDataBi
     public ElementItemBinding(Object _bindingComponent, View _root, CardView cardView, ImageView imageView,
                                  TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.cardView = cardView;
+        this.cardParent = cardView;
         this.imageView = imageView;
         this.titleView = titleView;
     }
     public abstract void setElement(Element element);
+
+    @Nullable
+    public Element getElement() {
+        return mElement;
+    }
+
+    @NonNull
+    public static ElementItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.row_quick_links, root, attachToRoot,
+          DataBindingUtil.getDefaultComponent());
+    }
     public static final int UNSET_ID = 0;
 }

@@ -27,7 +27,7 @@ class ElementItemBinding2 private constructor(
         this(f, view, ViewDataBinding.mapBindings(f, view, 3, null, null))
 
     init {
-        cardView.setTag(null)
+        cardParent.setTag(null)
         imageView.setTag(null)
         titleView.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
@@ -53,7 +53,7 @@ class ElementItemBinding2 private constructor(
     }
 
     override fun setElement(element: Element?) {
-        this.element = element
+        this.mElement = element
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element;
 
 /**
@@ -29,4 +34,11 @@ public abstract class HomeElementBinding extends ViewDataBinding {
           public static final int layoutId = 0;
 
   public abstract void refreshElement();
+
+  @NonNull
+  public static HomeElementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_utilities_child, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

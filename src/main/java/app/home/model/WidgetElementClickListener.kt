@@ -12,6 +12,6 @@ class WidgetElementClickListener(
     override fun onElementClick(element: Element) {
         // The element is tagged with its widget's type, and the widget itself goes along, so the
         // selector knows which section was clicked.
-        holder.itemSelector.onItemClick(ElementSelected(widget.type, element), widget)
+        holder.dashboardAdapterItemSelector.onItemClick(ElementSelected(widget.type, element), widget)
     }
 }

@@ -61,7 +61,7 @@ import app.home.model.QuickLinksAdapter
 import app.home.model.ViewAllType
 import app.home.model.WidgetActionListener
 import app.home.model.WidgetAdapter
-import callbacks.CurrencyRateCallback
+import currencyrate.CurrencyRateCallback
 import callbacks.NavigationItemCallback
 import app.databinding.DashboardBinding
 import navdrawer.adapter.NavigationDrawerAdapter
@@ -639,7 +639,7 @@ class DashboardFragment : BaseFragment(),
         }
 
     }
-    override fun onCurrencyRateChanged(lookupKey: String?) {
+    override fun onCurrencyFragmentDismissed(lookupKey: String?) {
         binding.dateText.text = PreferenceStore.instance.currencyGet
         binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
         // A null key only refreshes the receive label and flag before refetching.

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun DashboardFragment.setCollectorCoroutine() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // values are collected without further handling
-        dashboardViewModel().currencyCodeFlow.collect { }
+        dashboardViewModel.currencyCodeFlow.collect { }
     }
 }
