@@ -21,15 +21,15 @@ import app.ui3.fadeOutAndHide
 class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Resource<NorvazoCardsModel>?) -> Unit {
     override fun invoke(resource: Resource<NorvazoCardsModel>?) {
         when (resource?.state) {
-            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeIn()
+            Resource.State.LOADING -> activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeIn()
 
             Resource.State.ERROR -> {
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
-                resource.showErrorSnack(activity.binding.root)
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
+                resource.showErrorSnack(activity.mBinding.root)
             }
 
             Resource.State.SUCCESS -> {
-                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress).fadeOutAndHide()
+                activity.findViewById<FrameLayout>(R.id.frameOverlayProgress)!!.fadeOutAndHide()
                 logMessage("networkResult 1")
                 val model = resource.data
                 // A null model gets a snackbar instead of navigation. Otherwise model.data goes
@@ -40,12 +40,13 @@ class NorvazoCardsResultHandler(private val activity: DashboardActivity) : (Reso
                     intent.putExtra("cardPassedData", model.data)
                     activity.startActivity(intent)
                 } else {
-                    showSnackbar(activity.binding.root, "No norvazo cards issued")
+                    activity.mBinding.root.showSnackbar("No norvazo cards issued")
                 }
             }
 
             // A null resource or state changes nothing, so the overlay stays as it was.
             null -> Unit
+            else -> Unit
         }
     }
 }
