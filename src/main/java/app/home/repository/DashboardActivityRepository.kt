@@ -1,5 +1,6 @@
 package app.home.repository
 
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
 import app.base.CurrencyExchangeRateFlow
@@ -7,6 +8,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
+import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.model.CurrencyExchangeRateRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,6 +18,11 @@ import kotlinx.coroutines.flow.flow
  * one result when collected; the flow bodies are in this package's *Flow files.
  */
 open class DashboardActivityRepository : ApiRepository() {
+
+    /**
+     * The last accepted device initiation answer, written by InitiateDeviceCallback.
+     */
+    val initiateDeviceState: MutableLiveData<InitiateDevice?> = MutableLiveData()
 
     /**
      * The home widgets and user details, with the device's analytics id in the request.

@@ -1,7 +1,7 @@
 package app.home.repository
 
 import analytics.ApiResponse
-import analytics.ErrorLog
+import analytics.ErrorInfo as ErrorLog
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
 import retrofit2.Call
