@@ -8,8 +8,6 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import bundle.util.CancellationState;
-
 import java.security.Signature;
 
 import javax.crypto.Cipher;
@@ -165,23 +163,14 @@ public final class FingerprintHelper {
     /**
      * If no manager is available this returns silently and the callback is never called.
      */
-    public final void authenticate(CryptoHolder cryptoHolder, CancellationState cancellationState, @NonNull AuthCallback callback) {
+    public final void authenticate(CryptoHolder cryptoHolder, androidx.core.os.CancellationSignal cancellationState, @NonNull AuthCallback callback) {
         FingerprintManager fingerprintManager = FingerprintApi.getFingerprintManager(this.context);
         if (fingerprintManager != null) {
             CancellationSignal cancellationSignal;
             if (cancellationState != null) {
-                // create the platform signal lazily and cancel it at once if the state was already canceled
-                synchronized (cancellationState) {
-                    // Only the first call for a given state creates a signal; later calls reuse
-                    // the stored one.
-                    if (cancellationState.cancellationSignal == null) {
-                        CancellationSignal signal = cancellationState.cancellationSignal = CancellationState.Signals.create();
-                        if (cancellationState.canceled) {
-                            CancellationState.Signals.cancel(signal);
-                        }
-                    }
-                    cancellationSignal = cancellationState.cancellationSignal;
-                }
+                // The platform signal is created lazily, and canceled at once if the state was
+                // already canceled.
+                cancellationSignal = (CancellationSignal) cancellationState.getCancellationSignalObject();
             } else {
                 cancellationSignal = null;
             }
