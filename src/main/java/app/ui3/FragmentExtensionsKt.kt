@@ -26,7 +26,7 @@ fun Fragment.findMulticurrencyNavController(): NavHostController {
     var parentFragment: Fragment?  = this.parentFragment
     while (parentFragment != null) {
         if (parentFragment is NavHostFragment && parentFragment.id == R.id.fragmentContainerMulticurrency) {
-            return parentFragment.navController
+            return parentFragment.navController as NavHostController
         }
         parentFragment = parentFragment.parentFragment
     }
@@ -128,12 +128,12 @@ fun Fragment.setupAppBar(
     }
 
     binding.gridLayout.setOnClickListener {
-        true.runIf {
+        runIf(true) {
             navigate(
                 UiNavDirections.toYourCurrency()
             )
         }
     }
-    false.runIf {
+    runIf(false) {
     }
 }
