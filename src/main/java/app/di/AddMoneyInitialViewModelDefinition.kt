@@ -1,6 +1,6 @@
 package app.di
 
-import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
+import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
 import addmoney.AddMoneyInitialViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

@@ -4,8 +4,8 @@ import app.activityanalysis.ActivityAnalysisRepositoryImpl
 import app.card.AddCardGpwViewModel
 import app.paymentui.AppHashViewModel
 import addmoney2.AddMoneyViewModel
-import app.addmoney.flow.PaymentModeViewModel
-import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
+import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import billing.savedbiller.confirm.BillApiService
 import app.billing.confirm.BillingConfirmViewModel2
@@ -27,7 +27,7 @@ import app.billing4.BillingWidgetViewModel
 import app.billquote.BillQuoteViewModel
 import app.billquote.repository.BillQuoteRepositoryImpl
 import app.cards.CardsRepository
-import app.cards.controls.WelveMexRepository
+import welvemex.repo.WelveMexRepo as WelveMexRepository
 import app.cards.replace.ReplaceCardRepositoryImpl
 import app.cards.replace.address.AddressEnterReplaceCardRepoImpl
 import app.cards.repository.CardRepositoryImpl
@@ -47,7 +47,7 @@ import app.signup.ZenrarexViewModel
 import app.login.LoginInteractor
 import app.multicurrency.cardapply.MultiCurrencyViewModel
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
-import app.multicurrency.repository.MultiCurrencyRepository
+import cardrepo.CardMainRepo as MultiCurrencyRepository
 import app.payment.OtpViewModel
 import app.payment.PaymentAnalyticsViewModel
 import app.paymentui.PaymentViewModel
@@ -91,13 +91,13 @@ object AppModule {
         factory { SignupViewModel(get()) }
         // viewModel entries are kept by the requesting ViewModelStoreOwner, so one instance
         // survives configuration changes for that owner.
-        viewModel { AdditionalDataViewModel() }
+        factory { AdditionalDataViewModel() }
         // A single definition gives one shared ProfileViewModel for the container's lifetime. It
         // is not tied to any screen's lifecycle, unlike the viewModel entries.
         single<ProfileViewModel> { ProfileViewModel(get()) }
         // The four arguments are matched by type. Two parameters of the same type would receive
         // the same definition.
-        factory { DashboardActivityRepository(get(), get(), get(), get()) }
+        factory { DashboardActivityRepository() }
         // The property is read again on each resolution.
         factory { SignupApi.client }
         factory { BeneficiaryFormViewModel(get()) }
@@ -124,7 +124,7 @@ object AppModule {
         viewModel { WalletToWalletVCCOtpViewModel() }
         viewModel { WalletToWalletBiometricViewModel() }
         viewModel { WalletToWalletAddReasonViewModel() }
-        factory { FeatureFlagsInteractor(get(), get()) }
+        factory { FeatureFlagsInteractor() }
         factory { SplashInteractor(get()) }
         factory { LoginInteractor(get()) }
         viewModel<SplashViewModel>(definition = SessionFactory)
@@ -141,7 +141,7 @@ object AppModule {
         factory { BaseViewHolder() }
         factory { BillingWidgetViewModel(get()) }
         factory { CardsRepository() }
-        factory { CardRepositoryImpl() }
+        factory { CardRepositoryImpl(get()) }
         factory { BillingNormalFormRepoImpl() }
         viewModel { BillingConfirmViewModel2() }
         viewModel { BillingConfirmViewModel(get()) }
@@ -150,22 +150,22 @@ object AppModule {
         // This is a factory, not a viewModel entry, so each request gets a fresh instance that no
         // owner retains.
         factory { OtpBillingViewModelImpl() }
-        viewModel { AldaVioViewModel() }
+        factory { AldaVioViewModel(get()) }
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolderImpl() }
         factory { MultiCurrencyViewModel(get()) }
         factory { MultiCurrencyRepository() }
-        viewModel { PrefViewModel() }
-        factory { ReviewCardDetailsRepoImpl() }
+        factory { PrefViewModel(get()) }
+        factory { ReviewCardDetailsRepoImpl(get()) }
         factory { EmailOtpVerificationRepoImpl() }
         factory { MultiCurrencyDashboardViewModel2(get()) }
-        factory { WelveMexRepository() }
-        factory { AddressEnterReplaceCardRepoImpl() }
-        factory { ReplaceCardRepositoryImpl() }
+        factory { WelveMexRepository(get()) }
+        factory { AddressEnterReplaceCardRepoImpl(get()) }
+        factory { ReplaceCardRepositoryImpl(get()) }
         viewModel { SettingsViewModel() }
-        viewModel { AddMoneySuggestionsViewModel() }
-        viewModel { PaymentModeViewModel() }
+        factory { AddMoneySuggestionsViewModel(get()) }
+        factory { PaymentModeViewModel(get(), get()) }
         factory { AddMoneyViewModel(get()) }
         factory { PrefsViewModel(get()) }
     }

@@ -61,7 +61,7 @@ import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.cardmain.CardMainViewModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 import app.reviewcard.ReviewCardDetailsViewModel
-import multicurrency.emailotp.EmailOtpViewModel
+import emailotp.EmailOtpVerificationMultiCurrencyViewmodel as EmailOtpViewModel
 import multicurrency.welvemex.WelveMexViewModel
 import address.AddressEnterReplaceCardViewModel
 import addmoney.AddMoneyInitialViewModel
@@ -111,7 +111,7 @@ val appModule = module {
 
     viewModel { ReasonForAccountActivityViewModel() }
 
-    viewModel { DashboardActivityViewModel(get()) }
+    viewModel { DashboardActivityViewModel(get(), get(), get(), get(), get(), get()) }
 
     viewModel { SettingsViewModel(get()) }
 
@@ -224,7 +224,7 @@ val appModule = module {
     viewModel<SeeAllViewModel> { params -> SeeAllViewModel(get()) }
     viewModel<BillingWidgetViewModel> { params -> BillingWidgetViewModel(get(),get()) }
     // This is the app.cardmanagement variant. The params argument is not read here.
-    viewModel<app.cardmanagement.CardViewModel> { params -> app.cardmanagement.CardViewModel(get()) }
+    viewModel<app.cardmanagement.CardManagementViewModel> { params -> app.cardmanagement.CardManagementViewModel(get()) }
     viewModel<BillingNormalFormViewModel> { params -> BillingNormalFormViewModel(params[0],get(),get()) }
     viewModel<BillingConfirmViewModel> { BillingConfirmViewModel(get()) }
     viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel> { PaymentMethodBillingNewWebviewFragmentViewmodel(get()) }
@@ -256,7 +256,7 @@ val appModule = module {
     viewModel<CardMainViewModel> { CardMainViewModel(get()) }
     viewModel<DeliveryAddressAddViewModel> { DeliveryAddressAddViewModel(get(), get()) }
     viewModel<ReviewCardDetailsViewModel> { params -> ReviewCardDetailsViewModel(get(), get(), params[0]) }
-    viewModel<EmailOtpViewModel> { EmailOtpViewModel(get()) }
+    viewModel<EmailOtpViewModel> { params -> EmailOtpViewModel(params[0], params[1], get()) }
     viewModel<multicurrency.dashboard.MultiCurrencyDashboardViewModel> { multicurrency.dashboard.MultiCurrencyDashboardViewModel(get()) }
     // The login screen's view model, a separate class of the same name in
     // login.multicurrency.dashboard.
@@ -281,7 +281,7 @@ val appModule = module {
         replacecard2.ReplaceCardViewModel(get())
     }
     viewModel<AddMoneyInitialViewModel> {
-        AddMoneyInitialViewModel(get(), get(),get())
+        AddMoneyInitialViewModel(get())
     }
 
     // The params argument is not read. Both constructor arguments come from the container.
@@ -307,10 +307,10 @@ val appModule = module {
         UpdateTransactionViewModel(get(), params[0])
     }
     viewModel<OtpAddMoneyViewModel>{
-        OtpAddMoneyViewModel(get(),get())
+        OtpAddMoneyViewModel(get())
     }
-    viewModel<app.multicurrency.MultiCurrencyViewModel> {
-        app.multicurrency.MultiCurrencyViewModel(get(), get())
+    viewModel<app.multicurrency.TransactionsMultiCurrencyViewmodel> {
+        app.multicurrency.TransactionsMultiCurrencyViewmodel(get())
     }
     viewModel<RaldeNex> { params ->
         RaldeNex(get(), params[0])
@@ -338,16 +338,16 @@ val appModule = module {
         SelviTroWebViewViewmodel(get())
     }
     viewModel<MdcHomeViewModel> {
-    MdcHomeViewModel(get(),get(), get(),get())
+    MdcHomeViewModel()
     }
     viewModel<MdcRegistrationPageViewModel> {
         MdcRegistrationPageViewModel(get())
     }
     single<ProfileViewModel> { ProfileViewModel(get()) }
     viewModel<NationalityItemViewModel> { NationalityItemViewModel(get()) }
-    viewModel<CardButtonsViewModel> { CardButtonsViewModel(get(), get(), get(), get(), get()) }
+    viewModel<CardButtonsViewModel> { CardButtonsViewModel() }
     viewModel<BillingFormViewModel> {
-        BillingFormViewModel(get(), get())
+        BillingFormViewModel(get())
     }
 
     // This type is also declared again below with the same single dependency. Both definitions

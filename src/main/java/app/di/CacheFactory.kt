@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.PreferenceStore
-import app.multicurrency.addmoney.AddMoneySuggestionsViewModel
+import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

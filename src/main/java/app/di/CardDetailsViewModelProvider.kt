@@ -2,7 +2,7 @@ package app.di
 
 import app.cardviewmodel.CardDetailsViewModel
 import org.koin.core.parameter.ParametersHolder
-import multicurrencydata.MultiCurrencyRepository
+import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
 import org.koin.core.scope.Scope
 
 /**

@@ -1,7 +1,7 @@
 package app.di
 
 import app.cardmain.CardMainViewModel
-import cardmaindata.CardMainRepository
+import cardrepo.CardMainRepo as CardMainRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

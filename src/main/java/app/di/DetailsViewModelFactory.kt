@@ -1,6 +1,6 @@
 package app.di
 
-import app.multicurrency.MultiCurrencyViewModel
+import app.multicurrency.TransactionsMultiCurrencyViewmodel as MultiCurrencyViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

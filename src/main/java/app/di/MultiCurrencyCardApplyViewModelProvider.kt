@@ -3,8 +3,8 @@ package app.di
 import analytics.PreferenceStore
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import org.koin.core.parameter.ParametersHolder
-import multicurrencydata.MultiCurrencyRepository
-import app.addmoney.flow.PaymentModeViewModel
+import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
 import org.koin.core.scope.Scope
 
 /**

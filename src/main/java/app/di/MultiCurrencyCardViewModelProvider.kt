@@ -1,8 +1,8 @@
 package app.di
 
 import org.koin.core.parameter.ParametersHolder
-import multicurrencycard.MultiCurrencyCardViewModel
-import multicurrencydata.MultiCurrencyRepository
+import multicurrency.MultiCurrencyViewModel as MultiCurrencyCardViewModel
+import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
 import org.koin.core.scope.Scope
 
 /**

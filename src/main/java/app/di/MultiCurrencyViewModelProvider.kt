@@ -2,7 +2,7 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import multicurrency.MultiCurrencyViewModel
-import multicurrencydata.MultiCurrencyRepository
+import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
 import org.koin.core.scope.Scope
 
 /**

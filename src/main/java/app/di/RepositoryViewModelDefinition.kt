@@ -1,6 +1,6 @@
 package app.di
 
-import app.addmoney.flow.PaymentModeViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
 import app.viewmodel2.RepositoryViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

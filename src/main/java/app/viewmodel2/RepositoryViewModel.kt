@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.addmoney.flow.PaymentModeViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
 import app.base.BaseViewModel
 
 /**

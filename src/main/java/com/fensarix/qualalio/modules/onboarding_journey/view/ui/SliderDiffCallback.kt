@@ -3,10 +3,6 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.ui
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Slides are drawable resource ids, so the same id is the same slide with the same content.
- */
-class SliderDiffCallback : DiffUtil.ItemCallback<Int>() {
-
  * The slider's pages are drawable resource ids: the same id is the same page, with the same
  * content.
  */
