@@ -44,4 +44,8 @@ class BillQuoteRepository {
      * The result of blocking the card; set to null once its error has been shown.
      */
     val wpsActivation = MutableLiveData<Resource<BlockCardSuccessModel>?>()
+
+    val cardHolderName = MutableLiveData<String?>()
+
+    val cardAddress = MutableLiveData<CardAddressModel?>()
 }

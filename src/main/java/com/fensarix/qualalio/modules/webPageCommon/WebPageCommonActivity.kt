@@ -13,12 +13,12 @@ import app.databinding.WebViewBinding9
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import webpage.TitleChangeHandler
 import webpage.UrlChangeHandler
-import app.cardflow.WebPageClient
+import webpage.WebPageClient
 import webpage.WebPageCommonViewModel
 
 class WebPageCommonActivity : BFCLocalization() {
 
-    private lateinit var mBinding: WebViewBinding9
+    lateinit var mBinding: WebViewBinding9
     private val viewModel: WebPageCommonViewModel by viewModel()
 
     private var showNotificationIcon: Boolean = false
@@ -29,7 +29,7 @@ class WebPageCommonActivity : BFCLocalization() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_webpage_common)
 
-        val appBar = mBinding.appBarCommon
+        val appBar = mBinding.backButtonView
 
         this.bindingAppBar = appBar
 
