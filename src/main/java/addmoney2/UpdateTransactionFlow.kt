@@ -28,7 +28,7 @@ fun updateTransactionFlow(
         transactionId,
         invoiceRefId
     )
-    val updateTransactionResponse = mViewModel.repo.updateTransaction(updateRequestModel)
+    val updateTransactionResponse = mViewModel.api.updateAddMoneyTransaction(updateRequestModel)
     // Only HTTP 200 reads the body for success. Every other code, including other 2xx codes, goes
     // to the else branch.
     when (updateTransactionResponse.code()) {
