@@ -862,4 +862,17 @@ interface PaymentsApi {
      */
     @POST("multicurrency_replace_card")
     suspend fun replaceCard(@Body request: com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.RepalceCardReqModel): Response<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardResponseModel>
+
+    /**
+     * The partner banks of the receiving country, for its currency.
+     */
+    @POST("country_banks")
+    fun getCountryBanks(@Body data: com.fensarix.qualalio.modules.beneficiaries.models.bank.CountryBankReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.PartenerBankModel>
+
+    /**
+     * Uploads one file, sent as a multipart form part, to the path given.
+     */
+    @retrofit2.http.Multipart
+    @POST
+    fun uploadFile(@retrofit2.http.Url urlPath: String, @retrofit2.http.Part file: okhttp3.MultipartBody.Part): Call<com.fensarix.qualalio.modules.common.testFileUpload.UploadCommonModel>
 }

@@ -10,5 +10,5 @@ class BeneficiaryStateViewModel(
     /**
      * Read once at construction; a later reassignment of repo.state is not reflected here.
      */
-    val state = repo.state
+    val state = repo.saveBillPaymentDataLiveData
 }

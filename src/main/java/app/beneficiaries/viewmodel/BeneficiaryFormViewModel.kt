@@ -188,4 +188,17 @@ class BeneficiaryFormViewModel(val appSignatureHashHelper: AppSignatureHashHelpe
      */
     val captchaTokenField = MutableLiveData<String>()
 
+    /**
+     * Whether the save button may be enabled; false keeps it disabled.
+     */
+    val isSaveEnabled = MutableLiveData<Boolean>()
+
+    /**
+     * The delivery type ("CASH" or "CREDIT") the beneficiary list was last filtered by.
+     */
+    val beneficiaryFilterType = MutableLiveData<String>()
+
+    // Money transfer rate call
+    val rateCallResult = MutableLiveData<Resource<ApiResponse>>()
+
 }

@@ -56,7 +56,7 @@ class AddBeneficiaryViewModel(
     val selectedCountry = repository.selectedCountry
     val firstName = repository.firstName
     val lastName = repository.lastName
-    val isBusy = repository.isBusy
+    val isBusy = repository.loading
     val accountNumber = repository.accountNumber
     val iban = repository.iban
     val swiftCode = repository.swiftCode
@@ -67,18 +67,18 @@ class AddBeneficiaryViewModel(
     val passportNumber = repository.passportNumber
     val dateOfBirth = repository.dateOfBirth
     val selectedTabPosition = repository.selectedTabPosition
-    val exchangeRates = repository.exchangeRates
-    val exchangeRateStatus = repository.exchangeRateStatus
-    val partnerBanksStatus = repository.partnerBanksStatus
+    val exchangeRates = repository.selectedPartnerBank
+    val exchangeRateStatus = repository.isSaveEnabled
+    val partnerBanksStatus = repository.partnerBankResult
     val deliveryTypes = repository.deliveryTypes
-    val isBeneficiaryLoading = repository.isBeneficiaryLoading
-    val exchangeRatesStatus = repository.exchangeRatesStatus
+    val isBeneficiaryLoading = repository.exchangeRatesData
+    val exchangeRatesStatus = repository.isExchangeRatesLoading
     val selectedRecipientRelation = repository.selectedRecipientRelation
-    val isCountryBanksReady = repository.isCountryBanksReady
+    val isCountryBanksReady = repository.isAddBeneficiaryInProgress
     val isAddBeneficiaryInProgress = repository.isAddBeneficiaryInProgress
     val partnerBankList = repository.partnerBankList
     val isBranchListLoaded = repository.isBranchListLoaded
-    val branches = repository.branches
+    val branches = repository.partnerBankBranch
     /**
      * These two are typed explicitly as MutableLiveData so that callers can also write branch
      * data.
@@ -104,7 +104,7 @@ class AddBeneficiaryViewModel(
     val selectedFundSource = repository.selectedFundSource
     val selectedPurpose = repository.selectedPurpose
     val exchangeRatesResult = repository.exchangeRatesResult
-    val agentsStatus = repository.agentsStatus
+    val agentsStatus = repository.agentError
     val isAgentLoading = repository.isAgentLoading
     val saveTransactionResult = repository.saveTransactionResult
     val rateCallResult = repository.rateCallResult
@@ -112,10 +112,10 @@ class AddBeneficiaryViewModel(
     val resendOtp = repository.resendOtp
     val otpSuccessResult = repository.otpSuccessResult
     val otpResult = repository.otpResult
-    val saveTransactionStatus = repository.saveTransactionStatus
+    val saveTransactionStatus = repository.isTransferSaving
     val isFormValid = repository.isFormValid
-    val purposesStatus = repository.purposesStatus
-    val fundSourcesStatus = repository.fundSourcesStatus
+    val purposesStatus = repository.fundPurposeResult
+    val fundSourcesStatus = repository.partnerBankBranch
 
     /**
      * Adds a credit beneficiary.
@@ -145,7 +145,7 @@ class AddBeneficiaryViewModel(
     fun clearSelections() {
         // The loaded exchange rates are dropped along with the bank and branch data, so they need
         // to be fetched again after a new selection.
-        repository.exchangeRates.value = null
+        repository.selectedPartnerBank.value = null
         repository.partnerBranchData.value = null
         repository.partnerBankList.value = null
     }
@@ -275,7 +275,7 @@ class AddBeneficiaryViewModel(
      * Sets the enabled state of the save button.
      */
     fun setSaveEnabled(enabled: Boolean) {
-        repository.exchangeRateStatus.value = enabled
+        repository.isSaveEnabled.value = enabled
     }
 
     /**
