@@ -20,7 +20,7 @@ class ObveRixViewModel(repo: BillingNewFlowRepository, billingFormFragmentReposi
         launch { MainBillersLoader(this@ObveRixViewModel)() }
     }
 
-    val billersFlow =  repository.state
+    val billersFlow =  repository.homeWidgetState
     val aldaVioFlow =  repository.aldaVioState
     /**
      * This is the same state object as aldaVioFlow, not a snapshot.

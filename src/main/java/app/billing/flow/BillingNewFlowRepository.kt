@@ -2,6 +2,7 @@ package app.billing.flow
 
 import androidx.lifecycle.MutableLiveData
 import analytics.AppSignatureHashHelper
+import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel
 
@@ -10,6 +11,6 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMod
  * type.
  */
 class BillingNewFlowRepository(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
-    val homeWidgetState = createStateFlow<ObveRixWidgetMainModel>()
+    val homeWidgetState = createStateFlow<ApiResult<ObveRixWidgetMainModel>>()
     val homeWidgetData = MutableLiveData<ObveRixWidgetModel>()
 }

@@ -7,7 +7,7 @@ import app.billing.seeall.SeeAllRepo
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 
 class BillingWidgetViewModel(
-    val repo: BillingWidgetRepo,
+    repo: BillingWidgetRepo,
     seeAllRepo: SeeAllRepo
 ) : BaseBillingViewModel(seeAllRepo) {
 

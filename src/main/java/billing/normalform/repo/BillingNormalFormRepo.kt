@@ -1,6 +1,7 @@
 package billing.normalform.repo
 
 import analytics.AppSignatureHashHelper
+import app.api.ApiResult
 import androidx.lifecycle.MutableLiveData
 import app.billing.flow.BillingBaseRepo
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
@@ -31,6 +32,8 @@ open class BillingNormalFormRepo(
     val formModel: MutableLiveData<BillingFromModel> = MutableLiveData()
 
     val loadingState = createStateFlow()
+    val statusData: MutableLiveData<String> = MutableLiveData()
+    val messageData: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Buffered, so sends suspend only once the buffer is full.
@@ -45,4 +48,17 @@ open class BillingNormalFormRepo(
     fun getQuotes(localAmount: String) = flow {
         GetQuotesFlow(this@BillingNormalFormRepo, localAmount).invoke(this)
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Loads the form of the selected widget and subcategory. Every result goes to loadingState, and
+     * a loaded form also to formModel, which the quotes request reads.
+     */
+    open suspend fun getFormElements() {
+        flow {
+            GetFormElementsFlow(this@BillingNormalFormRepo).invoke(this)
+        }.flowOn(Dispatchers.IO).collect { result ->
+            if (result is ApiResult.Success) formModel.value = result.data
+            loadingState.value = result
+        }
+    }
 }

@@ -18,33 +18,38 @@ import app.billing.repository.BillingFormRepository
 
 class BillingNormalFormViewModel constructor(
     model: BillingConfimScreenPassDataModel?,
-    val repo: BillingNormalFormRepo,
+    repo: BillingNormalFormRepo,
     val repoBillingForm: BillingFormRepository
 ) : BaseBillingViewModel(repo) {
-    val billingForm: MutableLiveData<BillingFromModel> = repo.formData
     /**
-     * Same object as billingForm and repo.formData, so a value set through any of them shows in
+     * The repo handed to the base class, read through it so the base constructor already sees it.
+     */
+    override val repo: BillingNormalFormRepo
+        get() = super.repo as BillingNormalFormRepo
+    val billingForm: MutableLiveData<BillingFromModel> = repo.formModel
+    /**
+     * Same object as billingForm and repo.formModel, so a value set through any of them shows in
      * all three.
      */
     val billingFormData = billingForm
-    val selectedSubCategory = repo.selectedSubCategory
-    val allSubCategories = repo.allSubCategories
-    val formState = repo.formState
+    val selectedSubCategory = repo.subCategory
+    val allSubCategories = repo.subCategories
+    val formState = repo.loadingState
     var localAmount = ""
     val isEnabled = ObservableBoolean()
-    val selectedWidget = repo.selectedWidget
+    val selectedWidget = repo.widget
     val nationalityClick = MutableSharedFlow<Boolean>()
     val relationShipClick = MutableSharedFlow<Boolean>()
     val statusData = repo.statusData
-    val quotesFlow = repo.quotesChannel.receiveAsFlow()
+    val quotesFlow = repo.eventChannel.receiveAsFlow()
     val messageData = repo.messageData
     val billPaymentResult = repoBillingForm.billPaymentResult
     init {
         // A null model clears all three repo values to null before the form loads.
-        repo.selectedSubCategory.value = model?.selectedSubCategory
-        repo.allSubCategories.value = model?.allSubCategories?.data
-        repo.selectedWidget.value = model?.selectedWidget
-        setPassData(model)
+        repo.subCategory.value = model?.selectedSubCategory
+        repo.subCategories.value = model?.allSubCategories?.data
+        repo.widget.value = model?.selectedWidget
+        dataLiveData.value = model
         // wait briefly before loading the form elements
         launch {
             delay(300)
@@ -66,7 +71,7 @@ class BillingNormalFormViewModel constructor(
         val categoryId = selectedSubCategory.value?.categoryId ?: "-1"
         val job = launch {
             repo.getQuotes(localAmount).collect {
-                repo.quotesChannel.send(it)
+                repo.eventChannel.send(it)
             }
         }
         handleApiCallWithJob(NetworkJobModel(categoryId, job))

@@ -30,7 +30,7 @@ class SavedBillerFormViewModel(appSignatureHashHelper: AppSignatureHashHelper) :
      * Fetches the saved bill's form on the IO dispatcher; every result goes through
      * SavedBillerFormCollector.
      */
-    suspend fun getFormElements() {
+    override suspend fun getFormElements() {
         flow<ApiResult<BillingFromModel>> { getFormForSavedBiller(this) }
             .flowOn(Dispatchers.IO)
             .collect(SavedBillerFormCollector(this))
