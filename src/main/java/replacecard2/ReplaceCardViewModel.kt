@@ -4,7 +4,7 @@ import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import replacecard.ReplaceCardRepo
 
-class ReplaceCardViewModel(val repo: ReplaceCardRepo) : CardDetailsViewModelBase(repo) {
+class ReplaceCardViewModel(override val repo: ReplaceCardRepo) : CardDetailsViewModelBase(repo) {
 
     /**
      * Holds the latest replace-card result, written by ReplaceCardStateCollector.

@@ -862,4 +862,10 @@ interface PaymentsApi {
      */
     @POST("multicurrency_replace_card")
     suspend fun replaceCard(@Body request: com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.RepalceCardReqModel): Response<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardResponseModel>
+
+    /**
+     * Converts the wallet-to-wallet amount from the source currency to the destination currency.
+     */
+    @POST("multicurrency_get_converted_currency")
+    suspend fun getConvertedCurrency(@Body request: com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel?): Response<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel>
 }

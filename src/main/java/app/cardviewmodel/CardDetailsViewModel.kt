@@ -6,7 +6,7 @@ import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 
 class CardDetailsViewModel(
-    val repo: MultiCurrencyViewModel,
+    override val repo: MultiCurrencyViewModel,
 ) : CardDetailsViewModelBase(repo) {
     init {
         val cardAppModel: MutableLiveData<MultiCurrencyCardAppModel> = repo.cardAppModel

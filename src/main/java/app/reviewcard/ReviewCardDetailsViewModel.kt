@@ -4,9 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.MultiCurrencyUpdateAddressResModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelRes
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.checkFeeApplyCard.CheckApplyFeeCardModelRes
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.ApplyCardSuccessResponse
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import multicurrency.reviewcard.ReviewCardDetailsRepo
 import viewmodel.PrefViewModel
@@ -29,7 +33,7 @@ class ReviewCardDetailsViewModel(
         setCardAddress(mData)
     }
 
-    val applyCardResult: Flow<ApiResult?> = repo.addressUpdates.filterNotNull()
+    val applyCardResult: Flow<ApiResult<ApplyCardSuccessResponse?>> = repo.addressUpdates.receiveAsFlow()
 
     /**
      * Each click starts another request; overlapping clicks are not deduplicated.
@@ -38,13 +42,13 @@ class ReviewCardDetailsViewModel(
         viewModelScope.launch { ApplyCardCoroutine() }
     }
 
-    val checkFeeResult: Flow<ApiResult?> = repo.responses.filterNotNull()
+    val checkFeeResult: Flow<ApiResult<CheckApplyFeeCardModelRes?>> = repo.responses.receiveAsFlow()
 
     fun CheckFeeButtonClick() {
         viewModelScope.launch { CheckFeeCoroutine() }
     }
 
-    val applyTelnoLorResult: Flow<ApiResult?> = repo.errors.filterNotNull()
+    val applyTelnoLorResult: Flow<ApiResult<ApplyTelnoLorCheckModelRes?>> = repo.errors.receiveAsFlow()
 
     var telnoLorRequest: ApplyTelnoLorCheckModelReq = ApplyTelnoLorCheckModelReq(null, null, null)
     /**
@@ -54,7 +58,7 @@ class ReviewCardDetailsViewModel(
         viewModelScope.launch { ApplyTelnoLorCoroutine(telnoLorRequest) }
     }
 
-    val updateAddressResult: Flow<ApiResult?> = repo.completions.filterNotNull()
+    val updateAddressResult: Flow<ApiResult<MultiCurrencyUpdateAddressResModel?>> = repo.completions.receiveAsFlow()
 
     fun UpdateAddressButtonClick() {
         viewModelScope.launch { UpdateAddressCoroutine() }

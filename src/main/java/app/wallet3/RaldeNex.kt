@@ -7,6 +7,8 @@ import app.base.ApiRepository
 import app.billing.flow.AppUtilsKt.createStateFlow
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseModel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -33,5 +35,25 @@ class RaldeNex(pref: PreferenceStore) : ApiRepository() {
      * Starts as Idle, so collectors get a value before any wallet call has run.
      */
     val walletState =
-        MutableStateFlow<ApiResult<BaseModelRepository>>(ApiResult.Idle())
+        MutableStateFlow<ApiResult<CreateTransactionResponseModel>>(ApiResult.Idle())
+
+    /**
+     * Converts the amount in requestData; the view model collects it when it starts.
+     */
+    fun getConvertedCurrency() = app.wallet3.getConvertedCurrency(this)
+
+    /**
+     * The same conversion, collected when the user asks for the confirmation data.
+     */
+    fun getConvertedCurrency2() = app.wallet3.getConvertedCurrency2(this)
+
+    /**
+     * Creates the wallet-to-wallet transaction from resultData and reference.
+     */
+    fun startTransaction() = flow { StartTransactionCollector(this@RaldeNex).collect(this) }
 }
+
+/**
+ * The conversion flows name this repository as the wallet-to-wallet initial screen's.
+ */
+typealias WalletToWalletInitialScreenRepo = RaldeNex

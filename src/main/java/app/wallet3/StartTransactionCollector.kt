@@ -22,7 +22,7 @@ class StartTransactionCollector(
         // as the text "null", because toString is called on the nullable value.
         val request = CreateWalletToWalletTransactionReqModel(
             sourceCurrency = dataResult?.sourceCurrency,
-            note = viewModel.reference.value,
+            sourceAmount = viewModel.reference.value,
             destinationCurrency = dataResult?.destinationCurrency,
             convertedAmount = dataResult?.convertedAmount.toString(),
             actualConversionRate = dataResult?.actualConversionRate.toString()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.PrefViewModel
 
 class DeliveryAddressAddViewModel(
-    val repo: PrefViewModel,
+    override val repo: PrefViewModel,
     val repoAddr: AddressEnterReplaceCardRepo
 ) : CardDetailsViewModelBase(repo) {
 
@@ -18,12 +18,12 @@ class DeliveryAddressAddViewModel(
     /**
      * These defaults hold until populateFields copies limits from a loaded addressResponse.
      */
-    val nameMaxLength = MutableStateFlow(30)
-    val numberMaxLength = MutableStateFlow(15)
-    val floorMaxLength = MutableStateFlow(23)
-    val buildingMaxLength = MutableStateFlow(20)
-    val roadMaxLength = MutableStateFlow(24)
-    val blockMaxLength = MutableStateFlow(23)
+    val nameMaxLength = MutableStateFlow<Int?>(30)
+    val numberMaxLength = MutableStateFlow<Int?>(15)
+    val floorMaxLength = MutableStateFlow<Int?>(23)
+    val buildingMaxLength = MutableStateFlow<Int?>(20)
+    val roadMaxLength = MutableStateFlow<Int?>(24)
+    val blockMaxLength = MutableStateFlow<Int?>(23)
 
     val addressResponse = MutableStateFlow<TallaTorResPresentationModel?>(null)
     val fieldLengths = repoAddr.reasonFlow

@@ -18,6 +18,12 @@ class MultiCurrencyViewModel(val pref: PreferenceStore) :
     BaseRepo() {
     val emailData: MutableLiveData<String?> = MutableLiveData()
     val stateFlow = createStateFlow()
+    val cardAppModel: MutableLiveData<MultiCurrencyCardAppModel> = MutableLiveData()
+    val emailMessage: MutableLiveData<String> = MutableLiveData()
+    /**
+     * The name chosen for the card; the card details screen checks its length before verifying.
+     */
+    val loadingState: MutableLiveData<String?> = MutableLiveData()
     val cardAppData: MutableLiveData<ApiResult<MultiCurrencyCardAppModel>> = MutableLiveData()
     /**
      * The nullable type argument lets an ApiResult be stored even when it carries no data.

@@ -26,4 +26,9 @@ class ReplaceCardViewModel(
     val cardFee = repository.replacementFee
 
     val walletBalance: MutableLiveData<MulticurrencyWalletBalanceModel> = repository.walletBalance
+
+    /**
+     * The amount to add to the wallet when its balance does not cover the replacement fee.
+     */
+    val addMoneyAmount = MutableLiveData<String?>()
 }
