@@ -152,4 +152,12 @@ class CardViewModel(
 
     }
 
+    /**
+     * Reloads the user's cards into cardSubmitting; showLoading tells whether the shared loader
+     * shows while the call runs.
+     */
+    fun getCards(showLoading: Boolean) {
+        cardRepository.enqueueCall(cardRepository.api.getAllCardsByUserNew(), cardRepository.cardsResult, showLoading)
+    }
+
 }
