@@ -4,7 +4,9 @@ import app.billing.flow.AppUtilsKt.createStateFlow
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import replacecard.ReplaceCardRepo
 
-class ReplaceCardViewModel(override val repo: ReplaceCardRepo) : CardDetailsViewModelBase(repo) {
+class ReplaceCardViewModel(repo: ReplaceCardRepo) : CardDetailsViewModelBase(repo) {
+    // The base class reads repo while it is built, so the typed repo reads the base's field.
+    override val repo: ReplaceCardRepo get() = super.repo as ReplaceCardRepo
 
     /**
      * Holds the latest replace-card result, written by ReplaceCardStateCollector.

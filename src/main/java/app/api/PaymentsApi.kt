@@ -879,4 +879,11 @@ interface PaymentsApi {
      */
     @POST("multicurrency_get_converted_currency")
     suspend fun getConvertedCurrency(@Body request: com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel?): Response<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel>
+
+    // Prepaid card apply: the card's price in Australian dollars and the terms to accept.
+    @GET("gpw_card_aud_price")
+    fun getAudPrice(): Call<analytics.ApiResponse>
+
+    @GET("card_terms_and_conditions")
+    fun getTermsAndConditions(): Call<analytics.ApiResponse>
 }

@@ -16,4 +16,10 @@ class AddCardGpwViewModel(
     val addCardGpwResult : MutableLiveData<Resource<AddCardGpwSuccessMainModel>> =
         MutableLiveData()
 
+    /** The GPW card's price in Australian dollars, as the apply screen shows it. */
+    val audPriceResult = MutableLiveData<Resource<analytics.ApiResponse>>()
+
+    fun getAudPrice() {
+        enqueueCall(app.api.ApiHolder.apiInterface.getAudPrice(), audPriceResult, true)
+    }
 }

@@ -73,4 +73,11 @@ class CardRepository(
 
 
     }
+
+    /** The card terms and conditions the apply screen asks the user to accept. */
+    val termsResult = MutableLiveData<Resource<analytics.ApiResponse>>()
+
+    fun getTermsAndConditions() {
+        enqueueCall(ApiHolder.apiInterface.getTermsAndConditions(), termsResult, true)
+    }
 }

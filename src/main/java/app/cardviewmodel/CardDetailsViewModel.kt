@@ -6,8 +6,11 @@ import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 
 class CardDetailsViewModel(
-    override val repo: MultiCurrencyViewModel,
+    repo: MultiCurrencyViewModel,
 ) : CardDetailsViewModelBase(repo) {
+    // The base class reads repo while it is built, so the typed repo reads the base's field.
+    override val repo: MultiCurrencyViewModel get() = super.repo as MultiCurrencyViewModel
+
     init {
         val cardAppModel: MutableLiveData<MultiCurrencyCardAppModel> = repo.cardAppModel
     }

@@ -1,5 +1,7 @@
 package app.beneficiaries.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+import app.base.ApiRepository
 import com.fensarix.qualalio.modules.beneficiaries.models.PartnerBankBrachModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -7,7 +9,7 @@ import retrofit2.Response
 
 /**
  * requestData picks the target: true sends the result to selectedBranchDetails, false to
- * branchList.
+ * partnerBankBranch.
  */
 class PartnerBankBranchCallback(
     val viewModel: BeneficiaryFormViewModel,
@@ -28,6 +30,7 @@ class PartnerBankBranchCallback(
         // cleared.
         viewModel.isBranchListLoaded.postValue(false)
         viewModel.setLoading(false)
-        viewModel.handleResponse(call, response, if (requestData) viewModel.selectedBranchDetails else viewModel.branchList)
+        @Suppress("UNCHECKED_CAST")
+        ApiRepository.handleResponse(viewModel, call, response, (if (requestData) viewModel.selectedBranchDetails else viewModel.partnerBankBranch) as MutableLiveData<PartnerBankBrachModel?>)
     }
 }

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.PrefViewModel
 
 class DeliveryAddressAddViewModel(
-    override val repo: PrefViewModel,
+    repo: PrefViewModel,
     val repoAddr: AddressEnterReplaceCardRepo
 ) : CardDetailsViewModelBase(repo) {
+    // The base class reads repo while it is built, so the typed repo reads the base's field.
+    override val repo: PrefViewModel get() = super.repo as PrefViewModel
 
     private val formValidationStatus = MutableStateFlow(FormValidation.FORM_VALIDATION_NO_ERROR)
 
