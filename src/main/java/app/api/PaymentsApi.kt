@@ -875,6 +875,8 @@ interface PaymentsApi {
     @retrofit2.http.Multipart
     @POST
     fun uploadFile(@retrofit2.http.Url urlPath: String, @retrofit2.http.Part file: okhttp3.MultipartBody.Part): Call<com.fensarix.qualalio.modules.common.testFileUpload.UploadCommonModel>
+
+    /**
      * Converts the wallet-to-wallet amount from the source currency to the destination currency.
      */
     @POST("multicurrency_get_converted_currency")
