@@ -2,36 +2,12 @@
 package adapters;
 
 import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /** Lists the items it is given, one line each. */
-public class StampRulesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	private final List<?> items;
-
+public class StampRulesAdapter extends ItemLinesAdapter {
 	public StampRulesAdapter(Context context, List<?> items) {
-		this.items = items;
-	}
-
-	@NonNull
-	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-		};
-	}
-
-	@Override
-	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
-	}
-
-	@Override
-	public int getItemCount() {
-		return items.size();
+		super(items);
 	}
 }
