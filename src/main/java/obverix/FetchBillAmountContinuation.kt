@@ -16,7 +16,7 @@ internal class FetchBillAmountContinuation
     suspend operator fun invoke(){
         // Sends no request and emits no event when saved bills are null or empty. Otherwise every
         // saved bill ID is sent in one batch.
-        viewModel.aldaVioFlow.value.data?.data?.takeIf { it.isNotEmpty() }?.map { it.billID }?.toMutableList()?.let{ billIds ->
+        viewModel.aldaVioFlow.value.data?.data?.takeIf { it.isNotEmpty() }?.mapNotNull { it.billID }?.toMutableList()?.let{ billIds ->
             viewModel.billingFormRepository.checkBillPayment(billIds).collect(BillAmountCollector(viewModel))
         }
     }

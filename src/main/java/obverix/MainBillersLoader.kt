@@ -1,7 +1,9 @@
 package obverix
 
 import app.api.ApiResult
-import app.logging.AppLogger
+import app.billing.flow.getApiResponseMainBillers
+import app.ui3.logMessage
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,15 +14,15 @@ internal class MainBillersLoader(private val viewModel: ObveRixViewModel){
     suspend operator fun invoke(){
         // Only the upstream runs on IO. The collector, and so the state write, runs in the
         // caller's context.
-        viewModel.repository.getMainBillers().flowOn(Dispatchers.IO).collect(MainBillersCollector(viewModel))
+        getApiResponseMainBillers(viewModel.repository).flowOn(Dispatchers.IO).collect(MainBillersCollector(viewModel))
     }
 
-    class MainBillersCollector(private val viewModel: ObveRixViewModel): FlowCollector<ApiResult<BillersListResponseModel>> {
-        override suspend fun emit(value: ApiResult<BillersListResponseModel>) {
-            AppLogger.log("values=" + Gson().toJson(value), 2)
+    class MainBillersCollector(private val viewModel: ObveRixViewModel): FlowCollector<ApiResult<ObveRixWidgetMainModel>> {
+        override suspend fun emit(value: ApiResult<ObveRixWidgetMainModel>) {
+            logMessage("values=" + Gson().toJson(value), 2)
             // Every result, including loading and error, replaces the state, so the last emission
             // wins.
-            viewModel.repository.state.value = value
+            viewModel.repository.homeWidgetState.value = value
         }
     }
 }
