@@ -9,11 +9,11 @@ import z7.BillingWidgetDiff
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 
 /**
- * Submitted lists are diffed with BillingWidgetDiff.callback, so only changed rows are rebound.
+ * Submitted lists are diffed with BillingWidgetDiff, so only changed rows are rebound.
  */
 class BillingWidgetAdapter(
     private val onItemClick: (BillingWidgetModel) -> Unit
-) : ListAdapter<BillingWidgetModel, BillingWidgetAdapter.BillingWidgetViewHolder>(BillingWidgetDiff.callback) {
+) : ListAdapter<BillingWidgetModel, BillingWidgetAdapter.BillingWidgetViewHolder>(BillingWidgetDiff) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -28,7 +28,7 @@ class BillingWidgetAdapter(
     override fun onBindViewHolder(holder: BillingWidgetViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            model = item
+            setModel(item)
             // Applies the new model immediately, so a recycled row does not briefly show the
             // previous item.
             executePendingBindings()

@@ -15,7 +15,7 @@ import app.adapters.ObveRixWidgetAdapter;
 import obverix.ObveRixViewModel;
 import obverix.MainBillersLoader;
 import app.home.model.BillSliderAdapter;
-import app.listeners.RefreshHelper;
+import callback.RefreshHelper;
 
 public final class AldaVioBinding extends RefreshListBinding2 implements RefreshHelper.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,13 +72,13 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (com.google.android.material.textview.MaterialTextView) bindings[14]
         );
-    this.ButtonContainer.setTag(null);
+    this.rootLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (this.cardViewProgress != null) {
-      setContainedBinding(this.cardViewProgress);
+    if (this.progressInclude != null) {
+      setContainedBinding(this.progressInclude);
     }
-    this.recyclerBillers.setTag(null);
-    this.refreshSavedBiller.setTag(null);
+    this.recyclerView.setTag(null);
+    this.refreshLayout.setTag(null);
     // The binding is found from its root view through this tag.
     root.setTag(R.id.dataBinding, this);
     // listeners
@@ -95,7 +95,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
       mDirtyFlags = 64L;
     }
     // The included card layout is reset as well, so its own state is rebound in the same round.
-    cardViewProgress.invalidateAll();
+    progressInclude.invalidateAll();
     requestRebind();
   }
 
@@ -108,7 +108,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     }
     // There is still pending work if the included layout has some, even when this binding is
     // clean.
-    if (cardViewProgress.hasPendingBindings()) {
+    if (progressInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -148,7 +148,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    cardViewProgress.setLifecycleOwner(lifecycleOwner);
+    progressInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -188,8 +188,8 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
   }
 
   @Override
-  public final void onRetryClick() {
-    // A retry does nothing until an item state is set. Each click starts a new loader.
+  public final void onRefresh() {
+    // A pull does nothing until an item state is set. Each pull starts a new loader.
     ObveRixViewModel viewModel = itemState;
     if (viewModel != null) {
       viewModel.launch(new MainBillersLoader(viewModel, null));
@@ -216,33 +216,33 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     if (refreshingDirtyFlags != 0) {
       ObservableBoolean itemStateRefreshing;
       if (itemState != null) {
-        itemStateRefreshing = itemState.refreshing;
+        itemStateRefreshing = itemState.getLoading();
       } else {
         itemStateRefreshing = null;
       }
       // Uses local field id 0, which onFieldChange() sends to onChangeBillsState. The call also runs when the
       // observable is null.
-      updateLiveDataRegistration(0, itemStateRefreshing);
+      updateRegistration(0, itemStateRefreshing);
       if (itemStateRefreshing != null) {
         // Stays false when there is no item state or no refreshing flag.
-        refreshing = itemStateRefreshing.e;
+        refreshing = itemStateRefreshing.get();
       }
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      this.cardViewProgress.setViewModel(actionHandler);
+      this.progressInclude.setViewModel(actionHandler);
     }
     if (adapterDirtyFlags != 0) {
-      this.recyclerBillers.setAdapter(viewModel);
+      this.recyclerView.setAdapter(viewModel);
     }
     if ((dirtyFlags & 0x40L) != 0) {
       // The callback object never changes, so it is attached only on a full rebind.
-      this.refreshSavedBiller.setOnRefreshListener(mRefreshCallback);
+      this.refreshLayout.setOnRefreshListener(mRefreshCallback);
     }
     if (refreshingDirtyFlags != 0) {
       // Clears the spinner when no item state is set.
-      this.refreshSavedBiller.setRefreshing(refreshing);
+      this.refreshLayout.setRefreshing(refreshing);
     }
-    cardViewProgress.executePendingBindings();
+    progressInclude.executePendingBindings();
   }
 
   @Override

@@ -96,7 +96,7 @@ public final class BillPaymentBinding extends ProfileBinding2 {
     @Override
     public final void setUser(BillingConfirmViewModel billingViewModel) {
         // Stores the view model, sets bit 4, passes 86 to notifyPropertyChanged(), then calls requestRebind().
-        this.viewModel = billingViewModel;
+        this.user = billingViewModel;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -115,7 +115,7 @@ public final class BillPaymentBinding extends ProfileBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        BillingConfirmViewModel viewModel = this.viewModel;
+        BillingConfirmViewModel viewModel = this.user;
         String imageUrl = null;
         // 13 is 1 | 4 | 8, so a LiveData change, a new view model or a full rebind all reload the
         // image. For example, after setUser alone, 4 & 13 = 4. Bit 2 is not in the mask.

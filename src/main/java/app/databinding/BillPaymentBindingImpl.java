@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addressformat.CommonBindings;
-import billing.savedbiller.viewmodel.CategoryModel;
+import category.CategoryModel;
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -77,7 +77,7 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Read once, so the whole pass uses one category even if setCategory runs in the meantime.
+        // Read once, so the whole pass uses one category even if setCategoryModel runs in the meantime.
         final CategoryModel category = categoryModel;
         String value = null;
         // Saved-bill change, category change or full invalidation
@@ -85,7 +85,7 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
             // The mask 0xd is 1 + 4 + 8. Bit 2 is never tested.
             LiveData<SavedBillModelPrimaryDataModel> savedBill = null;
             if (category != null) {
-                savedBill = category.savedBill;
+                savedBill = category.getSavedBill();
             }
             // Registering at slot 0 moves observation to the current category's LiveData. Passing
             // null, when there is no category, stops observing.
@@ -148,7 +148,7 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
     public void setContext(Context context) {
     }
     @Override
-    public void setCategory(@Nullable CategoryModel categoryModel) {
+    public void setCategoryModel(@Nullable CategoryModel categoryModel) {
         this.categoryModel = categoryModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;

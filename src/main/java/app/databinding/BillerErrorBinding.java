@@ -50,6 +50,21 @@ public final class BillerErrorBinding extends ListBinding2 {
         invalidateAll();
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 5 is viewModel. Any other id is not a
+     * variable of this layout.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((BillingProvidersAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -85,7 +100,7 @@ public final class BillerErrorBinding extends ListBinding2 {
 
     // this variable is not bound to any view
     @Override
-    public final void setUnboundVariable() {}
+    public final void resetState() {}
 
     @Override
     public final void executeBindings() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import billing.form.BillingFormViewModel
-import callback.ClickHandler2
+import callback.ClickHandler as ClickHandler2
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormCategoryPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
@@ -22,7 +22,7 @@ class BillingCategoryBinding private constructor(
     component,
     view,
     os[1] as MaterialTextView
-) , ClickHandler2.ClickListener
+) , ClickHandler2.Listener
 {
 
   // Dirty flag bits: 1 category, 2 item, 8 all.
@@ -71,6 +71,22 @@ class BillingCategoryBinding private constructor(
         mDirtyFlags = 8L
     }
     requestRebind()
+  }
+
+  /**
+   * Sets the layout variable with the given BR id: 82 is item, 17 is category. Any other id is not
+   * a variable of this layout.
+   */
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (82 == variableId) {
+      setItem(variable as BillingFormViewModel?)
+    } else if (17 == variableId) {
+      setCategory(variable as FormCategoryPresentationLayerModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 
   override fun onFieldChange(localFieldId : Int, `object` : Any?, fieldId : Int) : Boolean {

@@ -81,6 +81,21 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     return false;
   }
 
+  /**
+   * Sets the layout variable with the given BR id: 86 is viewModel. Any other id is not a variable
+   * of this layout.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (86 == variableId) {
+      setViewModel((BillingPaymentMethodsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observable fields are tracked, so no change is ever handled here.
@@ -95,7 +110,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
   }
 
   @Override
-  public final void setToolbarViewModel(BillingPaymentMethodsViewModel ToolbarViewModel) {
+  public final void setViewModel(BillingPaymentMethodsViewModel ToolbarViewModel) {
     this.toolbarViewModel = ToolbarViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

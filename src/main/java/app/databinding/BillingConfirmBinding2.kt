@@ -12,10 +12,11 @@ import androidx.lifecycle.LiveData
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.paymentCommon.models.acknowledge.AcknowledgeSuccessDataModel
 import com.bfccirrus.qualalio.mobile.R as AppR
-import addressformat.CommonBindings
+import addressformat.loadImage
+import addressformat.setCurrencyAmount
 import app.repository.BeneficiaryStateViewModel
-import app.ui3.DialogUtils
-import app.ui3.ViewExtensions
+import app.ui3.logMessage
+import app.ui3.setVisible
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
@@ -121,7 +122,7 @@ class BillingConfirmBinding2
             // A null model or null isReciept unboxes to false, so the button is disabled and
             // INVISIBLE, still taking layout space.
             payView.setVisibility(if (ViewDataBinding.safeUnbox(ackModel?.isReciept)) android.view.View.VISIBLE else android.view.View.INVISIBLE)
-            CommonBindings.loadImage(
+            loadImage(
                 billingIconView,
                 billingIcon,
                 0,
@@ -131,10 +132,10 @@ class BillingConfirmBinding2
 
             // The flow is only ever shown here. A later model without a pin leaves it as it was.
             if (!ackModel?.pin.isNullOrEmpty()) {
-                ViewExtensions.setVisible(flowPaymentDetails)
+                flowPaymentDetails.setVisible()
             }
 
-            CommonBindings.setCurrencyAmount(amountText, ackModel?.receiverAmount, amountText.resources.getString(AppR.string.bhd))
+            setCurrencyAmount(amountText, ackModel?.receiverAmount, amountText.resources.getString(AppR.string.bhd))
             TextViewBindingAdapter.setText(paymentModeText, ackModel?.paymentMethod)
             TextViewBindingAdapter.setText(transactionIdText, ackModel?.transactionId)
             TextViewBindingAdapter.setText(voucherText, ackModel?.pin)
@@ -147,7 +148,7 @@ class BillingConfirmBinding2
                     completedTimeText.text =
                         ctx.getString(AppR.string.compltedt_time_billing, ackModel.transactionTime)
                 } catch (e: Exception) {
-                    DialogUtils.logMessage(e.toString(), 2)
+                    logMessage(e.toString(), 2)
                 }
             }
             val receiverName = ackModel?.receiverName
@@ -182,6 +183,22 @@ class BillingConfirmBinding2
             dirtyFlags = 0x8L
         }
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 86 is profileData, 23 is context. Any other
+     * id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (86 == variableId) {
+            setProfileData(variable as BeneficiaryStateViewModel?)
+        } else if (23 == variableId) {
+            setContext(variable as Context?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

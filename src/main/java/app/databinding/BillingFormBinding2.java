@@ -28,13 +28,13 @@ public abstract class BillingFormBinding2 extends ViewDataBinding  {
     @NonNull
     public final MaterialTextView subtitleView;
     // variables
-    public Context context;
+    public Context mContext;
     /**
      * Its setter is named setContainer, not after this field.
      */
-    public RelativeLayout containerLayout;
-    public FragmentManager fragmentManager;
-    public BiilingSingleFormModel model;
+    public RelativeLayout mContainerLayout;
+    public FragmentManager mFragmentManager;
+    public BiilingSingleFormModel mModel;
 
     public BillingFormBinding2(Object _bindingComponent, View _root, RelativeLayout root, MaterialTextView titleView, MaterialTextView subtitleView) {
         super(_bindingComponent, _root, 0);

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import addressformat.SelectionBindings;
 import billing.normalform.viewmodel.BillingNormalFormViewModel;
-import billingbindings.BillingAdapters;
+import billing.BillingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

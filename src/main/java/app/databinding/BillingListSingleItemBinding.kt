@@ -1,15 +1,16 @@
 package app.databinding
 
-import addressformat.CommonBindings
+import addressformat.setCurrencyAmount
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.ui3.DialogUtils
-import app.ui3.ViewExtensions
-import colors.ColorResources
+import app.ui3.logMessage
+import app.ui3.hide
+import app.ui3.show
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingListSingleModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
@@ -52,6 +53,22 @@ class BillingListSingleItemBinding private constructor(
             mDirtyFlags = 0x4L
         }
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 23 is context, 43 is item. Any other id is
+     * not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (23 == variableId) {
+            setContext(variable as Context?)
+        } else if (43 == variableId) {
+            setItem(variable as BillingListSingleModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
@@ -101,26 +118,26 @@ class BillingListSingleItemBinding private constructor(
         // This block also runs when only the context changed. With a non-null item the context
         // must already be set, or context!! throws.
         if ((dirtyFlags and 0x7L) != 0L) {
-            DialogUtils.logMessage("modelData.cardBackGroundColor=" + Gson().toJson(item))
+            logMessage("modelData.cardBackGroundColor=" + Gson().toJson(item))
             if (item != null) {
-                this.card.setCardBackgroundColor(ColorResources.ColorCompat.getColor(context!!,
+                this.card.setCardBackgroundColor(ContextCompat.getColor(context!!,
                     if (item.isItemSelected) R.color.on_boarding_edt_bg else R.color.quick_link_bg_color))
                 // The stroke is 2 when the item is selected and 0 otherwise, so only the selected
                 // card is outlined.
                 this.card.setStrokeWidth(if (item.isItemSelected) 2 else 0)
-                this.card.setStrokeColor(ColorResources.ColorCompat.getColor(context,
+                this.card.setStrokeColor(ContextCompat.getColor(context,
                     if (item.isItemSelected) R.color.stroke_color_yellow else mobi.ixtevan.benefitinapp.R.color.white))
             }
         }
         // A change of context alone leaves the icon and the amount untouched.
         if ((dirtyFlags and 0x5L) != 0L) {
             if (itemIsItemSelected) {
-                ViewExtensions.show(iconImage)
+                iconImage.show()
             } else {
-                ViewExtensions.hide(iconImage)
+                iconImage.hide()
             }
             // A null item passes a null amount here, together with the BHD label.
-            CommonBindings.setCurrencyAmount(labelText, itemAmount, labelText.resources.getString(R.string.bhd))
+            setCurrencyAmount(labelText, itemAmount, labelText.resources.getString(R.string.bhd))
         }
     }
 

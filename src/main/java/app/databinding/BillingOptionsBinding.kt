@@ -54,7 +54,7 @@ public class BillingOptionsBinding private constructor(bindingComponent: DataBin
   }
 
   public override fun setFormModel(model: FormFieldsPresentationLayerModel?) {
-    this.formModel = model
+    this.mformModel = model
     synchronized(this) {
       dirtyFlags = dirtyFlags or 2
     }
@@ -67,13 +67,13 @@ public class BillingOptionsBinding private constructor(bindingComponent: DataBin
 
   public override fun executeBindings() {
     var modelDisplayName: String?
-    var modelOptions: List<FormOptionPresentationLayerModel>?
+    var modelOptions: List<FormOptionPresentationLayerModel?>?
     val dirtyFlagsLocal: Long
     synchronized(this) {
       dirtyFlagsLocal = dirtyFlags
       dirtyFlags = 0
     }
-    val model = this.formModel
+    val model = this.mformModel
     // The title and the radio buttons both refresh on a model change or a full rebind.
     if ((dirtyFlagsLocal and 6L) != 0L) {
       if ((dirtyFlagsLocal and 6L) != 0L) {
@@ -117,6 +117,20 @@ public class BillingOptionsBinding private constructor(bindingComponent: DataBin
     if ((dirtyFlagsLocal and 6L) != 0L) {
       TextViewBindingAdapter.setText(this.titleText, modelDisplayName)
     }
+  }
+
+  /**
+   * Sets the layout variable with the given BR id: 33 is formModel. Any other id is not a variable
+   * of this layout.
+   */
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (33 == variableId) {
+      setFormModel(variable as FormFieldsPresentationLayerModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 
   /**

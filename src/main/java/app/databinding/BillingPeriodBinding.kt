@@ -127,6 +127,22 @@ public class BillingPeriodBinding private constructor(bindingComponent: DataBind
   }
 
   /**
+   * Sets the layout variable with the given BR id: 13 is formModel, 44 is context. Any other id is
+   * not a variable of this layout.
+   */
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (13 == variableId) {
+      setFormModel(variable as BiilingSingleFormModel?)
+    } else if (44 == variableId) {
+      setContext(variable as Context?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
+
+  /**
    * No observable fields are registered, so field changes never request a rebind.
    */
   public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.BillingAdapters;
+import billing.BillingAdapters;
 import addressformat.AmountBindings;
 import billing.payments.BillingSavedFormViewModel;
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel;
@@ -35,7 +35,7 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
     private BillingSingleFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[2], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.formLayout.setTag(null);
+        this.formContainer.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public final class BillingSingleFormBinding3 extends BillingPageBinding {
         // 44 = 32|8|4: the form is rebuilt for a new model, a new context, or a full refresh. It
         // is not rebuilt for a new fragment manager or container.
         if ((flags & 44) != 0) {
-            BillingAdapters.bindForm(this.formLayout, mod, cons);
+            BillingAdapters.bindForm(this.formContainer, mod, cons);
         }
         if ((flags & 47) != 0) {
             // The title depends on all four variables, so any change rebinds it. Null values are

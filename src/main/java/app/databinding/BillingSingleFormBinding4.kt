@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import analytics.CommonUtils
+import analytics.runIf
 import addressformat.CursorToEndAction
 import addressformat.DecimalInputAction
 import addressformat.FillAndLockAction
-import addressformat.SelectionBindings
+import addressformat.setTextOrHide
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
-import adapters.BillingAdapters
+import billing.BillingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindingComponent?, _root: View, _os: Array<Any?>) : BillingFormBinding4(
@@ -73,6 +73,24 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         requestRebind()
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 20 is checkBox, 13 is formModel, 44 is
+     * context. Any other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (20 == variableId) {
+            setCheckBox(variable as MaterialCheckBox?)
+        } else if (13 == variableId) {
+            setFormModel(variable as BiilingSingleFormModel?)
+        } else if (44 == variableId) {
+            setContext(variable as Context?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun onFieldChange(
         localFieldId: Int,
         objectBinding: Any?,
@@ -108,7 +126,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         if (dirtyFlags and 0xaL != 0L) {
             TextViewBindingAdapter.setText(mboundView2, formModelDisplayName)
             TextViewBindingAdapter.setText(mboundView4, formModelValueFromApp)
-            SelectionBindings.setTextOrHide(mboundView3, formModelPreFill)
+            setTextOrHide(mboundView3, formModelPreFill)
         }
         // 0xb is checkBox, formModel or invalidate-all. formModel must be set by then, because a
         // null model throws NullPointerException here.
@@ -118,7 +136,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             val mboundView4Text = mboundView4.text
             if (mboundView4Text != null) {
                 // The cursor is moved to the end only when the field already holds text.
-                CommonUtils.runIf(mboundView4Text.length > 0, CursorToEndAction(mboundView4))
+                runIf(mboundView4Text.length > 0, CursorToEndAction(mboundView4))
             }
             val billingFormValidationModel = formModel.billingFormValidationModel
             if (billingFormValidationModel != null) {
@@ -126,10 +144,10 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
                 if (fieldDefaultValue != null) {
                     // A non-empty fieldDefaultValue is applied together with the checkbox. An
                     // empty or missing one leaves the field as it is.
-                    CommonUtils.runIf(fieldDefaultValue.length > 0, FillAndLockAction(mboundView4, fieldDefaultValue, checkBox))
+                    runIf(fieldDefaultValue.length > 0, FillAndLockAction(mboundView4, fieldDefaultValue, checkBox))
                 }
             }
-            CommonUtils.runIf(formModel.isAmount, DecimalInputAction(mboundView4))
+            runIf(formModel.isAmount, DecimalInputAction(mboundView4))
         }
         // The watcher is attached only on invalidate-all, so setting a new model does not add a
         // second watcher.

@@ -1,6 +1,6 @@
 package app.databinding
 
-import addressformat.CommonBindings
+import addressformat.loadImage
 import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import billing.payments.BillingSavedFormViewModel
-import billingforms.BillingAdapters
+import billing.BillingAdapters
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import com.bfccirrus.qualalio.mobile.R
@@ -48,7 +48,7 @@ class BillingSingleFormBinding7 private constructor(
      * bit is in place before the rebind reads the flags.
      */
     override fun setContext(context: Context?) {
-        this.mContext = context
+        this.context = context
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -57,7 +57,7 @@ class BillingSingleFormBinding7 private constructor(
     }
 
     override fun setListener(listener: BillingSavedFormViewModel?) {
-        this.mListener = listener
+        this.listener = listener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
@@ -66,7 +66,7 @@ class BillingSingleFormBinding7 private constructor(
     }
 
     override fun setModel(model: BiilingSingleFormModel?) {
-        this.mModel = model
+        this.model = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -82,9 +82,9 @@ class BillingSingleFormBinding7 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val modelModel: BiilingSingleFormModel? = this.mModel
-        val mContext: Context? = this.mContext
-        val mListener: BillingSavedFormViewModel? = this.mListener
+        val modelModel: BiilingSingleFormModel? = this.model
+        val mContext: Context? = this.context
+        val mListener: BillingSavedFormViewModel? = this.listener
         // 0x16 covers a full rebind, a context change or a model change. The title uses the
         // narrower 0x12 (model or full rebind), so a context change alone leaves it untouched.
         val modelFlags = dirtyFlags and 0x16L
@@ -103,10 +103,10 @@ class BillingSingleFormBinding7 private constructor(
             // new listener moves the registration to that listener's LiveData.
             updateLiveDataRegistration(0, nationalityLiveData)
             val nationality: Nationality? = nationalityLiveData?.value
-            nationalityFlag = nationality?.nationalityFlag
+            nationalityFlag = nationality?.NationalityFlag
         }
         if (nationalityFlags != 0L) {
-            CommonBindings.loadImage(this.iconView, nationalityFlag, 0, 0, false)
+            loadImage(this.iconView, nationalityFlag, 0, 0, false)
         }
         if (modelFlags != 0L) {
             BillingAdapters.bindModel(this.layoutRoot, modelModel, mContext)
@@ -141,6 +141,24 @@ class BillingSingleFormBinding7 private constructor(
             dirtyFlags = 16
         }
         super.requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 44 is context, 86 is listener, 13 is model.
+     * Any other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (44 == variableId) {
+            setContext(variable as Context?)
+        } else if (86 == variableId) {
+            setListener(variable as BillingSavedFormViewModel?)
+        } else if (13 == variableId) {
+            setModel(variable as BiilingSingleFormModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {

@@ -21,9 +21,9 @@ public abstract class BillingSingleFormBinding8 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public Context context;
+    public Context mContext;
 
-    public BiilingSingleFormModel formModel;
+    public BiilingSingleFormModel mModel;
 
     public abstract void setContext(Context context);
 

@@ -23,9 +23,9 @@ import billing.normalform.viewmodel.BillingNormalFormViewModel;
 import billing.normalform.viewmodel.GetFormElementsCoroutine;
 import app.billing.ui2.BillingSubCategoriesAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import refresh.RefreshHelper;
+import callback.RefreshHelper;
 
-public final class BillingSubCategoriesBinding extends BillsListBinding implements RefreshHelper.RefreshCallback {
+public final class BillingSubCategoriesBinding extends BillsListBinding implements RefreshHelper.Listener {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -70,7 +70,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
 
   @Override
   public final void setModel(BillingSubCategoriesAdapter Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized (this) {
       // Bit 4 touches only the adapter block in executeBindings().
       dirtyFlags |= 4L;
@@ -80,7 +80,7 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
   }
   @Override
   public final void setFilter(BillingNormalFormViewModel Filter) {
-    this.filter = Filter;
+    this.mFilter = Filter;
     synchronized (this) {
       // Bit 8 reaches every block that reads filter: the empty text and the loading state.
       dirtyFlags |= 8L;
@@ -153,15 +153,15 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
     ObservableBoolean filterInfo = null;
     LiveData filterSubCategoryLiveData = null;
     BillingSubCategoriesDataModel filterSubCategoryLiveDataGetValue = null;
-    BillingSubCategoriesAdapter model = this.model;
-    BillingNormalFormViewModel filter = this.filter;
+    BillingSubCategoriesAdapter model = this.mModel;
+    BillingNormalFormViewModel filter = this.mFilter;
 
     // Bits are 1 list data, 2 loading, 4 adapter, 8 filter and 16 full rebind. 0x1b is 1+2+8+16,
     // so an adapter-only change skips this block.
     if ((dirtyFlags & 0x1bL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
         if (filter != null) {
-          filterSubCategoryLiveData = filter.subCategoryLiveData;
+          filterSubCategoryLiveData = filter.getSelectedSubCategory();
         }
         updateLiveDataRegistration(0, filterSubCategoryLiveData);
 
@@ -178,13 +178,13 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
       if ((dirtyFlags & 0x1aL) != 0) {
 
         if (filter != null) {
-          filterInfo = filter.loadingState;
+          filterInfo = filter.getLoadingState();
         }
-        updateLiveDataRegistration(1, filterInfo);
+        updateRegistration(1, filterInfo);
 
 
         if (filterInfo != null) {
-          androidxDatabindingViewDataBindingSafeUnboxFilterInfoIsFalse = filterInfo.e;
+          androidxDatabindingViewDataBindingSafeUnboxFilterInfoIsFalse = filterInfo.get();
         }
         // With filter or its flag null, the flag stays false, so the button is enabled and
         // refreshing stops.
@@ -211,10 +211,10 @@ public final class BillingSubCategoriesBinding extends BillsListBinding implemen
   }
   @Override
   public final void onRefresh() {
-    BillingNormalFormViewModel filter = this.filter;
+    BillingNormalFormViewModel filter = this.mFilter;
     boolean javaLangObjectNull = (filter) != (null);
     if (javaLangObjectNull) {
-      filter.launch(new GetFormElementsCoroutine(filter, null));
+      filter.launch(new GetFormElementsCoroutine(filter));
     }
   }
 

@@ -58,7 +58,7 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
 
     @Override
     public final void setWidgetModel(@Nullable BillingWidgetModel widgetModel) {
-        this.mModel = widgetModel;
+        this.widgetModel = widgetModel;
         synchronized (this) {
             // Bit 0x1 marks a model change, and 0x2 is the full-rebind bit set by invalidateAll.
             // Both fall inside the 0x3 mask.
@@ -81,7 +81,7 @@ public final class BillingWidgetBinding extends BillingWidgetBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BillingWidgetModel widgetModel = mModel;
+        BillingWidgetModel widgetModel = this.widgetModel;
 
         if ((dirtyFlags & 0x3L) != 0L) {
 

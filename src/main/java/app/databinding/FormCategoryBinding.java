@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 import billingform.adapter.FormItemPresentation;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormCategoryPresentationLayerModel;
@@ -19,8 +19,8 @@ public abstract class FormCategoryBinding extends ViewDataBinding {
     /**
      * Variable fields are mutable and may be null. Only the title view is fixed at construction.
      */
-    public FormCategoryPresentationLayerModel callback;
-    public FieldListener item;
+    public FormCategoryPresentationLayerModel category;
+    public BillingFormViewModel item;
     @NonNull
     public final MaterialTextView titleText;
 
@@ -35,7 +35,7 @@ public abstract class FormCategoryBinding extends ViewDataBinding {
 
     public abstract void setPresentation(FormItemPresentation presentation);
 
-    public abstract void setItem(FieldListener item);
+    public abstract void setItem(BillingFormViewModel item);
 
     public abstract void setCategory(FormCategoryPresentationLayerModel category);
 }

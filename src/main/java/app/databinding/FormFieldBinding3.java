@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.FieldListener;
+import billing.form.BillingFormViewModel;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -26,7 +26,7 @@ public abstract class FormFieldBinding3 extends ViewDataBinding {
     public FormFieldsPresentationLayerModel formFieldsModel;
     @NonNull
     public final MaterialTextView labelText;
-    public FieldListener presenter;
+    public BillingFormViewModel presenter;
     @NonNull
     public final MaterialTextView valueText;
 
@@ -42,6 +42,6 @@ public abstract class FormFieldBinding3 extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public abstract void setPresenter(FieldListener listener);
+    public abstract void setPresenter(BillingFormViewModel listener);
     public abstract void setFormFieldsModel(FormFieldsPresentationLayerModel Model);
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.textview.MaterialTextView;
-import formfields.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
- * Base for a form row bound to a field model and a FieldListener, each set through its own
+ * Base for a form row bound to a field model and the form view model, each set through its own
  * abstract setter.
  */
 public abstract class FormFieldBinding4 extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class FormFieldBinding4 extends ViewDataBinding {
     public
     FormFieldsPresentationLayerModel field;
     public
-    FieldListener viewModel;
+    BillingFormViewModel viewModel;
 
     /**
      * titleText comes before subtitleText here, the reverse of the field declarations. Both are
@@ -57,7 +57,7 @@ public abstract class FormFieldBinding4 extends ViewDataBinding {
     public abstract void setField(FormFieldsPresentationLayerModel field);
 
     //setViewModel
-    public abstract void setViewModel(FieldListener viewModel);
+    public abstract void setViewModel(BillingFormViewModel viewModel);
 
     public static final
     int layoutId = 0;

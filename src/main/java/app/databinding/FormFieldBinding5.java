@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
  * Abstract base for one form field row with a checkbox and an edit text. The model stays null
@@ -44,7 +44,7 @@ public abstract class FormFieldBinding5 extends ViewDataBinding {
         this.view = view2;
     }
 
-    public abstract void setListener(FieldListener listener);
+    public abstract void setListener(BillingFormViewModel listener);
 
     public abstract void setModel(FormFieldsPresentationLayerModel fieldsPresentationLayerModel);
 }

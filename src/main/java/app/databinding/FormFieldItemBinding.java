@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import forms.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
  * Abstract binding for one form field row. contentLayout is a separate ConstraintLayout held next
@@ -28,7 +28,7 @@ public abstract class FormFieldItemBinding extends ViewDataBinding  {
     @NonNull
     public final MaterialTextView subtitleView;
     // variables
-    public FormFieldsPresentationLayerModel model;
+    public FormFieldsPresentationLayerModel mModel;
 
     public FormFieldItemBinding(Object _bindingComponent, View _root, ConstraintLayout root, ConstraintLayout contentLayout, MaterialTextView titleView, MaterialTextView subtitleView) {
         super(_bindingComponent, _root, 0);
@@ -38,7 +38,7 @@ public abstract class FormFieldItemBinding extends ViewDataBinding  {
         this.subtitleView = subtitleView;
     }
     //getters and setters
-    public abstract void setListener(FieldListener listener);
+    public abstract void setListener(BillingFormViewModel listener);
     public abstract void setModel(FormFieldsPresentationLayerModel model);
 
 }

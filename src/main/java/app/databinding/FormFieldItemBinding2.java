@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -42,5 +42,5 @@ public abstract class FormFieldItemBinding2 extends ViewDataBinding {
     /**
      * Takes the field listener despite the parameter name. Null is accepted.
      */
-    public abstract void setListener(@Nullable FieldListener item);
+    public abstract void setListener(@Nullable BillingFormViewModel item);
 }

@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.google.android.material.textview.MaterialTextView;
 
 import app.billing.form.FormFieldUtilsKt;
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
@@ -51,7 +51,7 @@ public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
     }
 
     @Override
-    public final void setListener(FieldListener listener) {
+    public final void setListener(BillingFormViewModel listener) {
         // Only bit 1 is set here. On the next pass that reruns bindFieldToEditText with whatever
         // item is current.
         synchronized (this) {
@@ -129,7 +129,7 @@ public final class FormFieldItemBinding3 extends FormFieldItemBinding2 {
             setItem((FormFieldsPresentationLayerModel) variable);
         }
         else if (82 == variableId) {
-            setListener((FieldListener) variable);
+            setListener((BillingFormViewModel) variable);
         }
         else {
             variableSet = false;

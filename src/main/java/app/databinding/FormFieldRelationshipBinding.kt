@@ -5,10 +5,10 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import app.billing.form.FormFieldUtilsKt
+import app.billing.form.updateFieldBackground
 import billing.form.BillingFormViewModel
 import billing.form.OpenRelationshipPickerCoroutine
-import callbacks.ClickHandler2
+import callback.ClickHandler as ClickHandler2
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class FormFieldRelationshipBinding private constructor(
     os[2] as androidx.constraintlayout.widget.ConstraintLayout,
     os[1] as com.google.android.material.textview.MaterialTextView,
     os[3] as com.google.android.material.textview.MaterialTextView
-), ClickHandler2.ClickListener {
+), ClickHandler2.Listener {
     /**
      * Starts with every bit set so the binding counts as pending until the first pass.
      */
@@ -58,6 +58,22 @@ class FormFieldRelationshipBinding private constructor(
             mDirtyFlags = 0x4L
         }
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 33 is field, 82 is viewModel. Any other id is
+     * not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (33 == variableId) {
+            setField(variable as FormFieldsPresentationLayerModel?)
+        } else if (82 == variableId) {
+            setViewModel(variable as BillingFormViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
@@ -101,7 +117,7 @@ class FormFieldRelationshipBinding private constructor(
             }
             // Called even when field is null, so the background is always recomputed for the
             // current field.
-            FormFieldUtilsKt.updateFieldBackground(container, field)
+            updateFieldBackground(container, field)
             TextViewBindingAdapter.setText(titleText, fieldDisplayName)
             val context = subtitleText.context
             if (field != null) {
@@ -128,7 +144,7 @@ class FormFieldRelationshipBinding private constructor(
         // Without a viewModel the click does nothing. A null field is still passed to the picker
         // coroutine.
         if (viewModel != null) {
-            viewModel.viewModelScope.launch(block = OpenRelationshipPickerCoroutine(viewModel, field, null))
+            viewModel.viewModelScope.launch { OpenRelationshipPickerCoroutine(viewModel, field).run() }
         }
     }
 }

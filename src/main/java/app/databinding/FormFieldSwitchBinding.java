@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
  * Switch row in a form: a container, the switch and its label, with one field model variable.
@@ -26,7 +26,7 @@ public abstract class FormFieldSwitchBinding extends ViewDataBinding {
     /**
      * The callback is accepted here but not kept in a field, unlike fieldModel.
      */
-    public abstract void setCallback(FieldListener callback);
+    public abstract void setCallback(BillingFormViewModel callback);
 
     @NonNull
     public final ConstraintLayout container;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.bfccirrus.qualalio.mobile.R;
@@ -41,7 +41,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
               (MaterialTextView) bindings[1]);
         
         this.root.setTag(null);
-        this.layout.setTag(null);
+        this.contentLayout.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -81,7 +81,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
      * The listener is ignored: nothing is stored and no rebind is requested.
      */
     @Override
-    public final void setListener(FieldListener Listener) {
+    public final void setListener(BillingFormViewModel Listener) {
     }
     
     @Override
@@ -111,7 +111,7 @@ public final class FormFieldsBinding extends FormFieldItemBinding {
             
             // The model is passed even when null, so updateFieldBackground sees every model
             // change, null included.
-            app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.layout, model);
+            app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.contentLayout, model);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDisplayName);
         }
     }

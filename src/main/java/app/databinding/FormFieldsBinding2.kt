@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import formbinding.BillingBindings
 import billing.form.BillingFormViewModel
-import addressformat.SelectionBindings
+import addressformat.setTextOrHide
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textview.MaterialTextView
@@ -55,6 +55,22 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
     public override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x4 }
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 82 is viewModel, 33 is formFieldsModel. Any
+     * other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setViewModel(variable as BillingFormViewModel?)
+        } else if (33 == variableId) {
+            setFormFieldsModel(variable as FormFieldsPresentationLayerModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun onFieldChange(
@@ -116,7 +132,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
             // The same visibility is applied to both the edit text and the prefill label.
             mboundView2.setVisibility(viewBindingViewVisiblePagerCheckBox)
             TextViewBindingAdapter.setText(mboundView2, formFieldsModelValueForTheField)
-            SelectionBindings.setTextOrHide(mboundView3, formFieldsModelPreFill)
+            setTextOrHide(mboundView3, formFieldsModelPreFill)
             mboundView3.setVisibility(viewBindingViewVisiblePagerCheckBox)
             BillingBindings.updateFieldBackground(mboundView4, formFieldsModel)
         }

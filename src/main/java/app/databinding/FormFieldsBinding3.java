@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import billing.form.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
  * Base for a form row bound from a presentation model. The listener passed to setFieldListener has
@@ -48,7 +48,7 @@ public abstract class FormFieldsBinding3 extends ViewDataBinding {
         this.underlineView = underlineView;
     }
 
-    public abstract void setFieldListener(FieldListener value);
+    public abstract void setFieldListener(BillingFormViewModel value);
 
     public abstract void setFormFields(FormFieldsPresentationLayerModel view);
 }

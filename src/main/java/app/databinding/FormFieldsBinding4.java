@@ -64,7 +64,7 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
     super.requestRebind();
   }
   @Override
-  public final void setFieldListener(billing.form.FieldListener FieldListener) {
+  public final void setFieldListener(billing.form.BillingFormViewModel FieldListener) {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -121,7 +121,7 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
       setFormFields((com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel) variable);
     }
     else if (82 == variableId) {
-      setFieldListener((billing.form.FieldListener) variable);
+      setFieldListener((billing.form.BillingFormViewModel) variable);
     }
     else {
       variableSet = false;

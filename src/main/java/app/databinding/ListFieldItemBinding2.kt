@@ -11,8 +11,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import app.io.setGone
-import app.io.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * Slot 0 is the root card itself, and slots 1 and 2 come from view tags. Each bindings call maps
@@ -75,6 +75,20 @@ class ListFieldItemBinding2(bindingComponent: DataBindingComponent?, view: View)
         }
         notifyPropertyChanged(43)
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 43 is listFieldModel. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (43 == variableId) {
+            setListFieldModel(variable as ListFieldPresentationLayerModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -17,6 +17,8 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
      * Writing this field directly bypasses setListItem.
      */
     public BillingPaymentMethodsViewModel listItem;
+    // The payment-mode adapter set through setViewModel.
+    public PaymentModesAdapter viewModel;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

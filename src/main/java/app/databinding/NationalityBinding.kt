@@ -14,10 +14,10 @@ import billing.form.OpenNationalityPickerCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R.id as ViewIds
 import com.google.android.material.textview.MaterialTextView
-import app.ui3.DialogUtils
-import coroutine.CoroutineLauncher
+import app.ui3.logMessage
+import kotlinx.coroutines.launch
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.Listener
+import callback.ClickHandler as Listener
 
 /**
  * Binds a nationality picker row. Dirty bits: 1 = presenter, 2 = formFieldsModel, 4 = full rebind.
@@ -105,18 +105,18 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
         val nationalityModelGreaterCountry = formFieldsModel?.nationality
         val nationalityName: String?
         if (nationalityModelGreaterCountry != null) {
-          nationalityName = nationalityModelGreaterCountry.nationalityName
+          nationalityName = nationalityModelGreaterCountry.NationalityName
         } else {
           nationalityName = null
         }
         val nationalityModel = formFieldsModel?.nationality
         val nationalityName_1: String?
         if (nationalityModel != null) {
-          nationalityName_1 = nationalityModel.nationalityName
+          nationalityName_1 = nationalityModel.NationalityName
         } else {
           nationalityName_1 = null
         }
-        DialogUtils.logMessage("nationalityname: " + nationalityName_1, 2)
+        logMessage("nationalityname: " + nationalityName_1, 2)
         // With no nationality set, the localized "select nationality" prompt is shown. Otherwise
         // the nationality's name is shown.
         valueTextView.setText(if ((formFieldsModel?.nationality == null)) context.getString(com.bfccirrus.qualalio.mobile.R.string.select_nationality) else nationalityName)
@@ -140,8 +140,24 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
     val presenter = this.presenter
     val formFieldsModel = this.formFieldsModel
     if (presenter != null) {
-      CoroutineLauncher.launch(presenter.viewModelScope, null, null, OpenNationalityPickerCoroutine(presenter, formFieldsModel, null), 3)
+      presenter.viewModelScope.launch { OpenNationalityPickerCoroutine(presenter, formFieldsModel).run() }
     }
+  }
+
+  /**
+   * Sets the layout variable with the given BR id: 82 is presenter, 33 is formFieldsModel. Any
+   * other id is not a variable of this layout.
+   */
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (82 == variableId) {
+      setPresenter(variable as BillingFormViewModel?)
+    } else if (33 == variableId) {
+      setFormFieldsModel(variable as FormFieldsPresentationLayerModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 
   public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {

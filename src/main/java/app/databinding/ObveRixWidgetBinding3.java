@@ -62,7 +62,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
 
     @Override
     public final void setWidgetModel(ObveRixWidgetModel widgetModel) {
-        this.widgetModel = widgetModel;
+        this.mwidgetModel = widgetModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
 
     @Override
     public final void setPresenter(BillingWidgetAdapter presenter) {
-        this.presenter = presenter;
+        this.mpresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -96,8 +96,8 @@ public final class ObveRixWidgetBinding3 extends ObveRixWidgetBinding2 {
             pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel widgetModel = this.widgetModel;
-        app.adapters.BillingWidgetAdapter presenter = this.presenter;
+        com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetModel widgetModel = this.mwidgetModel;
+        app.adapters.BillingWidgetAdapter presenter = this.mpresenter;
         // 0x9 means widgetModel changed or a full refresh. A null model leaves the title null and
         // the see-all view GONE.
         if ((pendingFlags & 0x9L) != 0) {

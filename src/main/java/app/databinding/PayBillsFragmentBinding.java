@@ -22,7 +22,7 @@ import callback.RefreshHelper;
 
 /**
  * Concrete binding for the pay bills screen. A pull on swipeRefresh goes through refreshListener
- * to onRefreshCallback, which reloads saved bills from the current model.
+ * to onRefresh, which reloads saved bills from the current model.
  */
 public final class PayBillsFragmentBinding extends CustomersListBinding2 implements RefreshHelper.Listener {
   public static final SparseIntArray idTagMap = new SparseIntArray();
@@ -41,16 +41,16 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
    */
   public long dirtyFlags = -1L;
 
-  public PayBillsFragmentBinding(final f_2 bindingComponent, @NonNull final View root) {
+  public PayBillsFragmentBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
     // The 4 is the slot count, since the constructor reads bindings[0] to bindings[3].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idTagMap));
   }
 
-  private PayBillsFragmentBinding(final f_2 bindingComponent, final View root,
+  private PayBillsFragmentBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.billsList.setTag(null);
+    this.recyclerView.setTag(null);
     this.swipeRefresh.setTag(null);
     // Lets the root view lead back to this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,16 +61,16 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   }
 
   @Override
-  public final void onRefreshCallback() {
+  public final void onRefresh() {
     boolean viewModelJavaLangObjectNull = false;
-    // The model is read once, so the null check and the launch see the same model even if setModel
+    // The model is read once, so the null check and the launch see the same model even if setItem
     // runs meanwhile. With no model set, a pull does nothing.
-    final SavedBillViewModel viewModel = this.mModel;
+    final SavedBillViewModel viewModel = this.item;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       // reloads the saved bills in the view model's scope
-      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AldaVioRemoteFetch(viewModel, null));
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AldaVioRemoteFetch(viewModel));
     }
   }
 
@@ -83,12 +83,12 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final SavedBillAdapter billsAdapter = this.mBillsAdapter;
+    final SavedBillAdapter billsAdapter = this.viewModel;
 
     // 0x5 covers an adapter change (0x1) and the initial pass (0x4). A model change (0x2) updates
-    // no view, because onRefreshCallback reads mModel on each pull.
+    // no view, because onRefresh reads the model on each pull.
     if ((dirtyFlags & 0x5L) != 0) {
-      this.billsList.setAdapter(billsAdapter);
+      this.recyclerView.setAdapter(billsAdapter);
     }
     // The listener is installed only on the initial pass.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -112,8 +112,8 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   }
 
   @Override
-  public final void setBillsAdapter(@Nullable final SavedBillAdapter billsAdapter) {
-    this.mBillsAdapter = billsAdapter;
+  public final void setViewModel(@Nullable final SavedBillAdapter billsAdapter) {
+    this.viewModel = billsAdapter;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
@@ -122,13 +122,30 @@ public final class PayBillsFragmentBinding extends CustomersListBinding2 impleme
   }
 
   @Override
-  public final void setModel(@Nullable final SavedBillViewModel model) {
-    this.mModel = model;
+  public final void setItem(@Nullable final SavedBillViewModel model) {
+    this.item = model;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(86);
     requestRebind();
+  }
+
+  /**
+   * Sets the layout variable with the given BR id: 6 is viewModel, 86 is item. Any other id is not
+   * a variable of this layout.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setViewModel((SavedBillAdapter) variable);
+    } else if (86 == variableId) {
+      setItem((SavedBillViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

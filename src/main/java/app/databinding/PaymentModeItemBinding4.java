@@ -50,7 +50,7 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         mDirtyFlags = -1L;
         mboundView0 = (MaterialCardView) bindings[0];
         mboundView0.setTag((Object) null);
-        paymentModeImage.setTag((Object) null);
+        logoImage.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.amountText.setTag((Object) null);
@@ -146,7 +146,7 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
             }
         }
         if (imageFlags != 0) {
-            CommonBindings.loadImage(paymentModeImage, icon, stateImageSize, dynamicImageSize, false);
+            CommonBindings.loadImage(logoImage, icon, stateImageSize, dynamicImageSize, false);
         }
         // 56 is bits 8, 16 and 32. The style follows both the model and the context, and
         // paymentModel may be null here.

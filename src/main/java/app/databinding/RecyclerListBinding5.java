@@ -20,8 +20,8 @@ import app.billing.navigation2.BillingWidgetAdapter;
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
     public static final int ZERO;
-    public BillingWidgetAdapter headerViewModel;
-    public SeeAllViewModel itemViewModel;
+    public BillingWidgetAdapter mHeaderViewModel;
+    public SeeAllViewModel mItemViewModel;
     @NonNull
     public final LinearLayout container;
     @NonNull

@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.billing.form.FormFieldUtilsKt;
-import formlisteners.FieldListener;
+import billing.form.BillingFormViewModel;
 
 /**
  * Form field binding. Dirty bits: 1 = listener, 2 = model, 4 = full invalidate.
@@ -58,16 +58,16 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
         // Replaced by invalidateAll's 4 before the constructor ends.
         this.pendingFlags = -1L;
 
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         this.editText.setTag(null);
-        this.dividerView.setTag(null);
+        this.view.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
-    public final void setListener(FieldListener listener) {
+    public final void setListener(BillingFormViewModel listener) {
         // Bit 1 lies only inside the 7 mask, so a new listener re-runs the edit text binding but
         // not the background update.
         synchronized(this) {
@@ -130,7 +130,7 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
         // 6 = 2 | 4: only a model change or full invalidate refreshes the background.
         if ((flags & 6L) != 0) {
             // update field background
-            FormFieldUtilsKt.updateFieldBackground(this.dividerView, model);
+            FormFieldUtilsKt.updateFieldBackground(this.view, model);
         }
     }
 
@@ -138,7 +138,7 @@ public final class SaveToBillsBinding extends FormFieldBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
-            setListener((FieldListener) variable);
+            setListener((BillingFormViewModel) variable);
         }
         else if (33 == variableId) {
             setModel((FormFieldsPresentationLayerModel) variable);

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import billing.payments.BillingSavedFormViewModel;
 import billing.payments.GetFormElementsCoroutine;
-import callbacks.RefreshHelper;
+import callback.RefreshHelper;
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -89,7 +89,7 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
         // With no view model set, a swipe launches nothing.
         if ((it != null ? 1 : 0) != 0) {
             it.getClass();
-            it.launch(new GetFormElementsCoroutine(it, null));
+            it.launch(new GetFormElementsCoroutine(it));
         }
     }
 
@@ -115,8 +115,8 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
                 ObservableBoolean observableBoolean = billingsViewModel != null ? billingsViewModel.isLoading : null;
                 // Registers again on every pass, so a new view model's flag is observed in place
                 // of the old one.
-                updateRegistration(0, observableBoolean, ViewDataBinding.CREATE_PROPERTY_LISTENER);
-                boolean isEnabled = observableBoolean != null ? observableBoolean.mValue : false;
+                updateRegistration(0, observableBoolean);
+                boolean isEnabled = observableBoolean != null ? observableBoolean.get() : false;
                 // Retry is enabled only while not loading, and the refresh spinner mirrors
                 // loading. A null view model counts as not loading.
                 refreshing = !isEnabled;

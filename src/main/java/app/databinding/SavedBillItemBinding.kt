@@ -1,7 +1,7 @@
 package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import addressformat.CommonBindings
+import addressformat.loadImage
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -90,6 +90,20 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
     }
 
     /**
+     * Sets the layout variable with the given BR id: 63 is savedBillModel. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (63 == variableId) {
+            setSavedBillModel(variable as SavedBillModelPrimaryDataModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
      * No observable fields are tracked, so a field change never marks anything dirty.
      */
     override fun onFieldChange(
@@ -126,7 +140,7 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
             productName = null
         }
         if (dirtyFlags and 5L != 0L) {
-            CommonBindings.loadImage(
+            loadImage(
                 avatarImage!!,
                 icon,
                 0,

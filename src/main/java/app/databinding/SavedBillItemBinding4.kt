@@ -28,7 +28,8 @@ import app.aldavio.FetchBillAmountCoroutine
 import app.aldavio.SavedBillViewModel
 import app.aldavio.SetItemAsSelected
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.ui3.ViewExtensions
+import app.ui3.hide
+import app.ui3.show
 
 /**
  * Binding for one saved-bill list item. The bindings array holds the 12 views found by
@@ -115,6 +116,22 @@ class SavedBillItemBinding4 private constructor(
   }
 
   /**
+   * Sets the layout variable with the given BR id: 81 is savedBill, 82 is viewState. Any other id
+   * is not a variable of this layout.
+   */
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (81 == variableId) {
+      setSavedBill(variable as SavedBillModelPrimaryDataModel?)
+    } else if (82 == variableId) {
+      setViewState(variable as SavedBillViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
+
+  /**
    * This binding observes no fields, so an observable change never triggers a rebind.
    */
   override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
@@ -170,7 +187,7 @@ class SavedBillItemBinding4 private constructor(
           if (savedBill != null) {
                 val amount = savedBill.amount
                 if (!amount?.fieldValue.isNullOrEmpty()) {
-                      ViewExtensions.hide(payButton)
+                      payButton.hide()
                 }
                 if (savedBill.isFetchBillAvailable) {
                       val fetchBillStatus = savedBill.fetchBillStatus
@@ -181,46 +198,46 @@ class SavedBillItemBinding4 private constructor(
                         1 -> {
                               if (!savedBill.amount?.fieldValue.isNullOrEmpty()) {
                                     if (!savedBill.amount?.fieldValue.equals("", false)) {
-                                          ViewExtensions.hide(payButton)
+                                          payButton.hide()
                                     } else {
-                                          ViewExtensions.show(payButton)
+                                          payButton.show()
                                           payButton.setText(payButton.context.getString(R.string.fetch_bill))
                                     }
                               } else {
-                                    ViewExtensions.show(payButton)
+                                    payButton.show()
                                     payButton.setText(payButton.context.getString(R.string.fetch_bill))
                               }
                         }
                         2 -> {
                               if (!savedBill.amount?.fieldValue.isNullOrEmpty()) {
                                     if (!savedBill.amount?.fieldValue.equals("", false)) {
-                                          ViewExtensions.hide(payButton)
+                                          payButton.hide()
                                     } else {
                                           payButton.setText(payButton.context.getString(R.string.fetch_bill))
-                                          ViewExtensions.show(payButton)
+                                          payButton.show()
                                     }
                               } else {
                                     payButton.setText(payButton.context.getString(R.string.fetch_bill))
-                                    ViewExtensions.show(payButton)
+                                    payButton.show()
                               }
                         }
                         // While status 3 is active the button is hidden and the progress bar below
                         // is shown.
                         3 -> {
-                              ViewExtensions.hide(payButton)
+                              payButton.hide()
                         }
                         // Status 4 turns the same button into a retry button. It still fires
                         // callback 2.
                         4 -> {
                               payButton.setText(payButton.context.getString(R.string.retry))
-                              ViewExtensions.show(payButton)
+                              payButton.show()
                         }
                       }
                 } else {
-                      ViewExtensions.hide(payButton)
+                      payButton.hide()
                 }
           } else {
-                ViewExtensions.hide(payButton)
+                payButton.hide()
           }
           // The icon URL is null when savedBill is null.
           AlertIconBinder.setImageUrl(icon, java_lang_String_icon, 0, 0, false)
@@ -230,21 +247,21 @@ class SavedBillItemBinding4 private constructor(
                       val fetchBillStatus = savedBill.fetchBillStatus
                       val statusIndex = if (fetchBillStatus != null) BillStatusSwitchMap.fetchBillStatusIndex[fetchBillStatus.ordinal] else -1
                       when (statusIndex) {
-                        1 -> ViewExtensions.hide(progressBar)
-                        2 -> ViewExtensions.hide(progressBar)
-                        3 -> ViewExtensions.show(progressBar)
-                        4 -> ViewExtensions.hide(progressBar)
+                        1 -> progressBar.hide()
+                        2 -> progressBar.hide()
+                        3 -> progressBar.show()
+                        4 -> progressBar.hide()
                       }
                       // This runs after the when, so NotFetchedYet hides the progress bar whatever
                       // index the switch map gives it.
                       if (savedBill.fetchBillStatus == FetchBillStatus.NotFetchedYet) {
-                            ViewExtensions.hide(progressBar)
+                            progressBar.hide()
                       }
                 } else {
-                      ViewExtensions.hide(progressBar)
+                      progressBar.hide()
                 }
           } else {
-                ViewExtensions.hide(progressBar)
+                progressBar.hide()
           }
           radioButton.isChecked = savedBill.isRadioButtonChecked ?: false
           titleText.text = savedBill.billName.toString()

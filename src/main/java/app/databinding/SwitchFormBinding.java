@@ -61,7 +61,7 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
 
     @Override
     public final void setFormModel(BiilingSingleFormModel formModel) {
-        this.formModel = formModel;
+        this.mformModel = formModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class SwitchFormBinding extends BillingFormSwitchBinding {
             pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel formModel = this.formModel;
+        com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel formModel = this.mformModel;
         // A null formModel still updates the label, setting its text to null.
         if ((pendingFlags & 0x3L) != 0) {
             // read formModel != null ? formModel.getDisplayName()

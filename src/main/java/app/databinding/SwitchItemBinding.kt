@@ -32,9 +32,9 @@ class SwitchItemBinding private constructor(
     )
 
     init {
-        rootLayout.tag = null
+        container.tag = null
         switchView.tag = null
-        txtDisplayName.tag = null
+        labelText.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
         invalidateAll()
     }
@@ -58,11 +58,11 @@ class SwitchItemBinding private constructor(
         }
         // The 0x7 test is implied by the 0x6 test. A callback-only change (0x1) leaves the text
         // untouched, and a null model passes null text.
-        val model = mModel
+        val model = fieldModel
         val displayName: String? =
             if ((j and 0x7L) != 0L && (j and 0x6L) != 0L && model != null) model.displayName else null
         if ((j and 0x6L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtDisplayName, displayName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, displayName)
         }
     }
 
@@ -81,12 +81,28 @@ class SwitchItemBinding private constructor(
     }
 
     override fun setFieldModel(model: FormFieldsPresentationLayerModel?) {
-        mModel = model
+        fieldModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
         notifyPropertyChanged(33)
         requestRebind()
+    }
+
+    /**
+     * Sets the layout variable with the given BR id: 82 is callback, 33 is fieldModel. Any other
+     * id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setCallback(variable as BillingFormViewModel?)
+        } else if (33 == variableId) {
+            setFieldModel(variable as FormFieldsPresentationLayerModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun onFieldChange(

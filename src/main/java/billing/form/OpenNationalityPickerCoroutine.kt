@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
  * Asks the screen to open the nationality picker for this field; emit can suspend when the buffer
  * is full.
  */
-class OpenNationalityPickerCoroutine(private val viewModel: BillingFormViewModel, private val model: FormFieldsPresentationLayerModel){
+class OpenNationalityPickerCoroutine(private val viewModel: BillingFormViewModel, private val model: FormFieldsPresentationLayerModel?){
     suspend fun run(){
         viewModel.mutableSharedFlow.emit(
             FormActionWithField(

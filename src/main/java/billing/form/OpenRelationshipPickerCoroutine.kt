@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.pr
  */
 class OpenRelationshipPickerCoroutine(
     private val viewModel: BillingFormViewModel,
-    private val model: FormFieldsPresentationLayerModel
+    private val model: FormFieldsPresentationLayerModel?
 ){
     suspend fun run(){
         viewModel.mutableSharedFlow.emit(

@@ -1,3 +1,5 @@
+@file:JvmName("FormFieldUtilsKt")
+
 package app.billing.form
 
 import android.text.InputFilter

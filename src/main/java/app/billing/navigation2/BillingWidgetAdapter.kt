@@ -5,23 +5,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import z7.BillingWidgetDiff
-import app.databinding.BillingWidgetBinding4
+import app.databinding.BillingWidgetBinding2
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 
 /**
- * Rows are diffed with BillingWidgetDiff.callback, so submitList rebinds only the items that
+ * Rows are diffed with BillingWidgetDiff, so submitList rebinds only the items that
  * changed.
  */
 class BillingWidgetAdapter(
     val onItemClick: (BillingWidgetModel) -> Unit,
     val onLongItemClick: (BillingWidgetModel) -> Unit
-) : ListAdapter<BillingWidgetModel, BillingWidgetAdapter.ViewHolder>(BillingWidgetDiff.callback) {
+) : ListAdapter<BillingWidgetModel, BillingWidgetAdapter.ViewHolder>(BillingWidgetDiff) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val widget = getItem(position)
         holder.binding.apply {
-            widgetModel = widget
-            j()
+            setModel(widget)
+            executePendingBindings()
             // Both listeners are set again on every bind, so a recycled row reports the widget it
             // now shows.
             root.setOnClickListener { onItemClick(widget) }
@@ -37,7 +37,7 @@ class BillingWidgetAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return ViewHolder(
-            app.databinding.BillingWidgetBinding4.inflate(
+            app.databinding.BillingWidgetBinding2.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -45,6 +45,6 @@ class BillingWidgetAdapter(
         )
     }
 
-    inner class ViewHolder(val binding: app.databinding.BillingWidgetBinding4) :
+    inner class ViewHolder(val binding: app.databinding.BillingWidgetBinding2) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -23,7 +23,7 @@ class BillingSubCategoriesAdapter(
     private val onItemClicked: (BillingSubCategoriesDataModel, Int) -> Unit,
     private val onSameItemClicked: (Int) -> Unit
 
-) : ListAdapter<BillingSubCategoriesDataModel, RecyclerView.ViewHolder>(BillingSubCategoryDiff.callback) {
+) : ListAdapter<BillingSubCategoriesDataModel, RecyclerView.ViewHolder>(BillingSubCategoryDiff) {
 
     private var itemsList: MutableList<BillingSubCategoriesDataModel> = mutableListOf()
     /**
@@ -57,7 +57,7 @@ class BillingSubCategoriesAdapter(
 
         holder.binding.apply {
 
-            model = currentItem
+            setModel(currentItem)
 
 
         }.executePendingBindings()
@@ -86,7 +86,7 @@ class BillingSubCategoriesAdapter(
 
         holder.binding.apply {
 
-            subCategoriesModel = currentItem
+            setSubCategoriesModel(currentItem)
 
 
         }
@@ -94,7 +94,7 @@ class BillingSubCategoriesAdapter(
         val clickListener = View.OnClickListener {
 
             // Clears the bound item and the model's isSelected flag before the click is reported.
-            holder.binding.item = null
+            holder.binding.setSubCategoriesModel(null)
 
             currentItem.isSelected = false
 

@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SavedBillBinding
+import androidx.databinding.DataBindingUtil
+import adapter.SavedBillItemListener
+import app.databinding.SavedBillBinding2
+import com.bfccirrus.qualalio.mobile.R
 import app.aldavio.SavedBillViewModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 
@@ -13,19 +16,19 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBil
  * data binding.
  */
 class SavedBillAdapter(
-    savedBillItemCallBack: SavedBillItemCallBack,
+    savedBillItemCallBack: SavedBillItemListener,
     private val viewModel: SavedBillViewModel
 ) :
     ListAdapter<SavedBillModelPrimaryDataModel, SavedBillAdapter.SavedBillViewHolder>(SavedBillDiffCallback) {
-    inner class SavedBillViewHolder(val binding: SavedBillBinding) :
+    inner class SavedBillViewHolder(val binding: SavedBillBinding2) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: SavedBillViewHolder, position: Int) {
         val currentItem: SavedBillModelPrimaryDataModel = getItem(position)
         holder.binding.apply {
-            savedBill = currentItem
+            setSavedBill(currentItem)
             // Every row binds the same view model as its view state.
-            viewState = viewModel
+            setViewState(viewModel)
         }
     }
 
@@ -35,8 +38,9 @@ class SavedBillAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedBillViewHolder {
         return SavedBillViewHolder(
-            SavedBillBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.item_user_saved_biller,
                 parent,
                 false
             )

@@ -37,6 +37,9 @@ class BillingNormalFormViewModel constructor(
     val formState = repo.loadingState
     var localAmount = ""
     val isEnabled = ObservableBoolean()
+    // Whether the sub-category screen shows its refresh spinner (and keeps its submit button
+    // disabled) while the form loads.
+    val loadingState = ObservableBoolean()
     val selectedWidget = repo.widget
     val nationalityClick = MutableSharedFlow<Boolean>()
     val relationShipClick = MutableSharedFlow<Boolean>()

@@ -13,7 +13,12 @@ data class PaymentMethodBillingPaymentModesModel(
     @SerializedName("ID") val id:String?,
     val settlementCode:String?,
     val sms:Boolean?,
-    var isPaymentModeSelected : Boolean = false
+    var isPaymentModeSelected : Boolean = false,
+    // The fee the backend quotes for this mode ("-1.0" when it has none) and whether the mode is
+    // blocked for the user; the payment-mode list reads both before it accepts a tap. Neither is
+    // parcelled.
+    val totalFees: String? = null,
+    val paymentModeBlocked: Boolean? = null
 ):Parcelable{
 
     /**

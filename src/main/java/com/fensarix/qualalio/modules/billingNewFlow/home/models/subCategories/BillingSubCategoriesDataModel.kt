@@ -19,6 +19,10 @@ data class BillingSubCategoriesDataModel(
     val displayLabel: String? = ""
 ) : Parcelable {
 
+    // Whether the chip list shows this sub-category as the chosen one; kept out of the
+    // constructor, so it takes no part in equality or the parcel.
+    var isSelected: Boolean = false
+
     /**
      * Reads must follow the order writeToParcel uses; a null name, type or id here throws
      * NullPointerException.
