@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.velmetix.VelmeTixAdapter;
+import mdc.registration.VelmeTixAdapter;
 
 /**
  * Binds one list to the adapter held as the view model. Dirty bit 1 means a new adapter was set;

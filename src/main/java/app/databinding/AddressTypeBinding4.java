@@ -40,7 +40,7 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
     MaterialTextView txtChooseAnAddressType = (MaterialTextView) bindings[2];
     FrameLayout cardBottom = (FrameLayout) bindings[0];
     cardBottom.setTag(null);
-    this.rvAddressType.setTag(null);
+    this.recyclerView.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -97,7 +97,7 @@ public final class AddressTypeBinding4 extends RecyclerViewBinding2 {
     // The mask 0x5 covers a new view model or a full rebind. A null view model leaves the list
     // with no adapter.
     if ((dirtyFlags & 0x5L) != 0) {
-      this.rvAddressType.setAdapter(viewModel);
+      this.recyclerView.setAdapter(viewModel);
     }
   }
 

@@ -70,7 +70,7 @@ public final class BillingToolbarBinding extends ToolbarTitleBinding {
         // Both title calls pass null. When both masks match, the TextViewBindingAdapter call runs
         // second.
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindingHelper.bind(this.titleView, null);
+                TextBindingHelper.setTextAlignment(this.titleView, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, null);

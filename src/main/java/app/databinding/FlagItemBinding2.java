@@ -51,7 +51,7 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         pendingFlags = -1L;
 
         rootConstraint.setTag(null);
-        this.containerLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
 
@@ -96,7 +96,7 @@ public final class FlagItemBinding2 extends RelativeTextBinding {
         if ((flags & 11L) != 0) {
             // Every adapter call here passes null values, so what each view shows rests on how
             // those adapters handle null.
-            ViewGroupAdapter.bind(this.containerLayout, null, null);
+            ViewGroupAdapter.bind(this.layoutRoot, null, null);
             TextViewAdapter.bind(this.subtitleText, null, null);
         }
         // 9 = 8 | 1. The title is written on a full invalidate or when bit 1 is set.

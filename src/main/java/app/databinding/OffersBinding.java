@@ -15,12 +15,11 @@ import com.bfccirrus.qualalio.mobile.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appsflyer.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import offers.OffersAdapter;
+import mdc.registration.VelmeTixAdapter;
 
 /**
  * Bits in dirtyFlags are 0x2 for loading state, 0x4 for a new adapter and 0x8 for a full rebind.
@@ -83,7 +82,7 @@ public final class OffersBinding extends TabPagerBinding {
         footerFlow.setTag((Object)null);
         final ConstraintLayout constraintLayout = (ConstraintLayout)array[0];
         constraintLayout.setTag((Object)null);
-        offersList.setTag((Object)null);
+        recyclerView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -91,7 +90,7 @@ public final class OffersBinding extends TabPagerBinding {
     @Override
     public final void setLoading(final boolean b) {
         // The field is written before the bit so the rebind reads the new value.
-        this.isLoading = b;
+        this.mIsLoading = b;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -108,8 +107,8 @@ public final class OffersBinding extends TabPagerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final boolean isLoading = this.isLoading;
-        final OffersAdapter tabModel = this.tabModel;
+        final boolean isLoading = this.mIsLoading;
+        final VelmeTixAdapter tabModel = this.mAdapter;
         // The button and footer flow show while loading, the header flow otherwise.
         int visibility2 = 0;
         int visibility3 = 0;
@@ -147,7 +146,7 @@ public final class OffersBinding extends TabPagerBinding {
             footerFlow.setVisibility(visibility2);
         }
         if (n3 != 0x0L) {
-            offersList.setAdapter(tabModel);
+            recyclerView.setAdapter(tabModel);
         }
     }
 
@@ -168,9 +167,9 @@ public final class OffersBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void setOffersAdapter(final OffersAdapter tabModel) {
+    public final void setAdapter(final VelmeTixAdapter tabModel) {
         // Written before the bit so the rebind sets this adapter on the list.
-        this.tabModel = tabModel;
+        this.mAdapter = tabModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -185,5 +184,21 @@ public final class OffersBinding extends TabPagerBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 40 is the loading flag and id 1 the offers adapter, the ids their setters notify.
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (1 == variableId) {
+            setAdapter((VelmeTixAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

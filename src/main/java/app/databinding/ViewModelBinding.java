@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.velmetix.VelmeTixAdapter;
+import mdc.registration.VelmeTixAdapter;
 
 public abstract class ViewModelBinding extends ViewDataBinding {
   /**
