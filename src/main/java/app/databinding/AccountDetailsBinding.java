@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circleview.CircleView;
 
-import account.AccountState;
+import beneficiary.AccountState;
 
 /**
  * Account details screen holding over forty views, all final and set once; viewState is the only

@@ -90,7 +90,7 @@ public final class BillerFormBinding extends ExpandableFormBinding2  {
     }
 
     @Override
-    public final void bindVariables() {}
+    public final void onPrimaryClick() {}
 
 
     @Override
@@ -101,4 +101,11 @@ public final class BillerFormBinding extends ExpandableFormBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is taken as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

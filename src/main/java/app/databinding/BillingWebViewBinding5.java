@@ -57,7 +57,7 @@ public final class BillingWebViewBinding5 extends WebViewBinding5 {
     }
 
     @Override
-    public final void reload() {
+    public final void setReload() {
     }
 
     @Override
@@ -73,5 +73,12 @@ public final class BillingWebViewBinding5 extends WebViewBinding5 {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is taken as set.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -52,8 +52,8 @@ public final class CheckoutBinding extends BenefitButtonBinding {
       LinearLayout lytAddMoneyContainer = (LinearLayout)bindings[5];
       CircularProgressIndicator progressIndicatorInner = (CircularProgressIndicator)bindings[7];
       MaterialTextView txtViewActivity = (MaterialTextView)bindings[6];
-      // mContainer is bindings[0], the root layout, so this clears the root's tag.
-      this.mContainer.setTag((Object)null);
+      // constraintLayout is bindings[0], the root layout, so this clears the root's tag.
+      this.constraintLayout.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -83,6 +83,6 @@ public final class CheckoutFragmentBinding extends BenefitButtonBinding2 {
     }
 
     @Override
-    public final void bindViews() {
+    public final void refresh() {
     }
 }

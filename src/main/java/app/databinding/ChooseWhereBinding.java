@@ -93,4 +93,17 @@ public final class ChooseWhereBinding extends CustomersListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 1 is the customer adapter, the id setCustomer notifies.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setCustomer((GalvitecTypeAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -46,8 +46,5 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_splash, root, attachToParent,
             DataBindingUtil.getDefaultComponent());
-    @NonNull
-    public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, R.layout.item_slider_splash, root, attachToRoot, null);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding  {
     public final TextView textLabel;
 
     public ImageTextBinding2(Object _bindingComponent, View _root, AppCompatImageView imageIcon, TextView textLabel) {
-        super(rootIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, rootIndex);
         this.imageIcon = imageIcon;
         this.textLabel = textLabel;
     }

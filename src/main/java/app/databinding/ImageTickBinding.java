@@ -48,7 +48,7 @@ public final class ImageTickBinding extends TextValueBinding {
     @Override
     public final void setText(String text) {
 
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             // Bit 1 marks a text change; bit 2 is the full rebind set by invalidateAll.
             mDirtyFlags |= 0b1L;
@@ -66,7 +66,7 @@ public final class ImageTickBinding extends TextValueBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String description = this.text;
+        String description = this.mText;
 
         // Either bit rewrites the text. A null text is passed to the adapter unchanged.
         if ((flags & 0b11L) != 0) {

@@ -63,9 +63,9 @@ public final class OtpVerificationBinding2 extends BottomSheetOtpBinding  {
         MaterialTextView txtOTPInfo = (MaterialTextView) bindings[4];
         MaterialTextView txtOTPVerification = (MaterialTextView) bindings[3];
         MaterialTextView txtResendCode = (MaterialTextView) bindings[14];
-        // The base keeps bindings[0] as constraintLayout, so clearing its tag here clears the
+        // The base keeps bindings[0] as container, so clearing its tag here clears the
         // root's tag.
-        this.constraintLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();

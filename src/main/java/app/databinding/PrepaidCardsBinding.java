@@ -117,6 +117,13 @@ public final class PrepaidCardsBinding extends LoadingPlaceholderBinding {
    }
 
    @Override
-   public final void setViewModel() {
+   public final void startShimmer() {
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables, so every id is taken as set.
+      boolean variableSet = true;
+      return variableSet;
    }
 }

@@ -109,4 +109,11 @@ public final class ProgressWebViewBinding3 extends FragmentMulticurrencyGenerate
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is taken as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

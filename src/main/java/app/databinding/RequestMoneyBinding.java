@@ -45,7 +45,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
     if (includedBinding != null) {
       setContainedBinding(includedBinding);
     }
-    this.contentLayout.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -16,7 +16,7 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
   public SubCategoryNameBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot only: the root itself is the text view, so index 0 is cast directly.
     super(bindingComponent, root, (MaterialTextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-    this.mboundView0.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public final class SubCategoryNameBinding extends SubCategoriesBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, subCategoriesModelCategoryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subCategoriesModelCategoryName);
     }
   }
 

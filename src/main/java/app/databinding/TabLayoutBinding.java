@@ -61,8 +61,5 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup_slider, null, false,
             DataBindingUtil.getDefaultComponent());
-    @NonNull
-    public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<TabLayoutBinding>inflateInternal(inflater, R.layout.fragment_signup_slider, null, false, null);
     }
 }

@@ -35,7 +35,7 @@ public final class TermsConsentBinding2 extends TermsWebViewBinding  {
         viewIdMap.put(R.id.guidelLine3, 3);
         // Slot 4's id comes from a library's R class rather than the app's, and it fills the plain
         // View passed to the base class.
-        viewIdMap.put(mobi.ixtevan.benefitinapp.R.BenefitLayoutIds.view, 4);
+        viewIdMap.put(mobi.ixtevan.benefitinapp.R.id.view, 4);
         viewIdMap.put(R.id.imgLogoBFC, 5);
         viewIdMap.put(R.id.txthelpUs, 6);
         viewIdMap.put(R.id.progressIndicator, 7);

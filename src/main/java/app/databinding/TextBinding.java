@@ -50,7 +50,7 @@ public final class TextBinding extends TextValueBinding2  {
 
   @Override
   public final void setText(String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -70,7 +70,7 @@ public final class TextBinding extends TextValueBinding2  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = mText;
+    String text = this.text;
 
     // Mask 0x3 covers a new text or a full rebind; a null text is passed to the adapter unchanged.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -34,15 +34,15 @@ public final class UserDetailsDobBinding extends ScrollableContentBinding {
   }
 
   private UserDetailsDobBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[1] is not in sViewsWithIds, yet it becomes scrollContainer.
+    // bindings[1] is not in sViewsWithIds, yet it becomes scrollView.
     super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[8]
         ,(androidx.appcompat.widget.AppCompatImageView) bindings[6]
         ,(androidx.core.widget.NestedScrollView) bindings[1]
         ,(android.view.View) bindings[2]
         ,(com.google.android.material.textview.MaterialTextView) bindings[7]
         );
-    // Apart from the root, scrollContainer is the only view whose tag is cleared.
-    this.scrollContainer.setTag(null);
+    // Apart from the root, scrollView is the only view whose tag is cleared.
+    this.scrollView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
