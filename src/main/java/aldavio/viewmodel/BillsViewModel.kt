@@ -16,4 +16,13 @@ class BillsViewModel(@JvmField val repository: SplashInteractor) : BaseViewModel
     val dateText = repository.dateText
     @JvmField
     val statusLiveData = repository.statusLiveData
+
+    // The consent form binding reads the same three texts under the names of what they hold: the
+    // amount field carries the email, the name field the employer and the date field its address.
+    @JvmField
+    val email = repository.amountText
+    @JvmField
+    val employerName = repository.nameText
+    @JvmField
+    val employerAddress = repository.dateText
 }

@@ -98,7 +98,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // The app bar always gets a null view model here. This happens on every full rebind.
-      appBar.setViewModel(null);
+      appBar.setState(null);
     }
     appBar.executePendingBindings();
   }

@@ -172,7 +172,7 @@ public final class BillingFormFieldBinding extends BillingSingleFormBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
 
             // bindModel and setRelationText get the model and context as they are, nulls included.
-            formbinding.BillingAdapters.bindModel(this.container, model, context);
+            billing.BillingAdapters.bindModel(this.container, model, context);
             addressformat.AddressBindings.setRelationText(this.subtitleText, modelValueFromApp, context);
         }
         if ((dirtyFlags & 0x12L) != 0) {

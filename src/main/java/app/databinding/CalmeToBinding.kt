@@ -99,7 +99,7 @@ class CalmeToBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             mDirtyFlags = 0
         }
-        val offerDataModel = mOfferData
+        val offerDataModel = offerData
         // With null offer data every text is cleared and both prices become 0.0, yet the address
         // and contact still show their fallbacks.
         if (dirtyFlags and 0x3 != 0L && offerDataModel != null) {
@@ -158,12 +158,23 @@ class CalmeToBinding private constructor(
      * Bit 1 refreshes every view from the new offer, or clears them when it is null.
      */
     override fun setOfferData(offerData: NorvazoOfferDataModel?) {
-        this.mOfferData = offerData
+        this.offerData = offerData
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
         notifyPropertyChanged(70)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // Id 70 is the offer data, the id setOfferData notifies.
+        var variableSet = true
+        if (70 == variableId) {
+            setOfferData(variable as NorvazoOfferDataModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     companion object {

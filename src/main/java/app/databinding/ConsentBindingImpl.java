@@ -19,11 +19,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewmodel.TransferViewModel;
+import aldavio.viewmodel.BillsViewModel;
 
 /**
  * Binds three edit texts two-way to the email, employerName and employerAddress LiveData of
- * TransferViewModel, and passes the view model to the included appbar. Dirty bits are 1 email, 2
+ * BillsViewModel, and passes the view model to the included appbar. Dirty bits are 1 email, 2
  * employerName, 4 appbar, 8 employerAddress, 16 view model set and 32 full rebind.
  */
 public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
@@ -40,7 +40,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         @Override
         public final void onChange() {
             String email = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.amountInput);
-            TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
+            BillsViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
                 MutableLiveData<String> mutableLiveData = transferViewModel.email;
@@ -61,7 +61,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         @Override
         public final void onChange() {
             String employerAddress = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.referenceInput);
-            TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
+            BillsViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
                 MutableLiveData<String> mutableLiveData = transferViewModel.employerAddress;
@@ -81,7 +81,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         @Override
         public final void onChange() {
             String employerName = TextViewBindingAdapter.getTextString(ConsentBindingImpl.this.nameInput);
-            TransferViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
+            BillsViewModel transferViewModel = ConsentBindingImpl.this.viewModel;
             int i = 1;
             if ((transferViewModel != null ? 1 : 0) != 0) {
                 MutableLiveData<String> mutableLiveData = transferViewModel.employerName;
@@ -191,7 +191,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             joinCount = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransferViewModel transferViewModel = this.viewModel;
+        BillsViewModel transferViewModel = this.viewModel;
         // 59 covers every bit except the appbar's 4, so an appbar change alone reads no LiveData.
         if ((59 & joinCount) != 0) {
             // 49 = 32 | 16 | 1, meaning a full rebind, a new view model or an email change.
@@ -257,7 +257,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
             str3 = null;
         }
         if ((joinCount & 48) != 0) {
-            this.appBar.setViewModel(transferViewModel);
+            this.appBar.setState(transferViewModel);
         }
         if ((49 & joinCount) != 0) {
             TextViewBindingAdapter.setText(this.amountInput, str3);
@@ -336,7 +336,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     }
 
     @Override
-    public final void setViewModel(TransferViewModel viewModel) {
+    public final void setViewModel(BillsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 refreshes all three inputs and the appbar view model on the next pass.
@@ -350,7 +350,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setViewModel((TransferViewModel) variable);
+            setViewModel((BillsViewModel) variable);
         }
         else {
             variableSet = false;

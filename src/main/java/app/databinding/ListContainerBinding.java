@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodels.PaymentCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 
 /**
  * Base binding for a list screen: an included app bar, a frame, a container, a progress bar and a
- * RecyclerView, plus a PaymentCommonViewModel variable.
+ * RecyclerView, plus a PaymentCommonViewmodel variable.
  */
 public abstract class ListContainerBinding extends ViewDataBinding {
   public ListContainerBinding(Object o, View root, AppBarBinding header,
@@ -27,7 +27,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public PaymentCommonViewModel viewModel;
+  public PaymentCommonViewmodel viewModel;
 
   /**
    * A nested binding, not a view. Reach the app bar's views through it.
@@ -47,5 +47,5 @@ public abstract class ListContainerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public abstract void setViewModel(PaymentCommonViewModel viewModel);
+  public abstract void setViewModel(PaymentCommonViewmodel viewModel);
 }

@@ -23,7 +23,7 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
     private OfferItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         // Clear the lookup tags now that mapBindings has found the views.
-        this.mboundView1.setTag(null);
+        this.offerIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -52,7 +52,7 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
 
     @Override
     public final void setOffer(NorvazoOfferDataModel Offer) {
-        this.mOffer = Offer;
+        this.offer = Offer;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear, so the bit
             // cannot be lost between those two steps.
@@ -76,7 +76,7 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NorvazoOfferDataModel offer = mOffer;
+        NorvazoOfferDataModel offer = this.offer;
         String offerThumbNail = null;
 
         // 0x3 covers the offer bit and the invalidate bit. For example, after setOffer the flags
@@ -88,7 +88,7 @@ public final class OfferItemBinding extends NorvazoOfferBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonBindings.loadImage(this.mboundView1, offerThumbNail, 0, 0, false);
+            CommonBindings.loadImage(this.offerIcon, offerThumbNail, 0, 0, false);
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      header.setModel(null);
+      header.setState(null);
     }
     header.executePendingBindings();
   }

@@ -23,7 +23,7 @@ public abstract class PinVerifyBinding extends ViewDataBinding  {
     @NonNull
     public final CirclePinField pinField;
     @NonNull
-    public final IncludedToolbar toolbarInclude;
+    public final BaseContentBinding toolbarInclude;
     @NonNull
     public final ConstraintLayout layout;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class PinVerifyBinding extends ViewDataBinding  {
     @NonNull
     public final MaterialTextView label;
 
-    public PinVerifyBinding(Object _bindingComponent, View _root, ConstraintLayout root, CirclePinField pinField, IncludedToolbar toolbarInclude, ConstraintLayout layout, ProgressBar progressBar, SwitchCompat toggle, MaterialTextView label) {
+    public PinVerifyBinding(Object _bindingComponent, View _root, ConstraintLayout root, CirclePinField pinField, BaseContentBinding toolbarInclude, ConstraintLayout layout, ProgressBar progressBar, SwitchCompat toggle, MaterialTextView label) {
         super(_bindingComponent, _root, 1);
         this.root = root;
         this.pinField = pinField;

@@ -140,7 +140,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
             detailViewModel = null;
         }
         if ((j & 6) != 0) {
-            this.appBar.setViewModel(detailViewModel);
+            this.appBar.setState(detailViewModel);
         }
         // Runs on every pass, so pending app bar changes are flushed even when bits 2 and 4 are
         // clear.

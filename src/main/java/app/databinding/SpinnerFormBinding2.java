@@ -11,12 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import banks.BankItem;
-import form.FormHandler;
-import form.FormListener;
-import form.FormState;
-import items.AccountItem;
-import items.CurrencyItem;
+import analytics.AnalyticsEvents;
+import app.onboarding.verifydob.ErrorState;
+import app.onboarding.verifydob.FormState;
+import app.onboarding.verifydob.StatusState;
 
 /**
  * Form with account and currency spinners and an amount input; the views are fixed, and the four
@@ -47,11 +45,11 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
      */
     public FormState formState;
 
-    public CurrencyItem selectedCurrency;
+    public ErrorState selectedCurrency;
 
-    public AccountItem selectedAccount;
+    public StatusState selectedAccount;
 
-    public BankItem selectedBank;
+    public AnalyticsEvents selectedBank;
 
     /**
      * The two spinners share a type, so the account spinner must come first and the currency
@@ -71,14 +69,13 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
 	}
 	public static final int NO_ID = 0;
 	public abstract void setFormState(FormState formState);
-	public abstract void setSelectedCurrency();
-	public abstract void setSelectedAccount();
-	public abstract void setSelectedBank(BankItem selectedBank);
+	public abstract void resetForm();
+	public abstract void clearErrors();
+	public abstract void setSelectedBank(AnalyticsEvents selectedBank);
 	/**
-	 * Handler and listener are passed in only through these setters; this class keeps no field for
-	 * either.
+	 * The status is kept in selectedAccount and the error state in selectedCurrency.
 	 */
-	public abstract void setFormHandler(FormHandler formHandler);
-	public abstract void setFormListener(FormListener formListener);
+	public abstract void setStatus(StatusState status);
+	public abstract void setErrorState(ErrorState errorState);
 
 }

@@ -58,7 +58,7 @@ public final class TitleHelpBinding extends StateBinding {
   }
 
   @Override
-  public final void setStateModel(billing.paymentmethods.viewmodel.StateModel StateModel) {
+  public final void setStateModel(billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel StateModel) {
     this.stateModel = StateModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public final class TitleHelpBinding extends StateBinding {
     kotlinx.coroutines.flow.StateFlow<java.lang.String> stateModelTitleName = null;
     java.lang.String stateModelTitleNameGetValue = null;
     kotlinx.coroutines.flow.StateFlow<analytics.TextAlignment> stateModelTextAlignMent = null;
-    app.base.ViewState stateModel = this.stateModel;
+    app.base.BaseViewModel stateModel = this.stateModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -164,7 +164,7 @@ public final class TitleHelpBinding extends StateBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (87 == variableId) {
-      setStateModel((billing.paymentmethods.viewmodel.StateModel) variable);
+      setStateModel((billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel) variable);
     }
     else {
       variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodels.PaymentCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
@@ -88,7 +88,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentCommonViewModel viewModel = mViewModel;
+        PaymentCommonViewmodel viewModel = mViewModel;
         // 0x6 covers a new view model (0x2) and invalidate all (0x4). A header-only change (0x1)
         // skips this.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -103,7 +103,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
         }
         // Runs on every pass, so the header applies its own pending changes even when none of this
         // binding's bits are set.
-        header.executeBindingsInternal();
+        executeBindingsOn(header);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
     }
 
     @Override
-    public final void setViewModel(PaymentCommonViewModel viewModel) {
+    public final void setViewModel(PaymentCommonViewmodel viewModel) {
         mViewModel = viewModel;
         synchronized(this) {
             // The bit is set before requestRebind, so the scheduled pass sees the new model.
@@ -144,7 +144,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setViewModel((PaymentCommonViewModel) variable);
+            setViewModel((PaymentCommonViewmodel) variable);
         }
         else {
             variableSet = false;

@@ -78,9 +78,9 @@ public final class TransferAmountBinding extends IncludeRowBinding {
             this.dirtyFlags = 0;
         }
         if ((dirty & 6) != 0) {
-            // Bit 4 from invalidateAll falls inside mask 6, so a full invalidation sets the title
+            // Bit 4 from invalidateAll falls inside mask 6, so a full invalidation sets the state
             // to null.
-            this.includedLayout.setTitle(null);
+            this.includedLayout.setState(null);
         }
         // Runs on every pass, whatever the dirty bits are.
         this.includedLayout.executePendingBindings();

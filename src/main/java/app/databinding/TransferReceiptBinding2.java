@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
-import viewmodels.PaymentsCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 
 /**
  * Dirty bits: 0x1 means the toolbar binding changed, 0x2 means a receipt was set, and 0x4 means a
@@ -107,7 +107,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
     }
 
     @Override
-    public final void setReceipt(PaymentsCommonViewModel Receipt) {
+    public final void setReceipt(PaymentCommonViewmodel Receipt) {
         // The field is written outside the lock. The 0x2 flag set below makes the next pass read
         // it.
         this.mReceipt = Receipt;
@@ -164,7 +164,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
         }
         // Read once, so the toolbar gets a single value for this pass even if setReceipt runs
         // concurrently.
-        PaymentsCommonViewModel receipt = mReceipt;
+        PaymentCommonViewmodel receipt = mReceipt;
 
         // 0x6 means a receipt was set (0x2) or a full invalidation happened (0x4). A toolbar
         // change alone (0x1) does not push the receipt again. A null receipt is passed on as null.
@@ -179,7 +179,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setReceipt((PaymentsCommonViewModel) variable);
+            setReceipt((PaymentCommonViewmodel) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodels.PaymentCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 
 /**
  * Abstract base for a layout with an included app bar, two progress bars and a web view. The
@@ -18,7 +18,7 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
     /**
      * Starts null. This constructor never sets it.
      */
-    public PaymentCommonViewModel dataModel;
+    public PaymentCommonViewmodel dataModel;
     @NonNull
     public final AppBarBinding appBar;
     @NonNull
@@ -35,5 +35,5 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
         this.progressBarSecondary = progressBarSecondary;
         this.webView = WebView;
     }
-    public abstract void setDataModel(PaymentCommonViewModel model);
+    public abstract void setDataModel(PaymentCommonViewmodel model);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.viewmodels.PaymentCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -76,7 +76,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
             this.dirtyFlags = 0L;
         }
 
-        PaymentCommonViewModel dataModel = this.dataModel;
+        PaymentCommonViewmodel dataModel = this.dataModel;
         // 6 is 2 (dataModel set) plus 4 (invalidateAll), so either one pushes the model into the
         // app bar. Bit 1 (app bar changed) does not.
         long dataModelChanged = 6L & localDirtyFlags;
@@ -142,7 +142,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     }
 
     @Override
-    public final void setDataModel(PaymentCommonViewModel dataModel) {
+    public final void setDataModel(PaymentCommonViewmodel dataModel) {
         this.dataModel = dataModel;
         synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -155,7 +155,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setDataModel((PaymentCommonViewModel) variable);
+            setDataModel((PaymentCommonViewmodel) variable);
         }
         else {
             variableSet = false;
