@@ -48,7 +48,7 @@ fun setVisible(mView: View, visible: Boolean) {
 }
 
 @SuppressLint("SetTextI18n")
-fun setExpiryText(mTextView: MaterialTextView, expiresOn: String, expiresOnDate: String) {
+fun setExpiryText(mTextView: MaterialTextView, expiresOn: String, expiresOnDate: String?) {
     mTextView.text = expiresOn + " " + expiresOnDate
 }
 

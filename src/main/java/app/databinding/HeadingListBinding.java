@@ -51,7 +51,7 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
          this.dirtyFlags = 0L;
       }
 
-      final LanguageAdapter adapter = this.adapter;
+      final LanguageAdapter adapter = this.mViewModel;
       // Mask 3 covers bit 1 from setViewModel and bit 2 from invalidateAll. After invalidateAll,
       // dirty is 2 and 3 & 2 = 2, so the adapter is set on the first pass as well as on every new
       // adapter.
@@ -86,7 +86,7 @@ public final class HeadingListBinding extends RecyclerViewModelBinding {
    public void setViewModel(LanguageAdapter viewModel) {
       // The field is written before the flag is raised, so the pass that sees bit 1 reads the new
       // adapter.
-      this.adapter = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -116,7 +116,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
 
     @Override
     public final void setViewModel(DetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.detailViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -133,7 +133,7 @@ public final class RemitSupportBinding extends DetailCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailViewModel detailViewModel = this.mViewModel;
+        DetailViewModel detailViewModel = this.detailViewModel;
         // Example: after only an app bar change the flags are 1, and 1 & 6 = 0, so the view model
         // is not pushed. After setViewModel, 2 & 6 = 2, so the app bar receives it.
         if ((j & 6) == 0 || detailViewModel == null) {

@@ -88,7 +88,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentCommonViewmodel viewModel = mViewModel;
+        PaymentCommonViewmodel viewModel = this.viewModel;
         // 0x6 covers a new view model (0x2) and invalidate all (0x4). A header-only change (0x1)
         // skips this.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -131,7 +131,7 @@ public final class TransactionListBinding extends ListContainerBinding  {
 
     @Override
     public final void setViewModel(PaymentCommonViewmodel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // The bit is set before requestRebind, so the scheduled pass sees the new model.
             mDirtyFlags |= 0x2L;
