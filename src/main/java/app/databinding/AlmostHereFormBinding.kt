@@ -15,10 +15,10 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.viewModelScope
-import callback.OnClickListener2
-import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.NormalSubmitReasonCoroutine
+import callback.ClickHandler2 as OnClickListener2
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.normalSubmitReason
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel
-import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.SubmitDataCoroutine
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.submitData
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
@@ -234,6 +234,18 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
      * Bit 64 re-registers all five flows against the new presenter and rebuilds the checkbox
      * listener.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (21 == variableId) {
+            setViewModel(variable as AnalyticsEvents?)
+        } else if (82 == variableId) {
+            setPresenter(variable as OnBoardingAlmostHereViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setPresenter(presenter: OnBoardingAlmostHereViewModel?) {
         this.presenter = presenter
         synchronized(this) {
@@ -372,13 +384,11 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
             val selectedReason = presenterVal.reason.value as String
             val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(selectedReason).matches()
 
-            // The coroutine classes are prebuilt suspend blocks handed to launch as they are
+            // Both submit functions launch their work in the presenter's viewModelScope.
             if (selectedReason.isNotEmpty() && !isEmailValid) {
                 // Work runs in the presenter's viewModelScope, so it is cancelled when that
                 // ViewModel is cleared.
-                presenterVal.viewModelScope.launch(
-                    block = SubmitDataCoroutine(presenterVal, null) as suspend CoroutineScope.() -> Unit
-                )
+                presenterVal.submitData()
             }else{
                 viewModelVal?.apply {
 
@@ -390,7 +400,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
                         clear()
                         put(eventName, reason)
                     }
-                    clevertap?.s("Consent_Screen", eventProperties)
+                    clevertap?.pushEvent("Consent_Screen", eventProperties)
                 }
 
                 viewModelVal?.apply {
@@ -406,11 +416,9 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
                         put(eventName, reason)
                         put(eventName2, referralSubCategory)
                     }
-                    clevertap?.s("Reason_For_Opening_Screen", eventProperties)
+                    clevertap?.pushEvent("Reason_For_Opening_Screen", eventProperties)
                 }
-                presenterVal.viewModelScope.launch(
-                    block = NormalSubmitReasonCoroutine(presenterVal, viewModelVal, null) as suspend CoroutineScope.() -> Unit
-                )
+                presenterVal.normalSubmitReason(viewModelVal)
             }
 
         }

@@ -1,12 +1,12 @@
 package app.databinding
 
-import addressformat.AmountBindings
-import addressformat.CommonBindings
+import addressformat.setCurrencyAmount
+import addressformat.setNegativeAmount
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import analytics.CommonUtils2
+import analytics.formatThreeDecimals
 import app.catalog.NorvazoHealthCardViewModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
 import com.bfccirrus.qualalio.mobile.R
@@ -66,6 +66,16 @@ class CalmeToFeeBinding2 private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (14 == variableId) {
+            setCardFeeData(variable as CalmeToFeeDataModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setCallback(callback: NorvazoHealthCardViewModel?) {
     }
 
@@ -106,18 +116,18 @@ class CalmeToFeeBinding2 private constructor(
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             // Each amount is bound together with the same BHD label from resources.
-            CommonBindings.setCurrencyAmount(titleText, cardFeeDataTotalAmount, titleText.resources.getString(R.string.bhd))
+            setCurrencyAmount(titleText, cardFeeDataTotalAmount, titleText.resources.getString(R.string.bhd))
             val currencyName = feeText.resources.getString(R.string.bhd)
             // Built as label, a space, then the formatted fee, e.g. the label + " " +
-            // formatDecimalAmount(cardFee).
-            feeText.setText(currencyName + " " + CommonUtils2.formatDecimalAmount(cardFeeDataCardFee))
+            // formatThreeDecimals(cardFee).
+            feeText.setText(currencyName + " " + formatThreeDecimals(cardFeeDataCardFee))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, amountText.getResources().getString(R.string.bhd, cardFeeDataMemberFee))
             // A null discount leaves labelText's current text as it is, including text from an
             // earlier binding.
             if (cardFeeDataDiscount != null) {
                 labelText.setText(labelText.context.getString(R.string.bfc_pay_special_discount, cardFeeDataDiscount))
             }
-            AmountBindings.setDiscountAmount(noteText, cardFeeDataDiscountValue, noteText.resources.getString(R.string.bhd))
+            setNegativeAmount(noteText, cardFeeDataDiscountValue, noteText.resources.getString(R.string.bhd))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(R.string.bhd, cardFeeDataSubTotal))
         }
     }

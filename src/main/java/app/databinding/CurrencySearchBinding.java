@@ -13,16 +13,16 @@ import mdc.registration.lists.NationalityAdapter;
 
 /**
  * Base binding for a search list layout. It holds the root, the recent list and the search view,
- * and subclasses implement the setters for adapter and viewModel.
+ * and subclasses implement the setters for searchModel and recentModel.
  */
 public abstract class CurrencySearchBinding extends ViewDataBinding {
    public static final int DEFAULT_ID;
-   public NationalityAdapter adapter;
-   public NationalityItemViewModel viewModel;
+   public NationalityAdapter searchModel;
+   public NationalityItemViewModel recentModel;
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull
-   public final RecyclerView recentList;
+   public final RecyclerView recyclerView;
    @NonNull
    public final SearchView searchView;
 
@@ -30,14 +30,14 @@ public abstract class CurrencySearchBinding extends ViewDataBinding {
       DEFAULT_ID = 0;
    }
 
-   public CurrencySearchBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SearchView searchView, RecyclerView recentList) {
+   public CurrencySearchBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SearchView searchView, RecyclerView recyclerView) {
       super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.searchView = searchView;
-      this.recentList = recentList;
+      this.recyclerView = recyclerView;
    }
 
-   public abstract void setViewModel(NationalityItemViewModel viewModel);
+   public abstract void setRecentModel(NationalityItemViewModel viewModel);
 
-   public abstract void setAdapter(NationalityAdapter adapter);
+   public abstract void setSearchModel(NationalityAdapter adapter);
 }

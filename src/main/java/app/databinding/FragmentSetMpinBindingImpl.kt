@@ -21,7 +21,7 @@ class FragmentSetMpinBindingImpl private constructor(
     _bindingComponent: DataBindingComponent?,
     _root: View,
     bindings: Array<Any?>,
-) : PinEntryBinding(
+) : PinEntryBinding3(
     _bindingComponent, _root,
     bindings[3] as MaterialButton,
     bindings[9] as MaterialCheckBox,
@@ -87,8 +87,18 @@ class FragmentSetMpinBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setViewModel(variable as OnBoardingSetupPinViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: OnBoardingSetupPinViewModel?) {
-        this.vm = viewModel
+        this.viewModel = viewModel
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
         this.notifyPropertyChanged(82)
         requestRebind()
@@ -103,7 +113,7 @@ class FragmentSetMpinBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val viewModel = this.vm
+        val viewModel = this.viewModel
         var viewmodelIsLoadingGetValueViewModelGetNoOp = false
         // isLoading is re-read on any dirty bit, so it has no narrower mask of its own.
         if ((dirtyFlags and 7) != 0L) {
@@ -169,12 +179,12 @@ class FragmentSetMpinBindingImpl private constructor(
     val PinChangeListener: InverseBindingListener = InverseBindingListener {
         val text = TextViewBindingAdapter.getTextString(pinField)
         // With no view model the entered pin is dropped.
-        vm?.confirmPin = text
+        viewModel?.confirmPin = text
     }
     val confirmPinChangeListener: InverseBindingListener =
         InverseBindingListener {
             val text = TextViewBindingAdapter.getTextString(confirmPinField)
-            vm?.newPin = text
+            viewModel?.newPin = text
         }
 
     companion object {

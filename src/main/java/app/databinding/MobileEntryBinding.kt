@@ -158,7 +158,7 @@ class MobileEntryBinding private constructor(
             this.submitButton.setEnabled(mobileValid)
         }
         if (dirtyFlags and 8 != 0L) {
-            setPositiveClickListener(this.submitButton, this.mCallback7)
+            setPositiveClickListener(this.submitButton) { mCallback7.onClick(submitButton) }
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputTextAttrChanged)
         }
         // A view model must already be set by this pass, because viewModel!! throws on null. Each

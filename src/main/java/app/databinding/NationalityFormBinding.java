@@ -17,8 +17,8 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class NationalityFormBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public NationalityItemViewModel mListener;
-    public MdcNationality mNationality;
+    public NationalityItemViewModel listener;
+    public MdcNationality nationality;
     @NonNull
     public final AppCompatImageView imgIcon;
     @NonNull

@@ -7,10 +7,10 @@ import androidx.databinding.library.R
 import androidx.lifecycle.viewModelScope
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcNationality
 import com.bfccirrus.qualalio.mobile.R as AppR
-import app.databinding.generated.callback.ClickHandler2
-import app.nationality.flow.SelectNationalityContinuation
-import app.nationality.flow.SelectNationalityListener
-import coroutines.CoroutineLauncher
+import callback.ClickHandler2
+import app.nationality.flow.NationalityItemViewModel
+import app.nationality.flow.selectNationality
+import kotlinx.coroutines.launch
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
@@ -58,7 +58,7 @@ class NationalityItemBinding
     }
 
     // 0x1 is in no executeBindings mask, because the listener is only read when the row is tapped.
-    override fun setListener(d_: SelectNationalityListener?) {
+    override fun setListener(d_: NationalityItemViewModel?) {
         this.listener = d_
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
@@ -67,20 +67,29 @@ class NationalityItemBinding
         requestRebind()
     }
 
-    // Does nothing without a listener, and a null nationality is passed on as is. The work runs in
-    // the listener's viewModelScope, so it is cancelled when that view model is cleared.
-    override fun onItemClick(position: Int) {
+    // Does nothing without a listener; a row is bound to its nationality before it is shown. The
+    // work runs in the listener's viewModelScope, so it is cancelled when that view model is
+    // cleared.
+    override fun onClick(position: Int) {
         val itemListener = listener
         val item = nationality
         if (itemListener != null) {
-            CoroutineLauncher.launch(
-                itemListener.viewModelScope,
-                null,
-                null,
-                SelectNationalityContinuation(itemListener, item, null),
-                3
-            )
+            itemListener.viewModelScope.launch {
+                selectNationality(itemListener, item!!)
+            }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setListener(variable as NationalityItemViewModel?)
+        } else if (50 == variableId) {
+            setNationality(variable as MdcNationality?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun executeBindings() {
@@ -96,7 +105,7 @@ class NationalityItemBinding
         // untouched.
         val nationalityNameValue = if ((dirtyFlags and 0x6L) != 0L) {
             if (nationalityValue != null) {
-                nationalityValue.nationalityName
+                nationalityValue.NationalityName
             } else {
                 null
             }

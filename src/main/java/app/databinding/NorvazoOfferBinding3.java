@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,4 +59,13 @@ public abstract class NorvazoOfferBinding3 extends ViewDataBinding {
      */
     public abstract void setOffer(NorvazoOfferDataModel offerData);
     public static final int reservedDefaultId = 0;
+
+    /**
+     * Inflates item_norvazo_offers, the layout bound to this class.
+     */
+    @NonNull
+    public static NorvazoOfferBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_offers, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,7 +17,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.button.MaterialButton
 import com.poovam.pinedittextfield.SquarePinField
 import app.onboarding.otp.OnBoardingOtpViewModel
-import app.io.setPositiveClickListener
+import ui.view.setPositiveClickListener
 import app.onboarding.watchers.PinFieldWatcher2
 
 /**
@@ -123,6 +123,18 @@ class OtpVerificationBinding3 private constructor(
     return false
   }
 
+  override fun setVariable(variableId : Int, variable : Any?) : Boolean {
+    var variableSet = true
+    if (82 == variableId) {
+      setViewModel(variable as OnBoardingOtpViewModel?)
+    } else if (21 == variableId) {
+      setAnalytics(variable as AnalyticsEvents?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
+
   override fun setAnalytics(analytics : AnalyticsEvents?) {
     this.pinViewModel = analytics
     synchronized(this) {
@@ -142,7 +154,7 @@ class OtpVerificationBinding3 private constructor(
         // Cleared first so keys from an earlier event are not pushed again with this one.
         eventProperties.clear()
         eventProperties["Onboarding_OTP_Resend"] = true
-        analytics.cleverTapApi?.pushEvent("OTP_Screen", eventProperties)
+        analytics.clevertap?.pushEvent("OTP_Screen", eventProperties)
       }
       // Resend runs whether or not analytics is set, but nothing runs without a view model.
       cardInfo.onResendPin()
@@ -150,8 +162,8 @@ class OtpVerificationBinding3 private constructor(
     return
   }
 
-  // Reached only through mCallback2 on submitButton.
-  override fun onPositiveClick() {
+  // Reached only through the click listener of submitButton.
+  fun onPositiveClick() {
     val cardInfo = this.cardInfo
     if(cardInfo != null) {
       cardInfo.onSubmitClick()
@@ -195,7 +207,7 @@ class OtpVerificationBinding3 private constructor(
     }
     if ((dirtyFlags and 16L) != 0L) {
       // Listeners are wired only on a full rebind, bit 16.
-      submitButton.setPositiveClickListener(mCallback2)
+      setPositiveClickListener(submitButton) { onPositiveClick() }
       TextViewBindingAdapter.setTextWatcher(pinField, null, null, null, pinTextListener)
       label1.setOnClickListener(mCallback1)
     }

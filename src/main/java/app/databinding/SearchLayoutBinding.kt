@@ -94,6 +94,18 @@ class SearchLayoutBinding private constructor(
         fieldId: Int,
     ): Boolean { return false }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setRecentModel(variable as NationalityItemViewModel?)
+        } else if (1 == variableId) {
+            setSearchModel(variable as NationalityAdapter?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setRecentModel(viewModel: NationalityItemViewModel?) {
         recentModel = viewModel
         synchronized(this) {

@@ -24,29 +24,30 @@ public abstract class TabiibFeeBinding extends ViewDataBinding {
   }
 
   /**
-   * The four MaterialTextView parameters run feeTitleText, feeAmountText, totalText, noteText.
+   * The four MaterialTextView parameters run txtDiscountValue, txtMemberFee, txtSpecialDiscount,
+   * txtTotalFee.
    * Swapping two still compiles but shows text in the wrong view.
    */
   public TabiibFeeBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton, Group feeGroup, ConstraintLayout rootLayout,
-      ProgressBar progressBar, MaterialTextView feeTitleText, MaterialTextView feeAmountText,
-      MaterialTextView totalText, MaterialTextView noteText) {
+      MaterialButton actionButton, Group feeGroup, ConstraintLayout layoutRoot,
+      ProgressBar progressBar, MaterialTextView txtDiscountValue, MaterialTextView txtMemberFee,
+      MaterialTextView txtSpecialDiscount, MaterialTextView txtTotalFee) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.feeGroup = feeGroup;
-    this.rootLayout = rootLayout;
+    this.layoutRoot = layoutRoot;
     this.progressBar = progressBar;
-    this.feeTitleText = feeTitleText;
-    this.feeAmountText = feeAmountText;
-    this.totalText = totalText;
-    this.noteText = noteText;
+    this.txtDiscountValue = txtDiscountValue;
+    this.txtMemberFee = txtMemberFee;
+    this.txtSpecialDiscount = txtSpecialDiscount;
+    this.txtTotalFee = txtTotalFee;
   }
 
   /**
    * Set this through setFeeModel, because assigning the field directly skips the subclass's
    * setter.
    */
-  public TabiibAdditionalMemberFeeDataModel feeModel;
+  public TabiibAdditionalMemberFeeDataModel mFeeModel;
 
   @NonNull
   public final MaterialButton actionButton;
@@ -55,22 +56,22 @@ public abstract class TabiibFeeBinding extends ViewDataBinding {
   public final Group feeGroup;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutRoot;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final MaterialTextView feeTitleText;
+  public final MaterialTextView txtDiscountValue;
 
   @NonNull
-  public final MaterialTextView feeAmountText;
+  public final MaterialTextView txtMemberFee;
 
   @NonNull
-  public final MaterialTextView totalText;
+  public final MaterialTextView txtSpecialDiscount;
 
   @NonNull
-  public final MaterialTextView noteText;
+  public final MaterialTextView txtTotalFee;
 
   public abstract void setFeeModel(@Nullable TabiibAdditionalMemberFeeDataModel model);
 

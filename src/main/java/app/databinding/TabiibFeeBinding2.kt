@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.catalog.NorvazoHealthCardViewModel
-import addressformat.AmountBindings
-import addressformat.CommonBindings
+import addressformat.setCurrencyAmount
+import addressformat.setNegativeAmount
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.bfccirrus.qualalio.mobile.R.id as ViewIds
@@ -44,6 +44,16 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds))
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (14 == variableId) {
+            setFeeModel(variable as TabiibAdditionalMemberFeeDataModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 
     public override fun setFeeHandler(feeHandler: NorvazoHealthCardViewModel?) {
     }
@@ -108,7 +118,7 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
         }
         if (dirtyFlags and 0x5L != 0L) {
             // The currency label comes from the bhd string resource, not from the model.
-            CommonBindings.setCurrencyAmount(txtTotalFee, feeModelTotalFee, txtTotalFee.getResources().getString(R.string.bhd))
+            setCurrencyAmount(txtTotalFee, feeModelTotalFee, txtTotalFee.getResources().getString(R.string.bhd))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(txtMemberFee, txtMemberFee.getResources().getString(R.string.bhd, feeModelMemberFee))
             // The special-discount text is replaced only when a discount is present. A null
             // discount keeps the previous text.
@@ -117,7 +127,7 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
             }
             // The discount value goes through setNegativeAmount, which is separate from the plain
             // currency setter used for the total.
-            AmountBindings.setNegativeAmount(txtDiscountValue, feeModelDiscountValue, txtDiscountValue.getResources().getString(R.string.bhd))
+            setNegativeAmount(txtDiscountValue, feeModelDiscountValue, txtDiscountValue.getResources().getString(R.string.bhd))
         }
     }
 

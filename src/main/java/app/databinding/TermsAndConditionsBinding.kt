@@ -225,7 +225,7 @@ class TermsAndConditionsBinding private constructor(
         // Listeners are attached only on a full rebind. They read formViewModel when they fire,
         // so a later view model still receives their writes.
         if (dirtyFlags and 32 != 0L) {
-            setPositiveClickListener(this.submitButton, this.mCallback8)
+            setPositiveClickListener(this.submitButton) { mCallback8.onClick(submitButton) }
             CompoundButtonBindingAdapter.setListeners(
                 this.rememberCheckBox,
                 null,

@@ -31,12 +31,12 @@ class NorvazoOffersAdapter(
             // A negative price counts as absent. For example, offerPrice -1.0 hides the offer
             // rate.
             if (model.offerPrice < 0.0) {
-                txtOfferRate.setGone()
+                feeView.setGone()
             }
 
             // The original rate is hidden only when both prices are negative.
             if (model.offerPrice < 0.0 && model.actualPrice < 0.0) {
-                txtOriginalRate.setGone()
+                footerView.setGone()
             }
         }
     }

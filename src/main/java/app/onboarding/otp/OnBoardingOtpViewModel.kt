@@ -39,6 +39,13 @@ class OnBoardingOtpViewModel(
     val validateOtpResponse = MutableSharedFlow<ApiResult<OTPValidateResponse>>()
 
     /**
+     * Checks the entered OTP; the screen's submit button calls this.
+     */
+    fun onSubmitClick() {
+        viewModelScope.launch { verifyOtp() }
+    }
+
+    /**
      * Sends a new OTP to the number the previous screen verified.
      */
     fun onResendPin() {

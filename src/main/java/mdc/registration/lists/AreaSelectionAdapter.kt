@@ -27,7 +27,7 @@ class AreaSelectionAdapter(
 
     override fun onBindViewHolder(holder: AreaViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.value = item
+        holder.binding.setValue(item)
         // A new handler is set on every bind, so a recycled view reports its newly bound item.
         holder.binding.root.setOnSafeClickListener(AreaClickHandler(this, item))
     }

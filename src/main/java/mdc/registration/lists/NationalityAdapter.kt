@@ -36,7 +36,7 @@ class NationalityAdapter(
         // into() on a recycled view replaces that view's earlier request, so an old flag cannot
         // land on the new row. The placeholder shows while loading and also when loading fails.
         Glide.with(holder.binding.imgIcon.context)
-            .load(item.nationalityFlag)
+            .load(item.NationalityFlag)
             .centerCrop()
             .placeholder(R.drawable.ic_language_placeholder)
             .error(R.drawable.ic_language_placeholder)

@@ -5,12 +5,12 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Mdc
 
 class NationalityDiffCallback : DiffUtil.ItemCallback<MdcNationality>() {
     override fun areItemsTheSame(oldItem: MdcNationality, newItem: MdcNationality) =
-        oldItem.nationalityCode == newItem.nationalityCode
+        oldItem.NationalityCode == newItem.NationalityCode
 
     /**
      * Only the code is compared, so a new name or flag under the same code does not rebind the
      * row.
      */
     override fun areContentsTheSame(oldItem: MdcNationality, newItem: MdcNationality) =
-        oldItem.nationalityCode == newItem.nationalityCode
+        oldItem.NationalityCode == newItem.NationalityCode
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.pin.FocusOnConfirmCollector
 import app.onboarding.pin.NotAStrongPinCollector
 import app.onboarding.pin.OnBoardingSetupPinViewModel
-import app.onboarding.pin.ProceedUpdatePinCoroutine
 import com.poovam.pinedittextfield.SquarePinField
 import kotlinx.coroutines.launch
 
@@ -27,12 +26,10 @@ class PinFieldWatcher(
         if (isPinValid) {
             // A null resendFlag is handled like false.
             if (resendFlag == true) {
-                viewModel.viewModelScope.launch {
-                    ProceedUpdatePinCoroutine(viewModel)
-                }
+                viewModel.proceedUpdatePin()
             } else {
                 viewModel.viewModelScope.launch {
-                    FocusOnConfirmCollector(viewModel)
+                    FocusOnConfirmCollector.collect(viewModel)
                 }
             }
         } else {
@@ -41,7 +38,7 @@ class PinFieldWatcher(
             val validationGate = s?.toString()?.length == 6
             if (validationGate){
                 viewModel.viewModelScope.launch {
-                    NotAStrongPinCollector(viewModel)
+                    NotAStrongPinCollector.collect(viewModel)
                 }
             }
         }

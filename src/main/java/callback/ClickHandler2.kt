@@ -1,0 +1,26 @@
+package callback
+
+import android.view.View
+
+/**
+ * The click listener the data-binding compiler generates for a listener binding in a layout: it
+ * forwards a click to the binding that owns it, with the id the binding gave that listener, so one
+ * binding can tell its listeners apart.
+ */
+class ClickHandler2(private val listener: Any, private val sourceId: Int) : View.OnClickListener {
+
+    interface ClickListener {
+        fun onClick(sourceId: Int)
+    }
+
+    interface Listener {
+        fun onClick(sourceId: Int)
+    }
+
+    override fun onClick(v: View?) {
+        when (listener) {
+            is ClickListener -> listener.onClick(sourceId)
+            is Listener -> listener.onClick(sourceId)
+        }
+    }
+}
