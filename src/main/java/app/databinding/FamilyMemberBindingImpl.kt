@@ -18,16 +18,16 @@ import androidx.lifecycle.viewModelScope
 import com.appsflyer.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R as AppR
-import addressformat.CommonBindings
+import addressformat.setMemberErrorMessage
+import addressformat.setupSpinner
 import norvazo.familymember.AddFamilyMemberBaseViewModel
-import norvazo.familymember.ValidateMemberJob
+import norvazo.familymember.validateMember
 import kotlinx.coroutines.flow.StateFlow
-import launcher.CoroutineLauncher
-import s3.RadioGroupCheckListener
+import androidx.databinding.adapters.RadioGroupBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.catalog.FieldError
 import app.catalog.NorvazoStateViewModel
-import x5.ClickHandler2
+import callback.ClickHandler2
 
 class FamilyMemberBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
     PaymentFormBinding2(
@@ -223,6 +223,16 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     /**
      * Bit 0x40 is in every mask, so a new view model re-reads and re-registers every flow.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (71 == variableId) {
+            setViewModel(variable as NorvazoStateViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: NorvazoStateViewModel?) {
         this.viewModel = ViewModel
         synchronized(this) {
@@ -240,9 +250,9 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         if (ViewModel != null) {
             // The error is reset before validation starts, so a previous error does not linger
             // while the job runs.
-            ViewModel.errorState.value = FieldError.NO_ERROR
+            ViewModel._errorState.value = FieldError.NO_ERROR
             // Running in viewModelScope cancels the validation job when the view model is cleared.
-            CoroutineLauncher.launch(ViewModel.viewModelScope, null, null, ValidateMemberJob(ViewModel, null), 3)
+            ViewModel.validateMember()
         }
     }
 
@@ -315,7 +325,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             // Month data depends on registration 1 (0x2) as well as the member value, so either
             // change rebuilds the month spinner.
             if (dirtyFlags and 0xc3L != 0L) {
-                val monthListFlow = viewModel?.monthList
+                val monthListFlow = viewModel?.specialities
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, monthListFlow)
                 @Suppress("UNCHECKED_CAST")
                 monthList = monthListFlow?.value as List<String>?
@@ -327,7 +337,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             }
             // Day data uses registration 3 (0x8) in the same way.
             if (dirtyFlags and 0xc9L != 0L) {
-                val dobDayListFlow = viewModel?.dobDayList
+                val dobDayListFlow = viewModel?.hospitals
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dobDayListFlow)
                 @Suppress("UNCHECKED_CAST")
                 dobDayList = dobDayListFlow?.value as List<String>?
@@ -335,7 +345,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             // The flags are computed once here, so each input below only has to be told whether it
             // is the field in error.
             if (dirtyFlags and 0xd0L != 0L) {
-                val fieldErrorFlow = viewModel?.fieldError
+                val fieldErrorFlow = viewModel?.errorState
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, fieldErrorFlow)
                 fieldErrorValue = fieldErrorFlow?.value as FieldError?
                 fieldErrorValueIsMemberName = (fieldErrorValue == FieldError.MEMBER_NAME)
@@ -366,7 +376,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             if (checkListener == null) {
                 group.setOnCheckedChangeListener(null)
             } else {
-                group.setOnCheckedChangeListener(RadioGroupCheckListener(checkListener))
+                RadioGroupBindingAdapter.setListeners(group, null, checkListener)
             }
             TextViewBindingAdapter.setTextWatcher(titleText, null, null, null, bloodGroupWatcher)
         }
@@ -377,15 +387,15 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         if (dirtyFlags and 0xc9L != 0L) {
             // The day spinner is rebuilt from dobDayList with dobDay as the selection, using the
             // day string from resources as its label.
-            CommonBindings.setupSpinner(
-                fromSpinner, viewModel,
+            setupSpinner(
+                fromSpinner, viewModel!!,
                 fromSpinner.getResources().getString(AppR.string.day), dobDayList, dobDay
             )
         }
         if (dirtyFlags and 0xc3L != 0L) {
             // The month spinner is rebuilt from monthList with dobMonth as the selection.
-            CommonBindings.setupSpinner(
-                toSpinner, viewModel,
+            setupSpinner(
+                toSpinner, viewModel!!,
                 toSpinner.getResources().getString(AppR.string.month),
                 monthList, dobMonth
             )
@@ -407,34 +417,34 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         if (dirtyFlags and 0xd0L != 0L) {
             // Every input gets the same error value; the boolean marks whether that input is the
             // one in error.
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 nameInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsAddress
             )
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 emailInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsMemberCpr
             )
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 phoneInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsEmailId
             )
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 addressInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsMemberName
             )
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 cityInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsMobileNumber
             )
-            CommonBindings.setMemberErrorMessage(
+            setMemberErrorMessage(
                 zipInput,
-                fieldErrorValue,
+                fieldErrorValue!!,
                 fieldErrorValueIsDobYear
             )
         }

@@ -62,7 +62,7 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
      * Assigning this field directly does not run setViewModel, so whatever the setter does is
      * skipped.
      */
-    public NorvazoStateViewModel mViewModel;
+    public NorvazoStateViewModel viewModel;
 
     static {
         NONE = 0;
