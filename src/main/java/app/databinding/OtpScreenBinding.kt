@@ -97,13 +97,25 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     requestRebind()
   }
 
-  public override fun setTitle(titleText: MaterialTextView) {
+  public override fun setTitle(titleText: MaterialTextView?) {
     this.titleText = titleText
     synchronized(this) {
       dirtyFlags = dirtyFlags or 4
     }
     notifyPropertyChanged(30)
     requestRebind()
+  }
+
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (86 == variableId) {
+      setPinState(variable as EmailOtpVerificationMultiCurrencyViewmodel?)
+    } else if (30 == variableId) {
+      setTitle(variable as MaterialTextView?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 
   public override fun executeBindings() {

@@ -55,14 +55,14 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
   public final MaterialTextView label4;
 
   @Bindable
-  public EmailOtpVerificationMultiCurrencyViewmodel mPinState;
+  public EmailOtpVerificationMultiCurrencyViewmodel pinState;
 
   /**
-   * mTitle holds a MaterialTextView instance, not text. It is not among the constructor's views
+   * titleText holds a MaterialTextView instance, not text. It is not among the constructor's views
    * and arrives only through setTitle.
    */
   @Bindable
-  public MaterialTextView mTitle;
+  public MaterialTextView titleText;
 
   /**
    * loader and secondaryLoader share a type, as do label1 to label4, so keep the argument order
