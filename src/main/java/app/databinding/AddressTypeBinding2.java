@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import card.addresstype.AddressTypeAdapter;
+import app.addresstype.AddressTypeAdapter;
 
 public final class AddressTypeBinding2 extends RecyclerListBinding4 {
 

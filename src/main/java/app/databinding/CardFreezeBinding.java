@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler2;
+import callback.ClickHandler2;
 import com.bfccirrus.qualalio.mobile.R;
 
 /**

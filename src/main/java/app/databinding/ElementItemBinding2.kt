@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
-import drawables.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 class ElementItemBinding2 private constructor(
     f: DataBindingComponent?,
@@ -52,6 +52,20 @@ class ElementItemBinding2 private constructor(
         return false
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 29 is the element. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (29 == variableId) {
+            setElement(variable as Element?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setElement(element: Element?) {
         this.mElement = element
         synchronized(this) {
@@ -90,7 +104,7 @@ class ElementItemBinding2 private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             // The icon and the title are set in the same pass, so both always reflect the same
             // element.
-            imageView.setImageDrawable(ResourceDrawables.getDrawable(imageView.context, iconDrawable))
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, iconDrawable))
             TextViewBindingAdapter.setText(titleView, elementText)
         }
     }

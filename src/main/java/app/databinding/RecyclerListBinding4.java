@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import card.addresstype.AddressTypeAdapter;
+import app.addresstype.AddressTypeAdapter;
 
 /**
  * Holds one recycler view, final and fixed at construction. itemModel is assigned only through the

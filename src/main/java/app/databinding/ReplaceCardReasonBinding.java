@@ -5,6 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel;
 
@@ -27,5 +32,12 @@ public abstract class ReplaceCardReasonBinding extends ViewDataBinding {
     public ReplaceCardReasonBinding(Object obj, View view, ImageView imageView) {
         super(obj, view, 0);
         this.imgReason = imageView;
+    }
+
+    @NonNull
+    public static ReplaceCardReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_multicurrency_repalce_card_reasons, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

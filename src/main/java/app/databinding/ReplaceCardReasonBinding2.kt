@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
@@ -32,7 +32,7 @@ class ReplaceCardReasonBinding2 private constructor(
     )
 
     init {
-        iconView.tag = null
+        imgReason.tag = null
         // These views are held here rather than passed to the superclass, so they are assigned in
         // init.
         cardView = bindings[0] as MaterialCardView
@@ -44,7 +44,7 @@ class ReplaceCardReasonBinding2 private constructor(
     }
 
     override fun setModel(model: MultiCurrencyReplaceCardReasonsModel?) {
-        mModel = model
+        this.model = model
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1
         }
@@ -58,7 +58,7 @@ class ReplaceCardReasonBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val model = mModel
+        val model = this.model
         val modelFlags = dirtyFlags and 3L
         var reason: String? = null
         val visibility: Int
@@ -81,18 +81,18 @@ class ReplaceCardReasonBinding2 private constructor(
             visibility = 0
         }
         if ((dirtyFlags and 3L) != 0L) {
-            iconView.visibility = visibility
+            imgReason.visibility = visibility
             val view: MaterialCardView = cardView
             // With a null model the card keeps whatever colours and stroke it already had.
             if (model != null) {
                 // Selected reasons get a highlighted card with a yellow outline
                 if (model.isItemSelected) {
-                    view.setCardBackgroundColor(ColorResources.Lookup.getColor(view.context, R.color.on_boarding_edt_bg))
-                    view.setStrokeColor(ColorResources.Lookup.getColor(view.context, R.color.fill_color_yellow))
+                    view.setCardBackgroundColor(ContextCompat.getColor(view.context, R.color.on_boarding_edt_bg))
+                    view.setStrokeColor(ContextCompat.getColor(view.context, R.color.fill_color_yellow))
                     // setStrokeWidth takes pixels, so this is 2 px at any screen density.
                     view.setStrokeWidth(2)
                 } else {
-                    view.setCardBackgroundColor(ColorResources.Lookup.getColor(view.context, R.color.quick_link_bg_color))
+                    view.setCardBackgroundColor(ContextCompat.getColor(view.context, R.color.quick_link_bg_color))
                     // The stroke colour is left as it was; the zero width is what hides it.
                     view.setStrokeWidth(0)
                 }

@@ -290,7 +290,7 @@ import app.databinding.ItemMulticurrencyAccountInfoTransactionBindingImpl;
 import app.databinding.ItemMulticurrencyApplyRecyclerBindingImpl;
 import app.databinding.ItemMulticurrencyCurrencyWalletBindingImpl;
 import app.databinding.AvailableBalanceBinding;
-import app.databinding.ItemMulticurrencyRepalceCardReasonsBindingImpl;
+import app.databinding.ReplaceCardReasonBinding2;
 import app.databinding.ItemMulticurrencyTransactionHistoryBindingImpl;
 import app.databinding.ItemMyBillsBindingImpl;
 import app.databinding.ItemMyBillsSliderBindingImpl;
@@ -3830,7 +3830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Compared exactly as written. Changing the spelling in only one of the tag, the message
         // or the class breaks the match for this index.
         if ("layout/item_multicurrency_repalce_card_reasons_0".equals(tag)) {
-          return new ItemMulticurrencyRepalceCardReasonsBindingImpl(component, view);
+          return new ReplaceCardReasonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multicurrency_repalce_card_reasons is invalid. Received: " + tag);
       }
