@@ -85,7 +85,7 @@ public final class AddMoneyResultBinding
         if ((l & 3L) != 0L) {
             UpdateTransactionAddMoneyResponseDataModel updateTransactionAddMoneyResponseDataModel;
             if (zalroNexNavDataModel != null) {
-                updateTransactionAddMoneyResponseDataModel = zalroNexNavDataModel.updateTransData;
+                updateTransactionAddMoneyResponseDataModel = zalroNexNavDataModel.getUpdateTransData();
             }
             else {
                 updateTransactionAddMoneyResponseDataModel = null;

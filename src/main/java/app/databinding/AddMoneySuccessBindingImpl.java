@@ -84,9 +84,9 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         // Clears the lookup tags on the root and the three bound text views once mapBindings has
         // found them.
         this.contentLayout.setTag(null);
-        this.txtDateTime.setTag(null);
-        this.txtDebitedAmount.setTag(null);
-        this.txtTransactionId.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.referenceText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first bind pushes navData into the text views, even while
         // navData is still null.
@@ -155,7 +155,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
                 // setters below then receive null.
                 if (navData != null) {
                     // read navData.updateTransData
-                    navDataUpdateTransData = navData.updateTransData;
+                    navDataUpdateTransData = navData.getUpdateTransData();
                 }
 
 
@@ -172,9 +172,9 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         // three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setDateTimeText(this.txtDateTime, time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDebitedAmount, this.txtDebitedAmount.getResources().getString(R.string.bhd, navDataUpdateTransDataTotalDebitedAmount));
-            CardTextBinder.setTransactionIdText(this.txtTransactionId, transactionID);
+            CardTextBinder.setDateTimeText(this.titleText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.bhd, navDataUpdateTransDataTotalDebitedAmount));
+            CardTextBinder.setTransactionIdText(this.referenceText, transactionID);
         }
     }
     // dirty flag

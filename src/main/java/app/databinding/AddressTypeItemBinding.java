@@ -119,7 +119,7 @@ public final class AddressTypeItemBinding extends ChooseAddressTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Receives the model itself, even when it is null.
-                addressformat.SelectionBindings.setBackground(this.layoutRoot, model);
+                addressformat.SelectionBindings.setAddressTypeBackground(this.layoutRoot, model);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
                 this.icon.setVisibility(iconVisibility);
         }

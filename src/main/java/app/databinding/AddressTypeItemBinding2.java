@@ -48,7 +48,7 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
         this.titleText.setTag(null);
 
         ((CardView) bindings[0]).setTag(null);
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -97,7 +97,7 @@ public final class AddressTypeItemBinding2 extends AddressTypeBinding {
         if ((j & 3L) != 0) {
             SelectionBindings.setAddressTypeBackground(this.rootLayout, chooseAnAddressTypeModel);
             TextViewBindingAdapter.setText(this.titleText, str);
-            this.iconView.setVisibility(i);
+            this.icon.setVisibility(i);
         }
     }
 

@@ -39,8 +39,8 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
     private ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[0], (ImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.card.setTag(null);
-        this.imgvCard.setTag(null);
-        this.txtvCard.setTag(null);
+        this.actionIcon.setTag(null);
+        this.caption.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
 
     @Override
     public final void setImageModel(GalvitecTypeChooser imageModel) {
-        this.imageModel = imageModel;
+        this.mimageModel = imageModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,20 +89,20 @@ public final class ArrowCardBinding extends ImageCardBinding3 {
             pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        GalvitecTypeChooser imageModel = this.imageModel;
+        GalvitecTypeChooser imageModel = this.mimageModel;
         if ((pendingFlags & 0x3L) != 0) {
             // With a null model, both the image and the text are passed on as null. chooserImage
             // is an Integer, so it can be null even when the model is set.
             if (imageModel != null) {
                 // read imageModel.chooserImage
-                imageModelChooserImage = imageModel.chooserImage;
+                imageModelChooserImage = imageModel.getChooserImage();
                 // read imageModel.chooserType
-                stringImageModelChooserType = imageModel.chooserType;
+                stringImageModelChooserType = imageModel.getChooserType();
             }
         }
         if ((pendingFlags & 0x3L) != 0) {
-            CommonBindings.loadImageResource(this.imgvCard, imageModelChooserImage);
-            TextViewBindingAdapter.setText(this.txtvCard, stringImageModelChooserType);
+            CommonBindings.loadImageResource(this.actionIcon, imageModelChooserImage);
+            TextViewBindingAdapter.setText(this.caption, stringImageModelChooserType);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import analytics.CommonUtils
+import analytics.runIfElse
 import addressformat.AddressDetailsFunction
 import addressformat.AddressSummaryFunction
 import app.card.viewmodel.CardViewModel
@@ -57,7 +57,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
 
     init {
         // links the included binding back to this one
-        setContainedBinding(appBarInclude?)
+        setContainedBinding(appBarInclude)
         (os[0] as ConstraintLayout).setTag(null)
         amountText.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
@@ -119,6 +119,22 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
         appBarInclude.setLifecycleOwner(lifecycleOwner)
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 79 is the card address and 86 the view model
+     * bound as step. Any other id is not a variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (79 == variableId) {
+            setCardAddress(variable as CardAddressModel?)
+        } else if (86 == variableId) {
+            setStep(variable as CardViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setCardAddress(cardAddress: CardAddressModel?) {
         this.cardAddress = cardAddress
         synchronized(this) {
@@ -150,7 +166,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
         val changed = step
         // 0xc is step (0x4) or invalidate-all (0x8).
         if (dirtyFlags and 0xcL != 0L) {
-            appBarInclude.setStep(changed)
+            appBarInclude.setState(changed)
         }
         // 0xa is cardAddress (0x2) or invalidate-all (0x8).
         if (dirtyFlags and 0xaL != 0L) {
@@ -162,7 +178,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
             // With a null model or a null addressType, amountText keeps its previous text. An
             // empty addressType and a non-empty one take different functions.
             if (cardAddressModelAddressType != null) {
-                CommonUtils.runIfElse(
+                runIfElse(
                     AddressSummaryFunction(amountText, context, cardAddress),
                     AddressDetailsFunction(cardAddressModelAddressType, context, amountText, cardAddress),
                     cardAddressModelAddressType.isEmpty()
@@ -174,7 +190,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
 
     companion object {
         @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(23)
+        private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(23)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 

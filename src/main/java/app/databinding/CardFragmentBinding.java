@@ -33,8 +33,8 @@ public final class CardFragmentBinding extends ConstraintBinding  {
         // The fragment container is cast but not kept, so callers cannot reach it through this
         // binding.
         FragmentContainerView fragmentContainerCard = (FragmentContainerView) bindings[1];
-        // The base keeps bindings[0] as constraintLayout, so this clears the root's tag.
-        this.constraintLayout.setTag(null);
+        // The base keeps bindings[0] as rootLayout, so this clears the root's tag.
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();

@@ -32,14 +32,14 @@ public final class CardNumberBinding extends FlowCardBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private CardNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root itself is the card, so bindings[0] becomes cardView. Arguments follow the
+        // The root itself is the card, so bindings[0] becomes card. Arguments follow the
         // parent's parameters: card, number flow, holder name.
         super(bindingComponent, root
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (androidx.constraintlayout.helper.widget.Flow) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             );
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public final class CardNumberBinding3 extends CardItemBinding {
           (MaterialTextView) bindings[10],
           (MaterialTextView) bindings[9]);
     
-    this.cardView.setTag(null);
+    this.card.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -39,7 +39,7 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
     private CardReplacementBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton)bindings[8], (ImageView)bindings[4], (RecyclerView)bindings[1]
         );
-        this.items.setTag(null);
+        this.itemsList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
      * Empty body: calling it sets no dirty bit and changes no view.
      */
     @Override
-    public final void setUnusedVariable() {
+    public final void applyBindings() {
     }
 
     @Override
@@ -99,7 +99,18 @@ public final class CardReplacementBinding extends RecyclerListBinding2 {
         // 0x5 covers the adapter bit and the full-refresh bit, for example 4 after construction or
         // 5 after setAdapterModel. A null adapter is passed on unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.items.setAdapter(adapterModel);
+            this.itemsList.setAdapter(adapterModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapterModel((ReasonsAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -54,11 +54,11 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
         ,(com.google.android.material.textview.MaterialTextView) bindings[13]
         ,(com.google.android.material.textview.MaterialTextView) bindings[2]
         );
-    this.totalFeeText.setTag(null);
-    this.replacementFeeText.setTag(null);
-    this.vatAmountText.setTag(null);
+    this.title.setTag(null);
+    this.detailOne.setTag(null);
+    this.detailTwo.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
-    // Index 5 is kept only here. It shows the same total as totalFeeText.
+    // Index 5 is kept only here. It shows the same total as title.
     this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
     this.mboundView5.setTag(null);
     this.detailFour.setTag(null);
@@ -93,7 +93,7 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
 
   @Override
   public final void setModel(com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       // ORs in the model bit rather than assigning, so a pending full refresh is not lost.
       mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel model = mModel;
+    com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel model = this.model;
     java.lang.String replacementVatPercentage = null;
     java.lang.String modelVatAmount = null;
     java.lang.String replacementFee = null;
@@ -139,9 +139,9 @@ public final class CardReplacementFeeBinding2 extends CardReplacementFeeBinding 
 
       // Every amount uses the same currency string. The total appears twice, here and in
       // mboundView5.
-      addressformat.CommonBindings.setCurrencyAmount(this.totalFeeText, replacementTotalFee, this.totalFeeText.getResources().getString(R.string.bhd));
-      addressformat.CommonBindings.setCurrencyAmount(this.replacementFeeText, replacementFee, this.replacementFeeText.getResources().getString(R.string.bhd));
-      addressformat.CommonBindings.setCurrencyAmount(this.vatAmountText, modelVatAmount, this.vatAmountText.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.title, replacementTotalFee, this.title.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.detailOne, replacementFee, this.detailOne.getResources().getString(R.string.bhd));
+      addressformat.CommonBindings.setCurrencyAmount(this.detailTwo, modelVatAmount, this.detailTwo.getResources().getString(R.string.bhd));
       addressformat.CommonBindings.setCurrencyAmount(this.mboundView5, replacementTotalFee, this.mboundView5.getResources().getString(R.string.bhd));
       app.multicurrency.text.AddressHintBinder.setVatLabel(this.detailFour, replacementVatPercentage);
     }

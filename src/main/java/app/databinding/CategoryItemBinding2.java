@@ -36,7 +36,7 @@ public final class CategoryItemBinding2 extends CardBinding2 {
         super(root, (MaterialCardView) bindings[0], bindingComponent);
         final AppCompatImageView icCategoryImage = (AppCompatImageView) bindings[1];
         final MaterialTextView txtCategoryName = (MaterialTextView) bindings[2];
-        cardView.setTag(null);
+        card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

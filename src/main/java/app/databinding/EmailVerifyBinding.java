@@ -137,7 +137,7 @@ public final class EmailVerifyBinding extends ImageCardBinding {
 
         if ((dirtyFlags & 7L) != 0L) {
             // With no view model or no value, the label is bound with null.
-            CardTextBinder.bindText(this.label, ViewModelMessageTextGetValue);
+            CardTextBinder.setVerifiedEmailText(this.label, ViewModelMessageTextGetValue);
         }
     }
 

@@ -90,10 +90,21 @@ public final class HomeElementBinding2 extends HomeElementBinding {
    }
 
    @Override
-   public final void applyDefaults() {}
+   public final void refreshElement() {}
 
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (29 == variableId) {
+         setElement((Element) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }

@@ -66,8 +66,8 @@ public final class HomeWidgetBinding2 extends BaseWidgetBinding {
     }
 
     @Override
-    public final void setAdapter(ElementAdapter adapter) {
-        this.adapter = adapter;
+    public final void setViewModel(ElementAdapter adapter) {
+        this.viewModel = adapter;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -87,7 +87,7 @@ public final class HomeWidgetBinding2 extends BaseWidgetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ElementAdapter adapter = this.adapter;
+        ElementAdapter adapter = this.viewModel;
         Widget widget = this.widget;
         // 0xa is 2 or 8, so a new widget or invalidateAll rebinds the headline and the see-all
         // state.
@@ -142,4 +142,16 @@ public final class HomeWidgetBinding2 extends BaseWidgetBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setWidget((Widget) variable);
+        } else if (12 == variableId) {
+            setViewModel((ElementAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

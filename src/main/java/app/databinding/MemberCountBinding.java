@@ -68,10 +68,10 @@ public final class MemberCountBinding extends CardItemBinding6 {
         this.pendingFlags = -1L;
 
         // tags
-        this.cardMainContainer.setTag(null);
-        this.labelText.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        cardMainContainer.setTag(null);
+        labelText.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
 
         // root container tag
         root.setTag(R.id.dataBinding, this);
@@ -135,8 +135,8 @@ public final class MemberCountBinding extends CardItemBinding6 {
             int memberCount;
             if (currentModel != null) {
                 // read member count and group name used for bindings
-                memberCount = currentModel.memberCount;
-                groupName = currentModel.groupName;
+                memberCount = currentModel.getMemberCount();
+                groupName = currentModel.getGroupName();
             } else {
                 groupName = null;
                 memberCount = 0;
@@ -156,9 +156,9 @@ public final class MemberCountBinding extends CardItemBinding6 {
         // Same mask as the block above, so texts are written only in the pass that computed them.
         if ((flags & 3L) != 0L) {
             // set text adapters
-            TextViewBindingAdapter.setText(this.labelText, groupFirstLetter);
-            TextViewBindingAdapter.setText(this.titleText, memberCountText);
-            TextViewBindingAdapter.setText(this.descriptionText, groupName);
+            TextViewBindingAdapter.setText(this.address, groupFirstLetter);
+            TextViewBindingAdapter.setText(this.date, memberCountText);
+            TextViewBindingAdapter.setText(this.amount, groupName);
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.multicurrency.text.AddressDetailText
 import app.multicurrency.text.AddressSummaryText
 import app.reviewcard.ReviewCardDetailsViewModel
-import analytics.CommonUtils2
+import analytics.runIfElse
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
@@ -61,6 +61,20 @@ public class MultiCurrencyAddressBinding3 private constructor(bindingComponent: 
         }
         return false
     }
+  }
+
+  /**
+   * Sets the layout variable with the given BR id: 86 is the view model. Any other id is not a
+   * variable of this layout.
+   */
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (86 == variableId) {
+      setViewModel(variable as ReviewCardDetailsViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 
   public override fun setViewModel(viewModel: ReviewCardDetailsViewModel?) {
@@ -151,7 +165,8 @@ public class MultiCurrencyAddressBinding3 private constructor(bindingComponent: 
       // different text builders, chosen by check.
       if (addressType != null) {
         val check = addressType.length == 0
-        CommonUtils2.runIfElse(AddressSummaryText(addressTypeTextView, ctx, viewModelAddress), AddressDetailText(addressType, ctx, addressTypeTextView, viewModelAddress), check)
+        // addressType is only read from a non-null address, so the address is set here.
+        runIfElse(AddressSummaryText(addressTypeTextView, ctx, viewModelAddress!!), AddressDetailText(addressType, ctx, addressTypeTextView, viewModelAddress), check)
       }
     }
   }

@@ -44,9 +44,9 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
-        this.txtAvailableBalance.setTag(null);
-        this.txtPaymentMethodDesc.setTag(null);
-        this.txtPaymentMethodName.setTag(null);
+        this.subtitle.setTag(null);
+        this.amount.setTag(null);
+        this.detail.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MultiCurrencyPaymentMode paymentMode = mPaymentMode;
+        MultiCurrencyPaymentMode paymentMode = this.paymentMode;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -106,15 +106,15 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
             MaterialTextView title = this.title;
             // balance text built from R.string.bhd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, title.getResources().getString(R.string.bhd, paymentModeNetsysWalletBalance));
-            TextViewBindingAdapter.setText(this.txtAvailableBalance, paymentModeDescription);
-            TextViewBindingAdapter.setText(this.txtPaymentMethodDesc, paymentModeName);
-            TextViewBindingAdapter.setText(this.txtPaymentMethodName, paymentModeDescription);
+            TextViewBindingAdapter.setText(this.subtitle, paymentModeDescription);
+            TextViewBindingAdapter.setText(this.amount, paymentModeName);
+            TextViewBindingAdapter.setText(this.detail, paymentModeDescription);
         }
     }
 
     @Override
     public final void setPaymentMode(MultiCurrencyPaymentMode PaymentMode) {
-        this.mPaymentMode = PaymentMode;
+        this.paymentMode = PaymentMode;
         synchronized(this) {
             // The bit is set before requestRebind, so the scheduled pass reads the new mode.
             mDirtyFlags |= 0x1L;

@@ -1,15 +1,15 @@
 package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import addressformat.CommonBindings
-import analytics.CommonUtils2
+import addressformat.loadImage
+import analytics.formatAmount
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.ui3.DialogUtils
-import colors.ColorResources
+import app.ui3.logMessage
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
@@ -73,8 +73,22 @@ class MulticurrencyWalletBalanceBinding private constructor(
         return false
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 45 is the wallet model. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (45 == variableId) {
+            setWalletModel(variable as MulticurrencyWalletBalanceModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setWalletModel(walletModel: MulticurrencyWalletBalanceModel?) {
-        this.walletModel = walletModel
+        this.mwalletModel = walletModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -92,7 +106,7 @@ class MulticurrencyWalletBalanceBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val walletModel = walletModel
+        val walletModel = mwalletModel
 
         if ((dirtyFlags and 0x3L) != 0L) {
 
@@ -112,11 +126,11 @@ class MulticurrencyWalletBalanceBinding private constructor(
                 // The balance is only formatted when it parses as a number
                 val balanceParsed = try {
                     val parseDouble = walletModelBalance.toDouble()
-                    DialogUtils.logMessage("Here 2")
+                    logMessage("Here 2")
                     // The wallet balance color is applied only for zero or negative amounts.
                     if (parseDouble <= 0.0) {
                         balanceText.setTextColor(
-                            ColorResources.ColorCompat.getColor(balanceText.context, R.color.multicurrency_wallet_balance_color))
+                            ContextCompat.getColor(balanceText.context, R.color.multicurrency_wallet_balance_color))
                     }
                     true
                 } catch (e: NumberFormatException) {
@@ -132,9 +146,9 @@ class MulticurrencyWalletBalanceBinding private constructor(
                     // BHD amounts get three decimals and all others two, e.g. "BHD" or "bhd" with
                     // balance "12.5" uses 3 while "USD" uses 2.
                     if (walletModel.currencyCode.equals("BHD", true)) {
-                        balanceText.setText(CommonUtils2.formatAmount(3, walletModel.balance!!))
+                        balanceText.setText(formatAmount(3, walletModel.balance!!))
                     } else {
-                        balanceText.setText(CommonUtils2.formatAmount(2, walletModel.balance!!))
+                        balanceText.setText(formatAmount(2, walletModel.balance!!))
                     }
                 }
             } else {
@@ -142,14 +156,13 @@ class MulticurrencyWalletBalanceBinding private constructor(
             }
             if (walletModel != null) {
                 // The card background is left unchanged when walletModel is null.
-                this.card.setCardBackgroundColor(ColorResources.getColor(
+                this.card.setCardBackgroundColor(ContextCompat.getColor(card.context,
                     if (walletModel.currencyCode.equals("BHD", true)) R.color.multicurrency_back_ground_yellow
-                    else R.color.quick_link_bg_color,
-                    card.context))
+                    else R.color.quick_link_bg_color))
             }
             // These receive null when walletModel is null.
             TextViewBindingAdapter.setText(currencyText, walletModelCurrencyCode)
-            CommonBindings.loadImage(icon, walletModelFlag, 0, 0, false)
+            loadImage(icon, walletModelFlag, 0, 0, false)
             if (walletModel != null) {
                 // This comparison is case-sensitive, unlike the ones above: only exactly "BHD"
                 // shows amountText, and a null code hides it.

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Card with icon, title and subtitle, bound to one currenciesModel variable.
@@ -34,4 +39,11 @@ public abstract class NewCurrencyCardBinding extends ViewDataBinding  {
     }
 
     public abstract void setCurrenciesModel(com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.models.NewCurrenciesModel currenciesModel);
+
+    @NonNull
+    public static NewCurrencyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_multicurrency_apply_recycler, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -105,9 +105,9 @@ public final class NorvazoOfferBinding4 extends NorvazoOfferBinding3 {
       TextViewBindingAdapter.setText(this.subtitleView, offerDataHospitalName);
       TextViewBindingAdapter.setText(this.amountView, offerDataOfferName);
       // Labels are read from resources at bind time, so they follow the current configuration.
-      com.fensarix.qualalio.bindings.TextViewBinding.setExpiryText(this.priceView, this.priceView.getResources().getString(R.string.expires_on), offerDataExpiresOn);
-      com.fensarix.qualalio.bindings.TextViewBinding.setAmountText(this.feeView, offerDataOfferPrice, this.feeView.getResources().getString(R.string.bhd));
-      com.fensarix.qualalio.bindings.TextViewBinding.setStrikeAmountText(this.footerView, offerDataActualPrice, this.footerView.getResources().getString(R.string.bhd));
+      addressformat.AddressBindings.setExpiryText(this.priceView, this.priceView.getResources().getString(R.string.expires_on), offerDataExpiresOn);
+      addressformat.AddressBindings.setAmountText(this.feeView, offerDataOfferPrice, this.feeView.getResources().getString(R.string.bhd));
+      addressformat.AddressBindings.setStrikeAmountText(this.footerView, offerDataActualPrice, this.footerView.getResources().getString(R.string.bhd));
     }
   }
 

@@ -85,13 +85,13 @@ public final class PaymentCardBinding extends ItemCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OptionItem item = mItem;
+        OptionItem item = this.item;
 
         // Bit 0x1 means the item was set, and 0x2 means a full rebind from invalidateAll. A null
         // item leaves the title null, and the text is set to null.
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
-                title = item.type;
+                title = item.getType();
             }
         }
 
@@ -123,7 +123,7 @@ public final class PaymentCardBinding extends ItemCardBinding {
     @Override
     public final void setItem(@Nullable OptionItem item) {
         // The field is assigned before the bit is set, so the scheduled pass sees the new item.
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -88,11 +88,11 @@ public final class PaymentRequestBinding extends PaymentSummaryBinding2 {
         // null.
         if ((flags & 3) != 0) {
             if (item != null) {
-                personName = item.personName;
-                summaryDateTime = item.requestAmount;
-                summaryCurrency = item.requestCurrency;
-                summaryContact = item.dateTime;
-                personContact = item.personContact;
+                personName = item.getPersonName();
+                summaryDateTime = item.getRequestAmount();
+                summaryCurrency = item.getRequestCurrency();
+                summaryContact = item.getDateTime();
+                personContact = item.getPersonContact();
             } else {
                 summaryDateTime = null;
                 personName = null;

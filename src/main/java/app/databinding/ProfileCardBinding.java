@@ -73,7 +73,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
   
   @Override
   public final void setModel(NotificationsModel Model) {
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ public final class ProfileCardBinding extends AmountItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NotificationsModel model = mModel;
+    NotificationsModel model = this.model;
     java.lang.String modelDate = null;
     java.lang.String modelTitle = null;
     java.lang.String modelMessage = null;
@@ -105,11 +105,11 @@ public final class ProfileCardBinding extends AmountItemBinding {
         // A null model sets all three text views to null.
         if (model != null) {
           // read model.dateTime
-          modelDate = model.dateTime;
+          modelDate = model.getDateTime();
           // read model.personContact
-          modelTitle = model.personContact;
+          modelTitle = model.getPersonContact();
           // read model.personName
-          modelMessage = model.personName;
+          modelMessage = model.getPersonName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionResponseDataModelMultiCurrency;
 import com.google.android.material.textview.MaterialTextView;
@@ -77,4 +82,10 @@ public abstract class TransactionDetailBinding3 extends ViewDataBinding {
         this.textView9 = textView9;
     }
 
+    @NonNull
+    public static TransactionDetailBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_multicurrency_transaction_history, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R as DataBindingR
-import app.ui3.DialogUtils
-import app.ui3.ViewUtils
+import app.ui3.logMessage
+import app.ui3.hide
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionResponseDataModelMultiCurrency
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import images.MetaBindingAdapter
+import addressformat.loadImage
 
 class TransactionItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -50,17 +50,17 @@ class TransactionItemBinding private constructor(
 
     init {
         val imgProfile = bindings[11] as RelativeLayout?
-        imgIcon.tag = null
+        iconView.tag = null
         (bindings[0] as MaterialCardView).tag = null
-        txtWallet2.tag = null
-        txtExchangeRate.tag = null
-        txtSubtitle.tag = null
-        txtAmount.tag = null
-        txtAmount2.tag = null
-        txtWallet.tag = null
-        txtReferenceId.tag = null
-        txtTime.tag = null
-        txtTitle.tag = null
+        textView9.tag = null
+        textView3.tag = null
+        textView5.tag = null
+        textView1.tag = null
+        textView2.tag = null
+        textView8.tag = null
+        textView4.tag = null
+        textView6.tag = null
+        textView7.tag = null
         root.setTag(DataBindingR.id.dataBinding, this)
         invalidateAll()
     }
@@ -72,7 +72,7 @@ class TransactionItemBinding private constructor(
             j = dirtyFlags
             dirtyFlags = 0
         }
-        val transaction: TransactionResponseDataModelMultiCurrency? = mTransaction
+        val transaction: TransactionResponseDataModelMultiCurrency? = transactionModel
         var title: String? = null
         var iconUrl: String? = null
         var time: String? = null
@@ -89,20 +89,20 @@ class TransactionItemBinding private constructor(
         }
         if ((j and 0x3L) != 0L) {
             // This runs even for a null transaction, passing a null URL.
-            MetaBindingAdapter.imageLoader(imgIcon, iconUrl, 0, 0, false)
+            loadImage(iconView, iconUrl, 0, 0, false)
 
             if (transaction != null) {
-                txtWallet2.text = if (transaction.wallet2.isNotEmpty()) transaction.wallet2 else ""
+                textView9.text = if (transaction.wallet2.isNotEmpty()) transaction.wallet2 else ""
             }
 
             // With no exchange rate, the view keeps whatever text it had before.
             if (exchangeRateData != null) {
-                txtExchangeRate.text =
-                    txtExchangeRate.context.getString(R.string.exchange_rate_m_c, exchangeRateData)
+                textView3.text =
+                    textView3.context.getString(R.string.exchange_rate_m_c, exchangeRateData)
             }
 
             // Bold first part, optionally followed by "-" and the second part
-            val subtitleView = txtSubtitle
+            val subtitleView = textView5
             // When a transaction is present, title2 is shown in bold, followed by "-" and title3
             // when title3 is non-empty. For example, "Salary" and "Bank" show bold "Salary" then
             // "-Bank".
@@ -133,7 +133,7 @@ class TransactionItemBinding private constructor(
                 }
             } else {
                 // The subtitle is hidden only when there is no transaction.
-                ViewUtils.hide(subtitleView)
+                subtitleView.hide()
             }
 
             val defaultColor = R.color.transaction_history_amount_color
@@ -142,59 +142,59 @@ class TransactionItemBinding private constructor(
                 // Anything else shows "-" in the default color, so DEBIT with 10.00 shows -10.00.
                 val incoming = transaction.type.equals("CREDIT", ignoreCase = true) ||
                     transaction.type.equals("W2W", ignoreCase = true)
-                txtAmount.text = (if (!incoming) StringBuilder("-") else StringBuilder("+"))
+                textView1.text = (if (!incoming) StringBuilder("-") else StringBuilder("+"))
                     .append(transaction.amount).toString()
                 val color = if (!incoming) R.color.transaction_history_amount_color else R.color.green_100
-                txtAmount.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount.context, color))
+                textView1.setTextColor(androidx.core.content.ContextCompat.getColor(textView1.context, color))
             }
 
             if (transaction != null) {
-                DialogUtils.log("Transaction id=" + transaction.transactionId, 2)
+                logMessage("Transaction id=" + transaction.transactionId, 2)
                 if (transaction.amount2.isNotEmpty()) {
-                    DialogUtils.log("value=" + transaction.amount2, 2)
+                    logMessage("value=" + transaction.amount2, 2)
                     val incoming = transaction.type.equals("CREDIT", ignoreCase = true) ||
                         transaction.type.equals("W2W", ignoreCase = true)
-                    // Sign and color are swapped from txtAmount: outgoing rows get "+" in green,
+                    // Sign and color are swapped from textView1: outgoing rows get "+" in green,
                     // and incoming rows get "-" in the default color.
                     val builder = if (!incoming) StringBuilder("+") else StringBuilder("-")
                     val amount = if (!incoming) transaction.amount else transaction.amount2
-                    txtAmount2.text = builder.append(amount).toString()
+                    textView2.text = builder.append(amount).toString()
                     val color = if (!incoming) R.color.green_100 else defaultColor
-                    txtAmount2.setTextColor(androidx.core.content.ContextCompat.getColor(txtAmount2.context, color))
+                    textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.context, color))
                 } else {
                     // An empty amount2 clears the text but does not hide the view.
-                    txtAmount2.text = ""
+                    textView2.text = ""
                 }
             }
 
             if (transaction != null) {
-                txtWallet.text = transaction.wallet
+                textView8.text = transaction.wallet
             }
 
             // The reference ID is hidden when null or empty. Otherwise it is formatted into the
             // reference string.
             if (transactionId != null) {
                 if (transactionId.isEmpty()) {
-                    ViewUtils.hide(txtReferenceId)
+                    textView4.hide()
                 } else {
-                    txtReferenceId.text =
-                        txtReferenceId.context.getString(R.string.reference_id_m_c, transactionId)
+                    textView4.text =
+                        textView4.context.getString(R.string.reference_id_m_c, transactionId)
                 }
             } else {
-                ViewUtils.hide(txtReferenceId)
+                textView4.hide()
             }
 
             if (time != null) {
                 if (time.isEmpty()) {
-                    ViewUtils.hide(txtTime)
+                    textView6.hide()
                 } else {
-                    txtTime.text = time
+                    textView6.text = time
                 }
             } else {
-                ViewUtils.hide(txtTime)
+                textView6.hide()
             }
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtTitle, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView7, title)
         }
     }
 
@@ -219,8 +219,22 @@ class TransactionItemBinding private constructor(
         fieldId: Int,
     ): Boolean { return false }
 
-    override fun setTransaction(transaction: TransactionResponseDataModelMultiCurrency?) {
-        mTransaction = transaction
+    /**
+     * Sets the layout variable with the given BR id: 25 is the transaction. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (25 == variableId) {
+            setTransactionModel(variable as TransactionResponseDataModelMultiCurrency?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setTransactionModel(transaction: TransactionResponseDataModelMultiCurrency?) {
+        transactionModel = transaction
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

@@ -61,11 +61,11 @@ public final class TransactionItemBinding4 extends TransactionItemBinding3 {
         ((MaterialCardView) bindings[0]).setTag(null);
         // The tags were only needed for mapBindings to locate these views, so they are cleared
         // once the views are held.
-        this.cardStatus.setTag(null);
-        this.cardType.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtDate.setTag(null);
-        this.txtName.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.amountView.setTag(null);
+        this.dateView.setTag(null);
+        this.statusView.setTag(null);
         // Tagging the root with this binding lets the library find the binding again from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -156,11 +156,11 @@ public final class TransactionItemBinding4 extends TransactionItemBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.cardStatus, transactionModelAmount);
-                TextViewBindingAdapter.setText(this.cardType, transactionModelTime);
-                TextViewBindingAdapter.setText(this.txtAmount, transactionModelOtherCustomer);
-                TextViewBindingAdapter.setText(this.txtDate, transactionModelType);
-                TextViewBindingAdapter.setText(this.txtName, transactionModelRefID_1);
+                TextViewBindingAdapter.setText(this.titleView, transactionModelAmount);
+                TextViewBindingAdapter.setText(this.subtitleView, transactionModelTime);
+                TextViewBindingAdapter.setText(this.amountView, transactionModelOtherCustomer);
+                TextViewBindingAdapter.setText(this.dateView, transactionModelType);
+                TextViewBindingAdapter.setText(this.statusView, transactionModelRefID_1);
         }
     }
 }

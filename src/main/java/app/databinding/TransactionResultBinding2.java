@@ -73,7 +73,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CreateTransactionResponseDataModel transactionModel = this.transaction;
+        CreateTransactionResponseDataModel transactionModel = this.mTransaction;
         String destFlagString = null;
         String sourceFlagString = null;
         String timeString = null;
@@ -128,7 +128,7 @@ public final class TransactionResultBinding2 extends TransactionDetailsBinding {
     public void setTransaction(CreateTransactionResponseDataModel transaction) {
         // No observer is registered on the transaction, so later changes inside it appear only
         // after another set or invalidate.
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -52,7 +52,7 @@ public final class TransferFromBalanceBinding extends CardBinding4 {
         MaterialTextView textView3 = (MaterialTextView) bindings[6];
         MaterialTextView textView4 = (MaterialTextView) bindings[5];
         MaterialTextView textView5 = (MaterialTextView) bindings[4];
-        this.container.setTag(null);
+        this.expandableLayout.setTag(null);
         // Tagging the root view with this binding under the dataBinding id lets the binding be
         // found again from the view.
         view.setTag(R.id.dataBinding, this);

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.notifications.NotificationItem;
+import app.notifications.NotificationsModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds one NotificationItem's transfer fields into the five labels inherited from
+ * Binds one NotificationsModel's transfer fields into the five labels inherited from
  * LabeledTextBinding.
  */
 public final class TransferStatusBinding extends LabeledTextBinding {
@@ -90,7 +90,7 @@ public final class TransferStatusBinding extends LabeledTextBinding {
         // 25 must match the id passed to notifyPropertyChanged in setModel. Other ids return
         // false.
         if (25 == variableId) {
-            setModel((NotificationItem) variable);
+            setModel((NotificationsModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public final class TransferStatusBinding extends LabeledTextBinding {
     }
 
     @Override
-    public final void setModel(NotificationItem Model) {
+    public final void setModel(NotificationsModel Model) {
         this.model = Model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -127,22 +127,22 @@ public final class TransferStatusBinding extends LabeledTextBinding {
         java.lang.String modelTransTo = null;
         java.lang.String modelTransStatus = null;
         java.lang.String modelDateTime = null;
-        NotificationItem Model = this.model;
+        NotificationsModel Model = this.model;
 
         // The values are read straight from the item's public fields. A null model leaves all five
         // labels set to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Model != null) {
                     // read Model.transTo
-                    modelTransTo = Model.transTo;
+                    modelTransTo = Model.getTransTo();
                     // read Model.transToCurrency
-                    modelTransToCurrency = Model.transToCurrency;
+                    modelTransToCurrency = Model.getTransToCurrency();
                     // read Model.transToAmt
-                    modelTransToAmt = Model.transToAmt;
+                    modelTransToAmt = Model.getTransToAmt();
                     // read Model.dateTime
-                    modelDateTime = Model.dateTime;
+                    modelDateTime = Model.getDateTime();
                     // read Model.transStatus
-                    modelTransStatus = Model.transStatus;
+                    modelTransStatus = Model.getTransStatus();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -118,9 +118,9 @@ public final class TransferSuccessBinding2 extends TransferBinding {
       );
     this.iconThree.setTag(null);
     this.iconTwo.setTag(null);
-    this.mboundView0.setTag(null);
-    this.txtChangeApartmentDescription.setTag(null);
-    this.txtLabelTotalAmount.setTag(null);
+    this.contentLayout.setTag(null);
+    this.labelTwo.setTag(null);
+    this.labelFour.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Schedules the first full bind so the views show the initial transaction, even if it is null.
     invalidateAll();
@@ -193,8 +193,8 @@ public final class TransferSuccessBinding2 extends TransferBinding {
     if ((dirtyFlags & 0x5L) != 0) {
             CommonBindings.loadImage(this.iconThree, transactionDestFlag, 0, 0, false);
             CommonBindings.loadImage(this.iconTwo, transactionSourceFlag, 0, 0, false);
-            TextViewBindingAdapter.setText(this.txtChangeApartmentDescription, transactionTime);
-            CardTextBinder.setTransactionIdText(this.txtLabelTotalAmount, transactionTransactionId);
+            TextViewBindingAdapter.setText(this.labelTwo, transactionTime);
+            CardTextBinder.setTransactionIdText(this.labelFour, transactionTransactionId);
     }
   }
 

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel;
 
@@ -49,4 +54,11 @@ public abstract class WalletBalanceBinding2 extends ViewDataBinding {
     }
     // setters
     public abstract void setWalletModel(MulticurrencyWalletBalanceModel WalletModel);
+
+    @NonNull
+    public static WalletBalanceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_multicurrency_currency_wallet, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,6 +1,7 @@
 package app.databinding
 
-import addressformat.CommonBindings
+import addressformat.loadImage
+import addressformat.setPrefixedText
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -17,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import callback.ClickHandler
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
@@ -73,7 +74,7 @@ class WalletToWalletBinding private constructor(
     val sourceAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(nameInput)
-            val customerModel = customerModel
+            val customerModel = mCustomerModel
             if (customerModel != null) {
                 val confirmDataLiveData = customerModel.confirmDataLiveData
                 if (confirmDataLiveData != null) {
@@ -89,7 +90,7 @@ class WalletToWalletBinding private constructor(
     val destAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(numberInput)
-            val customerModel = customerModel
+            val customerModel = mCustomerModel
             if (customerModel != null) {
                 val sourceAmountLiveData = customerModel.sourceAmountLiveData
                 if (sourceAmountLiveData != null) {
@@ -181,9 +182,9 @@ class WalletToWalletBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val visibilityMode = visibilityMode
-        val customerModel = customerModel
-        val selectedIndex = selectedIndex
+        val visibilityMode = mVisibilityMode
+        val customerModel = mCustomerModel
+        val selectedIndex = mSelectedIndex
         // 0x90 covers a full rebind or a visibilityMode change.
         val visibilityModeFlags = dirtyFlags and 0x90L
         var confirmData: String? = null
@@ -235,8 +236,8 @@ class WalletToWalletBinding private constructor(
         // selectedIndex is passed to getColor as a colour resource, and only cardFirst and
         // cardThird are recoloured.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            cardFirst.setCardBackgroundColor(ColorResources.Lookup.getColor(cardFirst.context, selectedIndex))
-            cardThird.setCardBackgroundColor(ColorResources.Lookup.getColor(cardThird.context, selectedIndex))
+            cardFirst.setCardBackgroundColor(ContextCompat.getColor(cardFirst.context, selectedIndex))
+            cardThird.setCardBackgroundColor(ContextCompat.getColor(cardThird.context, selectedIndex))
         }
         // The click listener and text watchers are attached only on a full rebind, not on every
         // change.
@@ -246,7 +247,7 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(numberInput, null, null, null, destAmountWatcher)
         }
         if (visibilityModeFlags != 0L) {
-            formContainer.setBackgroundColor(ColorResources.Lookup.getColor(formContainer.context, visibilityMode))
+            formContainer.setBackgroundColor(ContextCompat.getColor(formContainer.context, visibilityMode))
         }
         if ((dirtyFlags and 0xa1L) != 0L) {
             TextViewBindingAdapter.setText(nameInput, confirmData)
@@ -255,13 +256,13 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setText(numberInput, sourceAmount)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
-            CommonBindings.loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
-            CommonBindings.loadImage(destFlagImage, destCurFlag, 0, 0, false)
+            loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
+            loadImage(destFlagImage, destCurFlag, 0, 0, false)
             TextViewBindingAdapter.setText(labelFirst, sourceCurrency)
             TextViewBindingAdapter.setText(labelSecond, destinationCurrency)
             CardTextBinder.setMultiCurrencyNameText(valueFirst, sourceCurrency)
-            CommonBindings.setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
-            CommonBindings.setPrefixedText(valueThird, destinationCurrency, destCurBalance)
+            setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
+            setPrefixedText(valueThird, destinationCurrency, destCurBalance)
             CardTextBinder.setMultiCurrencyNameText(valueFourth, destinationCurrency)
             // BHD amounts are shown with three decimals, other currencies with two
             val exchangeRateText: String = if (result != null) {
@@ -278,8 +279,27 @@ class WalletToWalletBinding private constructor(
         }
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 86 is the wallet-to-wallet view model bound
+     * as customerModel, 68 the selected index and 10 the visibility mode. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (86 == variableId) {
+            setCustomerModel(variable as RaldeNex?)
+        } else if (68 == variableId) {
+            setSelectedIndex(variable as Int)
+        } else if (10 == variableId) {
+            setVisibilityMode(variable as Int)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setCustomerModel(raldeNex: RaldeNex?) {
-        this.customerModel = raldeNex
+        this.mCustomerModel = raldeNex
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 32
         }
@@ -288,7 +308,7 @@ class WalletToWalletBinding private constructor(
     }
 
     override fun setSelectedIndex(index: Int) {
-        this.selectedIndex = index
+        this.mSelectedIndex = index
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 64
         }
@@ -297,7 +317,7 @@ class WalletToWalletBinding private constructor(
     }
 
     override fun setVisibilityMode(mode: Int) {
-        this.visibilityMode = mode
+        this.mVisibilityMode = mode
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 16
         }
@@ -305,15 +325,15 @@ class WalletToWalletBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setOptionalVariable() {}
+    override fun refreshCardState() {}
 
     // Swaps source and destination currencies in the pending request and reloads the conversion
     override fun onClick(sourceId: Int) {
         // The new source is the last result's destination and the new destination is its source.
         // Either one becomes "" when there is no result yet. sourceId is not used.
-        val customerModel = this.customerModel
+        val customerModel = this.mCustomerModel
         if (customerModel != null) {
-            val requestLiveData = customerModel.transferData.requestLiveData
+            val requestLiveData = customerModel.repository.requestData
             var request: WalletToWalletReqModel? = requestLiveData.value
             if (request != null) {
                 val convertedCurrencyFlow = customerModel.convertedCurrencyFlow
@@ -331,7 +351,7 @@ class WalletToWalletBinding private constructor(
             // request, null is published again and the fetch is still launched.
             requestLiveData.value = request
             // The request and the loading flag are both set before the fetch is launched.
-            customerModel.transferData.loadingLiveData.value = true
+            customerModel.loadingLiveData.value = true
             customerModel.launch { customerModel.fetchConversion() }
         }
     }

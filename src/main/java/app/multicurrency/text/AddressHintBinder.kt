@@ -30,6 +30,7 @@ object AddressHintBinder {
     /**
      * The field is hidden only for the house type; null or any other type shows it.
      */
+    @JvmStatic
     fun setHouseFieldVisibility(mView: AppCompatEditText, addressType: String?) {
         if (addressType != null) {
             if (addressType == mView.context.getString(R.string.house_address_type_m_c)) {
@@ -46,6 +47,7 @@ object AddressHintBinder {
      * Null and empty types both fall back to the apartment-name hint. Otherwise the hint is the
      * type label plus the name word, e.g. "Office Name".
      */
+    @JvmStatic
     fun setApartmentNameHint(mView: AppCompatEditText, addressType: String?) {
         val context = mView.context
         mView.hint = if (addressType != null) {
@@ -56,6 +58,7 @@ object AddressHintBinder {
         }
     }
 
+    @JvmStatic
     fun setFlatNumberHint(mView: AppCompatEditText, addressType: String?) {
         val context = mView.context
         mView.hint = if (addressType != null) {
@@ -68,6 +71,7 @@ object AddressHintBinder {
     /**
      * A null percent leaves the current text unchanged. Empty shows "VAT(0%) :".
      */
+    @JvmStatic
     fun setVatLabel(mView: MaterialTextView, vatPercent: String?) {
         if (vatPercent != null) {
             mView.text = if (vatPercent == "") "VAT(0%) :" else "VAT($vatPercent%) :"

@@ -287,11 +287,11 @@ import app.databinding.TextBinding;
 import app.databinding.NationalityItemBinding;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.ItemMulticurrencyAccountInfoTransactionBindingImpl;
-import app.databinding.ItemMulticurrencyApplyRecyclerBindingImpl;
-import app.databinding.ItemMulticurrencyCurrencyWalletBindingImpl;
+import app.databinding.CurrencyItemBinding;
+import app.databinding.MulticurrencyWalletBalanceBinding;
 import app.databinding.AvailableBalanceBinding;
 import app.databinding.ReplaceCardReasonBinding2;
-import app.databinding.ItemMulticurrencyTransactionHistoryBindingImpl;
+import app.databinding.TransactionItemBinding;
 import app.databinding.ItemMyBillsBindingImpl;
 import app.databinding.ItemMyBillsSliderBindingImpl;
 import app.databinding.ItemNationalitiesBillingNewBindingImpl;
@@ -3810,13 +3810,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 378: {
         if ("layout/item_multicurrency_apply_recycler_0".equals(tag)) {
-          return new ItemMulticurrencyApplyRecyclerBindingImpl(component, view);
+          return new CurrencyItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multicurrency_apply_recycler is invalid. Received: " + tag);
       }
       case 379: {
         if ("layout/item_multicurrency_currency_wallet_0".equals(tag)) {
-          return new ItemMulticurrencyCurrencyWalletBindingImpl(component, view);
+          return new MulticurrencyWalletBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multicurrency_currency_wallet is invalid. Received: " + tag);
       }
@@ -3836,7 +3836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 382: {
         if ("layout/item_multicurrency_transaction_history_0".equals(tag)) {
-          return new ItemMulticurrencyTransactionHistoryBindingImpl(component, view);
+          return new TransactionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multicurrency_transaction_history is invalid. Received: " + tag);
       }

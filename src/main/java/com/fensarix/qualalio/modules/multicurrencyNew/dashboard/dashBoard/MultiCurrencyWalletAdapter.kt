@@ -22,8 +22,8 @@ class MultiCurrencyWalletAdapter(val onItemClick: (MulticurrencyWalletBalanceMod
    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
       (holder as WalletViewHolder).binding.apply {
          val data = getItem(position)
-         walletModel = data
-         j()
+         setWalletModel(data)
+         executePendingBindings()
          // The listener is set again on every bind, so a recycled row reports the item it now
          // shows.
          root.setOnClickListener { onItemClick(data) }
