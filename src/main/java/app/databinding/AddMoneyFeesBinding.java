@@ -52,7 +52,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
          }
 
          if (hasViewModel) {
-            MutableLiveData<String> amountLive = viewModel.currencyLive;
+            MutableLiveData<String> amountLive = viewModel.getCurrencyLive();
             if (amountLive != null) {
                hasLiveData = true;
             }
@@ -199,7 +199,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
          if ((dirtyFlags & 0x15L) != 0L) {
             LiveData amountLive;
             if (viewModel != null) {
-               amountLive = viewModel.currencyLive;
+               amountLive = viewModel.getCurrencyLive();
             } else {
                amountLive = null;
             }
@@ -220,7 +220,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
          if ((dirtyFlags & 0x16L) != 0L) {
             LiveData balanceLive;
             if (viewModel != null) {
-               balanceLive = viewModel.walletBalanceLive;
+               balanceLive = viewModel.getWalletBalanceLive();
             } else {
                balanceLive = null;
             }

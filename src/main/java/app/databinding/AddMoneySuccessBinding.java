@@ -117,7 +117,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 LiveData liveData;
                 if (reasonModel != null) {
-                    liveData = reasonModel.transactionResult;
+                    liveData = reasonModel.getTransactionResult();
                 }
                 else {
                     liveData = null;
@@ -146,7 +146,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 LiveData liveData2;
                 if (reasonModel != null) {
-                    liveData2 = reasonModel.message;
+                    liveData2 = reasonModel.getMessage();
                 }
                 else {
                     liveData2 = null;

@@ -96,7 +96,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -116,7 +116,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -136,7 +136,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -156,7 +156,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -178,7 +178,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -198,7 +198,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -218,7 +218,7 @@ public final class CardAddressBinding3
                 MultiCurrencyCardAddressModel multiCurrencyCardAddressModel = null;
                 boolean bool1 = (cardDetailsViewModelBase != null) ? true : false;
                 if (bool1) {
-                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.cardAddress;
+                    multiCurrencyCardAddressModelLiveData = cardDetailsViewModelBase.getCardAddress();
                 }
                 else {
                     multiCurrencyCardAddressModelLiveData = null;
@@ -267,7 +267,7 @@ public final class CardAddressBinding3
         String str12 = null;
         if (l2 != 0) {
             if (viewModel != null) {
-                liveData = viewModel.cardAddress;
+                liveData = viewModel.getCardAddress();
             }
             else {
                 liveData = null;

@@ -124,7 +124,7 @@ public final class EmailVerifyBinding extends ImageCardBinding {
         // re-read the text.
         if ((dirtyFlags & 7L) != 0L) {
             if (ViewModel != null) {
-                ViewModelMessageText = ViewModel.messageText;
+                ViewModelMessageText = ViewModel.getMessageText();
             }
             // Registering on every pass, even with null, drops the observer on a previous
             // messageText.

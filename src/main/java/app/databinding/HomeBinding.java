@@ -50,7 +50,7 @@ public final class HomeBinding
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
-        MutableStateFlow<String> localAmount = localHomeState.amount;
+        MutableStateFlow<String> localAmount = localHomeState.getAmount();
         if (localAmount != null) {
           localAmount.setValue(str);
         }
@@ -68,7 +68,7 @@ public final class HomeBinding
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
-        MutableStateFlow<String> localTargetAmount = localHomeState.targetAmount;
+        MutableStateFlow<String> localTargetAmount = localHomeState.getTargetAmount();
         if (localTargetAmount != null) {
           localTargetAmount.setValue(str);
         }
@@ -268,7 +268,7 @@ public final class HomeBinding
       // 0x1101 is non-zero.
       if ((dirtyFlags & 0x1101L) != 0L)
       {
-        MutableStateFlow<String> localAmount = localHomeState != null ? localHomeState.amount : null;
+        MutableStateFlow<String> localAmount = localHomeState != null ? localHomeState.getAmount() : null;
         // Field id 0 is the paramInt1 that q later receives for this flow. A null flow drops the
         // registration and leaves amountValue null, and that null reaches setText.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, localAmount);
@@ -278,7 +278,7 @@ public final class HomeBinding
       }
       if ((dirtyFlags & 0x1102L) != 0L)
       {
-        MutableStateFlow<String> localSourceAmount = localHomeState != null ? localHomeState.sourceAmount : null;
+        MutableStateFlow<String> localSourceAmount = localHomeState != null ? localHomeState.getSourceAmount() : null;
         // Id 1 must match the sourceAmount branch in q.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, localSourceAmount);
         if (localSourceAmount != null) {
@@ -287,7 +287,7 @@ public final class HomeBinding
       }
       if ((dirtyFlags & 0x1108L) != 0L)
       {
-        MutableStateFlow<String> localTargetAmount = localHomeState != null ? localHomeState.targetAmount : null;
+        MutableStateFlow<String> localTargetAmount = localHomeState != null ? localHomeState.getTargetAmount() : null;
         // Id 3 must match the targetAmount branch in q.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 3, localTargetAmount);
         if (localTargetAmount != null) {
@@ -296,7 +296,7 @@ public final class HomeBinding
       }
       if ((dirtyFlags & 0x1110L) != 0L)
       {
-        MutableStateFlow<String> localFooterImageUrl = localHomeState != null ? localHomeState.footerImageUrl : null;
+        MutableStateFlow<String> localFooterImageUrl = localHomeState != null ? localHomeState.getFooterImageUrl() : null;
         // Id 4 must match the footer branch in q.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, localFooterImageUrl);
         if (localFooterImageUrl != null) {

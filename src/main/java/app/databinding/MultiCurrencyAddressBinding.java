@@ -88,7 +88,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -110,7 +110,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -132,7 +132,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -152,7 +152,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -172,7 +172,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -192,7 +192,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -212,7 +212,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
                 CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.cardAddress;
+                    LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
                     boolean cardAddressJavaLangObjectNull = (cardAddressLiveData != null);
                     if (cardAddressJavaLangObjectNull) {
                         MultiCurrencyCardAddressModel cardAddressModel = cardAddressLiveData.getValue();
@@ -266,7 +266,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = null;
             MultiCurrencyCardAddressModel cardAddressModel = null;
             if (viewModel != null) {
-                cardAddressLiveData = viewModel.cardAddress;
+                cardAddressLiveData = viewModel.getCardAddress();
             }
             // Moves the observer for local field 0 onto the current LiveData. With a null view
             // model this passes null and the old observer is dropped. Later changes arrive through

@@ -78,7 +78,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(amountInput);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -100,7 +100,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(labelText);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -116,7 +116,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(inputTwo);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -132,7 +132,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(inputThree);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -148,7 +148,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(inputFour);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -164,7 +164,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(inputFive);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -180,7 +180,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
       String textString = TextViewBindingAdapter.getTextString(inputSix);
       CardDetailsViewModelBase viewModelValue = viewModel;
       if (viewModelValue != null) {
-        LiveData currentAddress = viewModelValue.cardAddress;
+        LiveData currentAddress = viewModelValue.getCardAddress();
         if (currentAddress != null) {
           MultiCurrencyCardAddressModel currentAddressValue = (MultiCurrencyCardAddressModel) currentAddress.getValue();
           if (currentAddressValue != null) {
@@ -317,7 +317,7 @@ public final class MultiCurrencyAddressBinding2 extends CardFormBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
-            viewModelCurrentAddress = viewModel.cardAddress;
+            viewModelCurrentAddress = viewModel.getCardAddress();
         }
         // Re-registers the observer on the current cardAddress; passing null when there is no view
         // model drops the old registration.

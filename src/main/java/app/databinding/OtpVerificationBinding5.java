@@ -75,7 +75,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEmailMessage = viewModel.emailMessage;
+                viewModelEmailMessage = viewModel.getEmailMessage();
                 viewModelEmailMessageJavaLangObjectNull = (viewModelEmailMessage) != (null);
                 if (viewModelEmailMessageJavaLangObjectNull) {
                     viewModelEmailMessage.setValue(((java.lang.String) (callbackArg_0)));
@@ -200,7 +200,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (otpState != null) {
                     // read viewModel.emailMessage
-                    viewModelEmailMessage = otpState.emailMessage;
+                    viewModelEmailMessage = otpState.getEmailMessage();
                 }
                 // Does the same for emailMessage, under local field 1 and bit 0x2.
                 updateLiveDataRegistration(1, viewModelEmailMessage);

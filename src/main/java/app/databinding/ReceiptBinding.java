@@ -42,14 +42,14 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.titleText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           // The value is cast to ReferralOffers, so a state holding any other type throws here.
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
             // Changes the value object in place without emitting a new value, so collectors of the
             // state are not notified.
-            presenterStateValue.firstHeading = text;
+            presenterStateValue.setFirstHeading(text);
           }
         }
       }
@@ -62,11 +62,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.subtitleText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.firstText = text;
+            presenterStateValue.setFirstText(text);
           }
         }
       }
@@ -79,11 +79,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.amountText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.secondHeading = text;
+            presenterStateValue.setSecondHeading(text);
           }
         }
       }
@@ -96,11 +96,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.dateText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.secondText = text;
+            presenterStateValue.setSecondText(text);
           }
         }
       }
@@ -113,11 +113,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.statusText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.thirdHeading = text;
+            presenterStateValue.setThirdHeading(text);
           }
         }
       }
@@ -130,11 +130,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.footerText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.thirdText = text;
+            presenterStateValue.setThirdText(text);
           }
         }
       }
@@ -147,11 +147,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.labelText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.fourthHeading = text;
+            presenterStateValue.setFourthHeading(text);
           }
         }
       }
@@ -164,11 +164,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.noteText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.fourthText = text;
+            presenterStateValue.setFourthText(text);
           }
         }
       }
@@ -181,11 +181,11 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.referenceText);
       MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
       if (presenter != null) {
-        kotlinx.coroutines.flow.StateFlow presenterState = presenter.state;
+        kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
           ReferralOffers presenterStateValue = (ReferralOffers) presenterState.getValue();
           if (presenterStateValue != null) {
-            presenterStateValue.referralCode = text;
+            presenterStateValue.setReferralCode(text);
           }
         }
       }
@@ -327,7 +327,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (presenter != null) {
             // read presenter.state
-            presenterState = presenter.state;
+            presenterState = presenter.getState();
         }
         // Registers local field 0 on the current flow on every re-read, even when it is null. A
         // new presenter therefore moves observation to its own state, and later emissions come
@@ -340,15 +340,15 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
         }
         // With a null value, all nine strings stay null and every view is set with null.
         if (presenterStateValue != null) {
-            presenterStateValueFourthText = presenterStateValue.fourthText;
-            presenterStateValueSecondHeading = presenterStateValue.secondHeading;
-            presenterStateValueThirdText = presenterStateValue.thirdText;
-            presenterStateValueSecondText = presenterStateValue.secondText;
-            presenterStateValueFirstHeading = presenterStateValue.firstHeading;
-            presenterStateValueThirdHeading = presenterStateValue.thirdHeading;
-            presenterStateValueFourthHeading = presenterStateValue.fourthHeading;
-            presenterStateValueReferralCode = presenterStateValue.referralCode;
-            presenterStateValueFirstText = presenterStateValue.firstText;
+            presenterStateValueFourthText = presenterStateValue.getFourthText();
+            presenterStateValueSecondHeading = presenterStateValue.getSecondHeading();
+            presenterStateValueThirdText = presenterStateValue.getThirdText();
+            presenterStateValueSecondText = presenterStateValue.getSecondText();
+            presenterStateValueFirstHeading = presenterStateValue.getFirstHeading();
+            presenterStateValueThirdHeading = presenterStateValue.getThirdHeading();
+            presenterStateValueFourthHeading = presenterStateValue.getFourthHeading();
+            presenterStateValueReferralCode = presenterStateValue.getReferralCode();
+            presenterStateValueFirstText = presenterStateValue.getFirstText();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.CardControlToggleListener;
 import cardstatus.TextBindingUtils;
 import multicurrency.welvemex.WelveMexViewModel;
@@ -183,7 +183,7 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
         // precompute values
         if ((dirtyFlags & 7) != 0 ) {
             if(vm!= null){
-                liveData = vm.setRequest;
+                liveData = vm.getSetRequest();
             }
 
             // Registers slot 0 again on every rebind so it follows the current view model's
@@ -220,10 +220,10 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
         // Runs only on full invalidation. setViewModel does not attach the listeners again, but
         // they still reach the new view model because onToggled reads viewModel at toggle time.
         if ((dirtyFlags & 4L) != 0L) {
-            CheckedBindingAdapter.setListeners(this.switchOne, this.ecomToggleListener, null);
-            CheckedBindingAdapter.setListeners(this.switchTwo, this.atmToggleListener, null);
-            CheckedBindingAdapter.setListeners(this.switchThree, this.contactLessToggleListener, null);
-            CheckedBindingAdapter.setListeners(this.switchFour, this.posToggleListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchOne, this.ecomToggleListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchTwo, this.atmToggleListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchThree, this.contactLessToggleListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchFour, this.posToggleListener, null);
         }
     }
 
@@ -247,7 +247,22 @@ public final class WelveMexBinding3 extends SettingsSwitchesBinding implements C
     public void onToggled(int i, boolean z) {
         WelveMexViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.switchToggled(i);
+            // The listener ids are 1 ecom, 2 atm, 3 pos and 4 contactless; each switch hands the
+            // view model its own status label.
+            switch (i) {
+                case 1:
+                    vm.onSwitchChanged(switchOne, z, labelThree);
+                    break;
+                case 2:
+                    vm.onSwitchChanged(switchTwo, z, labelOne);
+                    break;
+                case 3:
+                    vm.onSwitchChanged(switchFour, z, labelFour);
+                    break;
+                case 4:
+                    vm.onSwitchChanged(switchThree, z, labelTwo);
+                    break;
+            }
         }
     }
 
