@@ -189,7 +189,6 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
     }
 
     companion object {
-        @JvmField
         private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(23)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
