@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.catalog.TransferSummary;
+import app.catalog.NorvazoHealthCardViewModel;
 
 /**
  * Binds the activity list layout. It has no bound expressions, so the dirty flags only record
@@ -75,7 +75,7 @@ public final class ActivityListBinding extends ListScreenBinding {
    }
 
    @Override
-   public final void setItems(TransferSummary items) {}
+   public final void setItems(NorvazoHealthCardViewModel items) {}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -25,7 +25,6 @@ import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubC
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.onboarding.watchers.ChipSwitchListener
 
 /**
  * Each bindings call maps the tree again. Slots 1 to 6 come from view tags, and slot 14 comes from
@@ -363,9 +362,14 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         if (dirtyFlags and 200L != 0L) {
             TextViewBindingAdapter.setText(nextButton!!, stringBindingAdapter)
         }
-        // 192 = 128|64, so the listener is rebuilt whenever the presenter changes.
+        // 192 = 128|64, so the listener is rebuilt whenever the presenter changes. Both flags
+        // follow the checkbox.
         if (dirtyFlags and 192L != 0L) {
-            termsCheckBox!!.setOnCheckedChangeListener(ChipSwitchListener(presenter!!, 0))
+            val checkedPresenter = presenter!!
+            termsCheckBox!!.setOnCheckedChangeListener { _, isChecked ->
+                checkedPresenter.isLoading.value = isChecked
+                checkedPresenter.isSubmitting.value = isChecked
+            }
         }
         if (dirtyFlags and 196L != 0L) {
             TextViewBindingAdapter.setText(

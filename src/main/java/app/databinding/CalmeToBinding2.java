@@ -18,7 +18,7 @@ import addressformat.AddressBindings;
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
-import calmeto.TransferSummary;
+import app.catalog.NorvazoHealthCardViewModel;
 
 /**
  * Binds one expression: the visibility of txtOffers, driven by the card LiveData held in
@@ -71,9 +71,9 @@ public final class CalmeToBinding2 extends CardListBinding2 {
                 (MaterialTextView) bindings[14], (MaterialTextView) bindings[13], (MaterialTextView) bindings[12],
                 (AppCompatTextView) bindings[19], (TextView) bindings[4], (View) bindings[20],
                 (View) bindings[5]);
-        this.constraint.setTag(null);
-        this.items.setTag(null);
-        this.txtOffers.setTag(null);
+        this.contentLayout.setTag(null);
+        this.itemsList.setTag(null);
+        this.priceText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Scheduled last, so the first pass sees the assigned fields and cleared tags.
         invalidateAll();
@@ -141,7 +141,7 @@ public final class CalmeToBinding2 extends CardListBinding2 {
         androidx.lifecycle.LiveData<CalmeToDataMainModel>
                 cardLiveData = null;
         CalmeToDataMainModel data = null;
-        TransferSummary itemModel = this.itemModel;
+        NorvazoHealthCardViewModel itemModel = this.itemModel;
         // Mask 0xb is 0x1, 0x2 and 0x8, so a new item model, a card data change or a full
         // invalidation all re-read the data.
         if ((dirtyFlags & 0xbL) != 0L) {
@@ -167,17 +167,17 @@ public final class CalmeToBinding2 extends CardListBinding2 {
         // model changes leave it alone.
         if ((dirtyFlags & 0xcL) != 0
         ) {
-            this.items.setAdapter(null);
+            this.itemsList.setAdapter(null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Receives false whenever no card value is available.
-            AddressBindings.setVisible(this.txtOffers
+            AddressBindings.setVisible(this.priceText
                     , memberVariable);
         }
     }
 
     @Override
-    public final void setItemModel(TransferSummary itemModel) {
+    public final void setItemModel(NorvazoHealthCardViewModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             // Set under the lock before requestRebind, so the scheduled pass sees the 0x2 bit.
@@ -191,7 +191,7 @@ public final class CalmeToBinding2 extends CardListBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            setItemModel((TransferSummary) variable);
+            setItemModel((NorvazoHealthCardViewModel) variable);
         }
         else {
             variableSet = false;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.catalog.HealthCardViewModel;
+import app.catalog.NorvazoHealthCardViewModel;
 
 /**
  * Holds a frame, a container, a progress bar, a list and a text view. Content comes from a
- * HealthCardViewModel via setItems.
+ * NorvazoHealthCardViewModel via setItems.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
@@ -51,5 +51,5 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   /**
    * Despite the parameter name, this takes a single view model, not a collection.
    */
-  public abstract void setItems(HealthCardViewModel items);
+  public abstract void setItems(NorvazoHealthCardViewModel items);
 }

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.norvazo.offers.OffersAdapter;
-import app.catalog.HealthCardViewModel;
+import app.norvazo.offers.NorvazoOffersAdapter;
+import app.catalog.NorvazoHealthCardViewModel;
 
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
- * Binds the offers list. viewModel is an OffersAdapter and becomes the RecyclerView's adapter.
+ * Binds the offers list. viewModel is a NorvazoOffersAdapter and becomes the RecyclerView's
+ * adapter.
  */
 public final class OffersBindingImpl extends ListProgressBinding  {
 
@@ -66,7 +67,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
     }
 
     @Override
-    public final void setViewModel(OffersAdapter ViewModel) {
+    public final void setViewModel(NorvazoOffersAdapter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -77,7 +78,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
     }
 
     @Override
-    public final void setItemModel(HealthCardViewModel ItemModel) {
+    public final void setItemModel(NorvazoHealthCardViewModel ItemModel) {
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OffersAdapter viewModel = this.viewModel;
+        NorvazoOffersAdapter viewModel = this.viewModel;
 
         // Mask 0x5 covers a new viewModel (0x1) or a full invalidate (0x4). Either one reassigns
         // the adapter.
@@ -113,7 +114,7 @@ public final class OffersBindingImpl extends ListProgressBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((OffersAdapter) variable);
+            setViewModel((NorvazoOffersAdapter) variable);
         }
         else {
             variableSet = false;

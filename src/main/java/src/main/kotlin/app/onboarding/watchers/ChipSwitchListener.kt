@@ -71,9 +71,20 @@ class ChipSwitchListener(
             switch: CompoundButton,
             isChecked: Boolean
         ) {
-            // This is the chip's own listener from the Material library: it lets the group that
-            // holds the chip update its checked state, then passes the change on to the user's
-            // listener. Both listeners are private to Chip, which calls them itself.
+            // let the group that holds the chip update its checked state
+            val groupListener = chip.m
+            if (groupListener != null) {
+                val group = (groupListener as hm.a_2).a
+                val success = if (isChecked) group.a(chip) else group.f(chip, group.e)
+                // notify the group only if the state changed
+                if (success) group.e()
+            }
+
+            // pass it on to the user specified checked change listener
+            val userListener = chip.l
+            if (userListener != null) {
+                userListener.onCheckedChanged(switch, isChecked)
+            }
         }
     }
 }

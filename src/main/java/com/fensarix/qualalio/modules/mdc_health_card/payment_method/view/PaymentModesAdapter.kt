@@ -77,29 +77,29 @@ class PaymentModesAdapter(private val selviTroInitCallback: PaymentMethodListene
             holder as PaymentModesAdapter.PaymentModeViewHolder
             val data = getItem(position)
             holder.mBinding.run {
-                paymentMethod = data
-                B()
-                A()
+                setPaymentMethod(data)
+                refreshState()
+                resetState()
             }
             // The listener is set again on every bind, so a recycled row reports the item it now
             // shows, not an earlier one.
             holder.mBinding.root.setOnSafeClickListener {
-                selviTroInitCallback.onBfcwPaymentSelected(data)
+                selviTroInitCallback.onWalletSelected(data)
             }
         } else {
             holder as PaymentModesAdapter.BenefitAppViewHolder
             val data = getItem(position)
             holder.mBinding.run {
-                paymentMethod = data
-                B()
-                A()
+                setPaymentMethod(data)
+                refresh()
+                clearSelection()
             }
             holder.mBinding.root.setOnSafeClickListener {
                 // Only "BPY" and "ONL" reach the listener. A tap on any other non-BFCW code does
                 // nothing.
                 when {
-                    data.settlementCode.equals("BPY") -> selviTroInitCallback.onBpyPaymentSelected(data)
-                    data.settlementCode.equals("ONL") -> selviTroInitCallback.onOnlPaymentSelected(data)
+                    data.settlementCode.equals("BPY") -> selviTroInitCallback.onBenefitPaySelected(data)
+                    data.settlementCode.equals("ONL") -> selviTroInitCallback.onBenefitPgSelected(data)
                 }
             }
         }
