@@ -47,7 +47,7 @@ public abstract class ConsentBinding extends ViewDataBinding  {
                           AppCompatTextView titleText, AppCompatTextView subtitleText,
                           AppCompatTextView bodyText, AppCompatTextView linkText,
                           View topDivider, View bottomDivider) {
-        super(rootIndex, _root, _bindingComponent);
+        super(_bindingComponent, _root, rootIndex);
         this.acceptButton = acceptButton;
         this.declineButton = declineButton;
         this.consentCheckBox = consentCheckBox;

@@ -89,7 +89,7 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
             this.dirtyFlags = 0L;
         }
 
-        ConsentResponseData data = this.consentData;
+        ConsentResponseData data = this.mConsentData;
         String imageConsentText = null;
 
         // Mask 3 covers bit 1, set by setConsentData, and bit 2, set by invalidateAll(). Either one triggers a
@@ -130,7 +130,7 @@ public final class ConsentBindingImpl2 extends ConsentBinding3 {
     @Override
     public final void setConsentData(ConsentResponseData consentData) {
         // The field is written before the dirty bit, so the next executeBindings() reads the new data.
-        this.consentData = consentData;
+        this.mConsentData = consentData;
         synchronized (this) {
             // ORs in bit 1 so a pending full rebind (bit 2) is kept. For example, 2 | 1 = 3.
             this.dirtyFlags = this.dirtyFlags | 1L;

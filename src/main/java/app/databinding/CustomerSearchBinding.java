@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import healthcard.HealthCertificateModel;
+import app.catalog.NorvazoHealthCardViewModel;
 
 /**
  * Search screen binding. The view references are final and set once, and mSearchCustomer backs
@@ -63,7 +63,7 @@ public abstract class CustomerSearchBinding extends ViewDataBinding {
   @NonNull
   public final View dividerThree;
 
-  public HealthCertificateModel mSearchCustomer;
+  public NorvazoHealthCardViewModel mSearchCustomer;
 
   static {
     DEFAULT_VALUE = 0;
@@ -95,5 +95,5 @@ public abstract class CustomerSearchBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
   }
 
-  public abstract void setSearchCustomer(HealthCertificateModel searchCustomer);
+  public abstract void setSearchCustomer(NorvazoHealthCardViewModel searchCustomer);
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.RegistrationPageViewModel;
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -61,7 +61,7 @@ public abstract class HealthCardFormBinding extends ViewDataBinding {
     /**
      * Writing this field directly skips setViewModel.
      */
-    public RegistrationPageViewModel mViewModel;
+    public MdcRegistrationPageViewModel mViewModel;
 
     static {
         NONE = 0;
@@ -105,5 +105,5 @@ public abstract class HealthCardFormBinding extends ViewDataBinding {
         this.hintThree = hintThree;
     }
 
-    public abstract void setViewModel(RegistrationPageViewModel viewModel);
+    public abstract void setViewModel(MdcRegistrationPageViewModel viewModel);
 }

@@ -22,8 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.receipt3.CardButtonsViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import drawable.ResourceDrawables;
-import util.ResponseUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the receipt layout to CardButtonsViewModel.receiptData. Dirty bits: 0x1 means the LiveData
@@ -185,10 +184,10 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
             }
 
             // text field in secondary label
-            subtitle = ResponseUtils.concat("Payment Mode: ", paymentMode);
+            subtitle = "Payment Mode: " + paymentMode;
 
             // choose icon
-            statusDrawable = ResourceDrawables.getDrawable(iconRight.getContext(), isSuccess ? R.drawable.round_yellow_tick : R.drawable.ic_failure_billing_new_vector);
+            statusDrawable = AppCompatResources.getDrawable(iconRight.getContext(), isSuccess ? R.drawable.round_yellow_tick : R.drawable.ic_failure_billing_new_vector);
 
             // The button and card show only on success.
             visibility = isSuccess ? View.VISIBLE : View.GONE;
@@ -212,11 +211,11 @@ public final class MdcReceiptBinding extends CardButtonsBinding {
             }
 
             if ((dirtyFlags & 0x20L) != 0L) {
-                failedTitle = ResponseUtils.concat("Failed \u2022 ", date);
+                failedTitle = "Failed \u2022 " + date;
             }
 
             if ((dirtyFlags & 0x40L) != 0L) {
-                completedTitle = ResponseUtils.concat("Completed \u2022 ", date);
+                completedTitle = "Completed \u2022 " + date;
             }
         }
 

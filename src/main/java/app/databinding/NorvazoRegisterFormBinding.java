@@ -84,7 +84,7 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
 
     @Override
     public final void setSearchCustomer(NorvazoHealthCardViewModel viewModel) {
-        this.customerModel = viewModel;
+        this.mSearchCustomer = viewModel;
 
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NorvazoHealthCardViewModel searchCustomer = this.customerModel;
+        NorvazoHealthCardViewModel searchCustomer = this.mSearchCustomer;
         boolean additionalMemberActivation = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -15,7 +15,6 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.paymen
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import utils.ResponseUtils;
 
 /**
  * Payment method row binding.
@@ -135,7 +134,7 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
                     statusText = null;
                 }
                 // For example, a fee of "0.500" becomes "BHD 0.500".
-                convenienceFee = ResponseUtils.concat("BHD ", convenienceFee);
+                convenienceFee = "BHD " + convenienceFee;
             } else {
                 convenienceFee = null;
                 amountText = null;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import a0.ResponseUtils;
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentMethod;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.card.MaterialCardView;
@@ -105,7 +104,7 @@ public final class PaymentMethodBinding2 extends PaymentMethodItemBinding {
                 }
                 // The currency prefix goes before the balance, e.g. balance "12.500" gives "BHD
                 // 12.500".
-                balanceText = ResponseUtils.concat("BHD ", balance);
+                balanceText = "BHD " + balance;
             } else {
                 balanceText = null;
                 description = null;

@@ -24,13 +24,13 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.textview.MaterialTextView amountText;
   // variables
-  public int paymentIndex;
+  public int placeholderRes;
 
   /**
-   * paymentIndex and selectedIndex are plain public fields with no setter in this class. Writing
-   * them directly marks nothing dirty and requests no rebind from here.
+   * placeholderRes and errorRes are set through refreshState and resetState. Writing them
+   * directly marks nothing dirty and requests no rebind from here.
    */
-  public int selectedIndex;
+  public int errorRes;
 
   public PaymentMethod paymentMethod;
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.MultiPaymentModesViewModel;
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.AlvoRixViewModel;
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.view.PaymentModesAdapter;
 
 /**
- * Payment method list binding. mModel and mErrorModel back the two abstract setters, and the view
- * references are fixed at construction.
+ * Payment method list binding. methodsModel and headerModel back the two abstract setters, and
+ * the view references are fixed at construction.
  */
 public abstract class PaymentMethodListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -23,9 +23,9 @@ public abstract class PaymentMethodListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView methodsList;
 
-  public MultiPaymentModesViewModel mModel;
+  public AlvoRixViewModel methodsModel;
 
-  public PaymentModesAdapter mErrorModel;
+  public PaymentModesAdapter headerModel;
 
   static {
     DEFAULT_VALUE = 0;
@@ -39,7 +39,7 @@ public abstract class PaymentMethodListBinding extends ViewDataBinding {
     this.methodsList = methodsList;
   }
 
-  public abstract void setModel(MultiPaymentModesViewModel model);
+  public abstract void setMethodsModel(AlvoRixViewModel model);
 
-  public abstract void setErrorModel(PaymentModesAdapter errorModel);
+  public abstract void setHeaderModel(PaymentModesAdapter errorModel);
 }

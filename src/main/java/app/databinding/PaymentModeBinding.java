@@ -19,15 +19,14 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = 0;
 
     /**
-     * Both ints default to 0. Until one of them is assigned, position and selected position
-     * compare equal.
+     * Both image resources default to 0 until the adapter sets them.
      */
-    public int mPosition;
-    public int mSelectedPosition;
+    public int errorIcon;
+    public int placeholderIcon;
     /**
      * This field is public and not final. Direct writes skip setPaymentMethod.
      */
-    public PaymentMethod mPaymentMethod;
+    public PaymentMethod payType;
 
     @NonNull public final MaterialCardView cardView;
     @NonNull public final AppCompatImageView iconView;
@@ -52,7 +51,7 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
 
     public abstract void setPaymentMethod(@Nullable PaymentMethod model);
 
-    public abstract void refresh();
+    public abstract void setPlaceholderIcon();
 
-    public abstract void clearSelection();
+    public abstract void setErrorIcon();
 }

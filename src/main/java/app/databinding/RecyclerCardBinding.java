@@ -21,7 +21,7 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
   private RecyclerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((CardView) bindings[0]).setTag(null);
-    this.recyclerList.setTag(null);
+    this.recyclerView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -32,11 +32,11 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AreaSelectionAdapter viewModel = this.viewModel;
+    AreaSelectionAdapter viewModel = this.mViewModel;
 
     // 0x3 is a new view model (0x1) or a full rebind (0x2); a null view model clears the adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.recyclerList.setAdapter(viewModel);
+        this.recyclerView.setAdapter(viewModel);
     }
   }
   @Override
@@ -59,7 +59,7 @@ public final class RecyclerCardBinding extends RecyclerListBinding7 {
   @Override
   public final void setViewModel(AreaSelectionAdapter viewModel) {
     // Stored before the flag is set, so the next executeBindings() reads the new adapter.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -91,8 +91,8 @@ class PaymentModesAdapter(private val selviTroInitCallback: PaymentMethodListene
             val data = getItem(position)
             holder.mBinding.run {
                 setPaymentMethod(data)
-                refresh()
-                clearSelection()
+                setPlaceholderIcon()
+                setErrorIcon()
             }
             holder.mBinding.root.setOnSafeClickListener {
                 // Only "BPY" and "ONL" reach the listener. A tap on any other non-BFCW code does
