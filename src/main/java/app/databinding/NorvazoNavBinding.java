@@ -61,7 +61,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     public final void onChange() {
       // Writes the edited title text back into viewModel.titleName
       String callbackArg = TextViewBindingAdapter.getTextString(titleText);
-      BaseViewModel viewModel = NorvazoNavBinding.this.viewModel;
+      BaseViewModel viewModel = NorvazoNavBinding.this.mViewModel;
       // With no view model or no title flow, the edited text is dropped.
       if (viewModel != null) {
         MutableStateFlow<String> viewModelTitleName = viewModel.getTitleName();
@@ -86,7 +86,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
     }
     MutableStateFlow<String> viewModelTitleName = null;
     String viewModelTitleNameJavaLangObjectNull = null;
-    BaseViewModel viewModel = this.viewModel;
+    BaseViewModel viewModel = this.mViewModel;
 
     // 0x7 covers the title flow changing (0x1), a new view model (0x2) and a full rebind from invalidateAll()
     // (0x4).
@@ -144,7 +144,7 @@ public final class NorvazoNavBinding extends ToolbarBinding3 {
   }
   @Override
   public final void setViewModel(NorvazoHealthCardViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -122,7 +122,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
 
     @Override
     public final void setViewModel(SettingsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -137,7 +137,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingsViewModel settingsViewModel = this.mViewModel;
+        SettingsViewModel settingsViewModel = this.viewModel;
         // Mask 12 (bits 4 and 8). Example: a footer change alone gives flags 2, and 2 & 12 = 0, so
         // the app bar keeps its view model and only the two executeBindingsOn calls do work.
         if ((12 & j) == 0 || settingsViewModel == null) {

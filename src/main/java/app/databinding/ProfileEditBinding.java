@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import model.StateModel;
 import settings.SettingsViewModel;
 
 /**
@@ -76,8 +75,8 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         if (included != null) {
             setContainedBinding(included);
         }
-        this.btnChangeProfilePic.setTag(null);
-        this.mboundView0.setTag(null);
+        this.avatarImage.setTag(null);
+        this.coordinatorLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -104,11 +103,11 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StateModel state = this.paymentModel;
+        SettingsViewModel state = this.paymentModel;
         // 0xe = 2|4|8, so the image is reloaded when its LiveData changes, the model is replaced,
         // or everything is invalidated.
         long imageDirtyFlags = 0xeL & dirtyFlags;
-        StateModel appBarState = null;
+        SettingsViewModel appBarState = null;
         String userImage;
         if (imageDirtyFlags != 0L) {
             LiveData<String> userImageData;
@@ -131,7 +130,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
             this.appBar.setState(appBarState);
         }
         if (imageDirtyFlags != 0L) {
-            CommonBindings.loadCircularImage(this.btnChangeProfilePic, userImage);
+            CommonBindings.loadCircularImage(this.avatarImage, userImage);
         }
         // Runs on every pass so the included bar's own pending changes are flushed with this
         // binding.

@@ -109,8 +109,8 @@ public final class SettingsBinding extends ProfileBinding {
       }
       // Clears the tags mapBindings used to find these views, so they no longer carry binding
       // markers.
-      this.imgProfile.setTag(null);
-      this.imgEdit.setTag(null);
+      this.avatar.setTag(null);
+      this.coordinator.setTag(null);
       // Lets the root view be looked up to return this binding.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Schedules the first full bind.
@@ -141,7 +141,7 @@ public final class SettingsBinding extends ProfileBinding {
          this.mDirtyFlags = 0L;
       }
 
-      BaseViewModel viewModel = this.mViewModel;
+      BaseViewModel viewModel = this.viewModel;
       // user image LiveData (2), view model (4) or full invalidation (8)
       long imageDirty = 14L & dirtyFlags;
       BaseViewModel toolbarViewModel = null;
@@ -170,7 +170,7 @@ public final class SettingsBinding extends ProfileBinding {
       }
 
       if (imageDirty != 0L) {
-         CommonBindings.loadCircularImage(this.imgProfile, userImage);
+         CommonBindings.loadCircularImage(this.avatar, userImage);
       }
 
       // Called on every pass, whatever the flags.
@@ -231,7 +231,7 @@ public final class SettingsBinding extends ProfileBinding {
 
    @Override
    public final void setViewModel(SettingsViewModel viewModel) {
-      this.mViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
          // Marks the view model as changed, which also re-reads the user image and the toolbar
          // state.

@@ -1,36 +1,39 @@
 package app.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import settings.SettingsViewModel;
 
 /**
- * Base binding for the web payment screen: an included app bar binding, a progress bar and a
- * WebView. Its data is mwebData, set through setWebData.
+ * Base for the profile web page binding (fragment_webview_profile). It holds the included app bar
+ * binding, the progress indicator, the WebView and the webData variable set through setWebData.
  */
-public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBinding {
-    // views
-    @NonNull
+public abstract class WebPaymentBinding extends ViewDataBinding {
 
+    @NonNull
     public final AppBarBinding button;
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-    @NonNull
-    public final android.webkit.WebView webView;
-    // views end
 
-    // data
-    public settings.SettingsViewModel mwebData;
-    // data end
+    @NonNull
+    public final ProgressBar progressIndicator;
 
-    public WebPaymentBinding(Object bindingComponent, View root, AppBarBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
-        // Passes 1 as the first argument, where the other bindings here pass sBindingIndex, which
-        // is 0.
-        super(bindingComponent, root, 1);
+    @NonNull
+    public final WebView webView;
+
+    public SettingsViewModel webData;
+
+    public WebPaymentBinding(Object _bindingComponent, View _root, AppBarBinding button,
+            ProgressBar progressIndicator, WebView webView) {
+        // The included app bar is observed as local field 0.
+        super(_bindingComponent, _root, 1);
         this.button = button;
-        this.progressBar = progressBar;
+        this.progressIndicator = progressIndicator;
         this.webView = webView;
     }
-    // setters
-    public abstract void setWebData(settings.SettingsViewModel WebData);
+
+    public abstract void setWebData(SettingsViewModel webData);
 }
