@@ -10,16 +10,13 @@ import androidx.databinding.library.R
 import androidx.lifecycle.viewModelScope
 import com.bfccirrus.qualalio.mobile.R as AppR
 import analytics.AnalyticsEvents
-import app.databinding.generated.callback.ClickHandler
-import app.onboarding.verifydob.ErrorState
-import app.onboarding.verifydob.FormState
-import app.onboarding.verifydob.StatusState
-import app.onboarding.verifydob.VerifyDobCoroutine
-import app.onboarding.watchers.UiHelpers
+import callback.ClickHandler2
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel
 import app.onboarding.watchers.ValidatedFieldWatcher
-import coroutines.CoroutineLauncher
+import app.onboarding.watchers.ValueCallback2
+import app.onboarding.watchers.setupSpinner
 import androidx.databinding.adapters.TextViewBindingAdapter
-import extensions.setPositiveClickListener
+import ui.view.setPositiveClickListener
 
 /**
  * Binds the DOB form: two spinners, an amount input and a continue button, all fed from FormState
@@ -40,15 +37,15 @@ class DobVerifyBinding
         os[4] as com.google.android.material.button.MaterialButton,
         os[6] as android.widget.ImageView,
         os[5] as android.widget.ProgressBar
-    ), ClickHandler.ClickListener {
+    ), ClickHandler2.ClickListener {
 
     // Writes the edited text back into the view model's flow
     val textChangeCallback = object : InverseBindingListener {
-        // Writes the input text back to formState.amountText. The text is dropped when formState
+        // Writes the input text back to formState.yearFlow. The text is dropped when formState
         // is null.
         override fun onChange() {
             val textValue = TextViewBindingAdapter.getTextString(amountInput)
-            formState?.amountText?.value = textValue
+            formState?.yearFlow?.value = textValue
         }
     }
 
@@ -65,7 +62,7 @@ class DobVerifyBinding
         view.setTag(R.id.dataBinding, this)
     }
 
-    val dobClickListener = ClickHandler(this, 1)
+    val dobClickListener = ClickHandler2(this, 1)
 
     // This block sits after dobClickListener, so the listener exists before the first rebind is
     // requested.
@@ -88,7 +85,7 @@ class DobVerifyBinding
         requestRebind()
     }
 
-    override fun setStatus(d_: StatusState?) {
+    override fun setStatus(d_: ValueCallback2?) {
         // The value is stored in selectedAccount, which the currency spinner receives. That is why
         // 0x800 is in the currency mask 0x1a06.
         this.selectedAccount = d_
@@ -99,7 +96,7 @@ class DobVerifyBinding
         requestRebind()
     }
 
-    override fun setErrorState(c_: ErrorState?) {
+    override fun setErrorState(c_: ValueCallback2?) {
         // The value is stored in selectedCurrency, which the account spinner receives. That is why
         // 0x80 is in the account mask 0x12b0.
         this.selectedCurrency = c_
@@ -110,7 +107,7 @@ class DobVerifyBinding
         requestRebind()
     }
 
-    override fun setFormState(q_: FormState?) {
+    override fun setFormState(q_: OnboardingVerifyDobViewModel?) {
         this.formState = q_
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
@@ -119,13 +116,29 @@ class DobVerifyBinding
         requestRebind()
     }
 
-    override fun onContinueClick() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (21 == variableId) {
+            setSelectedBank(variable as AnalyticsEvents?)
+        } else if (52 == variableId) {
+            setStatus(variable as ValueCallback2?)
+        } else if (26 == variableId) {
+            setErrorState(variable as ValueCallback2?)
+        } else if (86 == variableId) {
+            setFormState(variable as OnboardingVerifyDobViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun onClick(sourceId: Int) {
         val analytics = selectedBank
         val viewModel = formState
         if (viewModel != null) {
             // The counter rises on every tap, before verification runs, and the incremented value
             // is the one reported.
-            val attempt = ++viewModel.invalidAttemptCount
+            val attempt = ++viewModel.retryCount
             if (analytics != null) {
                 val props = analytics.eventProperties
                 // The property map is reused, so it is emptied first to keep earlier keys out of
@@ -138,7 +151,7 @@ class DobVerifyBinding
             }
             // This runs in the view model's scope, so it is cancelled when that view model is
             // cleared. Nothing at all happens when formState is null.
-            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, VerifyDobCoroutine(viewModel, null), 3)
+            viewModel.verifyDOB()
         }
     }
 
@@ -163,29 +176,29 @@ class DobVerifyBinding
         // 0x1abf is the union of the four inner masks, and 0x100 is not part of it.
         if ((dirtyFlags and 0x1abfL) != 0L) {
             if ((dirtyFlags and 0x1201L) != 0L) {
-                val amountFlow = companionObjectResult?.amountText
+                val amountFlow = companionObjectResult?.yearFlow
                 // Registering on each pass moves the observer to the new flow when formState is
                 // replaced.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountFlow)
                 amountValue = amountFlow?.value as String?
             }
             if ((dirtyFlags and 0x1a06L) != 0L) {
-                val currencyItems = companionObjectResult?.currencyItems
-                val currencySelection = companionObjectResult?.selectedCurrencyText
+                val currencyItems = companionObjectResult?.choicesFlow
+                val currencySelection = companionObjectResult?.monthFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, currencyItems)
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, currencySelection)
                 currencyList = currencyItems?.value as List<*>?
                 currencyText = currencySelection?.value as String?
             }
             if ((dirtyFlags and 0x1208L) != 0L) {
-                val nextEnableds = companionObjectResult?.isContinueEnabled
+                val nextEnableds = companionObjectResult?.isDobValidFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, nextEnableds)
                 // A missing flow or a null value unboxes to false, which disables the button.
                 nextEnabled = ViewDataBinding.safeUnbox(nextEnableds?.value as Boolean?)
             }
             if ((dirtyFlags and 0x12b0L) != 0L) {
-                val accountSelection = companionObjectResult?.selectedAccountText
-                val accountItems = companionObjectResult?.accountItems
+                val accountSelection = companionObjectResult?.dayFlow
+                val accountItems = companionObjectResult?.selectionsFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, accountSelection)
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, accountItems)
                 accountText = accountSelection?.value as String?
@@ -194,10 +207,12 @@ class DobVerifyBinding
         }
 
         if ((dirtyFlags and 0x12b0L) != 0L) {
-            UiHelpers.setSpinnerItems(accountSpinner, accountList, selectedCurrency, accountText)
+            @Suppress("UNCHECKED_CAST")
+            setupSpinner(accountSpinner, accountList as MutableList<String>?, selectedCurrency!!, accountText)
         }
         if ((dirtyFlags and 0x1a06L) != 0L) {
-            UiHelpers.setSpinnerItems(currencySpinner, currencyList, selectedAccount, currencyText)
+            @Suppress("UNCHECKED_CAST")
+            setupSpinner(currencySpinner, currencyList as MutableList<String>?, selectedAccount!!, currencyText)
         }
         if ((dirtyFlags and 0x1201L) != 0L) {
             TextViewBindingAdapter.setText(amountInput, amountValue)
@@ -207,13 +222,13 @@ class DobVerifyBinding
         if ((dirtyFlags and 0x1200L) != 0L) {
             val input = amountInput
             if (input != null) {
-                input.addTextChangedListener(ValidatedFieldWatcher(input, companionObjectResult))
+                input.addTextChangedListener(ValidatedFieldWatcher(input, companionObjectResult!!))
             }
         }
         // These handlers depend on no variable, so they are wired only on full invalidation.
         if ((dirtyFlags and 0x1000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, textChangeCallback)
-            nextButton.setPositiveClickListener(dobClickListener)
+            setPositiveClickListener(nextButton) { dobClickListener.onClick(nextButton) }
         }
         if ((dirtyFlags and 0x1208L) != 0L) {
             nextButton.isEnabled = nextEnabled
@@ -243,8 +258,8 @@ class DobVerifyBinding
         requestRebind()
     }
 
-    // Local ids match the registrations: 0 amountText, 1 currencyItems, 2 selectedCurrencyText, 3
-    // isContinueEnabled, 4 selectedAccountText, 5 accountItems.
+    // Local ids match the registrations: 0 yearFlow, 1 choicesFlow (months), 2 monthFlow, 3
+    // isDobValidFlow, 4 dayFlow, 5 selectionsFlow (days).
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeAmountText(fieldId)

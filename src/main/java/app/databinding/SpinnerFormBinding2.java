@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import analytics.AnalyticsEvents;
-import app.onboarding.verifydob.ErrorState;
-import app.onboarding.verifydob.FormState;
-import app.onboarding.verifydob.StatusState;
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel;
+import app.onboarding.watchers.ValueCallback2;
 
 /**
  * Form with account and currency spinners and an amount input; the views are fixed, and the four
@@ -43,11 +42,11 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     /**
      * These four fields start null until set.
      */
-    public FormState formState;
+    public OnboardingVerifyDobViewModel formState;
 
-    public ErrorState selectedCurrency;
+    public ValueCallback2 selectedCurrency;
 
-    public StatusState selectedAccount;
+    public ValueCallback2 selectedAccount;
 
     public AnalyticsEvents selectedBank;
 
@@ -68,14 +67,14 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
 		this.loader = loader;
 	}
 	public static final int NO_ID = 0;
-	public abstract void setFormState(FormState formState);
+	public abstract void setFormState(OnboardingVerifyDobViewModel formState);
 	public abstract void resetForm();
 	public abstract void clearErrors();
 	public abstract void setSelectedBank(AnalyticsEvents selectedBank);
 	/**
 	 * The status is kept in selectedAccount and the error state in selectedCurrency.
 	 */
-	public abstract void setStatus(StatusState status);
-	public abstract void setErrorState(ErrorState errorState);
+	public abstract void setStatus(ValueCallback2 status);
+	public abstract void setErrorState(ValueCallback2 errorState);
 
 }
