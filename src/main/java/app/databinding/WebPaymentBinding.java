@@ -1,39 +1,36 @@
 package app.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-
-import settings.SettingsViewModel;
 
 /**
- * Base for the profile web page binding (fragment_webview_profile). It holds the included app bar
- * binding, the progress indicator, the WebView and the webData variable set through setWebData.
+ * Base binding for the web payment screen: an included app bar binding, a progress bar and a
+ * WebView. Its data is mwebData, set through setWebData.
  */
-public abstract class WebPaymentBinding extends ViewDataBinding {
-
+public abstract class WebPaymentBinding extends androidx.databinding.ViewDataBinding {
+    // views
     @NonNull
+
     public final AppBarBinding button;
-
     @NonNull
-    public final ProgressBar progressIndicator;
-
+    public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final WebView webView;
+    public final android.webkit.WebView webView;
+    // views end
 
-    public SettingsViewModel webData;
+    // data
+    public settings.SettingsViewModel mwebData;
+    // data end
 
-    public WebPaymentBinding(Object _bindingComponent, View _root, AppBarBinding button,
-            ProgressBar progressIndicator, WebView webView) {
-        // The included app bar is observed as local field 0.
-        super(_bindingComponent, _root, 1);
+    public WebPaymentBinding(Object bindingComponent, View root, AppBarBinding button, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
+        // Passes 1 as the first argument, where the other bindings here pass sBindingIndex, which
+        // is 0.
+        super(bindingComponent, root, 1);
         this.button = button;
-        this.progressIndicator = progressIndicator;
+        this.progressBar = progressBar;
         this.webView = webView;
     }
-
-    public abstract void setWebData(SettingsViewModel webData);
+    // setters
+    public abstract void setWebData(settings.SettingsViewModel WebData);
 }

@@ -75,7 +75,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
 
     @Override
     public final void setWebData(SettingsViewModel webData) {
-        this.webData = webData;
+        this.mwebData = webData;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
             pendingFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        SettingsViewModel webData = this.webData;
+        SettingsViewModel webData = this.mwebData;
         // 0x6 covers a webData change or a full refresh. An app bar change alone (0x1) does not
         // push webData again. A null webData is passed through unchanged.
         if ((pendingFlags & 0x6L) != 0) {
