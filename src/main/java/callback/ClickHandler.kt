@@ -17,10 +17,15 @@ class ClickHandler(private val listener: Any, private val sourceId: Int) : View.
         fun onClick(sourceId: Int)
     }
 
+    interface ClickListener {
+        fun _internalCallbackOnClick(sourceId: Int)
+    }
+
     override fun onClick(v: View?) {
         when (listener) {
             is ClickCallback -> listener.onClick(sourceId)
             is Listener -> listener.onClick(sourceId)
+            is ClickListener -> listener._internalCallbackOnClick(sourceId)
         }
     }
 }

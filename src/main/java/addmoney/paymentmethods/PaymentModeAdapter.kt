@@ -29,10 +29,10 @@ class PaymentModeAdapter(context: Context, private val onItemClick: (MultiCurren
                     amount.text = walletItem.name
                     subtitle.text = walletItem.description
                     // The same placeholder shows while the icon loads and when loading fails.
-                    imgLogo.loadImageWithOptions(
+                    icon.loadImageWithOptions(
                         walletItem.icon,
-                        placeHolder = R.mipmap.ic_pay_mode_placeholder,
-                        errorId = R.mipmap.ic_pay_mode_placeholder
+                        shape = R.mipmap.ic_pay_mode_placeholder,
+                        type = R.mipmap.ic_pay_mode_placeholder
                     )
                     // The listener is set again on every bind, so a recycled row reports the item
                     // it now shows.
@@ -101,10 +101,10 @@ class PaymentModeAdapter(context: Context, private val onItemClick: (MultiCurren
                 this.paymentMode = paymentMethod
                 subtitleText.text = paymentMethod.name
                 titleText.text = paymentMethod.description
-                imgLogo.loadImageWithOptions(
+                icon.loadImageWithOptions(
                     paymentMethod.icon,
-                    placeHolder = R.mipmap.ic_pay_mode_placeholder,
-                    errorId = R.mipmap.ic_pay_mode_placeholder
+                    shape = R.mipmap.ic_pay_mode_placeholder,
+                    type = R.mipmap.ic_pay_mode_placeholder
                 )
                 // set listener
                 itemView.setOnClickListener {

@@ -18,11 +18,11 @@ class AddBeneficiaryViaBankViewModel(
 ) : BaseViewModel() {
 
     // Form fields
-    val nameState: MutableStateFlow<String?> = MutableStateFlow(value = null)
+    @JvmField val nameState: MutableStateFlow<String?> = MutableStateFlow(value = null)
     /**
      * null means the field has not been filled in yet.
      */
-    val accountNumberState: MutableStateFlow<String?> = MutableStateFlow(value = null)
+    @JvmField val accountNumberState: MutableStateFlow<String?> = MutableStateFlow(value = null)
 
     // One-shot event channel to send messages to UI
     val messageChannel: MutableSharedFlow<String?> = MutableSharedFlow()

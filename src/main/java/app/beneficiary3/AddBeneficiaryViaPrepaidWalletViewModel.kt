@@ -11,9 +11,9 @@ class AddBeneficiaryViaPrepaidWalletViewModel(
 ) : BaseViewModel() {
     val repository = manageBeneficiayRepository
 
-    val walletNameState = MutableStateFlow<String?>(null)
-    val walletIdState = MutableStateFlow<String?>(null)
-    val walletTypeState = MutableStateFlow<String?>(null)
+    @JvmField val walletNameState = MutableStateFlow<String?>(null)
+    @JvmField val walletIdState = MutableStateFlow<String?>(null)
+    @JvmField val walletTypeState = MutableStateFlow<String?>(null)
 
     /**
      * These shared flows have no replay or buffer. emit waits for current subscribers, and values

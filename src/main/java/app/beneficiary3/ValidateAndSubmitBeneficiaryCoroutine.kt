@@ -1,3 +1,5 @@
+@file:JvmName("ValidateAndSubmitBeneficiaryCoroutine")
+
 package app.beneficiary3
 
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelReq

@@ -100,8 +100,10 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
     fun setCurrentFormResponse(response: FormResponsePresentationLayer?) = setFormResponse(response)
 
     /**
-     * Shows these choices in place of the form.
+     * Shows these choices in place of the form. Its JVM name differs because the buttonList
+     * property's setter already has the name setButtonList.
      */
+    @JvmName("showButtonList")
     fun setButtonList(buttons: ArrayList<ListFieldPresentationLayerModel?>) {
         viewModelScope.launch { emitButtonList(buttons, this@BillingFormViewModel) }
     }

@@ -11,7 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
-import qm.ShapeAppearanceBuilder
+import com.google.android.material.shape.ShapeAppearanceModel
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
@@ -74,7 +74,7 @@ class FilterChipAdapter(
                         isCheckedIconVisible = false // Disable chip selection icons
 
                         // Add rounded corners
-                        shapeAppearanceModel = ShapeAppearanceBuilder()
+                        shapeAppearanceModel = ShapeAppearanceModel()
                             .withCornerSize(32f)
 
                         setTextColor(

@@ -97,7 +97,7 @@ class DashBoardViewModel(
     val userDetailsEventsFlow = userDetailsEvents.asSharedFlow()
 
     val searchState = MutableStateFlow("")
-    val searchFlow = searchState.asStateFlow()
+    @JvmField val searchFlow = searchState.asStateFlow()
 
     private val balanceEvents =
         MutableSharedFlow<Any>()
