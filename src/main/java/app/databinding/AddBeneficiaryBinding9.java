@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.beneficiary3.AddBeneficiaryViaBankViewModel;
 import app.beneficiary3.ValidateAndSubmitBeneficiaryCoroutine;
-import callback.ClickHandler2;
-import coroutines.CoroutineLauncher;
+import callback.ClickHandler;
 
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -29,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Dirty bits: 0x1 means the account flow changed, 0x2 the name flow changed, 0x4 stateHolder was
  * set, and 0x10 requests a full rebind.
  */
-public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements ClickHandler2.ClickListener {
+public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements ClickHandler.Listener {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -92,7 +91,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
     };
 
     public long mDirtyFlags = -1L;
-    public final ClickHandler2 clickListener;
+    public final ClickHandler clickListener;
 
     public AddBeneficiaryBinding9(DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots. The root and the three bound inputs use 0 to 3, and VIEW_IDS fills 4 to 17.
@@ -119,7 +118,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before invalidateAll, so the first pass can attach it. Source id 1 comes back
         // through onClick.
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -251,8 +250,7 @@ public final class AddBeneficiaryBinding9 extends SearchListBinding4 implements 
         boolean stateHolderJavaLangObjectNull = (stateHolder != null);
         if (stateHolderJavaLangObjectNull) {
             stateHolder.getClass();
-            ValidateAndSubmitBeneficiaryCoroutine coroutine = new ValidateAndSubmitBeneficiaryCoroutine(stateHolder, null);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateHolder), null, null, coroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(stateHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ValidateAndSubmitBeneficiaryCoroutine.validateAndSubmitBeneficiary(stateHolder, continuation));
         }
     }
 

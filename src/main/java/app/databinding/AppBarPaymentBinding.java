@@ -116,6 +116,18 @@ public final class AppBarPaymentBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void bindVariables() {
+    public final void retry() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((PaymentModeAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.beneficiary3.AddBeneficiaryViaPrepaidWalletViewModel;
 import app.beneficiary3.ValidateAndSubmitWalletForm;
-import app.callbacks.ClickHandler;
-import app.coroutines.CoroutineLauncher;
+import callback.ClickHandler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-way binds three text views to the view model's wallet id, name and type holders, and submits
@@ -174,7 +174,7 @@ public final class BeneficiaryBinding extends SearchListBinding implements Click
       AddBeneficiaryViaPrepaidWalletViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // Submission runs in the view model's scope. With no view model the click does nothing.
-         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ValidateAndSubmitWalletForm(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ValidateAndSubmitWalletForm(viewModel).invoke(continuation));
       }
 
    }

@@ -32,8 +32,8 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    // this.root is the RecyclerView field, not the root parameter tagged below.
-    this.root.setTag(null);
+    // sectionList is the RecyclerView field; the root parameter is tagged below.
+    this.sectionList.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public final class BeneficiaryGroupBinding extends ListSectionBinding {
     // Runs on a new view model (0x1) or a full rebind (0x2). The adapter is set even when the view
     // model is null.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.root.setAdapter(viewModel);
+      this.sectionList.setAdapter(viewModel);
     }
   }
 

@@ -165,7 +165,7 @@ public final void executeBindings() {
   // 0x6 covers a card model change or a full refresh. After invalidateAll() the flags are 4, and 4 & 6 = 4, so
   // the model is forwarded. With only 0x1 set, 1 & 6 = 0 and it is not.
   if ((dirtyFlags & 0x6L) != 0) {
-    appBar.setAddBeneficiaryViewModel(cardModel);
+    appBar.setState(cardModel);
   }
   // Runs on every pass, even when only the app bar bit was set.
   appBar.executePendingBindings();

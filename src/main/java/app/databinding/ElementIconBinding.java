@@ -61,7 +61,7 @@ public final class ElementIconBinding extends CircularItemBinding {
   
   @Override
   public final void setElement(com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element Element) {
-    this.mElement = Element;
+    this.element = Element;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -82,7 +82,7 @@ public final class ElementIconBinding extends CircularItemBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String elementIcon = null;
-    com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element element = mElement;
+    com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element element = this.element;
     java.lang.String elementName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -98,7 +98,7 @@ public final class ElementIconBinding extends CircularItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.fensarix.qualalio.modules.SharedApp.CommonBindings.loadImage(this.imageView, elementIcon, 0,0,false);
+      addressformat.CommonBindings.loadImage(this.imageView, elementIcon, 0,0,false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, elementName);
     }
   }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.bfccirrus.qualalio.mobile.R;
 import android.widget.ImageView;
 import android.widget.TextView;

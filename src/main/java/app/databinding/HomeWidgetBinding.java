@@ -67,8 +67,8 @@ public final class HomeWidgetBinding extends WidgetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Widget widget = mWidget;
-        UtilitiesAdapter widgetViewModel = mWidgetViewModel;
+        Widget widget = this.widget;
+        UtilitiesAdapter widgetViewModel = viewModel;
 
 
         // The type is read again only for a new widget or a full rebind. A null widget sets the
@@ -89,7 +89,7 @@ public final class HomeWidgetBinding extends WidgetBinding  {
 
     @Override
     public final void setWidget(Widget Widget) {
-        this.mWidget = Widget;
+        this.widget = Widget;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class HomeWidgetBinding extends WidgetBinding  {
 
     @Override
     public final void setViewModel(UtilitiesAdapter WidgetViewModel) {
-        this.mWidgetViewModel = WidgetViewModel;
+        this.viewModel = WidgetViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

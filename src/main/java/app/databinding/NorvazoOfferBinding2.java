@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 
@@ -25,4 +31,11 @@ public abstract class NorvazoOfferBinding2 extends ViewDataBinding {
     }
 
     public abstract void setOffer(NorvazoOfferDataModel offer);
+
+    @NonNull
+    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

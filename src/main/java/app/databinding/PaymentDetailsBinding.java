@@ -98,7 +98,7 @@ public final class PaymentDetailsBinding extends FormBinding {
         (View) bindings[29],
         (View) bindings[32]);
     // Links the app bar as a child binding so its rebind requests go through this binding.
-    setContainedBinding(this.appBar);
+    setContainedBinding(this.appBarInclude);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -111,7 +111,7 @@ public final class PaymentDetailsBinding extends FormBinding {
       mDirtyFlags = 0x4L;
     }
     // The included binding is invalidated too, so a full rebind also refreshes the app bar.
-    appBar.invalidateAll();
+    appBarInclude.invalidateAll();
     requestRebind();
   }
 
@@ -123,7 +123,7 @@ public final class PaymentDetailsBinding extends FormBinding {
       }
     }
     // Pending work in the app bar counts as pending for this binding.
-    if (appBar.hasPendingBindings()) {
+    if (appBarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -166,10 +166,10 @@ public final class PaymentDetailsBinding extends FormBinding {
     PayMainViewModel viewModelValue = viewModel;
     // the view model changed or everything was invalidated
     if ((dirtyFlags & 0x6L) != 0) {
-      appBar.setState(viewModelValue);
+      appBarInclude.setState(viewModelValue);
     }
     // Runs the app bar's own pending bindings on every pass, whatever flags were set.
-    executeBindingsOn(appBar);
+    executeBindingsOn(appBarInclude);
   }
 
   @Override
@@ -177,7 +177,7 @@ public final class PaymentDetailsBinding extends FormBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The app bar gets the same lifecycle owner, so its observations follow the same lifecycle as
     // this binding.
-    appBar.setLifecycleOwner(lifecycleOwner);
+    appBarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   /**

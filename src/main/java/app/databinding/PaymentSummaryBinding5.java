@@ -168,7 +168,7 @@ public final class PaymentSummaryBinding5 extends ProfileFormBinding {
 
     @Override
     public final void setViewModel(AddBeneficiaryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -183,14 +183,14 @@ public final class PaymentSummaryBinding5 extends ProfileFormBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddBeneficiaryViewModel addBeneficiaryViewModel = this.mViewModel;
+        AddBeneficiaryViewModel addBeneficiaryViewModel = this.viewModel;
         // Example: after only an app bar change the flags are 1, and 1 & 6 = 0, so the view model
         // is not pushed again. After invalidateAll, 4 & 6 = 4, so it is.
         if ((6 & j) == 0 || addBeneficiaryViewModel == null) {
             addBeneficiaryViewModel = null;
         }
         if ((j & 6) != 0) {
-            this.appBar.setViewModel(addBeneficiaryViewModel);
+            this.appBar.setState(addBeneficiaryViewModel);
         }
         // Runs on every pass, so pending app bar changes are flushed even when bits 2 and 4 are
         // clear.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodels.PaymentCommonViewModel;
+import app.viewmodels.PaymentCommonViewmodel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the receipt details screen: a nested toolbar, pay, share and cancel buttons, a details
- * group, a loader and twelve text fields, all fed by one PaymentCommonViewModel.
+ * group, a loader and twelve text fields, all fed by one PaymentCommonViewmodel.
  */
 public abstract class ReceiptDetailBinding extends ViewDataBinding {
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ReceiptDetailBinding extends ViewDataBinding {
   public final MaterialTextView titleText;
 
   @Bindable
-  public PaymentCommonViewModel mReceipt;
+  public PaymentCommonViewmodel mReceipt;
 
   /**
    * Twelve MaterialTextView arguments run in a row and the three buttons share a type, so a swap
@@ -133,5 +133,5 @@ public abstract class ReceiptDetailBinding extends ViewDataBinding {
   /**
    * This accepts null. mReceipt is public, so assigning it directly bypasses the setter.
    */
-  public abstract void setReceipt(@Nullable PaymentCommonViewModel receipt);
+  public abstract void setReceipt(@Nullable PaymentCommonViewmodel receipt);
 }

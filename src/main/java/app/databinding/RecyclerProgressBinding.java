@@ -48,7 +48,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
         }
         // The model is read after the lock is released. A setFeeData that lands after the flags
         // were cleared sets bit 2 again and causes another pass.
-        PaymentMethodFragmentViewModel orderSummaryModel = this.model;
+        PaymentMethodFragmentViewModel orderSummaryModel = this.feeData;
         PaymentMethodFragmentViewModel orderSummaryModel2 = null;
         // Bits 2 (setFeeData) and 4 (invalidateAll) push the model to the app bar; flags of 2 give
         // 2 & 6 = 2. A null model is passed on as null.
@@ -114,7 +114,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
     public final void setFeeData(PaymentMethodFragmentViewModel orderSummaryModel) {
         // Stores the model before setting the dirty bit, so any pass triggered by the bit sees the
         // new value.
-        this.model = orderSummaryModel;
+        this.feeData = orderSummaryModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -34,12 +34,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnPlaceOrder;
 
   @NonNull
   public final ListView listView;
 
-  public AddBeneficiaryViaPrepaidWalletViewModel mViewModel;
+  public AddBeneficiaryViaPrepaidWalletViewModel viewModel;
 
   public SearchListBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, View emptyView, EditText searchEdit, EditText inputEdit,
@@ -53,12 +53,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.inputEdit = inputEdit;
     this.titleText = titleText;
     this.imageView = imageView;
-    this.button = button;
+    this.btnPlaceOrder = button;
     this.listView = listView;
   }
 
   /**
-   * Abstract, so each subclass decides how the model reaches mViewModel and the views.
+   * Abstract, so each subclass decides how the model reaches viewModel and the views.
    */
   public abstract void setViewModel(AddBeneficiaryViaPrepaidWalletViewModel viewModel);
 }

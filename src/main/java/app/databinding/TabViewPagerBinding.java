@@ -32,7 +32,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
             this.mDirtyFlags = 0;
         }
 
-        PayMainViewModel viewModel1 = this.viewModel;
+        PayMainViewModel viewModel1 = this.mViewModel;
         // Null when neither bit 2 nor bit 4 is set. In that case the setState call below is
         // skipped anyway.
         PayMainViewModel viewModel = (dirtyFlags & 6) == 0 || viewModel1 == null ? null : viewModel1;
@@ -95,7 +95,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
     public final void setViewModel(PayMainViewModel Model) {
         // The field is assigned before the flag and the rebind request, so the next pass reads the
         // new model.
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }

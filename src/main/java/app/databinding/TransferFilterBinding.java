@@ -46,7 +46,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
 
     @Override
     public final void setItem(FilterChipAdapter adapter) {
-        this.adapter = adapter;
+        this.item = adapter;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -61,7 +61,7 @@ public final class TransferFilterBinding extends RecyclerListBinding6 {
             mDirtyFlags2 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final FilterChipAdapter adapter = this.adapter;
+        final FilterChipAdapter adapter = this.item;
         // 5 is bits 1 and 4, so the adapter is set again after setItem or after invalidateAll().
         long adapterFlags = mDirtyFlags2 & 5;
         if (adapterFlags != 0) {

@@ -114,12 +114,12 @@ public final class TransferReceiptBinding extends IconTextRowBinding {
     if (viewModelDirtyFlags != 0) {
       java.lang.String viewModelTransactionTime;
       if (viewModel != null) {
-        viewModelAccountNumber = viewModel.accountNumber;
-        viewModelBeneficiaryName = viewModel.beneficiaryName;
+        viewModelAccountNumber = viewModel.accountNumberOrIBAN;
+        viewModelBeneficiaryName = viewModel.beneficiary;
         viewModelTransactionTime = viewModel.transactionTime;
-        viewModelPaymentMode = viewModel.paymentMode;
+        viewModelPaymentMode = viewModel.paymentMethod;
         viewModelTransactionDateDotTransactionTime = viewModel.transactionDate;
-        viewModelTransactionId = viewModel.transactionId;
+        viewModelTransactionId = viewModel.transactionID;
       } else {
         viewModelAccountNumber = null;
         viewModelTransactionTime = null;

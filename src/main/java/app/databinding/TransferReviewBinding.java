@@ -13,12 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import offers.OffersAdapter;
-import transfer.TransferModel;
+import welvoza.NorvazoOffersAdapter;
 
 /**
- * Review screen: every view is final, while the four strings and the transfer model are public
- * fields changed through the abstract setters.
+ * Review screen: every view is final, while the four strings and the offers adapter (the transfer
+ * variable) are public fields changed through the abstract setters.
  */
 public abstract class TransferReviewBinding extends ViewDataBinding {
 
@@ -96,7 +95,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTwo;
 
-    public TransferModel transferModel;
+    public NorvazoOffersAdapter transferModel;
 
     /**
      * Many parameters share a type (three ConstraintLayouts, four TextValueBindings, three
@@ -139,11 +138,11 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
 
     public abstract void setFourthValue(String value);
 
-    public abstract void setOffersAdapter(OffersAdapter adapter);
+    public abstract void setOffersAdapter(NorvazoOffersAdapter adapter);
 
     /**
-     * Subclasses decide how the new model is stored and applied.
+     * Subclasses decide how the new offers adapter is stored and applied.
      */
-    public abstract void setTransfer(TransferModel transferModel);
+    public abstract void setTransfer(NorvazoOffersAdapter transferModel);
 
 }

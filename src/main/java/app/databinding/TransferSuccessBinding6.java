@@ -142,7 +142,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferViewModel viewModelValue = viewModel;
+        TransferViewModel viewModelValue = mViewModel;
         // 0x6 is viewModel (0x2) plus full invalidate (0x4). A lone app bar change (0x1) gives 0x1
         // & 0x6 = 0 and leaves the view model untouched.
         long viewModelDirty = dirtyFlags & 0x6L;
@@ -150,7 +150,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
             viewModelValue = null;
         }
         if (viewModelDirty != 0L) {
-            appBarLayout.setViewModel(viewModelValue);
+            appBarLayout.setState(viewModelValue);
         }
         // Runs on every pass, whatever flags were set.
         appBarLayout.executePendingBindings();
@@ -165,7 +165,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
 
     @Override
     public final void setViewModel(TransferViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -94,7 +94,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
             mDirtyFlags = 0L;
         }
 
-        AddMoneyWalletFragmentViewModel state = filter;
+        AddMoneyWalletFragmentViewModel state = item;
         // Mask 6 covers bit 2 (setFilter) and bit 4 (invalidateAll). Bit 1, set when appBar
         // reports a change, is not included, so flags 1 give 1 & 6 = 0 and the state is not pushed
         // again.
@@ -163,7 +163,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
 
     @Override
     public final void setFilter(AddMoneyWalletFragmentViewModel vm) {
-        this.filter = vm;
+        this.item = vm;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }
