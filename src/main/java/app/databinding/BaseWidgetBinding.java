@@ -1,14 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.model.ElementAdapter;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds a title and a value text view, both final and fixed at construction. widget and viewModel
@@ -40,4 +46,11 @@ abstract public class BaseWidgetBinding
   public abstract void setWidget(Widget paramWidget);
   
   public abstract void setViewModel(ElementAdapter paramElementAdapter);
+
+  @NonNull
+  public static BaseWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_billers, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

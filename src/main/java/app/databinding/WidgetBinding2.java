@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget;
 
 import app.home.model.QuickLinksAdapter;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class WidgetBinding2 extends ViewDataBinding {
     public static final int DEFAULT_LAYOUT_ID = 0;
@@ -38,4 +43,11 @@ public abstract class WidgetBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable QuickLinksAdapter quickLinksAdapter);
 
     public abstract void setWidget(@Nullable Widget widget2);
+
+    @NonNull
+    public static WidgetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.row_widget_label, root, attachToRoot,
+          DataBindingUtil.getDefaultComponent());
+    }
 }

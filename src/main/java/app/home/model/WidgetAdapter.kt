@@ -23,7 +23,7 @@ class WidgetAdapter(
     val dashBoardViewModel: DashBoardViewModel,
     val context: Context,
     val dashboardAdapterItemSelector: WidgetActionListener
-) : ListAdapter<Widget, RecyclerView.ViewHolder>(WidgetDiffCallBack()) {
+) : ListAdapter<Widget, RecyclerView.ViewHolder>(WidgetDiffCallback()) {
 
     /**
      * The view type is the layout id for the widget's type string. Matching is exact and
@@ -152,8 +152,8 @@ class WidgetAdapter(
                 binding.setWidget(widget)
                 binding.refreshAll()
                 // "See all" opens the bill service provider list, passing this widget.
-                binding.txtSeeAll.setOnSafeClickListener {
-                    dashboardViewHolder.itemSelector.onViewAll(
+                binding.valueView.setOnSafeClickListener {
+                    dashboardViewHolder.dashboardAdapterItemSelector.onViewAll(
                         ViewAllType.VIEW_ALL_BILL_SERVICE_PROVIDER,
                         widget
                     )
@@ -168,7 +168,7 @@ class WidgetAdapter(
             is DashboardViewHolder.ViewModelHolder -> {
                 val binding = dashboardViewHolder.binding
                 binding.setWidget(widget)
-                val elementAdapter = UtilitiesAdapter(dashboardViewHolder.viewModel).apply {
+                val elementAdapter = UtilitiesAdapter(dashboardViewHolder.dashBoardViewModel).apply {
                     binding.setViewModel(this)
                     submitList(widget.elements)
                 }
@@ -176,7 +176,7 @@ class WidgetAdapter(
 
             is DashboardViewHolder.CarouselHolder -> {
                 // This row only gets its button action; no widget data is bound.
-                dashboardViewHolder.binding.btnMoreBiller.setOnSafeClickListener(DashboardCardClickAction(dashboardViewHolder))
+                dashboardViewHolder.binding.actionButton.setOnSafeClickListener(DashboardCardClickAction(dashboardViewHolder))
             }
         }
     }
