@@ -11,9 +11,9 @@ import com.google.android.material.textview.MaterialTextView
  */
 class IconItemViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
     @JvmField
-    val titleView: MaterialTextView = view.findViewById<MaterialTextView>(R.id.txtNavTitle)
+    val titleView: MaterialTextView = view.findViewById<MaterialTextView>(R.id.txtNavTitle)!!
     @JvmField
-    val iconView: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.img_NavigationIcon)
+    val iconView: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.img_NavigationIcon)!!
 
     companion object {
         const val defaultValue = 0

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.receipt.ViewClickHandler
-import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.modules.home.view.navigationdrawer.NavigationItemModel
 import com.bfccirrus.qualalio.mobile.R
 import navdrawer.NavigationItemListener
@@ -62,7 +60,7 @@ class NavigationDrawerAdapter(
                 singleItemRowHolder.titleView.text = title
                 singleItemRowHolder.iconView.setImageResource(singleItem.icon)
                 singleItemRowHolder.itemView
-                    .setOnClickListener(ViewClickHandler(18, listener, singleItem))
+                    .setOnClickListener { listener.onNavigationItemClick(singleItem) }
             }
 
             2 -> {
@@ -71,7 +69,7 @@ class NavigationDrawerAdapter(
                 val title1 = singleItem1.title
                 singleItemRowHolder1.titleView.text = title1
                 singleItemRowHolder1.itemView
-                    .setOnClickListener(ClickDispatcher(16, listener, singleItem1))
+                    .setOnClickListener { listener.onNavigationItemClick(singleItem1) }
             }
         }
     }

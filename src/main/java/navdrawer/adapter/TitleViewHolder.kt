@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class TitleViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
     @JvmField
-    val titleView: MaterialTextView = view.findViewById<MaterialTextView>(R.id.txtNavigationTitle)
+    val titleView: MaterialTextView = view.findViewById<MaterialTextView>(R.id.txtNavigationTitle)!!
 
     companion object {
         const val defaultValue = 0

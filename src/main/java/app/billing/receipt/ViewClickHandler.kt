@@ -93,7 +93,7 @@ import app.wallet2.WalletAdapter
 import app.currencypicker.CountryAdapter
 import elraLia.CurrencyListAdapter
 import addmoney.paymentmethods.PaymentModeAdapter
-import app.navdrawer.NavigationItemClickListener
+import navdrawer.NavigationItemListener
 import dorvitor.LanguageAdapter
 import app.multicurrency.otp.VerifyOtpCoroutine
 import kotlinx.coroutines.launch
@@ -124,7 +124,7 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
             15 -> invoke15(target as ActivityContactUs, payload as ContactUsBinding)
             16 -> invoke16(target as Country, payload as CountryAdapter)
             17 -> invoke17(target as ZenrarexMimeRelFragment, payload as FragmentActivity)
-            18 -> invoke18(target as NavigationItemClickListener, payload as NavigationItemModel)
+            18 -> invoke18(target as NavigationItemListener, payload as NavigationItemModel)
             19 -> invoke19(target as LanguageAdapter, payload as Data)
             20 -> invoke20(target as CurrencyListAdapter, payload as NewCurrenciesModel)
             21 -> invoke21(target as ReviewCardDetailsMultiCurrencyFragment, payload as CheckBoxFormBinding)
@@ -470,7 +470,7 @@ class ViewClickHandler(val actionId: Int, val target: Any, val payload: Any) : V
         )
     }
 
-    private fun invoke18(listener: NavigationItemClickListener, navigationData: NavigationItemModel) {
+    private fun invoke18(listener: NavigationItemListener, navigationData: NavigationItemModel) {
         listener.onNavigationItemClick(navigationData)
     }
 

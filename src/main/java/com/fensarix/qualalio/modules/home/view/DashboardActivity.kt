@@ -83,7 +83,7 @@ import app.dashboard.callbacks.UploadResultHandler
 import app.dashboard.viewmodel.DashboardActivityViewModel
 import org.koin.android.ext.android.inject
 import currencyrate.CurrencyRateCallback
-import app.listeners.NavigationItemListener
+import navdrawer.NavigationItemListener
 import app.named.NamedValue
 import dialogs.AlertDialogBuilder
 import dashboardGrid.DashboardGridAdapter
