@@ -100,7 +100,6 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
     fun setCurrentFormResponse(response: FormResponsePresentationLayer?) = setFormResponse(response)
 
     /**
-     * Shows these choices in place of the form. Its JVM name differs from buttonList's setter.
      * Shows these choices in place of the form. Its JVM name differs because the buttonList
      * property's setter already has the name setButtonList.
      */
