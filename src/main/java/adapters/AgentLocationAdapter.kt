@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 class AgentLocationAdapter (
     val onItemCLick: (item: AgentLocationDataModel) -> Unit) : RecyclerView.Adapter<AgentLocationAdapter.AgentLocationViewHolder>() {
     // Starts empty, so the count is 0 and nothing is bound until the list is filled.
-    private var items : MutableList<AgentLocationDataModel> = mutableListOf()
+    var items : MutableList<AgentLocationDataModel> = mutableListOf()
     // -1 means no row is selected. DispatchClickListener2 kind 0 reads and updates it.
     var selectedPosition = -1
 

@@ -39,8 +39,8 @@ class CountDownTimer2 @JvmOverloads constructor(
     // This Runnable is posted after each tick.
     private val tickRunnable = ActionRunnable(this, 9)
     // Time
-    private var minutes = minutes
-    private var seconds = seconds
+    var minutes = minutes
+    var seconds = seconds
     private var displayMinutes: Long = 0
     private var displaySeconds: Long = 0
     // Formatting

@@ -116,7 +116,7 @@ open class PreferenceStore {
 
     var deviceIdStatus :Boolean by PreferenceDelegate(prefs,"deviceIDStatus", true)
     private var isKeyIdForceFullUpdationNeeded :Boolean by PreferenceDelegate(prefs,"isKeyIdForceFullUpdationNeeded", true)
-    private var userFirstNameMultiCurrency : String by PreferenceDelegate( prefs,"USER_FIRST_NAME", "")
+    var userFirstNameMultiCurrency : String by PreferenceDelegate( prefs,"USER_FIRST_NAME", "")
     var termsAndConditionsUrlMc : String by PreferenceDelegate( prefs,"TERMS_AND_CONDITIONS_URL_MC", "")
 
     var addMoneyMultFlag : String by PreferenceDelegate( prefs,"ADD_MONEY_MULTICURRENCY_FLAG", "")

@@ -18,7 +18,7 @@ class CurrencyListAdapter(
     /**
      * Only getItemCount and the bind methods read this list.
      */
-    private val items = mutableListOf<NewCurrenciesModel>()
+    val items = mutableListOf<NewCurrenciesModel>()
 
     inner class TopViewHolder(val binding: NewCurrencyCardBinding) :
         RecyclerView.ViewHolder(binding.root)

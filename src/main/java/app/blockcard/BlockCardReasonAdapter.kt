@@ -16,7 +16,7 @@ class BlockCardReasonAdapter(
     /**
      * NO_POSITION means nothing is selected yet, so no row shows the arrow at first.
      */
-    private var selectedPosition: Int = RecyclerView.NO_POSITION
+    var selectedPosition: Int = RecyclerView.NO_POSITION
 
     inner class BlockCardReasonViewHolder(val view: ImageSelectionBinding) :
         RecyclerView.ViewHolder(view.root)

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import language.LanguageChooserListener
 
 class LanguageAdapter(
-    private val listener: LanguageChooserListener
+    val listener: LanguageChooserListener
 ) : ListAdapter<LanguageDatum, LanguageAdapter.LanguageViewHolder>(LanguageDiffCallback()) {
     override fun onBindViewHolder(holder: LanguageAdapter.LanguageViewHolder, position: Int) {
         val datum = getItem(position)

@@ -15,7 +15,7 @@ class BillingConfirmViewModel(appSignatureHashHelper: AppSignatureHashHelper) : 
      */
     val billName = billNameData
 
-    private val message = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
 
     val widgetData = MutableLiveData<BillingWidgetModel>()
 

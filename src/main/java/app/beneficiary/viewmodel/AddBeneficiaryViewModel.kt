@@ -30,7 +30,7 @@ import okhttp3.MultipartBody
 import java.io.File
 
 class AddBeneficiaryViewModel(
-    private val repository: BeneficiaryFormViewModel,
+    val repository: BeneficiaryFormViewModel,
     val repoAFileUpload: FileUploadRepository
 ) : BaseViewModel() {
     val isLoading = repository.isLoading

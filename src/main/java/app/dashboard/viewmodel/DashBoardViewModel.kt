@@ -53,7 +53,7 @@ class DashBoardViewModel(
         MutableSharedFlow<Any?>()
 
     val homeDetailsEventsFlow = homeDetailsEvents.asSharedFlow()
-    private val billIdState = MutableStateFlow("")
+    val billIdState = MutableStateFlow("")
     val billIdFlow: StateFlow<String> = billIdState
     val amountState = MutableStateFlow("")
     val amountFlow: StateFlow<String> = amountState
@@ -127,7 +127,7 @@ class DashBoardViewModel(
     /**
      * Sent as the transaction type in every exchange rate request.
      */
-    private var transactionType: String = "Credit To Account"
+    var transactionType: String = "Credit To Account"
 
     /**
      * When null, it is sent as an empty string when home details are fetched.

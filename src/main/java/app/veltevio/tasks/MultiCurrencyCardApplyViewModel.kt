@@ -26,7 +26,7 @@ class MultiCurrencyCardApplyViewModel(
 
     val addMoneyRepository = repoAddMoney
 
-    private val cardAppData = repo.cardAppData
+    val cardAppData = repo.cardAppData
 
     var createTransactionData: MultiCurrencyAddMoneyCreateTransactionDataModel? = null
 
@@ -47,14 +47,14 @@ class MultiCurrencyCardApplyViewModel(
     /**
      * null means no request has been made yet; collectors should treat it apart from Loading.
      */
-    private val cardAppState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
+    val cardAppState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
     val cardAppStateFlow = cardAppState.asStateFlow()
 
     /**
      * Holds the latest non-dashboard card action result, already converted to
      * MultiCurrencyCardAppModel.
      */
-    private val travelBuddyState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
+    val travelBuddyState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
     val travelBuddyStateFlow = travelBuddyState.asStateFlow()
 
     /**

@@ -15,7 +15,7 @@ import callbacks.ContactClickListener
 class ContactsAdapter(
     private val items: ArrayList<ContactItem>,
     private val context: Context,
-    private val listener: ContactClickListener
+    val listener: ContactClickListener
 ) :
     RecyclerView.Adapter<ContactViewHolder>() {
 

@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import app.ui3.logMessage
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
-    private var smsReceiver: BroadcastRecieverSms? = null
-    private var smsIntentFilter: IntentFilter? = null
+    var smsReceiver: BroadcastRecieverSms? = null
+    var smsIntentFilter: IntentFilter? = null
     val analyticsEvents: AnalyticsEvents by inject()
 
     override fun getTheme(): Int {

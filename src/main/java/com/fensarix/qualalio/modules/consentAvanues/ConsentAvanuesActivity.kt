@@ -21,11 +21,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.viewmodel.BillsViewModel
 
 class ConsentAvanuesActivity : BFCBaseActivity() {
-    private lateinit var mBinding: AddBeneficiaryBinding2
-    private var activityType: String? = ""
-    private var doKyc = false
+    lateinit var mBinding: AddBeneficiaryBinding2
+    var activityType: String? = ""
+    var doKyc = false
 
-    private val viewModel by viewModel<BillsViewModel>()
+    val viewModel by viewModel<BillsViewModel>()
 
     override fun onBackPressed() {
         // Cancels any in-flight request before leaving. Nothing is cancelled if no status has been

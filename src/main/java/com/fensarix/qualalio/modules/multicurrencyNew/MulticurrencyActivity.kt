@@ -30,7 +30,7 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MulticurrencyActivity : BFCBaseActivity() {
-    private lateinit var binding: BenefitButtonBinding2
+    lateinit var binding: BenefitButtonBinding2
 
     val viewModel by viewModel<MultiCurrencyCardApplyViewModel>()
 

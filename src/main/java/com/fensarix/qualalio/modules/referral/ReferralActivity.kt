@@ -23,7 +23,7 @@ import app.payment.flow.ActionClickListener
  */
 class ReferralActivity : BFCBaseActivity() {
 
-    private lateinit var mBinding: ButtonBarBinding
+    lateinit var mBinding: ButtonBarBinding
     private val viewModel: CoreBase by viewModel()
 
     /**

@@ -48,7 +48,7 @@ import java.io.IOException
 
 class BillingSuccessFragment : BaseFragment(){
 
-    private lateinit var binding : ProfileHeaderBinding
+    lateinit var binding : ProfileHeaderBinding
 
     val args: BillingSuccessFragmentArgs by navArgs()
 

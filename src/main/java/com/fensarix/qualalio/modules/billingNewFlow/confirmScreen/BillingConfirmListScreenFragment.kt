@@ -27,8 +27,8 @@ import billing.confirm.viewmodel.BillingConfirmViewModel
 import java.lang.reflect.Type
 
 class BillingConfirmListScreenFragment : BaseFragment() {
-    private lateinit var binding: ProfileBinding2
-    private val billingViewModel: BillingConfirmViewModel by viewModel()
+    lateinit var binding: ProfileBinding2
+    val billingViewModel: BillingConfirmViewModel by viewModel()
     private val confirmArgs: ConfirmListScreenArgs by navArgs()
     private val breakupAdapter: CommercialBreakupAdapter = CommercialBreakupAdapter()
 

@@ -27,7 +27,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
     private val viewModel: NationalitiesPickerBottomSheetArgs by navArgs()
 
     private lateinit var mBinding: SearchListBinding
-    private lateinit var nationalityAdapter: NationalityAdapter
+    lateinit var nationalityAdapter: NationalityAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -43,7 +43,7 @@ class ObveRixFragment : BaseFragment() {
      * Passing the fragment as owner scopes this view model to this fragment, so it is not shared
      * with the activity or sibling fragments.
      */
-    private val viewModel: ObveRixViewModel by viewModel(ownerProducer = { this })
+    val viewModel: ObveRixViewModel by viewModel(ownerProducer = { this })
 
     /**
      * Tapping a saved bill opens the bill form in SavedBillFlow, with the tapped model passed as

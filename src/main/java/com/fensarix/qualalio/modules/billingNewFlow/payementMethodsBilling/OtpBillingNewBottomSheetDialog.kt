@@ -44,7 +44,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     private val args: OtpBillingNewBottomSheetDialogArgs by navArgs()
 
-    private lateinit var mBinding: BottomSheetOtpBinding
+    lateinit var mBinding: BottomSheetOtpBinding
 
     private val otpViewModel: OtpViewModel by viewModel()
 
@@ -113,7 +113,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
      * Built with the fragment, before mBinding exists. The callbacks touch mBinding, so start is
      * called only from onCreateView onward.
      */
-    private val countDownTimer = CountDownTimer2(
+    val countDownTimer = CountDownTimer2(
         1L,
         0L,
         object : CountDownTimer2.OnCountDownListener {

@@ -23,9 +23,9 @@ import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentVie
  * view's lifetime.
  */
 class PaymentMethodBillingNewWebwiewFragment : BaseFragment() {
-    private lateinit var binding: WebViewBinding
-    private val viewModel by viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel>()
-    private val args : PaymentMethodBillingNewWebwiewFragmentArgs by navArgs()
+    lateinit var binding: WebViewBinding
+    val viewModel by viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel>()
+    val args : PaymentMethodBillingNewWebwiewFragmentArgs by navArgs()
 
     var firstLoad = true
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SeeAllUtilityFragment : BaseFragment() {
-    private lateinit var binding: RecyclerListBinding5
+    lateinit var binding: RecyclerListBinding5
 
     private val viewModel: SeeAllViewModel by viewModel()
 
     private val navArgs by navArgs<SeeAllUtilityFragmentArgs>()
 
-    private val widgetAdapter =
+    val widgetAdapter =
         BillingWidgetAdapter({
             // Track the selected biller
             val analytics = analyticsManager

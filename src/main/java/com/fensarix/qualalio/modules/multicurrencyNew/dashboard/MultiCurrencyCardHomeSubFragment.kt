@@ -19,7 +19,7 @@ class MultiCurrencyCardHomeSubFragment : BaseFragment() {
     lateinit var binding: ImageGridBinding
 
     // Shared with the dashboard fragment two levels up
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // requireParentFragment throws IllegalStateException unless this fragment sits at least
         // two levels deep. Because the lookup is lazy, it runs on first access, in onViewCreated.
         requireParentFragment().requireParentFragment().getViewModel<MultiCurrencyDashboardViewModel>()

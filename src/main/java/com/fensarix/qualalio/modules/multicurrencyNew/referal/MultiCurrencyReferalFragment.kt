@@ -17,8 +17,8 @@ import app.multicurrency.referal.MultiCurrencyReferalViewModel
 
 class MultiCurrencyReferalFragment : BaseFragment() {
 
-    private lateinit var binding: SummaryLayoutBinding
-    private val viewModel: MultiCurrencyReferalViewModel by viewModel()
+    lateinit var binding: SummaryLayoutBinding
+    val viewModel: MultiCurrencyReferalViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

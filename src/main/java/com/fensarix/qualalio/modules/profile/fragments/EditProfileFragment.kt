@@ -21,14 +21,14 @@ import settings.SettingsViewModel
 
 class EditProfileFragment : Fragment(), BackPressHandler {
 
-    private lateinit var mBinding: ProfileFormBinding2
+    lateinit var mBinding: ProfileFormBinding2
     private lateinit var mBindingAppBar: AppBarBinding
     /**
      * Maps view ids to their lookups. getOrPut recomputes ids mapped to null, so only views that
      * were found are kept.
      */
     private val viewCache = mutableMapOf<Int, View?>()
-    private val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
     // Shared with the hosting activity
     private val viewModel: SettingsViewModel by activityViewModel()
 
@@ -37,7 +37,7 @@ class EditProfileFragment : Fragment(), BackPressHandler {
      * Registered as a field so registration happens before the fragment starts. The result is
      * ignored.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 

@@ -38,7 +38,7 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
     var attemptCount = 0
     var pinValue:String = ""
     var isRequestPending = false
-    private fun showKeyboard() {
+    fun showKeyboard() {
         mBinding.pinField.requestFocus()
         // activity is null once the fragment is detached, and the service lookup is checked before
         // the cast to InputMethodManager.

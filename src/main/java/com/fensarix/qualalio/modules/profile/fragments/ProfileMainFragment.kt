@@ -54,7 +54,7 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
      * Launchers are registered as property initialisers because registerForActivityResult must run
      * before the fragment reaches STARTED. Registering later in onViewCreated would throw.
      */
-    private val securitySettingsLauncher: ActivityResultLauncher<Intent> =
+    val securitySettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // Any result but OK (the user backed out of the settings) unchecks the switch and
             // stores fingerprint login as disabled.

@@ -18,7 +18,7 @@ import app.databinding.RadioSelectionBinding
 
 class BottomSheetMobileExisting : BaseBottomSheetDialogFragment() {
     private lateinit var mBinding: RadioSelectionBinding
-    private val mobileSource = "existingMobile"
+    val mobileSource = "existingMobile"
     /**
      * These must be assigned before the sheet is shown. They are read once, in onViewCreated.
      */

@@ -21,13 +21,13 @@ class PassportVerificationActivity : AppCompatActivity() {
 
     lateinit var binding: FormBinding3
 
-    private val viewModel: StateHolderViewModel by viewModel()
+    val viewModel: StateHolderViewModel by viewModel()
     var phoneNumber = ""
     var cprNumber = ""
     var mimeRel = "N"
     private var userId = ""
     var isEditClicked: Boolean = false
-    private var consentGiven: Boolean = false
+    var consentGiven: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

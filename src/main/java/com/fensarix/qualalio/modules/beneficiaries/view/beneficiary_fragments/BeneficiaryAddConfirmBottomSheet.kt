@@ -40,9 +40,9 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
      * The view model is activity-scoped, so this is the same instance AddBeneficiaryFragment gets
      * from the same activity.
      */
-    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+    val viewModel by activityViewModel<AddBeneficiaryViewModel>()
 
-    private lateinit var mBinding: AmountFormBinding
+    lateinit var mBinding: AmountFormBinding
 
     companion object {
         /**
@@ -56,7 +56,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
      * The timer is built with the instance, before any view exists, so its callbacks can outlive
      * the view.
      */
-    private val timer: CountDownTimer2 =
+    val timer: CountDownTimer2 =
         if (source == "add_bene") CountDownTimer2(
             1, 0, this
         ) else CountDownTimer2(

@@ -28,7 +28,7 @@ class BeneficiarySuccessFragment : Fragment() {
 
     private lateinit var binding : ReceiptDetailsBinding2
     private lateinit var appBarBinding : AppBarBinding
-    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+    val viewModel by activityViewModel<AddBeneficiaryViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

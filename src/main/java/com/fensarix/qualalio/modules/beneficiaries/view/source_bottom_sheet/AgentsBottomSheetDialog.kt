@@ -26,7 +26,7 @@ import fund.source.sheet.AgentSelectionHandler
 class AgentsBottomSheetDialog : BottomSheetDialogFragment() {
     private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
-    private lateinit var adapterAgents: AgentAdapter
+    lateinit var adapterAgents: AgentAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // BottomSheetDialogFragment builds a BottomSheetDialog, so this cast holds as long as the

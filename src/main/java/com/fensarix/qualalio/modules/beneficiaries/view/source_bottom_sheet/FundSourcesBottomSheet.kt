@@ -23,7 +23,7 @@ import fund.source.sheet.FundSourceSelectionHandler
 class FundSourcesBottomSheet : BaseBottomSheetDialogFragment() {
     private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
-    private lateinit var adapterSelectFundSourcesAdapter: FundSourceAdapter
+    lateinit var adapterSelectFundSourcesAdapter: FundSourceAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

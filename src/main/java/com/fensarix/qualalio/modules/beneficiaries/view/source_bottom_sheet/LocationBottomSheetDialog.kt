@@ -26,7 +26,7 @@ import fund.source.sheet.LocationSelectionHandler
 class LocationBottomSheetDialog : BottomSheetDialogFragment() {
     private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
-    private lateinit var adapterLocationAdapter: AgentLocationAdapter
+    lateinit var adapterLocationAdapter: AgentLocationAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The superclass returns a BottomSheetDialog, which is why this cast does not fail.

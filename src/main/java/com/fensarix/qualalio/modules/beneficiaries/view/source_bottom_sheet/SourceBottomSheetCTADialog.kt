@@ -37,7 +37,7 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
     lateinit var optionAdapter: FundSourceAdapter
 
     // Scoped to the hosting activity
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

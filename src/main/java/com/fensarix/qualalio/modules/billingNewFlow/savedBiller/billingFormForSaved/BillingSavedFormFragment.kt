@@ -43,13 +43,13 @@ class BillingSavedFormFragment : BaseFragment() {
 
     lateinit var binding: TransactionListBinding2
 
-    private val navArgs: SavedFormFragmentArgs by navArgs()
+    val navArgs: SavedFormFragmentArgs by navArgs()
 
     /**
      * Koin builds the view model with navArgs.savedBill as its parameter. Both are lazy, so the
      * fragment arguments must be set before formViewModel is first read.
      */
-    private val formViewModel: BillingSavedFormViewModel by viewModel {
+    val formViewModel: BillingSavedFormViewModel by viewModel {
         parametersOf(navArgs.savedBill)
     }
 

@@ -19,14 +19,14 @@ import app.billing.savedbiller.BillingConfirmSavedBillerFragmentArgs
 import billing.savedbiller.viewmodel.BillingConfirmSavedBillerViewModel
 
 class BillingConfirmSavedBillerFragment : BaseFragment() {
-    private lateinit var binding: ProfileListBinding
+    lateinit var binding: ProfileListBinding
     private val billerArgs : BillingConfirmSavedBillerFragmentArgs by navArgs()
 
     /**
      * The three navigation arguments are passed to the Koin definition in this order, so it must
      * expect them in the same order.
      */
-    private val viewModel by viewModel<BillingConfirmSavedBillerViewModel> {
+    val viewModel by viewModel<BillingConfirmSavedBillerViewModel> {
         parametersOf(
             billerArgs.userSelectedBill,
             billerArgs.billingDataFormModel,

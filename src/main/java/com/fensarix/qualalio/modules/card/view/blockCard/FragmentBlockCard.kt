@@ -167,6 +167,6 @@ class FragmentBlockCard : BaseFragment() {
         blockCardAlert.show(childFragmentManager, BottomSheetBlockCardAlert::class.java.simpleName)
     }
 
-    private val viewModel
+    val viewModel
         get() = viewModelLazy.value
 }

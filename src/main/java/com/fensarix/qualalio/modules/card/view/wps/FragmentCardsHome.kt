@@ -262,7 +262,7 @@ class FragmentCardsHome : BaseFragment() {
      * Registered as a property initializer so the launcher exists before the fragment is created,
      * which the Activity Result API requires.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(fragment = this, priority = 10)
     )

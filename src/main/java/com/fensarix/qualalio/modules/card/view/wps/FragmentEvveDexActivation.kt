@@ -27,7 +27,7 @@ import app.card.viewmodel.CardViewModel
 class FragmentEvveDexActivation : BaseFragment() {
     private lateinit var binding: BillingOptionBinding
 
-    private val viewModel: CardViewModel by activityViewModel()
+    val viewModel: CardViewModel by activityViewModel()
 
     companion object {
         const val DEFAULT_FLAG7 = 0

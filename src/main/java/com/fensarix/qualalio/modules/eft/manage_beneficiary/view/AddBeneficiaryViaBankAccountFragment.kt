@@ -26,11 +26,11 @@ import app.beneficiary3.ViewAllBeneficiaries
  * from the result list fills both fields.
  */
 class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnBeneficiaryClickListener  {
-    private lateinit var binding: SearchListBinding4
-    private val viewModel by viewModel<AddBeneficiaryViaBankViewModel>()
+    lateinit var binding: SearchListBinding4
+    val viewModel by viewModel<AddBeneficiaryViaBankViewModel>()
     private lateinit var adapter: GardeRioAdapter
-    private var beneficiaries: List<ViewBeneficiaryPresentationLayerModelRes>? = null
-    private var searchResults: List<ViewBeneficiaryPresentationLayerModelRes>? = null
+    var beneficiaries: List<ViewBeneficiaryPresentationLayerModelRes>? = null
+    var searchResults: List<ViewBeneficiaryPresentationLayerModelRes>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -26,9 +26,9 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     /**
      * Set in onCreateView, so applySelection must not run before the view exists.
      */
-    private lateinit var binding: CardOptionsBinding
+    lateinit var binding: CardOptionsBinding
 
-    private val viewModel:AddMoneyBottomSheetViewModel by viewModel()
+    val viewModel:AddMoneyBottomSheetViewModel by viewModel()
 
     private val args: AddMoneyBottomSheetFragmentArgs by navArgs()
 

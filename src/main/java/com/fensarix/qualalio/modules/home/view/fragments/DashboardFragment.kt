@@ -1056,12 +1056,12 @@ class DashboardFragment : BaseFragment(),
         requireActivity().startActivity(intent)
     }
     private lateinit var sliderAdapter: BillSliderAdapter
-    private lateinit var adapter: WidgetAdapter
+    lateinit var adapter: WidgetAdapter
     val dashboardViewModel: DashBoardViewModel by viewModel() // Koin injects here
 
     // The shared CleverTap helper of BaseFragment, under the names this screen and its touch
     // listener use.
-    private val viewModel: AnalyticsEvents get() = analyticsEvents
+    val viewModel: AnalyticsEvents get() = analyticsEvents
     val analyticsHelper: AnalyticsEvents get() = analyticsEvents
 
     private val appUpdateMode = AppConfig.appUpdateMode
@@ -1070,6 +1070,6 @@ class DashboardFragment : BaseFragment(),
     private var walletBalanceModel: MulticurrencyWalletBalanceModel? = null
 
     lateinit var binding: DashboardBinding
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     private lateinit var listener: UpdateStateListener
 }

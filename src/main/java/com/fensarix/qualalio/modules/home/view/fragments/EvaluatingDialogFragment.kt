@@ -13,7 +13,7 @@ import app.databinding.ButtonRowBinding
 
 class EvaluatingDialogFragment : MaterialDialogFragment() {
     lateinit var mBinding: ButtonRowBinding
-    private val refreshHomeKey = "refreshHome"
+    val refreshHomeKey = "refreshHome"
     private var zenrarexKycEnabled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,11 +14,11 @@ import app.dashboard.viewmodel.MimeRelHomeViewModel
 
 class KyExpiredHomeActivity : BFCBaseActivity() {
 
-    private val token = "YOUR_TOKEN"
-    private val hashSalt = "YOUR_HASH_SALT"
+    val token = "YOUR_TOKEN"
+    val hashSalt = "YOUR_HASH_SALT"
     lateinit var mBinding: ExpandableFormBinding2
-    private val viewModel by viewModel<MimeRelHomeViewModel>()
-    private var selectedOption: String = ""
+    val viewModel by viewModel<MimeRelHomeViewModel>()
+    var selectedOption: String = ""
     var selectedValue: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

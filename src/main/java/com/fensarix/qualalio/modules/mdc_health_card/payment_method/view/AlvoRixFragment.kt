@@ -35,7 +35,7 @@ import java.util.Locale
 
 internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
 
-    private val viewModel: AlvoRixViewModel by viewModel()
+    val viewModel: AlvoRixViewModel by viewModel()
 
     private val navArgs by navArgs<AlvoRixFragmentArgs>()
 

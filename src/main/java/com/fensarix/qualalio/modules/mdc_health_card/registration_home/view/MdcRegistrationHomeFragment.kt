@@ -32,7 +32,7 @@ import ui.view.setOnSafeClickListener
 
 class MdcRegistrationHomeFragment : BaseFragment() {
 
-    private val viewModel: MdcHomeViewModel by viewModel()
+    val viewModel: MdcHomeViewModel by viewModel()
 
     private lateinit var binding: TabPagerBinding
 

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
 
-    private val viewModel : MultiCurrencyViewModel by viewModel()
+    val viewModel : MultiCurrencyViewModel by viewModel()
     lateinit var binding : CardApplyNewCurrenciesBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

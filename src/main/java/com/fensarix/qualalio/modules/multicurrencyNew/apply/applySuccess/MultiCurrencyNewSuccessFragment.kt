@@ -41,7 +41,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
      * fragment is started. The file is shared only when the viewer returns RESULT_OK and a PDF Uri
      * was stored.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {

@@ -30,10 +30,10 @@ import app.cardviewmodel.CardDetailsViewModel
 class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
-    private lateinit var binding: OtpEntryBinding
+    lateinit var binding: OtpEntryBinding
 
 
-    private val viewModel : CardDetailsViewModel by viewModel()
+    val viewModel : CardDetailsViewModel by viewModel()
 
     private val args : CardDetailsMultiCurrencyFragmentArgs by navArgs()
 

@@ -26,7 +26,7 @@ import app.ui3.showToastMessage
 import app.cardviewmodel.CardDetailsViewModel
 
 class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
-    private lateinit var binding: ChipGroupBinding2
+    lateinit var binding: ChipGroupBinding2
     private val navArgs by navArgs<ChooseNameOnCardBottomSheetArgs>()
     private val viewModel: CardDetailsViewModel by activityViewModel()
     private val addedNames = mutableListOf<String>()

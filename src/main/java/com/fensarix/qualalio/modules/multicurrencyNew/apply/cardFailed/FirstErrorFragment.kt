@@ -20,13 +20,13 @@ import org.koin.core.parameter.parametersOf
 class FirstErrorFragment :    BaseMultiCureenyFragment() {
 
     private val navArgs: FirstErrorFragmentArgs by navArgs()
-    private lateinit var binding: ButtonBinding3
+    lateinit var binding: ButtonBinding3
 
     /**
      * Built from navArgs.userAddress, so the arguments must be present before viewModel is first
      * used.
      */
-    private val viewModel: ReviewCardDetailsViewModel by viewModel {
+    val viewModel: ReviewCardDetailsViewModel by viewModel {
         parametersOf(
             navArgs.userAddress
         )

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 
 class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
-    private lateinit var binding: AmountEntryBinding
+    lateinit var binding: AmountEntryBinding
     private val args by navArgs<DeliveryAddressAddMultiCurrencyFragmentArgs>()
     private val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
     private val addressTypeListener = FragmentResultListener { _, result ->

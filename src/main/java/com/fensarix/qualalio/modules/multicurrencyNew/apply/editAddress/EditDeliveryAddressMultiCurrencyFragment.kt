@@ -27,13 +27,13 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
     // region <-- Data Binding -->
 
-    private lateinit var binding: EditFormBinding
+    lateinit var binding: EditFormBinding
 
     // endregion
 
     // region <-- Instance Variables -->
 
-    private val viewModel by viewModel<DeliveryAddressAddViewModel>()
+    val viewModel by viewModel<DeliveryAddressAddViewModel>()
 
     private val navArgs by navArgs<EditDeliveryAddressMultiCurrencyFragmentArgs>()
 

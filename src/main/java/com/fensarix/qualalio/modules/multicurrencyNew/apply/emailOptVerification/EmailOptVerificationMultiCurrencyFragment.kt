@@ -31,7 +31,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
      * These are navigation arguments despite the name; userEmail and travelBuddyData feed the
      * model below.
      */
-    private val viewModel: EmailOptVerificationFragmentArgs by navArgs()
+    val viewModel: EmailOptVerificationFragmentArgs by navArgs()
     /**
      * Koin passes the email and travel-buddy data to EmailOtpVerificationMultiCurrencyViewmodel as constructor parameters,
      * in this order.
@@ -46,7 +46,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     private val progressStep = 1.66
     private var progress: Double = 0.0
     private val resendTimer = ResendTimer()
-    private lateinit var binding: OtpScreenBinding
+    lateinit var binding: OtpScreenBinding
 
     /**
      * Created paused. CountDownTimer2.restart starts it, both on first display and on every

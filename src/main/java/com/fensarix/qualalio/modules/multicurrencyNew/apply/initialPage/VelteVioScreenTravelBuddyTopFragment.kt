@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
 
-    private lateinit var binding: DetailBinding
+    lateinit var binding: DetailBinding
 
-    private val viewModel: MultiCurrencyCardApplyViewModel by activityViewModel()
+    val viewModel: MultiCurrencyCardApplyViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -28,7 +28,7 @@ import reviewcard.flow.ReviewCardDetailsArgs
 
 class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
-    private lateinit var binding: CheckBoxFormBinding
+    lateinit var binding: CheckBoxFormBinding
     /**
      * Navigation arguments for this screen; userAddress seeds the view model and travelBuddyData
      * seeds its traveller data.
@@ -48,7 +48,7 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
      * Decides what the primary button does. It starts at FIRST_ATTEMPT and is changed only by the
      * fragment results handled below.
      */
-    private var debitFeeAttemptStatus: DebitFeeAttemptStatus = DebitFeeAttemptStatus.FIRST_ATTEMPT
+    var debitFeeAttemptStatus: DebitFeeAttemptStatus = DebitFeeAttemptStatus.FIRST_ATTEMPT
 
     /**
      * One listener serves all five request keys registered in onCreateView, so each key string

@@ -28,10 +28,10 @@ import viewclicks.ViewClickDispatcher
 
 class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
 
-    private lateinit var binding: AddMoneyAmountBinding
+    lateinit var binding: AddMoneyAmountBinding
     private var hasRequestedBalance: Boolean = false
 
-    private val viewModel: AddMoneyInitialViewModel by viewModel()
+    val viewModel: AddMoneyInitialViewModel by viewModel()
 
     private val argsViewModel by navArgs<AddMoneyMultiCurrencyInitialFragmentArgs>()
 

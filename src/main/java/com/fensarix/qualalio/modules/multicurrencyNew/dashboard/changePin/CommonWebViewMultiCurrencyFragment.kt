@@ -32,7 +32,7 @@ class CommonWebViewMultiCurrencyFragment: BaseFragment(){
     /**
      * Despite its name, this holds the navigation arguments, not a view model.
      */
-    private val viewModel: CommonWebViewFragmentArgs by navArgs()
+    val viewModel: CommonWebViewFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebPageBinding.inflate(inflater, container, false)

@@ -12,7 +12,7 @@ import app.databinding.ActionSheetBinding
 
 class MultiCurrencyDashboadReloadFragment : BaseFragment() {
     // Shares the view model of the dashboard fragment two levels up
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // At least two ancestor fragments must exist, or an IllegalStateException is thrown on
         // first access, which happens in onViewCreated.
         val navGraphViewModel = requireParentFragment().requireParentFragment()

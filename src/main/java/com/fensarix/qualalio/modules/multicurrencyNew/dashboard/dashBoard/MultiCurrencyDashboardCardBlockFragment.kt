@@ -13,7 +13,7 @@ import app.databinding.IconRowBinding2
 class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
 
     // Shares the view model of the dashboard fragment two levels up
-    private val viewModel: MultiCurrencyDashboardViewModel by lazy {
+    val viewModel: MultiCurrencyDashboardViewModel by lazy {
         // Needs two ancestor fragments. Otherwise the first access in onViewCreated throws
         // IllegalStateException.
         val navGraphViewModel = requireParentFragment().requireParentFragment()

@@ -25,7 +25,7 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
 
     //region Properties.
     // The view model is shared with the grandparent fragment.
-    private val viewModel: MultiCurrencyDashboardViewModel by lazy {
+    val viewModel: MultiCurrencyDashboardViewModel by lazy {
         // Throws IllegalStateException unless this fragment sits exactly two levels below the
         // fragment owning the view model, so it must only be read after attachment.
         requireParentFragment().requireParentFragment().getViewModel()

@@ -20,7 +20,7 @@ internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
 
     lateinit var binding: HeaderFooterBinding
 
-    private val args by navArgs<ApplyFeeDebitFirstErrorFragmentArgs>()
+    val args by navArgs<ApplyFeeDebitFirstErrorFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

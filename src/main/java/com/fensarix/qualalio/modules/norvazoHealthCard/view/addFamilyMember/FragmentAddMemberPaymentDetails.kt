@@ -17,14 +17,14 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class FragmentAddMemberPaymentDetails : BaseFragment() {
     lateinit var mBinding: TabiibFeeBinding
-    private val paymentViewModel: NorvazoHealthCardViewModel by activityViewModel()
+    val paymentViewModel: NorvazoHealthCardViewModel by activityViewModel()
     private val argsViewModel by navArgs<FragmentAddMemberPaymentDetailsArgs>()
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is started.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { handlePaymentResult(it) }
 
     override fun onCreateView(

@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
     private val lazyViewModel = activityViewModel<NorvazoHealthCardViewModel>()
 
-    private val viewModel: NorvazoHealthCardViewModel
+    val viewModel: NorvazoHealthCardViewModel
         get() {
             return lazyViewModel.value
         }

@@ -27,7 +27,7 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
     /**
      * Scoped to the host activity, so the stored selections outlive this dialog.
      */
-    private val viewModel: NorvazoHealthCardViewModel by activityViewModel()
+    val viewModel: NorvazoHealthCardViewModel by activityViewModel()
     lateinit var mBinding: SpinnerFormBinding
     override fun onCreateView(
         inflater: LayoutInflater,

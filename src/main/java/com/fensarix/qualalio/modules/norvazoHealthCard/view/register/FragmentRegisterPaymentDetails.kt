@@ -22,7 +22,7 @@ import app.catalog.NorvazoHealthCardViewModel
  */
 class FragmentRegisterPaymentDetails : BaseFragment() {
     // Shared with the hosting activity
-    private val viewModel: NorvazoHealthCardViewModel by viewModel(
+    val viewModel: NorvazoHealthCardViewModel by viewModel(
         ownerProducer = {
             requireActivity()
         }

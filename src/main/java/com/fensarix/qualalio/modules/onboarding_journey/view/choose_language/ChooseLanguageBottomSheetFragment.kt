@@ -73,7 +73,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() ,Langu
         val language_choosed =
             "${from_language}_to_" + (languageDatum.id ?: "")
         Log.e("language_choosed", language_choosed)
-        viewModel.trackUserStatus(
+        analyticsEvents.trackUserStatus(
             "Home_Menu_Language_Clicked",
             language_choosed
         )

@@ -20,7 +20,7 @@ import phoneformat.PhoneNoArgsClass
 
 class ChoosePhoneNumberBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binding: RadioOptionsBinding
+    lateinit var binding: RadioOptionsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

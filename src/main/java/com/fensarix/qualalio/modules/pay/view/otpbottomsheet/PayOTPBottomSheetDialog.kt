@@ -41,7 +41,7 @@ import pay.viewmodel.PayOtpBottomSheetViewModel
 class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
-    private val viewModel by viewModel<PayOtpBottomSheetViewModel>()
+    val viewModel by viewModel<PayOtpBottomSheetViewModel>()
 
     lateinit var mBinding: BottomSheetOtpBinding
     /**

@@ -52,8 +52,8 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
      * Created with the fragment, before any view exists. Its callbacks write to mBinding, so it
      * may only tick while the view is present.
      */
-    private val timer = CountDownTimer2(1L, 0L, this)
-    private val viewModel: GenericOtpViewModel by viewModel()
+    val timer = CountDownTimer2(1L, 0L, this)
+    val viewModel: GenericOtpViewModel by viewModel()
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme

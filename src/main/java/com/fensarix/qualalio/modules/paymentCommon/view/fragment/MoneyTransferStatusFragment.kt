@@ -24,8 +24,8 @@ import app.viewmodels.PaymentCommonViewmodel
 
 class MoneyTransferStatusFragment : BaseFragment() {
 
-    private val viewModel by activityViewModel<PaymentCommonViewmodel>()
-    private lateinit var mBinding: ReceiptDetailBinding
+    val viewModel by activityViewModel<PaymentCommonViewmodel>()
+    lateinit var mBinding: ReceiptDetailBinding
     private var pdfUri: Uri? = null
 
     fun createReceiptDocument() {

@@ -51,7 +51,7 @@ class MoneyTransferFragment : BaseFragment() {
     }
 
     // Initialize view binding
-    private lateinit var mBinding: ProfileFormBinding
+    lateinit var mBinding: ProfileFormBinding
     /**
      * The view model is scoped to the activity, so selectedBeneficiary, selectedAgent and amounts
      * can be set by other fragments before this one opens.
@@ -60,7 +60,7 @@ class MoneyTransferFragment : BaseFragment() {
     var syncEdittext = false
 
     // When set, a received agent selection triggers loading the agent locations
-    private var agentSelectionPending = false
+    var agentSelectionPending = false
 
     // Broadcast receiver to handle agent selection events
     private val onSumbmitButtonClicked = object : BroadcastReceiver() {
@@ -338,7 +338,7 @@ class MoneyTransferFragment : BaseFragment() {
     /**
      * The pay button stays disabled from here until a rates result re-enables it elsewhere.
      */
-    private fun requestRates(amountValue: String?) {
+    fun requestRates(amountValue: String?) {
         with(mBinding) {
             setButtonEnabled(btnPayNow, false)
             viewmodel.getExchangeRates(

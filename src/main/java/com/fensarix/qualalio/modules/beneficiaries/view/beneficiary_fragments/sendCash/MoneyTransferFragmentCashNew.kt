@@ -30,12 +30,12 @@ import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class MoneyTransferFragmentCashNew : BaseFragment() {
 
-    private var selectedAgent: AgentDataModel? = null
-    private lateinit var mBinding: BeneficiaryFormBinding2
-    private var agentSelected: Boolean = false
-    private var pendingRefresh = false
-    private var agentPending = true
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    var selectedAgent: AgentDataModel? = null
+    lateinit var mBinding: BeneficiaryFormBinding2
+    var agentSelected: Boolean = false
+    var pendingRefresh = false
+    var agentPending = true
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
 
     // Receives the agent picked in the agent selection sheet
     private val onSumbmitButtonClicked = object : BroadcastReceiver() {
@@ -64,7 +64,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         }
     }
 
-    private fun loadFundSources(showLoading: Boolean) {
+    fun loadFundSources(showLoading: Boolean) {
         viewModel.apply {
             // Nothing is sent while beneficiaryListData has no value.
             beneficiaryListData.value?.let {
@@ -76,7 +76,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         }
     }
 
-    private fun requestRates(inputAmount: String) {
+    fun requestRates(inputAmount: String) {
         val sendCountry = SendCountry()
         val recvCountry = RecvCountry(
             viewModel.beneficiaryListData.value?.countryCode,

@@ -61,15 +61,15 @@ import widgets.ViewClickDispatcher
 
 class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
 
-    private lateinit var binding: RefreshListBinding
-    private val args: AddMoneyMultiCurrencyPaymentMethodsFragmentArgs by navArgs()
+    lateinit var binding: RefreshListBinding
+    val args: AddMoneyMultiCurrencyPaymentMethodsFragmentArgs by navArgs()
 
     private val applyViewModel: MultiCurrencyCardApplyViewModel by activityViewModel()
 
     private var adapter: PaymentModeAdapter? = null
 
-    private var errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN
-    private var selectedPaymentMode: MultiCurrencyPaymentMode? = null
+    var errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN
+    var selectedPaymentMode: MultiCurrencyPaymentMode? = null
     private var pendingPaymentMode: MultiCurrencyPaymentMode? = null
 
     // region ===== OTP =====

@@ -19,8 +19,8 @@ import org.koin.core.parameter.parametersOf
 import app.addmoney.EasyPayViewmodel
 
 class AddMoneyEasyPayWebviewMultiCurrencyFragment : BaseFragment() {
-    private lateinit var binding: WebViewLoadingBinding
-    private val args: AddMoneyEasyPayWebviewMultiCurrencyFragmentArgs by navArgs()
+    lateinit var binding: WebViewLoadingBinding
+    val args: AddMoneyEasyPayWebviewMultiCurrencyFragmentArgs by navArgs()
     /**
      * Lazily created, so the nav args are read on first access, after the fragment has its
      * arguments.

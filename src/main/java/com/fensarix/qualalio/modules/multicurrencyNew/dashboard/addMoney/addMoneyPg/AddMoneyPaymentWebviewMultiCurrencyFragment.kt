@@ -23,7 +23,7 @@ import websettings.WebSettingsHelper
 
 class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
 
-    private lateinit var binding: WebViewLoadingBinding
+    lateinit var binding: WebViewLoadingBinding
     private val addMoneyViewModel: AddMoneyPaymentWebviewArgs by navArgs()
 
     // The view model is created with the navigation arguments as parameters

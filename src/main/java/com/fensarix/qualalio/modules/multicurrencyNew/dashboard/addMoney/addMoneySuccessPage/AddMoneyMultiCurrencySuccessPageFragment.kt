@@ -32,19 +32,19 @@ import app.receipt.download.DownloadReceiptViewModel
 import app.io.visible
 
 class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
-    private val successViewModel by navArgs<AddMoneyMultiCurrencySuccessPageFragmentArgs>()
+    val successViewModel by navArgs<AddMoneyMultiCurrencySuccessPageFragmentArgs>()
     lateinit var binding: AddMoneySuccessBinding2
     private var shareBinding: ImageTextRowBinding? = null
     /**
      * The view model gets the transaction id from the nav args. If any link in that chain is null,
      * it gets null.
      */
-    private val multiCurrencyViewModel by viewModel<DownloadReceiptViewModel> {
+    val multiCurrencyViewModel by viewModel<DownloadReceiptViewModel> {
         parametersOf(successViewModel.updateTransactionNavData?.updateTransData?.transactionID)
     }
 
     private var receiptUri: Uri? = null
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
     /**
      * The receipt is downloaded only once permission is granted. A denial does nothing.
      */
@@ -56,7 +56,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
     /**
      * The receipt uri is cleared once the viewer activity returns.
      */
-    private val intentLauncher = registerForActivityResult(StartActivityForResult()) {
+    val intentLauncher = registerForActivityResult(StartActivityForResult()) {
         receiptUri = null
     }
 

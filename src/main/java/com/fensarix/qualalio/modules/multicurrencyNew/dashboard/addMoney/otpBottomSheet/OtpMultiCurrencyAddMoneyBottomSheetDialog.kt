@@ -42,8 +42,8 @@ import multicurrency.otp.viewmodel.OtpAddMoneyViewModel
 import java.util.Locale
 
 class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment() {
-     private val viewModel by viewModel<OtpAddMoneyViewModel>()
-    private lateinit var mBinding: CardFormBinding2
+     val viewModel by viewModel<OtpAddMoneyViewModel>()
+    lateinit var mBinding: CardFormBinding2
 
     fun smsNotVerified(message:String) {
         if(message.contains("You have")){
@@ -191,7 +191,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
 
     }
 
-    private val countdownTimer = CountDownTimer2(
+    val countdownTimer = CountDownTimer2(
         millisInFuture = 1,
         0,
         callback = object : CountDownTimer2.OnCountDownListener {

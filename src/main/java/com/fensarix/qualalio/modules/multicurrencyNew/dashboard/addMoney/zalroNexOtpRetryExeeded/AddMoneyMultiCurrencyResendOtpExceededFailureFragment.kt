@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
 
     lateinit var binding: ActionBinding
-    private val navArgs by navArgs<AddMoneyMultiCurrencyResendOtpExceededFailureFragmentArgs>()
+    val navArgs by navArgs<AddMoneyMultiCurrencyResendOtpExceededFailureFragmentArgs>()
 
     /**
      * The transaction ID is passed to the view model as a Koin parameter; it is null when either

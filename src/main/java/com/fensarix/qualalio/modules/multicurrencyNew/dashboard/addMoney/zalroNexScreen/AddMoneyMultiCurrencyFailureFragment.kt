@@ -21,9 +21,9 @@ import org.koin.core.parameter.parametersOf
 class AddMoneyMultiCurrencyFailureFragment :
     BaseFragment() {
 
-    private lateinit var binding: ZalroNexBinding
+    lateinit var binding: ZalroNexBinding
 
-    private val navArgs by navArgs<AddMoneyMultiCurrencyFailureFragmentArgs>()
+    val navArgs by navArgs<AddMoneyMultiCurrencyFailureFragmentArgs>()
 
     // The view model is created with the ID of the failed transaction
     private val viewModel by viewModel<ValueStateViewModel> {

@@ -54,7 +54,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         }
     }
 
-    private lateinit var binding: CardFormBinding
+    lateinit var binding: CardFormBinding
 
     val viewModel: AddressEnterReplaceCardViewModel by viewModel()
 

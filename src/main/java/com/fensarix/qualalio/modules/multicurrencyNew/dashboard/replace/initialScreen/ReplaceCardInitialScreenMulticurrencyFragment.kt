@@ -31,12 +31,12 @@ import app.replacecard.ui.ReplaceCardViewModel
 
 class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
 
-    private val viewModel: ReplaceCardViewModel by viewModel()
-    private lateinit var binding: RecyclerListBinding2
+    val viewModel: ReplaceCardViewModel by viewModel()
+    lateinit var binding: RecyclerListBinding2
     lateinit var itemList: ArrayList<MultiCurrencyReplaceCardReasonsModel>
 
 
-    private val reasonsAdapter = ReasonsAdapter(
+    val reasonsAdapter = ReasonsAdapter(
         onItemClick = { model, position ->
             viewModel.selectItem(position, model)
         },

@@ -21,7 +21,7 @@ class ReplaceCardFirstErrorFragment : BaseFragment() {
 
     lateinit var binding: LoadingButtonLayoutBinding
 
-    private val viewModel by navArgs<ReplaceCardFirstErrorFragmentArgs>()
+    val viewModel by navArgs<ReplaceCardFirstErrorFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,9 +25,9 @@ class DownloadTransactionDetailsBottomSheet : BaseBottomSheetDialogFragment() {
      * Set only when a range of two or more dates is accepted; a single-date pick leaves both
      * values unchanged.
      */
-    private var backendStartDate = ""
-    private var backendEndDate = ""
-    private val selectedDate = Calendar.getInstance()
+    var backendStartDate = ""
+    var backendEndDate = ""
+    val selectedDate = Calendar.getInstance()
 
     private lateinit var binding : ButtonTextBinding
 
@@ -39,7 +39,7 @@ class DownloadTransactionDetailsBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private val dateRangeListener = object : DateSelectListener {
+    val dateRangeListener = object : DateSelectListener {
         override fun onDateSelected(calendar: List<Calendar>) {
             runIf(calendar.isNotEmpty()) {
                 // One date is not a range, so it is rejected with a toast. The first element is

@@ -20,14 +20,14 @@ import raldeNex.RaldeNex
 
 internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     private val args: WalletToWalletInitialScreenFragmentArgs by navArgs()
-    private lateinit var binding: WalletToWalletBinding
+    lateinit var binding: WalletToWalletBinding
     private var previousStep = 2
     private var initialStep = 3
     /**
      * Built lazily on first access, so the destinationCurrency nav argument is read then and
      * passed to the view model through Koin.
      */
-    private val viewModel: RaldeNex by viewModel {
+    val viewModel: RaldeNex by viewModel {
         parametersOf(args.destinationCurrency)
     }
 

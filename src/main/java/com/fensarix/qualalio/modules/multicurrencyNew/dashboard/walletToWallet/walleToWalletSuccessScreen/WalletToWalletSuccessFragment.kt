@@ -26,10 +26,10 @@ import app.walletsuccess.WalletToWalletSuccessArgs
  * argument, and the exits lead back to the wallet dashboard.
  */
 class WalletToWalletSuccessFragment : BaseFragment() {
-    private val args : WalletToWalletSuccessArgs by navArgs()
-    private val viewModel: WalletToWalletSuccessViewmodel by viewModel()
+    val args : WalletToWalletSuccessArgs by navArgs()
+    val viewModel: WalletToWalletSuccessViewmodel by viewModel()
     lateinit var binding: TransferBinding
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
     private var receiptUri: Uri? = null
 
 
@@ -45,8 +45,8 @@ class WalletToWalletSuccessFragment : BaseFragment() {
     /**
      * Defaults only; both are reset from the transfer's currencies before use.
      */
-    private var sourceDecimals = 3
-    private var destinationDecimals = 2
+    var sourceDecimals = 3
+    var destinationDecimals = 2
 
 
     override fun onCreateView(

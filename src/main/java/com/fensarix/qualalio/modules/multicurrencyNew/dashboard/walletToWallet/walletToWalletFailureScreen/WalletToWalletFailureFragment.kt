@@ -14,7 +14,7 @@ import app.wallet.args.WalletToWalletFailureFragmentArgs
 
 class WalletToWalletFailureFragment : BaseFragment() {
 
-    private lateinit var binding: TransactionDetailsBinding
+    lateinit var binding: TransactionDetailsBinding
     private val args by navArgs<WalletToWalletFailureFragmentArgs>()
     /**
      * These defaults stay in place only when args.data is null.

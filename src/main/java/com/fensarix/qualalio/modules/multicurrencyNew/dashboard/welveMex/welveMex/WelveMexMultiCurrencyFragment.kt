@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WelveMexMultiCurrencyFragment : BaseFragment() {
 
-    private lateinit var binding: SettingsSwitchesBinding
+    lateinit var binding: SettingsSwitchesBinding
 
     // The view model is shared with the grandparent fragment hosting this screen
-    private val viewModel: WelveMexViewModel by viewModel(
+    val viewModel: WelveMexViewModel by viewModel(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 

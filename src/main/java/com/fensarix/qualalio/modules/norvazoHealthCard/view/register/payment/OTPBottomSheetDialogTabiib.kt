@@ -34,7 +34,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
     lateinit var mBinding: BottomSheetOtpBinding
-    private val viewModel by viewModel<GenericOtpViewModel>()
+    val viewModel by viewModel<GenericOtpViewModel>()
     val countDownTimer = CountDownTimer2(1L, 0L, this)
 
     override fun onCreateView(

@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class AddNewRecipient : BaseFragment() {
 
     private lateinit var binding: PaymentOptionsBinding2
-    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+    val viewModel by activityViewModel<AddBeneficiaryViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -23,7 +23,7 @@ class SelectRecipientTypeBottomSheet : BottomSheetDialogFragment() {
      * Shared with the host activity, so values set by earlier steps of the add-beneficiary flow
      * are visible here.
      */
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

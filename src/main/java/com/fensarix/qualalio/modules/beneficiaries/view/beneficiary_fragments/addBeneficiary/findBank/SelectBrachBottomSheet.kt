@@ -44,7 +44,7 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
     override fun getTheme():Int {
         return R.style.AppBottomSheetDialogTheme
     }
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
     lateinit var adapterSelectBrachAdapter: BranchListAdapter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = SearchListBinding2.inflate(inflater,container,false)

@@ -25,7 +25,7 @@ class RecipientBankDetailsFragment : BaseFragment() {
      */
     private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
 
-    private lateinit var mBinding: RecipientBankDetailsBinding
+    lateinit var mBinding: RecipientBankDetailsBinding
 
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ class RecipientBankDetailsTTRFragment : Fragment() {
      */
     private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
 
-    private lateinit var mBinding: FormEditTextBinding
+    lateinit var mBinding: FormEditTextBinding
 
 
     override fun onCreateView(

@@ -33,12 +33,12 @@ import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
 
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
     lateinit var mBinding: SearchListBinding
     companion object {
         private val countryList = ArrayList<Country>()
     }
-    private lateinit var selectedRecievingCountyAdapter: SelectedCountryAdapter
+    lateinit var selectedRecievingCountyAdapter: SelectedCountryAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
