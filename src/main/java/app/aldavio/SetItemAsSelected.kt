@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetItemAsSelected(
     private val viewModel: SavedBillViewModel,
-    private val billId: String
+    private val billId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

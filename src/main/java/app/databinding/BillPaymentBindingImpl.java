@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addressformat.CommonBindings;
-import category.CategoryModel;
+import billing.savedbiller.viewmodel.BillingConfirmSavedBillerViewModel;
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel;
 import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
@@ -77,8 +77,8 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Read once, so the whole pass uses one category even if setCategoryModel runs in the meantime.
-        final CategoryModel category = categoryModel;
+        // Read once, so the whole pass uses one category even if setCategory runs in the meantime.
+        final BillingConfirmSavedBillerViewModel category = categoryModel;
         String value = null;
         // Saved-bill change, category change or full invalidation
         if ((dirtyFlags & 0xdL) != 0) {
@@ -148,7 +148,7 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
     public void setContext(Context context) {
     }
     @Override
-    public void setCategoryModel(@Nullable CategoryModel categoryModel) {
+    public void setCategory(@Nullable BillingConfirmSavedBillerViewModel categoryModel) {
         this.categoryModel = categoryModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;

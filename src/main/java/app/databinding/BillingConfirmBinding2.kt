@@ -49,8 +49,8 @@ class BillingConfirmBinding2
     var dirtyFlags: Long = -1
 
     init {
-        payView.tag = null
-        billingIconView.tag = null
+        deleteButton.tag = null
+        profileImage.tag = null
         (os[0] as ConstraintLayout).tag = null
     }
 
@@ -60,12 +60,12 @@ class BillingConfirmBinding2
     // here.
     init {
         flowPaymentDetails.tag = null
-        amountText.tag = null
-        completedTimeText.tag = null
-        paymentModeText.tag = null
-        providerText.tag = null
-        transactionIdText.tag = null
-        voucherText.tag = null
+        statusText.tag = null
+        dateText.tag = null
+        emailText.tag = null
+        nameText.tag = null
+        idText.tag = null
+        phoneText.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -118,12 +118,12 @@ class BillingConfirmBinding2
         // The mask 0xd leaves out 0x2, so a context change alone skips these views; none of them
         // read ctx.
         if ((dirtyFlags and 0xdL) != 0L) {
-            payView.isEnabled = ViewDataBinding.safeUnbox(ackModel?.isReciept)
+            deleteButton.isEnabled = ViewDataBinding.safeUnbox(ackModel?.isReciept)
             // A null model or null isReciept unboxes to false, so the button is disabled and
             // INVISIBLE, still taking layout space.
-            payView.setVisibility(if (ViewDataBinding.safeUnbox(ackModel?.isReciept)) android.view.View.VISIBLE else android.view.View.INVISIBLE)
+            deleteButton.setVisibility(if (ViewDataBinding.safeUnbox(ackModel?.isReciept)) android.view.View.VISIBLE else android.view.View.INVISIBLE)
             loadImage(
-                billingIconView,
+                profileImage,
                 billingIcon,
                 0,
                 0,
@@ -135,17 +135,17 @@ class BillingConfirmBinding2
                 flowPaymentDetails.setVisible()
             }
 
-            setCurrencyAmount(amountText, ackModel?.receiverAmount, amountText.resources.getString(AppR.string.bhd))
-            TextViewBindingAdapter.setText(paymentModeText, ackModel?.paymentMethod)
-            TextViewBindingAdapter.setText(transactionIdText, ackModel?.transactionId)
-            TextViewBindingAdapter.setText(voucherText, ackModel?.pin)
+            setCurrencyAmount(statusText, ackModel?.receiverAmount, statusText.resources.getString(AppR.string.bhd))
+            TextViewBindingAdapter.setText(emailText, ackModel?.paymentMethod)
+            TextViewBindingAdapter.setText(idText, ackModel?.transactionId)
+            TextViewBindingAdapter.setText(phoneText, ackModel?.pin)
         }
         // This mask includes 0x2 because both strings are formatted through ctx.
         if ((dirtyFlags and 0xfL) != 0L) {
             if (ackModel != null) {
                 // A formatting failure is logged, and the previous completed time text stays.
                 try {
-                    completedTimeText.text =
+                    dateText.text =
                         ctx.getString(AppR.string.compltedt_time_billing, ackModel.transactionTime)
                 } catch (e: Exception) {
                     logMessage(e.toString(), 2)
@@ -154,7 +154,7 @@ class BillingConfirmBinding2
             val receiverName = ackModel?.receiverName
             // Without a receiver name, the previous provider text is kept.
             if (receiverName != null) {
-                providerText.text = ctx.getString(AppR.string.to_which_provider, receiverName)
+                nameText.text = ctx.getString(AppR.string.to_which_provider, receiverName)
             }
         }
     }

@@ -36,9 +36,9 @@ public abstract class FormFieldBinding extends androidx.databinding.ViewDataBind
     this.divider = divider;
   }
   /**
-   * Has no backing field here, unlike setFormFieldsModel; storing the presenter is left to the
+   * Has no backing field here, unlike setFormFieldsModel; storing the view model is left to the
    * subclass.
    */
-  public abstract void setPresenter(formfield.FormFieldPresenter presenter);
+  public abstract void setViewModel(billing.form.BillingFormViewModel viewModel);
   public abstract void setFormFieldsModel(com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel formFieldsModel);
 }

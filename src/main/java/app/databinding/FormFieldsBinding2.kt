@@ -5,7 +5,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import formbinding.BillingBindings
+import app.billing.form.bindFieldToEditText
+import app.billing.form.updateFieldBackground
 import billing.form.BillingFormViewModel
 import addressformat.setTextOrHide
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
@@ -34,7 +35,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
     }
 
     override fun setFormFieldsModel(formFieldsModel: FormFieldsPresentationLayerModel?) {
-        mFormFieldsModel = formFieldsModel
+        this.formFieldsModel = formFieldsModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -90,7 +91,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val formFieldsModel = mFormFieldsModel
+        val formFieldsModel = this.formFieldsModel
         var checked = false
         val viewBindingViewVisiblePagerCheckBox: Int
         // The first test adds nothing, because 0x6 lies inside 0x7. Visibility is worked out only
@@ -125,25 +126,25 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
                     checked = checkBoxChecked
                 }
             }
-            mboundView1.setChecked(checked)
-            BillingBindings.bindFieldToEditText(mboundView2, formFieldsModel)
+            checkBox.setChecked(checked)
+            bindFieldToEditText(editText, formFieldsModel)
         }
         if (dirtyFlags and 0x6L != 0L) {
             // The same visibility is applied to both the edit text and the prefill label.
-            mboundView2.setVisibility(viewBindingViewVisiblePagerCheckBox)
-            TextViewBindingAdapter.setText(mboundView2, formFieldsModelValueForTheField)
-            setTextOrHide(mboundView3, formFieldsModelPreFill)
-            mboundView3.setVisibility(viewBindingViewVisiblePagerCheckBox)
-            BillingBindings.updateFieldBackground(mboundView4, formFieldsModel)
+            editText.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            TextViewBindingAdapter.setText(editText, formFieldsModelValueForTheField)
+            setTextOrHide(titleView, formFieldsModelPreFill)
+            titleView.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            updateFieldBackground(divider, formFieldsModel)
         }
     }
 
     init {
-        mboundView1.setTag(null)
-        mboundView2.setTag(null)
+        checkBox.setTag(null)
+        editText.setTag(null)
         (_os[0] as ConstraintLayout).setTag(null)
-        mboundView3.setTag(null)
-        mboundView4.setTag(null)
+        titleView.setTag(null)
+        divider.setTag(null)
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }

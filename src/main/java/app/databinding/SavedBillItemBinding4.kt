@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import billdetails.BillDetailsSetter
-import app.billing3.BillStatusSwitchMap
-import callback.ClickHandler2
+import callback.ClickHandler as ClickHandler2
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.SavedBillDetailsModel
@@ -18,11 +16,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
-import conditions.ConditionalRunner
+import analytics.runIf
 import app.multicurrency.text.DecimalFormatter
-import images.AlertIconBinder
+import addressformat.loadImage
 import kotlin.jvm.internal.Ref
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.aldavio.DeleteButtonClickedCoroutine
 import app.aldavio.FetchBillAmountCoroutine
 import app.aldavio.SavedBillViewModel
@@ -53,7 +51,7 @@ class SavedBillItemBinding4 private constructor(
   bindings[10] as TextView,
   bindings[2] as MaterialTextView,
   bindings[3] as MaterialTextView
-), ClickHandler2.ClickListener {
+), ClickHandler2.Listener {
 
   /**
    * The casts in the primary constructor depend on the layout keeping these binding indexes. If a
@@ -89,7 +87,7 @@ class SavedBillItemBinding4 private constructor(
       this.statusText.setTag(null)
       // This tag is how DataBindingUtil finds this binding again from its root view.
       contentView.setTag(androidx.databinding.library.R.id.dataBinding, this)
-      // Each callback id picks a branch in handleCallback: 1 selects via the radio, 2 fetches the
+      // Each callback id picks a branch in onClick: 1 selects via the radio, 2 fetches the
       // amount, 3 selects via the card, and 4 launches DeleteButtonClickedCoroutine.
       cardClickListener = ClickHandler2(this, 3)
       retryClickListener = ClickHandler2(this, 4)
@@ -190,8 +188,7 @@ class SavedBillItemBinding4 private constructor(
                       payButton.hide()
                 }
                 if (savedBill.isFetchBillAvailable) {
-                      val fetchBillStatus = savedBill.fetchBillStatus
-                      val statusIndex = if (fetchBillStatus == null) -1 else BillStatusSwitchMap.fetchBillStatusIndex[fetchBillStatus.ordinal]
+                      val statusIndex = fetchBillStatusIndex(savedBill.getFetchBillStatus())
                       when (statusIndex) {
                         // Statuses 1 and 2 hide the button when an amount is present, and show it
                         // as "fetch bill" when the amount is null or empty.
@@ -240,12 +237,11 @@ class SavedBillItemBinding4 private constructor(
                 payButton.hide()
           }
           // The icon URL is null when savedBill is null.
-          AlertIconBinder.setImageUrl(icon, java_lang_String_icon, 0, 0, false)
+          loadImage(icon, java_lang_String_icon, 0, 0, false)
           // Progress bar is only shown while a fetch is running
           if (savedBill != null) {
                 if (savedBill.isFetchBillAvailable) {
-                      val fetchBillStatus = savedBill.fetchBillStatus
-                      val statusIndex = if (fetchBillStatus != null) BillStatusSwitchMap.fetchBillStatusIndex[fetchBillStatus.ordinal] else -1
+                      val statusIndex = fetchBillStatusIndex(savedBill.getFetchBillStatus())
                       when (statusIndex) {
                         1 -> progressBar.hide()
                         2 -> progressBar.hide()
@@ -254,7 +250,7 @@ class SavedBillItemBinding4 private constructor(
                       }
                       // This runs after the when, so NotFetchedYet hides the progress bar whatever
                       // index the switch map gives it.
-                      if (savedBill.fetchBillStatus == FetchBillStatus.NotFetchedYet) {
+                      if (savedBill.getFetchBillStatus() == FetchBillStatus.NotFetchedYet) {
                             progressBar.hide()
                       }
                 } else {
@@ -271,16 +267,21 @@ class SavedBillItemBinding4 private constructor(
           if (java_util_List_of_com_fensarix_qualalio_modules_billingNewFlow_savedBiller_userAldaVio_models_SavedBillDetailsModel_billDetails != null) {
                 val detailsText = Ref.ObjectRef<String>()
                 detailsText.element = ""
-                ConditionalRunner.runIf(
-                      !java_util_List_of_com_fensarix_qualalio_modules_billingNewFlow_savedBiller_userAldaVio_models_SavedBillDetailsModel_billDetails.isEmpty(),
-                      BillDetailsSetter(primaryText, java_util_List_of_com_fensarix_qualalio_modules_billingNewFlow_savedBiller_userAldaVio_models_SavedBillDetailsModel_billDetails, detailsText)
-                )
+                val billDetails = java_util_List_of_com_fensarix_qualalio_modules_billingNewFlow_savedBiller_userAldaVio_models_SavedBillDetailsModel_billDetails
+                runIf(!billDetails.isEmpty()) {
+                      // Each detail is shown as "key: value" on a line of its own.
+                      billDetails.forEach { detail ->
+                            val line = "${detail?.key?.trim()}: ${detail?.value?.trim()}"
+                            detailsText.element = if (detailsText.element.isEmpty()) line else detailsText.element + "\n" + line
+                      }
+                      primaryText.text = detailsText.element
+                }
           }
           val amount = savedBill.amount
           if (amount != null && !amount.fieldValue.isNullOrEmpty()) {
                 // The text is built as fieldKey, a space, the formatted value, a space, then
                 // "BHD". A null amount or empty value clears the text.
-                amountText.text = amount.fieldKey + " " + DecimalFormatter.format(amount.fieldValue, 0, 6) + " BHD"
+                amountText.text = amount.fieldKey + " " + DecimalFormatter.formatDecimalWithDefaults(amount.fieldValue, 0, 6) + " BHD"
           } else {
                 amountText.text = ""
           }
@@ -303,14 +304,14 @@ class SavedBillItemBinding4 private constructor(
    * When the click arrives before setViewState, every branch does nothing. Branches 1 and 3 also
    * need a bill, while 2 and 4 pass savedBill even when it is null.
    */
-  override fun handleCallback(CallbackId: Int) {
+  override fun onClick(CallbackId: Int) {
       when (CallbackId) {
         1 -> {
               val savedBill: SavedBillModelPrimaryDataModel? = this.savedBill
               val pojoAction: SavedBillViewModel? = this.viewState
               if (pojoAction != null && savedBill != null) {
                     val billId = savedBill.billID
-                    CoroutineLauncher.launch(pojoAction.viewModelScope, null, null, SetItemAsSelected(pojoAction, billId, null), 3)
+                    pojoAction.viewModelScope.launch(block = SetItemAsSelected(pojoAction, billId))
               }
             return
         }
@@ -319,7 +320,7 @@ class SavedBillItemBinding4 private constructor(
               val savedBill: SavedBillModelPrimaryDataModel? = this.savedBill
               val pojoAction: SavedBillViewModel? = this.viewState
               if (pojoAction != null) {
-                    CoroutineLauncher.launch(pojoAction.viewModelScope, null, null, FetchBillAmountCoroutine(savedBill, pojoAction, null), 3)
+                    pojoAction.viewModelScope.launch { FetchBillAmountCoroutine(savedBill, pojoAction)() }
               }
             return
         }
@@ -329,7 +330,7 @@ class SavedBillItemBinding4 private constructor(
               val pojoAction: SavedBillViewModel? = this.viewState
               if (pojoAction != null && savedBill != null) {
                     val billId = savedBill.billID
-                    CoroutineLauncher.launch(pojoAction.viewModelScope, null, null, SetItemAsSelected(pojoAction, billId, null), 3)
+                    pojoAction.viewModelScope.launch(block = SetItemAsSelected(pojoAction, billId))
               }
             return
         }
@@ -338,7 +339,7 @@ class SavedBillItemBinding4 private constructor(
               val savedBill: SavedBillModelPrimaryDataModel? = this.savedBill
               val pojoAction: SavedBillViewModel? = this.viewState
               if (pojoAction != null) {
-                    CoroutineLauncher.launch(pojoAction.viewModelScope, null, null, DeleteButtonClickedCoroutine(savedBill, pojoAction, null), 3)
+                    pojoAction.viewModelScope.launch { DeleteButtonClickedCoroutine(pojoAction, savedBill)() }
               }
             return
         }
@@ -347,5 +348,16 @@ class SavedBillItemBinding4 private constructor(
             return
         }
       }
+  }
+
+  /**
+   * The branch number the status picks in executeBindings: 1 not fetched yet, 2 amount fetched,
+   * 3 fetch running, 4 fetch failed.
+   */
+  private fun fetchBillStatusIndex(status: FetchBillStatus): Int = when (status) {
+      FetchBillStatus.NotFetchedYet -> 1
+      FetchBillStatus.GotTheBillAmount -> 2
+      FetchBillStatus.SystemFetchingTheBill -> 3
+      FetchBillStatus.BillFetchFails -> 4
   }
 }

@@ -9,7 +9,7 @@ public final class AsciiInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = source.subSequence(start, end).toString();
-        if (!new Regex("[a-zA-Z0-9\\p{Punct} ]+").a(text)) {
+        if (!new Regex("[a-zA-Z0-9\\p{Punct} ]+").matches(text)) {
             // An empty result drops the whole inserted text; returning source keeps it unchanged.
             return "";
         }
