@@ -10,7 +10,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import analytics.format3Decimals
+import analytics.formatThreeDecimals
 import analytics.toEditable
 import app.ui3.logMessage
 import app.ui3.setBackgroundColorRes
@@ -48,18 +48,18 @@ fun setVisible(mView: View, visible: Boolean) {
 }
 
 @SuppressLint("SetTextI18n")
-fun setExpiryText(mTextView: MaterialTextView, expiresOn: String, expiresOnDate: String) {
+fun setExpiryText(mTextView: MaterialTextView, expiresOn: String, expiresOnDate: String?) {
     mTextView.text = expiresOn + " " + expiresOnDate
 }
 
 @SuppressLint("SetTextI18n")
 fun setAmountText(mTextView: MaterialTextView, amount: Double, currencyName: String) {
-    mTextView.text = format3Decimals(amount) + " " + currencyName
+    mTextView.text = formatThreeDecimals(amount) + " " + currencyName
 }
 
 @SuppressLint("SetTextI18n")
 fun setStrikeAmountText(mTextView: MaterialTextView, amount: Double, currencyName: String) {
-    mTextView.text = format3Decimals(amount) + " " + currencyName
+    mTextView.text = formatThreeDecimals(amount) + " " + currencyName
     // The strike-through bit is OR-ed into the existing paint flags, so other flags are kept.
     mTextView.paintFlags = mTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
@@ -77,7 +77,7 @@ fun bindFormField(mEdittext: AppCompatEditText, mData: BiilingSingleFormModel, m
     mEdittext.imeOptions = EditorInfo.IME_ACTION_DONE
     mEdittext.hint = mData.displayName
     logMessage("isErrorNeedToShow=${mData.isErrorNeedToShow}")
-    setBackgroundColorRes(mFrameView, if(mData.isErrorNeedToShow) R.drawable.bg_error_edittext else R.drawable.bg_add_member_edit_text)
+    mFrameView.setBackgroundColorRes(if(mData.isErrorNeedToShow) R.drawable.bg_error_edittext else R.drawable.bg_add_member_edit_text)
     mData.billingFormValidationModel?.let {
         // The default fills the field only when the app has supplied no value, so a supplied value
         // is not overwritten on rebind.

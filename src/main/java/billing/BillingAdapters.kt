@@ -39,6 +39,10 @@ object BillingAdapters {
         setContainerBackground(view, formModel, context)
 
     @JvmStatic
+    fun bindRoot(view: View, formModel: BiilingSingleFormModel?, context: Context?) =
+        setContainerBackground(view, formModel, context)
+
+    @JvmStatic
     fun bindFormLayout(view: View, formModel: BiilingSingleFormModel?, context: Context?) =
         setContainerBackground(view, formModel, context)
 

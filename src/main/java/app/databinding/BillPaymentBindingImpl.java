@@ -124,6 +124,21 @@ public final class BillPaymentBindingImpl extends ProfileListBinding {
         requestRebind();
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 86 is category. Any other id is not a
+     * variable of this layout.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setCategory((BillingConfirmSavedBillerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the saved-bill LiveData registered in executeBindings, is observed.

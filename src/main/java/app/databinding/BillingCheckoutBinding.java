@@ -130,7 +130,7 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     // Runs on a new toolbar view model (0x1) or a full rebind (0x2). A null view model is passed
     // through as is.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.mToolbarBinding.setViewModel(toolbarViewModel);
+      this.mToolbarBinding.setStateModel(toolbarViewModel);
     }
     mToolbarBinding.executePendingBindings();
   }

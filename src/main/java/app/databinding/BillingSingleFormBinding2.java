@@ -140,7 +140,7 @@ public final class BillingSingleFormBinding2 extends BillingFormBinding2 {
         // changes.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.fensarix.qualalio.modules.billingNewFlow.formNormal.standard.binder.BillingAdapters.bindRoot(this.root, model, context);
+            billing.BillingAdapters.bindRoot(this.root, model, context);
         }
         // 0x2f covers every setter bit, so the title field rebinds on any change.
         if ((dirtyFlags & 0x2fL) != 0) {

@@ -34,7 +34,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 
     override fun setCheckBox(checkBox: MaterialCheckBox?) {
-        mCheckBox = checkBox
+        this.checkBox = checkBox
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -43,7 +43,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
     }
 
     override fun setFormModel(formModel: BiilingSingleFormModel?) {
-        mFormModel = formModel
+        this.formModel = formModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -52,7 +52,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
     }
 
     override fun setContext(context: Context?) {
-        mContext = context
+        this.context = context
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -108,9 +108,9 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val checkBox = mCheckBox
-        val formModel = mFormModel
-        val context = mContext
+        val checkBox = this.checkBox
+        val formModel = this.formModel
+        val context = this.context
         // The model's strings are read only when the model or invalidate-all is dirty. A null
         // model leaves them null, and the text setters below then receive null.
         if (dirtyFlags and 0xfL != 0L && dirtyFlags and 0xaL != 0L && formModel != null) {
@@ -124,19 +124,19 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             formModelValueFromApp = formModel.valueFromApp
         }
         if (dirtyFlags and 0xaL != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, formModelDisplayName)
-            TextViewBindingAdapter.setText(mboundView4, formModelValueFromApp)
-            setTextOrHide(mboundView3, formModelPreFill)
+            TextViewBindingAdapter.setText(checkBoxView, formModelDisplayName)
+            TextViewBindingAdapter.setText(editText, formModelValueFromApp)
+            setTextOrHide(titleView, formModelPreFill)
         }
         // 0xb is checkBox, formModel or invalidate-all. formModel must be set by then, because a
         // null model throws NullPointerException here.
         if (dirtyFlags and 0xbL != 0L) {
-            mboundView4.setHint(formModel!!.displayName)
-            mboundView4.setImeOptions(EditorInfo.IME_ACTION_DONE)
-            val mboundView4Text = mboundView4.text
+            editText.setHint(formModel!!.displayName)
+            editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
+            val mboundView4Text = editText.text
             if (mboundView4Text != null) {
                 // The cursor is moved to the end only when the field already holds text.
-                runIf(mboundView4Text.length > 0, CursorToEndAction(mboundView4))
+                runIf(mboundView4Text.length > 0, CursorToEndAction(editText))
             }
             val billingFormValidationModel = formModel.billingFormValidationModel
             if (billingFormValidationModel != null) {
@@ -144,19 +144,19 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
                 if (fieldDefaultValue != null) {
                     // A non-empty fieldDefaultValue is applied together with the checkbox. An
                     // empty or missing one leaves the field as it is.
-                    runIf(fieldDefaultValue.length > 0, FillAndLockAction(mboundView4, fieldDefaultValue, checkBox))
+                    runIf(fieldDefaultValue.length > 0, FillAndLockAction(editText, fieldDefaultValue, checkBox))
                 }
             }
-            runIf(formModel.isAmount, DecimalInputAction(mboundView4))
+            runIf(formModel.isAmount, DecimalInputAction(editText))
         }
         // The watcher is attached only on invalidate-all, so setting a new model does not add a
         // second watcher.
         if (dirtyFlags and 0x8L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, editTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, editTextWatcher)
         }
         if (dirtyFlags and 0xeL != 0L) {
             // 0xe is formModel, context or invalidate-all.
-            BillingAdapters.updateDivider(mboundView5, formModel, context)
+            BillingAdapters.updateDivider(divider, formModel, context)
         }
     }
 
@@ -167,8 +167,8 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         // anywhere.
         override fun onChange() {
             // Inverse of formModel.valueFromApp
-            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView4)
-            val formModel = mFormModel
+            val callbackArg0 = TextViewBindingAdapter.getTextString(editText)
+            val formModel = this.formModel
             if (formModel != null) {
                 formModel.valueFromApp = callbackArg0
             }
@@ -176,11 +176,11 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
     }
 
     init {
-        mboundView2.setTag(null)
-        mboundView4.setTag(null)
+        checkBoxView.setTag(null)
+        editText.setTag(null)
         (_os[0] as ConstraintLayout).setTag(null)
-        mboundView3.setTag(null)
-        mboundView5.setTag(null)
+        titleView.setTag(null)
+        divider.setTag(null)
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import category.CategoryModel;
+import billing.savedbiller.viewmodel.BillingConfirmSavedBillerViewModel;
 
 /**
  * List screen with an add button, a loader, a list and an empty-state text; views are fixed and
@@ -64,7 +64,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     /**
      * Null until setCategoryModel runs.
      */
-    public CategoryModel categoryModel;
+    public BillingConfirmSavedBillerViewModel categoryModel;
 
     /**
      * Five MaterialTextViews and two Views arrive by position; dividerTop comes before
@@ -93,7 +93,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
 		this.dividerBottom = dividerBottom;
 	}
 	public static final int NO_ID = 0;
-	public abstract void setCategoryModel(CategoryModel categoryModel);
+	public abstract void setCategory(BillingConfirmSavedBillerViewModel categoryModel);
 	/**
 	 * The context goes to the subclass only; no field here keeps it.
 	 */

@@ -8,6 +8,7 @@ class SeeAllViewModel(val seeAllRepo: BillingNewFlowRepository) : BaseBillingVie
      * Exposes the repository's homeWidgetData unchanged; this view model adds no transformation of
      * its own.
      */
+    @JvmField
     val seeAllLiveData = seeAllRepo.homeWidgetData
 
 }

@@ -19,6 +19,7 @@ class BillingSavedFormViewModel(
 
     val repository: SavedBillerFormViewModel = repo
     val billingFormRepository: BillingFormRepository = repoBillingForm
+    @JvmField
     val savedBillLiveData = repo.savedBillLiveData
     val elementsFlow = repo.statusFlow
     val quotesLiveData = repo.quotesLiveData
@@ -26,6 +27,7 @@ class BillingSavedFormViewModel(
     val nationalityClicks = MutableSharedFlow<Boolean>()
     val nationalityLiveData = repo.nationality
     val relationshipClicks = MutableSharedFlow<Boolean>()
+    @JvmField
     val isLoading = ObservableBoolean()
 
     init {

@@ -14,6 +14,7 @@ class BillingConfirmViewModel(
     }
 
     val billData = repository.apiResponseGetQuotes
+    @JvmField
     val billSaveState = repository.widgetData
     /**
      * receiveAsFlow hands each event to only one collector, so several collectors split the

@@ -11,6 +11,7 @@ class ObveRixViewModel(
     /**
      * Refers to the repository's billingLiveData, read once at construction.
      */
+    @JvmField
     val repoLiveData = repo.billingLiveData
 
 
