@@ -168,7 +168,7 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
         override fun onChange() {
             // Inverse of formModel.valueFromApp
             val callbackArg0 = TextViewBindingAdapter.getTextString(editText)
-            val formModel = this.formModel
+            val formModel = this@BillingSingleFormBinding4.formModel
             if (formModel != null) {
                 formModel.valueFromApp = callbackArg0
             }
