@@ -11,12 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import banks.BankItem;
-import form.FormHandler;
-import form.FormListener;
-import form.FormState;
-import items.AccountItem;
-import items.CurrencyItem;
+import analytics.AnalyticsEvents;
+import app.onboarding.verifydob.OnboardingVerifyDobViewModel;
+import app.onboarding.watchers.ValueCallback2;
 
 /**
  * Form with account and currency spinners and an amount input; the views are fixed, and the four
@@ -45,13 +42,13 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     /**
      * These four fields start null until set.
      */
-    public FormState formState;
+    public OnboardingVerifyDobViewModel formState;
 
-    public CurrencyItem selectedCurrency;
+    public ValueCallback2 selectedCurrency;
 
-    public AccountItem selectedAccount;
+    public ValueCallback2 selectedAccount;
 
-    public BankItem selectedBank;
+    public AnalyticsEvents selectedBank;
 
     /**
      * The two spinners share a type, so the account spinner must come first and the currency
@@ -70,15 +67,14 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
 		this.loader = loader;
 	}
 	public static final int NO_ID = 0;
-	public abstract void setFormState(FormState formState);
-	public abstract void setSelectedCurrency();
-	public abstract void setSelectedAccount();
-	public abstract void setSelectedBank(BankItem selectedBank);
+	public abstract void setFormState(OnboardingVerifyDobViewModel formState);
+	public abstract void resetForm();
+	public abstract void clearErrors();
+	public abstract void setSelectedBank(AnalyticsEvents selectedBank);
 	/**
-	 * Handler and listener are passed in only through these setters; this class keeps no field for
-	 * either.
+	 * The status is kept in selectedAccount and the error state in selectedCurrency.
 	 */
-	public abstract void setFormHandler(FormHandler formHandler);
-	public abstract void setFormListener(FormListener formListener);
+	public abstract void setStatus(ValueCallback2 status);
+	public abstract void setErrorState(ValueCallback2 errorState);
 
 }
