@@ -192,7 +192,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
     // A pull does nothing until an item state is set. Each pull starts a new loader.
     ObveRixViewModel viewModel = itemState;
     if (viewModel != null) {
-      viewModel.launch(new MainBillersLoader(viewModel, null));
+      viewModel.launch((scope, continuation) -> new MainBillersLoader(viewModel).invoke(continuation));
     }
   }
 
