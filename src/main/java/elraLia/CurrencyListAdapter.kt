@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.receipt.ViewClickHandler
 import app.databinding.NewCurrencyCardBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.models.NewCurrenciesModel
 
@@ -64,7 +63,7 @@ class CurrencyListAdapter(
             // the top card.
             holder.binding.icon.visibility = View.INVISIBLE
 
-            holder.binding.root.setOnClickListener (ViewClickHandler(20,this,item))
+            holder.binding.root.setOnClickListener { onItemClick(item) }
         }
     }
 

@@ -86,7 +86,7 @@ public final class ActivateCardBinding3 extends BillingOptionBinding {
       viewModel = null;
     }
     if (viewModelChanged != 0L) {
-      this.header.setViewModel(viewModel);
+      this.header.setState(viewModel);
     }
     // This runs on every pass, so the header's own pending changes are applied even when the model
     // did not change.

@@ -62,7 +62,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
         MaterialTextView txtRecievingCountry = (MaterialTextView) objArr[10];
         MaterialTextView txtRecipientNationalityTitle = (MaterialTextView) objArr[11];
         // Links the child back so its rebind requests go through this binding.
-        AppBarBinding appbarTransparentWithoutIconBinding = this.appBar;
+        AppBarBinding appbarTransparentWithoutIconBinding = this.appbarTransparentWithoutIcon;
         if (appbarTransparentWithoutIconBinding != null) {
             setContainedBinding(appbarTransparentWithoutIconBinding);
         }
@@ -81,17 +81,17 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AddBeneficiaryViewModel addBeneficiaryViewModel = this.model;
+        AddBeneficiaryViewModel addBeneficiaryViewModel = this.mViewModel;
         // Bit 2 marks a new view model, bit 4 a full invalidation.
         AddBeneficiaryViewModel addBeneficiaryViewModel2 = (addBeneficiaryViewModel == null || (dirtyFlags & 6L) == 0L) ? null : addBeneficiaryViewModel;
         long modelDirty = dirtyFlags & 6L;
         if (modelDirty != 0L) {
             // Example: flags 2 gives 2 & 6 = 2, so state is pushed. Flags 1, set only by an app
             // bar change, gives 0, so this is skipped.
-            this.appBar.setState(addBeneficiaryViewModel2);
+            this.appbarTransparentWithoutIcon.setState(addBeneficiaryViewModel2);
         }
         // The child is bound on every pass, even when none of this binding's bits were set.
-        this.appBar.executeBindingsInternal();
+        executeBindingsOn(this.appbarTransparentWithoutIcon);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
             }
         }
         // Pending work in the included app bar counts as pending here too.
-        if (this.appBar.hasPendingBindings()) {
+        if (this.appbarTransparentWithoutIcon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
             // together.
             this.dirtyFlags = 4L;
         }
-        this.appBar.invalidateAll();
+        this.appbarTransparentWithoutIcon.invalidateAll();
         requestRebind();
     }
 
@@ -141,12 +141,12 @@ public final class AddBeneficiaryBinding4 extends ReceiptDetailsBinding2 {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The child needs the same lifecycle owner to observe lifecycle-aware data.
-        this.appBar.setLifecycleOwner(owner);
+        this.appbarTransparentWithoutIcon.setLifecycleOwner(owner);
     }
 
     @Override
     public final void setViewModel(AddBeneficiaryViewModel viewModel) {
-        this.model = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes the next pass hand this model to the app bar, even when it is null.
             this.dirtyFlags |= 2L;

@@ -82,7 +82,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
                 (MaterialTextView) bindings[7],
                 (View) bindings[4]);
         // the included app bar reports its changes to this binding
-        ViewDataBinding appBar = this.appBarLayout;
+        ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
             setContainedBinding(appBar);
         }
@@ -118,7 +118,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
 
     @Override
     public final void setViewModel(AddBeneficiaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the view model. The next executeBindings passes it to the app bar.
             mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             viewModelState = viewModel;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.appBarLayout.setState(viewModelState);
+            this.appBar.setState(viewModelState);
         }
         // Runs on every pass, even when no bit in 0x6 is set.
         appBarLayout.executePendingBindings();

@@ -75,7 +75,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
         final MaterialTextView materialTextView4 = (MaterialTextView)array[11];
         final MaterialTextView titleText = (MaterialTextView)array[5];
         // These views carried binding tags for mapBindings, so the tags are cleared once found.
-        this.contentMain.setTag((Object)null);
+        this.buttonLayout.setTag((Object)null);
         this.label1.setTag((Object)null);
         this.label2.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

@@ -74,7 +74,7 @@ public final class AddressFormBinding extends ToolbarContentBinding {
             setContainedBinding(this.toolbar);
         }
         // Clears the tag mapBindings used to find the root layout, now that the view is resolved.
-        this.parent.setTag(null);
+        this.rootLayout.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -83,7 +83,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         if (appbarBinding != null) {
             setContainedBinding(appbarBinding);
         }
-        this.constraintLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
@@ -170,7 +170,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
     public final void setState(CardViewModel state) {
         // The value is stored before bit 2 is set, so a pass that runs afterwards sees it. A null
         // value reaches the app bar as null.
-        this.viewModel = state;
+        this.mViewModel = state;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -110,10 +110,10 @@ public final class CardApplyBinding extends HeaderContainerBinding {
         // The header's view model is reset only for bits 1 and 2. A header change alone (bit 0)
         // skips it.
         if ((dirtyFlags & 6L) != 0L) {
-            this.header.setViewModel(null);
+            this.header.setState(null);
         }
         // The header's pending bindings run on every pass, after any view model reset above.
-        this.header.executeBindingsInternal();
+        executeBindingsOn(this.header);
     }
 
     @Override

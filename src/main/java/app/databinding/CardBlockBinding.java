@@ -151,7 +151,7 @@ public final class CardBlockBinding extends ConfirmBinding {
             viewModel = null;
         }
         if (viewModelDirty != 0L) {
-            appBarLayout.setViewModel(viewModel);
+            appBarLayout.setState(viewModel);
         }
         // Called on every pass, even when no flag under 0x6 is set.
         appBarLayout.executePendingBindings();

@@ -84,7 +84,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    CardViewModel viewModel = this.mViewModel;
+    CardViewModel viewModel = this.viewModel;
     // Only 0x2 and 0x4 push the view model. Example: flags 0x1 give 0x1 & 0x6 = 0, so setState is
     // skipped but the include still gets executePendingBindings().
     final long dirtyFlagsOrDefault = dirtyFlags & 0x6L;
@@ -146,7 +146,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
 
   @Override
   public final void setViewModel(CardViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

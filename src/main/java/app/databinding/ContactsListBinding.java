@@ -154,7 +154,7 @@ public final class ContactsListBinding extends SearchBinding {
 		PayMainViewModel in_ViewModel = ViewModel;
 		ViewModel = (dirty9 != 0) ? in_ViewModel : null;
 		if ((dirty9) != 0) {
-			this.includedBinding.setViewModel(ViewModel);
+			this.includedBinding.setState(ViewModel);
 		}
 		// Runs on every pass, including one where only the app bar flag was set.
 		this.includedBinding.executePendingBindings();

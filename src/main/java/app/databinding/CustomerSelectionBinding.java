@@ -101,13 +101,13 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FragmentPelviTraViewModel vm = this.viewModel;
+        FragmentPelviTraViewModel vm = this.mViewModel;
         // 6 covers bits 2 and 4, a new view model or a full rebind. A change in the included app
         // bar alone (bit 1) does not hand the view model down again.
         long dirty = flags & 6L;
 
         if (dirty != 0L) {
-            includedHeader.setViewModel(vm);
+            includedHeader.setState(vm);
         }
         // Runs on every pass, so the header's own pending changes are applied even when this
         // binding's flags were clear.
@@ -157,7 +157,7 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
     public final void setViewModel(FragmentPelviTraViewModel viewModel) {
         // The field is stored before the flag is set, so the next executeBindings reads the new
         // value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0b10L;
         }

@@ -73,7 +73,7 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
         MaterialTextView transcationId = (MaterialTextView) bindings[12];
         MaterialTextView txtTitleMultiCurrency = (MaterialTextView) bindings[6];
         // The root's tag is cleared, and the binding is then stored under the data binding id.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds the address form fields both ways to the cardAddress model of the view model held in
- * amountModel. The dirty bits mean: 1 = the cardAddress LiveData changed, 4 = a new view model was
+ * mViewModel. The dirty bits mean: 1 = the cardAddress LiveData changed, 4 = a new view model was
  * set, 8 = a full invalidate.
  */
 public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
@@ -85,7 +85,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.amountField);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -107,7 +107,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.labelText);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -129,7 +129,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField1);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -149,7 +149,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField2);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -169,7 +169,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField3);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -189,7 +189,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField4);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -209,7 +209,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             @Override
             public void onChange() {
                 String inputText = TextViewBindingAdapter.getTextString(MultiCurrencyAddressBinding.this.inputField5);
-                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.amountModel;
+                CardDetailsViewModelBase viewModel = MultiCurrencyAddressBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     LiveData<MultiCurrencyCardAddressModel> cardAddressLiveData = viewModel.getCardAddress();
@@ -252,7 +252,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardDetailsViewModelBase viewModel = this.amountModel;
+        CardDetailsViewModelBase viewModel = this.mViewModel;
         String houseNameString = null;
         String buildingNoString = null;
         String addressTypeString = null;
@@ -362,7 +362,7 @@ public final class MultiCurrencyAddressBinding extends AmountEntryBinding {
     @Override
     public void setViewModel(DeliveryAddressAddViewModel viewModel) {
         // Bit 4 makes the next pass re-register the LiveData and re-read every field.
-        this.amountModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

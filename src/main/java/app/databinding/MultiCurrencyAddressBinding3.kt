@@ -166,7 +166,7 @@ public class MultiCurrencyAddressBinding3 private constructor(bindingComponent: 
       if (addressType != null) {
         val check = addressType.length == 0
         // addressType is only read from a non-null address, so the address is set here.
-        runIfElse(AddressSummaryText(addressTypeTextView, ctx, viewModelAddress!!), AddressDetailText(addressType, ctx, addressTypeTextView, viewModelAddress), check)
+        runIfElse(AddressSummaryText(addressTypeTextView, ctx, viewModelAddress!!)::invoke, AddressDetailText(addressType, ctx, addressTypeTextView, viewModelAddress)::invoke, check)
       }
     }
   }

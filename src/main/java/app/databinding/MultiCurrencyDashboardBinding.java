@@ -48,6 +48,8 @@ public abstract class MultiCurrencyDashboardBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView subtitleText;
 
+  public MultiCurrencyWalletAdapter viewModel;
+
   public MultiCurrencyDashboardViewModel mPaymentAction;
 
   static {

@@ -113,7 +113,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         // root's.
         this.digit1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -221,7 +221,7 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null otpState, null data, or null value gives the subtitle null.
-            TextViewBindingAdapter.setText(this.subtitle, dataGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, dataGetValue);
         }
     }
     @Override

@@ -60,7 +60,7 @@ public final class PayBillBinding extends CardPagerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    BillSliderAdapter viewModel = this.mViewModel;
+    BillSliderAdapter viewModel = this.viewModel;
     // 0x6 is 0x2 from setViewModel or 0x4 from invalidateAll. Either one re-sets the adapter,
     // which is null if no view model was set.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -107,7 +107,7 @@ public final class PayBillBinding extends CardPagerBinding {
 
   @Override
   public final void setViewModel(@Nullable BillSliderAdapter ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // The flag is set under the lock before requestRebind so the next executeBindings reads it.
       mDirtyFlags |= 0x2L;

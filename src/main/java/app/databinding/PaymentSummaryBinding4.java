@@ -113,7 +113,7 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
     Guideline cardGuideLineEnd = (Guideline) bindings[41];
     Guideline cardGuideLineStart = (Guideline) bindings[40];
     ConstraintLayout coBhdAccount = (ConstraintLayout) bindings[6];
-    this.container.setTag(null);
+    this.contentLayout.setTag(null);
     Guideline guideLineBottom = (Guideline) bindings[38];
     ImageFilterView imgBHDFlag = (ImageFilterView) bindings[16];
     NestedScrollView layoutNestedSrollView = (NestedScrollView) bindings[2];

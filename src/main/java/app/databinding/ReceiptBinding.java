@@ -40,7 +40,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.firstHeading
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.titleText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -60,7 +60,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.firstText
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.subtitleText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -77,7 +77,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.secondHeading
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.amountText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -94,7 +94,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.secondText
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.dateText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -111,7 +111,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.thirdHeading
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.statusText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -128,7 +128,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.thirdText
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.footerText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -145,7 +145,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.fourthHeading
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.labelText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -162,7 +162,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.fourthText
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.noteText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -179,7 +179,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
     public final void onChange() {
       // Inverse of presenter.state.value.referralCode
       String text = TextViewBindingAdapter.getTextString(ReceiptBinding.this.referenceText);
-      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.mPresenter;
+      MultiCurrencyReferalViewModel presenter = ReceiptBinding.this.presenter;
       if (presenter != null) {
         kotlinx.coroutines.flow.StateFlow presenterState = presenter.getState();
         if (presenterState != null) {
@@ -310,7 +310,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    MultiCurrencyReferalViewModel presenter = this.mPresenter;
+    MultiCurrencyReferalViewModel presenter = this.presenter;
     kotlinx.coroutines.flow.StateFlow presenterState = null;
     ReferralOffers presenterStateValue = null;
     String presenterStateValueFirstHeading = null;
@@ -422,7 +422,7 @@ public final class ReceiptBinding extends SummaryLayoutBinding {
 
   @Override
   public final void setPresenter(MultiCurrencyReferalViewModel presenter) {
-    this.mPresenter = presenter;
+    this.presenter = presenter;
     synchronized(this) {
         // Bit 0x2 makes the next pass read the new presenter's state and move the flow
         // registration to it.

@@ -43,6 +43,20 @@ class ReplaceCardReasonBinding2 private constructor(
         invalidateAll()
     }
 
+    /**
+     * Sets the layout variable with the given BR id: 45 is the reason model. Any other id is not a
+     * variable of this layout.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (45 == variableId) {
+            setModel(variable as MultiCurrencyReplaceCardReasonsModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setModel(model: MultiCurrencyReplaceCardReasonsModel?) {
         this.model = model
         synchronized(this) {

@@ -99,7 +99,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
         if (included != null) {
             setContainedBinding(included);
         }
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

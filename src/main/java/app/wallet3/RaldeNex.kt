@@ -6,6 +6,7 @@ import app.api.ApiResult
 import app.base.ApiRepository
 import app.billing.flow.AppUtilsKt.createStateFlow
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletReqModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseModel
 import kotlinx.coroutines.flow.flow
@@ -25,7 +26,7 @@ class RaldeNex(pref: PreferenceStore) : ApiRepository() {
     val requestData = MutableLiveData<WalletToWalletReqModel>()
 
     val pendingActions = createStateFlow()
-    val pendingEvents = createStateFlow()
+    val pendingEvents = app.billing.flow.createStateFlow<ApiResult<WalletToWalletModel>>()
 
     val statusMessage = MutableLiveData<String>()
 
