@@ -1,6 +1,7 @@
 package app.databinding
 
-import addressformat.CommonBindings
+import addressformat.loadImage
+import addressformat.setPrefixedText
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -8,16 +9,17 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.MutableLiveData
+import app.api.ApiResult
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import callback.ClickHandler
-import colors.ColorResources
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
@@ -216,7 +218,7 @@ class WalletToWalletBinding private constructor(
                 // The StateFlow uses its own registration helper, after which its changes arrive
                 // on slot 2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, convertedCurrencyFlow)
-                val apiResult = convertedCurrencyFlow?.value
+                val apiResult = convertedCurrencyFlow?.value as ApiResult<WalletToWalletModel>?
                 val walletModel: WalletToWalletModel? = apiResult?.data
                 val data: WalletToWalletDataModel? = walletModel?.data
                 result = data?.result
@@ -235,8 +237,8 @@ class WalletToWalletBinding private constructor(
         // selectedIndex is passed to getColor as a colour resource, and only cardFirst and
         // cardThird are recoloured.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            cardFirst.setCardBackgroundColor(ColorResources.Lookup.getColor(cardFirst.context, selectedIndex))
-            cardThird.setCardBackgroundColor(ColorResources.Lookup.getColor(cardThird.context, selectedIndex))
+            cardFirst.setCardBackgroundColor(ContextCompat.getColor(cardFirst.context, selectedIndex))
+            cardThird.setCardBackgroundColor(ContextCompat.getColor(cardThird.context, selectedIndex))
         }
         // The click listener and text watchers are attached only on a full rebind, not on every
         // change.
@@ -246,7 +248,7 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(numberInput, null, null, null, destAmountWatcher)
         }
         if (visibilityModeFlags != 0L) {
-            formContainer.setBackgroundColor(ColorResources.Lookup.getColor(formContainer.context, visibilityMode))
+            formContainer.setBackgroundColor(ContextCompat.getColor(formContainer.context, visibilityMode))
         }
         if ((dirtyFlags and 0xa1L) != 0L) {
             TextViewBindingAdapter.setText(nameInput, confirmData)
@@ -255,13 +257,13 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setText(numberInput, sourceAmount)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
-            CommonBindings.loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
-            CommonBindings.loadImage(destFlagImage, destCurFlag, 0, 0, false)
+            loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
+            loadImage(destFlagImage, destCurFlag, 0, 0, false)
             TextViewBindingAdapter.setText(labelFirst, sourceCurrency)
             TextViewBindingAdapter.setText(labelSecond, destinationCurrency)
             CardTextBinder.setMultiCurrencyNameText(valueFirst, sourceCurrency)
-            CommonBindings.setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
-            CommonBindings.setPrefixedText(valueThird, destinationCurrency, destCurBalance)
+            setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
+            setPrefixedText(valueThird, destinationCurrency, destCurBalance)
             CardTextBinder.setMultiCurrencyNameText(valueFourth, destinationCurrency)
             // BHD amounts are shown with three decimals, other currencies with two
             val exchangeRateText: String = if (result != null) {
@@ -305,7 +307,17 @@ class WalletToWalletBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setOptionalVariable() {}
+    override fun refreshCardState() {}
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            86 -> setCustomerModel(variable as RaldeNex?)
+            68 -> setSelectedIndex(variable as Int)
+            10 -> setVisibilityMode(variable as Int)
+            else -> return false
+        }
+        return true
+    }
 
     // Swaps source and destination currencies in the pending request and reloads the conversion
     override fun onClick(sourceId: Int) {
@@ -313,13 +325,13 @@ class WalletToWalletBinding private constructor(
         // Either one becomes "" when there is no result yet. sourceId is not used.
         val customerModel = this.customerModel
         if (customerModel != null) {
-            val requestLiveData = customerModel.transferData.requestLiveData
+            val requestLiveData = customerModel.repository.requestData
             var request: WalletToWalletReqModel? = requestLiveData.value
             if (request != null) {
                 val convertedCurrencyFlow = customerModel.convertedCurrencyFlow
-                val firstModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val firstModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.sourceCurrency = firstModel?.data?.result?.destinationCurrency ?: ""
-                val secondModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val secondModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.destinationCurrency = secondModel?.data?.result?.sourceCurrency ?: ""
                 // The amount is the numberInput text held in sourceAmountLiveData, or "" when it
                 // is unset.
@@ -331,7 +343,7 @@ class WalletToWalletBinding private constructor(
             // request, null is published again and the fetch is still launched.
             requestLiveData.value = request
             // The request and the loading flag are both set before the fetch is launched.
-            customerModel.transferData.loadingLiveData.value = true
+            customerModel.loadingLiveData.value = true
             customerModel.launch { customerModel.fetchConversion() }
         }
     }
