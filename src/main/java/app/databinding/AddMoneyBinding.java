@@ -123,7 +123,7 @@ public final class AddMoneyBinding extends DetailsBinding2 {
         // 0), the title is left as is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.appBarLayout.setTitle(null);
+            this.appBarLayout.setState(null);
         }
         // Runs on every pass, whatever the flags, so the included binding always gets its turn.
         this.appBarLayout.executePendingBindings();

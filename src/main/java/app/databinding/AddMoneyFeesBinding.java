@@ -44,7 +44,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
          boolean hasLiveData = false;
          boolean hasViewModel;
          // Does nothing when there is no view model or its currencyLive is null, so typing before
-         // setOptionModel is not stored anywhere.
+         // setPaymentOption is not stored anywhere.
          if (viewModel != null) {
             hasViewModel = true;
          } else {
@@ -148,7 +148,7 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
    }
 
    @Override
-   public final void setOptionModel(AddMoneyInitialViewModel optionModel) {
+   public final void setPaymentOption(AddMoneyInitialViewModel optionModel) {
       // The field is assigned before bit 4 is marked, so the next pass reads the new model and
       // re-registers both LiveData observers against it.
       this.optionModel = optionModel;
@@ -362,5 +362,18 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
 
       this.notifyPropertyChanged(77);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (86 == variableId) {
+         setPaymentOption((AddMoneyInitialViewModel) variable);
+      } else if (77 == variableId) {
+         setAmountModel((FetchTotalAddMoneyAmountDataMulticurrencyModel) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }

@@ -105,7 +105,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final UpdateTransactionViewModel reasonModel = this.reasonModel;
+        final UpdateTransactionViewModel reasonModel = this.mViewModel;
         String s = null;
         String s2;
         // 0xF is the union of the two masks below. Without any of those bits, both texts stay
@@ -216,7 +216,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
     @Override
     public final void setViewModel(final UpdateTransactionViewModel reasonModel) {
         // Written before the bit is set, so the rebind reads this model's LiveData.
-        this.reasonModel = reasonModel;
+        this.mViewModel = reasonModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

@@ -92,7 +92,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared under one lock, so a bit set by setState or invalidateAll() after
+        // The flags are read and cleared under one lock, so a bit set by setViewModel or invalidateAll() after
         // this point is kept for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         if (((dirtyFlags & 6L) != 0) && (state == null))
             state = null;
 
-        // Mask 6 covers bit 2 (setState) and bit 4 (invalidateAll()), but not bit 1 (app bar change). For
+        // Mask 6 covers bit 2 (setViewModel) and bit 4 (invalidateAll()), but not bit 1 (app bar change). For
         // example, flags 1 gives 1 & 6 = 0, so the state is not pushed again; flags 3 gives 3 & 6
         // = 2, so it is pushed.
         if ((dirtyFlags & 6L) != 0) {
@@ -167,7 +167,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
     }
 
     @Override
-    public final void setState(CardViewModel state) {
+    public final void setViewModel(CardViewModel state) {
         // The value is stored before bit 2 is set, so a pass that runs afterwards sees it. A null
         // value reaches the app bar as null.
         this.mViewModel = state;
@@ -178,4 +178,14 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

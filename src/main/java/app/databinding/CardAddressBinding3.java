@@ -230,7 +230,7 @@ public final class CardAddressBinding3
             }
         };
         // Clears the binding tags on the eight tagged views now that they are captured.
-        addmanually.setTag(null);
+        formLayout.setTag(null);
         input1.setTag(null);
         hintText.setTag(null);
         input2.setTag(null);

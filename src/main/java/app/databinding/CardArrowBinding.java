@@ -55,7 +55,7 @@ public final class CardArrowBinding extends CardItemBinding5 {
     }
     // Either bit refreshes both views. They are given null here, not values taken from a model.
     if ((dirtyFlags & 3L) != 0L) {
-      CommonBindings.bindImage(this.badgeIcon, null);
+      CommonBindings.loadImageResource(this.badgeIcon, null);
       TextViewBindingAdapter.setText(this.titleText, null);
     }
   }

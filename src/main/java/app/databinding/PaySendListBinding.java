@@ -76,7 +76,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CardBaseViewModel state = this.state;
+    CardBaseViewModel state = this.mState;
 
     // Bit 2 marks a new state, and bit 4 marks a full rebind; either one forwards state to the
     // toolbar.
@@ -137,7 +137,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
 
   @Override
   public final void setState(CardBaseViewModel state) {
-    this.state = state;
+    this.mState = state;
     synchronized (this) {
         dirtyFlags |= 0x2L;
     }

@@ -68,7 +68,7 @@ public final class WelveMexBinding4 extends LinearLayoutBinding implements Click
             this.dirtyFlags = 0L;
         }
         // The listener is attached only on a full invalidate. A new view model needs no rebinding,
-        // because onClick reads cardList at click time.
+        // because onClick reads mCardList at click time.
         if ((dirtyFlagsLocal & 4L) != 0) {
             itemLayout2.setOnClickListener(this.mCallback9);
         }
@@ -100,10 +100,10 @@ public final class WelveMexBinding4 extends LinearLayoutBinding implements Click
     }
 
     @Override
-    public void setViewModel(MultiCurrencyDashboardViewModel viewModel) {
+    public void setCardList(MultiCurrencyDashboardViewModel viewModel) {
         // Bit 1 is set, but executeBindings checks only bit 4, so a new view model changes no view
         // state.
-        cardList = viewModel;
+        mCardList = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -114,10 +114,20 @@ public final class WelveMexBinding4 extends LinearLayoutBinding implements Click
     @Override
     public final void onClick(int sourceId) {
         // With no view model set, the click does nothing.
-        boolean viewModelJavaLangObjectNull = (cardList != null);
+        boolean viewModelJavaLangObjectNull = (mCardList != null);
         if (viewModelJavaLangObjectNull) {
-            cardList.openPciWidget("setPin");
+            mCardList.openPciWidget("setPin");
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setCardList((MultiCurrencyDashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
