@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -61,4 +66,11 @@ public abstract class SavedBillBinding extends ViewDataBinding {
    }
 
    public abstract void setSavedBillModel(SavedBillModelPrimaryDataModel var1);
+
+   @NonNull
+   public static SavedBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+         boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_bills_slider, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -15,7 +15,7 @@ import z7.SavedBillPrimaryDiff
 
 class BillSliderAdapter :
     ListAdapter<SavedBillModelPrimaryDataModel, BillSliderAdapter.BillSliderViewHolder>(
-        SavedBillPrimaryDiff.instance,
+        SavedBillPrimaryDiff,
     ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillSliderViewHolder =
         BillSliderViewHolder(
@@ -35,7 +35,7 @@ class BillSliderAdapter :
         // With no bill details both parts are null, and the text reads "null: null".
         val nameText = item.billDetails.firstOrNull()?.key?.trim()
         val noteText = item.billDetails.firstOrNull()?.value?.trim()
-        holder.binding.txtCardNumber.text = "$nameText: $noteText"
+        holder.binding.detailText.text = "$nameText: $noteText"
 
         val totalAmount = item.totalAmount
         val fetchStatus = item.isFetchBillAvailable
@@ -43,40 +43,41 @@ class BillSliderAdapter :
             // Fetchable bills show status views and the amount. Other bills show their first two
             // detail lines instead.
             if (fetchStatus) {
-                when (item.fetchBillStatus) {
-                    FetchBillStatus.BillFetchFails -> txtBillUnableToFetch.visible()
-                    else -> txtBillUnableToFetch.gone()
+                when (item.getFetchBillStatus()) {
+                    FetchBillStatus.BillFetchFails -> dateText.visible()
+                    else -> dateText.gone()
                 }
-                when (item.fetchBillStatus) {
-                    FetchBillStatus.NotFetchedYet, FetchBillStatus.SystemFetchingTheBill -> progressBarFetchBill.visible()
-                    else -> progressBarFetchBill.gone()
+                when (item.getFetchBillStatus()) {
+                    FetchBillStatus.NotFetchedYet, FetchBillStatus.SystemFetchingTheBill -> statusIcon.visible()
+                    else -> statusIcon.gone()
                 }
                 val amountValue = item.amount?.fieldValue
                 // A present amount hides the card number, second line and failure text, overriding
                 // the status chosen above.
                 if (!amountValue.isNullOrEmpty()) {
-                    txtBillAmount.text = DecimalFormatter.formatDecimalWithDefaults(amountValue)
-                    txtBhd.visible()
-                    txtBillAmount.visible()
-                    txtBillUnableToFetch.gone()
-                    txtSecondLine.gone()
-                    txtCardNumber.gone()
+                    // Flags 6 take the defaults: three decimal places in English digits.
+                    amountText.text = DecimalFormatter.formatDecimalWithDefaults(amountValue, 0, 6)
+                    nameText.visible()
+                    amountText.visible()
+                    dateText.gone()
+                    noteText.gone()
+                    detailText.gone()
                 } else {
-                    txtBhd.gone()
-                    txtBillAmount.gone()
+                    nameText.gone()
+                    amountText.gone()
                 }
             } else {
-                txtBhd.gone()
-                txtBillAmount.gone()
-                progressBarFetchBill.gone()
-                txtBillUnableToFetch.gone()
-                // Only the second detail is used. With fewer than two, txtSecondLine keeps
+                nameText.gone()
+                amountText.gone()
+                statusIcon.gone()
+                dateText.gone()
+                // Only the second detail is used. With fewer than two, noteText keeps
                 // whatever text it already held.
                 item.billDetails.take(2).getOrNull(1)?.apply {
-                    holder.binding.txtSecondLine.text = "${this.key?.trim()}: ${this.value?.trim()}"
+                    holder.binding.noteText.text = "${this.key?.trim()}: ${this.value?.trim()}"
                 }
-                setTextOrHide(txtSecondLine, txtSecondLine.text.toString())
-                setTextOrHide(txtCardNumber, txtCardNumber.text.toString())
+                setTextOrHide(noteText, noteText.text.toString())
+                setTextOrHide(detailText, detailText.text.toString())
             }
         }
     }

@@ -293,7 +293,7 @@ import app.databinding.AvailableBalanceBinding;
 import app.databinding.ReplaceCardReasonBinding2;
 import app.databinding.TransactionItemBinding;
 import app.databinding.ItemMyBillsBindingImpl;
-import app.databinding.ItemMyBillsSliderBindingImpl;
+import app.databinding.SavedBillItemBinding;
 import app.databinding.ItemNationalitiesBillingNewBindingImpl;
 import app.databinding.ProfileCardBinding;
 import app.databinding.PaymentRequestBinding;
@@ -3848,7 +3848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 384: {
         if ("layout/item_my_bills_slider_0".equals(tag)) {
-          return new ItemMyBillsSliderBindingImpl(component, view);
+          return new SavedBillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_bills_slider is invalid. Received: " + tag);
       }
