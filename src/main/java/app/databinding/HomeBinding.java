@@ -43,10 +43,10 @@ public final class HomeBinding
     @Override
     public final void onChange()
     {
-      // Copies etAmount's text into homeState.amount, the same flow that bit 0x1101 binds back to
-      // etAmount. With no view model or no flow, the edit is not stored.
+      // Copies amountInput's text into homeState.amount, the same flow that bit 0x1101 binds back to
+      // amountInput. With no view model or no flow, the edit is not stored.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextViewBindingAdapter.getTextString(localBinding.etAmount);
+      String str = TextViewBindingAdapter.getTextString(localBinding.amountInput);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -62,9 +62,9 @@ public final class HomeBinding
     @Override
     public final void onChange()
     {
-      // Copies maxAmountText's text into homeState.targetAmount, with the same null rule.
+      // Copies searchInput's text into homeState.targetAmount, with the same null rule.
       DashboardBinding localBinding = HomeBinding.this;
-      String str = TextViewBindingAdapter.getTextString(localBinding.maxAmountText);
+      String str = TextViewBindingAdapter.getTextString(localBinding.searchInput);
       DashBoardViewModel localHomeState = localBinding.mHomeState;
       if (localHomeState != null)
       {
@@ -148,25 +148,25 @@ public final class HomeBinding
     super(paramDataBindingComponent, paramView, (BottomNavigationView)bindings[41], (ConstraintLayout)bindings[7], (AppCompatImageView)bindings[46], (DrawerLayout)bindings[0], (AppCompatImageView)bindings[25], (AppCompatImageView)bindings[3], (ImageView)bindings[40], (AppCompatImageView)bindings[47], (CardView)bindings[37], (CardPagerBinding)bindings[11], (ProgressBar)bindings[34], (RecyclerView)bindings[8], (RecyclerView)bindings[9], (RecyclerView)bindings[6], (SwipeRefreshLayout)bindings[12], (UserDetailsBinding)bindings[10], (AppCompatImageView)bindings[48], (AppCompatEditText)bindings[5], (AppCompatEditText)bindings[2], (MaterialTextView)bindings[44], (MaterialTextView)bindings[16], (TextView)bindings[30], (MaterialTextView)bindings[26], (MaterialTextView)bindings[49], (MaterialTextView)bindings[4], (View)bindings[29], (View)bindings[28], (View)bindings[22], (View)bindings[20], (View)bindings[17], (View)bindings[31], (View)bindings[27], (View)bindings[21]);
     // mapBindings has already located these views through their layout tags, so the tags are
     // cleared.
-    billsContainer.setTag(null);
-    drawerLayout.setTag(null);
-    imgFooter.setTag(null);
+    root.setTag(null);
+    drawer.setTag(null);
+    notifyButton.setTag(null);
     ((ConstraintLayout)bindings[1]).setTag(null);
-    ViewDataBinding localMyBillsBinding = myBillsBinding;
+    ViewDataBinding localMyBillsBinding = header;
     if (localMyBillsBinding != null) {
       // Rebind requests from the included layout are routed through this binding.
       setContainedBinding(localMyBillsBinding);
     }
-    rvWidgets.setTag(null);
-    rvNavigationDrawer.setTag(null);
-    rvQuickLinks.setTag(null);
-    ViewDataBinding localToolbarBinding = toolbarBinding;
+    promoList.setTag(null);
+    transactionList.setTag(null);
+    shortcutList.setTag(null);
+    ViewDataBinding localToolbarBinding = toolbar;
     if (localToolbarBinding != null) {
       setContainedBinding(localToolbarBinding);
     }
-    etAmount.setTag(null);
-    maxAmountText.setTag(null);
-    txtSourceAmount.setTag(null);
+    amountInput.setTag(null);
+    searchInput.setTag(null);
+    helpText.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -307,48 +307,48 @@ public final class HomeBinding
     if ((dirtyFlags & 0x1110L) != 0L) {
       // footerImageUrlValue is null when there is no view model or flow, and that null is still
       // passed to loadImage.
-      CommonBindings.loadImage(imgFooter, footerImageUrlValue, 0, 0, false);
+      CommonBindings.loadImage(notifyButton, footerImageUrlValue, 0, 0, false);
     }
     // Each value is pushed to an included binding or a RecyclerView only when its own bit or the
     // full-rebind bit is set.
     if ((dirtyFlags & 0x1080L) != 0L) {
-      myBillsBinding.setSettingsState(localSettingsState);
+      header.setSettingsState(localSettingsState);
     }
     if ((dirtyFlags & 0x1100L) != 0L)
     {
-      myBillsBinding.setHomeState(localHomeState);
-      toolbarBinding.setHomeState(localHomeState);
+      header.setHomeState(localHomeState);
+      toolbar.setHomeState(localHomeState);
     }
     if ((dirtyFlags & 0x1200L) != 0L) {
-      rvWidgets.setAdapter(localDashboardState);
+      promoList.setAdapter(localDashboardState);
     }
     if ((dirtyFlags & 0x1400L) != 0L) {
-      rvNavigationDrawer.setAdapter(localCardState);
+      transactionList.setAdapter(localCardState);
     }
     if ((dirtyFlags & 0x1800L) != 0L) {
-      rvQuickLinks.setAdapter(localProfileState);
+      shortcutList.setAdapter(localProfileState);
     }
     if ((dirtyFlags & 0x1040L) != 0L) {
-      toolbarBinding.setUserDetails(localUserDetails);
+      toolbar.setUserDetails(localUserDetails);
     }
     if ((dirtyFlags & 0x1101L) != 0L) {
-      TextViewBindingAdapter.setText(etAmount, amountValue);
+      TextViewBindingAdapter.setText(amountInput, amountValue);
     }
     if ((dirtyFlags & 0x1000L) != 0L)
     {
       // Watchers are attached only on a full rebind, so each field gets its listener once rather
       // than on every amount change.
-      TextViewBindingAdapter.setTextWatcher(etAmount, null, null, null, mSourceAmountListener);
-      TextViewBindingAdapter.setTextWatcher(maxAmountText, null, null, null, mTargetAmountListener);
+      TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, mSourceAmountListener);
+      TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, mTargetAmountListener);
     }
     if ((dirtyFlags & 0x1108L) != 0L) {
-      TextViewBindingAdapter.setText(maxAmountText, targetAmountValue);
+      TextViewBindingAdapter.setText(searchInput, targetAmountValue);
     }
     if ((dirtyFlags & 0x1102L) != 0L) {
-      TextViewBindingAdapter.setText(txtSourceAmount, sourceAmountValue);
+      TextViewBindingAdapter.setText(helpText, sourceAmountValue);
     }
-    toolbarBinding.executePendingBindings();
-    myBillsBinding.executePendingBindings();
+    toolbar.executePendingBindings();
+    header.executePendingBindings();
   }
   
   @Override
@@ -361,10 +361,10 @@ public final class HomeBinding
       }
     }
     // Pending work in either included layout counts as pending here.
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (myBillsBinding.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -379,8 +379,8 @@ public final class HomeBinding
     }
     // The included bindings are invalidated too, so a full rebind also refreshes the toolbar and
     // bills sections.
-    toolbarBinding.invalidateAll();
-    myBillsBinding.invalidateAll();
+    toolbar.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
   
@@ -430,8 +430,8 @@ public final class HomeBinding
   {
     // The included bindings get the same lifecycle owner as this one.
     super.setLifecycleOwner(paramLifecycleOwner);
-    toolbarBinding.setLifecycleOwner(paramLifecycleOwner);
-    myBillsBinding.setLifecycleOwner(paramLifecycleOwner);
+    toolbar.setLifecycleOwner(paramLifecycleOwner);
+    header.setLifecycleOwner(paramLifecycleOwner);
   }
   
   @Override

@@ -125,6 +125,16 @@ class DashBoardViewModel(
     val selectedCurrency = MutableStateFlow("")
 
     /**
+     * The home screen's transfer card, bound both ways by the home layout: the amount typed to
+     * send, the amount the recipient gets, the source amount shown beside them and the footer
+     * image.
+     */
+    val amount = MutableStateFlow("")
+    val targetAmount = MutableStateFlow("")
+    val sourceAmount = MutableStateFlow("")
+    val footerImageUrl = MutableStateFlow("")
+
+    /**
      * Sent as the transaction type in every exchange rate request.
      */
     private var transactionType: String = "Credit To Account"
