@@ -98,7 +98,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
                 // both in step.
                 mDirtyFlags = 0x4L;
         }
-        appBarLayout.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             }
         }
         // Pending work in the included app bar counts as pending for this screen.
-        if (appBarLayout.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar follows the same lifecycle owner as this screen.
-        appBarLayout.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             mDirtyFlags = 0;
         }
         AddBeneficiaryViewModel viewModelState = null;
-        AddBeneficiaryViewModel viewModel = mViewModel;
+        AddBeneficiaryViewModel viewModel = this.viewModel;
 
         // 0x6 covers the view model bit and the invalidate bit. An app bar change alone gives 0x1
         // & 0x6 = 0 and does not reset its state, while after setViewModel 0x2 & 0x6 = 0x2 does.
@@ -174,12 +174,12 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             this.appBar.setState(viewModelState);
         }
         // Runs on every pass, even when no bit in 0x6 is set.
-        appBarLayout.executePendingBindings();
+        appBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): appBarLayout
+        flag 0 (0x1L): appBar
         flag 1 (0x2L): viewModel
     flag mapping end*/
 

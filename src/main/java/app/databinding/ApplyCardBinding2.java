@@ -104,7 +104,6 @@ public final class ApplyCardBinding2 extends CardApplyNewCurrenciesBinding {
       this.requestRebind();
    }
 
-   @Override
    public final void setViewModel() {
    }
 

@@ -98,7 +98,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardViewModel state = viewModel;
+        CardViewModel state = mViewModel;
 
         if (((dirtyFlags & 6L) != 0) && (state == null))
             state = null;
