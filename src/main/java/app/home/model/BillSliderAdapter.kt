@@ -57,26 +57,26 @@ class BillSliderAdapter :
                 if (!amountValue.isNullOrEmpty()) {
                     // Flags 6 take the defaults: three decimal places in English digits.
                     amountText.text = DecimalFormatter.formatDecimalWithDefaults(amountValue, 0, 6)
-                    nameText.visible()
+                    this.nameText.visible()
                     amountText.visible()
                     dateText.gone()
-                    noteText.gone()
+                    this.noteText.gone()
                     detailText.gone()
                 } else {
-                    nameText.gone()
+                    this.nameText.gone()
                     amountText.gone()
                 }
             } else {
-                nameText.gone()
+                this.nameText.gone()
                 amountText.gone()
                 statusIcon.gone()
                 dateText.gone()
-                // Only the second detail is used. With fewer than two, noteText keeps
+                // Only the second detail is used. With fewer than two, the note line keeps
                 // whatever text it already held.
                 item.billDetails.take(2).getOrNull(1)?.apply {
                     holder.binding.noteText.text = "${this.key?.trim()}: ${this.value?.trim()}"
                 }
-                setTextOrHide(noteText, noteText.text.toString())
+                setTextOrHide(this.noteText, this.noteText.text.toString())
                 setTextOrHide(detailText, detailText.text.toString())
             }
         }

@@ -10,7 +10,7 @@ import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionResponseDataModelMultiCurrency
 import androidx.paging.PagingDataAdapter
 
-class TransactionHistoryAdapter : PagingDataAdapter<TransactionResponseDataModelMultiCurrency, RecyclerView.ViewHolder>(TransactionDiffUtil) {
+class TransactionHistoryAdapter : PagingDataAdapter<TransactionResponseDataModelMultiCurrency, RecyclerView.ViewHolder>(TransactionDiffUtil.diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TransactionViewHolder(
