@@ -312,12 +312,12 @@ public final class HomeBinding
     // Each value is pushed to an included binding or a RecyclerView only when its own bit or the
     // full-rebind bit is set.
     if ((dirtyFlags & 0x1080L) != 0L) {
-      header.setSettingsState(localSettingsState);
+      header.setViewModel(localSettingsState);
     }
     if ((dirtyFlags & 0x1100L) != 0L)
     {
-      header.setHomeState(localHomeState);
-      toolbar.setHomeState(localHomeState);
+      header.setDetails(localHomeState);
+      toolbar.setHeader(localHomeState);
     }
     if ((dirtyFlags & 0x1200L) != 0L) {
       promoList.setAdapter(localDashboardState);
@@ -490,7 +490,7 @@ public final class HomeBinding
     mHomeState = paramDashBoardViewModel;
     synchronized (this)
     {
-      // This bit reruns every flow branch as well as the setHomeState calls on the toolbar and
+      // This bit reruns every flow branch as well as handing the view model to the toolbar and
       // bills bindings.
       mDirtyFlags |= 0x100L;
     }
