@@ -186,8 +186,8 @@ public final class OtpVerificationBinding5 extends OtpEntryBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (otpState != null) {
-                    // read viewModel.data
-                    viewModelData = otpState.data;
+                    // read viewModel.emailMessage2, the view model's second name for the email text
+                    viewModelData = otpState.getEmailMessage2();
                 }
                 // Registers even when viewModelData is null. This drops the observer on any
                 // previous LiveData, so its later changes no longer set 0x1.
