@@ -226,7 +226,7 @@ import app.databinding.WebViewBinding8;
 import app.databinding.ActivateCardBinding3;
 import app.databinding.FragmentEvveDexOptionChooserBindingImpl;
 import app.databinding.ItemAddBillBindingImpl;
-import app.databinding.ItemAddressTypeBindingImpl;
+import app.databinding.AddressTypeItemBinding;
 import app.databinding.AddressTypeItemBinding2;
 import app.databinding.CardAddMoneyBinding;
 import app.databinding.ElementIconBinding;
@@ -255,7 +255,7 @@ import app.databinding.ItemBillingSeeAllBindingImpl;
 import app.databinding.ItemBillingSelectedCategoriesListBindingImpl;
 import app.databinding.ItemCardCardHomeBindingImpl;
 import app.databinding.ItemCardDetailsTopViewBindingImpl;
-import app.databinding.ItemCardFrontBindingImpl;
+import app.databinding.CardNumberBinding3;
 import app.databinding.GridCardBinding;
 import app.databinding.TransactionItemBinding4;
 import app.databinding.LanguageItemBinding2;
@@ -3430,7 +3430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_add_bill is invalid. Received: " + tag);
       }case  317: {
         if ("layout/item_address_type_0".equals(tag)) {
-          return new  ItemAddressTypeBindingImpl(component, view);
+          return new  AddressTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_address_type is invalid. Received: " + tag);
       }case  318: {
@@ -3589,7 +3589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_card_details_top_view is invalid. Received: " + tag);
       }case  346: {
         if ("layout/item_card_front_0".equals(tag)) {
-          return new  ItemCardFrontBindingImpl(component, view);
+          return new  CardNumberBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_front is invalid. Received: " + tag);
       }case  347: {
