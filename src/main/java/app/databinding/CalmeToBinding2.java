@@ -147,7 +147,7 @@ public final class CalmeToBinding2 extends CardListBinding2 {
         if ((dirtyFlags & 0xbL) != 0L) {
 
             if (itemModel != null) {
-                cardLiveData = itemModel.cardData;
+                cardLiveData = itemModel.getCardData();
             }
             // Re-registers local field 0 on the current LiveData, which may be null. This must
             // happen before getValue, so later changes reach excuteOnCards.

@@ -151,7 +151,7 @@ public final class NorvazoRegisterFormBinding extends CustomerSearchBinding {
             CalmeToDataMainModel cardDataValue = null;
             LiveData cardData;
             if (searchCustomer != null) {
-                cardData = searchCustomer.cardData;
+                cardData = searchCustomer.getCardData();
             } else {
                 cardData = null;
             }

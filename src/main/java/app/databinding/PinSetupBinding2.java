@@ -144,7 +144,7 @@ public final class PinSetupBinding2 extends PinEntryBinding5 {
             settingsViewModel = null;
         }
         if ((j & 12) != 0) {
-            this.appBar.setViewModel(settingsViewModel);
+            this.appBar.setState(settingsViewModel);
         }
         // Both includes are flushed on every pass, whatever the flags are.
         executeBindingsOn(this.appBar);

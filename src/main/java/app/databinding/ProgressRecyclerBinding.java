@@ -98,4 +98,16 @@ public final class ProgressRecyclerBinding extends PaymentMethodListBinding {
             this.methodsList.setAdapter(headerModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setHeaderModel((PaymentModesAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

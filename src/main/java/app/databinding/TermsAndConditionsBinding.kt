@@ -22,7 +22,6 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.cpr.CPREnterViewModel
 import app.onboarding.cpr.VerifyCprSuspendAction
 import app.onboarding.watchers.PinInputWatcher
-import app.onboarding.watchers.SwitchChangeListener
 import callback.ClickHandler
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.button.MaterialButton
@@ -243,12 +242,14 @@ class TermsAndConditionsBinding private constructor(
         // 48 is 32|16. A view model must already be set by this pass, because viewModel!! throws
         // on null. Each pass adds another PinInputWatcher to inputField.
         if (dirtyFlags and 48 != 0L) {
-            this.rememberCheckBox.setOnCheckedChangeListener(
-                SwitchChangeListener(
-                    viewModel!!,
-                    0
-                )
-            )
+            // Loading turns on only when the box is checked and the CPR is exactly nine digits.
+            val checkedViewModel = viewModel!!
+            this.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                val cpr = checkedViewModel.cprInput.value ?: ""
+                checkedViewModel.flagFlow.value = isChecked
+                checkedViewModel.loadingFlow.value =
+                    cpr.length == 9 && cpr.all { it.isDigit() } && checkedViewModel.flagFlow.value == true
+            }
             this.inputField.addTextChangedListener(
                 PinInputWatcher(
                     this.inputField,

@@ -5,15 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.click.DispatchingClickListener
 import app.databinding.NorvazoOfferBinding3
 import app.ui3.setGone
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import welvoza.OffersDiffCallback
 
 /**
- * Diffs offers with OffersDiffCallback. Each row's click listener is built from action 9, this
- * adapter and that row's model.
+ * Diffs offers with OffersDiffCallback. Each row's click hands that row's model to onItemCLick.
  */
 class NorvazoOffersAdapter(
     context: Context,
@@ -26,7 +24,7 @@ class NorvazoOffersAdapter(
         val model = getItem(position)
         holder.mBinding.apply {
             setOffer(model)
-            root.setOnClickListener(DispatchingClickListener(9, this@NorvazoOffersAdapter, model))
+            root.setOnClickListener { onItemCLick(model) }
 
             // A negative price counts as absent. For example, offerPrice -1.0 hides the offer
             // rate.

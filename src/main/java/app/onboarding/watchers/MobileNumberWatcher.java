@@ -35,10 +35,10 @@ public final class MobileNumberWatcher implements TextWatcher {
     public void onTextChanged(@Nullable CharSequence s_value, int start, int before, int count) {
         // Null text becomes the string "null" and is checked as it is.
         String value = String.valueOf(s_value);
-        MutableStateFlow mobileIsValid = viewModel.mobileValid;
+        MutableStateFlow mobileIsValid = viewModel.getMobileValid();
         boolean isValid = CommonUtils2.isValidAccountNumber(value);
         if(isValid)
-            UiHelpersKt.hideKeyboard(editText);
+            UiHelpers.hideKeyboard(editText);
         mobileIsValid.setValue(isValid);
     }
 

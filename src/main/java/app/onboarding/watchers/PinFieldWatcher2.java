@@ -41,11 +41,11 @@ public final class PinFieldWatcher2 implements TextWatcher {
             }
             isValid = forEach ? true : false;
             if (isValid) {
-                UiHelpersKt.hideKeyboard(pinField);
+                UiHelpers.hideKeyboard(pinField);
             }
             isOtpValid = isValid == true;
         }
-        viewState.isLoading.setValue(isOtpValid);
+        viewState.isLoading().setValue(isOtpValid);
     }
 
     @Override

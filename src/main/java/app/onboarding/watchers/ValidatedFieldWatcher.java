@@ -38,7 +38,7 @@ public final class ValidatedFieldWatcher implements TextWatcher {
             boolean field_valid = validator.validateDobYear(value);
             if(field_valid) {
                 editText.setBackgroundResource(R.drawable.on_boarding_valid_field);
-                UiHelpersKt.hideKeyboard(editText);
+                UiHelpers.hideKeyboard(editText);
             } else
                 editText.setBackgroundResource(R.drawable.bg_add_member_edit_text);
         }
