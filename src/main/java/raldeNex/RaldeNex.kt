@@ -57,12 +57,4 @@ class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : B
         }
     }
 
-    /**
-     * Asks again for the conversion of the current request; each state reaches
-     * convertedCurrencyFlow.
-     */
-    suspend fun fetchConversion() {
-        repository.getConvertedCurrency().collect { repository.pendingEvents.value = it }
-    }
-
 }

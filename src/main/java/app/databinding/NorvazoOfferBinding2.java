@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
-
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 
 /**
@@ -32,10 +31,12 @@ public abstract class NorvazoOfferBinding2 extends ViewDataBinding {
 
     public abstract void setOffer(NorvazoOfferDataModel offer);
 
+    /**
+     * Inflates item_norvazo_card_offer_land_screen, the layout bound to this class.
+     */
     @NonNull
-    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-      return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root,
-          attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding
 
-import addressformat.loadImage
-import addressformat.setPrefixedText
+import addressformat.CommonBindings
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -9,17 +8,16 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiResult
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import callback.ClickHandler
+import colors.ColorResources
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
@@ -218,7 +216,7 @@ class WalletToWalletBinding private constructor(
                 // The StateFlow uses its own registration helper, after which its changes arrive
                 // on slot 2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, convertedCurrencyFlow)
-                val apiResult = convertedCurrencyFlow?.value as ApiResult<WalletToWalletModel>?
+                val apiResult = convertedCurrencyFlow?.value
                 val walletModel: WalletToWalletModel? = apiResult?.data
                 val data: WalletToWalletDataModel? = walletModel?.data
                 result = data?.result
@@ -237,8 +235,8 @@ class WalletToWalletBinding private constructor(
         // selectedIndex is passed to getColor as a colour resource, and only cardFirst and
         // cardThird are recoloured.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            cardFirst.setCardBackgroundColor(ContextCompat.getColor(cardFirst.context, selectedIndex))
-            cardThird.setCardBackgroundColor(ContextCompat.getColor(cardThird.context, selectedIndex))
+            cardFirst.setCardBackgroundColor(ColorResources.Lookup.getColor(cardFirst.context, selectedIndex))
+            cardThird.setCardBackgroundColor(ColorResources.Lookup.getColor(cardThird.context, selectedIndex))
         }
         // The click listener and text watchers are attached only on a full rebind, not on every
         // change.
@@ -248,7 +246,7 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(numberInput, null, null, null, destAmountWatcher)
         }
         if (visibilityModeFlags != 0L) {
-            formContainer.setBackgroundColor(ContextCompat.getColor(formContainer.context, visibilityMode))
+            formContainer.setBackgroundColor(ColorResources.Lookup.getColor(formContainer.context, visibilityMode))
         }
         if ((dirtyFlags and 0xa1L) != 0L) {
             TextViewBindingAdapter.setText(nameInput, confirmData)
@@ -257,13 +255,13 @@ class WalletToWalletBinding private constructor(
             TextViewBindingAdapter.setText(numberInput, sourceAmount)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
-            loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
-            loadImage(destFlagImage, destCurFlag, 0, 0, false)
+            CommonBindings.loadImage(sourceFlagImage, sourceCurFlag, 0, 0, false)
+            CommonBindings.loadImage(destFlagImage, destCurFlag, 0, 0, false)
             TextViewBindingAdapter.setText(labelFirst, sourceCurrency)
             TextViewBindingAdapter.setText(labelSecond, destinationCurrency)
             CardTextBinder.setMultiCurrencyNameText(valueFirst, sourceCurrency)
-            setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
-            setPrefixedText(valueThird, destinationCurrency, destCurBalance)
+            CommonBindings.setPrefixedText(valueSecond, sourceCurrency, sourceCurBalance)
+            CommonBindings.setPrefixedText(valueThird, destinationCurrency, destCurBalance)
             CardTextBinder.setMultiCurrencyNameText(valueFourth, destinationCurrency)
             // BHD amounts are shown with three decimals, other currencies with two
             val exchangeRateText: String = if (result != null) {
@@ -307,17 +305,7 @@ class WalletToWalletBinding private constructor(
         super.requestRebind()
     }
 
-    override fun refreshCardState() {}
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        when (variableId) {
-            86 -> setCustomerModel(variable as RaldeNex?)
-            68 -> setSelectedIndex(variable as Int)
-            10 -> setVisibilityMode(variable as Int)
-            else -> return false
-        }
-        return true
-    }
+    override fun setOptionalVariable() {}
 
     // Swaps source and destination currencies in the pending request and reloads the conversion
     override fun onClick(sourceId: Int) {
@@ -325,13 +313,13 @@ class WalletToWalletBinding private constructor(
         // Either one becomes "" when there is no result yet. sourceId is not used.
         val customerModel = this.customerModel
         if (customerModel != null) {
-            val requestLiveData = customerModel.repository.requestData
+            val requestLiveData = customerModel.transferData.requestLiveData
             var request: WalletToWalletReqModel? = requestLiveData.value
             if (request != null) {
                 val convertedCurrencyFlow = customerModel.convertedCurrencyFlow
-                val firstModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
+                val firstModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
                 request.sourceCurrency = firstModel?.data?.result?.destinationCurrency ?: ""
-                val secondModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
+                val secondModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
                 request.destinationCurrency = secondModel?.data?.result?.sourceCurrency ?: ""
                 // The amount is the numberInput text held in sourceAmountLiveData, or "" when it
                 // is unset.
@@ -343,7 +331,7 @@ class WalletToWalletBinding private constructor(
             // request, null is published again and the fetch is still launched.
             requestLiveData.value = request
             // The request and the loading flag are both set before the fetch is launched.
-            customerModel.loadingLiveData.value = true
+            customerModel.transferData.loadingLiveData.value = true
             customerModel.launch { customerModel.fetchConversion() }
         }
     }
