@@ -17,7 +17,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import catalog.TransferSummary;
+import app.catalog.NorvazoHealthCardViewModel;
 import welvoza.NorvazoOffersAdapter;
 
 /**
@@ -78,7 +78,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         // The root and the recycler view are mapped through layout tags, like the container just
         // above, and the tags are cleared once mapped.
         this.detailsLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.itemsList.setTag(null);
         // Attach the included feature rows to this binding as their container.
         ViewDataBinding binding = this.sectionOne;
         if (binding != null) {
@@ -162,7 +162,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         boolean amountChanged = (1280L & dirtyFlags) != 0L;
         boolean adapterChanged = (1536L & dirtyFlags) != 0L;
         if (adapterChanged) {
-            this.recyclerView.setAdapter(norvazoOffersAdapter);
+            this.itemsList.setAdapter(norvazoOffersAdapter);
         }
         // Rows take values out of field order: row one gets currency, two note, three reference,
         // four amount.
@@ -294,7 +294,7 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
     }
 
     @Override
-    public final void setSummary(TransferSummary transferSummary) {}
+    public final void setSummary(NorvazoHealthCardViewModel transferSummary) {}
 
     @Override
     public final void setTransfer(NorvazoOffersAdapter norvazoOffersAdapter) {
@@ -314,5 +314,29 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
         }
         this.notifyPropertyChanged(76);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setAmountText((String) variable);
+        }
+        else if (73 == variableId) {
+            setCurrencyText((String) variable);
+        }
+        else if (74 == variableId) {
+            setReferenceText((String) variable);
+        }
+        else if (76 == variableId) {
+            setNoteText((String) variable);
+        }
+        else if (1 == variableId) {
+            setTransfer((NorvazoOffersAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
+import app.catalog.NorvazoHealthCardViewModel;
 import welvoza.NorvazoOffersAdapter;
 
 /**
@@ -26,13 +27,13 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
     /**
      * Each of the four strings stays null until its setter runs.
      */
-    public String firstValue;
+    public String currencyText;
 
-    public String secondValue;
+    public String noteText;
 
-    public String thirdValue;
+    public String referenceText;
 
-    public String fourthValue;
+    public String amountText;
 
     @NonNull
     public final Button confirmButton;
@@ -47,7 +48,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView registerBottomText;
 
     @NonNull
     public final ConstraintLayout feeLayout;
@@ -95,7 +96,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTwo;
 
-    public NorvazoOffersAdapter transferModel;
+    public NorvazoOffersAdapter offersAdapter;
 
     /**
      * Many parameters share a type (three ConstraintLayouts, four TextValueBindings, three
@@ -103,7 +104,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
      */
     public TransferReviewBinding(Object _bindingComponent, View _root,
         Button confirmButton, MaterialCheckBox termsCheckBox, ConstraintLayout detailsLayout,
-        RecyclerView itemsList, TextView noteText, ConstraintLayout feeLayout,
+        RecyclerView itemsList, TextView registerBottomText, ConstraintLayout feeLayout,
         ConstraintLayout totalLayout, TextValueBinding sectionOne, TextValueBinding sectionTwo,
         TextValueBinding sectionThree, TextValueBinding sectionFour, MaterialTextView titleText,
         TextView labelOne, TextView labelTwo, TextView labelThree, AppCompatTextView linkText,
@@ -113,7 +114,7 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
         this.termsCheckBox = termsCheckBox;
         this.detailsLayout = detailsLayout;
         this.itemsList = itemsList;
-        this.noteText = noteText;
+        this.registerBottomText = registerBottomText;
         this.feeLayout = feeLayout;
         this.totalLayout = totalLayout;
         this.sectionOne = sectionOne;
@@ -130,15 +131,15 @@ public abstract class TransferReviewBinding extends ViewDataBinding {
         this.dividerTwo = dividerTwo;
     }
 
-    public abstract void setFirstValue(String value);
+    public abstract void setCurrencyText(String value);
 
-    public abstract void setSecondValue(String value);
+    public abstract void setNoteText(String value);
 
-    public abstract void setThirdValue(String value);
+    public abstract void setReferenceText(String value);
 
-    public abstract void setFourthValue(String value);
+    public abstract void setAmountText(String value);
 
-    public abstract void setOffersAdapter(NorvazoOffersAdapter adapter);
+    public abstract void setSummary(NorvazoHealthCardViewModel summary);
 
     /**
      * Subclasses decide how the new offers adapter is stored and applied.
