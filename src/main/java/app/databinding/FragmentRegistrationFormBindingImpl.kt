@@ -19,6 +19,10 @@ import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcNationality
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageViewModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.openAreaSelectionFragmentCoroutine
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.openCardTypeSelectionFragmentCoroutine
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.openCountrySelectionListCoroutine
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.submitData
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypeOfCard
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textfield.TextInputEditText
@@ -86,22 +90,22 @@ class FragmentRegistrationFormBindingImpl private constructor(
     init {
         // These tags are only needed by mapBindings to locate the views; they are cleared once the
         // views are found.
-        mboundView1.tag = null
+        submitButton.tag = null
         rootLayout.tag = null
-        mboundView4.tag = null
-        mboundView7.tag = null
-        mboundView10.tag = null
-        mboundView13.tag = null
-        mboundView16.tag = null
-        mboundView19.tag = null
-        mboundView21.tag = null
-        mboundView25.tag = null
-        mboundView26.tag = null
-        mboundView28.tag = null
+        dividerOne.tag = null
+        dividerTwo.tag = null
+        emailInput.tag = null
+        dividerThree.tag = null
+        phoneInput.tag = null
+        nameInput.tag = null
+        radioGroup.tag = null
+        hintOne.tag = null
+        hintTwo.tag = null
+        hintThree.tag = null
         // Storing the binding under the dataBinding id lets it be found again from its root view.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // Each id here must match a branch in onClick. Id 1 goes to the submit button mboundView1,
-        // 2 to mboundView4, 3 to mboundView7 and 4 to mboundView13.
+        // Each id here must match a branch in onClick. Id 1 goes to submitButton, 2 to the area row
+        // dividerOne, 3 to the country row dividerTwo and 4 to the card type row dividerThree.
         callback2 = ClickHandler2(this, SECOND_VIEWS)
         callback1 = ClickHandler2(this, FIRST_VIEWS)
         callback4 = ClickHandler2(this, FOURTH_VIEWS)
@@ -248,8 +252,18 @@ class FragmentRegistrationFormBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (82 == variableId) {
+            setViewModel(variable as MdcRegistrationPageViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: MdcRegistrationPageViewModel?) {
-        this.vm = viewModel
+        this.mViewModel = viewModel
         // Bit 128 is in every mask, so a new view model re-reads all seven flows and re-attaches
         // the listeners that capture it.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 128 }
@@ -272,7 +286,7 @@ class FragmentRegistrationFormBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val viewModel = this.vm
+        val viewModel = this.mViewModel
         var javaLangBooleanViewmodelFormValidGetValueViewModelGetNoOp = false
         // 511 covers all nine bits. Each inner mask is 384 (full rebind or view model) plus that
         // flow's own bit, e.g. 385 = 256 + 128 + 1 for formValid.
@@ -303,7 +317,7 @@ class FragmentRegistrationFormBindingImpl private constructor(
                 val viewmodelTypeOfCardFlowGetValue: TypeOfCard? =
                     if (mutableStateFlow6 != null) mutableStateFlow6.value else null
                 // With no card type selected, or no view model, the name stays null and
-                // mboundView26 receives null text.
+                // hintTwo receives null text.
                 if (viewmodelTypeOfCardFlowGetValue != null) {
                     viewmodelTypeOfCardFlowName = viewmodelTypeOfCardFlowGetValue.name
                 }
@@ -329,7 +343,7 @@ class FragmentRegistrationFormBindingImpl private constructor(
                     if (mutableStateFlow15 != null) mutableStateFlow15.value else null
                 if (viewmodelNationalityFlowGetValue != null) {
                     viewmodelNationalityFlowNationalityName =
-                        viewmodelNationalityFlowGetValue.nationalityName
+                        viewmodelNationalityFlowGetValue.NationalityName
                 }
             }
             if ((dirtyFlags and 448) != 0L) {
@@ -341,97 +355,97 @@ class FragmentRegistrationFormBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 385) != 0L) {
-            mboundView1.isEnabled = javaLangBooleanViewmodelFormValidGetValueViewModelGetNoOp
+            submitButton.isEnabled = javaLangBooleanViewmodelFormValidGetValueViewModelGetNoOp
         }
         // Click listeners and inverse watchers do not depend on the view model, so they are
         // attached only on a full rebind.
         if ((dirtyFlags and 256) != 0L) {
-            mboundView1.setOnClickListener(this.callback1)
-            mboundView4.setOnClickListener(this.callback2)
-            mboundView7.setOnClickListener(this.callback3)
+            submitButton.setOnClickListener(this.callback1)
+            dividerOne.setOnClickListener(this.callback2)
+            dividerTwo.setOnClickListener(this.callback3)
             TextViewBindingAdapter.setTextWatcher(
-                mboundView10, null, null, null,
+                emailInput, null, null, null,
                 this.firstTextWatcher
             )
-            mboundView13.setOnClickListener(this.callback4)
+            dividerThree.setOnClickListener(this.callback4)
             TextViewBindingAdapter.setTextWatcher(
-                mboundView16, null, null, null,
+                phoneInput, null, null, null,
                 this.secondTextWatcher
             )
             TextViewBindingAdapter.setTextWatcher(
-                mboundView19, null, null, null,
+                nameInput, null, null, null,
                 this.thirdTextWatcher
             )
         }
         // Mask 400 is 256 + 128 + 16: a full rebind, a new view model, or an idNumber change.
         if ((dirtyFlags and 400) != 0L) {
-            TextViewBindingAdapter.setText(mboundView10, viewmodelIdNumberGetValue)
+            TextViewBindingAdapter.setText(emailInput, viewmodelIdNumberGetValue)
         }
         // Mask 384 means a full rebind or a new view model only. These listeners capture
         // viewModel, so they are rebuilt when it is replaced, not when a value changes.
         if ((dirtyFlags and 384) != 0L) {
             HealthCardFormBinder.bindTextWatcher(
-                mboundView10,
+                emailInput,
                 viewModel
             )
             HealthCardFormBinder.bindTextWatcher(
-                mboundView16,
+                phoneInput,
                 viewModel
             )
             HealthCardFormBinder.bindTextWatcher(
-                mboundView19,
+                nameInput,
                 viewModel
             )
-            mboundView21.setOnCheckedChangeListener(
-                RadioGroupCheckListener(mboundView21, viewModel)
+            radioGroup.setOnCheckedChangeListener(
+                RadioGroupCheckListener(radioGroup, viewModel)
             )
         }
         if ((dirtyFlags and 392) != 0L) {
-            TextViewBindingAdapter.setText(mboundView16, viewmodelPhoneNumberGetValue)
+            TextViewBindingAdapter.setText(phoneInput, viewmodelPhoneNumberGetValue)
         }
         if ((dirtyFlags and 448) != 0L) {
-            TextViewBindingAdapter.setText(mboundView19, viewmodelFullNameGetValue)
+            TextViewBindingAdapter.setText(nameInput, viewmodelFullNameGetValue)
         }
         if ((dirtyFlags and 386) != 0L) {
-            TextViewBindingAdapter.setText(mboundView25, viewmodelDetailsFlowGetValue)
+            TextViewBindingAdapter.setText(hintOne, viewmodelDetailsFlowGetValue)
         }
         if ((dirtyFlags and 388) != 0L) {
-            TextViewBindingAdapter.setText(mboundView26, viewmodelTypeOfCardFlowName)
+            TextViewBindingAdapter.setText(hintTwo, viewmodelTypeOfCardFlowName)
         }
         if ((dirtyFlags and 416) != 0L) {
-            TextViewBindingAdapter.setText(mboundView28, viewmodelNationalityFlowNationalityName)
+            TextViewBindingAdapter.setText(hintThree, viewmodelNationalityFlowNationalityName)
         }
     }
 
     // Inverse bindings: push edited text back into the view model's flows.
     val firstTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(mboundView10)
+        val text = TextViewBindingAdapter.getTextString(emailInput)
         // With no view model the typed text is dropped. Writing the flow sets bit 16, so the next
-        // pass pushes the value back into mboundView10.
-        vm?.idNumber?.value = text
+        // pass pushes the value back into emailInput.
+        mViewModel?.idNumber?.value = text
     }
     val secondTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(mboundView16)
-        vm?.phoneNumber?.value = text
+        val text = TextViewBindingAdapter.getTextString(phoneInput)
+        mViewModel?.phoneNumber?.value = text
     }
     val thirdTextWatcher: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.getTextString(mboundView19)
-        vm?.fullName?.value = text
+        val text = TextViewBindingAdapter.getTextString(nameInput)
+        mViewModel?.fullName?.value = text
     }
 
     // Source ids match the ClickHandler2 instances created in init.
     override fun onClick(sourceId: Int) {
         // With no view model every click is ignored.
-        vm?.let { viewmodel ->
+        mViewModel?.let { viewmodel ->
             if (sourceId == THIRD_VIEWS) {
                 // These coroutines run in viewModelScope, so they end with the view model, not
                 // with this view.
                 viewmodel.viewModelScope.launch {
-                    viewmodel.openCountrySelectionList()
+                    viewmodel.openCountrySelectionListCoroutine()
                 }
             } else if (sourceId == FOURTH_VIEWS) {
                 viewmodel.viewModelScope.launch {
-                    viewmodel.openCardTypeSelectionList()
+                    viewmodel.openCardTypeSelectionFragmentCoroutine()
                 }
             } else if (sourceId == FIRST_VIEWS){
                 // Validity is recomputed before formValid is read. submitData is launched only
@@ -444,7 +458,7 @@ class FragmentRegistrationFormBindingImpl private constructor(
                 }
             } else if (sourceId == SECOND_VIEWS) {
                 viewmodel.viewModelScope.launch {
-                    viewmodel.openAreaSelection()
+                    viewmodel.openAreaSelectionFragmentCoroutine()
                 }
             }
         }
