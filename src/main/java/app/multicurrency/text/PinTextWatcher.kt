@@ -14,17 +14,14 @@ import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 class PinTextWatcher(
     val viewModel: EmailOtpVerificationMultiCurrencyViewmodel,
     private val wrongCodeText: MaterialTextView?,
-    private val pinField: SquarePinField
+    val pinField: SquarePinField
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Only a real edit of the field hides the message.
-        if (pinField.hasFocus()) {
-            wrongCodeText?.setGone()
-        }
+        wrongCodeText?.setGone()
     }
 
     override fun afterTextChanged(s: Editable?) {
