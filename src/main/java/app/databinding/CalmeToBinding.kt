@@ -1,8 +1,10 @@
 package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import addressformat.AddressBindings
-import addressformat.CommonBindings
+import addressformat.loadImage
+import addressformat.setAmountText
+import addressformat.setExpiryText
+import addressformat.setStrikeAmountText
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -124,23 +126,23 @@ class CalmeToBinding private constructor(
             hospitalAddress = null
         }
         if (dirtyFlags and 0x3 != 0L) {
-            CommonBindings.loadImage(imageLeft, thumbnail, 0, 0, false)
+            loadImage(imageLeft, thumbnail, 0, 0, false)
             TextViewBindingAdapter.setText(titleText, specialization)
             TextViewBindingAdapter.setText(subtitleText, offerName)
             // priceText carries the expiry label and date. The offer price goes to termsText, and
             // the actual price goes struck through to codeText, both with the currency string.
-            AddressBindings.setExpiryText(priceText, priceText.resources.getString(R.string.expires_on), expiresOn)
+            setExpiryText(priceText, priceText.resources.getString(R.string.expires_on), expiresOn)
             // Missing or empty addresses fall back to a default address
             descriptionText.text = if (hospitalAddress.isNullOrEmpty())
                 "Office No. 100, 1st Floor Example Tower Building No. 10, Road: 1000, Block: 100 Example District"
             else hospitalAddress
             TextViewBindingAdapter.setText(validityText, hospitalName)
-            AddressBindings.setAmountText(
+            setAmountText(
                 termsText,
                 offerPrice,
                 termsText.resources.getString(R.string.bhd)
             )
-            AddressBindings.setStrikeAmountText(
+            setStrikeAmountText(
                 codeText,
                 actualPrice,
                 codeText.resources.getString(R.string.bhd)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
+import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,6 +39,11 @@ class BillingNormalFormViewModel constructor(
     var localAmount = ""
     val isEnabled = ObservableBoolean()
     val selectedWidget = repo.widget
+    /**
+     * The nationality picked in the form; the form row binding shows its flag.
+     */
+    @JvmField
+    val widgetLiveData: LiveData<Nationality> = repo.nationality
     val nationalityClick = MutableSharedFlow<Boolean>()
     val relationShipClick = MutableSharedFlow<Boolean>()
     val statusData = repo.statusData
