@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import billing.paymentmethods.viewmodel.ViewState;
+import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel;
 import app.base.BaseViewModel;
 
 /**
- * Base for a status row with text and divider views. The setter takes a ViewState while the field
- * holds a BaseViewModel.
+ * Base for a status row with text and divider views. The setter takes the billing payment-methods
+ * view model while the field holds it as a BaseViewModel.
  */
 public abstract class StateBinding extends ViewDataBinding {
 
@@ -37,5 +37,5 @@ public abstract class StateBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setStateModel(ViewState viewState);
+    public abstract void setStateModel(BillingPaymentMethodsViewModel viewState);
 }

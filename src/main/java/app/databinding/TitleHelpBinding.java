@@ -32,7 +32,7 @@ public final class TitleHelpBinding extends StateBinding {
   private TitleHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (View) bindings[2]);
     MaterialTextView imgHelp = (MaterialTextView) bindings[3];
-    this.layTitle.setTag(null);
+    this.rootLayout.setTag(null);
     this.statusText.setTag(null);
     setRootTag(root);
     invalidateAll();
