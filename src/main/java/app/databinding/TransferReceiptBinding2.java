@@ -63,7 +63,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
     }
     private TransferReceiptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout in slot 0 is also handed to the base class. Its tag is
-        // therefore cleared through mboundView0.
+        // therefore cleared through detailsLayout.
         super(bindingComponent, root
             , (AppBarBinding) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[29]
@@ -92,7 +92,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
             // here.
             setContainedBinding(this.toolbar);
         }
-        this.mboundView0.setTag(null);
+        this.detailsLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
