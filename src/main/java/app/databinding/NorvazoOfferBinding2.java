@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
+
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel;
 
 /**
@@ -31,12 +32,10 @@ public abstract class NorvazoOfferBinding2 extends ViewDataBinding {
 
     public abstract void setOffer(NorvazoOfferDataModel offer);
 
-    /**
-     * Inflates item_norvazo_card_offer_land_screen, the layout bound to this class.
-     */
     @NonNull
-    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root, attachToRoot,
-            DataBindingUtil.getDefaultComponent());
+    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
