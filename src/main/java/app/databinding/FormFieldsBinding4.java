@@ -30,7 +30,7 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.labelText.setTag(null);
     this.valueText.setTag(null);
-    this.view8.setTag(null);
+    this.underlineView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,7 +110,7 @@ public final class FormFieldsBinding4 extends FormFieldsBinding3 {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, formFieldsDisplayName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formFieldsPreFill);
         // The background depends only on formFields, so it shares the 0x6 mask with the texts.
-        app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.view8, formFields);
+        app.billing.form.FormFieldUtilsKt.updateFieldBackground(this.underlineView, formFields);
     }
   }
 
