@@ -9,16 +9,17 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.MutableLiveData
+import app.api.ApiResult
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import callback.ClickHandler
-import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
@@ -217,7 +218,7 @@ class WalletToWalletBinding private constructor(
                 // The StateFlow uses its own registration helper, after which its changes arrive
                 // on slot 2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, convertedCurrencyFlow)
-                val apiResult = convertedCurrencyFlow?.value
+                val apiResult = convertedCurrencyFlow?.value as ApiResult<WalletToWalletModel>?
                 val walletModel: WalletToWalletModel? = apiResult?.data
                 val data: WalletToWalletDataModel? = walletModel?.data
                 result = data?.result
@@ -328,9 +329,9 @@ class WalletToWalletBinding private constructor(
             var request: WalletToWalletReqModel? = requestLiveData.value
             if (request != null) {
                 val convertedCurrencyFlow = customerModel.convertedCurrencyFlow
-                val firstModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val firstModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.sourceCurrency = firstModel?.data?.result?.destinationCurrency ?: ""
-                val secondModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val secondModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.destinationCurrency = secondModel?.data?.result?.sourceCurrency ?: ""
                 // The amount is the numberInput text held in sourceAmountLiveData, or "" when it
                 // is unset.

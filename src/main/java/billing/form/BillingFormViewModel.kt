@@ -102,7 +102,6 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
     /**
      * Shows these choices in place of the form. Its JVM name differs because the buttonList
      * property's setter already has the name setButtonList.
-     * Shows these choices in place of the form. Its JVM name differs from buttonList's setter.
      */
     @JvmName("showButtonList")
     fun setButtonList(buttons: ArrayList<ListFieldPresentationLayerModel?>) {
