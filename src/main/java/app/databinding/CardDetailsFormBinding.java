@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import raldeNex.RaldeNex;
 
 /**
- * Form binding with three bindable variables. mCustomerModel, mSelectedIndex and mVisibilityMode
+ * Form binding with three bindable variables. customerModel, selectedIndex and visibilityMode
  * back the abstract setters and start as null, 0 and 0 by Java defaults.
  */
 public abstract class CardDetailsFormBinding extends ViewDataBinding {
@@ -101,14 +101,14 @@ public abstract class CardDetailsFormBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView footerText;
 
-  public RaldeNex mCustomerModel;
+  public RaldeNex customerModel;
 
   /**
    * Plain int, so 0 cannot be told apart from a value that was never set.
    */
-  public int mSelectedIndex;
+  public int selectedIndex;
 
-  public int mVisibilityMode;
+  public int visibilityMode;
 
   static {
     DEFAULT_VALUE = 0;
