@@ -10,6 +10,10 @@ import os, re, shutil, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), "..", ".."))
 LIST = os.path.join(ROOT, "build-excluded.txt")
+# Files that repeat a class another file defines (a second copy, or a class the build generates)
+# stay out from the start, so the two copies don't make each other fail.
+REPEATS = {"app/databinding/CardFormBinding.2.java", "app/cardflow/CardPinChangeWebViewDirections2.kt",
+           "com/mikhaellopez/circularimageview/R$string.java"}
 ERR = re.compile(r"(?:file://)?" + re.escape(os.path.join(ROOT, "target", "main-sources")) + r"/([^:\s\[]+\.(?:kt|java))")
 
 
@@ -19,7 +23,7 @@ def write(excluded):
 
 
 def main():
-    excluded = set()
+    excluded = set(REPEATS)
     if "--keep" in sys.argv and os.path.exists(LIST):
         excluded = {l.strip() for l in open(LIST) if l.strip()}
     write(excluded)

@@ -16,17 +16,26 @@ class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : B
         // The request starts with "BHD" and amount "0". A null reference becomes an empty string.
         repository.requestData.value = WalletToWalletReqModel("BHD", "0", reference ?: "")
         launch {
-            repository.getConvertedCurrency().collect { apiResult ->
-                repository.pendingEvents.value = apiResult
-                val data = apiResult.data
-                // Re-posting happens only when both the result and its inner data are non-null.
-                if (data != null && data.data != null) {
-                    // Re-post the entered source amount once conversion data is available
-                    sourceAmountLiveData.value?.let {
-                        // Empty amounts are never re-posted. This writes the current value back to
-                        // the same holder, so its observers receive it again.
-                        if (it.isNotEmpty()) repository.reference.value = it
-                    }
+            fetchConversion()
+        }
+    }
+
+    /**
+     * Converts the amount in the repository's requestData and publishes each result in
+     * convertedCurrencyFlow. It runs when the screen starts and again after the currencies are
+     * swapped.
+     */
+    suspend fun fetchConversion() {
+        repository.getConvertedCurrency().collect { apiResult ->
+            repository.pendingEvents.value = apiResult
+            val data = apiResult.data
+            // Re-posting happens only when both the result and its inner data are non-null.
+            if (data != null && data.data != null) {
+                // Re-post the entered source amount once conversion data is available
+                sourceAmountLiveData.value?.let {
+                    // Empty amounts are never re-posted. This writes the current value back to
+                    // the same holder, so its observers receive it again.
+                    if (it.isNotEmpty()) repository.reference.value = it
                 }
             }
         }

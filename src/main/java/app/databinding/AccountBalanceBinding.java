@@ -95,7 +95,7 @@ public final class AccountBalanceBinding extends BalanceBinding  {
             appbar.setState(null);
         }
         // Called on every pass, whichever bits were set.
-        appbar.executePendingBindings();
+        executeBindingsOn(appbar);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ActivateCardBinding2 extends SingleIncludeBinding  {
       // The app bar always gets a null view model here. This happens on every full rebind.
       appBar.setState(null);
     }
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class AddBeneficiaryBinding3 extends BaseLayoutBinding2 {
         handler.setState(vmViewModel);
       }
     // The include is flushed on every pass, even when no bit here was set.
-    handler.executePendingBindings();
+    executeBindingsOn(handler);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -174,7 +174,7 @@ public final class AddBeneficiaryBinding6 extends TransactionDetailsBinding2 {
             this.appBar.setState(viewModelState);
         }
         // Runs on every pass, even when no bit in 0x6 is set.
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -126,7 +126,7 @@ public final class AddMoneyBinding extends DetailsBinding2 {
             this.appBarLayout.setState(null);
         }
         // Runs on every pass, whatever the flags, so the included binding always gets its turn.
-        this.appBarLayout.executePendingBindings();
+        executeBindingsOn(this.appBarLayout);
     }
 
     @Override

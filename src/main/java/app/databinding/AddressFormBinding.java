@@ -94,7 +94,7 @@ public final class AddressFormBinding extends ToolbarContentBinding {
             this.toolbar.setState(null);
         }
         // Flushes the included binding on every pass, whatever bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

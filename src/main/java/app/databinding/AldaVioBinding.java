@@ -242,7 +242,7 @@ public final class AldaVioBinding extends RefreshListBinding2 implements Refresh
       // Clears the spinner when no item state is set.
       this.refreshLayout.setRefreshing(refreshing);
     }
-    progressInclude.executePendingBindings();
+    executeBindingsOn(progressInclude);
   }
 
   @Override

@@ -115,6 +115,6 @@ public class ApartmentDetailsBinding extends CodeEntryBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

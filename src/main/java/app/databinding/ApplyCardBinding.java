@@ -79,7 +79,7 @@ public final class ApplyCardBinding extends TwoButtonBinding {
             appBar.setState(null);
         }
         // Flushes the bar's own pending changes on every pass.
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

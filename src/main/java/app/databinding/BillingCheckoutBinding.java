@@ -132,6 +132,6 @@ public final class BillingCheckoutBinding extends FragmentToolbarBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.mToolbarBinding.setStateModel(toolbarViewModel);
     }
-    mToolbarBinding.executePendingBindings();
+    executeBindingsOn(mToolbarBinding);
   }
 }

@@ -136,7 +136,7 @@ public final class BillingSingleFormBindingImpl extends PaymentFormBinding {
         }
 
         // Runs on every pass, so pending app bar changes apply even when the model is untouched.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class CardActivationBinding4 extends FlowTransferBinding  {
             appbar.setState(state);
         }
         // Called on every pass, whichever bits were set.
-        appbar.executePendingBindings();
+        executeBindingsOn(appbar);
     }
 
     @Override

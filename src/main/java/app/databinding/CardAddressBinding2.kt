@@ -185,7 +185,7 @@ class CardAddressBinding2 private constructor(bindingComponent: DataBindingCompo
                 )
             }
         }
-        appBarInclude.executePendingBindings()
+        executeBindingsOn(appBarInclude)
     }
 
     companion object {

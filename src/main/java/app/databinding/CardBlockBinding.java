@@ -154,7 +154,7 @@ public final class CardBlockBinding extends ConfirmBinding {
             appBarLayout.setState(viewModel);
         }
         // Called on every pass, even when no flag under 0x6 is set.
-        appBarLayout.executePendingBindings();
+        executeBindingsOn(appBarLayout);
     }
 
     @Override

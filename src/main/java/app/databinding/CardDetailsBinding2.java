@@ -94,7 +94,7 @@ public final class CardDetailsBinding2 extends PaymentStatusBindingBase {
     if ((dirtyFlagsOrDefault & 0x6L) != 0) {
       appbarInclude.setState(viewModel);
     }
-    appbarInclude.executePendingBindings();
+    executeBindingsOn(appbarInclude);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -134,7 +134,7 @@ public final class CardDetailsBinding3 extends WalletBinding {
         }
         // Runs on every pass, so pending work inside the included binding is flushed even when
         // none of this binding's bits matched.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final void executeBindings() {
     appBar.setState(cardModel);
   }
   // Runs on every pass, even when only the app bar bit was set.
-  appBar.executePendingBindings();
+  executeBindingsOn(appBar);
 }
 
   @Override

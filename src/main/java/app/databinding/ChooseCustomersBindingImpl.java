@@ -116,7 +116,7 @@ public final class ChooseCustomersBindingImpl extends ContentRowBinding {
             this.appBar.setState(null);
         }
         // The app bar runs its own pending work on every pass, even when nothing here was dirty.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -275,7 +275,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
         if ((56 & joinCount) != 0) {
             TextViewBindingAdapter.setText(this.referenceInput, str);
         }
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class ContactsListBinding extends SearchBinding {
 			this.includedBinding.setState(ViewModel);
 		}
 		// Runs on every pass, including one where only the app bar flag was set.
-		this.includedBinding.executePendingBindings();
+		executeBindingsOn(this.includedBinding);
 	}
 	/* flag mapping
 		flag 0 (0x1L): appBarTransparent

@@ -111,7 +111,7 @@ public final class CustomerSelectionBinding extends LoadingContentBinding {
         }
         // Runs on every pass, so the header's own pending changes are applied even when this
         // binding's flags were clear.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class CustomerSelectionBinding2 extends ButtonChipGroupBinding {
             appbarBinding.setState(vm);
         }
         // run appbarBinding pending bindings
-        appbarBinding.executePendingBindings();
+        executeBindingsOn(appbarBinding);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class EmailRequestBinding extends ConstraintListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    appBarLayout.executePendingBindings();
+    executeBindingsOn(appBarLayout);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -164,7 +164,7 @@ public final class EmployeeDetailsBinding extends ActionButtonBinding2 {
         this.appBar.setState(actionModel);
     }
     // Runs on every pass, whichever flags were set.
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
 
   /* flag mapping

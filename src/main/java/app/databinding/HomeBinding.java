@@ -347,8 +347,8 @@ public final class HomeBinding
     if ((dirtyFlags & 0x1102L) != 0L) {
       TextViewBindingAdapter.setText(helpText, sourceAmountValue);
     }
-    toolbar.executePendingBindings();
-    header.executePendingBindings();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(header);
   }
   
   @Override

@@ -61,7 +61,7 @@ public final class ItemsListBinding2 extends ItemListBinding {
         if ((dirtyFlags & 0x6L) != 0L) {
             appBar.setState(null);
         }
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class NavigationDrawerBinding extends DrawerBinding {
             appBar.setState(boundState);
         }
 
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class OtpBinding2 extends AppBarContainerBinding {
         // new bit instead of being wiped.
         this.dirtyFlags = 0;
     }
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

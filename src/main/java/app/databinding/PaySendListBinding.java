@@ -84,7 +84,7 @@ public final class PaySendListBinding extends LoadingListBinding2 {
         this.toolbar.setState(state);
     }
     // Runs on every pass, whatever bits are set here.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

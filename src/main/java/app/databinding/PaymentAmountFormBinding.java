@@ -134,7 +134,7 @@ public final class PaymentAmountFormBinding extends HeaderContentBinding {
 
       header.setState(null);
     }
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 
   @Override

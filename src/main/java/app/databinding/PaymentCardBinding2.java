@@ -83,7 +83,7 @@ public final class PaymentCardBinding2 extends SingleAppBarBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
     @Override
     public final boolean hasPendingBindings() {

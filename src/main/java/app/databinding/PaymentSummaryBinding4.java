@@ -214,7 +214,7 @@ public final class PaymentSummaryBinding4 extends ToolbarContentBinding2 {
         appBar.setState(null);
     }
     // This runs on every pass, even when no flag was set.
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

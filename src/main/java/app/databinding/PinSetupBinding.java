@@ -113,11 +113,11 @@ public final class PinSetupBinding extends PinVerifyBinding {
   @Override
   public final void executeBindings() {
     // The flags are cleared without being read, so every pass does the same thing and calls
-    // toolbarInclude.executePendingBindings().
+    // executeBindingsOn(toolbarInclude).
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    toolbarInclude.executePendingBindings();
+    executeBindingsOn(toolbarInclude);
   }
 
   @Override

@@ -134,7 +134,7 @@ public final class ProfileEditBinding extends ProfileFormBinding2 {
         }
         // Runs on every pass so the included bar's own pending changes are flushed with this
         // binding.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

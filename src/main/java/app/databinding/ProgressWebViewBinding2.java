@@ -61,7 +61,7 @@ public final class ProgressWebViewBinding2 extends AppBarOnlyBinding {
             this.appBar.setState(null);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ProgressWebViewBinding3 extends FragmentMulticurrencyGenerate
         if ((j & 6) != 0) {
             this.appBarLayout.setState(null);
         }
-        this.appBarLayout.executePendingBindings();
+        executeBindingsOn(this.appBarLayout);
     }
 
     @Override

@@ -219,7 +219,7 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
         appBar.setState(null);
     }
     // This runs on every pass, whatever flags were set.
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

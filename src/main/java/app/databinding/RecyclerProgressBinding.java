@@ -58,7 +58,7 @@ public final class RecyclerProgressBinding extends ProgressListBinding2 {
         if ((j & 6) != 0) {
             appBar.setState(orderSummaryModel2);
         }
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class ReferralBinding extends ButtonBarBinding {
         if (j2 != 0) {
             this.toolbar.setState(coreBase);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class RequestMoneyBinding extends ToolbarContainerBinding {
       // Flags are cleared before the toolbar is handled. No expression here reads them.
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override

@@ -141,7 +141,7 @@ public final class SendMoneyReviewBinding extends AccountDetailsBinding {
             this.appBar.setState(boundState);
         }
         // Runs on every pass after the state push, whether or not any bit was set.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

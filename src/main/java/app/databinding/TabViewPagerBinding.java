@@ -40,7 +40,7 @@ public final class TabViewPagerBinding extends ViewPagerLayoutBinding {
             this.appBar.setState(viewModel);
         }
         // Called on every pass, whatever the flags.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -179,10 +179,10 @@ public final class TabiibRegisterBinding extends TransferReviewBinding {
             this.sectionFour.setText(amountText);
         }
         // Runs on every pass, after the texts above are set, whatever bits were dirty.
-        this.sectionOne.executePendingBindings();
-        this.sectionTwo.executePendingBindings();
-        this.sectionThree.executePendingBindings();
-        this.sectionFour.executePendingBindings();
+        executeBindingsOn(this.sectionOne);
+        executeBindingsOn(this.sectionTwo);
+        executeBindingsOn(this.sectionThree);
+        executeBindingsOn(this.sectionFour);
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class TransactionResultBinding extends ProgressCardBinding {
         this.appBar.setState(viewModel);
     }
     // Runs on every pass, regardless of flags.
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
 
   /* flag mapping

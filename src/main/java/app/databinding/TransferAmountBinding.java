@@ -83,7 +83,7 @@ public final class TransferAmountBinding extends IncludeRowBinding {
             this.includedLayout.setState(null);
         }
         // Runs on every pass, whatever the dirty bits are.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class TransferItemsBinding extends ToolbarWrapperBinding {
                     toolbar.setState(null);
         }
         // Always flushes the included binding, even when none of this binding's bits were dirty.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class TransferListBinding extends ToolbarContainerBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
                     toolbar.setState(null);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class TransferMoneyBinding extends DualTabPagerBinding {
         }
         // Called on every pass, outside both flag checks, so it runs even when nothing in this
         // binding was marked.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     /**

@@ -172,7 +172,7 @@ public final class TransferReceiptBinding2 extends ReceiptDetailBinding {
                     toolbar.setState(receipt);
         }
         // Always flushes the included binding, even when none of this binding's bits were dirty.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class TransferSuccessBinding6 extends OfferDetailsBinding {
             appBarLayout.setState(viewModelValue);
         }
         // Runs on every pass, whatever flags were set.
-        appBarLayout.executePendingBindings();
+        executeBindingsOn(appBarLayout);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class WalletAddMoneyBinding extends ChipGroupBinding3 {
             appBar.setState(boundState);
         }
 
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class WalletBinding2 extends ConstraintFooterBinding {
             appBar.setState(null);
         }
         // Runs on every pass so the included bar's own pending changes are applied.
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

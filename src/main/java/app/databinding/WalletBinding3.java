@@ -187,7 +187,7 @@ public final class WalletBinding3 extends TabbedPagerBinding {
             this.toolbar.setState(pagerState);
         }
         // Runs the included toolbar's pending bindings.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

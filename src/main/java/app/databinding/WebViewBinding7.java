@@ -86,7 +86,7 @@ public final class WebViewBinding7 extends WebViewBinding6 {
 
         // This runs on every pass so the app bar's own pending changes apply together with this
         // binding's.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class WebViewBinding8 extends WebPaymentBinding {
         if ((pendingFlags & 0x6L) != 0) {
             this.button.setState(webData);
         }
-        this.button.executePendingBindings();
+        executeBindingsOn(this.button);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class WebViewWithProgressBinding extends CardPinChangeWebViewBindin
         if ((dirtyFlags & 6L) != 0) {
             appbar.setState(state);
         }
-        appbar.executePendingBindings();
+        executeBindingsOn(appbar);
     }
 
     @Override
