@@ -1,0 +1,72 @@
+package com.fensarix.qualalio.modules.request_money
+
+import analytics.PreferenceStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.request_money.fragments.RequestMoneySubmitFragment
+import com.fensarix.qualalio.modules.request_money.fragments.RequestMoneySuccessfulFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 11: a logged-in user picks a contact, sends the request and goes back home. */
+@RunWith(RobolectricTestRunner::class)
+class RequestMoneyTest {
+
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        val server = AppUnderTest.prepare()
+        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** The row of the contact list that shows [name], scrolled to as a user would. */
+    private fun contactRow(screen: RequestMoneyActivity, name: String, position: Int): View {
+        val list = screen.findViewById<RecyclerView>(R.id.rvAllContacts)!!
+        list.scrollToPosition(position)
+        var row: View? = null
+        AppUnderTest.waitUntil("the contact $name to be listed") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txtContactName)!!.text == name }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun shows(screen: RequestMoneyActivity, tag: String) =
+        screen.supportFragmentManager.findFragmentByTag(tag)?.isVisible == true
+
+    @Test
+    fun aContactsRequestIsSentAndBackToHomeOpensHome() {
+        val screen = AppUnderTest.open(RequestMoneyActivity::class.java)
+        AppUnderTest.waitUntil("the first contacts to be listed") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("Omar", "Wade Warren"))
+        }
+
+        contactRow(screen, "Wade Warren", 1).findViewById<View>(R.id.parentLayout)!!.performClick()
+        AppUnderTest.waitUntil("the submit page") { shows(screen, RequestMoneySubmitFragment.TAG) }
+
+        screen.findViewById<View>(R.id.btnRequest)!!.performClick()
+        AppUnderTest.waitUntil("the success page") { shows(screen, RequestMoneySuccessfulFragment.TAG) }
+
+        screen.findViewById<View>(R.id.btnBacktoHome)!!.performClick()
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
+        assertTrue(screen.isFinishing)
+    }
+}
