@@ -7,16 +7,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.request_money.fragments.RequestMoneyMainFragment
 import com.fensarix.qualalio.modules.request_money.fragments.RequestMoneySubmitFragment
 import com.fensarix.qualalio.modules.request_money.fragments.RequestMoneySuccessfulFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 11: a logged-in user picks a contact, sends the request and goes back home. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +72,22 @@ class RequestMoneyTest {
         screen.findViewById<View>(R.id.btnBacktoHome)!!.performClick()
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun backFromTheSubmitPageReturnsToTheContactsAndBackAgainClosesTheScreen() {
+        val screen = AppUnderTest.open(RequestMoneyActivity::class.java)
+        contactRow(screen, "Omar", 0).performClick()
+        AppUnderTest.waitUntil("the submit page") { shows(screen, RequestMoneySubmitFragment.TAG) }
+
+        screen.onBackPressed()
+        AppUnderTest.waitUntil("the contacts again") { screen.supportFragmentManager.findFragmentByTag(RequestMoneySubmitFragment.TAG) == null }
+        assertTrue(shows(screen, RequestMoneyMainFragment.TAG))
+        assertTrue("Omar" in AppUnderTest.visibleTexts(screen))
+        assertFalse(screen.isFinishing)
+
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
