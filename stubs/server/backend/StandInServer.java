@@ -141,12 +141,13 @@ public final class StandInServer {
         Reply reply;
         try {
             String path = ex.getRequestURI().getPath();
-            Endpoint e = path.startsWith(API_PATH) ? endpoints.get(path.substring(API_PATH.length())) : null;
+            // Other services (the rewards SDK's) are registered under their whole path.
+            String name = path.startsWith(API_PATH) ? path.substring(API_PATH.length()) : path;
+            Endpoint e = endpoints.get(name);
             if (e == null) {
                 reply = httpError(404, "No such endpoint: " + path);
             } else {
                 BackendState.User user = state.userForToken(ex.getRequestHeaders().getFirst("x-auth-token"));
-                String name = path.substring(API_PATH.length());
                 if (user == null && !open.contains(name)) {
                     reply = httpError(401, "Session expired");
                 } else {

@@ -5,6 +5,7 @@ import android.os.Build
 import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.webkit.URLUtil
+import app.api.backendUrl
 import com.google.gson.Gson
 import app.error.ChainedException
 import org.json.JSONObject
@@ -219,7 +220,7 @@ object ApiClient {
         }
         // Retrofit needs the base URL to end with '/', and both built-in URLs do.
         return Retrofit.Builder()
-            .baseUrl(currentBaseUrl)
+            .baseUrl(backendUrl(currentBaseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
