@@ -95,6 +95,7 @@ final class Endpoints {
         });
 
         RewardsEndpoints.register(server);
+        OnboardingEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -63,7 +63,7 @@ import app.sendmoney.otp.SendMoneyOtpViewModel
 import app.sendmoney.otp.WalletOtpViewModel
 import app.sendmoney.otp.WalletToWalletOtpViewModel
 import app.settings.SettingsViewModel
-import app.signature.SignatureHashHolderImpl
+import app.onboarding.flow.SignatureHashHolder
 import app.signup.AdditionalDataViewModel
 import app.signup.SignupApi
 import app.signup.SignupViewModel
@@ -153,7 +153,7 @@ object AppModule {
         factory { AldaVioViewModel(get()) }
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
-        factory { SignatureHashHolderImpl() }
+        factory { SignatureHashHolder(get()) }
         factory { MultiCurrencyViewModel(get()) }
         factory { MultiCurrencyRepository() }
         factory { PrefViewModel(get()) }

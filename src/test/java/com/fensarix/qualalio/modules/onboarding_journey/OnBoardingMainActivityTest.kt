@@ -1,0 +1,106 @@
+package com.fensarix.qualalio.modules.onboarding_journey
+
+import analytics.PreferenceStore
+import android.content.pm.Signature
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AppUnderTest
+import backend.OnboardingEndpoints
+import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Job 3: a new customer signs up with their CPR, mobile number and the OTP sent to it. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingMainActivityTest {
+
+    private lateinit var server: StandInServer
+    // A CPR no one has signed up with: nine digits, the last ones from the clock.
+    private val cpr = "9501" + (System.nanoTime() % 100000).toString().padStart(5, '0')
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        // A new user: the app remembers no one.
+        PreferenceStore.instance.clearAll()
+        // The phone has been on a while: the app's buttons ignore a press within a second of the
+        // last one, counted from boot, which the test's clock starts at.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+        // The installed app is signed, as on every phone; the app's SMS hash is made from it.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun navHost(onboarding: OnBoardingMainActivity) =
+        onboarding.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewOnBoarding) as NavHostFragment
+
+    private fun nav(onboarding: OnBoardingMainActivity): NavController = navHost(onboarding).navController
+
+    /** The step the journey shows, once it has moved to [destination]. */
+    private fun reach(onboarding: OnBoardingMainActivity, destination: Int): Fragment {
+        AppUnderTest.waitUntil("the journey to reach ${onboarding.resources.getResourceEntryName(destination)}") {
+            nav(onboarding).currentDestination?.id == destination &&
+                navHost(onboarding).childFragmentManager.primaryNavigationFragment?.view != null
+        }
+        return navHost(onboarding).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun aNewCustomersMobileIsProvedByTheOtpAndTheServerOpensTheirAccount() {
+        val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)
+        val state = OnboardingEndpoints.state(server)
+
+        // CPR, and the terms accepted.
+        val cprStep = reach(onboarding, R.id.CPREnterFragment) as OnBoardingCPREnterFragment
+        cprStep.binding.inputField.setText(cpr)
+        cprStep.binding.rememberCheckBox.performClick()
+        AppUnderTest.waitUntil("the CPR step to allow going on") { cprStep.binding.submitButton.isEnabled }
+        cprStep.binding.submitButton.performClick()
+
+        // The mobile number.
+        val mobileStep = reach(onboarding, R.id.onBoardingMobileEnterFragment) as OnBoardingMobileEnterFragment
+        assertTrue(cpr in state.signUps)
+        mobileStep.binding.mobileInput.setText("36120457")
+        AppUnderTest.waitUntil("the mobile step to allow going on") { mobileStep.binding.submitButton.isEnabled }
+        mobileStep.binding.submitButton.performClick()
+
+        // The OTP the SMS brought.
+        val otpStep = reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
+        val sms = state.sms.last()
+        assertEquals("36120457", sms.mobile)
+        assertTrue(AppUnderTest.visibleTexts(onboarding).any { "+973 36120457" in it })
+        val otp = Regex("\\d{6}").find(sms.text)!!.value
+        otpStep.binding.pinField.setText(otp)
+        AppUnderTest.waitUntil("the OTP step to allow going on") { otpStep.binding.submitButton.isEnabled }
+        otpStep.binding.submitButton.performClick()
+
+        // The server opened a session for the new user, which the app keeps for the next step,
+        // the date of birth (whose screen, OnboardingVerifyDobFragment, is not built yet).
+        AppUnderTest.waitUntil("the session to be kept") { !PreferenceStore.instance.token.isNullOrEmpty() }
+        val user = server.state.userForToken(PreferenceStore.instance.token)!!
+        assertEquals("36120457", user.mobile)
+        assertFalse(user.kycDone)
+        assertEquals(user.userID, state.signUps[cpr]!!.userID)
+        assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * The stand-in backend's sign-up endpoints (not the real service): the CPR lookup, the mobile
+ * number check, the OTP sent by SMS and its validation. A new customer's sign-up is kept by CPR
+ * until the OTP proves the mobile; then the user exists, without an MPIN and with KYC to do, and
+ * holds a session.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class OnboardingEndpoints {
+
+    /** A sign-up in progress, by CPR. */
+    public static final class SignUp {
+        public final String cpr;
+        public volatile String mobile;
+        /** The OTP last sent by SMS, null once used or when none was sent. */
+        public volatile String otp;
+        public volatile int failedOtp;
+        /** Set when the OTP was validated: the user created for this sign-up. */
+        public volatile String userID;
+
+        SignUp(String cpr) {
+            this.cpr = cpr;
+        }
+    }
+
+    /** An SMS the stand-in sent: the number and the text the phone shows. */
+    public static final class Sms {
+        public final String mobile;
+        public final String text;
+
+        Sms(String mobile, String text) {
+            this.mobile = mobile;
+            this.text = text;
+        }
+    }
+
+    /** The sign-up state of one running stand-in. */
+    public static final class State {
+        public final Map<String, SignUp> signUps = new ConcurrentHashMap<>();
+        public final List<Sms> sms = Collections.synchronizedList(new ArrayList<>());
+    }
+
+    public static final int MAX_OTP_TRIES = 3;
+    private static final Map<StandInServer, State> STATES = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private OnboardingEndpoints() {
+    }
+
+    public static State state(StandInServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    static void register(StandInServer server) {
+        BackendState users = server.state;
+        State state = state(server);
+
+        // The CPR decides the flow: a CPR that completed sign-up is an existing user, any other
+        // starts (or restarts) a new customer's sign-up.
+        server.onOpen("verify_cpr", call -> {
+            String cpr = call.field("cpr");
+            if (cpr == null || !cpr.matches("\\d{9}")) return refuse("400", "Please enter a valid CPR number");
+            SignUp signUp = state.signUps.computeIfAbsent(cpr, SignUp::new);
+            BackendState.User user = signUp.userID == null ? null : users.users.get(signUp.userID);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("mobile", user == null ? null : user.mobile);
+            data.put("userID", user == null ? null : user.userID);
+            data.put("statusZenrarex", user == null || !user.kycDone ? -1 : 1);
+            data.put("statusUser", user != null);
+            data.put("consent", false);
+            data.put("isPhoneEditable", "Y");
+            data.put("isMimeRel", "N");
+            return ok(List.of(data));
+        });
+
+        // The number must be a Bahraini mobile no other account holds; a new customer's number
+        // is taken as theirs and the OTP goes to it.
+        server.onOpen("verify_mobile_number", call -> {
+            SignUp signUp = signUp(state, call);
+            if (signUp == null) return refuse("400", "Please verify your CPR first");
+            String mobile = call.field("mobile");
+            if (mobile == null || !mobile.matches("[36]\\d{7}")) return refuse("400", "Please enter a valid mobile number");
+            for (BackendState.User u : users.users.values()) {
+                if (mobile.equals(u.mobile) && !u.userID.equals(signUp.userID)) {
+                    return refuse("409", "This mobile number is registered to another account");
+                }
+            }
+            sendOtp(state, signUp, mobile);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("matchStatus", true);
+            data.put("mobile", mobile);
+            return ok(List.of(data));
+        });
+
+        // A new OTP to the number given (or the one verified before).
+        server.onOpen("send_otp", call -> {
+            SignUp signUp = signUp(state, call);
+            if (signUp == null) return refuse("400", "Please verify your CPR first");
+            String mobile = call.field("mobile");
+            if (mobile != null) mobile = mobile.replace("+973", "").replace(" ", "");
+            if (mobile == null || mobile.isEmpty()) mobile = signUp.mobile;
+            if (mobile == null || !mobile.matches("[36]\\d{7}")) return refuse("400", "Please enter a valid mobile number");
+            sendOtp(state, signUp, mobile);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("changeMobile", Boolean.parseBoolean(call.field("isPhoneChanged")));
+            data.put("mobile", mobile);
+            return ok(List.of(data));
+        });
+
+        // The OTP proves the mobile: the user is created and signed in. Three wrong ones spend it.
+        server.onOpen("validate_otp", call -> {
+            SignUp signUp = signUp(state, call);
+            if (signUp == null) return refuse("400", "Please verify your CPR first");
+            if (signUp.otp == null) return refuse("404", "The OTP has expired. Please request a new one");
+            if (!signUp.otp.equals(call.field("otp"))) {
+                signUp.failedOtp++;
+                int left = MAX_OTP_TRIES - signUp.failedOtp;
+                if (left > 0) return refuse("101", "Incorrect OTP. " + left + " attempt(s) left");
+                signUp.otp = null;
+                return refuse("405", "Too many incorrect OTPs. Please request a new one");
+            }
+            signUp.otp = null;
+            BackendState.User user = signUp.userID == null ? null : users.users.get(signUp.userID);
+            if (user == null) {
+                user = users.addUser("U" + (100000 + RANDOM.nextInt(900000)), signUp.mobile, null, null, false);
+                signUp.userID = user.userID;
+            }
+            String[] tokens = users.issueTokens(user);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("token", tokens[0]);
+            data.put("userID", user.userID);
+            data.put("lockUser", "N");
+            data.put("refreshToken", tokens[1]);
+            return ok(List.of(data));
+        });
+    }
+
+    private static SignUp signUp(State state, StandInServer.Call call) {
+        String cpr = call.field("cpr");
+        return cpr == null ? null : state.signUps.get(cpr);
+    }
+
+    private static void sendOtp(State state, SignUp signUp, String mobile) {
+        signUp.mobile = mobile;
+        signUp.otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        signUp.failedOtp = 0;
+        state.sms.add(new Sms(mobile, "Your verification code is " + signUp.otp));
+    }
+}
