@@ -113,4 +113,19 @@ class ScanQrActivityTest {
         val claims = String(android.util.Base64.decode(token.split(".")[1], android.util.Base64.URL_SAFE))
         assertTrue(claims, "\"bundle_id\":\"${RuntimeEnvironment.getApplication().packageName}\"" in claims)
     }
+
+    @Test
+    fun aQrWhoseChecksumDoesNotMatchIsRefusedAndTheScannerCloses() {
+        val scanner = openScanner()
+        val genuine = merchantQr(
+            "00" to "01", "01" to "12", "04" to "5204000012345678", "52" to "5812", "53" to "048",
+            "54" to "7.250", "58" to "BH", "59" to "Cafe Seef", "60" to "Manama")
+
+        // The amount altered after the code was made: its CRC no longer matches.
+        cameraReads(scanner, genuine.replace("7.250", "9.250"))
+
+        assertTrue(scanned.isEmpty())
+        assertTrue(refused.single().message!!, "CRC" in refused.single().message!!)
+        assertTrue(scanner.isFinishing)
+    }
 }

@@ -90,6 +90,9 @@ class BenefitInAppHelperTest {
     @After
     fun tearDown() {
         BenefitInAppCheckout.removeInstance()
+        // The button's five-second lock against a second checkout is released by a message on
+        // this test's main looper, which the next test does not run; a fresh app starts unlocked.
+        BenefitInAppButton.onButtonClicked = false
         stopKoin()
     }
 
@@ -132,6 +135,19 @@ class BenefitInAppHelperTest {
         assertEquals("TXN7781", transaction.referenceNumber)
         assertEquals("12.500", transaction.amount)
         assertEquals("Approved", transaction.transactionMessage)
+    }
+
+    @Test
+    fun withoutTheBenefitAppTheUserIsSentToInstallIt() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).deletePackage("mobi.ixtevan.benefit")
+        val screen = Robolectric.buildActivity(PaymentScreen::class.java).setup().get()
+
+        screen.button.performClick()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("https://play.google.com/store/apps/details?id=mobi.ixtevan.benefit", next.dataString)
+        assertTrue(screen.outcomes.isEmpty())
     }
 
     companion object {

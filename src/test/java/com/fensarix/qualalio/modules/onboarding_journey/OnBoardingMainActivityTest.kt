@@ -33,6 +33,8 @@ class OnBoardingMainActivityTest {
     private lateinit var server: StandInServer
     // A CPR no one has signed up with: nine digits, the last ones from the clock.
     private val cpr = "9501" + (System.nanoTime() % 100000).toString().padStart(5, '0')
+    // And a mobile number no one holds.
+    private val mobile = "36" + (System.nanoTime() % 1000000).toString().padStart(6, '0')
 
     @Before
     fun setUp() {
@@ -65,9 +67,8 @@ class OnBoardingMainActivityTest {
         return navHost(onboarding).childFragmentManager.primaryNavigationFragment!!
     }
 
-    @Test
-    fun aNewCustomersMobileIsProvedByTheOtpAndTheServerOpensTheirAccount() {
-        val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)
+    /** Takes a new customer through the CPR and mobile steps to the OTP step. */
+    private fun toTheOtpStep(onboarding: OnBoardingMainActivity): OnBoardingOtpFragment {
         val state = OnboardingEndpoints.state(server)
 
         // CPR, and the terms accepted.
@@ -80,27 +81,55 @@ class OnBoardingMainActivityTest {
         // The mobile number.
         val mobileStep = reach(onboarding, R.id.onBoardingMobileEnterFragment) as OnBoardingMobileEnterFragment
         assertTrue(cpr in state.signUps)
-        mobileStep.binding.mobileInput.setText("36120457")
+        mobileStep.binding.mobileInput.setText(mobile)
         AppUnderTest.waitUntil("the mobile step to allow going on") { mobileStep.binding.submitButton.isEnabled }
         mobileStep.binding.submitButton.performClick()
 
-        // The OTP the SMS brought.
-        val otpStep = reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
-        val sms = state.sms.last()
-        assertEquals("36120457", sms.mobile)
-        assertTrue(AppUnderTest.visibleTexts(onboarding).any { "+973 36120457" in it })
-        val otp = Regex("\\d{6}").find(sms.text)!!.value
+        return reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
+    }
+
+    private fun typeOtp(otpStep: OnBoardingOtpFragment, otp: String) {
         otpStep.binding.pinField.setText(otp)
         AppUnderTest.waitUntil("the OTP step to allow going on") { otpStep.binding.submitButton.isEnabled }
         otpStep.binding.submitButton.performClick()
+    }
+
+    @Test
+    fun aNewCustomersMobileIsProvedByTheOtpAndTheServerOpensTheirAccount() {
+        val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)
+        val state = OnboardingEndpoints.state(server)
+
+        // The OTP the SMS brought.
+        val otpStep = toTheOtpStep(onboarding)
+        val sms = state.sms.last()
+        assertEquals(mobile, sms.mobile)
+        assertTrue(AppUnderTest.visibleTexts(onboarding).any { "+973 $mobile" in it })
+        typeOtp(otpStep, Regex("\\d{6}").find(sms.text)!!.value)
 
         // The server opened a session for the new user, which the app keeps for the next step,
         // the date of birth (whose screen, OnboardingVerifyDobFragment, is not built yet).
         AppUnderTest.waitUntil("the session to be kept") { !PreferenceStore.instance.token.isNullOrEmpty() }
         val user = server.state.userForToken(PreferenceStore.instance.token)!!
-        assertEquals("36120457", user.mobile)
+        assertEquals(mobile, user.mobile)
         assertFalse(user.kycDone)
         assertEquals(user.userID, state.signUps[cpr]!!.userID)
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun aWrongOtpShowsTheServersMessageAndOpensNoAccount() {
+        val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)
+        val otpStep = toTheOtpStep(onboarding)
+        val sent = Regex("\\d{6}").find(OnboardingEndpoints.state(server).sms.last().text)!!.value
+
+        typeOtp(otpStep, if (sent == "111111") "222222" else "111111")
+
+        AppUnderTest.waitUntil("the server's answer") {
+            "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(onboarding)
+        }
+        assertEquals("", otpStep.otpViewModel.otpInput.value)
+        assertEquals(R.id.onBoardingOtpFragment, nav(onboarding).currentDestination?.id)
+        assertTrue(PreferenceStore.instance.token.isNullOrEmpty())
+        assertEquals(null, OnboardingEndpoints.state(server).signUps[cpr]!!.userID)
     }
 }
