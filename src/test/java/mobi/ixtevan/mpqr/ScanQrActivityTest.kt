@@ -3,6 +3,8 @@ package mobi.ixtevan.mpqr
 import analytics.PreferenceStore
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.Settings
 import app.api.AppUnderTest
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -127,5 +129,22 @@ class ScanQrActivityTest {
         assertTrue(scanned.isEmpty())
         assertTrue(refused.single().message!!, "CRC" in refused.single().message!!)
         assertTrue(scanner.isFinishing)
+    }
+
+    @Test
+    fun refusingTheCameraForGoodOpensTheAppsSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = openScanner()
+        val asked = shadowOf(scanner).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        // The user refuses and asks not to be asked again.
+        scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        val settings = shadowOf(scanner).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${scanner.packageName}", settings.dataString)
+        assertTrue(scanned.isEmpty() && refused.isEmpty())
     }
 }
