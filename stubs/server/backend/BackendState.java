@@ -76,4 +76,7 @@ public final class BackendState {
     public void expireAccessTokens() {
         authTokens.clear();
     }
+
+    /** Remittance rates and the quotes asked for (RatesEndpoints). */
+    public final RatesEndpoints.State rates = new RatesEndpoints.State();
 }

@@ -65,6 +65,7 @@ import app.sendmoney.otp.WalletToWalletOtpViewModel
 import app.settings.SettingsViewModel
 import app.signature.SignatureHashHolderImpl
 import app.signup.AdditionalDataViewModel
+import app.signup.CheckRatesRepository
 import app.signup.SignupApi
 import app.signup.SignupViewModel
 import app.wallet3.RaldeNex
@@ -98,6 +99,8 @@ object AppModule {
         // The four arguments are matched by type. Two parameters of the same type would receive
         // the same definition.
         factory { DashboardActivityRepository() }
+        // The rate calculator's view model holds the state of its rate request here.
+        factory { CheckRatesRepository() }
         // The property is read again on each resolution.
         factory { SignupApi.client }
         factory { BeneficiaryFormViewModel(get()) }

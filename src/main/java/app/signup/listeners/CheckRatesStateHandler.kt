@@ -88,7 +88,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
 
                         activity.mBinding.inputOne.setText(it.totalAmount_reciever.toEditable())
                         activity.mBinding.labelFive.text =
-                            "1 ${appSession.currencyGet} = ${amountModelTemp.inverse} ${appSession.currencySend}"
+                            "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
                     } else {
                         logMessage("On recieve", 2)
                         activity.mBinding.inputOne
@@ -103,7 +103,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                                 )
                             }
                         activity.mBinding.labelFive.text =
-                            "1 ${appSession.currencyGet} = ${amountModelTemp.inverse} ${appSession.currencySend}"
+                            "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
 
                     }
                 }

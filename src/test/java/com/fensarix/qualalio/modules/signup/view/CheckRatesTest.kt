@@ -1,0 +1,52 @@
+package com.fensarix.qualalio.modules.signup.view
+
+import analytics.PreferenceStore
+import app.api.AppUnderTest
+import backend.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 8: a user checks what an amount in dinars buys in rupees. */
+@RunWith(RobolectricTestRunner::class)
+class CheckRatesTest {
+
+    private lateinit var server: StandInServer
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theScreenQuotesTheRateAndConvertsATypedAmount() {
+        val quotesBefore = server.state.rates.quotes.size
+        val screen = AppUnderTest.open(CheckRatesActivity::class.java)
+
+        // The screen asks for today's rate as it opens and shows it, in the currencies the app
+        // starts with (kept as the preferences hold them).
+        AppUnderTest.waitUntil("the rate") { "1 inr = 0.004535 bhd" in AppUnderTest.visibleTexts(screen) }
+        val quote = server.state.rates.quotes[quotesBefore]
+        assertEquals("BHD", quote["senderCurrency"])
+        assertEquals("INR", quote["recvCurrency"])
+        assertEquals("Credit To Account", quote["mode"])
+        assertEquals("220.50", screen.mBinding.inputOne.text.toString())
+
+        // Typing what to send shows what the receiver gets at that rate.
+        screen.mBinding.inputTwo.setText("100")
+        AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
+        assertEquals(listOf("BHD", "INR"), listOf(screen.mBinding.labelTwo.text, screen.mBinding.labelOne.text).map { it.toString() })
+    }
+}
