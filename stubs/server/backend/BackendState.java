@@ -79,4 +79,7 @@ public final class BackendState {
 
     /** Remittance rates and the quotes asked for (RatesEndpoints). */
     public final RatesEndpoints.State rates = new RatesEndpoints.State();
+
+    /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
+    public final ActivityEndpoints.State history = new ActivityEndpoints.State();
 }

@@ -95,6 +95,7 @@ final class Endpoints {
         });
 
         RatesEndpoints.register(server);
+        ActivityEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -20,7 +20,7 @@ public abstract class TabPagerListBinding extends ViewDataBinding {
     public final AppBarBinding appBar;
     @NonNull
     public final ViewPager2 pager;
-    public ViewModelWithRepository viewModel;
+    public ViewModelWithRepository mViewModel;
     @NonNull
     public final TabLayout tabs;
 

@@ -80,7 +80,7 @@ public final class TabsBinding extends TabPagerListBinding {
     }
 
     // Called on every pass, whatever bits were set.
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

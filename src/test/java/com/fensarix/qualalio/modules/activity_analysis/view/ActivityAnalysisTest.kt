@@ -1,0 +1,68 @@
+package com.fensarix.qualalio.modules.activity_analysis.view
+
+import analytics.PreferenceStore
+import android.Manifest
+import android.content.Intent
+import app.api.AppUnderTest
+import app.transactions.RemittanceTransactionAdapter
+import backend.StandInServer
+import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 44: a user looks through their remittance history and takes a remittance's receipt. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityAnalysisTest {
+
+    private lateinit var server: StandInServer
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+        with(server.state.history) {
+            addRemittance(userID, "RM1001", "Priya Nair", "BHD 50.000", "INR 11025.00", "2026-12-14 10:15")
+            addRemittance(userID, "RM1002", "Jose Santos", "BHD 20.000", "PHP 2978.00", "2026-12-15 08:40")
+        }
+        // The user let the app save files when it first asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theRemittanceTabListsTheUsersTransfersAndSavesAReceipt() {
+        val screen = AppUnderTest.open(ActivityAnalysisMainActivity::class.java)
+
+        // The remittance tab opens first, newest transfer on top.
+        AppUnderTest.waitUntil("the remittances") { "Jose Santos" in AppUnderTest.visibleTexts(screen) }
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.containsAll(listOf("RM1002", "BHD 20.000", "PHP", "2978.00")))
+        val list = screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment")!!
+            .childFragmentManager.fragments.filterIsInstance<RemittanceTransactionFragment>().single().mBinding.recyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        // Two transfers fit one page; the empty page after it ends the list.
+        assertEquals(listOf("remittance 0", "remittance 1"), server.state.history.pagesAsked)
+
+        // Tapping the newest transfer's receipt asks the server for it, then lets the user save it.
+        (list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout.performClick()
+        val save = AppUnderTest.nextScreen(screen)
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
+        assertEquals("application/pdf", save.type)
+        assertEquals(listOf("remittance", "RM1002"), server.state.history.receipts.single().toList())
+    }
+}
