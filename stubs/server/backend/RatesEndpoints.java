@@ -38,7 +38,7 @@ public final class RatesEndpoints {
             rates.quotes.add(Map.of("mode", String.valueOf(call.field("mode")), "amount", String.valueOf(text),
                     "senderCurrency", send, "recvCurrency", recv));
             Double from = rates.perBhd.get(send), to = rates.perBhd.get(recv);
-            if (from == null || to == null) return refuse("102", "Rates for " + send + " to " + recv + " are not available");
+            if (from == null || to == null) return refuse("106", "Rates for " + send + " to " + recv + " are not available");
             double amount;
             try {
                 amount = text == null || text.isBlank() ? 1 : Double.parseDouble(text.replace(",", ""));

@@ -7,6 +7,9 @@ import app.api.AppUnderTest
 import app.transactions.RemittanceTransactionAdapter
 import backend.StandInServer
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTransactionFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +67,25 @@ class ActivityAnalysisTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
         assertEquals("application/pdf", save.type)
         assertEquals(listOf("remittance", "RM1002"), server.state.history.receipts.single().toList())
+    }
+
+    @Test
+    fun theWalletTabPagesUntilTheServerHasNoneLeft() {
+        // Twelve wallet transactions: a full page of ten, then two.
+        for (n in 1..12) {
+            server.state.history.addWalletTransaction(userID, "WT$n", "Add Money", "Card", "$n.000", true, "2026-12-$n 09:00")
+        }
+        val screen = AppUnderTest.open(ActivityAnalysisMainActivity::class.java)
+        val main = screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment")!!
+
+        main.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+
+        AppUnderTest.waitUntil("the wallet history") {
+            main.childFragmentManager.fragments.filterIsInstance<WalletTransactionFragment>()
+                .singleOrNull()?.adapterWalletRecyclerAdapter?.itemCount == 12
+        }
+        assertEquals(listOf("wallet 0", "wallet 1"), server.state.history.pagesAsked.filter { it.startsWith("wallet") })
+        // The newest is on top.
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Add Money", "Card", "WT12", "12.000")))
     }
 }
