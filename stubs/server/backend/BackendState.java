@@ -76,4 +76,10 @@ public final class BackendState {
     public void expireAccessTokens() {
         authTokens.clear();
     }
+
+    /** Remittance rates and the quotes asked for (RatesEndpoints). */
+    public final RatesEndpoints.State rates = new RatesEndpoints.State();
+
+    /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
+    public final ActivityEndpoints.State history = new ActivityEndpoints.State();
 }

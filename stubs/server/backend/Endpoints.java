@@ -96,6 +96,8 @@ final class Endpoints {
 
         RewardsEndpoints.register(server);
         OnboardingEndpoints.register(server);
+        RatesEndpoints.register(server);
+        ActivityEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
