@@ -118,7 +118,7 @@ public final class NotificationsBinding extends ToolbarListBinding {
         }
         // This runs on every pass, so the toolbar's own pending changes are flushed together with
         // this binding.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

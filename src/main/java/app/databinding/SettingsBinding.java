@@ -174,7 +174,7 @@ public final class SettingsBinding extends ProfileBinding {
       }
 
       // Called on every pass, whatever the flags.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

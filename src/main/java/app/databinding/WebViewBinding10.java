@@ -78,7 +78,7 @@ public final class WebViewBinding10 extends WebViewBinding9 {
     }
     // The included binding runs on every pass, so its own pending changes are applied together
     // with this one.
-    backButtonView.executeBindingsInternal();
+    executeBindingsOn(backButtonView);
   }
 
   @Override
