@@ -191,7 +191,9 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
     override fun attachBaseContext(newBase: Context) {
         skipNextResume = true
         CleverTapAPI.setDebugLevel(3)
-        clevertapInstance = CleverTapAPI.getDefaultInstance(this)
+        // This activity has no base context yet, so the SDK reads its manifest settings through
+        // newBase; through the activity it would find none and make no instance.
+        clevertapInstance = CleverTapAPI.getDefaultInstance(newBase)
         clevertapInstance?.let { t ->
             t.setCTNotificationInboxListener(this)
             t.setInAppNotificationButtonListener(this)
