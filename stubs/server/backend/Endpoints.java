@@ -93,6 +93,8 @@ final class Endpoints {
             data.put("relations", relations);
             return ok(List.of(data));
         });
+
+        ProfileEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
