@@ -1,0 +1,55 @@
+package com.fensarix.qualalio.modules.contactUs
+
+import analytics.PreferenceStore
+import android.content.Intent
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.fensarix.qualalio.modules.chat.ChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 43: a logged-in user opens contact us, calls the help line and starts a live chat. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsTest {
+
+    private lateinit var server: StandInServer
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theHelpLineFillsTheDialerAndLiveChatOpensTheConversations() {
+        val contactUs = AppUnderTest.open(ActivityContactUs::class.java)
+        assertTrue("Contact us" in AppUnderTest.visibleTexts(contactUs))
+
+        contactUs.mBinding.detailFour.performClick()
+        val dial = AppUnderTest.nextScreen(contactUs)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("+1 555 0100", dial.data?.schemeSpecificPart)
+
+        contactUs.mBinding.button.performClick()
+        val chat = AppUnderTest.follow(contactUs)
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        // The chat screen asks the chat SDK for the conversations, which this build's SDK answers
+        // with its notice.
+        assertEquals("Chat support is not available", ShadowToast.getTextOfLatestToast())
+        assertFalse(contactUs.isFinishing)
+    }
+}

@@ -1,0 +1,74 @@
+package com.fensarix.qualalio.modules.notifications
+
+import analytics.PreferenceStore
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.response.InboxResponse
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 41: a message CleverTap delivered to the app inbox shows in the notifications list. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private lateinit var server: StandInServer
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Hands the inbox a message the way the SDK takes one from CleverTap's answer. */
+    private fun deliver(cleverTap: CleverTapAPI, title: String, text: String) {
+        val now = System.currentTimeMillis() / 1000
+        val content = JSONObject()
+            .put("title", JSONObject().put("text", title).put("color", "#000000"))
+            .put("message", JSONObject().put("text", text).put("color", "#000000"))
+            .put("media", JSONObject())
+            .put("action", JSONObject().put("hasUrl", false).put("hasLinks", false))
+        val message = JSONObject()
+            .put("_id", "${now}_1")
+            .put("date", now)
+            .put("wzrk_ttl", now + 86_400)
+            .put("msg", JSONObject().put("type", "simple").put("bg", "#FFFFFF").put("orientation", "p")
+                .put("content", JSONArray().put(content)))
+        with(cleverTap.coreState) {
+            InboxResponse(config, ctLockManager, callbackManager, controllerManager)
+                .processResponse(JSONObject().put("inbox_notifs", JSONArray().put(message)), null, context)
+        }
+    }
+
+    @Test
+    fun anInboxMessageIsListedAndMarkedRead() {
+        val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
+        cleverTap.initializeInbox()
+        AppUnderTest.waitUntil("the inbox to open") { cleverTap.inboxMessageCount >= 0 }
+        deliver(cleverTap, "Cashback credited", "You earned 1.500 BHD cashback")
+        AppUnderTest.waitUntil("the message in the inbox") { cleverTap.inboxMessageUnreadCount == 1 }
+
+        val screen = AppUnderTest.open(NotificationsActivity::class.java)
+
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue("Notifications" in texts)
+        assertTrue("Cashback credited" in texts)
+        assertTrue("You earned 1.500 BHD cashback" in texts)
+        assertEquals(0, cleverTap.inboxMessageUnreadCount)
+    }
+}

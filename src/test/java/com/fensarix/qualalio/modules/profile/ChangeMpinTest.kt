@@ -1,0 +1,86 @@
+package com.fensarix.qualalio.modules.profile
+
+import analytics.PreferenceStore
+import android.os.Looper
+import android.view.View
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.fensarix.qualalio.modules.login.view.MainActivity
+import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
+import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 42: a logged-in user changes the MPIN from the profile, then signs out. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeMpinTest {
+
+    private lateinit var server: StandInServer
+    private val userID = "U${System.nanoTime()}"
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        val tokens = server.state.issueTokens(user)
+        with(PreferenceStore.instance) {
+            clearAll()
+            this.userID = this@ChangeMpinTest.userID
+            username = "Adel"
+            mobile = "36001234"
+            token = tokens[0]
+            refreshToken = tokens[1]
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun ProfileViewActivity.top() = supportFragmentManager.fragments.last()
+
+    /** Types the six digits, then lets the screen's one-second pause after an entry pass. */
+    private fun type(screen: PasswordFragment, pin: String) {
+        for (digit in pin) screen.mBinding.pinField.text!!.append(digit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theNewMpinIsConfirmedAndTheServerTakesIt() {
+        val profile = AppUnderTest.open(ProfileViewActivity::class.java)
+        val main = profile.top() as ProfileMainFragment
+        assertTrue("+973 36001234 | " in AppUnderTest.visibleTexts(profile))
+
+        main.mBinding.cardHelp.performClick()
+        AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
+        val change = profile.top() as PasswordFragment
+        assertTrue("Change MPIN" in AppUnderTest.visibleTexts(profile))
+
+        type(change, "246810")
+        AppUnderTest.waitUntil("the server to check the current MPIN") {
+            change.mBinding.title.text.toString() == "Enter new PIN"
+        }
+        type(change, "135790")
+        assertEquals("Confirm PIN", change.mBinding.title.text.toString())
+        type(change, "135790")
+        AppUnderTest.waitUntil("the server to take the new MPIN") {
+            change.mBinding.footer.root.visibility == View.VISIBLE
+        }
+        assertEquals(View.GONE, change.mBinding.group.visibility)
+        assertEquals("135790", server.state.users[userID]!!.mpin)
+
+        // Sign out: back to the profile menu, and the login screen replaces the profile.
+        profile.onBackPressed()
+        AppUnderTest.waitUntil("the profile menu") { profile.top() is ProfileMainFragment }
+        (profile.top() as ProfileMainFragment).mBinding.cardAbout.performClick()
+        assertEquals(MainActivity::class.java.name, AppUnderTest.nextScreen(profile).component?.className)
+        assertTrue(profile.isFinishing)
+    }
+}
