@@ -36,15 +36,15 @@ class NotificationsTest {
     fun tearDown() = stopKoin()
 
     /** Hands the inbox a message the way the SDK takes one from CleverTap's answer. */
-    private fun deliver(cleverTap: CleverTapAPI, title: String, text: String) {
+    private fun deliver(cleverTap: CleverTapAPI, title: String?, text: String) {
         val now = System.currentTimeMillis() / 1000
         val content = JSONObject()
-            .put("title", JSONObject().put("text", title).put("color", "#000000"))
+            .put("title", if (title == null) JSONObject() else JSONObject().put("text", title).put("color", "#000000"))
             .put("message", JSONObject().put("text", text).put("color", "#000000"))
             .put("media", JSONObject())
             .put("action", JSONObject().put("hasUrl", false).put("hasLinks", false))
         val message = JSONObject()
-            .put("_id", "${now}_1")
+            .put("_id", "${now}_${System.nanoTime()}")
             .put("date", now)
             .put("wzrk_ttl", now + 86_400)
             .put("msg", JSONObject().put("type", "simple").put("bg", "#FFFFFF").put("orientation", "p")
@@ -70,5 +70,19 @@ class NotificationsTest {
         assertTrue("Cashback credited" in texts)
         assertTrue("You earned 1.500 BHD cashback" in texts)
         assertEquals(0, cleverTap.inboxMessageUnreadCount)
+    }
+
+    @Test
+    fun aMessageWithoutATitleIsLeftOut() {
+        val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
+        cleverTap.initializeInbox()
+        AppUnderTest.waitUntil("the inbox to open") { cleverTap.inboxMessageCount >= 0 }
+        val before = cleverTap.inboxMessageCount
+        deliver(cleverTap, null, "A message with no title")
+        AppUnderTest.waitUntil("the message in the inbox") { cleverTap.inboxMessageCount == before + 1 }
+
+        val screen = AppUnderTest.open(NotificationsActivity::class.java)
+
+        assertTrue("A message with no title" !in AppUnderTest.visibleTexts(screen))
     }
 }

@@ -83,4 +83,20 @@ class ChangeMpinTest {
         assertEquals(MainActivity::class.java.name, AppUnderTest.nextScreen(profile).component?.className)
         assertTrue(profile.isFinishing)
     }
+
+    @Test
+    fun aWrongCurrentMpinShowsTheServersMessageAndChangesNothing() {
+        val profile = AppUnderTest.open(ProfileViewActivity::class.java)
+        (profile.top() as ProfileMainFragment).mBinding.cardHelp.performClick()
+        AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
+        val change = profile.top() as PasswordFragment
+
+        type(change, "111111")
+
+        AppUnderTest.waitUntil("the server's answer") {
+            "Incorrect MPIN. 2 attempt(s) left" in AppUnderTest.visibleTexts(profile)
+        }
+        assertEquals("", change.mBinding.pinField.text.toString())
+        assertEquals("246810", server.state.users[userID]!!.mpin)
+    }
 }
