@@ -98,6 +98,7 @@ final class Endpoints {
         OnboardingEndpoints.register(server);
         RatesEndpoints.register(server);
         ActivityEndpoints.register(server);
+        ProfileEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
