@@ -72,7 +72,7 @@ class AgentsBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // Bound to the view lifecycle, so the observer is removed with the view and a recreated
         // view does not stack a second one.
-        addBeneficiaryViewModel.rateCalcResult.observe(
+        addBeneficiaryViewModel.agentResult.observe(
             viewLifecycleOwner,
             AgentListObserver(this)
         )

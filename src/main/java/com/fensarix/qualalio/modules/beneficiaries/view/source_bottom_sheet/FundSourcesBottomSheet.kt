@@ -55,7 +55,7 @@ class FundSourcesBottomSheet : BaseBottomSheetDialogFragment() {
         }
         // Using viewLifecycleOwner rather than the fragment keeps updates from reaching the
         // binding after onDestroyView.
-        addBeneficiaryViewModel.filteredBeneficiaries.observe(
+        addBeneficiaryViewModel.fundSourceList.observe(
             viewLifecycleOwner,
             FundSourceListObserver(this)
         )

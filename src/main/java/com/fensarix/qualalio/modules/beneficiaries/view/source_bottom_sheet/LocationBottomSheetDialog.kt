@@ -72,7 +72,7 @@ class LocationBottomSheetDialog : BottomSheetDialogFragment() {
             adapter = adapterLocationAdapter
         }
         // Observed with the view lifecycle, so each new view gets exactly one observer.
-        addBeneficiaryViewModel.fundSourcesLiveData.observe(
+        addBeneficiaryViewModel.agentLocationResult.observe(
             viewLifecycleOwner,
             LocationListObserver(this)
         )

@@ -55,6 +55,6 @@ class PurposeBottomSheetDialog : BaseBottomSheetDialogFragment() {
         val observer = PurposeListObserver(this)
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and never touch a
         // detached binding.
-        viewModel.bankNameStatus.observe(viewLifecycleOwner, observer)
+        viewModel.purposeList.observe(viewLifecycleOwner, observer)
     }
 }

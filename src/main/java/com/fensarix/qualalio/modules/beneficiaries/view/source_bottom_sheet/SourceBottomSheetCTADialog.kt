@@ -66,8 +66,8 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
 
         // Proceed starts disabled on every view creation. This class never turns it back on
         // itself.
-        mBinding.btnProceed.setButtonEnabled(false)
-        mBinding.btnProceed.setOnClickListener(DispatchClickListener(this, 9))
+        mBinding.button.setButtonEnabled(false)
+        mBinding.button.setOnClickListener(DispatchClickListener(this, 9))
 
         val linearLayout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mBinding.recyclerView.layoutManager = linearLayout
@@ -89,7 +89,7 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
         val observer = CtaPurposeDataHandler(this, viewModel)
         // Both observers use viewLifecycleOwner, so they stop with the view rather than with the
         // longer-lived fragment.
-        viewModel.beneficiariesList.observe(viewLifecycleOwner, observer)
+        viewModel.fundPurposeResult.observe(viewLifecycleOwner, observer)
         val progressToggle = CtaProgressToggle(this)
         viewModel.isBusy.observe(viewLifecycleOwner, progressToggle)
     }
