@@ -38,14 +38,14 @@ class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
         val v: View = (holder as AgentViewHolder).view
         // The check icon is hidden on every bind. Only the arrow marks the selected row, and it
         // fades in just for that position.
-        v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
-        v.findViewById<MaterialTextView>(id.txtCountry).text = currency.agentName
+        v.findViewById<AppCompatImageView>(id.imgCheck)!!.visibility = View.GONE
+        v.findViewById<MaterialTextView>(id.txtCountry)!!.text = currency.agentName
         if (selectedPosition == holder.adapterPosition) {
-            v.findViewById<AppCompatImageView>(id.imgArrow).fadeIn()
+            v.findViewById<AppCompatImageView>(id.imgArrow)!!.fadeIn()
         }
 
         // A new listener is built on each bind, capturing this row's item and holder.
-        v.findViewById<ConstraintLayout>(id.rootCurrency).setOnClickListener(
+        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener(
             DispatchClickListener(
                 0,
                 this,

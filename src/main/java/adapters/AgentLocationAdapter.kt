@@ -26,14 +26,14 @@ class AgentLocationAdapter (
 
     override fun onBindViewHolder(holder: AgentLocationViewHolder, position: Int) {
         val item = items[position]
-        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
-        holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.locationName
+        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck)!!.visibility = View.GONE
+        holder.view.findViewById<MaterialTextView>(R.id.txtCountry)!!.text = item.locationName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow).fadeIn()
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
         }
         // A new listener is set on each bind, so it carries this row's current item and holder.
-        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener2(0, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener(DispatchClickListener2(0, this, item, holder))
     }
 
     override fun getItemCount() = items.size

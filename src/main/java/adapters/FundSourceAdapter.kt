@@ -48,14 +48,14 @@ class FundSourceAdapter(
         val v: View = (holder as FundSourceViewHolder).view
         // The check icon is always hidden. The arrow fades in only on the row whose adapter
         // position equals selectedPosition.
-        v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
-        v.findViewById<MaterialTextView>(id.txtCountry).text = currency.fundSourceName
+        v.findViewById<AppCompatImageView>(id.imgCheck)!!.visibility = View.GONE
+        v.findViewById<MaterialTextView>(id.txtCountry)!!.text = currency.fundSourceName
         if (selectedPosition == holder.adapterPosition) {
-            v.findViewById<AppCompatImageView>(id.imgArrow).fadeIn()
+            v.findViewById<AppCompatImageView>(id.imgArrow)!!.fadeIn()
         }
 
         // A fresh listener per bind captures this row's model and holder.
-        v.findViewById<ConstraintLayout>(id.rootCurrency).setOnClickListener(ChoiceClickListener(0, this, currency, holder))
+        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener(ChoiceClickListener(0, this, currency, holder))
     }
 
     override fun getItemCount() = items.size

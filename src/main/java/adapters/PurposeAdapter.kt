@@ -13,13 +13,13 @@ import com.google.android.material.textview.MaterialTextView
 
 class PurposeAdapter (
     val onItemCLick: (item: PurposeModel) -> Unit) : RecyclerView.Adapter<PurposeAdapter.PurposeViewHolder>() {
-    private var items : MutableList<PurposeModel> = mutableListOf()
+    private var items : List<PurposeModel> = mutableListOf()
     // -1 means no purpose is selected yet.
     var selectedPosition = -1
 
     // Keeps the caller's list itself rather than a copy, so later changes to that list show up
     // here. Then the whole list is redrawn.
-    fun setItems(listData: MutableList<PurposeModel>) {
+    fun setItems(listData: List<PurposeModel>) {
         items = listData
         notifyDataSetChanged()
     }
@@ -32,13 +32,13 @@ class PurposeAdapter (
 
     override fun onBindViewHolder(holder: PurposeViewHolder, position: Int) {
         val item = items[position]
-        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
-        holder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item.purposeName
+        holder.view.findViewById<AppCompatImageView>(R.id.imgCheck)!!.visibility = View.GONE
+        holder.view.findViewById<MaterialTextView>(R.id.txtCountry)!!.text = item.purposeName
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
-            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow).fadeIn()
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
         }
-        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener(DispatchClickListener(1, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener(DispatchClickListener(1, this, item, holder))
     }
 
     override fun getItemCount() = items.size

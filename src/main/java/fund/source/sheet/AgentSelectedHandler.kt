@@ -9,15 +9,15 @@ class AgentSelectedHandler(
 ) : (AgentDataModel) -> Unit {
     override fun invoke(it: AgentDataModel) {
         // Stores the agent in the repository first, then asks for its locations.
-        dialog.getViewModel().run {
-            repository.agentResponse.value = it
+        dialog.viewModel.run {
+            repository.agentData.value = it
             getAgentLocations()
         }
         // Shows the agent name and hides both the location section and the shared list.
         dialog.mBinding.run {
             amountText.setText(it.agentName)
-            layoutLocation.fadeOutAndHide()
-            recyclerCommon.fadeOutAndHide()
+            thirdLayout.fadeOutAndHide()
+            recyclerView.fadeOutAndHide()
         }
     }
 

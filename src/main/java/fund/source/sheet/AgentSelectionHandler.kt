@@ -12,11 +12,11 @@ class AgentSelectionHandler(
         private val dialog: AgentsBottomSheetDialog
 ) : (AgentDataModel) -> Unit {
     override fun invoke(agent: AgentDataModel) {
-        val selectedAgent = dialog.viewModelDelegate.value
-                .cashBeneficiaries.value
+        val selectedAgent = dialog.addBeneficiaryViewModel
+                .agentData.value
         agent.agentCode
         // The repository gets the agent before the broadcast goes out.
-        dialog.viewModelDelegate.value.repository.agentResponse.value = agent
+        dialog.addBeneficiaryViewModel.repository.agentData.value = agent
 
         val intent = Intent("AgentIntent")
         intent.putExtra("selectedAgent", agent)

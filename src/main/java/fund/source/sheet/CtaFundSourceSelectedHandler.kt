@@ -10,11 +10,11 @@ class CtaFundSourceSelectedHandler(
     private val dialog: SourceBottomSheetCTADialog
 ) : (FundSourceModel) -> Unit {
     override fun invoke(fundSource: FundSourceModel) {
-        dialog.viewModel.repository.countryBanksResponse.value = fundSource
+        dialog.viewModel.repository.selectedFundSource.value = fundSource
         dialog.mBinding.subtitleText.text = fundSource.fundSourceName
-        dialog.mBinding.recyclerCommon.fadeOutAndHide()
-        dialog.mBinding.lytPurpose.fadeIn()
+        dialog.mBinding.recyclerView.fadeOutAndHide()
+        dialog.mBinding.fourthLayout.fadeIn()
         // Choosing a fund source enables Proceed; this handler never disables it.
-        dialog.mBinding.btnProceed.setButtonEnabled(true)
+        dialog.mBinding.button.setButtonEnabled(true)
     }
 }

@@ -10,14 +10,14 @@ class CtaPurposeSelectedHandler(
 ) : (PurposeModel) -> Unit {
     override fun invoke(purpose: PurposeModel) {
         // The choice is stored before the view moves on to fund sources.
-        dialog.viewModel.repository.agentLocationsResponse.value = purpose
+        dialog.viewModel.repository.selectedPurpose.value = purpose
         dialog.mBinding.detailText.text = purpose.purposeName
-        dialog.mBinding.recyclerCommon.fadeOutAndHide()
-        dialog.mBinding.layoutFundSources.fadeIn()
-        // With no filteredBeneficiaries value, recyclerCommon keeps its current adapter.
-        dialog.viewModel.filteredBeneficiaries.value?.let { fundSources ->
-            dialog.adapterSelectFundSourcesAdapter.setItems(fundSources)
-            dialog.mBinding.recyclerCommon.adapter = dialog.adapterSelectFundSourcesAdapter
+        dialog.mBinding.recyclerView.fadeOutAndHide()
+        dialog.mBinding.secondLayout.fadeIn()
+        // With no fundSourceList value, recyclerView keeps its current adapter.
+        dialog.viewModel.fundSourceList.value?.let { fundSources ->
+            dialog.optionAdapter.setItems(fundSources)
+            dialog.mBinding.recyclerView.adapter = dialog.optionAdapter
         }
     }
 }

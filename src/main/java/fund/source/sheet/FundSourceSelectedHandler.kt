@@ -13,7 +13,7 @@ class FundSourceSelectedHandler(
         Log.e("TAG", "Fund clicks")
 
         // The selection is stored before any view is updated.
-        dialog.getViewModel().repository.countryBanksResponse.value = it
+        dialog.viewModel.repository.selectedFundSource.value = it
 
         dialog.mBinding.run {
 
@@ -22,19 +22,19 @@ class FundSourceSelectedHandler(
 
             // Reveals the agent, location and purpose sections, then hides the shared list that
             // was showing choices.
-            layOutGetAgents.run {
+            firstLayout.run {
                 fadeIn()
             }
 
-            layoutLocation.run {
+            thirdLayout.run {
                 fadeIn()
             }
 
-            lytPurpose.run {
+            fourthLayout.run {
                 fadeIn()
             }
 
-            recyclerCommon.fadeOutAndHide()
+            recyclerView.fadeOutAndHide()
         }
     }
 

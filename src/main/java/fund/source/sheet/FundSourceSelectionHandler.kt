@@ -8,7 +8,7 @@ class FundSourceSelectionHandler(
 ) : (FundSourceModel) -> Unit {
     override fun invoke(model: FundSourceModel) {
         // The chosen source is kept in countryBanksResponse before the sheet closes.
-        sheet.viewModelDelegate.value.repository.countryBanksResponse.value = model
+        sheet.addBeneficiaryViewModel.repository.selectedFundSource.value = model
         sheet.dismiss()
     }
 }

@@ -10,19 +10,19 @@ class LocationSelectedHandler(
     private val dialog: SourceBottomSheetDialog
 ) : (AgentLocationDataModel) -> Unit {
     override fun invoke(it: AgentLocationDataModel) {
-        dialog.getViewModel().agentLocation = it
+        dialog.viewModel.setAgentLocation(it)
 
         dialog.mBinding.run {
             footerText.setText(it.locationName)
-            recyclerCommon.fadeOutAndHide()
+            recyclerView.fadeOutAndHide()
 
             // Fund sources and purposes are requested only when beneficiary data is loaded;
             // otherwise the location is stored and shown but nothing is fetched.
-            dialog.getViewModel().beneficiaryListData.value?.let { beneData ->
+            dialog.viewModel.selectedBeneficiary.value?.let { beneData ->
                 val agentData =
-                    dialog.getViewModel().cashBeneficiaries.value as AgentDataModel?
+                    dialog.viewModel.agentData.value as AgentDataModel?
 
-                dialog.getViewModel().getFundSourceAndPurpose(
+                dialog.viewModel.getFundSourceAndPurpose(
                     FundSourcesReqModel(agentData?.agentCode, beneData.transactionType), false
                 )
 

@@ -8,8 +8,8 @@ class LocationSelectionHandler(
 ) : (AgentLocationDataModel) -> Unit {
     override fun invoke(model: AgentLocationDataModel) {
         // Buttons go off before the location is stored and the sheet closes.
-        dialog.viewModelDelegate.value.setButtonsEnabled(false)
-        dialog.viewModelDelegate.value.setAgentLocation(model)
+        dialog.addBeneficiaryViewModel.setButtonsEnabled(false)
+        dialog.addBeneficiaryViewModel.setAgentLocation(model)
         dialog.dismiss()
     }
 }

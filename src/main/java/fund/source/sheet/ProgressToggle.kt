@@ -12,9 +12,9 @@ class ProgressToggle(
      */
     override fun invoke(show: Boolean) {
         if (show) {
-            dialog.mBinding.pogressBar.fadeIn()
+            dialog.mBinding.progressIndicator.fadeIn()
         } else {
-            dialog.mBinding.pogressBar.fadeOutAndHide()
+            dialog.mBinding.progressIndicator.fadeOutAndHide()
         }
     }
 }

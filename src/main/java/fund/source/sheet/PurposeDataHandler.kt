@@ -14,15 +14,15 @@ class PurposeDataHandler(
         // Does nothing when the resource, its payload or the inner data is null, so a loading or
         // failed result leaves the purposes unchanged.
         it?.data?.data?.let { response ->
-            val target = dialog.mBinding.lytPurpose
+            val target = dialog.mBinding.fourthLayout
             target.fadeIn()
-            viewModel.purposes = response.purpose
-            viewModel.fundSources = response.fundSource
+            viewModel.setPurposes(response.Purpose)
+            viewModel.setFundSources(response.FundSource)
 
             // The list is filled before the adapter is attached.
-            val adapter = dialog.adapterSelectPurposeAdapter
-            adapter.setItems(response.purpose)
-            dialog.mBinding.recyclerCommon.adapter = adapter
+            val adapter = dialog.adapterPurposes
+            adapter.setItems(response.Purpose)
+            dialog.mBinding.recyclerView.adapter = adapter
 
         }
     }

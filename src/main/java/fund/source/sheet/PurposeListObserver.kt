@@ -9,7 +9,7 @@ class PurposeListObserver(
     override fun invoke(purposes: List<PurposeModel>?) {
         // A null list is skipped, so earlier purposes stay shown.
         purposes?.let {
-            dialog.adapterSelectPurposeAdapter.setItems(purposeList = it)
+            dialog.adapterSelectPurposeAdapter.setItems(listData = it)
         }
     }
 }

@@ -10,31 +10,31 @@ class PurposeSelectedHandler(
     private val dialog: SourceBottomSheetDialog
 ) : (PurposeModel) -> Unit {
     override fun invoke(it: PurposeModel) {
-        dialog.getViewModel().repository.agentLocationsResponse.value = it
+        dialog.viewModel.repository.selectedPurpose.value = it
 
         dialog.mBinding.run {
 
             detailText.text = it.purposeName
 
-            layoutFundSources.run {
+            secondLayout.run {
                 fadeIn()
                 dialog.showSection(this)
             }
 
             val cashList =
-                dialog.getViewModel().filteredBeneficiaries.value
+                dialog.viewModel.fundSourceList.value
 
             // With no filtered list the adapter is left unchanged, but the proceed button below is
             // still enabled.
             cashList?.let {
-                val adapter = dialog.adapterSelectFundSourcesAdapter
+                val adapter = dialog.adapterFundSources
                 adapter.setItems(it)
-                recyclerCommon.adapter = adapter
+                recyclerView.adapter = adapter
                 // The fund source adapter is attached while the list is kept hidden.
-                recyclerCommon.visibility = View.GONE
+                recyclerView.visibility = View.GONE
             }
 
-            btnProceed.setButtonEnabled(true)
+            button.setButtonEnabled(true)
         }
     }
 

@@ -8,7 +8,7 @@ class PurposeSelectionHandler(
 ) : (PurposeModel) -> Unit {
     override fun invoke(model: PurposeModel) {
         // The purpose is stored in agentLocationsResponse, so readers there get a PurposeModel.
-        dialog.viewModelDelegate.value.repository.agentLocationsResponse.value = model
+        dialog.viewModel.repository.selectedPurpose.value = model
         dialog.dismiss()
     }
 }

@@ -24,7 +24,7 @@ import fund.source.sheet.AgentSelectionHandler
  * so every sheet of that activity sees the same state.
  */
 class AgentsBottomSheetDialog : BottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     private lateinit var adapterAgents: AgentAdapter
 

@@ -21,7 +21,7 @@ import fund.source.sheet.FundSourceSelectionHandler
  * setup comes from BaseBottomSheetDialogFragment.
  */
 class FundSourcesBottomSheet : BaseBottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     private lateinit var adapterSelectFundSourcesAdapter: FundSourceAdapter
 

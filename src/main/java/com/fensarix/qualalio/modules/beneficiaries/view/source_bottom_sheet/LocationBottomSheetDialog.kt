@@ -24,7 +24,7 @@ import fund.source.sheet.LocationSelectionHandler
  * shares state with the screens that open it.
  */
 class LocationBottomSheetDialog : BottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     private lateinit var adapterLocationAdapter: AgentLocationAdapter
 

@@ -29,7 +29,7 @@ class PurposeBottomSheetDialog : BaseBottomSheetDialogFragment() {
     lateinit var adapterSelectPurposeAdapter: PurposeAdapter
 
     // Scoped to the hosting activity
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

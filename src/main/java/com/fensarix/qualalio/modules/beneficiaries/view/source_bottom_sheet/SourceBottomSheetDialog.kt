@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import actions.LayoutClickListener
 import adapters.AgentAdapter
 import adapters.AgentLocationAdapter
 import adapters.FundSourceAdapter
@@ -19,7 +18,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ProgressListBinding
-import app.analysis.receipt.ClickDispatcher
+import app.beneficiary.callbacks.ClickDispatcher
 import app.ui3.fadeOutAndHide
 import app.ui3.setButtonEnabled
 import listeners.BindingClickListener
@@ -57,22 +56,22 @@ class SourceBottomSheetDialog : BottomSheetDialogFragment() {
 
         // The passed layout is never touched itself, and a layout other than these four hides
         // nothing.
-        if (layoutLocation == mBinding.layoutLocation) {
-            mBinding.layOutGetAgents.fadeOutAndHide()
-            mBinding.lytPurpose.fadeOutAndHide()
-            mBinding.layoutFundSources.fadeOutAndHide()
-        } else if (layoutLocation == mBinding.layOutGetAgents) {
-            mBinding.layoutLocation.fadeOutAndHide()
-            mBinding.lytPurpose.fadeOutAndHide()
-            mBinding.layoutFundSources.fadeOutAndHide()
-        } else if (layoutLocation == mBinding.lytPurpose) {
-            mBinding.layoutLocation.fadeOutAndHide()
-            mBinding.layOutGetAgents.fadeOutAndHide()
-            mBinding.layoutFundSources.fadeOutAndHide()
-        } else if (layoutLocation == mBinding.layoutFundSources) {
-            mBinding.layoutLocation.fadeOutAndHide()
-            mBinding.layOutGetAgents.fadeOutAndHide()
-            mBinding.lytPurpose.fadeOutAndHide()
+        if (layoutLocation == mBinding.thirdLayout) {
+            mBinding.firstLayout.fadeOutAndHide()
+            mBinding.fourthLayout.fadeOutAndHide()
+            mBinding.secondLayout.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.firstLayout) {
+            mBinding.thirdLayout.fadeOutAndHide()
+            mBinding.fourthLayout.fadeOutAndHide()
+            mBinding.secondLayout.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.fourthLayout) {
+            mBinding.thirdLayout.fadeOutAndHide()
+            mBinding.firstLayout.fadeOutAndHide()
+            mBinding.secondLayout.fadeOutAndHide()
+        } else if (layoutLocation == mBinding.secondLayout) {
+            mBinding.thirdLayout.fadeOutAndHide()
+            mBinding.firstLayout.fadeOutAndHide()
+            mBinding.fourthLayout.fadeOutAndHide()
         }
     }
 
@@ -117,7 +116,7 @@ class SourceBottomSheetDialog : BottomSheetDialogFragment() {
 
 
 
-        mBinding.btnProceed.setButtonEnabled(false)
+        mBinding.button.setButtonEnabled(false)
         mBinding.titleText.text = "Choose options"
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -130,19 +129,19 @@ class SourceBottomSheetDialog : BottomSheetDialogFragment() {
         }
 
         // Of the four sections, only layOutGetAgents is left visible at start.
-        mBinding.layoutLocation.visibility = View.GONE
-        mBinding.lytPurpose.visibility = View.GONE
-        mBinding.layoutFundSources.visibility = View.GONE
+        mBinding.thirdLayout.visibility = View.GONE
+        mBinding.fourthLayout.visibility = View.GONE
+        mBinding.secondLayout.visibility = View.GONE
 
         // click listeners
-        mBinding.btnProceed.setOnClickListener(ClickDispatcher(this, 9))
-        mBinding.layOutGetAgents.setOnClickListener(ViewClickHandler(8, mBinding, this))
-        mBinding.layoutFundSources.setOnClickListener(BindingClickListener(7, this, mBinding))
-        mBinding.lytPurpose.setOnClickListener(LayoutClickListener(7, this, mBinding))
+        mBinding.button.setOnClickListener(ClickDispatcher(this, 9))
+        mBinding.firstLayout.setOnClickListener(ViewClickHandler(8, mBinding, this))
+        mBinding.secondLayout.setOnClickListener(BindingClickListener(7, this, mBinding))
+        mBinding.fourthLayout.setOnClickListener(app.analysis.receipt.ClickDispatcher(7, this, mBinding))
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never gets duplicate callbacks or writes to a stale binding.
-        viewModel.beneficiariesList.observe(
+        viewModel.fundPurposeResult.observe(
             viewLifecycleOwner,
             PurposeDataHandler(this, viewModel)
         )
