@@ -81,7 +81,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // The confirm button is disabled before submission; a disabled view delivers
                     // no clicks, so later taps do not run this branch again until it is
                     // re-enabled.
-                    setButtonEnabled(binding.btnConfirmAddBeneficiary, false)
+                    binding.btnConfirmAddBeneficiary.setButtonEnabled(false)
                     val analytics = self.analyticsHelper
                     val currencyCode = self.viewModel.selectedCountry.value?.currencyCode
                     // read but not sent with the event

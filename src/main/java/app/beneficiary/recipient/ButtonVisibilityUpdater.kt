@@ -11,9 +11,9 @@ class ButtonVisibilityUpdater(
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            setButtonEnabled(recipient.mBinding.btnAddBeneficiary, false)
+            recipient.mBinding.btnAddBeneficiary.setButtonEnabled(false)
         } else {
-            setButtonEnabled(recipient.mBinding.btnAddBeneficiary, true)
+            recipient.mBinding.btnAddBeneficiary.setButtonEnabled(true)
         }
     }
 }

@@ -48,6 +48,7 @@ class AddBeneficiaryViewModel(
     }
 
     val transferAmount = repository.transferAmount
+    val receiveAmount = repository.receiveAmount
     val errorMessage = repository.errorMessage
     val successMessage = repository.successMessage
     val selectedDeliveryType = repository.selectedDeliveryType

@@ -22,6 +22,6 @@ class AmountDefaultAction(private val fragment: MoneyTransferFragmentCashNew) : 
             viewModelV2.launch(LoadAgentLocationsTask(viewModelV2, false, null))
         }
         // Submit stays disabled after the amount is set.
-        setButtonEnabled(fragment.binding.submitButton, false)
+        fragment.binding.submitButton.setButtonEnabled(false)
     }
 }

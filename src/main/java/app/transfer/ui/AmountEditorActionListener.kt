@@ -23,19 +23,19 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
         logMessage("Keycode=$actionId", 2)
         if (actionId == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
             Log.e("TAG", "On key code down")
-            val amount = binding.txtAmtYouSend.text
+            val amount = binding.editText.text
             if (!amount.isNullOrEmpty()) {
                 // Only the Enter branch checks the text against "."; the Done branch has no such
                 // check.
-                if (!binding.txtAmtYouSend.text.toString().equals(".", true)) {
+                if (!binding.editText.text.toString().equals(".", true)) {
                     // Both inputs and Pay Now are disabled before rates are requested. Nothing
                     // here re-enables them.
-                    binding.txtAmtYouSend.setEnabled(false)
+                    binding.editText.setEnabled(false)
                     binding.inputField.setEnabled(false)
-                    binding.btnPayNow.setButtonEnabled( false)
+                    binding.submitButton.setButtonEnabled( false)
                     // Only txtAmtYouSend was checked for emptiness. inputField can still be empty
                     // when it supplies the amount.
-                    val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.txtAmtYouSend.text.toString()
+                    val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.editText.text.toString()
                         else binding.inputField.text.toString()
                     fragment.requestRates(
                        sendingAmount
@@ -47,14 +47,14 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
             Log.e("TAG", "On key code down")
             // Done hides the keyboard before requesting rates.
             fragment.getActivity()?.hideKeyboard(
-                binding.txtAmtYouSend
+                binding.editText
             )
-            val amount = binding.txtAmtYouSend.text
+            val amount = binding.editText.text
             if (!amount.isNullOrEmpty()) {
-                binding.txtAmtYouSend.setEnabled(false)
+                binding.editText.setEnabled(false)
                 binding.inputField.setEnabled(false)
-                binding.btnPayNow.setButtonEnabled( false)
-                val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.txtAmtYouSend.text.toString()
+                binding.submitButton.setButtonEnabled( false)
+                val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.editText.text.toString()
                  else binding.inputField.text.toString()
 
                 fragment.requestRates(

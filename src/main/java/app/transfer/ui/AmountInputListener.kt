@@ -31,10 +31,10 @@ class AmountInputListener(
                     binding.editText.setText("")
                 }
             } else {
-                fragment.binding.firstGroup.fadeOutAndHide()
-                fragment.binding.thirdGroup.fadeOutAndHide()
+                fragment.mBinding.firstGroup.fadeOutAndHide()
+                fragment.mBinding.thirdGroup.fadeOutAndHide()
                 logMessage("On here txtAmtRecGets", 2)
-                fragment.viewModel.isBeneficiaryLoading.value?.let { dataUnit ->
+                fragment.viewmodel.isBeneficiaryLoading.value?.let { dataUnit ->
                     val localAmount = if (dataUnit.multiplicationFactorRate?.isEmpty() != true) {
                         logMessage("dataUserType=$s", 2)
                         (s.toDouble() * dataUnit.rate.toDouble()).toString()

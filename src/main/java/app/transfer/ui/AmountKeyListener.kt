@@ -20,17 +20,17 @@ class AmountKeyListener(private val binding: ProfileFormBinding, private val fra
         if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
             Log.e("TAG", "On key code down")
 
-            val amount = binding.txtAmtYouSend.text
+            val amount = binding.editText.text
             if (!amount.isNullOrEmpty()) {
                 // The inputs and Pay Now are disabled before requestRates. Nothing here re-enables
                 // them.
-                binding.txtAmtYouSend.setEnabled(false)
+                binding.editText.setEnabled(false)
                 binding.inputField.setEnabled(false)
-                binding.btnPayNow.setButtonEnabled( false)
+                binding.submitButton.setButtonEnabled( false)
 
                 // Only txtAmtYouSend is checked for emptiness, so inputField can be empty when it
                 // supplies the amount.
-                val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.txtAmtYouSend.text.toString()
+                val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.editText.text.toString()
                 else binding.inputField.text.toString()
 
                 fragment.requestRates(

@@ -29,7 +29,7 @@ class BeneficiaryBinder(
         // A null beneficiary leaves every view unchanged.
         beneficiary ?: return
 
-        with(fragment.binding) {
+        with(fragment.mBinding) {
             infoText2.text = getInitials(beneficiary.beneficiaryName)
 
             // Currency-based input filter

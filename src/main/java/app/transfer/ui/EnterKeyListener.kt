@@ -36,7 +36,7 @@ class EnterKeyListener(
                     // The inputs and pay button are locked before rates are fetched.
                     binding.editText.isEnabled = false
                     binding.inputField.isEnabled = false
-                    setButtonEnabled(binding.btnPayNow, false)
+                    binding.submitButton.setButtonEnabled(false)
                     cashThis.fetchRates(binding.inputField.text.toString())
                     true
                 } else {

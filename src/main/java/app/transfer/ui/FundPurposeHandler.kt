@@ -17,11 +17,11 @@ internal class FundPurposeHandler(
         when (resource.state) {
             Resource.State.LOADING -> {
                 // The pay button is disabled while loading and enabled again on error.
-                fragment.mBinding.btnPayNow.setButtonEnabled(false)
+                fragment.mBinding.submitButton.setButtonEnabled(false)
             }
             Resource.State.ERROR -> {
                 resource.error = null
-                fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                fragment.mBinding.submitButton.setButtonEnabled(true)
             }
             Resource.State.SUCCESS -> {
                 val data = resource.data?.data ?: return

@@ -15,7 +15,7 @@ class FundSourceNameObserver(
         (item as FundSourceModel?)?.let {
             with(fragment.mBinding) {
                 infoText5.text = it.fundSourceName
-                setButtonEnabled(btnPayNow, true)
+                submitButton.setButtonEnabled(true)
             }
         }
     }

@@ -11,6 +11,6 @@ class HideTipsAction(
 ) : () -> Unit {
     override fun invoke() {
         // GONE rather than INVISIBLE, so the label also gives up its layout space.
-        fragment.binding.detailText1.visibility = View.GONE
+        fragment.mBinding.detailText1.visibility = View.GONE
     }
 }

@@ -15,12 +15,12 @@ class LocationObserver(
             infoText10.text = location.locationName
 
             val isAgentSelected =
-                fragment.viewModel.selectedAgent.value!!
+                fragment.viewmodel.selectedAgent.value!!
 
             // Without a selected agent, the chosen purpose and the stored purpose and fund source
             // are all cleared.
             if (!isAgentSelected) {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewmodel
                 viewModel.setSelectedPurpose(null)
                 val repository = viewModel.repository
                 repository.purposeData.value = null

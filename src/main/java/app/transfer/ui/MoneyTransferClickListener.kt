@@ -69,7 +69,7 @@ class MoneyTransferClickListener(
                                 if (binding.groupDetailsRates.isVisible) {
                                     val viewModel = fragment.viewModel
                                     // The pay button is disabled before the send request goes out.
-                                    setButtonEnabled(fragment.mBinding.btnPayNow, false)
+                                    fragment.mBinding.btnPayNow.setButtonEnabled(false)
                                     // The amount is stored and sent from the same input text, in
                                     // this order.
                                     viewModel.setAmount(binding.amountInput.text.toString())
@@ -94,7 +94,7 @@ class MoneyTransferClickListener(
                             }
                         } else {
                             fragment.viewModel.loadAgentLocations(true)
-                            setButtonEnabled(binding.btnPayNow, false)
+                            binding.btnPayNow.setButtonEnabled(false)
                         }
                     }
                 } else {

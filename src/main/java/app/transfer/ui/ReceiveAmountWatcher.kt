@@ -20,8 +20,8 @@ internal class ReceiveAmountWatcher(private val binding: ProfileFormBinding, pri
             if (value.isNotEmpty() && binding.inputField.tag != "fromtxtAmtYouSend" &&
                 !value.contains(".", ignoreCase = true)
             ) {
-                fragment.mBinding.groupDetails.fadeOutAndHide()
-                fragment.mBinding.groupDetailsCash.fadeOutAndHide()
+                fragment.mBinding.firstGroup.fadeOutAndHide()
+                fragment.mBinding.secondGroup.fadeOutAndHide()
                 logMessage("On here txtAmtRecGets")
                 val data = fragment.viewModel.isBeneficiaryLoading.value
                 data?.let {

@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun scrollToFundSourcesSuspend(fragment: MoneyTransferFragment) {
     // Suspends rather than blocks, so the caller's thread is free during the wait.
     delay(500L)
-    scrollToView(fragment.binding.scrollView, fragment.binding.footerLayout)
+    scrollToView(fragment.mBinding.scrollView, fragment.mBinding.footerLayout)
 }

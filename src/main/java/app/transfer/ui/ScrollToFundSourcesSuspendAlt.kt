@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun scrollToFundSourcesSuspendAlt(fragment: MoneyTransferFragment) {
     // Non-blocking wait; cancelling the calling coroutine during it skips the scroll.
     delay(500L)
-    scrollToView(fragment.binding.scrollView, fragment.binding.footerLayout)
+    scrollToView(fragment.mBinding.scrollView, fragment.mBinding.footerLayout)
 }

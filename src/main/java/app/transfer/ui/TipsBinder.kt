@@ -14,7 +14,7 @@ class TipsBinder(
      * label again.
      */
     override fun invoke() {
-        with(fragment.binding.detailText1) {
+        with(fragment.mBinding.detailText1) {
             text = model.tips
             visibility = View.VISIBLE
         }

@@ -26,7 +26,7 @@ internal class TransferResultHandler(
                     // other input is always re-enabled.
                     editText.isEnabled = fragment.allowOnlyLocalAmount
                     inputField.isEnabled = true
-                    btnPayNow.setButtonEnabled(false)
+                    submitButton.setButtonEnabled(false)
                     // Code "200", compared without case, navigates. Otherwise the message is
                     // toasted. Either way the pay button stays disabled.
                     if (response.code.equals("200", ignoreCase = true)) {
@@ -42,7 +42,7 @@ internal class TransferResultHandler(
                 with(fragment.mBinding) {
                     editText.isEnabled = fragment.allowOnlyLocalAmount
                     inputField.isEnabled = true
-                    btnPayNow.setButtonEnabled(true)
+                    submitButton.setButtonEnabled(true)
                 }
             }
             else -> Unit

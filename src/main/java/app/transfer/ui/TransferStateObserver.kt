@@ -48,7 +48,7 @@ class TransferStateObserver(
                 // foreign amount field and pay button are always re-enabled.
                 binding.editText.isEnabled = fragment.allowOnlyLocalAmount
                 binding.inputField.isEnabled = true
-                setButtonEnabled(binding.btnPayNow, true)
+                binding.submitButton.setButtonEnabled(true)
             }
             else -> {}
         }
@@ -88,7 +88,7 @@ class TransferStateObserver(
         val binding = fragment.mBinding
 
         // 4. Get beneficiary info
-        val beneficiaryModel = fragment.viewModel.beneficiaryListData.value
+        val beneficiaryModel = fragment.viewmodel.beneficiaryListData.value
         // The match is case-sensitive, and a null beneficiary or delivery type gives false.
         val isCredit = beneficiaryModel?.deliveryType.equals("CREDIT", ignoreCase = false)
 
@@ -233,7 +233,7 @@ class TransferStateObserver(
         fragment.agentSelectionPending = true
         // The pay button is disabled here and again below, then re-enabled at the end of this same
         // call.
-        setButtonEnabled(binding.btnPayNow, false)
+        binding.submitButton.setButtonEnabled(false)
 
         // If the live value is null, neither branch runs. False requests fund sources for credit
         // and marks processing; true loads agents after 200 ms.
@@ -242,7 +242,7 @@ class TransferStateObserver(
             if (!isExchangeRatesLive) {
                 if (isCredit) {
                     // Fund sources are requested only while no fund purposes are loaded
-                    val beneficiariesResource = fragment.viewModel.beneficiariesList.value
+                    val beneficiariesResource = fragment.viewmodel.beneficiariesList.value
                     // Fund sources are requested only while no fund purpose data is loaded.
                     val fundPurpose = beneficiariesResource?.data as FundPurposeModel?
                     if (fundPurpose?.data == null) {
@@ -250,7 +250,7 @@ class TransferStateObserver(
                             data.bankInfo?.corrBankCode,
                             data.bankInfo?.tranType
                         )
-                        fragment.viewModel.getFundSourceAndPurpose(sourceReq, false)
+                        fragment.viewmodel.getFundSourceAndPurpose(sourceReq, false)
                     }
                 }
                 viewModel.setProcessing(true)
@@ -271,7 +271,7 @@ class TransferStateObserver(
         val fxInputEnabled = true
         binding.inputField.isEnabled = fxInputEnabled
 
-        setButtonEnabled(binding.btnPayNow, false)
+        binding.submitButton.setButtonEnabled(false)
 
         // 13. Scroll to location
         Handler(Looper.getMainLooper()).postDelayed({
@@ -280,6 +280,6 @@ class TransferStateObserver(
         }, 300L)
 
         // 14. Enable submit
-        setButtonEnabled(binding.btnPayNow, true)
+        binding.submitButton.setButtonEnabled(true)
     }
 }

@@ -45,7 +45,7 @@ class TransferStatusObserver(
                 ERROR -> {
                     fragment.hideKeyboard()
                     fragment.mBinding.nameInput.isEnabled = true
-                    setButtonEnabled(fragment.mBinding.btnPayNow, true)
+                    fragment.mBinding.btnPayNow.setButtonEnabled(true)
                 }
                 else -> fragment.hideKeyboard()
             }

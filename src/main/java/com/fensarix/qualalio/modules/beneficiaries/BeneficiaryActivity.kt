@@ -43,9 +43,9 @@ class BeneficiaryActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, com.bfccirrus.qualalio.mobile.R.layout.activity_beneficiaries)
-        mBinding.pogressBar.fadeOutAndHide()
+        mBinding.progressIndicator.fadeOutAndHide()
         viewModel.apply {
-            filterByDeliveryType("CREDIT")
+            filterBeneficiaries("CREDIT")
 
             setSaveEnabled(false)
             repository.isAddBeneficiaryInProgress.value = false
@@ -76,8 +76,8 @@ class BeneficiaryActivity : BFCBaseActivity() {
             // result observer does not start from an in-progress state.
             repository.isAddBeneficiaryInProgress.value = false
             isBusy.observe(this@BeneficiaryActivity, Observer(BusyStateObserver(this@BeneficiaryActivity)))
-            isRefreshing.observe(this@BeneficiaryActivity, Observer(RefreshStateHandler(this)))
-            repository.addBeneficiaryState.observe(
+            isFormValid.observe(this@BeneficiaryActivity, Observer(RefreshStateHandler(this)))
+            repository.addBeneficiaryResult.observe(
                 this@BeneficiaryActivity,
                 Observer(AddBeneficiaryResultHandler(this@BeneficiaryActivity))
             )

@@ -56,7 +56,7 @@ class MoneyTransferFragment : BaseFragment() {
      * The view model is scoped to the activity, so selectedBeneficiary, selectedAgent and amounts
      * can be set by other fragments before this one opens.
      */
-    private val viewmodel by sharedViewModel<AddBeneficiaryViewModel>()
+    val viewmodel by sharedViewModel<AddBeneficiaryViewModel>()
     var syncEdittext = false
 
     // When set, a received agent selection triggers loading the agent locations
@@ -85,6 +85,15 @@ class MoneyTransferFragment : BaseFragment() {
     // Flag to only allow Amount for transacting
     var allowOnlyLocalAmount = false
 
+    // Set once the user has started editing the send amount, so a later focus keeps the text
+    var sendAmountEdited = false
+
+    // Set when the receive amount was edited while fund sources and purposes were still loading
+    var receiveAmountEdited = false
+
+    // Set once the first exchange-rate result has been shown on this view
+    var ratesLoaded = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -96,7 +105,7 @@ class MoneyTransferFragment : BaseFragment() {
             container,
             false
         )
-        setAppBarBinding(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -144,35 +153,35 @@ class MoneyTransferFragment : BaseFragment() {
         // This starts each new view with no agent selection awaiting locations.
         agentSelectionPending = false
         val text = getString(R.string.money_transfer)
-        setupAppBar(this@MoneyTransferFragment, text, INITIAL_STATE,
-            appBarBinding, false, ForwardFragmentAction(this@MoneyTransferFragment))
+        setupAppBar(text, INITIAL_STATE,
+            binding = mBindingAppBar, showHome = false, onBackButtonPress = ForwardFragmentAction(this@MoneyTransferFragment))
         with(mBinding) {
             // Initialize view visibility based on agent selection
             if (viewmodel.selectedAgent.value!!) {
-                setButtonEnabled(btnPayNow, true)
-                txtAmtYouSend.isEnabled = allowOnlyLocalAmount
-                txtAmtRecGets.isEnabled = true
+                submitButton.setButtonEnabled(true)
+                editText.isEnabled = allowOnlyLocalAmount
+                inputField.isEnabled = true
                 // String?.equals is null-safe in Kotlin, so a missing beneficiary or a null
                 // deliveryType takes the else branch, the same as any non-CREDIT type.
                 if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
-                    lytPurpose.fadeIn()
-                    layoutFundSources.fadeIn()
+                    bottomLayout.fadeIn()
+                    footerLayout.fadeIn()
                 } else {
-                    layOutGetAgents.fadeIn()
-                    layoutLocation.fadeIn()
-                    lytPurpose.fadeIn()
-                    layoutFundSources.fadeIn()
+                    contentLayout.fadeIn()
+                    headerLayout.fadeIn()
+                    bottomLayout.fadeIn()
+                    footerLayout.fadeIn()
                 }
             } else {
-                setButtonEnabled(btnPayNow, false)
+                submitButton.setButtonEnabled(false)
                 if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
-                    layoutLocation.hide()
-                    layOutGetAgents.hide()
-                    layoutFundSources.hide()
+                    headerLayout.hide()
+                    contentLayout.hide()
+                    footerLayout.hide()
                 } else {
-                    layoutLocation.hide()
-                    lytPurpose.hide()
-                    layoutFundSources.hide()
+                    headerLayout.hide()
+                    bottomLayout.hide()
+                    footerLayout.hide()
                 }
             }
         }
@@ -185,11 +194,11 @@ class MoneyTransferFragment : BaseFragment() {
         // already loaded keeps them rather than fetching again.
         if (viewmodel.getExchangeRatesData() == null) {
             if (allowOnlyLocalAmount) {
-                mBinding.txtAmtYouSend.setText(viewmodel.amount.value)
-                requestRates(viewmodel.amount.value)
+                mBinding.editText.setText(viewmodel.transferAmount.value)
+                requestRates(viewmodel.transferAmount.value)
             } else {
-                mBinding.txtAmtRecGets.setText(viewmodel.isSubmitting.value)
-                requestRates(viewmodel.isSubmitting.value)
+                mBinding.inputField.setText(viewmodel.receiveAmount.value)
+                requestRates(viewmodel.receiveAmount.value)
             }
         }
         val filter = IntentFilter()
@@ -201,10 +210,10 @@ class MoneyTransferFragment : BaseFragment() {
         logMessage("viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount=${viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount}")
         // Apply custom input filter for decimal input
         val decimalInputFilter = DecimalInputFilter(20, 3)
-        mBinding.txtAmtYouSend.filters = arrayOf<InputFilter>(decimalInputFilter)
+        mBinding.editText.filters = arrayOf<InputFilter>(decimalInputFilter)
 
         // Set listeners on editTexts
-        mBinding.txtAmtYouSend.setOnEditorActionListener(
+        mBinding.editText.setOnEditorActionListener(
             AmountEditorActionListener(
                 mBinding,
                 this@MoneyTransferFragment
@@ -216,15 +225,15 @@ class MoneyTransferFragment : BaseFragment() {
                 this@MoneyTransferFragment
             )
 
-        mBinding.txtAmtRecGets.setOnKeyListener(listener)
-        mBinding.txtAmtYouSend.onFocusChangeListener =
+        mBinding.inputField.setOnKeyListener(listener)
+        mBinding.editText.onFocusChangeListener =
             MoneyTransferFocusListener(
                 this@MoneyTransferFragment,
                 mBinding,
                 0
             )
 
-        mBinding.txtAmtRecGets.setOnFocusChangeListener(
+        mBinding.inputField.setOnFocusChangeListener(
             MoneyTransferSimpleFocusListener(
                 mBinding,
                 this@MoneyTransferFragment
@@ -232,16 +241,16 @@ class MoneyTransferFragment : BaseFragment() {
         )
 
         // Implement TextWatcher to edittexts
-        mBinding.txtAmtYouSend.afterTextChanged(
+        mBinding.editText.afterTextChanged(
             afterTextChanged = {
-                when (mBinding.txtAmtYouSend.id) {
+                when (mBinding.editText.id) {
                     R.id.txtAmtYouSend -> {
                         // Blank input never reaches setAmountResult, so clearing the field leaves
                         // the last amount in place.
-                        if (mBinding.txtAmtYouSend.text.toString().trim().isNotEmpty()
+                        if (mBinding.editText.text.toString().trim().isNotEmpty()
                         ) {
                             try {
-                                var str = mBinding.txtAmtYouSend.text.toString().trim()
+                                var str = mBinding.editText.text.toString().trim()
                                 if (str.contains(",")) {
                                     // A decimal comma becomes a dot before the amount is passed
                                     // on, so "12,5" is sent as "12.5". Every comma is replaced,
@@ -260,17 +269,17 @@ class MoneyTransferFragment : BaseFragment() {
                 }
             }
         )
-        mBinding.txtAmtRecGets.afterTextChanged(
+        mBinding.inputField.afterTextChanged(
             afterTextChanged = {
-                when (mBinding.txtAmtRecGets.id) {
+                when (mBinding.inputField.id) {
                     R.id.txtAmtRecGets -> {
                         try {
                             // The edited amount is recorded even when the field is empty.
                             // setAmountResult below is called only for non-empty text.
-                            viewmodel.setEditedAmount(mBinding.txtAmtRecGets.text.toString().trim())
-                            if (mBinding.txtAmtRecGets.text.toString().trim().isNotEmpty()
+                            viewmodel.setEditedAmount(mBinding.inputField.text.toString().trim())
+                            if (mBinding.inputField.text.toString().trim().isNotEmpty()
                             ) {
-                                val str = mBinding.txtAmtRecGets.text.toString().trim()
+                                val str = mBinding.inputField.text.toString().trim()
                                 viewmodel.setAmountResult(
                                     str
                                 )
@@ -283,26 +292,26 @@ class MoneyTransferFragment : BaseFragment() {
             }
         )
         // Set listeners
-        mBinding.btnPayNow.setOnClickListener(
+        mBinding.submitButton.setOnClickListener(
             ViewClickHandler(
                 5,
                 this@MoneyTransferFragment,
                 mBinding
             )
         )
-        mBinding.layoutLocation.setOnClickListener(
+        mBinding.headerLayout.setOnClickListener(
             DispatchClickListener(
                 this@MoneyTransferFragment,
                 7
             )
         )
-        mBinding.lytPurpose.setOnClickListener(
+        mBinding.bottomLayout.setOnClickListener(
             ClickDispatcher(
                 this@MoneyTransferFragment,
                 6
             )
         )
-        mBinding.layoutFundSources.setOnClickListener(
+        mBinding.footerLayout.setOnClickListener(
             ViewClickDispatcher(
                 this@MoneyTransferFragment,
                 4
@@ -312,7 +321,7 @@ class MoneyTransferFragment : BaseFragment() {
         // The observers are tied to viewLifecycleOwner, so they are removed in onDestroyView. A
         // recreated view registers fresh ones without doubling up.
         viewmodel.rateCallResult.observe(viewLifecycleOwner, TransferResultHandler(this))
-        viewmodel.beneficiariesList.observe(
+        viewmodel.fundPurposeResult.observe(
             viewLifecycleOwner,
             FundPurposeHandler(this, viewmodel)
         )
@@ -320,17 +329,17 @@ class MoneyTransferFragment : BaseFragment() {
             viewLifecycleOwner,
             BeneficiaryBinder(this@MoneyTransferFragment, viewmodel)
         )
-        viewmodel.exchangeRatesResponse.observe(
+        viewmodel.exchangeRatesResult.observe(
             viewLifecycleOwner,
             TransferStateObserver(this, viewmodel)
         )
-        viewmodel.cashBeneficiaries.observe(
+        viewmodel.agentData.observe(
             viewLifecycleOwner,
             AgentObserver(this)
         )
-        viewmodel.deliveryTypeFilter.observe(viewLifecycleOwner, LocationObserver(this))
-        viewmodel.ratesResult.observe(viewLifecycleOwner, PurposeNameObserver(this))
-        viewmodel.countryDetails.observe(viewLifecycleOwner, FundSourceNameObserver(this))
+        viewmodel.agentLocationData.observe(viewLifecycleOwner, LocationObserver(this))
+        viewmodel.selectedPurpose.observe(viewLifecycleOwner, PurposeNameObserver(this))
+        viewmodel.selectedFundSource.observe(viewLifecycleOwner, FundSourceNameObserver(this))
 
 
     }
@@ -340,10 +349,10 @@ class MoneyTransferFragment : BaseFragment() {
      */
     private fun requestRates(amountValue: String?) {
         with(mBinding) {
-            setButtonEnabled(btnPayNow, false)
+            submitButton.setButtonEnabled(false)
             viewmodel.getExchangeRates(
                 MoneyTransferRateReqModel(
-                    paymentMethod = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                    deliveryType = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
                         "CTS"
                     } else {
                         "CPS"
@@ -354,7 +363,7 @@ class MoneyTransferFragment : BaseFragment() {
                         viewmodel.selectedBeneficiary.value?.countryCode,
                         viewmodel.selectedBeneficiary.value?.currencyCode
                     ),
-                    payoutAgentDeliveryPoint = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
+                    disbursmentMode = if (viewmodel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
                         "BFC"
                     } else {
                         "EZREMIT"

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import databinding.FragmentMoneyTransferCashBinding
+import app.databinding.ProfileFormBinding
 import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -54,7 +54,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
   var viewReady = false
   var amountEditable=false
 
-  lateinit var mBinding: FragmentMoneyTransferCashBinding
+  lateinit var mBinding: ProfileFormBinding
   val viewModel: AddBeneficiaryViewModel by activityViewModel()
   var firstLoad =false
 
@@ -79,7 +79,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
           viewModel.getAgentLocations()
           // Re-quotes the amount currently in the field, so the new agent code read inside
           // fetchRates is sent with it.
-          fetchRates(mBinding.txtAmtRecGets.text.toString())
+          fetchRates(mBinding.inputField.text.toString())
 
           loadFundSources(false)
 
@@ -106,7 +106,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
       false
     )
 
-    setAppBarBinding(mBinding.appBarCommon)
+    setAppBarBinding(mBinding.appBar)
     return mBinding.root
   }
 
@@ -168,11 +168,11 @@ class MoneyTransferFragmentCash : BaseFragment()  {
       refreshClick = CashRefreshAction(this)
     )
 
-    binding.txtAddress.setInvisible()
+    binding.titleText.setInvisible()
 
     binding.infoText6.text=getString(R.string.cash)
     // The receive amount cannot be edited until something enables it again.
-    binding.txtAmtRecGets.isEnabled=false
+    binding.inputField.isEnabled=false
     binding.editText.text = "".toEditable()
 
     val vm = viewModel
@@ -181,28 +181,28 @@ class MoneyTransferFragmentCash : BaseFragment()  {
     if(vm.getExchangeRatesData() == null) {
       // Both null and an empty string count as no earlier amount and fall back to "100".
       if (vm.isSubmitting.value != "" && vm.isSubmitting.value != null) {
-        mBinding.txtAmtRecGets.setText(vm.isSubmitting.value.toString())
+        mBinding.inputField.setText(vm.isSubmitting.value.toString())
         fetchRates(vm.isSubmitting.value)
       } else {
-        mBinding.txtAmtRecGets.setText("100")
+        mBinding.inputField.setText("100")
         fetchRates("100")
       }
 
       // Pay stays disabled until a rate result arrives for this first load.
       vm.loadAgentLocations(false)
 
-      mBinding.btnPayNow.setButtonEnabled(false)
+      mBinding.submitButton.setButtonEnabled(false)
     }
 
-    mBinding.txtAmtRecGets.onFocusChangeListener = MoneyTransferFocusListener(this, mBinding, 1)
+    mBinding.inputField.onFocusChangeListener = MoneyTransferFocusListener(this, mBinding, 1)
 
     mBinding.editText.filters = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
 
-    mBinding.txtAmtRecGets.setOnKeyListener(EnterKeyListener(0, mBinding, this@MoneyTransferFragmentCash))
+    mBinding.inputField.setOnKeyListener(EnterKeyListener(0, mBinding, this@MoneyTransferFragmentCash))
 
-    mBinding.txtAmtRecGets.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
+    mBinding.inputField.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
 
-    mBinding.btnPayNow.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
+    mBinding.submitButton.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
 
 
     mBinding.contentLayout.setOnClickListener(OptionClickListener(this, 0))
