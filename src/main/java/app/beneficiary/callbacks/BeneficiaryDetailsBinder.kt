@@ -60,7 +60,7 @@ internal class BeneficiaryDetailsBinder(private val fragment: ConfirmMoneyTransf
             // The delivery type comes from the view model's current value, not from the emitted
             // item. The comparison is case-sensitive, and a null type gives false, so it falls to
             // the cash branch.
-            val isCredit = viewModels.beneficiaryListData.value?.deliveryType.equals("CREDIT")
+            val isCredit = viewModels.selectedBeneficiary.value?.deliveryType.equals("CREDIT")
             if (isCredit) {
                 bd.txtAddress.text = it.bankName
                 bd.detailLabel10.text = it.accountNumber

@@ -194,10 +194,10 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             6 -> { val self = target as MoneyTransferFragment
                     // The check is case-sensitive, and a missing beneficiary or delivery type
                     // compares false and takes the non-credit path.
-                    if (self.viewModel.beneficiaryListData.value?.deliveryType.equals("CREDIT")) {
+                    if (self.viewModel.selectedBeneficiary.value?.deliveryType.equals("CREDIT")) {
                         // Non-null nested data means the list has loaded, so the sheet can open at
                         // once.
-                        val hadFunds = self.viewModel.beneficiariesList.value?.data?.data != null
+                        val hadFunds = self.viewModel.fundPurposeResult.value?.data?.data != null
                         if (hadFunds) {
                             val sheet = PurposeBottomSheetDialog()
                             sheet.show(self.childFragmentManager, "LocationBottomSheetDialog")
@@ -206,12 +206,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             // cancelled, and a runnable built from self is posted to the main
                             // thread after 100 ms.
                             self.agentSelectionPending = true
-                            self.viewModel.beneficiariesList.value?.call?.cancel()
+                            self.viewModel.fundPurposeResult.value?.call?.cancel()
                             self.receiveAmountEdited = true
                             Handler(Looper.getMainLooper()).postDelayed(androidx.activity.j_2(self, 19), 100)
                         }
                     } else {
-                        val code = self.viewModel.bankNameStatus.value
+                        val code = self.viewModel.purposeList.value
                         // A non-null bankNameStatus counts as loaded; otherwise purpose data is
                         // fetched while the pending flag is set.
                         if (code != null) {
@@ -222,10 +222,10 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             val viewModel = self.viewModel
                             // With no beneficiary selected the fetch is skipped, but the pending
                             // flag above stays set.
-                            viewModel.beneficiaryListData.value?.let {
+                            viewModel.selectedBeneficiary.value?.let {
                                 viewModel.fetchPurposeData(
                                     FundSourcesReqModel(
-                                        self.viewModel.cashBeneficiaries.value?.agentCode,
+                                        self.viewModel.agentData.value?.agentCode,
                                         self.viewModel.exchangeRatesData?.bankInfo?.tranType
                                     ),
                                     true

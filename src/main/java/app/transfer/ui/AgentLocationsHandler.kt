@@ -24,7 +24,7 @@ class AgentLocationsHandler(
                 val agentModel = response.data as AgentLocationModel?
                 val locations = agentModel?.data ?: return
 
-                val selectedAgent = fragment.viewModel.cashBeneficiaries.value
+                val selectedAgent = fragment.viewModel.agentData.value
                 val defaultName = fragment.getString(R.string.country_anywhere_to_payout)
 
                 selectedAgent?.agentName.equals(defaultName, ignoreCase = true)

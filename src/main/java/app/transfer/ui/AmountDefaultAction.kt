@@ -10,10 +10,10 @@ class AmountDefaultAction(private val fragment: MoneyTransferFragmentCashNew) : 
         logMessage("Log here 2", 2)
         // An empty or null isSubmitting falls back to "100", used both as the shown text and the
         // rates request.
-        if (fragment.viewModel.isSubmitting.value != "" && fragment.viewModel.isSubmitting.value != null)
+        if (fragment.viewModel.receiveAmount.value != "" && fragment.viewModel.receiveAmount.value != null)
         {
-            fragment.binding.nameInput.setText(fragment.viewModel.isSubmitting.value)
-            fragment.requestRates(fragment.viewModel.isSubmitting.value)
+            fragment.binding.nameInput.setText(fragment.viewModel.receiveAmount.value)
+            fragment.requestRates(fragment.viewModel.receiveAmount.value)
         } else{
             fragment.binding.nameInput.setText("100")
             fragment.requestRates("100")

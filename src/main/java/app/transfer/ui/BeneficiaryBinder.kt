@@ -76,7 +76,7 @@ class BeneficiaryBinder(
             // Delivery type comes from the view model, not from the beneficiary passed in. The
             // match is case-sensitive, so only exactly "CREDIT" shows bank name and account
             // number. A null type counts as not credit.
-            val isCredit = viewModel.beneficiaryListData.value?.deliveryType.equals("CREDIT", ignoreCase = false)
+            val isCredit = viewModel.selectedBeneficiary.value?.deliveryType.equals("CREDIT", ignoreCase = false)
             if (isCredit) {
                 titleText.text = beneficiary.bankName
                 infoText6.text = beneficiary.accountNumber

@@ -92,7 +92,7 @@ class BindBeneficiaryAction(
 
                 // deliveryType comes from the view model, not the bound data, and is compared
                 // case-sensitively; a null value takes the cash branch.
-                if (viewModel.beneficiaryListData.value?.deliveryType
+                if (viewModel.selectedBeneficiary.value?.deliveryType
                         .equals("CREDIT", ignoreCase = false)
                 ) {
                     // Only the "CREDIT" branch shows bank name and account number; every other

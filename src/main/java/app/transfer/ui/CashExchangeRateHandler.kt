@@ -38,7 +38,7 @@ internal class CashExchangeRateHandler(
                 // followed by the R.string.bhd text.
                 val rateString = "1.00 ${fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode} = ${data.unitRate} ${fragment.getString(R.string.bhd)}"
                 binding.infoText7.text = rateString
-                val decimalLength = getCurrencyDecimals(fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode)
+                val decimalLength = getCurrencyDecimals(fragment.beneficiaryViewModel.selectedBeneficiary.value?.currencyCode)
                 logMessage("decimalLength=$decimalLength", 2)
                 // Amounts are written only while firstLoad is false, and then it is set to true.
                 // Later rate responses leave the user's typed amounts alone.

@@ -68,7 +68,7 @@ class ExchangeStateObserver(
                     fragment.hideKeyboard()
                     // Case-insensitive match on "502"; a null error or code skips this branch.
                     if(t.error?.code?.equals("502", true) == true) {
-                        viewModel.repository.agentResponse.value = fragment.selectedAgent
+                        viewModel.repository.agentData.value = fragment.selectedAgent
                     }
 
                     fragment.mBinding.nameInput.isEnabled = true

@@ -18,7 +18,7 @@ class HideAgentLocationAction(
         fragment.agentPending = false
         fragment.agentSelected = false
         // The filter value is read now, so the delayed call uses it even if it changes meanwhile.
-        val city = fragment.viewModel.deliveryTypeFilter.value
+        val city = fragment.viewModel.agentLocationData.value
         val layout = binding.layoutTop
         layout.show()
 

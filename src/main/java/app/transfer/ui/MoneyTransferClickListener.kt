@@ -35,7 +35,7 @@ class MoneyTransferClickListener(
             // still shows its placeholder or empty text, it toasts and scrolls back there. Money
             // is sent only once agent, location, purpose and fund source are all chosen.
             0 -> {
-                val rateCalApiResponse = fragment.viewModel.rateCalcResult.value
+                val rateCalApiResponse = fragment.viewModel.agentResult.value
                 val rateCalcData =
                     rateCalApiResponse?.data as AgentModel?
                 val rateList = rateCalcData?.data
@@ -104,13 +104,13 @@ class MoneyTransferClickListener(
             else -> {
                 // If purpose data is already loaded, the sheet opens directly. Otherwise the
                 // action depends on the request state.
-                val beneficiaries = fragment.viewModel.beneficiariesList.value
+                val beneficiaries = fragment.viewModel.fundPurposeResult.value
                 val beneficiaryList = beneficiaries?.data as FundPurposeModel?
                 if (beneficiaries != null && beneficiaryList != null) {
                     val bottomSheetDialog = PurposeBottomSheetDialog()
                     bottomSheetDialog.show(fragment.childFragmentManager, "PurposeBottomSheetDialog")
                 } else {
-                    val beneficiaryResponse = fragment.viewModel.beneficiariesList.value
+                    val beneficiaryResponse = fragment.viewModel.fundPurposeResult.value
                     if (beneficiaryResponse != null) {
                         when (beneficiaryResponse.state) {
                             SUCCESS -> {
@@ -123,7 +123,7 @@ class MoneyTransferClickListener(
                                 logMessage("ON here 1")
                                 // Cancels the pending call, then re-requests purposes after 300 ms
                                 // on the main thread, passing whether the fragment is resumed.
-                                fragment.viewModel.beneficiariesList.value?.call?.cancel()
+                                fragment.viewModel.fundPurposeResult.value?.call?.cancel()
                                 Handler(Looper.getMainLooper()).postDelayed(
                                     { fragment.viewModel.getFundPurpose(fragment.isResumed) },
                                     300

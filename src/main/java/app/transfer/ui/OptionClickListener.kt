@@ -14,7 +14,7 @@ internal class OptionClickListener(private val fragment: MoneyTransferFragmentCa
         // Type 0 opens agents; any other value opens fund sources.
         when (type) {
             0 -> {
-                val rate = fragment.viewModel.rateCalcResult.value?.data
+                val rate = fragment.viewModel.agentResult.value?.data
                 // The agents sheet opens only once a rate result exists; otherwise agent locations
                 // are loaded first.
                 if (rate != null) {

@@ -45,10 +45,10 @@ internal class RatesLoadedHandler(
 
             // For example currency code "EUR" and unitRate "0.41" give "1.00 EUR = 0.41 " followed
             // by the bhd string.
-            val unitRate = "1.00 " + fragment.viewModel2.beneficiaryListData.value?.currencyCode + " = " + rates.unitRate + " " + fragment.getString(R.string.bhd)
+            val unitRate = "1.00 " + fragment.viewModel2.selectedBeneficiary.value?.currencyCode + " = " + rates.unitRate + " " + fragment.getString(R.string.bhd)
             binding.label7.text = unitRate
 
-            val decimals = fragment.viewModel2.beneficiaryListData.value?.currencyCode.getCurrencyDecimals()
+            val decimals = fragment.viewModel2.selectedBeneficiary.value?.currencyCode.getCurrencyDecimals()
             // The hint follows the beneficiary currency: "0.000" for 3 decimals, "0.00" for any
             // other count.
             val hint = if (decimals == 3) "0.000" else "0.00"

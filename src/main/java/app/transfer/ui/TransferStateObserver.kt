@@ -88,7 +88,7 @@ class TransferStateObserver(
         val binding = fragment.mBinding
 
         // 4. Get beneficiary info
-        val beneficiaryModel = fragment.viewmodel.beneficiaryListData.value
+        val beneficiaryModel = fragment.viewmodel.selectedBeneficiary.value
         // The match is case-sensitive, and a null beneficiary or delivery type gives false.
         val isCredit = beneficiaryModel?.deliveryType.equals("CREDIT", ignoreCase = false)
 
@@ -242,7 +242,7 @@ class TransferStateObserver(
             if (!isExchangeRatesLive) {
                 if (isCredit) {
                     // Fund sources are requested only while no fund purposes are loaded
-                    val beneficiariesResource = fragment.viewmodel.beneficiariesList.value
+                    val beneficiariesResource = fragment.viewmodel.fundPurposeResult.value
                     // Fund sources are requested only while no fund purpose data is loaded.
                     val fundPurpose = beneficiariesResource?.data as FundPurposeModel?
                     if (fundPurpose?.data == null) {

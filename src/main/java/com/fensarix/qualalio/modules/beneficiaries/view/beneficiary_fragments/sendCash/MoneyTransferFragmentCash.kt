@@ -106,7 +106,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
       false
     )
 
-    setAppBarBinding(mBinding.appBar)
+    mBindingAppBar = mBinding.appBar
     return mBinding.root
   }
 
@@ -162,10 +162,9 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
 
     setupAppBar(
-      this,
       getString(R.string.money_transfer),
-      appBarBinding = getAppBarBinding(),
-      refreshClick = CashRefreshAction(this)
+      binding = mBindingAppBar,
+      onBackButtonPress = CashRefreshAction(this)
     )
 
     binding.titleText.setInvisible()
@@ -180,9 +179,9 @@ class MoneyTransferFragmentCash : BaseFragment()  {
     // No rates yet: start from the previously entered amount, or 100 by default
     if(vm.getExchangeRatesData() == null) {
       // Both null and an empty string count as no earlier amount and fall back to "100".
-      if (vm.isSubmitting.value != "" && vm.isSubmitting.value != null) {
-        mBinding.inputField.setText(vm.isSubmitting.value.toString())
-        fetchRates(vm.isSubmitting.value)
+      if (vm.receiveAmount.value != "" && vm.receiveAmount.value != null) {
+        mBinding.inputField.setText(vm.receiveAmount.value.toString())
+        fetchRates(vm.receiveAmount.value)
       } else {
         mBinding.inputField.setText("100")
         fetchRates("100")
@@ -217,17 +216,17 @@ class MoneyTransferFragmentCash : BaseFragment()  {
     val vm1 = viewModel
 
     // beneficiaryListData is observed twice; both handlers get every update, this one first.
-    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryActionAlt(this,vm1))
+    vm1.selectedBeneficiary.observe(viewLifecycleOwner, BindBeneficiaryActionAlt(this,vm1))
     vm1.rateCallResult.observe(viewLifecycleOwner, CashTransferResultHandler(this,vm1))
-    vm1.exchangeRatesResponse.observe(viewLifecycleOwner, CashExchangeRateHandler(this,vm1))
+    vm1.exchangeRatesResult.observe(viewLifecycleOwner, CashExchangeRateHandler(this,vm1))
 
-    vm1.fundSourcesLiveData.observe(viewLifecycleOwner, AgentLocationsHandler(this))
-    vm1.cashBeneficiaries.observe(viewLifecycleOwner, AgentDataBinder(this))
-    vm1.deliveryTypeFilter.observe(viewLifecycleOwner, LocationBinder(this))
-    vm1.beneficiariesList.observe(viewLifecycleOwner,FundPurposeHandler2(this,vm1))
-    vm1.ratesResult.observe(viewLifecycleOwner, CashPurposeObserver(this))
-    vm1.countryDetails.observe(viewLifecycleOwner, FundSourceObserver(this))
-    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryAction(this,vm1))
+    vm1.agentLocationResult.observe(viewLifecycleOwner, AgentLocationsHandler(this))
+    vm1.agentData.observe(viewLifecycleOwner, AgentDataBinder(this))
+    vm1.agentLocationData.observe(viewLifecycleOwner, LocationBinder(this))
+    vm1.fundPurposeResult.observe(viewLifecycleOwner,FundPurposeHandler2(this,vm1))
+    vm1.selectedPurpose.observe(viewLifecycleOwner, CashPurposeObserver(this))
+    vm1.selectedFundSource.observe(viewLifecycleOwner, FundSourceObserver(this))
+    vm1.selectedBeneficiary.observe(viewLifecycleOwner, BindBeneficiaryAction(this,vm1))
 
 
   }
@@ -238,22 +237,22 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
     // With no beneficiary loaded, both codes are sent as null.
     val recvCountry = RecvCountry(
-        countryCode = vm.beneficiaryListData.value?.countryCode,
-        currencyCode = vm.beneficiaryListData.value?.currencyCode
+        recvCountryCode = vm.selectedBeneficiary.value?.countryCode,
+        recvCurrencyCode = vm.selectedBeneficiary.value?.currencyCode
     )
 
 
 
     val sendCountry = SendCountry()
 
-    val agentSelected: AgentDataModel?  =vm.cashBeneficiaries.value
+    val agentSelected: AgentDataModel?  =vm.agentData.value
 
     val agentCode = agentSelected?.agentCode
 
     // With no agent selected, the agent code goes out as an empty string, never null.
     val reqBody = MoneyTransferRateReqModel(
-      sendAmount, "CPS", null, sendCountry, recvCountry,
-      null, null, "EZREMIT", null, null, agentCode?:"" , null, null
+      amount = sendAmount, deliveryType = "CPS", sendCountry = sendCountry, recvCountry = recvCountry,
+      disbursmentMode = "EZREMIT", agent = agentCode?:""
     )
 
     vm.getExchangeRates(reqBody)
@@ -264,8 +263,8 @@ class MoneyTransferFragmentCash : BaseFragment()  {
   fun loadFundSources(status:Boolean) {
     val vm = viewModel
     // Does nothing until a beneficiary is loaded; the agent code may still be null here.
-    vm.beneficiaryListData.value?.also {
-      val agentSelected: AgentDataModel? =vm.cashBeneficiaries.value
+    vm.selectedBeneficiary.value?.also {
+      val agentSelected: AgentDataModel? =vm.agentData.value
 
       // Create request model
 

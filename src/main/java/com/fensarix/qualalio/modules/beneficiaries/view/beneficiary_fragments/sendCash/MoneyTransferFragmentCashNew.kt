@@ -67,9 +67,9 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
     private fun loadFundSources(showLoading: Boolean) {
         viewModel.apply {
             // Nothing is sent while beneficiaryListData has no value.
-            beneficiaryListData.value?.let {
+            selectedBeneficiary.value?.let {
                 fundSourcesRequest(
-                    FundSourcesReqModel(viewModel.cashBeneficiaries.value?.agentCode, it.transactionType),
+                    FundSourcesReqModel(viewModel.agentData.value?.agentCode, it.transactionType),
                     showLoading
                 )
             }
@@ -79,16 +79,16 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
     private fun requestRates(inputAmount: String) {
         val sendCountry = SendCountry()
         val recvCountry = RecvCountry(
-            viewModel.beneficiaryListData.value?.countryCode,
-            viewModel.beneficiaryListData.value?.currencyCode
+            viewModel.selectedBeneficiary.value?.countryCode,
+            viewModel.selectedBeneficiary.value?.currencyCode
         )
         MoneyTransferRateReqModel(
-            sendAmount = inputAmount,
-            calculatorType = "CPS",
+            amount = inputAmount,
+            deliveryType = "CPS",
             sendCountry = sendCountry,
             recvCountry = recvCountry,
-            serviceProvider = "EZREMIT",
-            agentCode = viewModel.cashBeneficiaries.value?.agentCode ?: ""
+            disbursmentMode = "EZREMIT",
+            agent = viewModel.agentData.value?.agentCode ?: ""
         ).let {
             viewModel.getExchangeRates(
                 it
@@ -126,31 +126,31 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         }
 
         viewModel.apply {
-            beneficiaryListData.observe(viewLifecycleOwner, Observer { beneficiary ->
+            selectedBeneficiary.observe(viewLifecycleOwner, Observer { beneficiary ->
                 beneficiary?.let {
                     loadFundSources(false)
                 }
             })
 
-            deliveryTypeFilter.observe(viewLifecycleOwner, Observer { deliveryType ->
+            agentLocationData.observe(viewLifecycleOwner, Observer { deliveryType ->
                 deliveryType?.let { requestRates(mBinding.txtAmtRecGets.text.toString()) }
             })
 
             // Several observers write submitButton.isEnabled; the one that fires last decides its
             // state.
-            ratesResult.observe(viewLifecycleOwner, Observer { rates ->
+            selectedPurpose.observe(viewLifecycleOwner, Observer { rates ->
                 mBinding.submitButton.isEnabled = rates != null
             })
 
-            countryDetails.observe(viewLifecycleOwner, Observer { countryDetails ->
+            selectedFundSource.observe(viewLifecycleOwner, Observer { countryDetails ->
                 mBinding.txtAmtRecGets.isEnabled = countryDetails != null
             })
 
-            fundSourcesLiveData.observe(viewLifecycleOwner, Observer { fundSources ->
+            agentLocationResult.observe(viewLifecycleOwner, Observer { fundSources ->
                 fundSources?.let {
                     // Each fund sources result resets selectedAgent to cashBeneficiaries,
                     // replacing any agent picked through the broadcast.
-                    selectedAgent = cashBeneficiaries.value
+                    selectedAgent = agentData.value
                 }
             })
 
@@ -164,30 +164,30 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
 
             isBeneficiaryLoading.observe(viewLifecycleOwner, Observer { isBeneficiaryLoading ->
                 if (isBeneficiaryLoading == true) {
-                    beneficiaryListData.value?.let {
+                    selectedBeneficiary.value?.let {
                         loadFundSources(false)
                     }
                 }
             })
 
-            exchangeRatesResponse.observe(viewLifecycleOwner, Observer { rateResult ->
+            exchangeRatesResult.observe(viewLifecycleOwner, Observer { rateResult ->
                 mBinding.submitButton.isEnabled = rateResult != null && isLoading.value != true
             })
 
-            rateCalcResult.observe(viewLifecycleOwner, Observer { rateResult ->
+            agentResult.observe(viewLifecycleOwner, Observer { rateResult ->
                 rateResult?.let {
                     mBinding.submitButton.isEnabled = true
                     mBinding.submitButton.isClickable = true
                 }
             })
 
-            beneficiariesList.observe(viewLifecycleOwner, Observer { result ->
-                if (result != null && beneficiaryListData.value != null) {
+            fundPurposeResult.observe(viewLifecycleOwner, Observer { result ->
+                if (result != null && selectedBeneficiary.value != null) {
                     requestRates(mBinding.txtAmtRecGets.text.toString())
                 }
             })
 
-            cashBeneficiaries.observe(viewLifecycleOwner, Observer { result ->
+            agentData.observe(viewLifecycleOwner, Observer { result ->
                 result?.let { selectedAgent = it }
             })
         }
