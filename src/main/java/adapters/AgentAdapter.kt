@@ -13,8 +13,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Single-choice list of agents. Row clicks go through DispatchClickListener type 0, which calls
- * onItemCLick and then moves selectedPosition.
+ * Single-choice list of agents. A row click calls onItemCLick and then moves selectedPosition.
  */
 class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -45,14 +44,20 @@ class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
         }
 
         // A new listener is built on each bind, capturing this row's item and holder.
-        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener(
-            DispatchClickListener(
-                0,
-                this,
-                currency,
-                holder
-            )
-        )
+        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener {
+            // The callback runs before selectedPosition changes, so it still sees the previous
+            // selection. With nothing selected yet, only the tapped row is rebound.
+            onItemCLick.invoke(currency)
+            if (selectedPosition == RecyclerView.NO_POSITION) {
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(selectedPosition)
+            } else {
+                val previousPosition = selectedPosition
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(previousPosition)
+                notifyItemChanged(selectedPosition)
+            }
+        }
     }
 
     override fun getItemCount() = items.size

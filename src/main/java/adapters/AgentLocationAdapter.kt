@@ -15,7 +15,7 @@ class AgentLocationAdapter (
     val onItemCLick: (item: AgentLocationDataModel) -> Unit) : RecyclerView.Adapter<AgentLocationAdapter.AgentLocationViewHolder>() {
     // Starts empty, so the count is 0 and nothing is bound until the list is filled.
     private var items : MutableList<AgentLocationDataModel> = mutableListOf()
-    // -1 means no row is selected. DispatchClickListener2 kind 0 reads and updates it.
+    // -1 means no row is selected. A row click reads and updates it.
     var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgentLocationViewHolder {
@@ -33,7 +33,20 @@ class AgentLocationAdapter (
             holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
         }
         // A new listener is set on each bind, so it carries this row's current item and holder.
-        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener(DispatchClickListener2(0, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener {
+            // The callback runs before selectedPosition changes, so it still sees the previous
+            // selection. With nothing selected yet, only the tapped row is rebound.
+            onItemCLick.invoke(item)
+            if (selectedPosition == -1) {
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(selectedPosition)
+            } else {
+                val desPosition = selectedPosition
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(desPosition)
+                notifyItemChanged(desPosition)
+            }
+        }
     }
 
     override fun getItemCount() = items.size

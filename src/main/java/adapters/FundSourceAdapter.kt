@@ -13,8 +13,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Single-choice list of fund sources. Row clicks go through ChoiceClickListener type 0, which
- * calls onItemCLick and then moves selectedPosition.
+ * Single-choice list of fund sources. A row click calls onItemCLick and then moves
+ * selectedPosition.
  */
 class FundSourceAdapter(
     val onItemCLick: (FundSourceModel) -> Unit
@@ -55,7 +55,20 @@ class FundSourceAdapter(
         }
 
         // A fresh listener per bind captures this row's model and holder.
-        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener(ChoiceClickListener(0, this, currency, holder))
+        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener {
+            // The callback runs before selectedPosition changes, so it still sees the previous
+            // selection. With nothing selected yet, only the tapped row is rebound.
+            onItemCLick.invoke(currency)
+            if (selectedPosition == RecyclerView.NO_POSITION) {
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(selectedPosition)
+            } else {
+                val previousPosition = selectedPosition
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(previousPosition)
+                notifyItemChanged(selectedPosition)
+            }
+        }
     }
 
     override fun getItemCount() = items.size

@@ -38,7 +38,20 @@ class PurposeAdapter (
         if (selectedPosition == holder.adapterPosition){
             holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
         }
-        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener(DispatchClickListener(1, this, item, holder))
+        holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener {
+            // The callback runs before selectedPosition changes, so it still sees the previous
+            // selection. With nothing selected yet, only the tapped row is rebound.
+            onItemCLick.invoke(item)
+            if (selectedPosition == -1) {
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(selectedPosition)
+            } else {
+                val previousPosition = selectedPosition
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(previousPosition)
+                notifyItemChanged(previousPosition)
+            }
+        }
     }
 
     override fun getItemCount() = items.size

@@ -6,8 +6,8 @@ import app.api.Resource
 import app.ui3.logMessage
 class AgentListObserver(
         private val dialog: AgentsBottomSheetDialog
-) : (Resource<AgentModel?>?) -> Unit {
-    override fun invoke(result: Resource<AgentModel?>?) {
+) : (Resource<AgentModel>?) -> Unit {
+    override fun invoke(result: Resource<AgentModel>?) {
         // A null result is ignored and so is missing data, leaving the list unchanged.
         result?.let {
             when (it.state) {

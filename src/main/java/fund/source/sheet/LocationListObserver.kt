@@ -6,8 +6,8 @@ import app.api.Resource
 
 class LocationListObserver(
         private val dialog: LocationBottomSheetDialog
-) : (Resource<AgentLocationModel?>?) -> Unit {
-    override fun invoke(response: Resource<AgentLocationModel?>?) {
+) : (Resource<AgentLocationModel>?) -> Unit {
+    override fun invoke(response: Resource<AgentLocationModel>?) {
         // State is not checked here: any result with data refreshes the list.
         response?.let {
             it.data?.data?.let { locationList ->
