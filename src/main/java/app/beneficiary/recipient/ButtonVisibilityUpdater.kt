@@ -11,9 +11,9 @@ class ButtonVisibilityUpdater(
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            recipient.mBinding.btnAddBeneficiary.setButtonEnabled(false)
+            recipient.binding.btnAddBeneficiary.setButtonEnabled(false)
         } else {
-            recipient.mBinding.btnAddBeneficiary.setButtonEnabled(true)
+            recipient.binding.btnAddBeneficiary.setButtonEnabled(true)
         }
     }
 }

@@ -18,9 +18,9 @@ class CountrySelectedHandler(
      */
     override fun invoke(country: Country) {
         // Set country name and flag
-        recipient.mBinding.thirdText.setText(country.countryName)
+        recipient.binding.thirdText.setText(country.countryName)
         country.flag?.let {
-            recipient.mBinding.imgSelectedRecievingCountry.loadImage(it)
+            recipient.binding.imgSelectedRecievingCountry.loadImage(it)
         }
 
         val viewModel = viewModel
@@ -28,7 +28,7 @@ class CountrySelectedHandler(
         viewModel.repository.selectedDeliveryType.value = null
 
         // Reset recipient type
-        viewModel.repository.recipientType.value = ""
+        viewModel.repository.lastName.value = ""
 
         // Clear any selections
         viewModel.clearSelections()
@@ -45,7 +45,7 @@ class CountrySelectedHandler(
             country.currencyCode!!
         )
         viewModel.repository.setLoading(true)
-        ApiHolder.getApiInterface().getDeliveryTypes(
+        ApiHolder.apiInterface.getDeliveryTypes(
             deliveryTypeReqModel
         ).enqueue(
             DeliveryTypeCallback(
@@ -55,8 +55,8 @@ class CountrySelectedHandler(
 
         // Bank, branch and bank list belong to the previous country, so they are cleared after the
         // request is enqueued.
-        viewModel.repository.selectedBank.value = null
-        viewModel.repository.selectedBranch.value = null
-        viewModel.repository.bankList.value = null
+        viewModel.repository.selectedPartnerBank.value = null
+        viewModel.repository.partnerBranchData.value = null
+        viewModel.repository.partnerBankList.value = null
     }
 }

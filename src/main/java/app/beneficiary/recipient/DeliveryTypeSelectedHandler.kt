@@ -14,23 +14,23 @@ class DeliveryTypeSelectedHandler(
     override fun invoke(model: DeliveryTypeModel?) {
         // The label accepts a null model, but the next line throws NullPointerException when it is
         // null.
-        recipient.mBinding.firstText.setText(model?.name)
+        recipient.binding.firstText.setText(model?.name)
 
         // CTS offers individual and corporate. Any other type offers individual only.
         if (model!!.deliveryType.equals("CTS", ignoreCase = true)) {
-            recipient.mBinding.imgInactiveIndicatorDOB1.fadeIn()
+            recipient.binding.imgInactiveIndicatorDOB1.fadeIn()
             val items = ArrayList<String>()
             items.add(recipient.getString(R.string.individual))
             items.add(recipient.getString(R.string.corporate))
             viewModel.setAvailableOptions(items)
         } else {
-            recipient.mBinding.imgInactiveIndicatorDOB1.fadeOutAndHide()
+            recipient.binding.imgInactiveIndicatorDOB1.fadeOutAndHide()
             val items = ArrayList<String>()
             items.add(recipient.getString(R.string.individual))
             viewModel.setAvailableOptions(items)
             // A leftover corporate choice is not valid without CTS, so it falls back to I.
-            if (viewModel.deliveryType.value?.equals("C", true) == true)
-                recipient.getViewModel().setRecipientType("I")
+            if (viewModel.lastName.value?.equals("C", true) == true)
+                recipient.viewModel.setRecipientType("I")
         }
 
     }

@@ -18,10 +18,10 @@ class FormTypeHandler(
         val state = if(event.handled) null else event.also { it.handled = true }?.content
         if(state != null && state.formType != null) {
             val r = recipient
-            val analytics = r.getAnalytics()
-            val deliveryMode = viewModel.currentDeliveryType()?.name
-            val type = viewModel.deliveryType.value
-            val params = analytics.eventParams
+            val analytics = r.analyticsEvents
+            val deliveryMode = viewModel.getDeliveryType()?.name
+            val type = viewModel.lastName.value
+            val params = analytics.eventProperties
             // eventParams is shared, so it is cleared to drop keys left over from earlier events.
             params.clear()
             // Any value other than I, including null, is reported as Corporate.
@@ -29,9 +29,9 @@ class FormTypeHandler(
             params["AddBene_Delivery_Mode_Selected"] = deliveryMode
             params["AddBene_Beneficiary_Type"] = beneficiaryType
             params["AddBene_DeliveryDetails_Enterred"] = true
-            analytics.cleverTap?.pushEvent("Send_Money_Add_Beneficiary", params)
+            analytics.clevertap?.pushEvent("Send_Money_Add_Beneficiary", params)
             // Stored before navigating so the personal details screen can read the form type.
-            viewModel.repository.earlyAccessData.value = state.formType
+            viewModel.repository.formTypeData.value = state.formType
             r.findNavController().navigate(
                 ActionOnlyNavDirections(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
             )

@@ -22,15 +22,15 @@ class RecipientClickHandler(
     override fun onClick(view: android.view.View?) {
         when (_id) {
             0 -> {
-                val selectedDeliveryType = recipient.getViewModel().selectedDeliveryType.value
+                val selectedDeliveryType = recipient.viewModel.selectedDeliveryType.value
                 // Nothing happens until a delivery type has been selected.
                 if (selectedDeliveryType != null) {
-                    val vm = recipient.getViewModel()
-                    val ac = recipient.getViewModel().selectedCountry.value
+                    val vm = recipient.viewModel
+                    val ac = recipient.viewModel.selectedCountry.value
                     // Throws NullPointerException if no country is selected, since the country
                     // code must be set before either branch.
                     vm.setCountryCode(ac?.countryCode!!)
-                    recipient.getViewModel().repository.email.value = null
+                    recipient.viewModel.repository.email.value = null
                     // CTS fetches the country's banks and leaves the next step to
                     // FormTypeCallback; every other type navigates straight to personal details.
                     if (selectedDeliveryType.deliveryType.equals(
@@ -45,7 +45,7 @@ class RecipientClickHandler(
                         // Loading is raised before enqueueing, so the indicator covers the whole
                         // request.
                         vm.repository.setLoading(true)
-                        ApiHolder.getApiInterface().getCountryBanks(model).enqueue(
+                        ApiHolder.apiInterface.getCountryBanks(model).enqueue(
                             FormTypeCallback(
                                 vm.repository
                             )
@@ -53,7 +53,7 @@ class RecipientClickHandler(
                     } else {
                         // Cleared so a form type stored by an earlier CTS lookup is not carried
                         // into the next screen.
-                        recipient.getViewModel().repository.earlyAccessData.value = null
+                        recipient.viewModel.repository.formTypeData.value = null
                         recipient.findNavController().navigate(
                             ActionOnlyNavDirections(R.id.action_addNewRecipient_to_recipientPersonalDetailsFragment),
                         )
@@ -62,7 +62,7 @@ class RecipientClickHandler(
             }
 
             else -> {
-                val value = recipient.getViewModel().currency.value
+                val value = recipient.viewModel.availableOptions.value
                 if (value != null) {
                     // The sheet opens only when a non-empty currency is present.
                     runIf(!value.isEmpty(), {

@@ -10,7 +10,7 @@ class RecipientTypeSelectedHandler(
     private val viewModel: AddBeneficiaryViewModel
 ) :(String) -> Unit {
     override fun invoke(type: String) {
-        val binding = recipient.mBinding
+        val binding = recipient.binding
         val recipienttype: String
         if (type.equals("I", ignoreCase = true)) {
             recipienttype = recipient.getString(R.string.individual)
@@ -23,8 +23,8 @@ class RecipientTypeSelectedHandler(
                 ) == true
             ) {
                 logMessage("On selectedDeliveryType", 2)
-                // Nothing is switched when isRefreshing holds no value.
-                viewModel.isRefreshing.value?.let { data ->
+                // Nothing is switched when no delivery type list is loaded.
+                viewModel.repository.deliveryTypeList.value?.let { data ->
                     logMessage("On selectedDeliveryType 2", 2)
                     val m = data.data.firstOrNull { it.deliveryType == "CTS" }?.let {
                         logMessage("On selectedDeliveryType 3", 2)
@@ -33,7 +33,7 @@ class RecipientTypeSelectedHandler(
                     // m is null when no CTS entry was found, in which case adding is blocked.
                     if (m == null) {
                         logMessage("Credit to account not available", 2)
-                        recipient.mBinding.btnAddBeneficiary.isEnabled = false
+                        recipient.binding.btnAddBeneficiary.isEnabled = false
                     }
                 }
             }

@@ -329,6 +329,13 @@ class AddBeneficiaryViewModel(
     }
 
     /**
+     * Sets the recipient types the chosen delivery type allows.
+     */
+    fun setAvailableOptions(options: List<String>) {
+        repository.availableOptions.value = options
+    }
+
+    /**
      * Sets the selected recipient type.
      */
     fun setRecipientType(selectedRecipientType: String) {

@@ -30,7 +30,7 @@ class AddBeneficiaryFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_beneficiaries, container, false)
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.handler
         return mBinding.root
     }
 
@@ -43,10 +43,10 @@ class AddBeneficiaryFragment : Fragment() {
         // This applies the viewModel bindings right away rather than on the next frame.
         mBinding.executePendingBindings()
         this.setupAppBar(
-            title = getString(R.string.add_beneficiary),
-            colorId = R.color.indigo,
+            appBarTitle = getString(R.string.add_beneficiary),
+            color = R.color.indigo,
             binding = mBindingAppBar,
-            backPressAction = BackPressAction(this, )
+            onBackButtonPress = BackPressAction(this, )
         )
     }
 

@@ -34,8 +34,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  */
 class AddNewRecipient : BaseFragment() {
 
-    private lateinit var binding: PaymentOptionsBinding2
-    private val viewModel by activityViewModel<AddBeneficiaryViewModel>()
+    lateinit var binding: PaymentOptionsBinding2
+    val viewModel by activityViewModel<AddBeneficiaryViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -76,8 +76,8 @@ class AddNewRecipient : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
-            receiver = deliveryTypeReceiver,
-            intentFilter = IntentFilter("deliveryTypeSelected"),
+            deliveryTypeReceiver,
+            IntentFilter("deliveryTypeSelected"),
         )
 
         // The recipient type resets to "I" on every view creation, discarding any earlier choice.
@@ -107,8 +107,8 @@ class AddNewRecipient : BaseFragment() {
         viewModel.isBusy.observe(viewLifecycleOwner, ButtonVisibilityUpdater(this))
         viewModel.selectedCountry.observe(viewLifecycleOwner, CountrySelectedHandler(this, viewModel))
         viewModel.selectedDeliveryType.observe(viewLifecycleOwner,  DeliveryTypeSelectedHandler(this, viewModel))//update the ui on delivery choose for the recipient
-        viewModel.deliveryType.observe(viewLifecycleOwner,  RecipientTypeSelectedHandler(this, viewModel))
-        viewModel.purposeStatus.observe(viewLifecycleOwner,  FormTypeHandler(this, viewModel))
+        viewModel.lastName.observe(viewLifecycleOwner,  RecipientTypeSelectedHandler(this, viewModel))
+        viewModel.formTypeResult.observe(viewLifecycleOwner,  FormTypeHandler(this, viewModel))
     }
 
 

@@ -47,13 +47,13 @@ class SelectRecipientTypeBottomSheet : BottomSheetDialogFragment() {
 
         // Reuses the currency sheet's title view and replaces its text with the recipient-type
         // heading.
-        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtChangeCurrency)
+        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtChangeCurrency)!!
         currencyActionBar.text = getString(R.string.recipient_typ)
-        view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).layoutManager =
+        view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView)!!.layoutManager =
             LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
 
-        view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).adapter =
-            CountryListAdapter(viewModel.currency.value!!,CountrySelectedCallback(this))
+        view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView)!!.adapter =
+            CountryListAdapter(viewModel.availableOptions.value!!,CountrySelectedCallback(this))
     }
 
     /**
