@@ -11,9 +11,9 @@ class ButtonVisibilityUpdater(
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            recipient.binding.btnAddBeneficiary.setButtonEnabled(false)
+            recipient.binding.primaryButton.setButtonEnabled(false)
         } else {
-            recipient.binding.btnAddBeneficiary.setButtonEnabled(true)
+            recipient.binding.primaryButton.setButtonEnabled(true)
         }
     }
 }

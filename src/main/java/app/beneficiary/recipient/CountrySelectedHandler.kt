@@ -20,7 +20,7 @@ class CountrySelectedHandler(
         // Set country name and flag
         recipient.binding.thirdText.setText(country.countryName)
         country.flag?.let {
-            recipient.binding.imgSelectedRecievingCountry.loadImage(it)
+            recipient.binding.logoImage.loadImage(it)
         }
 
         val viewModel = viewModel

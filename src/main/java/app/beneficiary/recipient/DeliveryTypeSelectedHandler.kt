@@ -18,13 +18,13 @@ class DeliveryTypeSelectedHandler(
 
         // CTS offers individual and corporate. Any other type offers individual only.
         if (model!!.deliveryType.equals("CTS", ignoreCase = true)) {
-            recipient.binding.imgInactiveIndicatorDOB1.fadeIn()
+            recipient.binding.iconView.fadeIn()
             val items = ArrayList<String>()
             items.add(recipient.getString(R.string.individual))
             items.add(recipient.getString(R.string.corporate))
             viewModel.setAvailableOptions(items)
         } else {
-            recipient.binding.imgInactiveIndicatorDOB1.fadeOutAndHide()
+            recipient.binding.iconView.fadeOutAndHide()
             val items = ArrayList<String>()
             items.add(recipient.getString(R.string.individual))
             viewModel.setAvailableOptions(items)

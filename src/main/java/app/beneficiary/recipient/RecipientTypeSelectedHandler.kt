@@ -33,7 +33,7 @@ class RecipientTypeSelectedHandler(
                     // m is null when no CTS entry was found, in which case adding is blocked.
                     if (m == null) {
                         logMessage("Credit to account not available", 2)
-                        recipient.binding.btnAddBeneficiary.isEnabled = false
+                        recipient.binding.primaryButton.isEnabled = false
                     }
                 }
             }

@@ -12,7 +12,7 @@ class LocationListObserver(
         response?.let {
             it.data?.data?.let { locationList ->
                 dialog.adapterLocationAdapter.apply {
-                    items = locationList
+                    items = locationList.toMutableList()
                     notifyDataSetChanged()
                 }
             }
