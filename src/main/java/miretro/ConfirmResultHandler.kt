@@ -50,6 +50,8 @@ class ConfirmResultHandler(private val activity: PayMainActivity) :
                 wallet.eventProperties.put("PayWallet_Failed",msg )
                 wallet.clevertap?.pushEvent("Pay_Wallet_Status",wallet.eventProperties)
             }
+            else -> {
+            }
         }
     }
 }

@@ -34,7 +34,7 @@ class SendMoneyNewHandler(private val activity: PayMainActivity) : (SendMoneyNew
             val totalAmount = smn?.data?.get(0)?.misc?.totalAmount.toString()
             val serviceFee = smn?.data?.get(0)?.misc?.fee.toString()
             val serviceTax = smn?.data?.get(0)?.misc?.serviceTax.toString()
-            val refId = smn?.data?.get(0)?.request?.referenceId.toString()
+            val refId = smn?.data?.get(0)?.request?.ReferenceId.toString()
             val Fragment = PayConfirmFragment()
             var bundle = Bundle()
             bundle.putString("amount", amount)

@@ -12,6 +12,6 @@ class ShowMessageHandler(private val activity: PayMainActivity) : (ErrorDetails)
         // A nonzero resource id wins over the raw message. Zero means no resource was given.
         if (it.stringRes != 0)
             activity.binding.container.showSnackbar(activity.getString(it.stringRes), -1)
-        else activity.binding.container.showSnackbar(it.message, -1)
+        else activity.binding.container.showSnackbar(it.message.orEmpty(), -1)
     }
 }

@@ -54,6 +54,9 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     companion object {
         // Held on the class, not the instance, so it outlives any one sheet.
         var savedTime: String? = null
+
+        // The transaction the OTP confirms, set by the caller before the sheet is shown.
+        var referenceId: String? = null
     }
 
     /**
