@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.beneficiaries.countrypicker.BottomSheetShowListener
+import app.base.BottomSheetShowListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.SearchListBinding2
 import adapters.AgentAdapter

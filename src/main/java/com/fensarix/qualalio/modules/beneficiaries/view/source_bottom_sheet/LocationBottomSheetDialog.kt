@@ -15,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import fund.source.sheet.DialogShowListener
+import app.base.BottomSheetShowListener
 import fund.source.sheet.LocationListObserver
 import fund.source.sheet.LocationSelectionHandler
 
@@ -33,7 +33,7 @@ class LocationBottomSheetDialog : BottomSheetDialogFragment() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // throws when the fragment is not attached to an activity
             requireActivity()
-            setOnShowListener(DialogShowListener(this@LocationBottomSheetDialog, 0))
+            setOnShowListener(BottomSheetShowListener(this@LocationBottomSheetDialog, 0))
         }
     }
 
