@@ -21,7 +21,7 @@ class FundSourceAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<FundSourceModel> = ArrayList()
+    private var items: List<FundSourceModel> = ArrayList()
 
     /**
      * NO_POSITION (-1) means no fund source has been chosen yet.
