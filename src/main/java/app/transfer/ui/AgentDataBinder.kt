@@ -14,13 +14,13 @@ class AgentDataBinder(
         // A named agent resets the purpose and fund-source labels to their prompts. A null model
         // or null name shows only the choose-agent prompt and leaves the other labels untouched.
         if (agentName != null) {
-            fragment.binding.apply {
+            fragment.mBinding.apply {
                 infoText9.text = agentName
                 infoText8.text = fragment.getString(R.string.choose_purpose)
                 infoText5.text = fragment.getString(R.string.choose_fund_sources)
             }
         } else {
-            fragment.binding.infoText9.text = fragment.getString(R.string.choose_agent)
+            fragment.mBinding.infoText9.text = fragment.getString(R.string.choose_agent)
         }
     }
 }

@@ -34,7 +34,7 @@ class AgentLocationsHandler(
                     fragment.viewModel.setAgentLocation(it)
                 }
 
-                fragment.binding.headerLayout.fadeIn()
+                fragment.mBinding.headerLayout.fadeIn()
                 // Scrolling starts after the header fade-in has begun.
                 launchInScope(ScrollToLocationCoroutine(fragment, null))
             }

@@ -22,7 +22,7 @@ class BindBeneficiaryActionAlt(
 ) : (BeneficaiaryListData?) -> Unit {
     override fun invoke(dataIsTransferFeeLoadingUnit: BeneficaiaryListData?) {
         dataIsTransferFeeLoadingUnit?.let { dataIsTransferFeeLoading ->
-            fragment.binding.apply {
+            fragment.mBinding.apply {
 
                 // True for the eight listed codes, compared ignoring case; only they get the
                 // filter with 3 instead of 2.

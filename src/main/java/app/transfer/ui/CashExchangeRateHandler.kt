@@ -109,7 +109,7 @@ internal class CashExchangeRateHandler(
                 // Setting viewReady here lets CashTransferResultHandler start handling transfer
                 // results.
                 fragment.viewReady = true
-                binding.btnPayNow.setButtonEnabled(false)
+                binding.submitButton.setButtonEnabled(false)
                 // This is null when exchangeRatesLive holds no value, and then neither branch
                 // runs.
                 val connected = viewModel.exchangeRatesLive.value?.equals(true)
@@ -120,15 +120,15 @@ internal class CashExchangeRateHandler(
                         // The scroll runs 200 ms later on the main thread, after this handler has
                         // returned.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            scrollToView(fragment.mBinding.layoutNestedSrollView, fragment.mBinding.layoutLocation)
+                            scrollToView(fragment.mBinding.scrollView, fragment.mBinding.headerLayout)
                         }, 200)
                     }
                 }
                 // The net effect is an enabled input field and an enabled pay button.
                 with(binding) {
                     inputField.isEnabled = true
-                    btnPayNow.setButtonEnabled(false)
-                    btnPayNow.setButtonEnabled(true)
+                    submitButton.setButtonEnabled(false)
+                    submitButton.setButtonEnabled(true)
                 }
             }
             Resource.State.ERROR -> {
@@ -136,7 +136,7 @@ internal class CashExchangeRateHandler(
                 resource.error = null
                 with(fragment.mBinding) {
                     inputField.isEnabled = true
-                    btnPayNow.setButtonEnabled(true)
+                    submitButton.setButtonEnabled(true)
                 }
             }
             else -> Unit

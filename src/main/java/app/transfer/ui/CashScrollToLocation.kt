@@ -10,6 +10,6 @@ class CashScrollToLocation(private val fragment: MoneyTransferFragmentCash) {
         // Suspends 500 ms before scrolling. fragment.mBinding is read after the delay, not when
         // the call starts.
         delay(500)
-        scrollToView(fragment.mBinding.layoutNestedSrollView, fragment.mBinding.layoutLocation)
+        scrollToView(fragment.mBinding.scrollView, fragment.mBinding.headerLayout)
     }
 }

@@ -34,7 +34,7 @@ internal class CashTransferResultHandler(
                 resource.error = null
                 with(fragment.mBinding) {
                     inputField.isEnabled = true
-                    btnPayNow.setButtonEnabled(true)
+                    submitButton.setButtonEnabled(true)
                 }
             }
             Resource.State.SUCCESS -> {
@@ -44,7 +44,7 @@ internal class CashTransferResultHandler(
                 logMessage("Call handled", 2)
                 with(fragment.mBinding) {
                     editText.isEnabled = true
-                    btnPayNow.setButtonEnabled(false)
+                    submitButton.setButtonEnabled(false)
                     // Only code "200", compared without case, goes to confirmation. Any other code
                     // shows the server message, and the pay button stays disabled.
                     if (response.code.equals("200", ignoreCase = true)) {
@@ -52,7 +52,7 @@ internal class CashTransferResultHandler(
                         viewModel.repository.transferResult.value = null
                         fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentCash_to_confirmMoneyTransferFragment))
                     } else {
-                        fragment.showToastMessage(response.message)
+                        fragment.showToastMessage(response.message.orEmpty())
                     }
                 }
             }

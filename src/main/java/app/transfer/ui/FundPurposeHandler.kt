@@ -26,8 +26,8 @@ internal class FundPurposeHandler(
             Resource.State.SUCCESS -> {
                 val data = resource.data?.data ?: return
                 // Both lists are stored before the purpose sheet can open.
-                viewModel.setFundSources(data.fundSource)
-                viewModel.setPurposes(data.purpose)
+                viewModel.setFundSources(data.FundSource)
+                viewModel.setPurposes(data.Purpose)
                 if (fragment.receiveAmountEdited) {
                     // The flag is reset before showing the sheet, so a repeated SUCCESS won't open
                     // a second sheet.

@@ -25,12 +25,12 @@ class FundPurposeHandler2(
                 val fundPurposeResponse = response.data as FundPurposeModel?
                 fundPurposeResponse?.data?.let { fundPurposeData ->
                     // Populate the viewModel with fund sources and purposes
-                    viewModel.setFundSources(fundPurposeData.fundSource)
-                    viewModel.setPurposes(fundPurposeData.purpose)
+                    viewModel.setFundSources(fundPurposeData.FundSource)
+                    viewModel.setPurposes(fundPurposeData.Purpose)
                     // Both lists are set before the layouts fade in. The layouts appear only when
                     // the response carries data.
-                    fragment.binding.bottomLayout.fadeIn()
-                    fragment.binding.footerLayout.fadeIn()
+                    fragment.mBinding.bottomLayout.fadeIn()
+                    fragment.mBinding.footerLayout.fadeIn()
                 }
             }
             else -> { }

@@ -17,7 +17,7 @@ class FundSourceObserver(
         cashFragment.mBinding.apply {
             infoText5.text = source.fundSourceName
             // Choosing a fund source always re-enables the pay button.
-            btnPayNow.setButtonEnabled(true)
+            submitButton.setButtonEnabled(true)
         }
     }
 }

@@ -11,7 +11,7 @@ class LocationBinder(
     override fun invoke(locationData: AgentLocationDataModel?) {
         // A new location resets the purpose label to its prompt. A null location changes nothing.
         locationData?.let {
-            fragment.binding.apply {
+            fragment.mBinding.apply {
                 infoText10.text = it.locationName
                 infoText8.text = fragment.getString(R.string.choose_purpose)
             }

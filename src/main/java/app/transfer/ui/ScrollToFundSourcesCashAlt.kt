@@ -15,8 +15,8 @@ class ScrollToFundSourcesCashAlt(
         // Suspends 500 ms first; cancelling the calling scope during the wait skips the scroll.
         delay(500)
         scrollToView(
-            cash.mBinding.layoutNestedSrollView,
-            cash.mBinding.layoutFundSources
+            cash.mBinding.scrollView,
+            cash.mBinding.footerLayout
         )
     }
 }

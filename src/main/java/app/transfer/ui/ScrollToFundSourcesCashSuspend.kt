@@ -16,8 +16,8 @@ internal class ScrollToFundSourcesCashSuspend(
         // happens.
         delay(500)
         scrollToView(
-            cash.mBinding.layoutNestedSrollView,
-            cash.mBinding.layoutFundSources
+            cash.mBinding.scrollView,
+            cash.mBinding.footerLayout
         )
     }
 }

@@ -11,8 +11,8 @@ class ScrollToLayoutSuspend(private val fragment: MoneyTransferFragmentCash) {
      */
     suspend fun invoke() {
         delay(500)
-        val scrollView = fragment.mBinding.layoutNestedSrollView
-        val contentLayout = fragment.mBinding.layOutGetAgents
+        val scrollView = fragment.mBinding.scrollView
+        val contentLayout = fragment.mBinding.contentLayout
         scrollToView(scrollView, contentLayout)
     }
 }

@@ -10,5 +10,5 @@ import app.ui3.scrollToView
  */
 internal suspend fun MoneyTransferFragmentCash.ScrollToLocationCoroutine() {
     delay(500)
-    scrollToView(mBinding.layoutNestedSrollView, mBinding.layoutLocation)
+    scrollToView(mBinding.scrollView, mBinding.headerLayout)
 }

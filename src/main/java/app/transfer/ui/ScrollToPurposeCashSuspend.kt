@@ -16,8 +16,8 @@ internal class ScrollToPurposeCashSuspend(
         // scroll.
         delay(500)
         scrollToView(
-            cash.mBinding.layoutNestedSrollView,
-            cash.mBinding.lytPurpose
+            cash.mBinding.scrollView,
+            cash.mBinding.bottomLayout
         )
     }
 }

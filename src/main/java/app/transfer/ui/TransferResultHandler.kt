@@ -32,7 +32,7 @@ internal class TransferResultHandler(
                     if (response.code.equals("200", ignoreCase = true)) {
                         fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentNew_to_confirmMoneyTransferFragment))
                     } else {
-                        fragment.showToastMessage(response.message)
+                        fragment.showToastMessage(response.message.orEmpty())
                     }
                 }
             }
