@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.analysis.receipt.ClickDispatcher
 import app.ui3.logMessage
 import com.bfccirrus.qualalio.mobile.R.id
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
@@ -57,7 +56,7 @@ class DeliveryTypeAdapter(val items: List<DeliveryTypeModel>, val onItemClick: (
 
                 // A new listener is set on every bind so a recycled row reports its current item
                 // rather than the old one.
-                setOnClickListener(ClickDispatcher(5, this@DeliveryTypeAdapter, item))
+                setOnClickListener { onItemClick(item) }
 
 
             }
