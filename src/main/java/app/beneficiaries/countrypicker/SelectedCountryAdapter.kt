@@ -47,13 +47,13 @@ class SelectedCountryAdapter(
             // Rows are recycled, so both icons' visibility is reset on every bind.
             view.findViewById<AppCompatImageView>(
                 R.id.imgArrow
-            ).visibility = View.VISIBLE
+            )!!.visibility = View.VISIBLE
             view.findViewById<AppCompatImageView>(
                 R.id.imgCheck
-            ).visibility = View.GONE
+            )!!.visibility = View.GONE
 
             // The country marked isSelectedSend gets the alternate background and the tick icon.
-            view.findViewById<ConstraintLayout>(R.id.rootCurrency)
+            view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!
                 .setBackground(
                     ContextCompat.getDrawable(
                         view.rootView.context,
@@ -71,9 +71,9 @@ class SelectedCountryAdapter(
                 } else {
                     MobileR.drawable.ic_right_arrow_xchng_currency
                 },
-                view.findViewById<AppCompatImageView>(R.id.imgArrow)
+                view.findViewById<AppCompatImageView>(R.id.imgArrow)!!
             )
-            view.findViewById<MaterialTextView>(R.id.txtCountry).text =
+            view.findViewById<MaterialTextView>(R.id.txtCountry)!!.text =
                 "${country.countryName} - ${country.currencyCode}"
 
             Glide.with(view)
@@ -81,11 +81,11 @@ class SelectedCountryAdapter(
                 .centerCrop()
                 .placeholder(MobileR.drawable.placeholder_rectangle)
                 .error(MobileR.drawable.placeholder_rectangle)
-                .into(view.findViewById<AppCompatImageView>(R.id.imgFlag))
+                .into(view.findViewById<AppCompatImageView>(R.id.imgFlag)!!)
 
             // The listener is replaced on each bind so it captures this row's country rather than
             // a recycled one.
-            view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener {
                 onItemCLick(country)
             }
 
