@@ -75,8 +75,8 @@ internal class AckStatusHandler(
                             binding.statusText.text = fragment.getString(R.string.bill_payment)
                             // Bill payments show no bank or account details, so both rows are
                             // hidden.
-                            binding.txtBankOrCashPickUpAddress.hide()
-                            binding.txtAccountOrCashPickAddress.hide()
+                            binding.referenceText.hide()
+                            binding.amountText.hide()
                         }
                     }
                 }
@@ -161,12 +161,12 @@ internal class AckStatusHandler(
                         "${fragment.getString(R.string.bhd)} ${fragment.statusViewModel.paymentTypeLabel.value}"
                     // A failed transaction shows no time, receiver details or receipt, so those
                     // views and the share button are hidden.
-                    binding.txtDateTime.hide()
-                    binding.txtSendToLabelNumber.hide()
-                    binding.txtBankOrCashPickUpAddress.hide()
-                    binding.txtAccountOrCashPickAddress.hide()
-                    binding.btnShare.hide()
-                    binding.btnReciept.hide()
+                    binding.feeText.hide()
+                    binding.noteText.hide()
+                    binding.referenceText.hide()
+                    binding.amountText.hide()
+                    binding.cancelButton.hide()
+                    binding.shareButton.hide()
                 }
 
                 else -> {

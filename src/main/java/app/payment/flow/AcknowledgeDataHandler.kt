@@ -25,14 +25,14 @@ internal class AcknowledgeDataHandler(
                 // isReciept is nullable: only an explicit false hides the receipt button, and null
                 // keeps it.
                 if (ack.isReciept == false) {
-                    btnShare.updateLayoutParams<ConstraintLayout.LayoutParams> { E = 0.5F }
-                    btnReciept.hide()
+                    cancelButton.updateLayoutParams<ConstraintLayout.LayoutParams> { E = 0.5F }
+                    shareButton.hide()
                 }
                 //reference details (receiver name)
-                txtSendToLabelNumber.text = ack.receiverName
+                noteText.text = ack.receiverName
 
                 //reference details (Receiver bank)
-                txtBankOrCashPickUpAddress.text = ack.receiverBankNameOrAgentName
+                referenceText.text = ack.receiverBankNameOrAgentName
 
                 //Receiver account number
                 if (ack.receiverBankNameOrAgentName.equals(fragment.getString(R.string.country_anywhere_to_payout), true)
@@ -40,9 +40,9 @@ internal class AcknowledgeDataHandler(
                 ) {
                     // Hidden only when the bank or agent name and the account or location both
                     // equal the payout string, ignoring case; the text below is still set.
-                    txtAccountOrCashPickAddress.hide()
+                    amountText.hide()
                 }
-                txtAccountOrCashPickAddress.text = ack.receiverAccountNumberOrAgentLocation
+                amountText.text = ack.receiverAccountNumberOrAgentLocation
 
                 //Total amount in BHD and currency code
                 val decimalCode =
@@ -63,7 +63,7 @@ internal class AcknowledgeDataHandler(
                 totalText.text = "${fragment.getString(R.string.bhd)} ${fragment.statusViewModel.paymentTypeLabel.value}"
 
                 //Transaction time
-                txtDateTime.text = ack.transactionTime
+                feeText.text = ack.transactionTime
 
                 //Payment method
                 payeeText.text = ack.paymentMethod

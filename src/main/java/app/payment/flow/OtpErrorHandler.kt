@@ -11,6 +11,6 @@ object OtpErrorHandler : ((String) -> Unit) {
      * The error text is neither shown nor logged. Only a fixed message is logged.
      */
     override fun invoke(error: String) {
-        "Error in reading otp".logMessage()
+        logMessage("Error in reading otp")
     }
 }

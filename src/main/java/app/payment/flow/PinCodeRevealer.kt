@@ -12,7 +12,7 @@ internal class PinCodeRevealer(
 ) : () -> Unit {
     override fun invoke() {
         logMessage("Pin code is not empty")
-        binding.groupVoucher.show()
+        binding.detailsGroup.show()
         binding.titleText.text = pin
         // Fades from 0 to 1 over 500 ms and back again, without end: one blink every 1000 ms,
         // starting after a 20 ms offset.

@@ -22,7 +22,7 @@ class ReceiptPermissionListener(
             if (report.areAllPermissionsGranted()) {
                 // The button label picks the action: once it reads show_receipt, the file at
                 // savedRecieptUri is opened instead of being downloaded again.
-                if (binding.btnReciept.text == fragment.getString(R.string.show_receipt)) {
+                if (binding.shareButton.text == fragment.getString(R.string.show_receipt)) {
                     openPdf(fragment, fragment.savedRecieptUri)
                 } else {
                     fragment.statusViewModel.downloadReceipt(fragment.statusViewModel.transactionId.value)

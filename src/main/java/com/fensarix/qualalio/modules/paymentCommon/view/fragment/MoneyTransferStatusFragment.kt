@@ -17,7 +17,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ReceiptDetailBinding
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import tracker.AppVisibilityTracker
 import app.viewmodels.PaymentCommonViewmodel
@@ -78,7 +78,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
             container,
             false
         )
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.toolbar
         return mBinding.root
     }
 
@@ -111,7 +111,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
         // Bound LiveData values only update while a lifecycle owner is set. Pending bindings are
         // applied at once, before the title is worked out.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.receipt = viewModel
+        mBinding.setReceipt(viewModel)
         mBinding.executePendingBindings()
 
         // A null type gives an empty title. Any type other than the two remittance values is shown
@@ -133,15 +133,15 @@ class MoneyTransferStatusFragment : BaseFragment() {
         }
 
         setupAppBar(
-            title = title,
-            appBar = appBarBinding,
-            onBackClick = {},
+            appBarTitle = title,
+            binding = mBindingAppBar,
+            onBackButtonPress = {},
         )
         mBinding.payButton.setOnClickListener {
             requireActivity().finish()
         }
         mBinding.payButton.setOnClickListener {
-            onBackPressed()
+            requireActivity().onBackPressed()
         }
 
         mBinding.cancelButton.setOnClickListener {
@@ -149,14 +149,14 @@ class MoneyTransferStatusFragment : BaseFragment() {
         }
 
         mBinding.shareButton.setOnClickListener {
-            mBinding.progressBar.visibleIn()
+            mBinding.loader.visibleIn()
             viewModel.downloadReceipt(viewModel.transactionId.value.toString())
         }
 
         // This runs on every view creation, so a recreated view logs the success event again.
         // "remittanceCash" logs no event.
         viewModel.paymentType.value?.let { paymentType ->
-            appBarBinding.titleText.text = when (paymentType) {
+            mBindingAppBar.titleText.text = when (paymentType) {
                 "remittance" -> {
                     logAppsFlyerEvent("send_money_success", "send_money_success")
                     getString(R.string.money_transfer)
