@@ -34,16 +34,16 @@ internal class CountryListAdapter(private val items: List<String>, private val o
         val viewHolder = holder as CountryViewHolder
         val item = items[position]
         
-        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgArrow).visibility = View.VISIBLE
-        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
-        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgFlag).visibility = View.GONE
-        viewHolder.view.findViewById<MaterialTextView>(R.id.txtCountry).text = item
+        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.visibility = View.VISIBLE
+        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgCheck)!!.visibility = View.GONE
+        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgFlag)!!.visibility = View.GONE
+        viewHolder.view.findViewById<MaterialTextView>(R.id.txtCountry)!!.text = item
         
         // A tap on the row passes that row's string to the callback.
-        viewHolder.view.findViewById<ConstraintLayout>(R.id.rootCurrency).setOnClickListener { onItemCLick(item) }
+        viewHolder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener { onItemCLick(item) }
         
         // The arrow view shows the check drawable instead of an arrow.
-        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgArrow).setImageResource(com.bfccirrus.qualalio.mobile.R.drawable.ic_baseline_check_24)
+        viewHolder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.setImageResource(com.bfccirrus.qualalio.mobile.R.drawable.ic_baseline_check_24)
         
     }
 }
