@@ -11,8 +11,8 @@ class BeneficiarySuccessNavigateBack(private val fragment: BeneficiarySuccessFra
         // afterwards.
         fragment.viewModel.apply {
             clearSelections()
-            isRefreshing = true
+            setRefreshing(true)
         }
-        fragment.findNavController().r()
+        fragment.findNavController().popBackStack()
     }
 }

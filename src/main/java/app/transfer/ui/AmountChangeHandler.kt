@@ -24,7 +24,7 @@ class AmountChangeHandler(
             fragment.mBinding.thirdGroup.fadeOutAndHide()
 
             // Without loaded rates nothing is converted and inputField keeps its previous value.
-            val rates = fragment.viewmodel.exchangeRates.value
+            val rates = fragment.viewmodel.getExchangeRatesData()
             rates?.let { curRates: ExchangeRatesDataModel ->
                 var localAmt = ""
                 // An empty multiplicationFactorRate selects rate; null or non-empty selects
@@ -41,7 +41,7 @@ class AmountChangeHandler(
                 // Tagged before setText so listeners on inputField can tell this update is
                 // programmatic.
                 binding.inputField.tag = "fromtxtAmtYouSend"
-                val data = fragment.viewmodel.beneficiaryData.value
+                val data = fragment.viewmodel.selectedBeneficiary.value
 
                 // BHD, QAR, KWD, JOD, IQD, LYD, TND and DZD get 3 decimals; other codes, or
                 // missing data, get 2.
