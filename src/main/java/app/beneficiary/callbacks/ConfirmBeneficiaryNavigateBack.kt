@@ -10,6 +10,6 @@ class ConfirmBeneficiaryNavigateBack(private val fragment: ConfirmBeneficiaryFra
 
 
     override fun invoke() {
-        fragment.findNavController().r()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -96,7 +96,7 @@ class DispatchClickListener(
                 val viewModel = f.viewModel
                 viewModel.clearSelections()
                 viewModel.setRefreshing(true)
-                f.findNavController().r()
+                f.findNavController().popBackStack()
             }
 
             2 -> {
@@ -120,7 +120,7 @@ class DispatchClickListener(
             4 -> {
                 // type 4: FindBankFragment — leave the screen and update the parent fragment
                 val f = fragment as FindBankFragment
-                f.findNavController().r()
+                f.findNavController().popBackStack()
                 val parent = f.parentFragment
                 // The tab title is updated only when the parent is AddBeneficiaryFragment.
                 // Otherwise nothing else happens after navigation.
