@@ -49,7 +49,7 @@ internal class CashTransferResultHandler(
                     // shows the server message, and the pay button stays disabled.
                     if (response.code.equals("200", ignoreCase = true)) {
                         // The stored result is cleared before leaving the screen.
-                        viewModel.repository.transferResult.value = null
+                        viewModel.repository.rateCallResult.value = null
                         fragment.navigate(ActionOnlyNavDirections(R.id.action_moneyTransferFragmentCash_to_confirmMoneyTransferFragment))
                     } else {
                         fragment.showToastMessage(response.message.orEmpty())
