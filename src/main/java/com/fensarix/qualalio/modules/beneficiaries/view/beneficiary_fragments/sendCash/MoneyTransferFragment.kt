@@ -88,7 +88,8 @@ class MoneyTransferFragment : BaseFragment() {
     // Set once the user has started editing the send amount, so a later focus keeps the text
     var sendAmountEdited = false
 
-    // Set when the receive amount was edited while fund sources and purposes were still loading
+    // Set when the purpose sheet was asked for before fund sources and purposes had loaded; the
+    // next load result then opens it
     var receiveAmountEdited = false
 
     // Set once the first exchange-rate result has been shown on this view
