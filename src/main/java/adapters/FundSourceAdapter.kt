@@ -13,15 +13,15 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Single-choice list of fund sources. Row clicks go through ChoiceClickListener type 0, which
- * calls onItemCLick and then moves selectedPosition.
+ * Single-choice list of fund sources. A row click calls onItemCLick and then moves
+ * selectedPosition.
  */
 class FundSourceAdapter(
     val onItemCLick: (FundSourceModel) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<FundSourceModel> = ArrayList()
+    private var items: List<FundSourceModel> = ArrayList()
 
     /**
      * NO_POSITION (-1) means no fund source has been chosen yet.
@@ -48,14 +48,27 @@ class FundSourceAdapter(
         val v: View = (holder as FundSourceViewHolder).view
         // The check icon is always hidden. The arrow fades in only on the row whose adapter
         // position equals selectedPosition.
-        v.findViewById<AppCompatImageView>(id.imgCheck).visibility = View.GONE
-        v.findViewById<MaterialTextView>(id.txtCountry).text = currency.fundSourceName
+        v.findViewById<AppCompatImageView>(id.imgCheck)!!.visibility = View.GONE
+        v.findViewById<MaterialTextView>(id.txtCountry)!!.text = currency.fundSourceName
         if (selectedPosition == holder.adapterPosition) {
-            v.findViewById<AppCompatImageView>(id.imgArrow).fadeIn()
+            v.findViewById<AppCompatImageView>(id.imgArrow)!!.fadeIn()
         }
 
         // A fresh listener per bind captures this row's model and holder.
-        v.findViewById<ConstraintLayout>(id.rootCurrency).setOnClickListener(ChoiceClickListener(0, this, currency, holder))
+        v.findViewById<ConstraintLayout>(id.rootCurrency)!!.setOnClickListener {
+            // The callback runs before selectedPosition changes, so it still sees the previous
+            // selection. With nothing selected yet, only the tapped row is rebound.
+            onItemCLick.invoke(currency)
+            if (selectedPosition == RecyclerView.NO_POSITION) {
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(selectedPosition)
+            } else {
+                val previousPosition = selectedPosition
+                selectedPosition = holder.adapterPosition
+                notifyItemChanged(previousPosition)
+                notifyItemChanged(selectedPosition)
+            }
+        }
     }
 
     override fun getItemCount() = items.size

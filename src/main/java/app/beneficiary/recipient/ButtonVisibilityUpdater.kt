@@ -11,9 +11,9 @@ class ButtonVisibilityUpdater(
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            setButtonEnabled(recipient.mBinding.btnAddBeneficiary, false)
+            recipient.binding.primaryButton.setButtonEnabled(false)
         } else {
-            setButtonEnabled(recipient.mBinding.btnAddBeneficiary, true)
+            recipient.binding.primaryButton.setButtonEnabled(true)
         }
     }
 }

@@ -48,6 +48,7 @@ class AddBeneficiaryViewModel(
     }
 
     val transferAmount = repository.transferAmount
+    val receiveAmount = repository.receiveAmount
     val errorMessage = repository.errorMessage
     val successMessage = repository.successMessage
     val selectedDeliveryType = repository.selectedDeliveryType
@@ -325,6 +326,13 @@ class AddBeneficiaryViewModel(
      */
     fun setAgentLocation(model: AgentLocationDataModel?) {
         repository.agentLocationData.value = model
+    }
+
+    /**
+     * Sets the recipient types the chosen delivery type allows.
+     */
+    fun setAvailableOptions(options: List<String>) {
+        repository.availableOptions.value = options
     }
 
     /**

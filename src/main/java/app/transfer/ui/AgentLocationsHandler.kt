@@ -24,7 +24,7 @@ class AgentLocationsHandler(
                 val agentModel = response.data as AgentLocationModel?
                 val locations = agentModel?.data ?: return
 
-                val selectedAgent = fragment.viewModel.cashBeneficiaries.value
+                val selectedAgent = fragment.viewModel.agentData.value
                 val defaultName = fragment.getString(R.string.country_anywhere_to_payout)
 
                 selectedAgent?.agentName.equals(defaultName, ignoreCase = true)
@@ -34,7 +34,7 @@ class AgentLocationsHandler(
                     fragment.viewModel.setAgentLocation(it)
                 }
 
-                fragment.binding.headerLayout.fadeIn()
+                fragment.mBinding.headerLayout.fadeIn()
                 // Scrolling starts after the header fade-in has begun.
                 launchInScope(ScrollToLocationCoroutine(fragment, null))
             }

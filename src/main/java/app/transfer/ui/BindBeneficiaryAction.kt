@@ -22,7 +22,7 @@ class BindBeneficiaryAction(
 ) : (BeneficaiaryListData?) -> Unit {
     override fun invoke(dataIsTransferFeeLoadingUnit: BeneficaiaryListData?) {
         dataIsTransferFeeLoadingUnit?.let { dataIsTransferFeeLoading ->
-            fragment.binding.apply {
+            fragment.mBinding.apply {
 
                 // True for the eight listed codes, compared ignoring case; only they get the
                 // filter with 3 instead of 2.
@@ -92,7 +92,7 @@ class BindBeneficiaryAction(
 
                 // deliveryType comes from the view model, not the bound data, and is compared
                 // case-sensitively; a null value takes the cash branch.
-                if (viewModel.beneficiaryListData.value?.deliveryType
+                if (viewModel.selectedBeneficiary.value?.deliveryType
                         .equals("CREDIT", ignoreCase = false)
                 ) {
                     // Only the "CREDIT" branch shows bank name and account number; every other

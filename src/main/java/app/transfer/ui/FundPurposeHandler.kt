@@ -17,17 +17,17 @@ internal class FundPurposeHandler(
         when (resource.state) {
             Resource.State.LOADING -> {
                 // The pay button is disabled while loading and enabled again on error.
-                fragment.mBinding.btnPayNow.setButtonEnabled(false)
+                fragment.mBinding.submitButton.setButtonEnabled(false)
             }
             Resource.State.ERROR -> {
                 resource.error = null
-                fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                fragment.mBinding.submitButton.setButtonEnabled(true)
             }
             Resource.State.SUCCESS -> {
                 val data = resource.data?.data ?: return
                 // Both lists are stored before the purpose sheet can open.
-                viewModel.setFundSources(data.fundSource)
-                viewModel.setPurposes(data.purpose)
+                viewModel.setFundSources(data.FundSource)
+                viewModel.setPurposes(data.Purpose)
                 if (fragment.receiveAmountEdited) {
                     // The flag is reset before showing the sheet, so a repeated SUCCESS won't open
                     // a second sheet.

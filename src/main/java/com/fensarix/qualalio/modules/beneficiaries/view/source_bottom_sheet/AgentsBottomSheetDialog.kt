@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.beneficiaries.countrypicker.BottomSheetShowListener
+import app.base.BottomSheetShowListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.SearchListBinding2
 import adapters.AgentAdapter
@@ -24,7 +24,7 @@ import fund.source.sheet.AgentSelectionHandler
  * so every sheet of that activity sees the same state.
  */
 class AgentsBottomSheetDialog : BottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     lateinit var adapterAgents: AgentAdapter
 
@@ -72,7 +72,7 @@ class AgentsBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // Bound to the view lifecycle, so the observer is removed with the view and a recreated
         // view does not stack a second one.
-        addBeneficiaryViewModel.rateCalcResult.observe(
+        addBeneficiaryViewModel.agentResult.observe(
             viewLifecycleOwner,
             AgentListObserver(this)
         )

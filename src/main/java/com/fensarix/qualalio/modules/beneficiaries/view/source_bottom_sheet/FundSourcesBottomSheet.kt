@@ -21,7 +21,7 @@ import fund.source.sheet.FundSourceSelectionHandler
  * setup comes from BaseBottomSheetDialogFragment.
  */
 class FundSourcesBottomSheet : BaseBottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     lateinit var adapterSelectFundSourcesAdapter: FundSourceAdapter
 
@@ -55,7 +55,7 @@ class FundSourcesBottomSheet : BaseBottomSheetDialogFragment() {
         }
         // Using viewLifecycleOwner rather than the fragment keeps updates from reaching the
         // binding after onDestroyView.
-        addBeneficiaryViewModel.filteredBeneficiaries.observe(
+        addBeneficiaryViewModel.fundSourceList.observe(
             viewLifecycleOwner,
             FundSourceListObserver(this)
         )

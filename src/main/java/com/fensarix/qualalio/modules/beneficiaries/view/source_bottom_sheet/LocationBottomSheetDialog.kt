@@ -15,7 +15,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import fund.source.sheet.DialogShowListener
+import app.base.BottomSheetShowListener
 import fund.source.sheet.LocationListObserver
 import fund.source.sheet.LocationSelectionHandler
 
@@ -24,7 +24,7 @@ import fund.source.sheet.LocationSelectionHandler
  * shares state with the screens that open it.
  */
 class LocationBottomSheetDialog : BottomSheetDialogFragment() {
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
     private lateinit var mBinding: SearchListBinding2
     lateinit var adapterLocationAdapter: AgentLocationAdapter
 
@@ -33,7 +33,7 @@ class LocationBottomSheetDialog : BottomSheetDialogFragment() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // throws when the fragment is not attached to an activity
             requireActivity()
-            setOnShowListener(DialogShowListener(this@LocationBottomSheetDialog, 0))
+            setOnShowListener(BottomSheetShowListener(this@LocationBottomSheetDialog, 0))
         }
     }
 
@@ -72,7 +72,7 @@ class LocationBottomSheetDialog : BottomSheetDialogFragment() {
             adapter = adapterLocationAdapter
         }
         // Observed with the view lifecycle, so each new view gets exactly one observer.
-        addBeneficiaryViewModel.fundSourcesLiveData.observe(
+        addBeneficiaryViewModel.agentLocationResult.observe(
             viewLifecycleOwner,
             LocationListObserver(this)
         )

@@ -29,7 +29,7 @@ class PurposeBottomSheetDialog : BaseBottomSheetDialogFragment() {
     lateinit var adapterSelectPurposeAdapter: PurposeAdapter
 
     // Scoped to the hosting activity
-    private val viewModel: AddBeneficiaryViewModel by activityViewModel()
+    val viewModel: AddBeneficiaryViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -55,6 +55,6 @@ class PurposeBottomSheetDialog : BaseBottomSheetDialogFragment() {
         val observer = PurposeListObserver(this)
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and never touch a
         // detached binding.
-        viewModel.bankNameStatus.observe(viewLifecycleOwner, observer)
+        viewModel.purposeList.observe(viewLifecycleOwner, observer)
     }
 }

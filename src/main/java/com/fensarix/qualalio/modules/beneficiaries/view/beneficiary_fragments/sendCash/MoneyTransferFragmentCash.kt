@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import databinding.FragmentMoneyTransferCashBinding
+import app.databinding.ProfileFormBinding
 import app.beneficiary.callbacks.ClickDispatcher
 import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -54,7 +54,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
   var viewReady = false
   var amountEditable=false
 
-  lateinit var mBinding: FragmentMoneyTransferCashBinding
+  lateinit var mBinding: ProfileFormBinding
   val viewModel: AddBeneficiaryViewModel by activityViewModel()
   var firstLoad =false
 
@@ -79,7 +79,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
           viewModel.getAgentLocations()
           // Re-quotes the amount currently in the field, so the new agent code read inside
           // fetchRates is sent with it.
-          fetchRates(mBinding.txtAmtRecGets.text.toString())
+          fetchRates(mBinding.inputField.text.toString())
 
           loadFundSources(false)
 
@@ -106,7 +106,7 @@ class MoneyTransferFragmentCash : BaseFragment()  {
       false
     )
 
-    setAppBarBinding(mBinding.appBarCommon)
+    mBindingAppBar = mBinding.appBar
     return mBinding.root
   }
 
@@ -162,17 +162,16 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
 
     setupAppBar(
-      this,
       getString(R.string.money_transfer),
-      appBarBinding = getAppBarBinding(),
-      refreshClick = CashRefreshAction(this)
+      binding = mBindingAppBar,
+      onBackButtonPress = CashRefreshAction(this)
     )
 
-    binding.txtAddress.setInvisible()
+    binding.titleText.setInvisible()
 
     binding.infoText6.text=getString(R.string.cash)
     // The receive amount cannot be edited until something enables it again.
-    binding.txtAmtRecGets.isEnabled=false
+    binding.inputField.isEnabled=false
     binding.editText.text = "".toEditable()
 
     val vm = viewModel
@@ -180,29 +179,29 @@ class MoneyTransferFragmentCash : BaseFragment()  {
     // No rates yet: start from the previously entered amount, or 100 by default
     if(vm.getExchangeRatesData() == null) {
       // Both null and an empty string count as no earlier amount and fall back to "100".
-      if (vm.isSubmitting.value != "" && vm.isSubmitting.value != null) {
-        mBinding.txtAmtRecGets.setText(vm.isSubmitting.value.toString())
-        fetchRates(vm.isSubmitting.value)
+      if (vm.receiveAmount.value != "" && vm.receiveAmount.value != null) {
+        mBinding.inputField.setText(vm.receiveAmount.value.toString())
+        fetchRates(vm.receiveAmount.value)
       } else {
-        mBinding.txtAmtRecGets.setText("100")
+        mBinding.inputField.setText("100")
         fetchRates("100")
       }
 
       // Pay stays disabled until a rate result arrives for this first load.
       vm.loadAgentLocations(false)
 
-      mBinding.btnPayNow.setButtonEnabled(false)
+      mBinding.submitButton.setButtonEnabled(false)
     }
 
-    mBinding.txtAmtRecGets.onFocusChangeListener = MoneyTransferFocusListener(this, mBinding, 1)
+    mBinding.inputField.onFocusChangeListener = MoneyTransferFocusListener(this, mBinding, 1)
 
     mBinding.editText.filters = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
 
-    mBinding.txtAmtRecGets.setOnKeyListener(EnterKeyListener(0, mBinding, this@MoneyTransferFragmentCash))
+    mBinding.inputField.setOnKeyListener(EnterKeyListener(0, mBinding, this@MoneyTransferFragmentCash))
 
-    mBinding.txtAmtRecGets.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
+    mBinding.inputField.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
 
-    mBinding.btnPayNow.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
+    mBinding.submitButton.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
 
 
     mBinding.contentLayout.setOnClickListener(OptionClickListener(this, 0))
@@ -217,17 +216,17 @@ class MoneyTransferFragmentCash : BaseFragment()  {
     val vm1 = viewModel
 
     // beneficiaryListData is observed twice; both handlers get every update, this one first.
-    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryActionAlt(this,vm1))
+    vm1.selectedBeneficiary.observe(viewLifecycleOwner, BindBeneficiaryActionAlt(this,vm1))
     vm1.rateCallResult.observe(viewLifecycleOwner, CashTransferResultHandler(this,vm1))
-    vm1.exchangeRatesResponse.observe(viewLifecycleOwner, CashExchangeRateHandler(this,vm1))
+    vm1.exchangeRatesResult.observe(viewLifecycleOwner, CashExchangeRateHandler(this,vm1))
 
-    vm1.fundSourcesLiveData.observe(viewLifecycleOwner, AgentLocationsHandler(this))
-    vm1.cashBeneficiaries.observe(viewLifecycleOwner, AgentDataBinder(this))
-    vm1.deliveryTypeFilter.observe(viewLifecycleOwner, LocationBinder(this))
-    vm1.beneficiariesList.observe(viewLifecycleOwner,FundPurposeHandler2(this,vm1))
-    vm1.ratesResult.observe(viewLifecycleOwner, CashPurposeObserver(this))
-    vm1.countryDetails.observe(viewLifecycleOwner, FundSourceObserver(this))
-    vm1.beneficiaryListData.observe(viewLifecycleOwner, BindBeneficiaryAction(this,vm1))
+    vm1.agentLocationResult.observe(viewLifecycleOwner, AgentLocationsHandler(this))
+    vm1.agentData.observe(viewLifecycleOwner, AgentDataBinder(this))
+    vm1.agentLocationData.observe(viewLifecycleOwner, LocationBinder(this))
+    vm1.fundPurposeResult.observe(viewLifecycleOwner,FundPurposeHandler2(this,vm1))
+    vm1.selectedPurpose.observe(viewLifecycleOwner, CashPurposeObserver(this))
+    vm1.selectedFundSource.observe(viewLifecycleOwner, FundSourceObserver(this))
+    vm1.selectedBeneficiary.observe(viewLifecycleOwner, BindBeneficiaryAction(this,vm1))
 
 
   }
@@ -238,22 +237,22 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
     // With no beneficiary loaded, both codes are sent as null.
     val recvCountry = RecvCountry(
-        countryCode = vm.beneficiaryListData.value?.countryCode,
-        currencyCode = vm.beneficiaryListData.value?.currencyCode
+        recvCountryCode = vm.selectedBeneficiary.value?.countryCode,
+        recvCurrencyCode = vm.selectedBeneficiary.value?.currencyCode
     )
 
 
 
     val sendCountry = SendCountry()
 
-    val agentSelected: AgentDataModel?  =vm.cashBeneficiaries.value
+    val agentSelected: AgentDataModel?  =vm.agentData.value
 
     val agentCode = agentSelected?.agentCode
 
     // With no agent selected, the agent code goes out as an empty string, never null.
     val reqBody = MoneyTransferRateReqModel(
-      sendAmount, "CPS", null, sendCountry, recvCountry,
-      null, null, "EZREMIT", null, null, agentCode?:"" , null, null
+      amount = sendAmount, deliveryType = "CPS", sendCountry = sendCountry, recvCountry = recvCountry,
+      disbursmentMode = "EZREMIT", agent = agentCode?:""
     )
 
     vm.getExchangeRates(reqBody)
@@ -264,8 +263,8 @@ class MoneyTransferFragmentCash : BaseFragment()  {
   fun loadFundSources(status:Boolean) {
     val vm = viewModel
     // Does nothing until a beneficiary is loaded; the agent code may still be null here.
-    vm.beneficiaryListData.value?.also {
-      val agentSelected: AgentDataModel? =vm.cashBeneficiaries.value
+    vm.selectedBeneficiary.value?.also {
+      val agentSelected: AgentDataModel? =vm.agentData.value
 
       // Create request model
 
