@@ -75,7 +75,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
         final MaterialTextView materialTextView4 = (MaterialTextView)array[11];
         final MaterialTextView titleText = (MaterialTextView)array[5];
         // These views carried binding tags for mapBindings, so the tags are cleared once found.
-        this.contentMain.setTag((Object)null);
+        this.buttonLayout.setTag((Object)null);
         this.label1.setTag((Object)null);
         this.label2.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -105,7 +105,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final UpdateTransactionViewModel reasonModel = this.reasonModel;
+        final UpdateTransactionViewModel reasonModel = this.mViewModel;
         String s = null;
         String s2;
         // 0xF is the union of the two masks below. Without any of those bits, both texts stay
@@ -216,7 +216,7 @@ public final class AddMoneySuccessBinding extends ActionBinding {
     @Override
     public final void setViewModel(final UpdateTransactionViewModel reasonModel) {
         // Written before the bit is set, so the rebind reads this model's LiveData.
-        this.reasonModel = reasonModel;
+        this.mViewModel = reasonModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

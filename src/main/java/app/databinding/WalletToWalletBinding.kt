@@ -9,16 +9,17 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.MutableLiveData
+import app.api.ApiResult
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 import callback.ClickHandler
-import androidx.core.content.ContextCompat
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletDataResultModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
@@ -74,7 +75,7 @@ class WalletToWalletBinding private constructor(
     val sourceAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(nameInput)
-            val customerModel = mCustomerModel
+            val customerModel = customerModel
             if (customerModel != null) {
                 val confirmDataLiveData = customerModel.confirmDataLiveData
                 if (confirmDataLiveData != null) {
@@ -90,7 +91,7 @@ class WalletToWalletBinding private constructor(
     val destAmountWatcher = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(numberInput)
-            val customerModel = mCustomerModel
+            val customerModel = customerModel
             if (customerModel != null) {
                 val sourceAmountLiveData = customerModel.sourceAmountLiveData
                 if (sourceAmountLiveData != null) {
@@ -182,9 +183,9 @@ class WalletToWalletBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val visibilityMode = mVisibilityMode
-        val customerModel = mCustomerModel
-        val selectedIndex = mSelectedIndex
+        val visibilityMode = visibilityMode
+        val customerModel = customerModel
+        val selectedIndex = selectedIndex
         // 0x90 covers a full rebind or a visibilityMode change.
         val visibilityModeFlags = dirtyFlags and 0x90L
         var confirmData: String? = null
@@ -217,7 +218,7 @@ class WalletToWalletBinding private constructor(
                 // The StateFlow uses its own registration helper, after which its changes arrive
                 // on slot 2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, convertedCurrencyFlow)
-                val apiResult = convertedCurrencyFlow?.value
+                val apiResult = convertedCurrencyFlow?.value as ApiResult<WalletToWalletModel>?
                 val walletModel: WalletToWalletModel? = apiResult?.data
                 val data: WalletToWalletDataModel? = walletModel?.data
                 result = data?.result
@@ -279,27 +280,8 @@ class WalletToWalletBinding private constructor(
         }
     }
 
-    /**
-     * Sets the layout variable with the given BR id: 86 is the wallet-to-wallet view model bound
-     * as customerModel, 68 the selected index and 10 the visibility mode. Any other id is not a
-     * variable of this layout.
-     */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
-        if (86 == variableId) {
-            setCustomerModel(variable as RaldeNex?)
-        } else if (68 == variableId) {
-            setSelectedIndex(variable as Int)
-        } else if (10 == variableId) {
-            setVisibilityMode(variable as Int)
-        } else {
-            variableSet = false
-        }
-        return variableSet
-    }
-
     override fun setCustomerModel(raldeNex: RaldeNex?) {
-        this.mCustomerModel = raldeNex
+        this.customerModel = raldeNex
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 32
         }
@@ -308,7 +290,7 @@ class WalletToWalletBinding private constructor(
     }
 
     override fun setSelectedIndex(index: Int) {
-        this.mSelectedIndex = index
+        this.selectedIndex = index
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 64
         }
@@ -317,7 +299,7 @@ class WalletToWalletBinding private constructor(
     }
 
     override fun setVisibilityMode(mode: Int) {
-        this.mVisibilityMode = mode
+        this.visibilityMode = mode
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 16
         }
@@ -327,19 +309,29 @@ class WalletToWalletBinding private constructor(
 
     override fun refreshCardState() {}
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            86 -> setCustomerModel(variable as RaldeNex?)
+            68 -> setSelectedIndex(variable as Int)
+            10 -> setVisibilityMode(variable as Int)
+            else -> return false
+        }
+        return true
+    }
+
     // Swaps source and destination currencies in the pending request and reloads the conversion
     override fun onClick(sourceId: Int) {
         // The new source is the last result's destination and the new destination is its source.
         // Either one becomes "" when there is no result yet. sourceId is not used.
-        val customerModel = this.mCustomerModel
+        val customerModel = this.customerModel
         if (customerModel != null) {
             val requestLiveData = customerModel.repository.requestData
             var request: WalletToWalletReqModel? = requestLiveData.value
             if (request != null) {
                 val convertedCurrencyFlow = customerModel.convertedCurrencyFlow
-                val firstModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val firstModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.sourceCurrency = firstModel?.data?.result?.destinationCurrency ?: ""
-                val secondModel: WalletToWalletModel? = convertedCurrencyFlow.value.data
+                val secondModel: WalletToWalletModel? = (convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
                 request.destinationCurrency = secondModel?.data?.result?.sourceCurrency ?: ""
                 // The amount is the numberInput text held in sourceAmountLiveData, or "" when it
                 // is unset.
