@@ -37,12 +37,5 @@ public abstract class NorvazoOfferBinding2 extends ViewDataBinding {
         boolean attachToRoot) {
       return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root,
           attachToRoot, DataBindingUtil.getDefaultComponent());
-    /**
-     * Inflates item_norvazo_card_offer_land_screen, the layout bound to this class.
-     */
-    @NonNull
-    public static NorvazoOfferBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_norvazo_card_offer_land_screen, root, attachToRoot,
-            DataBindingUtil.getDefaultComponent());
     }
 }
