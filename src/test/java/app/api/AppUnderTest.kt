@@ -1,5 +1,7 @@
 package app.api
 
+import analytics.PreferenceStore
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -34,6 +36,19 @@ object AppUnderTest {
         // The user allowed notifications when first asked, so no screen asks again.
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return StandInBackend.server
+    }
+
+    /**
+     * A user who signed up earlier: known to the server (MPIN 246810) and remembered by the app;
+     * with a token the server issued to them when logged in.
+     */
+    fun registeredUser(userID: String, loggedIn: Boolean): StandInServer {
+        val server = prepare()
+        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        PreferenceStore.instance.clearAll()
+        PreferenceStore.instance.userID = userID
+        if (loggedIn) PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+        return server
     }
 
     /**

@@ -26,10 +26,7 @@ class NotificationsTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.prepare()
-        server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        PreferenceStore.instance.clearAll()
-        PreferenceStore.instance.userID = userID
+        server = AppUnderTest.registeredUser(userID, loggedIn = false)
     }
 
     @After

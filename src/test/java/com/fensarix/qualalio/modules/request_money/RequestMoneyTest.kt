@@ -30,11 +30,7 @@ class RequestMoneyTest {
 
     @Before
     fun setUp() {
-        val server = AppUnderTest.prepare()
-        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        PreferenceStore.instance.clearAll()
-        PreferenceStore.instance.userID = userID
-        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
     }
 
     @After

@@ -30,11 +30,7 @@ class ActivityAnalysisTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.prepare()
-        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        PreferenceStore.instance.clearAll()
-        PreferenceStore.instance.userID = userID
-        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
         with(server.state.history) {
             addRemittance(userID, "RM1001", "Priya Nair", "BHD 50.000", "INR 11025.00", "2026-12-14 10:15")
             addRemittance(userID, "RM1002", "Jose Santos", "BHD 20.000", "PHP 2978.00", "2026-12-15 08:40")

@@ -24,10 +24,7 @@ class MpinLoginTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.prepare()
-        server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        PreferenceStore.instance.clearAll()
-        PreferenceStore.instance.userID = userID
+        server = AppUnderTest.registeredUser(userID, loggedIn = false)
         // No biometric prompt: the user types the MPIN.
         PreferenceStore.instance.bioAuthEnabled = false
     }

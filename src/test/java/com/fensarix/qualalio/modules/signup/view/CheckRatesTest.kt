@@ -20,11 +20,7 @@ class CheckRatesTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.prepare()
-        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        PreferenceStore.instance.clearAll()
-        PreferenceStore.instance.userID = userID
-        PreferenceStore.instance.token = server.state.issueTokens(user)[0]
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
     }
 
     @After
