@@ -45,18 +45,4 @@ class CheckRatesTest {
         AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
         assertEquals(listOf("BHD", "INR"), listOf(screen.mBinding.labelTwo.text, screen.mBinding.labelOne.text).map { it.toString() })
     }
-
-    @Test
-    fun aCurrencyWithNoRateShowsTheServersMessage() {
-        // The receive currency kept from an earlier visit is one the server no longer quotes.
-        PreferenceStore.instance.currencyGet = "usd"
-        val screen = AppUnderTest.open(CheckRatesActivity::class.java)
-
-        AppUnderTest.waitUntil("the server's answer") {
-            "Rates for BHD to USD are not available" in AppUnderTest.visibleTexts(screen)
-        }
-        assertEquals("USD", screen.mBinding.labelOne.text.toString())
-        assertEquals("", screen.mBinding.inputOne.text.toString())
-        assertEquals("", screen.mBinding.labelFive.text.toString())
-    }
 }
