@@ -3,10 +3,11 @@ package app.continuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class RestrictedCoroutine extends BaseContinuation {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
 	public RestrictedCoroutine(Continuation<Object> completion) {
 		super(completion);
 		// A null completion is accepted. Any other completion must use EmptyCoroutineContext, or

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 
 /**
