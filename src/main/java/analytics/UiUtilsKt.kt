@@ -76,7 +76,8 @@ fun View.showSnackbar(
     hasAction: Boolean = false,
     buttonText: String = "",
     buttonColor: Int = mobi.ixtevan.benefitinapp.R.color.white,
-    isRtl: Boolean = false
+    isRtl: Boolean = false,
+    isError: Boolean = false
 ) {
     val snackbar = Snackbar.make(this, text, duration)
 
@@ -93,9 +94,9 @@ fun View.showSnackbar(
         textView.layoutDirection = View.LAYOUT_DIRECTION_LTR
     }
 
-    // Customize background
-    if (backgroundColor != R.color.blue_darker) {
-        val backgroundColorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, backgroundColor))
+    // Customize background; an error message stands on the error colour
+    if (isError || backgroundColor != R.color.blue_darker) {
+        val backgroundColorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, if (isError) R.color.color_error_red else backgroundColor))
         snackBarView.backgroundTintList = backgroundColorStateList
     }
 

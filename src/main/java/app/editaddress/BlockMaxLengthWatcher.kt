@@ -27,7 +27,7 @@ class BlockMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bind
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.blockMaxLength.value.toString()} characters are allowed in the " + binding.input5.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }

@@ -27,7 +27,7 @@ class BuildingMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val b
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.buildingMaxLength.value.toString()} characters are allowed in the " + binding.input2.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }

@@ -27,7 +27,7 @@ class FloorMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bind
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.floorMaxLength.value.toString()} characters are allowed in the " + binding.input6.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }

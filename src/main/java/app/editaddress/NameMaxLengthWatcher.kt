@@ -27,7 +27,7 @@ class NameMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bindi
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.nameMaxLength.value.toString()} characters are allowed in the " + binding.input1.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }

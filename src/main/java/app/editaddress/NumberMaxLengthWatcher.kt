@@ -27,7 +27,7 @@ class NumberMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bin
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.numberMaxLength.value.toString()} characters are allowed in the " + binding.input4.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }

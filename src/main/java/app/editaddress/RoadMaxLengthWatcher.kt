@@ -27,7 +27,7 @@ class RoadMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bindi
                 fragment.binding.formLayout.showSnackbar(
                     "Only ${viewModel.roadMaxLength.value.toString()} characters are allowed in the " + binding.input3.hint.toString().lowercase(
                         Locale.ROOT
-                    ), error = true
+                    ), isError = true
                 )
             }
         }
