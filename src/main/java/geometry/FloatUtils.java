@@ -1,5 +1,6 @@
 package geometry;
 
+import androidx.compose.ui.geometry.Offset;
 import org.jetbrains.annotations.NotNull;
 
 public final class FloatUtils {
@@ -12,7 +13,7 @@ public final class FloatUtils {
         // cannot overwrite the first value's high half.
         long packed = Float.floatToIntBits(f2) & 4294967295L | high << 32;
         // the companion is read but not used
-        PackedFloats.Companion companion = PackedFloats.Companion;
+        Offset.Companion companion = Offset.Companion;
         return packed;
     }
 

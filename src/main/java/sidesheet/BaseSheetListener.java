@@ -1,7 +1,9 @@
 package sidesheet;
 
+import com.google.android.material.sidesheet.SideSheetCallback;
+
 /**
  * Adds no members; subclasses supply every abstract SideSheetCallback method themselves.
  */
-public abstract class BaseSheetListener implements SideSheetCallback {
+public abstract class BaseSheetListener extends SideSheetCallback {
 }

@@ -2,12 +2,12 @@ package transport;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import el.EventPayload;
-import el.LiveDataObserverB;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Takes one event with its context and the backendResponse observer.
  */
 public interface Scheduler {
-    void schedule(TransportContext context, EventPayload event, LiveDataObserverB backendResponse);
+    void schedule(TransportContext context, EventInternal event, TransportScheduleCallback backendResponse);
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A buffered character input stream that takes care of the gritty
@@ -59,7 +60,7 @@ public final class LineReader implements Closeable {
             throw new IllegalArgumentException("capacity <= 0");
         }
         // Only this one charset is accepted, and all decoding below goes through its name.
-        if (!charset.equals(FormElementsAdapter.CHARSET)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

@@ -4,8 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import bus.BusComponents;
-import bus.BusLogger;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
  */
 public abstract class EventBusComponents {
     public static final EventBusComponents instance;
-    public final BusLogger logger;
-    public final BusComponents components;
+    public final Logger logger;
+    public final MainThreadSupport components;
 
     static {
         // Running on Android only when a main Looper can be obtained
@@ -51,7 +51,7 @@ public abstract class EventBusComponents {
         instance = components;
     }
 
-    public EventBusComponents(BusLogger logger, BusComponents components) {
+    public EventBusComponents(Logger logger, MainThreadSupport components) {
         this.logger = logger;
         this.components = components;
     }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import bus.BusLogger;
+import org.greenrobot.eventbus.Logger;
 
-public final class LogcatLogger implements BusLogger {
+public final class LogcatLogger implements Logger {
     public final String tag;
 
     public LogcatLogger(String tag) {
@@ -22,7 +22,7 @@ public final class LogcatLogger implements BusLogger {
     }
 
     @Override
-    public final void logWithThrowable(Level level, String msg, Throwable thrown) {
+    public final void log(Level level, String msg, Throwable thrown) {
         if (level != Level.OFF) {
             int priority = toAndroidPriority(level);
             String fullMsg = new StringBuilder().append(msg).append("\n").append(Log.getStackTraceString(thrown)).toString();

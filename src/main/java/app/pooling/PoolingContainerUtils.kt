@@ -32,7 +32,7 @@ object PoolingContainerUtils {
             // Walking the indices backwards calls the most recently added listener first.
             for (k in listeners.indices.reversed()) {
                 val listener = listeners[k]
-                listener.onDetach()
+                listener.onRelease()
             }
         }
     }
