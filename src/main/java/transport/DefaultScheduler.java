@@ -2,9 +2,9 @@ package transport;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import el.BillingSavedEvents;
-import el.EventPayload;
-import el.LiveDataObserverB;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import app.callbacks.SchedulingRunnable;
 
@@ -30,9 +30,9 @@ public final class DefaultScheduler implements Scheduler {
     public final Clock monotonicClock;
 
     /**
-     * Log records go under the BillingSavedEvents class name rather than this class's name.
+     * Log records go under the TransportRuntime class name rather than this class's name.
      */
-    public static final Logger LOGGER = Logger.getLogger(BillingSavedEvents.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
     /**
      * All five collaborators are stored as given; none is checked for null here.
@@ -46,7 +46,7 @@ public final class DefaultScheduler implements Scheduler {
     }
 
     @Override
-    public final void schedule(TransportContext context, EventPayload event, LiveDataObserverB backendResponse) {
+    public final void schedule(TransportContext context, EventInternal event, TransportScheduleCallback backendResponse) {
         // The request runs later on the executor, so schedule returns before any of it is done;
         // the trailing 1 is passed through as is.
         SchedulingRunnable schedulingRunnable = new SchedulingRunnable(this, backendResponse, context, event, 1);
