@@ -38,7 +38,7 @@ public final class BackendState {
 
     /** Languages the app offers: id, short name, full name. */
     public final List<String[]> languages = new ArrayList<>(List.of(
-            new String[] {"1", "en", "English"}, new String[] {"2", "ar", "Arabic"}));
+            new String[] {"en", "EN", "English"}, new String[] {"ar", "AR", "Arabic"}));
     /** Countries the wallet sends to: code, name, currency. The first is home. */
     public final List<String[]> countries = new ArrayList<>(List.of(
             new String[] {"BH", "Bahrain", "BHD"}, new String[] {"IN", "India", "INR"},

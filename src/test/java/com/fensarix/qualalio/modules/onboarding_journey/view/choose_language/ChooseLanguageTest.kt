@@ -1,0 +1,62 @@
+package com.fensarix.qualalio.modules.onboarding_journey.view.choose_language
+
+import analytics.PreferenceStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.onboarding_journey.view.ui.SignUpSliderActivity
+import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
+import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 2: before signing up, the user picks the app's language from those the server offers. */
+@RunWith(RobolectricTestRunner::class)
+class ChooseLanguageTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun choosingArabicStoresItAndRestartsTheApp() {
+        AppUnderTest.prepare()
+        PreferenceStore.instance.clearAll()
+        val signUp = AppUnderTest.follow(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))) as SignUpSliderActivity
+        assertTrue("EN" in AppUnderTest.visibleTexts(signUp))
+
+        signUp.findViewById<View>(R.id.viewLanguageChooser)!!.performClick()
+        val navHost = signUp.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        var rows: List<TextView> = emptyList()
+        AppUnderTest.waitUntil("the language list") {
+            val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheetFragment>()
+            rows = sheet.firstOrNull()?.view?.let { texts(it) }.orEmpty()
+            rows.size == 2
+        }
+        assertEquals(listOf("English", "Arabic"), rows.map { it.text.toString() })
+
+        // The whole row takes the press, not just its text.
+        var row: View = rows[1]
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        assertEquals("ar", PreferenceStore.instance.currentLanguage)
+        assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(signUp).component!!.className)
+        assertTrue(signUp.isFinishing)
+    }
+
+    /** The texts shown inside [v]. */
+    private fun texts(v: View): List<TextView> = when (v) {
+        is TextView -> if (v.text.isNullOrBlank()) emptyList() else listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
