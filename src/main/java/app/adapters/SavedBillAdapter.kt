@@ -13,7 +13,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBil
  */
 class SavedBillAdapter(
     private val onItemClick: (SavedBillModelPrimaryDataModel) -> Unit
-) : ListAdapter<SavedBillModelPrimaryDataModel, SavedBillAdapter.SavedBillViewHolder>(SavedBillIdDiff.callback) {
+) : ListAdapter<SavedBillModelPrimaryDataModel, SavedBillAdapter.SavedBillViewHolder>(SavedBillIdDiff) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

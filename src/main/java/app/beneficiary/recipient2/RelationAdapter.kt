@@ -24,22 +24,22 @@ class RelationAdapter(
 
             // Visibility is set on every bind because recycled holders would otherwise keep a
             // previous row's state.
-            view.findViewById<AppCompatImageView>(R.id.imgArrow).visibility = View.VISIBLE
-            view.findViewById<AppCompatImageView>(R.id.imgCheck).visibility = View.GONE
-            view.findViewById<AppCompatImageView>(R.id.imgFlag).visibility = View.GONE
+            view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.visibility = View.VISIBLE
+            view.findViewById<AppCompatImageView>(R.id.imgCheck)!!.visibility = View.GONE
+            view.findViewById<AppCompatImageView>(R.id.imgFlag)!!.visibility = View.GONE
 
-            view.findViewById<MaterialTextView>(R.id.txtCountry).text =
+            view.findViewById<MaterialTextView>(R.id.txtCountry)!!.text =
                 item.relationShip
 
 
             // The listener is replaced on each bind so that a recycled row reports its current
             // item.
-            view.findViewById<ConstraintLayout>(R.id.rootCurrency)
+            view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!
                 .setOnClickListener {
                     onItemCLick(item)
                 }
 
-            view.findViewById<AppCompatImageView>(R.id.imgArrow)
+            view.findViewById<AppCompatImageView>(R.id.imgArrow)!!
                 .setImageResource(com.bfccirrus.qualalio.mobile.R.drawable.ic_baseline_check_24)
         }
     }
