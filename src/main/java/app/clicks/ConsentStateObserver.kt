@@ -22,14 +22,14 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                         // Consent is stored before the analytics event is sent and before the
                         // activity finishes.
                         PreferenceStore.instance.statusAvenues = true
-                        val properties = activity.analyticsEvents.eventProperties
+                        val properties = activity.appSession.eventProperties
                         // The shared map is cleared so that only Avenues_Status goes out with this
                         // event.
                         properties.clear()
                         properties["Avenues_Status"] = true
                         // No event is sent when clevertap is null.
-                        activity.analyticsEvents.clevertap?.pushEvent("Consent_Avenues", properties)
-                        activity.mBinding.btnContinue.setButtonEnabled(true)
+                        activity.appSession.clevertap?.pushEvent("Consent_Avenues", properties)
+                        activity.mBinding.submitButton.setButtonEnabled(true)
                         if (activity.activityType
                                 .equals("remittanceType", true)
                         ) {
@@ -41,19 +41,20 @@ class ConsentStateObserver(private val activity: ConsentAvanuesActivity) : (Reso
                 }
                 Resource.State.LOADING -> {
                     activity.mBinding.apply {
-                        progressBar.fadeIn()
+                        progressIndicator.fadeIn()
                         // The button stays disabled until success or error enables it again.
-                        btnContinue.setButtonEnabled(false)
+                        submitButton.setButtonEnabled(false)
                     }
                 }
                 Resource.State.ERROR -> {
                     activity.mBinding.apply {
-                        btnContinue.setButtonEnabled(true)
-                        progressBar.fadeOutAndHide()
+                        submitButton.setButtonEnabled(true)
+                        progressIndicator.fadeOutAndHide()
                         // The whole resource is passed to the snackbar helper.
                         (this@run).showErrorSnack(container)
                     }
                 }
+                else -> Unit
             }
         }
     }

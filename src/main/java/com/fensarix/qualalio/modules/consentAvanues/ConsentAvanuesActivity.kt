@@ -12,7 +12,7 @@ import app.clicks.ConsentStateObserver
 import app.clicks.EmailShower
 import app.clicks.EmployerAddressShower
 import app.clicks.EmployerNameShower
-import app.clicks.HelpLinkClickListener
+import app.clicks.ClickDispatcher as HelpLinkClickListener
 import app.databinding.AddBeneficiaryBinding2
 import app.analysis.receipt.ClickDispatcher
 import com.fensarix.qualalio.BFCBaseActivity
@@ -37,23 +37,18 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_consent_avenues_layout)
-        bindingAppBar = mBinding.appBarCommon
-        appSession.logEvent("ExistingUser_Consent")
+        bindingAppBar = mBinding.appBar
+        appSession.logUserStatusConsent("ExistingUser_Consent")
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
         // Applies the bindings now, before the toolbar and listeners use the bound views.
         mBinding.executePendingBindings()
 
         setupToolbar(
-            this,
             getString(R.string.enable_send_money),
             R.color.indigo,
-            useFastDevelopmentLogo = false,
-            isBigTitle = false,
             binding = bindingAppBar,
-            isAnimated = false,
-            anchorTitleToStart = true,
-            backAction = ConsentBackAction(this)
+            onBackButtonPress = ConsentBackAction(this)
         )
 
         // OR adds underlining without clearing the flags the views already have.
@@ -72,9 +67,9 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
         viewModel.apply {
             // Stored profile values are copied in before the prompts below, so the form starts
             // prefilled.
-            this.repository.employer.value = prefs.employer
-            this.repository.employerAddress.value = prefs.employerAddress
-            this.repository.email.value = prefs.email
+            this.employerName.value = prefs.employer
+            this.employerAddress.value = prefs.employerAddress
+            this.email.value = prefs.email
         }
         // Missing profile details are asked for one by one
         runIf(prefs.employer.trim().isEmpty(), EmployerNameShower(this))
