@@ -114,7 +114,7 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 Freshchat.showConversations(target.applicationContext)
             }
             3 -> {
-                (target as DashboardFragment).appUpdateManager.checkForUpdate()
+                (target as DashboardFragment).appUpdateManager.completeUpdate()
             }
             4 -> {
                 (target as EvaluatingDialogFragment).dialog?.dismiss()

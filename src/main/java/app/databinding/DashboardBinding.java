@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,12 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dashboard.viewmodel.DashBoardViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 import app.home.model.BillSliderAdapter;
 import app.home.model.QuickLinksAdapter;
 import app.home.model.WidgetAdapter;
@@ -146,6 +150,18 @@ public abstract class DashboardBinding extends ViewDataBinding {
   @NonNull
   public final View footerView;
 
+  @NonNull
+  public final MaterialTextView feesValueBottom;
+
+  @NonNull
+  public final MaterialTextView sendVale;
+
+  @NonNull
+  public final MaterialTextView lblSend;
+
+  @NonNull
+  public final AppCompatImageView imgYourFlag;
+
   /**
    * These names do not match their types. mProfileState holds a QuickLinksAdapter, mCardState a
    * NavigationDrawerAdapter, mDashboardState a WidgetAdapter and mSettingsState a
@@ -187,7 +203,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
       final MaterialTextView nameText, final TextView balanceText, final MaterialTextView dateText,
       final MaterialTextView statusText, final MaterialTextView helpText, final View topDivider,
       final View bottomDivider, final View spacer, final View overlay, final View scrim,
-      final View bannerView, final View badgeView, final View footerView) {
+      final View bannerView, final View badgeView, final View footerView,
+      final MaterialTextView feesValueBottom, final MaterialTextView sendVale,
+      final MaterialTextView lblSend, final AppCompatImageView imgYourFlag) {
     super(_bindingComponent, _root, 6);
     this.bottomNav = bottomNav;
     this.root = root;
@@ -222,6 +240,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.bannerView = bannerView;
     this.badgeView = badgeView;
     this.footerView = footerView;
+    this.feesValueBottom = feesValueBottom;
+    this.sendVale = sendVale;
+    this.lblSend = lblSend;
+    this.imgYourFlag = imgYourFlag;
   }
 
   /**
@@ -239,4 +261,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public abstract void setDashboardState(@Nullable WidgetAdapter dashboardState);
 
   public abstract void setSettingsState(@Nullable BillSliderAdapter settingsState);
+
+  @NonNull
+  public static DashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dash_board, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

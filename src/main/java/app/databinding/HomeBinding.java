@@ -86,9 +86,9 @@ public final class HomeBinding
   
   static
   {
-    // There are 50 slots for indices 0 to 49. View 1 includes toolbar_custom, whose binding lands
+    // There are 54 slots for indices 0 to 53. View 1 includes toolbar_custom, whose binding lands
     // at index 10, and view 7 includes dashboard_my_bills at index 11.
-    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(50);
+    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(54);
     INCLUDED_LAYOUTS = localIncludedLayouts;
     localIncludedLayouts.setIncludes(1, new String[] { "toolbar_custom" }, new int[] { 10 }, new int[] { R.layout.toolbar_custom });
     localIncludedLayouts.setIncludes(7, new String[] { "dashboard_my_bills" }, new int[] { 11 }, new int[] { R.layout.dashboard_my_bills });
@@ -132,12 +132,16 @@ public final class HomeBinding
     localSparseIntArray.put(R.id.instagram, 47);
     localSparseIntArray.put(R.id.twitter, 48);
     localSparseIntArray.put(R.id.txtVersionName, 49);
+    localSparseIntArray.put(R.id.feesValueBottom, 50);
+    localSparseIntArray.put(R.id.sendVale, 51);
+    localSparseIntArray.put(R.id.lblSend, 52);
+    localSparseIntArray.put(R.id.imgYourFlag, 53);
   }
   
   public HomeBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
   {
-    // The size 50 must stay above the highest index used, which is 49.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 50, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+    // The size 54 must stay above the highest index used, which is 53.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 54, INCLUDED_LAYOUTS, VIEW_ID_MAP));
   }
   
   // Receives the views mapped from the inflated layout, indexed as in VIEW_ID_MAP and INCLUDED_LAYOUTS.
@@ -145,7 +149,7 @@ public final class HomeBinding
   {
     // These casts rely on the indices in VIEW_ID_MAP and INCLUDED_LAYOUTS. Indices 10 and 11 are
     // the included bindings, and 0 is the root DrawerLayout.
-    super(paramDataBindingComponent, paramView, (BottomNavigationView)bindings[41], (ConstraintLayout)bindings[7], (AppCompatImageView)bindings[46], (DrawerLayout)bindings[0], (AppCompatImageView)bindings[25], (AppCompatImageView)bindings[3], (ImageView)bindings[40], (AppCompatImageView)bindings[47], (CardView)bindings[37], (CardPagerBinding)bindings[11], (ProgressBar)bindings[34], (RecyclerView)bindings[8], (RecyclerView)bindings[9], (RecyclerView)bindings[6], (SwipeRefreshLayout)bindings[12], (UserDetailsBinding)bindings[10], (AppCompatImageView)bindings[48], (AppCompatEditText)bindings[5], (AppCompatEditText)bindings[2], (MaterialTextView)bindings[44], (MaterialTextView)bindings[16], (TextView)bindings[30], (MaterialTextView)bindings[26], (MaterialTextView)bindings[49], (MaterialTextView)bindings[4], (View)bindings[29], (View)bindings[28], (View)bindings[22], (View)bindings[20], (View)bindings[17], (View)bindings[31], (View)bindings[27], (View)bindings[21]);
+    super(paramDataBindingComponent, paramView, (BottomNavigationView)bindings[41], (ConstraintLayout)bindings[7], (AppCompatImageView)bindings[46], (DrawerLayout)bindings[0], (AppCompatImageView)bindings[25], (AppCompatImageView)bindings[3], (ImageView)bindings[40], (AppCompatImageView)bindings[47], (CardView)bindings[37], (CardPagerBinding)bindings[11], (ProgressBar)bindings[34], (RecyclerView)bindings[8], (RecyclerView)bindings[9], (RecyclerView)bindings[6], (SwipeRefreshLayout)bindings[12], (UserDetailsBinding)bindings[10], (AppCompatImageView)bindings[48], (AppCompatEditText)bindings[5], (AppCompatEditText)bindings[2], (MaterialTextView)bindings[44], (MaterialTextView)bindings[16], (TextView)bindings[30], (MaterialTextView)bindings[26], (MaterialTextView)bindings[49], (MaterialTextView)bindings[4], (View)bindings[29], (View)bindings[28], (View)bindings[22], (View)bindings[20], (View)bindings[17], (View)bindings[31], (View)bindings[27], (View)bindings[21], (MaterialTextView)bindings[50], (MaterialTextView)bindings[51], (MaterialTextView)bindings[52], (AppCompatImageView)bindings[53]);
     // mapBindings has already located these views through their layout tags, so the tags are
     // cleared.
     root.setTag(null);

@@ -3,24 +3,34 @@ package app.dashboard.viewmodel
 import analytics.PreferenceStore
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
+import app.home.model.ViewAllType
+import app.home.repository.norvazoDetailsFlow
+import app.mdc.repository.getImageOffers
 import app.base.BaseViewModel
 import app.billing.repository.BillingFormRepository
 import app.home.repository.DashboardActivityRepository
 import app.mdc.repository.CardModuleBase
 import app.multicurrency.cardapply.MultiCurrencyViewModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.UserDetails
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.model.CurrencyExchangeRateRequest
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import multicurrency.dashboard.CardDashboardDataFlow
+import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
 
 class DashBoardViewModel(
     val dashboardActivityRepository: DashboardActivityRepository,
@@ -203,6 +213,122 @@ class DashBoardViewModel(
                         viewModel = this@DashBoardViewModel
                     )
                 )
+        }
+    }
+
+    /**
+     * The side of the transfer card the last currency pick was for: "typeSend" for the send side,
+     * anything else for the receive side.
+     */
+    var currencyType: String = ""
+
+    /**
+     * The saved bills of the first home details entry, for the home bills slider; null until home
+     * details with bills have loaded.
+     */
+    val aldaVioFlow = homeDetailsState.map { it.data?.data?.firstOrNull()?.myBills }
+
+    /**
+     * The charges text of the transfer card. The rate answer carries no charges, so it stays
+     * empty until a caller sets it.
+     */
+    val creditTransferCharges = MutableStateFlow("")
+
+    /**
+     * The view-all requests of the home screen, for the screen to open the list asked for.
+     */
+    val viewAllEvents = MutableSharedFlow<ViewAllType>()
+
+    private var debounceJob: Job? = null
+
+    fun setCleverTapId(id: String) {
+        cleverTapID = id
+    }
+
+    /**
+     * Loads the home widgets and user details again; HomeMenuCollector stores the answer in
+     * homeDetailsState.
+     */
+    fun fetchHomeScreenDetails() {
+        viewModelScope.launch { getHomeMenu() }
+    }
+
+    /**
+     * Asks for the list of saved bills (the add-your-bills card and the more-billers action).
+     */
+    fun viewAllClick() {
+        viewModelScope.launch { viewAllEvents.emit(ViewAllType.VIEW_ALL_MY_SAVED_BILLS) }
+    }
+
+    /**
+     * Loads the billers of a bill category tile; the answer goes to userDetailsEvents.
+     */
+    fun getBillCategory(widget: Widget, billCategory: Element) {
+        viewModelScope.launch { getBillCategory(billCategory, widget) }
+    }
+
+    /**
+     * Loads the multi-currency card dashboard before adding money to the card; the answer goes to
+     * balanceEvents.
+     */
+    fun checkMulticurrencyAddMoney() {
+        viewModelScope.launch {
+            flow(CardDashboardDataFlow(MultiCurrencyDashboardViewModel2(multiCurrencyRepo.pref)))
+                .flowOn(Dispatchers.IO)
+                .collect { balanceEvents.emit(it) }
+        }
+    }
+
+    /**
+     * Asks whether money may be added for the given purpose; the answer goes to homeMenuEvents.
+     */
+    fun checkAddMoneyKycStatus(type: String) {
+        viewModelScope.launch { AddMoneyCheckStatusCoroutine(this@DashBoardViewModel, type)() }
+    }
+
+    /**
+     * Loads the MDC health card offers for the signed-in user; the answer goes to toastEvents.
+     */
+    fun fetchMdcDetails() {
+        viewModelScope.launch {
+            flow { getImageOffers(PreferenceStore.instance.userID, mdcHomeRepository) }
+                .flowOn(Dispatchers.IO)
+                .collect { toastEvents.emit(it) }
+        }
+    }
+
+    /**
+     * Loads the user's health cards; the answer goes to billCategoryEvents.
+     */
+    fun getTabiibCardDetails() {
+        viewModelScope.launch {
+            flow { norvazoDetailsFlow(dashboardActivityRepository) }
+                .flowOn(Dispatchers.IO)
+                .collect { billCategoryEvents.emit(it) }
+        }
+    }
+
+    /**
+     * Keeps the amount typed on the receive side and asks for rates once typing pauses.
+     */
+    fun debounceSearchFrom(query: CharSequence?) {
+        searchState.value = query?.toString() ?: ""
+        debounceRates()
+    }
+
+    /**
+     * Keeps the amount typed on the send side and asks for rates once typing pauses.
+     */
+    fun debounceSearchAmountTo(amount: CharSequence?) {
+        exchangeRateState.value = amount?.toString() ?: ""
+        debounceRates()
+    }
+
+    private fun debounceRates() {
+        debounceJob?.cancel()
+        debounceJob = viewModelScope.launch {
+            delay(500)
+            fetchCurrencyRates()
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.fensarix.qualalio.modules.contactUs.ActivityContactUs
@@ -45,6 +46,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -52,7 +54,6 @@ import com.google.firebase.ktx.Firebase
 import analytics.AnalyticsEvents
 import analytics.AppConfig
 import analytics.PreferenceStore
-import analytics.ifTrue
 import analytics.openWebPageFromFragment
 import analytics.showEvaluatingDialog
 import app.home.model.BillSliderAdapter
@@ -62,7 +63,7 @@ import app.home.model.ViewAllType
 import app.home.model.WidgetActionListener
 import app.home.model.WidgetAdapter
 import currencyrate.CurrencyRateCallback
-import callbacks.NavigationItemCallback
+import navdrawer.NavigationItemListener
 import app.databinding.DashboardBinding
 import navdrawer.adapter.NavigationDrawerAdapter
 import app.ui3.addAfterTextChangedListener
@@ -82,7 +83,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DashboardFragment : BaseFragment(),
     CurrencyRateCallback,
-    NavigationItemCallback, WidgetActionListener {
+    NavigationItemListener, WidgetActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +104,7 @@ class DashboardFragment : BaseFragment(),
                 if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                     info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 ) {
-                    appUpdateManager.a(info, requireActivity())
+                    appUpdateManager.startUpdateFlow(info, requireActivity(), AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                 }
             }
         }
@@ -129,15 +130,15 @@ class DashboardFragment : BaseFragment(),
         viewModel.eventProperties["Home_Launched"] = true
         viewModel.clevertap?.pushEvent("Home", viewModel.eventProperties)
         binding.bottomNav.itemIconTintList=null
-        binding.version.text = "2.0.90 "
-        binding.txtChooseLanguage.text = PreferenceStore.instance.currentLanguage
+        binding.statusText.text = "2.0.90 "
+        binding.greetingText.text = PreferenceStore.instance.currentLanguage
         setUpNavigationDrawer()
         collectFragmentResults()
         // The adapter must exist before it is bound as dashboardState below.
         adapter = WidgetAdapter(dashboardViewModel, requireContext(), this)
-        binding.profileState = sliderAdapter
-        binding.homeState = dashboardViewModel
-        binding.dashboardState = adapter
+        binding.setSettingsState(sliderAdapter)
+        binding.setHomeState(dashboardViewModel)
+        binding.setDashboardState(adapter)
         setUpBillsSlider()
         dashboardViewModel.apply {
             // The send side is fixed to BHD. The receive currency comes from preferences.
@@ -159,8 +160,8 @@ class DashboardFragment : BaseFragment(),
             currencyName = PreferenceStore.instance.currencyGet
             currencySymbol = PreferenceStore.instance.recvCountry
         }
-        with(binding.myBills) {
-            myBillsContent.setOnTouchListener { _, event ->
+        with(binding.header) {
+            cardView.setOnTouchListener { _, event ->
                 // Pull-to-refresh stays off while the bills area is being touched
                 binding.refreshLayout.isEnabled = event.action == MotionEvent.ACTION_UP
                 // Returning false leaves the touch to the bills pager. Refresh is turned back on
@@ -168,7 +169,7 @@ class DashboardFragment : BaseFragment(),
                 false
             }
         }
-        binding.lytAddYourBills.setOnClickListener {
+        binding.balanceCard.setOnClickListener {
             checkKycAndRun {
                 dashboardViewModel.viewAllClick()
             }
@@ -201,14 +202,14 @@ class DashboardFragment : BaseFragment(),
                     resultKey = "ADD_MONEY_HOMESCREEN_KEY"
                     val passData =
                         navBackStackEntry.savedStateHandle.get<ModelPassData>("ADD_MONEY_HOMESCREEN_KEY")
-                    when (passData?.type) {
+                    when (passData?.key) {
                         "ADD_MONEY_MULTICURRENCY" -> {
                             // The add-money request runs only if the KYC gate passes. The key is
                             // removed afterwards either way, so a blocked request is dropped, not
                             // retried.
                             checkKycAndRun {
                                 multicurrencyAddMoney = true
-                                walletBalanceModel = passData?.walletBalanceModel
+                                walletBalanceModel = passData?.data
                                 dashboardViewModel.checkMulticurrencyAddMoney()
                             }
                         }
@@ -261,7 +262,7 @@ class DashboardFragment : BaseFragment(),
             if ((userDetails?.zenrarexKyc ?: false) || (userDetails?.dormant ?: false)) {
                 showDormantOrCprDialog((userDetails?.dormant ?: false))
             } else {
-                showEvaluatingDialog(requireActivity() as AppCompatActivity)
+                (requireActivity() as AppCompatActivity).showEvaluatingDialog()
             }
         }
 
@@ -274,7 +275,7 @@ class DashboardFragment : BaseFragment(),
         if (PreferenceStore.instance.profileVerifyDone){
             action.invoke()
         } else{
-            showEvaluatingDialog(requireActivity() as AppCompatActivity)
+            (requireActivity() as AppCompatActivity).showEvaluatingDialog()
         }
 
     }
@@ -290,22 +291,22 @@ class DashboardFragment : BaseFragment(),
      */
     private fun setUpClickListeners() {
 
-        setOnSafeClickListener(binding.viewPickRecipientCountry) {
+        binding.badgeView.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToSendOut())
         }
-        setOnSafeClickListener(binding.viewBtnSendMoney) {
+        binding.bannerView.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToSendOut())
         }
-        setOnSafeClickListener(binding.topbar.txtCustomerNameIdentity) {
+        binding.toolbar.divider1.setOnSafeClickListener {
             binding.drawer.openDrawer(GravityCompat.START)
         }
-        setOnSafeClickListener(binding.txtChooseLanguage) {
+        binding.greetingText.setOnSafeClickListener {
             val dialogFragment = ChooseLanguageDialogV2(this@DashboardFragment)
             dialogFragment.show(childFragmentManager, ChooseLanguageDialogV2.TAG)
         }
 
-        setOnSafeClickListener(binding.txtCreditToAcc) {
-            val dialogFragment = DeliveryTypeDialog()
+        binding.nameText.setOnSafeClickListener {
+            val dialogFragment = DeliveryTypeBottomSheetDialog()
 
             val bundle = Bundle().apply {
                 // The dialog header depends on whether the profile is verified.
@@ -318,32 +319,32 @@ class DashboardFragment : BaseFragment(),
             }
 
             dialogFragment.arguments = bundle
-            dialogFragment.show(childFragmentManager, DeliveryTypeDialog.TAG)
+            dialogFragment.show(childFragmentManager, "DeliveryTypeBottomSheetDialog")
 
         }
 
-        setOnSafeClickListener(binding.facebook) {
+        binding.backButton.setOnSafeClickListener {
             openWebPageFromFragment(
                 getString(R.string.facebook),
                 "https://facebook.example/company"
             )
         }
 
-        setOnSafeClickListener(binding.instagram) {
+        binding.searchButton.setOnSafeClickListener {
             openWebPageFromFragment(
                 getString(R.string.instagram),
                 "https://instagram.example/company"
             )
         }
 
-        setOnSafeClickListener(binding.twitter) {
+        binding.closeButton.setOnSafeClickListener {
             openWebPageFromFragment(
                 getString(R.string.twitter),
                 "https://x.example/company"
             )
         }
 
-        setOnSafeClickListener(binding.topbar.imgNotification) {
+        binding.toolbar.badgeImage.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardToNotification())
         }
 
@@ -353,28 +354,28 @@ class DashboardFragment : BaseFragment(),
             binding.refreshLayout.isRefreshing = false
         }
         // payCurrentBill
-        setOnSafeClickListener(binding.myBills.btnPayBill) {
+        binding.header.actionButton.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardToPayecurrentBill())
 
         }
         binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
+        binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
-        setOnSafeClickListener(binding.topbar.imgChatIcn) {
+        binding.toolbar.profileImage.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToChatBotFragment())
 
         }
 
         // Both amount fields feed debounced searches in the view model, so typing does not trigger
         // a rate request per keystroke.
-        binding.txtAmountRecipientSend.addAfterTextChangedListener { query ->
+        binding.searchInput.addAfterTextChangedListener { query ->
             dashboardViewModel.apply {
                 debounceSearchFrom(query)
                 currencySymbol = PreferenceStore.instance.recvCountry
             }
 
         }
-        binding.txtAmountYouSend.addAfterTextChangedListener { amountSend ->
+        binding.amountInput.addAfterTextChangedListener { amountSend ->
             dashboardViewModel.debounceSearchAmountTo(amountSend)
         }
 
@@ -395,7 +396,7 @@ class DashboardFragment : BaseFragment(),
                         binding.bottomNav.selectedItemId =
                             R.id.bottom_navigation_home
                     } else {
-                        showEvaluatingDialog(requireActivity() as AppCompatActivity)
+                        (requireActivity() as AppCompatActivity).showEvaluatingDialog()
                     }
                     true
                 }
@@ -406,7 +407,7 @@ class DashboardFragment : BaseFragment(),
                         binding.bottomNav.selectedItemId =
                             R.id.bottom_navigation_home
                     } else {
-                        showEvaluatingDialog(requireActivity() as AppCompatActivity)
+                        (requireActivity() as AppCompatActivity).showEvaluatingDialog()
                     }
                     true
                 }
@@ -417,7 +418,7 @@ class DashboardFragment : BaseFragment(),
                         binding.bottomNav.selectedItemId =
                             R.id.bottom_navigation_home
                     } else {
-                        showEvaluatingDialog(requireActivity() as AppCompatActivity)
+                        (requireActivity() as AppCompatActivity).showEvaluatingDialog()
                     }
                     true
                 }
@@ -435,26 +436,26 @@ class DashboardFragment : BaseFragment(),
 
             }
         val linkAdapter = QuickLinksAdapter(linkListener)
-        binding.settingsState = linkAdapter
+        binding.setProfileState(linkAdapter)
 
         // handleLabelElement matches these by their localized text, so each label must use the
         // same string resource as its branch there.
         val linksList: List<Element> =
             listOf(
                 Element(
-                    widgetType = "LABELS",
+                    type = "LABELS",
                     text = getString(R.string.home_pay_wallet),
-                    icon = R.drawable.ic_pay_wallet
+                    iconDrawable = R.drawable.ic_pay_wallet
                 ),
                 Element(
-                    widgetType = "LABELS",
+                    type = "LABELS",
                     text = getString(R.string.home_add_money),
-                    icon = R.drawable.ic_add_money_home
+                    iconDrawable = R.drawable.ic_add_money_home
                 ),
                 Element(
-                    widgetType = "LABELS",
+                    type = "LABELS",
                     text = getString(R.string.transaction),
-                    icon = R.drawable.ic_tranasction_history_1
+                    iconDrawable = R.drawable.ic_tranasction_history_1
                 ),
             )
         // A fresh list instance is submitted rather than the list literal itself.
@@ -500,10 +501,10 @@ class DashboardFragment : BaseFragment(),
                   // flag to the bills card.
                   dashboardViewModel.homeDetailsFlow.collect {
                       if (PreferenceStore.instance.profileVerifyDone) {
-                          binding.myBills.root.isEnabled = true
+                          binding.header.root.isEnabled = true
 
                       } else {
-                          binding.myBills.root.isEnabled = false
+                          binding.header.root.isEnabled = false
                       }
                   }
               }
@@ -524,9 +525,8 @@ class DashboardFragment : BaseFragment(),
             if (isDormant) getString(R.string.dormant_account_warning_body)
             else getString(R.string.cpr_expiry_body)
         activity?.let {
-            showConfirmDialog(
-                activity = it,
-                positiveAction = {
+            it.showConfirmDialog(
+                positiveFun = {
                     requireActivity().startActivity(
                         Intent(
                             requireActivity(),
@@ -534,11 +534,11 @@ class DashboardFragment : BaseFragment(),
                         )
                     )
                 },
-                negativeAction = {},
+                negativeFun = {},
                 positiveText = getString(R.string.do_ekyc),
                 negativeText = getString(R.string.cancel),
-                title,
-                message
+                title = title,
+                message = message
             )
         }
     }
@@ -594,7 +594,7 @@ class DashboardFragment : BaseFragment(),
                     val isLanguageChanged =
                         intent.getBooleanExtra("languageChange", false)
                     // A languageChange broadcast without a true extra does nothing.
-                    ifTrue(isLanguageChanged) {
+                    if (isLanguageChanged) {
                         val eventMap: HashMap<String, Any> = hashMapOf()
                         eventMap["Language"] = PreferenceStore.instance.currentLanguage
                         CleverTapAPI.getDefaultInstance(requireContext())?.pushProfile(eventMap)
@@ -615,18 +615,18 @@ class DashboardFragment : BaseFragment(),
             // This applies to any remaining action that carries a selected delivery type. Without
             // the extra, nothing happens.
             intent.getParcelableExtra<DeliveryTypeModel>("selectedDeliveryType")?.let { deliveryData ->
-                if (!binding.txtCreditToAcc.text.toString().equals(deliveryData.name, true)) {
+                if (!binding.nameText.text.toString().equals(deliveryData.name, true)) {
                     val deliveryType =
                         if (deliveryData.name.equals(getString(R.string.cashpickup), true)) "Cash Pickup" else "Credit To Account"
                     dashboardViewModel.transactionType = deliveryType
-                    binding.txtCreditToAcc.text = deliveryData.name.trim()
+                    binding.nameText.text = deliveryData.name.trim()
                     dashboardViewModel.fetchCurrencyRates()
                 }
             }
         }
     }
 
-    override fun onCurrencySelected(seeAllAction: ViewAllType, widget: Widget?) {
+    override fun onViewAll(seeAllAction: ViewAllType, widget: Widget?) {
         // Only the bill service provider view-all is handled. The widget is passed on even if
         // null.
         when (seeAllAction) {
@@ -641,7 +641,7 @@ class DashboardFragment : BaseFragment(),
     }
     override fun onCurrencyFragmentDismissed(lookupKey: String?) {
         binding.dateText.text = PreferenceStore.instance.currencyGet
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
+        binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
         // A null key only refreshes the receive label and flag before refetching.
         if (lookupKey != null) {
             dashboardViewModel.currencyType = lookupKey
@@ -733,8 +733,8 @@ class DashboardFragment : BaseFragment(),
                 context.getString(R.string.sign_out)
             ),
         )
-        binding.cardState =
-            NavigationDrawerAdapter(requireContext(), navigationList, this)
+        binding.setCardState(
+            NavigationDrawerAdapter(requireContext(), navigationList, this))
     }
 
     override fun onNavigationItemClick(
@@ -855,7 +855,7 @@ class DashboardFragment : BaseFragment(),
         }
     }
     private fun setUpBillsSlider() {
-        binding.myBills.viewPagerMyBillsDashBoard.apply {
+        binding.header.pager.apply {
             // The scroller is also the page change callback, so manual swipes and automatic
             // scrolling share one state.
             val scroller = ViewPagerAutoScroller(this)
@@ -870,7 +870,7 @@ class DashboardFragment : BaseFragment(),
             "country",
             PreferenceStore.instance.currencyGet.uppercase() + " " + PreferenceStore.instance.flagGet
         )
-        binding.imgRecipientFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, true)
+        binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagGet, true)
     }
     /**
      * Takes the same path as the add-your-bills card: logged, then view-all behind the KYC gate.
@@ -905,11 +905,11 @@ class DashboardFragment : BaseFragment(),
     private fun updateBillsVisibility(billCount: Int) {
         // Zero bills shows the add-your-bills card. One or more shows the bills card.
         if (billCount < 1) {
-            binding.lytAddYourBills.setVisible()
-            binding.myBills.myBillsCardView.setGone()
+            binding.balanceCard.setVisible()
+            binding.header.cardView.setGone()
         } else {
-            binding.lytAddYourBills.setGone()
-            binding.myBills.myBillsCardView.setVisible()
+            binding.balanceCard.setGone()
+            binding.header.cardView.setVisible()
         }
     }
 

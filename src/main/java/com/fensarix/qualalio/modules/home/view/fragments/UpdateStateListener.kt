@@ -1,7 +1,6 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
 import com.google.android.material.snackbar.Snackbar
-import cydeLix.ClickDispatcher
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 
@@ -20,7 +19,7 @@ internal class UpdateStateListener(
                     "An update has just been downloaded.",
                     Snackbar.LENGTH_INDEFINITE,
                 ).apply {
-                    setAction("RESTART", ClickDispatcher(fragment, 3))
+                    setAction("RESTART") { fragment.appUpdateManager.completeUpdate() }
                     show()
                 }
             }
