@@ -28,6 +28,9 @@ public final class OnboardingEndpoints {
         public volatile int failedOtp;
         /** Set when the OTP was validated: the user created for this sign-up. */
         public volatile String userID;
+        /** The date of birth the customer proved, month-day-year; null until then. */
+        public volatile String dob;
+        public volatile int failedDob;
 
         SignUp(String cpr) {
             this.cpr = cpr;
@@ -52,6 +55,7 @@ public final class OnboardingEndpoints {
     }
 
     public static final int MAX_OTP_TRIES = 3;
+    public static final int MAX_DOB_TRIES = 3;
     private static final Map<StandInServer, State> STATES = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -144,6 +148,50 @@ public final class OnboardingEndpoints {
             data.put("refreshToken", tokens[1]);
             return ok(List.of(data));
         });
+
+        // The date of birth, month-day-year, must be a real date that agrees with the CPR, whose
+        // first four digits are the year (two digits) and month of birth. Three wrong ones lock
+        // the profile.
+        server.onOpen("check_dob", call -> {
+            BackendState.User user = users.userForToken(call.field("token"));
+            SignUp signUp = null;
+            for (SignUp s : state.signUps.values()) if (user != null && user.userID.equals(s.userID)) signUp = s;
+            if (signUp == null) return refuse("400", "Please verify your mobile number first");
+            if (signUp.failedDob >= MAX_DOB_TRIES) return dobRefused(signUp, "Your profile is locked");
+            String dob = call.field("DOB");
+            boolean agrees = false;
+            try {
+                String[] mdy = dob.split("-");
+                java.time.LocalDate date = java.time.LocalDate.of(
+                        Integer.parseInt(mdy[2]), Integer.parseInt(mdy[0]), Integer.parseInt(mdy[1]));
+                agrees = mdy[2].length() == 4 && !date.isAfter(java.time.LocalDate.now())
+                        && String.format("%02d%02d", date.getYear() % 100, date.getMonthValue())
+                                .equals(signUp.cpr.substring(0, 4));
+            } catch (RuntimeException notADate) {
+                // Not month-day-year, or no such day: it cannot agree with the CPR.
+            }
+            if (!agrees) {
+                signUp.failedDob++;
+                return dobRefused(signUp, "The date of birth does not match your CPR");
+            }
+            signUp.dob = dob;
+            return ok(List.of(dobData(signUp)));
+        });
+    }
+
+    private static Map<String, Object> dobData(SignUp signUp) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("lockUser", String.valueOf(signUp.failedDob >= MAX_DOB_TRIES));
+        data.put("passportExist", "false");
+        data.put("deviceIDStatus", true);
+        return data;
+    }
+
+    /** 406: the date of birth was refused; lockUser says whether the profile is now locked. */
+    private static StandInServer.Reply dobRefused(SignUp signUp, String message) {
+        com.google.gson.JsonObject o = StandInServer.status("406", message);
+        o.add("data", new com.google.gson.Gson().toJsonTree(List.of(dobData(signUp))));
+        return new StandInServer.Reply(200, o);
     }
 
     private static SignUp signUp(State state, StandInServer.Call call) {

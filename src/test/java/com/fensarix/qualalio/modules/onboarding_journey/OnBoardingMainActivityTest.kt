@@ -12,6 +12,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 3: a new customer signs up with their CPR, mobile number and the OTP sent to it. */
+/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it and their date of birth. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingMainActivityTest {
 
@@ -106,14 +107,23 @@ class OnBoardingMainActivityTest {
         assertTrue(AppUnderTest.visibleTexts(onboarding).any { "+973 $mobile" in it })
         typeOtp(otpStep, Regex("\\d{6}").find(sms.text)!!.value)
 
-        // The server opened a session for the new user, which the app keeps for the next step,
-        // the date of birth (whose screen, OnboardingVerifyDobFragment, is not built yet).
+        // The server opened a session for the new user, which the app keeps for the next step.
         AppUnderTest.waitUntil("the session to be kept") { !PreferenceStore.instance.token.isNullOrEmpty() }
         val user = server.state.userForToken(PreferenceStore.instance.token)!!
         assertEquals(mobile, user.mobile)
         assertFalse(user.kycDone)
         assertEquals(user.userID, state.signUps[cpr]!!.userID)
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
+
+        // The date of birth: the 14th of the month and year the CPR was issued for (9501: January 1995).
+        val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
+        dobStep.binding.accountSpinner.setSelection(14)
+        dobStep.binding.currencySpinner.setSelection(1)
+        dobStep.binding.amountInput.setText("1995")
+        AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
+        dobStep.binding.nextButton.performClick()
+        AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
+        assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
     }
 
     @Test

@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.clicks.DispatchingClickListener
 import app.databinding.ButtonImageBinding
-import addmoney.nav.ClickDispatcher
 
 class DOBDemoDialogFragment: DialogFragment() {
     companion object {
@@ -31,13 +29,8 @@ class DOBDemoDialogFragment: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            closeImage.setOnClickListener(DispatchingClickListener(this@DOBDemoDialogFragment,21 ))
-            actionButton.setOnClickListener(
-                ClickDispatcher(
-                    this@DOBDemoDialogFragment,
-                    28
-                )
-            )
+            closeImage.setOnClickListener { dismiss() }
+            actionButton.setOnClickListener { dismiss() }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.DobVerifyBinding
 import app.onboarding.verifydob.DobDayInputListener
@@ -15,7 +16,8 @@ import app.ui3.navigate
 import analytics.PreferenceStore
 import analytics.runIf
 import analytics.runIfElse
-import app.beneficiary2.AddMoneyNavDirections
+import app.onboarding.verifydob.ProfileLockedDialogAction
+import app.onboarding.verifydob.ShowDemoDialogAction
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
@@ -47,16 +49,8 @@ class OnboardingVerifyDobFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DobVerifyBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_verify_dob, container, false)
         return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Pushes the current flow values into the binding again on every resume so the shown day
-        // and month match the view model.
-        binding.selectedMonth = viewModel.monthFlow.value
-        binding.selectedDay = viewModel.dayFlow.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,18 +60,18 @@ class OnboardingVerifyDobFragment :
         val months = resources.getStringArray(R.array.monthsArray).toMutableList()
         val days = resources.getStringArray(R.array.days31).toMutableList()
         // Clears before refilling so a recreated view does not append the lists a second time.
-        viewModel.monthChoices.value.apply {
+        (viewModel.choicesFlow.value as ArrayList<String>).apply {
             clear()
             addAll(months.toList())
         }
-        viewModel.daysChoices.value.apply {
+        (viewModel.selectionsFlow.value as ArrayList<String>).apply {
             clear()
             addAll(days.toList())
         }
         val dayInputListener = DobDayInputListener(this)
         val monthInputListener = DobMonthInputListener(this)
-        binding.status = monthInputListener
-        binding.errorState = dayInputListener
+        binding.setStatus(monthInputListener)
+        binding.setErrorState(dayInputListener)
         // A missing or null model leaves the view model's existing commonDataFlowModel in place.
         arguments?.let {
             val args = OnboardingVerifyDobFragmentArgs.fromBundle(it)
@@ -86,15 +80,9 @@ class OnboardingVerifyDobFragment :
         }
         // Responses are handled only while the view is at least started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.checkDobResponse.collect { processResponse(it) }
+            viewModel.resultEvents.collect { processResponse(it.data as CheckDobResponse?) }
         }
-        lifecycleScope.launch {
-            viewModel.dayFlow.collect { binding.selectedDay = it }
-        }
-        lifecycleScope.launch {
-            viewModel.monthFlow.collect { binding.selectedMonth = it }
-        }
-        binding.bank = baseViewModel
+        binding.setSelectedBank(analyticsEvents)
 
     }
 
@@ -109,7 +97,7 @@ class OnboardingVerifyDobFragment :
                 "200" -> {
                     // Loading stays on here because this branch leaves the screen. The token and
                     // user ID are saved before navigating, with an empty string when missing.
-                    baseViewModel.setLoadingState(true)
+                    showLoadingDialog()
                     val preferences = PreferenceStore.instance
                     preferences.token = (
                         viewModel.commonDataFlowModel?.verifyOtpResponseData?.token ?: ""
@@ -120,7 +108,7 @@ class OnboardingVerifyDobFragment :
                         viewModel.commonDataFlowModel?.verifyCprData?.userID ?: ""
                     )
                     navigate(
-                        VerifyDobFragmentDirections.actionOnboardingVerifyDobFragmentToSetupPinFragment(
+                        VerifyDobFragmentDirections.toSetupPinAction(
                             viewModel.commonDataFlowModel
                         )
                     )
@@ -129,7 +117,7 @@ class OnboardingVerifyDobFragment :
                     val data = response.data?.firstOrNull()
                     // The match is case-sensitive, and a null value never equals "true".
                     runIf(data?.passportExist.equals("true", false), ::showPassportDialog)
-                    baseViewModel.setLoadingState(false)
+                    dismissLoadingDialog()
                 }
                 "406" -> {
                     val data = response.data?.firstOrNull()
@@ -139,36 +127,23 @@ class OnboardingVerifyDobFragment :
                         { showDemoDialog() },
                         data?.lockUser.equals("true", false)
                     )
-                    baseViewModel.setLoadingState(false)
+                    dismissLoadingDialog()
                 }
-                else -> baseViewModel.setLoadingState(false)
+                else -> dismissLoadingDialog()
             }
         }
     }
 
     private fun showPassportDialog() {
-        setInlineNotification(
-            getString(R.string.passport_dialog_msg),
-            type = NotificationType.Error,
-            onAction = { shortToast(getString(R.string.info)) }
-        )
+        showSnackbar(binding.root, getString(R.string.passport_dialog_msg))
     }
 
 
     private fun showProfileLockedDialog() {
-        setInlineNotification(
-            getString(R.string.profile_lock),
-            type = NotificationType.Error,
-            onAction = { shortToast(getString(R.string.info)) }
-        )
+        ProfileLockedDialogAction(this)()
     }
 
     private fun showDemoDialog() {
-        setInlineNotification(
-            getString(R.string.res_0x7f12043e_your_profile_not_su),
-            type = NotificationType.Warning,
-            action = getString(R.string.demo_mode),
-            onAction = { navigate(AddMoneyNavDirections.toTopUpDemoAddMoneyFragment()) }
-        )
+        ShowDemoDialogAction(this)()
     }
 }
