@@ -177,6 +177,25 @@ public final class OnboardingEndpoints {
             signUp.dob = dob;
             return ok(List.of(dobData(signUp)));
         });
+
+        // The new customer's MPIN: the user the OTP created gets it once, and a fresh session.
+        server.onOpen("create_user", call -> {
+            SignUp signUp = signUp(state, call);
+            BackendState.User user = signUp == null || signUp.userID == null ? null : users.users.get(signUp.userID);
+            if (user == null) return refuse("400", "Please verify your mobile number first");
+            String mobile = call.field("mobile");
+            if (mobile != null && !mobile.equals(user.mobile)) return refuse("400", "This mobile number is not the one you verified");
+            String mpin = call.field("mPIN");
+            if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("102", "The MPIN must be 6 digits");
+            if (user.mpin != null) return refuse("409", "This account already has an MPIN");
+            user.mpin = mpin;
+            String[] tokens = users.issueTokens(user);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userID", user.userID);
+            data.put("token", tokens[0]);
+            data.put("refreshToken", tokens[1]);
+            return ok(List.of(data));
+        });
     }
 
     private static Map<String, Object> dobData(SignUp signUp) {

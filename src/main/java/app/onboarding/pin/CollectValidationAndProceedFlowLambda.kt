@@ -15,14 +15,14 @@ class CollectValidationAndProceedFlowLambda(private val fragment: OnBoardingSetu
   suspend fun invoke(scope: CoroutineScope) {
     // Each collect suspends for the life of its flow, so each needs its own coroutine.
     scope.launch {
-      fragment.viewModel.proceedFlow.collect {
+      fragment.viewModel.updateSuccessFlow.collect {
         // False emissions are ignored.
         if (it)
           fragment.checkBiometricEnrollment()
       }
     }
     scope.launch {
-      fragment.viewModel.showKeyboardFlow.collect {
+      fragment.viewModel.loadingEventFlow.collect {
         if (it){
           // Focus comes first because showSoftInput acts on the view that has focus.
           fragment.binding.pinField.requestFocus()

@@ -12,6 +12,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.setup_pin.OnBoardingSetupPinFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it and their date of birth. */
+/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth and an MPIN. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingMainActivityTest {
 
@@ -124,6 +125,18 @@ class OnBoardingMainActivityTest {
         dobStep.binding.nextButton.performClick()
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
+
+        // The MPIN, typed twice, and biometric sign-in ticked: the server gives the new account that
+        // MPIN, and the app keeps the user.
+        val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
+        pinStep.binding.confirmPinField.setText("582936")
+        pinStep.binding.pinField.setText("582936")
+        AppUnderTest.waitUntil("the PIN step to allow going on") { pinStep.binding.submitButton.isEnabled }
+        pinStep.binding.termsCheckBox.performClick()
+        pinStep.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the server to keep the MPIN") { user.mpin != null }
+        assertEquals("582936", user.mpin)
+        AppUnderTest.waitUntil("the app to keep the user") { PreferenceStore.instance.userID == user.userID }
     }
 
     @Test

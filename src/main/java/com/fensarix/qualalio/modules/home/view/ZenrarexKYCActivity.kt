@@ -3,7 +3,6 @@ package com.fensarix.qualalio.modules.home.view
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AppToolbarBinding
@@ -17,8 +16,8 @@ class ZenrarexKYCActivity : BFCLocalization() {
         binding = AppToolbarBinding.inflate( layoutInflater )
         setContentView(binding.root)
 
-        // The navigation icon and help view get the codes 0 and 2, which the listeners act on.
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
+        // The navigation icon closes the screen; the help view gets the code 2, which its listener acts on.
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
         binding.toolbar.findViewById<View>(R.id.viewHelp)?.setOnClickListener(HelpClickListener(this, 2))
     }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.BiometricManager
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import app.api.ApiResult
 import app.databinding.PinEntryBinding3
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
@@ -16,12 +18,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import setuppin.CheckBoxChangeListener
 import app.onboarding.pin.OnBoardingSetupPinViewModel
 import app.onboarding.pin.SetupPinFragmentArgs
-import app.io.gone
-import app.io.sureToAddBioOfCustomerDialog
-import app.io.visible
+import app.onboarding.pin.CollectValidationAndProceedFlowLambda
+import app.onboarding.pin.SetFlagFalseAction
+import app.onboarding.pin.SetFlagTrueAction
+import app.onboarding.pin.SetupResultCollector
+import app.onboarding.pin.StrongPinCollector
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.ui3.showConfirmDialog
 
 /**
- * PIN setup screen. It moves to welcomeToMergeAccountFragment each time createUserRequest emits.
+ * PIN setup screen. Once the PIN is set (for a new customer, the user created with it), the
+ * journey moves on for its flow.
  */
 class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
 
@@ -38,7 +46,7 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
     ): View {
 
         // Inflated without a parent, so the root is returned unattached.
-        binding = PinEntryBinding3.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_set_up_pin, container, false)
         return binding.root
 
     }
@@ -54,52 +62,20 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
 
         //region COLLECTORS
         lifecycleScope.launch {
-
-            // Every emission clears the previous error UI. Re-entry is enabled only for exactly
-            // true; false and null disable it.
-            viewModel.strongPin.collect {
-                viewModel.resetErrorUi()
-
-                if (it == true) {
-                    viewModel.reEnterPinEnabled.set(true)
-                } else {
-                    viewModel.reEnterPinEnabled.set(false)
-                }
-
-            }
-
+            // A PIN that is not strong enough shows the strong-PIN snackbar.
+            StrongPinCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
         lifecycleScope.launch {
-
-            viewModel.createUserRequest.collect {
-
-                // With no arguments or no data model, the emission is dropped and no navigation
-                // happens.
-                val args = SetupPinFragmentArgs.fromBundle(arguments ?: return@collect)
-                val dataFlowModelValue = args.commonDataFlowModel ?: return@collect
-
-                viewModel.updateDataModel(
-                    dataFlowModelValue,
-                    it?.cpr,
-                    it?.mobile
-                )
-                val bundle = Bundle()
-                bundle.putParcelable(Constants.BUNDLE_DATA, viewModel.dataFlowModel)
-                goToForPhone(
-                    navigateTo = R.id.welcomeToMergeAccountFragment,
-                    bundle = bundle
-                )
-
-            }
-
+            // The created user is kept and the journey moves on for the flow.
+            SetupResultCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
         lifecycleScope.launch {
-            // Null emissions are skipped, so no error UI is shown for them.
-            viewModel.errorMessage.collect {
-                if (it != null) {
-                    showErrorUiFromPin(it)
+            // Only errors, such as PINs that do not match, are shown.
+            viewModel.messageFlow.collect {
+                if (it is ApiResult.Error) {
+                    showSnackbar(binding.root, it.message)
                 }
             }
         }
@@ -107,22 +83,9 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
 
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Collection pauses while the view is below STARTED. Only CpaTokenHit triggers
-            // createUser; other results are ignored.
-            viewModel.collectValidationAndProceed.collect {
-
-                when (it) {
-                    is CreatePinFlowResDto.CpaTokenHit -> {
-                        viewModel.createUser(
-                            null,
-                            false,
-                            listOf(),
-                            viewModel.dataFlowModel
-                        )
-                    }
-                }
-
-            }
+            // Collection pauses while the view is below STARTED. A confirmed PIN goes on to the
+            // biometric choice, and a first valid PIN moves the focus on.
+            CollectValidationAndProceedFlowLambda(this@OnBoardingSetupPinFragment).invoke(this)
         }
 
 
@@ -142,9 +105,9 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
         binding.termsCheckBox.isSelected = true
 
         if (areBiometricsProperlyConfiguredAndBiometricHardwareSupported(requireContext())) {
-            binding.termsCheckBox.visible()
+            binding.termsCheckBox.setVisible()
         } else {
-            binding.termsCheckBox.gone()
+            binding.termsCheckBox.setGone()
         }
         binding.termsCheckBox.setOnCheckedChangeListener(CheckBoxChangeListener())
 
@@ -163,13 +126,9 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
         // With usable biometrics and the box unchecked, the dialog is shown instead of updating
         // the PIN.
         if (areBiometricsProperlyConfiguredAndBiometricHardwareSupported(requireContext()) && !binding.termsCheckBox.isChecked) {
-            requireActivity().sureToAddBioOfCustomerDialog(
-                {
-                    sureToAddBio = true
-                },
-                {
-                    sureToAddBio = false
-                },
+            requireActivity().showConfirmDialog(
+                SetFlagTrueAction(this),
+                SetFlagFalseAction(this),
                 getString(R.string.yes_add_it_now),
                 getString(R.string.decline),
                 getString(R.string.sure_to_add_bio),
