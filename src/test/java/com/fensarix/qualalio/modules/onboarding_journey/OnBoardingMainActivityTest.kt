@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey
 
 import analytics.PreferenceStore
+import android.content.DialogInterface
 import android.content.pm.Signature
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -25,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -126,15 +128,17 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
 
-        // The MPIN, typed twice, and biometric sign-in ticked: the server gives the new account that
-        // MPIN, and the app keeps the user.
+        // The MPIN, typed twice; asked whether to add biometric sign-in, the user declines. The
+        // server gives the new account that MPIN, and the app keeps the user and the choice.
         val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
         pinStep.binding.confirmPinField.setText("582936")
         pinStep.binding.pinField.setText("582936")
-        AppUnderTest.waitUntil("the PIN step to allow going on") { pinStep.binding.submitButton.isEnabled }
-        pinStep.binding.termsCheckBox.performClick()
-        pinStep.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the biometric question") {
+            ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppUnderTest.waitUntil("the server to keep the MPIN") { user.mpin != null }
+        assertFalse(PreferenceStore.instance.bioAuthEnabled)
         assertEquals("582936", user.mpin)
         AppUnderTest.waitUntil("the app to keep the user") { PreferenceStore.instance.userID == user.userID }
     }

@@ -45,7 +45,7 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
         savedInstanceState: Bundle?
     ): View {
 
-        // Inflated without a parent, so the root is returned unattached.
+        // Inflated unattached; the fragment manager adds the root to the container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_set_up_pin, container, false)
         return binding.root
 
