@@ -22,7 +22,6 @@ import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.signup.model.checkdobmodel.CheckDobResponse
 import com.bfccirrus.qualalio.mobile.R
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingVerifyDobFragment :
