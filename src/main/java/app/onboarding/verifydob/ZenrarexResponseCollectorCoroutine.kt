@@ -16,9 +16,9 @@ import app.ui3.setVisible
 suspend fun OnboardingVerifyDobFragment.zenrarexDataVerificationResponseCollector() {
     viewModel.verifyZenrarexResponseFlow.collect {
         when (it) {
-            is ApiResult.Loading -> binding.progressBar.setVisible()
+            is ApiResult.Loading -> binding.loader.setVisible()
             is ApiResult.Success<*> -> {
-                binding.progressBar.makeInvisible()
+                binding.loader.makeInvisible()
                 it.data.let {
                     // A null result is not rejected here: its status code is not "200", so it
                     // falls to the snackbar branch with empty text.
@@ -46,9 +46,9 @@ suspend fun OnboardingVerifyDobFragment.zenrarexDataVerificationResponseCollecto
                     }
                 }
             }
-            is ApiResult.Idle -> binding.progressBar.makeInvisible()
+            is ApiResult.Idle -> binding.loader.makeInvisible()
             is ApiResult.Error<*> -> {
-                binding.progressBar.makeInvisible()
+                binding.loader.makeInvisible()
                 // Errors never navigate; the user stays here after the snackbar.
                 binding.root.showSnackbar(
                     it.message ?: "",
