@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey
 
 import analytics.PreferenceStore
+import android.content.DialogInterface
 import android.content.pm.Signature
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -12,6 +13,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.setup_pin.OnBoardingSetupPinFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +26,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 3: a new customer signs up with their CPR, mobile number and the OTP sent to it. */
+/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth and an MPIN. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingMainActivityTest {
 
@@ -106,14 +110,37 @@ class OnBoardingMainActivityTest {
         assertTrue(AppUnderTest.visibleTexts(onboarding).any { "+973 $mobile" in it })
         typeOtp(otpStep, Regex("\\d{6}").find(sms.text)!!.value)
 
-        // The server opened a session for the new user, which the app keeps for the next step,
-        // the date of birth (whose screen, OnboardingVerifyDobFragment, is not built yet).
+        // The server opened a session for the new user, which the app keeps for the next step.
         AppUnderTest.waitUntil("the session to be kept") { !PreferenceStore.instance.token.isNullOrEmpty() }
         val user = server.state.userForToken(PreferenceStore.instance.token)!!
         assertEquals(mobile, user.mobile)
         assertFalse(user.kycDone)
         assertEquals(user.userID, state.signUps[cpr]!!.userID)
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
+
+        // The date of birth: the 14th of the month and year the CPR was issued for (9501: January 1995).
+        val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
+        dobStep.binding.accountSpinner.setSelection(14)
+        dobStep.binding.currencySpinner.setSelection(1)
+        dobStep.binding.amountInput.setText("1995")
+        AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
+        dobStep.binding.nextButton.performClick()
+        AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
+        assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
+
+        // The MPIN, typed twice; asked whether to add biometric sign-in, the user declines. The
+        // server gives the new account that MPIN, and the app keeps the user and the choice.
+        val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
+        pinStep.binding.confirmPinField.setText("582936")
+        pinStep.binding.pinField.setText("582936")
+        AppUnderTest.waitUntil("the biometric question") {
+            ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppUnderTest.waitUntil("the server to keep the MPIN") { user.mpin != null }
+        assertFalse(PreferenceStore.instance.bioAuthEnabled)
+        assertEquals("582936", user.mpin)
+        AppUnderTest.waitUntil("the app to keep the user") { PreferenceStore.instance.userID == user.userID }
     }
 
     @Test
