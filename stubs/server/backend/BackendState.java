@@ -82,4 +82,7 @@ public final class BackendState {
 
     /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
     public final ActivityEndpoints.State history = new ActivityEndpoints.State();
+
+    /** Each user's EFT beneficiaries (EftEndpoints). */
+    public final EftEndpoints.State eft = new EftEndpoints.State();
 }

@@ -11,10 +11,10 @@ class BeneficiaryFocusListener(private val fragment: AddBeneficiaryViaBankAccoun
         var flag = 4
         if (hasFocus) {
             // Suggestions show only while the field has focus.
-            fragment.binding.beneficiaryDetailsRec.setVisible()
+            fragment.binding.list.setVisible()
             fragment.recAdapter.submitList(fragment.beneficiaries?.take(flag))
         } else {
-            fragment.binding.beneficiaryDetailsRec.setGone()
+            fragment.binding.list.setGone()
         }
     }
 }

@@ -42,7 +42,7 @@ class SetObserverCoroutine(
                 // A null message falls back to the generic unexpected-error string, so every
                 // emission shows a snackbar.
                 fragment.binding.root.showSnackbar(
-                    msg = value
+                    text = value
                         ?: fragment.getString(R.string.some_unexpected_thing_happened),
                     textColor = mobi.ixtevan.benefitinapp.R.color.white,
                     backgroundColor = R.color.snack_bar,
@@ -69,7 +69,7 @@ class SetObserverCoroutine(
             ) {
                 val binding = fragment.binding
                 binding.root.showSnackbar(
-                    msg = value?.message
+                    text = value?.message
                         ?: fragment.getString(R.string.some_unexpected_thing_happened)
                 )
                 // After any result, including a null one, both inputs are emptied, focus is

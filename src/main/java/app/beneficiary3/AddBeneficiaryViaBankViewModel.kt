@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import eft.beneficiary.GardeRioRepository
+import app.beneficiary.AddBeneficiaryIbanResponse
+import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 
 /**
  * State holders of the add-beneficiary-via-bank screen.
@@ -33,9 +35,12 @@ class AddBeneficiaryViaBankViewModel(
     val messageFlow = messageChannel.asSharedFlow()
 
     // Channels for results + beneficiary list updates
-    val resultChannel: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val resultChannel: MutableSharedFlow<AddBeneficiaryIbanResponse?> = MutableSharedFlow()
     val resultFlow = resultChannel.asSharedFlow()
 
-    val beneficiaryListChannel: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val beneficiaryListChannel: MutableSharedFlow<List<ViewBeneficiaryPresentationLayerModelRes>?> = MutableSharedFlow()
     val beneficiaryListFlow = beneficiaryListChannel.asSharedFlow()
+
+    /** Loads the saved beneficiaries of the given account type again; the list comes on beneficiaryListFlow. */
+    fun getAllBeneficiaries(accountType: String) = launch { ViewAllBeneficiaries(accountType, this@AddBeneficiaryViaBankViewModel)() }
 }

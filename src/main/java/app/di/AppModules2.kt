@@ -2,6 +2,8 @@ package app.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.beneficiary3.AddBeneficiaryViaBankViewModel
+import eft.beneficiary.EFTBeneficiayRepository
 import home.HomeScreenViewModel
 import basicinfo.BasicInfoViewModel
 import app.signup.viewmodel.SignUpViewModelBase
@@ -363,4 +365,7 @@ val appModule = module {
         MultiCurrencyReferalViewModel(get())
     }
 
+    // The EFT add-beneficiary-by-bank screen and the repository its flows call.
+    viewModel<AddBeneficiaryViaBankViewModel> { AddBeneficiaryViaBankViewModel(get()) }
+    factory { EFTBeneficiayRepository() }
 }

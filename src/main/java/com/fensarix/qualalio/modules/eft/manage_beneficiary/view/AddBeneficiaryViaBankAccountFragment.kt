@@ -28,7 +28,7 @@ import app.beneficiary3.ViewAllBeneficiaries
 class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnBeneficiaryClickListener  {
     lateinit var binding: SearchListBinding4
     val viewModel by viewModel<AddBeneficiaryViaBankViewModel>()
-    private lateinit var adapter: GardeRioAdapter
+    lateinit var recAdapter: GardeRioAdapter
     var beneficiaries: List<ViewBeneficiaryPresentationLayerModelRes>? = null
     var searchResults: List<ViewBeneficiaryPresentationLayerModelRes>? = null
     override fun onCreateView(
@@ -45,37 +45,37 @@ class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = GardeRioAdapter(this)
+        recAdapter = GardeRioAdapter(this)
         // Setting a lifecycle owner lets binding expressions on searchState update as the view
         // model's state changes.
         binding.lifecycleOwner = this
-        binding.searchState = viewModel
-        binding.beneficiaryDetailsRec.adapter = adapter
+        binding.setSearchState(viewModel)
+        binding.list.adapter = recAdapter
         // Runs in the view model's scope, so the load belongs to the view model rather than to
         // this view.
         viewModel.viewModelScope.launch {
-            ViewAllBeneficiaries("BANK", viewModel)
+            ViewAllBeneficiaries("BANK", viewModel)()
         }
         binding.secondInput.onFocusChangeListener = BeneficiaryFocusListener(this)
         // requireView() works here because onCreateView has already returned the root.
-        requireView().findViewById<EditText>(R.id.edtName)
+        requireView().findViewById<EditText>(R.id.edtName)!!
             .addTextChangedListener(BeneficiarySearchWatcher(this))
 
         // Tied to the view lifecycle, so observing stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { SetObserverCoroutine(this@AddBeneficiaryViaBankAccountFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { SetObserverCoroutine(this, this@AddBeneficiaryViaBankAccountFragment).run() }
 
     }
-    override fun onBeneficiaryItemClick(viewBeneficiaryPresentationLayerModelRes: ViewBeneficiaryPresentationLayerModelRes) {
+    override fun onBeneficiaryClick(viewBeneficiaryPresentationLayerModelRes: ViewBeneficiaryPresentationLayerModelRes) {
 
         viewModel.launch {
             viewModel.nameState.value = "${viewBeneficiaryPresentationLayerModelRes.firstName} ${viewBeneficiaryPresentationLayerModelRes.lastName}"
             // Stays null when the selected beneficiary has no bank detail.
-            viewModel.accountNumberState.value = viewBeneficiaryPresentationLayerModelRes.bankDetail?.iban
+            viewModel.accountNumberState.value = viewBeneficiaryPresentationLayerModelRes.bankDetail?.iBAN
         }
         // Clears focus from both inputs and hides the list so it closes after a selection.
         binding.secondInput.clearFocus()
         binding.searchInput.clearFocus()
-        binding.beneficiaryDetailsRec.setGone()
+        binding.list.setGone()
 
     }
 }

@@ -1,0 +1,65 @@
+package com.fensarix.qualalio.modules.eft.manage_beneficiary.view
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.eft.EftMainActivity
+import com.fensarix.qualalio.modules.eft.galvitec.bottomsheet.view.GalvitecBottomSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 35: from the EFT sheet the user chooses a bank account, sees the saved bank beneficiary
+ * offered, and adds a new one by name and IBAN, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddBankBeneficiaryTest {
+
+    private val userID = "U${System.nanoTime()}"
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aNewBankBeneficiaryIsAddedAndTheSavedOneIsOffered() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.eft.add(userID, "BANK", "Sara Ahmed", "BH67BMAG00001299123456")
+        val eft = AppUnderTest.open(EftMainActivity::class.java)
+        val host = eft.supportFragmentManager.findFragmentById(R.id.fragmentContainerEft) as NavHostFragment
+        var sheet: GalvitecBottomSheetFragment? = null
+        AppUnderTest.waitUntil("the transfer-type sheet") {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<GalvitecBottomSheetFragment>().firstOrNull()
+            sheet?.dialog?.isShowing == true && sheet!!.binding.customersList.childCount == 2
+        }
+        // The user reads the sheet for a moment before tapping, as the app's tap guard expects.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sheet!!.binding.customersList.getChildAt(0).performClick()
+
+        var page: AddBeneficiaryViaBankAccountFragment? = null
+        AppUnderTest.waitUntil("the bank beneficiary page") {
+            page = host.childFragmentManager.primaryNavigationFragment as? AddBeneficiaryViaBankAccountFragment
+            page?.isResumed == true && page!!.beneficiaries != null
+        }
+        val account = page!!.binding.secondInput
+        account.requestFocus()
+        val saved = page!!.binding.list as RecyclerView
+        AppUnderTest.waitUntil("the saved beneficiary to be offered") { saved.childCount == 1 }
+        assertEquals("Sara", page!!.recAdapter.currentList.single().firstName)
+
+        eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
+        account.setText("BH29NBOB00000099887766")
+        page!!.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the server's answer") { "Beneficiary added successfully" in AppUnderTest.visibleTexts(eft) }
+        assertEquals(listOf("Sara", "Ali"), server.state.eft.of(userID, "BANK").map { it["FirstName"] })
+        assertEquals("BH29NBOB00000099887766", server.state.eft.of(userID, "BANK")[1]["accountNumber"])
+    }
+}
