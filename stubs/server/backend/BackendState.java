@@ -85,4 +85,7 @@ public final class BackendState {
 
     /** Each user's EFT beneficiaries (EftEndpoints). */
     public final EftEndpoints.State eft = new EftEndpoints.State();
+
+    /** Wallet balances and add-money transactions (WalletEndpoints). */
+    public final WalletEndpoints.State wallet = new WalletEndpoints.State();
 }

@@ -100,6 +100,7 @@ final class Endpoints {
         ActivityEndpoints.register(server);
         ProfileEndpoints.register(server);
         EftEndpoints.register(server);
+        WalletEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -56,6 +56,8 @@ public final class StandInServer {
     public static final class Reply {
         final int http;
         final JsonElement body;
+        /** A web page's HTML instead of JSON, and where a redirect sends the browser (see page). */
+        String html, location;
 
         Reply(int http, JsonElement body) {
             this.http = http;
@@ -123,6 +125,14 @@ public final class StandInServer {
         return new Reply(200, status(code, message));
     }
 
+    /** A web page (the card payment pages a web view opens), or with a location, a redirect to one. */
+    public static Reply page(int http, String html, String location) {
+        Reply r = new Reply(http, null);
+        r.html = html;
+        r.location = location;
+        return r;
+    }
+
     /** An HTTP-level failure (401 starts the app's token refresh). */
     public static Reply httpError(int http, String message) {
         return new Reply(http, status(String.valueOf(http), message));
@@ -157,8 +167,9 @@ public final class StandInServer {
         } catch (RuntimeException failure) {
             reply = httpError(500, String.valueOf(failure));
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);
         ex.sendResponseHeaders(reply.http, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

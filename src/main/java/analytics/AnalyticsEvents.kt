@@ -397,4 +397,13 @@ class AnalyticsEvents {
         eventProperties["Onboarding_OTP_Screen_From"] = from
         clevertap?.pushEvent("OTP_Screen", eventProperties)
     }
+
+    /**
+     * The add-money screen asked for the fee of the amount the user entered or picked.
+     */
+    fun logAddMoneyInitialScreen(amount: String?) {
+        eventProperties.clear()
+        eventProperties["AddMoney_Amount"] = amount
+        clevertap?.pushEvent("Add_Money_Initial_Screen", eventProperties)
+    }
 }

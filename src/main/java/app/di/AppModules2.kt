@@ -4,6 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.beneficiary3.AddBeneficiaryViaBankViewModel
 import eft.beneficiary.EFTBeneficiayRepository
+import wallet.AddMoneyRepository
 import home.HomeScreenViewModel
 import basicinfo.BasicInfoViewModel
 import app.signup.viewmodel.SignUpViewModelBase
@@ -368,4 +369,6 @@ val appModule = module {
     // The EFT add-beneficiary-by-bank screen and the repository its flows call.
     viewModel<AddBeneficiaryViaBankViewModel> { AddBeneficiaryViaBankViewModel(get()) }
     factory { EFTBeneficiayRepository() }
+    // The add-money screen's transactions (create and update) go through this repository.
+    factory { AddMoneyRepository() }
 }

@@ -18,8 +18,11 @@ import analytics.BackPressHandler2
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import app.databinding.ChipGroupBinding3
-import app.onboarding.watchers.ChipSwitchListener
-import app.signup.listeners.DispatchingClickListener
+import analytics.formatAmount
+import analytics.replaceFragment
+import analytics.toEditable
+import androidx.core.content.res.ResourcesCompat
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import app.ui3.logMessage
 import app.ui3.setupAppBar
 import app.wallet.ui.AddMoneyProgressObserver
@@ -51,7 +54,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
     val layoutListener = KeyboardVisibilityListener(this)
 
     fun submitAmount(amt: String) {
-        analyticsHelper().logAddMoneyInitialScreen(amt)
+        analyticsEvents.logAddMoneyInitialScreen(amt)
         val userID = PreferenceStore.userID
         val token = PreferenceStore.token
         val inputData = HashMap<String, String>()
@@ -92,8 +95,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_money_wallet, container, false)
-        // appBarBinding must be set here because setupAppBar reads it in onViewCreated.
-        appBarBinding = mBinding.appBar
+        // mBindingAppBar must be set here because setupAppBar reads it in onViewCreated.
+        mBindingAppBar = mBinding.appBar
         return mBinding.getRoot()
     }
 
@@ -136,7 +139,7 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         val backNotClickable = false
         val retryAction = AddMoneyWalletRetryAction(this)
 
-        setupAppBar(actionText, 0, binding = appBarBinding, showBackButton = !backNotClickable, onBackButtonPress = retryAction)
+        setupAppBar(actionText, binding = mBindingAppBar, showBackButton = !backNotClickable, onBackButtonPress = retryAction)
 
 
         val  suggestedAmtList = PreferenceStore.suggestedAmt
@@ -161,7 +164,19 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
                 val chip = view as Chip
                 // The chip label is the currency string, a space, then the stored item.
                 chip.text = getString(R.string.bhd) + " " + item
-                chip.setOnCheckedChangeListener(ChipSwitchListener(this, 2))
+                chip.setOnCheckedChangeListener { switch, isChecked ->
+                    // Unchecking the chip changes nothing. Checking it puts the chip's amount (its
+                    // label without the currency) in the field and asks for the fee at once; the
+                    // tag is set only while the text is rewritten.
+                    if (isChecked) {
+                        mBinding.inputText.tag = "tag"
+                        mBinding.inputText.text = formatAmount(3, switch.text.toString().substring(4)).toEditable()
+                        mBinding.inputText.requestFocus()
+                        mBinding.inputText.setSelection(mBinding.inputText.text.toString().length)
+                        mBinding.inputText.tag = null
+                        submitAmount(mBinding.inputText.text.toString())
+                    }
+                }
                 mBinding.chipGroup.addView(chip)
             }
         }
@@ -174,7 +189,29 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         viewModel.repo.error.observe(viewLifecycleOwner,  ErrorMessageHandler(this))
         viewModel.repo.loading.observe(viewLifecycleOwner,  AddMoneyProgressObserver(this))
 
-        mBinding.confirmButton.setOnClickListener(DispatchingClickListener(this, 8))
+        mBinding.confirmButton.setOnClickListener {
+            // Report the proceed click before validating the amount.
+            analyticsEvents.eventProperties.clear()
+            analyticsEvents.eventProperties["AddMoney_Proceed_Clicked"] = true
+            analyticsEvents.clevertap?.pushEvent("Add_Money_Initial_Screen", analyticsEvents.eventProperties)
+            // userName holds the total amount. Empty or "NaN" means there is no usable total, so
+            // the form shows an error instead of moving on to the payment methods.
+            if (userName != "" && userName != "NaN") {
+                mBinding.formLayout.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_exchange_rate_dashboard, null)
+                val paymentMethodsFragment = PaymentMethodsFragment()
+                paymentMethodsFragment.arguments = Bundle().apply {
+                    putString("amount", mBinding.inputText.text.toString())
+                    putString("fee", hintText)
+                    putString("tax", referenceId)
+                    putString("total_amount", userName)
+                    putString("navigate_from", placeholder)
+                }
+                (requireActivity() as AddMoneyWalletActivity).replaceFragment(paymentMethodsFragment, "PaymentMethodsFragment")
+            } else {
+                mBinding.inputText.error = getString(R.string.amount_cant_be_empty)
+                mBinding.formLayout.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_error_edittext, null)
+            }
+        }
 
         // A non-empty amount passed in the arguments fills the field and requests the fee at once.
         // A null or empty amount does neither.

@@ -81,8 +81,8 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
                 container,
                 false
             )
-        // Must be stored before onViewCreated, which reads it back through getAppBarBinding.
-        setAppBarBinding(mBinding.appBarLayout)
+        // Must be stored before onViewCreated, which reads it back as mBindingAppBar.
+        mBindingAppBar = mBinding.appBarLayout
         return mBinding.root
     }
 
@@ -106,7 +106,7 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
             val appBarText = getString(R.string.add_money)
             setupAppBar(
                 appBarTitle = appBarText,
-                binding = getAppBarBinding(),
+                binding = mBindingAppBar,
                 onBackButtonPress = EmptyAction
             )
 
@@ -131,7 +131,7 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
             // the failure branch.
             if (status.equals("true", ignoreCase = true)) {
 
-                AnalyticsEvents.logEvent(1, getAnalyticsEvents(), paymentMode, amountAdded)
+                analyticsEvents.logAddMoneyStatus(true, paymentMode, amountAdded)
 
                 labelText.text = "${getString(R.string.success_with_exclamation)}"
 
@@ -142,7 +142,7 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
                 // Replaces the "you loaded" caption set above for the failed case.
                 valueText.text = "${getString(R.string.you_tried_loading)}"
 
-                AnalyticsEvents.logEvent(6, getAnalyticsEvents(), null, null)
+                analyticsEvents.logAddMoneyStatus(false, null, null)
 
                 labelText.setTextColor(
                     ContextCompat.getColor(

@@ -75,7 +75,7 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
             container,
             false
         )
-        setAppBarBinding(mBinding.appBar)
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -93,7 +93,7 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
             setupAppBar(
                 appBarTitle = appBarText,
                 color = R.color.indigo,
-                binding = getAppBarBinding(),
+                binding = mBindingAppBar,
                 onBackButtonPress = RefreshPaymentMethodsAction(this@PaymentMethodsFragment)
             )
         }
@@ -135,10 +135,10 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
 
         // eventProperties is shared, so it is cleared to stop keys from earlier events going out
         // with this one. Nothing is pushed when cleverTapApi is null.
-        getAnalyticsEvents().run {
+        analyticsEvents.run {
             eventProperties.clear()
             eventProperties.put("AddMoney_Payment_Method", item.name)
-            cleverTapApi?.pushEvent("Payment_Methods", eventProperties)
+            clevertap?.pushEvent("Payment_Methods", eventProperties)
         }
 
         (requireActivity() as AddMoneyWalletActivity).startWalletPayment(

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.wallet.view.fragments
 
+import app.api.backendUrl
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -111,7 +112,7 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
         // Values are inserted as they are, without URL encoding, and a null argument appears as
         // the text "null". For example, transId "T1" and amount "50" give
         // ...?trackID=T1&amount=50.
-        currentUrl = "https://pg.payments.example/request.php?trackID=$transId&amount=$amount"
+        currentUrl = backendUrl("https://pg.payments.example/request.php?trackID=$transId&amount=$amount")
         mBinding.webView.settings.setJavaScriptEnabled(true)
         mBinding.webView.settings.setCacheMode(WebSettings.LOAD_DEFAULT)
         mBinding.webView.settings.setSupportZoom(false)

@@ -1,0 +1,88 @@
+package com.fensarix.qualalio.modules.wallet.view
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
+import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletStatusFragment
+import com.fensarix.qualalio.modules.wallet.view.fragments.PaymentMethodsFragment
+import com.fensarix.qualalio.modules.wallet.view.fragments.WalletPaymentWebviewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Job 9: the user asks to add 25 BHD, sees the fee and total the server computed, proceeds, and
+ * pays by debit card on the card page: the wallet grows by 25 BHD and the status page says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddMoneyWalletTest {
+
+    private val userID = "U${System.nanoTime()}"
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theFeeIsShownAndACardPaymentOnTheCardPageAddsTheMoney() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddMoneyWalletActivity::class.java)
+            .putExtra("addMoneyAmount", "25")
+        val screen = AppUnderTest.open(AddMoneyWalletActivity::class.java, intent)
+        AppUnderTest.waitUntil("the fee and total") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 0.250", "BHD 0.025", "BHD 25.275"))
+        }
+
+        (screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
+            .mBinding.confirmButton.performClick()
+        var methods: RecyclerView? = null
+        AppUnderTest.waitUntil("the payment methods") {
+            methods = (screen.supportFragmentManager.findFragmentByTag("PaymentMethodsFragment") as? PaymentMethodsFragment)?.mBinding?.itemList
+            methods?.childCount == 2
+        }
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Debit card", "BENEFIT Pay")))
+
+        methods!!.getChildAt(0).performClick()
+        var page: WalletPaymentWebviewFragment? = null
+        AppUnderTest.waitUntil("the card page") {
+            page = screen.supportFragmentManager.findFragmentByTag("WalletPaymentWebviewFragment") as? WalletPaymentWebviewFragment
+            page?.isResumed == true
+        }
+        val transaction = server.state.wallet.transactions.values.single { it.userID == userID }
+        assertEquals("PENDING", transaction.status)
+        assertEquals("25.275", transaction.total.toPlainString())
+        val webView = screen.findViewById<WebView>(R.id.webView)!!
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.contains("trackID=${transaction.id}&amount=25.275"))
+
+        // The card page is the stand-in's; Robolectric's web view shows no page, so the test does
+        // the browser's part: it opens the page, pays with a card, and tells the app's web view
+        // client which page the gateway sent it to.
+        val cardPage = URL(url).openConnection() as HttpURLConnection
+        assertTrue(cardPage.inputStream.reader().readText().contains("Pay 25.275 BHD"))
+        val pay = URL(URL(url), "/pay.php").openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        pay.doOutput = true
+        pay.outputStream.write("trackID=${transaction.id}&card=4111111111111111&expiry=12/40&cvv=123".toByteArray())
+        val result = URL(URL(url), pay.getHeaderField("Location")).toString()
+        shadowOf(webView).webViewClient.onPageFinished(webView, result)
+
+        AppUnderTest.waitUntil("the status page") {
+            screen.supportFragmentManager.findFragmentByTag(AddMoneyWalletStatusFragment.TAG)?.isResumed == true
+        }
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Success!", "BHD 25.000")))
+        assertEquals("PAID", transaction.status)
+        assertEquals(BigDecimal("25.000"), server.state.wallet.balance(userID))
+    }
+}
