@@ -26,14 +26,14 @@ class GalvitecTransactionStatusFragment :BaseFragment() {
 
         // Binds one fixed GalvitecTransferStatus and reads no arguments, so this screen always shows
         // these same values.
-        binding.viewModel = GalvitecTransferStatus(
-            status = "Completed",
-            orderDateTime = "01-08-2023 04:00 PM",
-            trackingID = "4555JDFFSK5444",
-            galvitecCIF = "BH544544565",
-            customerName = "5454454545454",
-            benefName = "EXAMPLE PAY WALLET",
-            amt = "Insufficient Amount !"
-        )
+        binding.setViewModel(GalvitecTransferStatus(
+            "Completed",
+            "01-08-2023 04:00 PM",
+            "4555JDFFSK5444",
+            "BH544544565",
+            "5454454545454",
+            "EXAMPLE PAY WALLET",
+            "Insufficient Amount !"
+        ))
     }
 }
