@@ -99,6 +99,8 @@ final class Endpoints {
         RatesEndpoints.register(server);
         ActivityEndpoints.register(server);
         ProfileEndpoints.register(server);
+        EftEndpoints.register(server);
+        WalletEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
