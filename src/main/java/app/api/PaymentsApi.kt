@@ -888,4 +888,16 @@ interface PaymentsApi {
 
     @GET("card_terms_and_conditions")
     fun getTermsAndConditions(): Call<analytics.ApiResponse>
+
+    /**
+     * The user's saved remittance beneficiaries; the auth parameters (userID, token) go in the query.
+     */
+    @GET("beneficiary_list")
+    fun getBeneficiaryList(@QueryMap params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficiaryListModel>
+
+    /**
+     * Removes one saved beneficiary, named by beneficiaryId beside the auth parameters.
+     */
+    @POST("delete_beneficiary")
+    fun deleteBeneficiary(@Body params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.deleteBeneficiary.DeleteBeneficiary>
 }

@@ -7,9 +7,9 @@ class AddButtonVisibilityLambda(private val fragment: BeneficiaryMainFragment) :
     override fun invoke(isBusy: Boolean) {
         // The add button is disabled while busy and re-enabled as soon as busy becomes false.
         if (isBusy) {
-            fragment.mBinding.btnAddBeneficiary.setButtonEnabled(false)
+            fragment.mBinding.actionButton.setButtonEnabled(false)
         } else {
-            fragment.mBinding.btnAddBeneficiary.setButtonEnabled(true)
+            fragment.mBinding.actionButton.setButtonEnabled(true)
         }
     }
 }

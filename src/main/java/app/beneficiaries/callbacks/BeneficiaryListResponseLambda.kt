@@ -2,7 +2,7 @@ package app.beneficiaries.callbacks
 
 import app.api.Resource
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.ui3.appendLogView
+import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficiaryListModel
@@ -18,7 +18,7 @@ class BeneficiaryListResponseLambda(
      * screen unchanged.
      */
     override fun invoke(response: Resource<out Any>?) {
-        appendLogView("On apiResponseAllBeneficiaryList", 2)
+        logMessage("On apiResponseAllBeneficiaryList", 2)
         response ?: return
 
         when (response.state) {
@@ -27,15 +27,15 @@ class BeneficiaryListResponseLambda(
                 viewModel.setRefreshing(false)
                 val beneficiaryListModel = response.data as BeneficiaryListModel?
                 beneficiaryListModel?.data?.let { beneficiaries ->
-                    appendLogView(
+                    logMessage(
                         "inside apiResponseAllBeneficiaryList =${(response.data as BeneficiaryListModel?)?.status?.code}",
                         2
                     )
                     // A non-empty list hides the empty-state group and shows the list card.
                     if (beneficiaries.isNotEmpty()) {
-                        appendLogView("inside isNotEmpty apiResponseAllBeneficiaryList", 2)
-                        fragment.mBinding.group.fadeOutAndHide()
-                        fragment.mBinding.cardChooseCustomers.fadeIn()
+                        logMessage("inside isNotEmpty apiResponseAllBeneficiaryList", 2)
+                        fragment.mBinding.cardGroup.fadeOutAndHide()
+                        fragment.mBinding.cardView.fadeIn()
 
                         // The full list is stored first, and the filtered list is derived from it.
                         fragment.viewModel.repository.beneficiaryList.value = beneficiaries
@@ -57,9 +57,9 @@ class BeneficiaryListResponseLambda(
                             clear()
                             put("SendMoney_Bene_Listed", true)
                         }
-                        fragment.analytics.cleverTap?.pushEvent("Send_Money_Beneficiary_Screen", fragment.analytics.eventProperties)
+                        fragment.analytics.clevertap?.pushEvent("Send_Money_Beneficiary_Screen", fragment.analytics.eventProperties)
 
-                        fragment.mBinding.group.fadeIn()
+                        fragment.mBinding.cardGroup.fadeIn()
                     }
                 }
             }

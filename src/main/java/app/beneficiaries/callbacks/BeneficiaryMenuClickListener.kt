@@ -2,7 +2,7 @@ package app.beneficiaries.callbacks
 
 import android.view.MenuItem
 import android.widget.PopupMenu
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -25,11 +25,10 @@ class BeneficiaryMenuClickListener(
                 val confirmDelete = ConfirmDeleteLambda(position, beneficiary, fragment)
                 val cancel = CancelDialogLambda
                 // Ask for confirmation before deleting the beneficiary
-                val builder = AlertDialogBuilder(context)
+                val builder = AlertDialog.Builder(context)
                 val title = context.resources.getString(R.string.delete_beneficiary)
-                val params = builder.params
-                params.mTitle = title
-                params.mMessage = context.resources.getString(R.string.do_you_want_to_delete_beneficiary)
+                builder.setTitle(title)
+                builder.setMessage(context.resources.getString(R.string.do_you_want_to_delete_beneficiary))
                 builder.setNegativeButton(context.resources.getString(android.R.string.cancel)) { dialog, which ->
                     cancel(dialog, which)
                 }
@@ -38,7 +37,7 @@ class BeneficiaryMenuClickListener(
                 }
                 // Lets the dialog be dismissed without pressing either button, and then nothing is
                 // deleted.
-                params.mCancelable = true
+                builder.setCancelable(true)
                 builder.show()
                 true
             }

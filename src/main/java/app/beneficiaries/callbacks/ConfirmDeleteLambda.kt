@@ -1,7 +1,7 @@
 package app.beneficiaries.callbacks
 
 import android.content.DialogInterface
-import app.ui3.appendLogView
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
 
@@ -16,7 +16,7 @@ class ConfirmDeleteLambda(
      * not choose the item.
      */
     override fun invoke(dialog: DialogInterface, id: Int) {
-        appendLogView("BUtton clicke=$position", 2)
+        logMessage("BUtton clicke=$position", 2)
         fragment.viewModel.deleteBeneficiary(beneficiary.beneficiaryId)
     }
 }

@@ -34,7 +34,7 @@ class DeleteResponseLambda(
                         // a missing status, shows the error toast.
                         if (deleteResult.status?.code == "200") {
                             fragment.showToastMessage(fragment.getString(R.string.beneficiary_deleted_successfully))
-                            fragment.mBinding.cardChooseCustomers.fadeOutAndHide()
+                            fragment.mBinding.cardView.fadeOutAndHide()
                             // Reload the list shortly after a successful delete
                             Handler(Looper.getMainLooper()).postDelayed({
                                 // The result is cleared again inside the delayed task, before the
@@ -58,12 +58,12 @@ class DeleteResponseLambda(
                 // the error snack.
                 Resource.State.ERROR -> {
                     fragment.hideKeyboard()
-                    response.showErrorSnack(fragment.mBinding.layoutRoot)
+                    response.showErrorSnack(fragment.mBinding.footerLayout)
                 }
                 else -> {
                     fragment.hideKeyboard()
 
-                    response.showErrorSnack(fragment.mBinding.layoutRoot)
+                    response.showErrorSnack(fragment.mBinding.footerLayout)
                 }
             }
         }

@@ -7,11 +7,11 @@ class PaymentTypeLambda(private val fragment: BeneficiaryMainFragment) : (String
     override fun invoke(dtype: String) {
         // This is an exact, case-sensitive match on CREDIT. Any other value, including "credit",
         // shows the cash pickup label and icon.
-        fragment.mBinding.tvPaymentType.text = if (dtype.equals("CREDIT")) {
-            fragment.mBinding.imgPaymentType.setImageResource(R.drawable.ic_credit_to_acc)
+        fragment.mBinding.emptyText.text = if (dtype.equals("CREDIT")) {
+            fragment.mBinding.iconImage.setImageResource(R.drawable.ic_credit_to_acc)
             fragment.getString(R.string.credit_to_account)
         } else {
-            fragment.mBinding.imgPaymentType.setImageResource(R.drawable.ic_beneficiaries_img)
+            fragment.mBinding.iconImage.setImageResource(R.drawable.ic_beneficiaries_img)
             fragment.getString(R.string.cashpickup)
         }
     }

@@ -27,7 +27,7 @@ class SelectBeneficiaryLambda(private val fragment: BeneficiaryMainFragment) : (
                 // For cash pickup, the credit flag is turned off and any stored transfer details
                 // are dropped before navigating.
                 viewModel.setCreditTransfer(false)
-                viewModel.repository.transferDetails.value = null
+                viewModel.repository.exchangeRatesData.value = null
                 fragment.navigate(
                     ActionOnlyNavDirections(R.id.action_beneficiaryMainFragment_to_moneyTransferFragmentCashNew)
                 )

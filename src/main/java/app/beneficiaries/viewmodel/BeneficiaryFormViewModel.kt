@@ -201,4 +201,11 @@ class BeneficiaryFormViewModel(val appSignatureHashHelper: AppSignatureHashHelpe
     // Money transfer rate call
     val rateCallResult = MutableLiveData<Resource<ApiResponse>>()
 
+    /**
+     * Loads the user's saved beneficiaries into beneficiaryListResult, with the loader shown.
+     */
+    fun callBeneList() {
+        enqueueCall(api.getBeneficiaryList(createAuthParams()), beneficiaryListResult, true)
+    }
+
 }

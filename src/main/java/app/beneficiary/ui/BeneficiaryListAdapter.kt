@@ -17,7 +17,7 @@ import com.mikhaellopez.circleview.CircleView
 
 /**
  * Binds beneficiary rows. Row taps go to onItemClicked, and the more icon goes to
- * onPopUpMenuClicked through ActionClickListener type 0.
+ * onPopUpMenuClicked.
  */
 class BeneficiaryListAdapter(
     val context: Context,
@@ -38,19 +38,19 @@ class BeneficiaryListAdapter(
 
         viewHolder.view.run {
 
-            findViewById<MaterialTextView>(id.txtCustomerShortName).text = initials
+            findViewById<MaterialTextView>(R.id.txtCustomerShortName)!!.text = initials
             // Only this lookup uses ?., so the layout may omit txtCustomerName. The other ids must
             // exist or the assignment throws.
-            findViewById<MaterialTextView>(id.txtCustomerName)?.text = beneficiary.beneficiaryName
+            findViewById<MaterialTextView>(R.id.txtCustomerName)?.text = beneficiary.beneficiaryName
             // The match is case-sensitive. Only "CREDIT" shows the account number, and every other
             // type shows the country code.
-            findViewById<MaterialTextView>(id.txtNumber).text =
+            findViewById<MaterialTextView>(R.id.txtNumber)!!.text =
                 if (beneficiary.deliveryType == "CREDIT") beneficiary.accountNumber
                 else beneficiary.countryCode
-            findViewById<MaterialTextView>(id.txtAddress).text = beneficiary.bankName
+            findViewById<MaterialTextView>(R.id.txtAddress)!!.text = beneficiary.bankName
 
             //set random currency color
-            findViewById<MaterialTextView>(id.txtColoredCurrency).text =
+            findViewById<MaterialTextView>(R.id.txtColoredCurrency)!!.text =
                 beneficiary.currencyCode
             // A new color is drawn on every bind, so a row can change color when it is rebound
             // while scrolling.
@@ -58,32 +58,26 @@ class BeneficiaryListAdapter(
 
             // Inserting "33" after '#' adds an alpha byte, for example "#FF0000" -> "#33FF0000"
             // (51/255, about 20% opaque). Palette entries must therefore be six-digit "#RRGGBB".
-            findViewById<MaterialTextView>(id.txtColoredCurrency).setBackgroundColor(
+            findViewById<MaterialTextView>(R.id.txtColoredCurrency)!!.setBackgroundColor(
                 Color.parseColor(StringBuilder(color).apply { insert(1, "33") }.toString())
             )
-            findViewById<MaterialTextView>(id.txtCustomerType).text =
+            findViewById<MaterialTextView>(R.id.txtCustomerType)!!.text =
                 if (beneficiary.beneficiaryType.equals("I", ignoreCase = true)) context.getString(R.string.individual)
                 else context.getString(R.string.corporate)
-            findViewById<MaterialTextView>(id.txtColoredCurrency).setTextColor(
+            findViewById<MaterialTextView>(R.id.txtColoredCurrency)!!.setTextColor(
                 Color.parseColor(color)
             )
-            findViewById<CircleView>(id.customerCircleView).run {
+            findViewById<CircleView>(R.id.customerCircleView)!!.run {
                 setCircleColor(Color.parseColor(color))
                 setShadowColor(Color.parseColor(color))
             }
             setOnClickListener { onItemClicked(beneficiary) }
 
-            // Argument order (item, row view, holder) must match the casts in
-            // ActionClickListener's type-0 branch.
-            findViewById<AppCompatImageView>(id.imgMore).setOnClickListener(
-                ActionClickListener(
-                    this@BeneficiaryListAdapter,
-                    beneficiary,
-                    this,
-                    viewHolder,
-                    0
-                )
-            )
+            // The position is read at click time, as ActionClickListener's type-0 branch does; that
+            // listener also serves the billing form, so the menu is opened here directly.
+            findViewById<AppCompatImageView>(R.id.imgMore)!!.setOnClickListener {
+                onPopUpMenuClicked(beneficiary, it, viewHolder.bindingAdapterPosition)
+            }
 
         }
 

@@ -2,6 +2,7 @@ package app.beneficiary.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import app.base.ApiRepository
 import app.api.ApiHolder
 import app.base.BaseViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
@@ -340,6 +341,24 @@ class AddBeneficiaryViewModel(
      */
     fun setRecipientType(selectedRecipientType: String) {
         repository.lastName.value = selectedRecipientType
+    }
+
+    /**
+     * Whether the transfer being set up is a credit to an account (false for cash pickup).
+     */
+    val isCreditTransfer = MutableLiveData<Boolean>()
+
+    fun setCreditTransfer(credit: Boolean) {
+        isCreditTransfer.value = credit
+    }
+
+    /**
+     * Asks the server to delete one saved beneficiary; the answer lands in deleteBeneficiaryResult.
+     */
+    fun deleteBeneficiary(beneficiaryId: String) {
+        val params = ApiRepository.createAuthParams()
+        params["beneficiaryId"] = beneficiaryId
+        repository.enqueueCall(repository.api.deleteBeneficiary(params), repository.deleteBeneficiaryResult, true)
     }
 
     /**
