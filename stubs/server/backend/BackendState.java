@@ -82,4 +82,7 @@ public final class BackendState {
 
     /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
     public final ActivityEndpoints.State history = new ActivityEndpoints.State();
+
+    /** Each user's saved remittance beneficiaries (BeneficiaryEndpoints). */
+    public final BeneficiaryEndpoints.State beneficiaries = new BeneficiaryEndpoints.State();
 }

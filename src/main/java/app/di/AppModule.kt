@@ -42,6 +42,7 @@ import app.emailotp.EmailOtpVerificationRepoImpl
 import wallet.FeatureFlagsInteractor
 import wallet.FeeViewModel
 import app.fileupload.FileUploadRepositoryImpl
+import app.youtube.FileUploadRepository
 import app.healthcard.HealthCardViewModel
 import app.signup.ZenrarexViewModel
 import app.login.LoginInteractor
@@ -84,7 +85,7 @@ object AppModule {
         // A factory definition builds a new instance on every request. Each get() is resolved by
         // the constructor parameter's type, and fails at that point if nothing provides the type.
         factory { SplashRepository(get()) }
-        factory { FileUploadRepositoryImpl(get()) }
+        factory<FileUploadRepository> { FileUploadRepositoryImpl(get()) }
         factory<ContactsRepository> { ContactsRepositoryImpl(get()) }
         // getService() runs on every resolution, so any reuse of one instance is decided inside
         // that method.

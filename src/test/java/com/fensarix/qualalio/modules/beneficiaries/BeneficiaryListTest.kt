@@ -1,0 +1,63 @@
+package com.fensarix.qualalio.modules.beneficiaries
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Job 12: a logged-in user sees their saved account beneficiaries and deletes one. */
+@RunWith(RobolectricTestRunner::class)
+class BeneficiaryListTest {
+
+    private val userID = "U${System.nanoTime()}"
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theSavedAccountBeneficiariesAreListedAndOneIsDeleted() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = server.state.beneficiaries
+        val ravi = saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
+        saved.add(userID, "Maria Santos", "CASH", "", "", "PH", "PHP")
+
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+        AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
+        val shown = AppUnderTest.visibleTexts(screen)
+        assertFalse("a cash pickup beneficiary is not listed for account transfers", "Maria Santos" in shown)
+        assertTrue("001234567" in shown && "Credit to account" in shown)
+
+        // The row's menu, then Delete, then Confirm.
+        val row = screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0)
+        assertEquals("Ravi Kumar", row.findViewById<TextView>(R.id.txtCustomerName)!!.text.toString())
+        row.findViewById<View>(R.id.imgMore)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menuDelete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        AppUnderTest.waitUntil("the server to delete the beneficiary") { ravi in saved.deleted }
+        AppUnderTest.waitUntil("the list to reload without it") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            "Ravi Kumar" !in AppUnderTest.visibleTexts(screen)
+        }
+        assertEquals("Beneficiary deleted successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Maria Santos"), saved.saved[userID]!!.map { it["beneficiaryName"] })
+    }
+}
