@@ -25,9 +25,9 @@ import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 class TransferStateObserver(
     private val fragment: MoneyTransferFragment,
     private val viewModel: AddBeneficiaryViewModel
-) : (Resource<Any>?) -> Unit {
+) : (Resource<out Any>?) -> Unit {
 
-    override fun invoke(resource: Resource<Any>?) {
+    override fun invoke(resource: Resource<out Any>?) {
         // A null resource is ignored, so the screen keeps its current state.
         if (resource == null) return
         when (resource.state){
@@ -165,7 +165,7 @@ class TransferStateObserver(
             append(' ')
             append(fragment.getString(R.string.bhd))
         }
-        binding.vatAmountView.text = vatText
+        binding.detailText4.text = vatText
 
         val discountAmount = formatAmount(3, data.subsidyAmount)
         val discountText = buildString {
