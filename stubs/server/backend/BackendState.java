@@ -88,4 +88,6 @@ public final class BackendState {
 
     /** Wallet balances and add-money transactions (WalletEndpoints). */
     public final WalletEndpoints.State wallet = new WalletEndpoints.State();
+    /** Each user's saved remittance beneficiaries (BeneficiaryEndpoints). */
+    public final BeneficiaryEndpoints.State beneficiaries = new BeneficiaryEndpoints.State();
 }
