@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,5 +18,11 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
    */
   public BaseLayoutBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
+  }
+
+  @NonNull
+  public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_landing_screen,
+        null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -32,21 +32,21 @@ public final class BenefitButtonListener implements BenefitInAppButtonListener {
         BillingSaveBillPaymentDataModel saveData;
         PaymentMethodBillingBenefitModel benefitData;
 
-        screenData = activity.getViewModel().confirmScreen.getValue();
+        screenData = activity.getViewModel().getDataLiveData().getValue();
         String amount = null;
         if (screenData != null && (saveData = screenData.getSaveBillPaymentDataModel()) != null)
             amount = saveData.getAmount();
         // A non-numeric amount throws NumberFormatException. A missing amount gives a null total,
         // which String.valueOf turns into "null".
         BigDecimal total = amount != null ? new BigDecimal(amount) : null;
-        String totalAmountCorrected = com.google.gson.internal.b_2.g(String.valueOf(total));
+        String totalAmountCorrected = analytics.CommonUtils2.formatAmountString(String.valueOf(total));
         DialogUtils.logMessage("totalAmountCorrected=" + totalAmountCorrected, 2);
-        benefitData = activity.getViewModel().benefitData.getValue();
+        benefitData = activity.getViewModel().getOtpLiveData().getValue();
         // Each merchant field falls back to null when the view model has no benefit data. The
         // transaction id is read again from the confirm screen value.
         BenefitInAppCheckout.newInstance(activity, benefitData!= null ? benefitData.getAppId() : null,
 
-                (screenData = activity.getViewModel().confirmScreen.getValue()) != null && (saveData = screenData.getSaveBillPaymentDataModel()) != null ? saveData.getTransactionId() : null, benefitData!= null ? benefitData.getMerchantId() : null, benefitData!= null ? benefitData.getSecret() : null, totalAmountCorrected, benefitData!= null ? benefitData.getCountry() : null, benefitData!= null ? benefitData.getCurrency() : null, benefitData!= null ? benefitData.getMerchantCategoryCode() : null, benefitData!= null ? benefitData.getMerchantName() : null, benefitData!= null ? benefitData.getMerchantCity() : null, activity.checkoutListener);
+                (screenData = activity.getViewModel().getDataLiveData().getValue()) != null && (saveData = screenData.getSaveBillPaymentDataModel()) != null ? saveData.getTransactionId() : null, benefitData!= null ? benefitData.getMerchantId() : null, benefitData!= null ? benefitData.getSecret() : null, totalAmountCorrected, benefitData!= null ? benefitData.getCountry() : null, benefitData!= null ? benefitData.getCurrency() : null, benefitData!= null ? benefitData.getMerchantCategoryCode() : null, benefitData!= null ? benefitData.getMerchantName() : null, benefitData!= null ? benefitData.getMerchantCity() : null, activity.getCheckoutListener());
     }
 
     @Override

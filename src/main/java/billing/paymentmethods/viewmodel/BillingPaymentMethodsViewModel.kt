@@ -6,6 +6,7 @@ import app.home.model.WidgetViewType
 import app.paymentui.PaymentViewModel
 import billing.payment.BillingPaymentMethodsViewModel as BillingPaymentMethodsRepository
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
+import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.ListenBenefitSuccessStateBilling
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -59,6 +60,20 @@ class BillingPaymentMethodsViewModel(
      * assign value.
      */
     val bottomSheetFlow = billingDataRepo.eventFlow
+
+    /**
+     * Clears or sets the flag that says a BenefitPay result is awaited.
+     */
+    fun setResource(value: Boolean) {
+        billingRepository.loadingLive.value = value
+    }
+
+    /**
+     * Passes the BenefitPay outcome on to the payment-methods screen.
+     */
+    fun setBenefitButtonState(state: ListenBenefitSuccessStateBilling) {
+        billingDataRepo.listenBenefitSuccess.value = state
+    }
 
 
 }

@@ -14,14 +14,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
 import app.home.model.WidgetViewType
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.flow.BenefitButtonListener
 import app.billing.flow.BenefitClickHandler
 import analytics.initFreshchat
 import app.ui3.logMessage
 import app.databinding.FragmentToolbarBinding
-import app.io.visible
+import app.ui3.setVisible as visible
 import analytics.TextAlignment
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
 
@@ -39,9 +37,9 @@ import kotlinx.coroutines.launch
 import mobi.ixtevan.benefitinapp.data.Transaction
 import mobi.ixtevan.benefitinapp.listener.CheckoutListener
 
-import scope.FragmentScopeResolver
+import org.koin.android.ext.android.getKoinScope
 
-import target.TapTargetConfig
+import com.getkeepsafe.taptargetview.TapTarget
 
 class BillingNewActivity : BFCBaseActivity() {
     lateinit var binding: FragmentToolbarBinding
@@ -49,7 +47,7 @@ class BillingNewActivity : BFCBaseActivity() {
      * The lazy is not synchronized, and it is only read from activity callbacks in this class.
      */
     @OptIn(KoinInternalApi::class)
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
         resolveViewModel(
@@ -58,7 +56,7 @@ class BillingNewActivity : BFCBaseActivity() {
             null,
             extras,
             null,
-            FragmentScopeResolver.resolve(this),
+            getKoinScope(),
             null
         ) as BillingPaymentMethodsViewModel
     }
@@ -71,7 +69,7 @@ class BillingNewActivity : BFCBaseActivity() {
             viewModel.setTextAlignMent(textAlignment)
         }
         if (showHelp) {
-            val imgHelp = binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp)
+            val imgHelp = binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp)!!
             imgHelp.visible()
             // The coroutine is tied to the activity lifecycle, so the tip is never shown after the
             // activity is destroyed. The first one-second delay runs before the tip targets the
@@ -88,14 +86,11 @@ class BillingNewActivity : BFCBaseActivity() {
     private fun showHelpTargetView() {
         TapTargetView.showFor(
             this@BillingNewActivity,
-            TapTargetConfig(
+            TapTarget.forView(
                 binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp),
                 getString(R.string.chat_with_us),
                 getString(R.string.we_are_ready_to_help_you)
-            ).apply {
-                enabled = true
-                prepare()
-            }, TapTargetCallback(this@BillingNewActivity)
+            ).cancelable(true), TapTargetCallback(this@BillingNewActivity)
         )
     }
 
@@ -174,7 +169,7 @@ class BillingNewActivity : BFCBaseActivity() {
         val navController = navHostFragment.navController
         // The start destination receives passBundle as its arguments.
         navController.setGraph(billingLandingFirst, passBundle)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this;
         binding.executePendingBindings()
         val navHostFragment1 =
@@ -182,16 +177,13 @@ class BillingNewActivity : BFCBaseActivity() {
         val navController1 = navHostFragment1.navController
         setSupportActionBar(binding.toolbar)
 
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 10))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         viewModel.apiResponseLiveData.observe(this, Observer(BenefitClickHandler(this)))
 
-        binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp).setOnClickListener(
-            ClickDispatcher2(
-                this,
-                6
-            )
-        )
+        binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp)!!.setOnClickListener {
+            initFreshchat(false)
+        }
         binding.benefitButton.setListener(BenefitButtonListener(this))
     }
 

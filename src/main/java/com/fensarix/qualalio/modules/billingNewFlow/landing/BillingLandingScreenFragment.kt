@@ -10,7 +10,7 @@ import directions.BillingLandingScreenFragmentDirections
 import analytics.runIfElse
 import mapping.toHomeWidgetModel
 import mapping.toWidgetModel
-import navigation.navigateTo
+import app.ui3.navigate as navigateTo
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFetchDetails
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFormCategoryPresentationLayerModel
@@ -49,11 +49,11 @@ class BillingLandingScreenFragment : BaseFragment() {
                     val element = data.element?.toWidgetModel()
                     val firstSubCategory = data.data.firstOrNull()
                     val passData = BillingConfimScreenPassDataModel(
-                        widget = element,
-                        widgetModel = subCategories,
-                        billingSubCategoriesModel = data,
-                        singleSubCategorieModel = firstSubCategory,
-                        authToken = 0
+                        selectedWidget = element,
+                        selectedObveRixWidgetModel = subCategories,
+                        allSubCategories = data,
+                        selectedSubCategory = firstSubCategory,
+                        selectedPosition = 0
                     )
 
                     // Exactly one sub-category skips the biller choice and opens the bill form
@@ -63,21 +63,21 @@ class BillingLandingScreenFragment : BaseFragment() {
                         1 -> navigateTo(
                             BillingLandingScreenFragmentDirections.actionToBillForm(
                                 flowData = FormFlowData(
-                                    flow = FormFlow.NormalFlow,
-                                    fetchDetails = BillFetchDetails(
+                                    formFlow = FormFlow.NormalFlow,
+                                    billFetchDetails = BillFetchDetails(
                                         element?.billingIssuerName ?: "",
                                         data.data.firstOrNull()?.categoryId
                                     ),
-                                    widget = element
+                                    selectedWidget = element
                                 ),
                                formCategoryPresentationLayerModel = BillFormCategoryPresentationLayerModel(
-                                    billType = data.data.map {
+                                    billFormCategoryList = data.data.map {
                                         // Every entry starts unselected, so the form opens with no
                                         // category picked.
                                         FormCategoryPresentationLayerModel(
-                                            categoryName = it.categoryName,
-                                            categoryType = it.categoryType,
-                                            categoryId = it.categoryId,
+                                            name = it.categoryName,
+                                            type = it.categoryType,
+                                            id = it.categoryId,
                                             displayLabel = it.displayLabel,
                                             isSelected = false
                                         )
@@ -127,7 +127,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                     // A missing widget still navigates, with a null widgetModel.
                     val model = arguments?.getParcelable<Widget>("BILLING_WIDGET_HOME_MODEL")
                     val data = BillingConfimScreenPassDataModel(
-                        widgetModel = model?.toHomeWidgetModel()
+                        selectedObveRixWidgetModel = model?.toHomeWidgetModel()
                     )
                     navigateTo(
                         BillingLandingScreenFragmentDirections.actionToSeeAllUtility(
