@@ -5,13 +5,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.showSnackbar
 import app.ui3.navigate
-import cm.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlowData
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.UserSavedBillFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 
 /**
  * Suspends until the view lifecycle is destroyed, so any code after this call in the same
@@ -24,7 +26,7 @@ suspend fun setCollectors(fragment:UserSavedBillFragment){
         // Each flow needs its own child coroutine because collect does not return while the flow
         // stays open, so collecting in sequence would never reach the later flows.
         launch {
-            fragment.getSavedBillViewModel().loaderVisibility.collect {
+            fragment.savedBillViewModel.loaderVisibility.collect {
                 if (it){
                     fragment.showLoadingDialog()
                 }else{
@@ -33,17 +35,17 @@ suspend fun setCollectors(fragment:UserSavedBillFragment){
             }
         }
         launch {
-            fragment.getSavedBillViewModel().errorMessageShared.collect {
+            fragment.savedBillViewModel.errorMessageShared.collect {
                 fragment.binding.root.showSnackbar(it)
             }
         }
         launch {
-            fragment.getSavedBillViewModel().errorMessageRes.collect {
+            fragment.savedBillViewModel.errorMessageRes.collect {
                 fragment.binding.root.showSnackbar(fragment.resources.getString(it))
             }
         }
         launch {
-            fragment.getSavedBillViewModel().removeBiller.collect {
+            fragment.savedBillViewModel.amount.filterIsInstance<SavedBillModelPrimaryDataModel>().collect {
                 // The biller is removed only through the positive button; cancelling or dismissing
                 // keeps it saved.
                 AlertDialogBuilder(fragment.requireContext())
@@ -62,7 +64,7 @@ suspend fun setCollectors(fragment:UserSavedBillFragment){
             }
         }
         launch {
-            fragment.getSavedBillViewModel().savedBill.collect {
+            fragment.savedBillViewModel.fetchStatus.filterIsInstance<SavedBillModelPrimaryDataModel>().collect {
                 // A missing issuer ID, issuer name or name becomes an empty string, but a missing
                 // amount stays null.
                 val billingWidgetModel = BillingWidgetModel(
@@ -71,16 +73,16 @@ suspend fun setCollectors(fragment:UserSavedBillFragment){
                     it.issuerName ?: "",
                     it.name ?: "",
                     it.icon,
-                    at = "",
+                    billingBusineesType = "",
                     it.amount?.fieldValue
                 )
                 fragment.navigate(
                     UserSavedBillFragmentDirections.actionToBillFormFragment(
                         FormFlowData(
                             formFlow = FormFlow.SavedBillFlow,
-                            walletWidgetModel = null,
-                            formData = billingWidgetModel,
-                            savedBillBillers = it
+                            billFetchDetails = null,
+                            selectedWidget = billingWidgetModel,
+                            savedBillModelPrimaryDataModel = it
                         )
                     )
                 )
@@ -88,7 +90,7 @@ suspend fun setCollectors(fragment:UserSavedBillFragment){
         }
         // Drives the pull-to-refresh spinner, separately from the loading dialog.
         launch {
-            fragment.getSavedBillViewModel().refreshLoaderVisibility.collect {
+            fragment.savedBillViewModel.refreshLoaderVisibility.collect {
                 fragment.binding.swipeRefresh.setRefreshing(it)
             }
         }

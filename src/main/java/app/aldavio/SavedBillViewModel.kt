@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import aldavio.flow.AldaVioViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.launch
 
 class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
     /*
@@ -33,5 +37,14 @@ class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
     suspend fun emitSavedBill(bills: List<SavedBillModelPrimaryDataModel>?){
         loaderVisibilityChannel.emit(bills)
         aldaVio = bills
+    }
+
+    /**
+     * Shows the saved bills handed over as a JSON list, as if they had been fetched.
+     */
+    fun parseSavedBillJson(json: String) {
+        val type = object : TypeToken<List<SavedBillModelPrimaryDataModel>>() {}.type
+        val bills: List<SavedBillModelPrimaryDataModel>? = Gson().fromJson(json, type)
+        viewModelScope.launch { emitSavedBill(bills) }
     }
 }

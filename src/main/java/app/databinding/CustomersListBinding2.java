@@ -45,4 +45,11 @@ public abstract class CustomersListBinding2 extends ViewDataBinding {
      * Takes the view model, matching the item field. Null is accepted.
      */
     public abstract void setItem(@Nullable SavedBillViewModel item);
+
+    @NonNull
+    public static CustomersListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_user_saved_bills, root,
+            attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -220,6 +220,7 @@ import app.databinding.FragmentTravelCardPaymentBindingImpl;
 import app.databinding.FragmentTravelCardPaymentScreenBindingImpl;
 import app.databinding.FragmentUnfreezeYourCardBindingImpl;
 import app.databinding.FragmentUserAldaVioBindingImpl;
+import app.databinding.PayBillsFragmentBinding;
 import app.databinding.ProgressWebViewBinding;
 import app.databinding.WebViewBinding7;
 import app.databinding.WebViewBinding8;
@@ -3395,7 +3396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_unfreeze_your_card is invalid. Received: " + tag);
       }case  310: {
         if ("layout/fragment_user_saved_bills_0".equals(tag)) {
-          return new  FragmentUserAldaVioBindingImpl(component, view);
+          return new PayBillsFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_saved_bills is invalid. Received: " + tag);
       }case  311: {

@@ -83,6 +83,13 @@ class BillingNewActivity : BFCBaseActivity() {
     }
 
 
+    /**
+     * Shows a screen's title with the given alignment, without the help tip.
+     */
+    fun showActivityTitle(title: String, textAlignment: TextAlignment) {
+        changeToolbarTitle(title, textAlignment, false)
+    }
+
     private fun showHelpTargetView() {
         TapTargetView.showFor(
             this@BillingNewActivity,

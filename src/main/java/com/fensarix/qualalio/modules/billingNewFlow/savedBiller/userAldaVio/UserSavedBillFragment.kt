@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,19 +13,23 @@ import analytics.TextAlignment
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.CustomersListBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CustomersListBinding2
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.collectors.UserSavedBillFragmentArgs
+import aldavio.collectors.setCollectors
 import aldavio.collectAldaVio
 import aldavio.savedBillViewClick
-import app.billing.navigation.setCollectors
 import ui.view.setOnSafeClickListener
 import app.aldavio.SavedBillViewModel
+import app.aldavio.AldaVioRemoteFetch
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.GetSavedBillDetailsReqModel
 
 class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {
 
-    lateinit var binding: CustomersListBinding
+    lateinit var binding: CustomersListBinding2
     lateinit var savedBillAdapter: SavedBillAdapter
     val savedBillViewModel: SavedBillViewModel by viewModel()
 
@@ -34,7 +39,7 @@ class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            CustomersListBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_user_saved_bills, container, false)
         return binding.root
     }
 
@@ -44,22 +49,22 @@ class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {
         // The adapter is built only once the view exists and gets this fragment as its item
         // listener plus the shared view model.
         savedBillAdapter = SavedBillAdapter(this, savedBillViewModel)
-        binding.item = savedBillViewModel
+        binding.setItem(savedBillViewModel)
         // Item animations are off, so list updates redraw rows in place.
-        binding.savedBillRecyclerView.itemAnimator = null
-        binding.savedBillRecyclerView.adapter?.setHasStableIds(true);
-        (binding.savedBillRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        binding.item = savedBillViewModel
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter?.setHasStableIds(true);
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.setItem(savedBillViewModel)
 
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed;
         // executePendingBindings applies them now rather than on the next frame.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        viewModel.apply {
+        analyticsEvents.apply {
             // Cleared first so keys left from an earlier event are not sent with this one.
             eventProperties.clear()
             eventProperties["My_Bills_Screen"] = true
-            sendEvent("My_Bills", eventProperties)
+            clevertap?.pushEvent("My_Bills", eventProperties)
         }
         // The cast fails when another activity hosts this fragment; the title then stays as it was
         // and the error is only logged.
@@ -71,17 +76,17 @@ class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
-        binding.viewModel = savedBillAdapter
+        binding.setViewModel(savedBillAdapter)
         // These collectors are cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            setCollectors()
+            setCollectors(this@UserSavedBillFragment)
         }
         // This runs in the fragment's own scope, so it is not cancelled when only the view is
         // destroyed.
         lifecycleScope.launch {
             collectAldaVio()
         }
-        binding.btnPayBills.setOnSafeClickListener {
+        binding.button.setOnSafeClickListener {
             savedBillViewClick()
         }
         // Saved-bill JSON from the arguments is parsed only when present; with no arguments or a
@@ -95,4 +100,13 @@ class UserSavedBillFragment : BaseFragment(), SavedBillItemListener {
 
     }
 
+    /**
+     * Deletes a saved bill on the backend, then reloads the list the screen shows.
+     */
+    fun removeBillerSavedAPI(context: Context, bill: SavedBillModelPrimaryDataModel) {
+        lifecycleScope.launch {
+            savedBillViewModel.repo.api.removeSavedBiller(GetSavedBillDetailsReqModel(bill.billID))
+            AldaVioRemoteFetch(savedBillViewModel)(this)
+        }
+    }
 }
