@@ -82,4 +82,7 @@ public final class BackendState {
 
     /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
     public final ActivityEndpoints.State history = new ActivityEndpoints.State();
+
+    /** Each user's saved bills and their due amounts (BillingEndpoints). */
+    public final BillingEndpoints.State billing = new BillingEndpoints.State();
 }

@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
 suspend fun UserSavedBillFragment.collectAldaVio() = coroutineScope {
     launch {
         savedBillViewModel.savedBills.collect {
+            // The view model changes its bills in place, so the adapter is given copies: it then
+            // sees which rows changed since the list it shows.
             @Suppress("UNCHECKED_CAST")
-            savedBillAdapter.submitList((it as List<SavedBillModelPrimaryDataModel>?)?.toList())
+            savedBillAdapter.submitList((it as List<SavedBillModelPrimaryDataModel>?)?.map { bill -> bill.copy() })
         }
     }
     AldaVioRemoteFetch(savedBillViewModel)(this)

@@ -1,0 +1,95 @@
+/*
+ * The stand-in backend's saved bills (not the real service): each user's saved billers, the amount
+ * each of them is due, and their removal.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BillingEndpoints {
+
+    /** Each user's saved bills, in the order saved, and the amount each bill (by id) is due. */
+    public static final class State {
+        public final Map<String, List<Map<String, Object>>> savedBills = new ConcurrentHashMap<>();
+        public final Map<String, String> dueAmounts = new ConcurrentHashMap<>();
+        /** The bill ids whose due amount was asked for, and those removed. */
+        public final List<String> amountsAsked = new CopyOnWriteArrayList<>();
+        public final List<String> removed = new CopyOnWriteArrayList<>();
+
+        /** Saves a bill for the user: the biller, the account it is paid to, and its due amount. */
+        public Map<String, Object> addSavedBill(String userID, String billID, String issuerName, String name,
+                String account, String due) {
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("active", true);
+            b.put("billID", billID);
+            b.put("billName", name);
+            b.put("icon", "");
+            b.put("issuerID", "I-" + issuerName);
+            b.put("issuerName", issuerName);
+            b.put("name", name);
+            b.put("tranCode", "BILL");
+            b.put("uid", "U-" + billID);
+            b.put("billDetails", List.of(Map.of("key", "Account number", "value", account)));
+            b.put("isFetch", true);
+            savedBills.computeIfAbsent(userID, k -> new CopyOnWriteArrayList<>()).add(b);
+            dueAmounts.put(billID, due);
+            return b;
+        }
+
+        Map<String, Object> find(String userID, String billID) {
+            for (Map<String, Object> b : savedBills.getOrDefault(userID, List.of())) {
+                if (b.get("billID").equals(billID)) return b;
+            }
+            return null;
+        }
+    }
+
+    private BillingEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        State bills = server.state.billing;
+
+        server.on("saved_bills", call -> ok(bills.savedBills.getOrDefault(call.user.userID, List.of())));
+
+        // The due amount of each of the caller's saved bills asked for; an id the caller has not
+        // saved is refused.
+        server.on("saved_bill_amounts", call -> {
+            JsonElement ids = call.body == null ? null : call.body.get("billIDs");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
+                return refuse("102", "No bill was given");
+            }
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                String billID = id.getAsString();
+                if (bills.find(call.user.userID, billID) == null) return refuse("104", "This bill is not saved");
+                bills.amountsAsked.add(billID);
+                Map<String, Object> amount = Map.of("fieldKey", "Due", "fieldValue", bills.dueAmounts.get(billID));
+                Map<String, Object> d = new LinkedHashMap<>(amount);
+                d.put("billID", billID);
+                d.put("amount", amount);
+                data.add(d);
+            }
+            return ok(data);
+        });
+
+        server.on("remove_saved_bill", call -> {
+            String billID = call.field("billID");
+            Map<String, Object> b = bills.find(call.user.userID, billID);
+            if (b == null) return refuse("104", "This bill is not saved");
+            bills.savedBills.get(call.user.userID).remove(b);
+            bills.removed.add(billID);
+            return ok(Map.of("isRemoved", true));
+        });
+    }
+}
