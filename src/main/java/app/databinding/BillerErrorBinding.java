@@ -98,6 +98,19 @@ public final class BillerErrorBinding extends ListBinding2 {
         super.requestRebind();
     }
 
+    /**
+     * The screen's view model; no view of the layout reads it, so setting it only marks the binding
+     * dirty.
+     */
+    @Override
+    public final void setBillingViewModel(app.billing.home.BillingWidgetViewModel billingViewModel) {
+        this.mBillingViewModel = billingViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
     // this variable is not bound to any view
     @Override
     public final void resetState() {}

@@ -25,6 +25,15 @@ public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding 
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(BillingProvidersAdapter viewModel);
+    public app.billing.home.BillingWidgetViewModel mBillingViewModel;
+    public abstract void setBillingViewModel(app.billing.home.BillingWidgetViewModel billingViewModel);
+
+    @NonNull
+    public static ListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_choose_biller,
+            root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
     public abstract void resetState();
     public static final int UNSET_ID = 0;
 }

@@ -154,6 +154,7 @@ object AppModule {
         // owner retains.
         factory { OtpBillingViewModelImpl() }
         factory { AldaVioViewModel(get()) }
+        factory { app.billing.home.repo.BillingWidgetRepo(get()) }
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolder(get()) }

@@ -1,5 +1,6 @@
 package app.billing.flow
 
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.AppSignatureHashHelper
@@ -27,6 +28,8 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
      */
     val aldaVioView: LiveData<SavedBillModelPrimaryDataModel> = aldaVio
     val confirmScreenData = MutableLiveData<BillingConfimScreenPassDataModel>()
+    /** The sub-categories (billers) of the category being paid, as the choose-biller screen lists them. */
+    val subCategoriesData = MutableLiveData<BillingSubCategoriesModel?>()
     val aldaVioState = createStateFlow<ApiResult<SavedBillModelPrimaryModel>>()
     val removedBillerState = createStateFlow<RemovedBillerModel>()
     /**

@@ -50,5 +50,11 @@ class ChooseBillerFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionToBillForm(
+            formFlowData: FormFlowData?,
+            billFormCategoryListModel: BillFormCategoryPresentationLayerModel?,
+            selectedCategoryId: String?
+        ): NavDirections = ActionChooseBillerFragmentToBillFormFragment(formFlowData, billFormCategoryListModel, selectedCategoryId)
+    }
 }

@@ -7,6 +7,6 @@ class SubCategoriesObserver(val fragment: ChooseBillerFragment):  (BillingSubCat
     override fun invoke(item: BillingSubCategoriesModel?) {
         // A null model leaves the current list. The copy gives ListAdapter a new instance, because
         // resubmitting the same instance is ignored.
-        item?.let { fragment.providersAdapter.submitList(it.data.toMutableList()) }
+        item?.let { fragment.subCategorySelectedHandler.submitList(it.data.toMutableList()) }
     }
 }

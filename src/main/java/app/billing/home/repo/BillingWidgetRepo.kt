@@ -7,5 +7,5 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetMod
 
 /** Repository of the billing home widget: the widget data its view model shows. */
 class BillingWidgetRepo(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
-    val billingLiveData = MutableLiveData<BillingWidgetModel>()
+    val billingLiveData = confirmScreenData
 }

@@ -37,7 +37,7 @@ class ChooseBillerFragment : BaseFragment() {
      * The view model is read when a biller is tapped, not when the handler is built, so the form
      * gets the data loaded by then.
      */
-    private val subCategorySelectedHandler = BillingProvidersAdapter { selectedBillModel, position ->
+    val subCategorySelectedHandler = BillingProvidersAdapter { selectedBillModel, position ->
         val billingCategoryModel = viewModel.billingLiveData.value
         val billingSubCategoryModel = billingCategoryModel?.allSubCategories
         val dataList = billingSubCategoryModel?.data
@@ -61,14 +61,14 @@ class ChooseBillerFragment : BaseFragment() {
             subCategoryList.toMutableList()
         }else null
         val multipleFormCategory = BillFormCategoryPresentationLayerModel(
-            categories = billingCategoryList
+            billFormCategoryList = billingCategoryList
         )
         val formFlow = FormFlow.NormalFlow
         // An empty name is sent when no widget is selected.
         val billerNameIs = billingCategoryModel?.selectedWidget?.billingIssuerName ?: ""
         val fetchDetails = BillFetchDetails(
-            billerName = billerNameIs,
-            id = selectedBillModel.categoryId
+            issuerId = billerNameIs,
+            issuerSubCategory = selectedBillModel.categoryId
         )
         val selectedBillingWidget = billingCategoryModel?.selectedWidget
         val formFlowData = FormFlowData(
@@ -101,15 +101,15 @@ class ChooseBillerFragment : BaseFragment() {
                 setViewModel(subCategorySelectedHandler)
             }
             //set
-            repo.subCategoriesData.value = navArgs.passData?.allSubCategories
-            widgetModel.value = navArgs.passData?.selectedWidget
-            updateBillingData(navArgs.passData)
+            repo.subCategoriesData.value = navArgs.saveBillPaymentData?.allSubCategories
+            widgetModel.value = navArgs.saveBillPaymentData?.selectedWidget
+            updateBillingData(navArgs.saveBillPaymentData)
 
             // The cast throws ClassCastException when another activity hosts this fragment; the
             // catch only logs it, so the toolbar title stays unchanged.
             try {
                 // With no widget passed, the title is set to an empty string.
-                val toolbarTitle = navArgs.passData?.selectedWidget?.name ?: ""
+                val toolbarTitle = navArgs.saveBillPaymentData?.selectedWidget?.name ?: ""
                 (activity as BillingNewActivity).changeToolbarTitle(
                     toolbarTitle,
                     TextAlignment.TEXT_ALIGNMENT_CENTER,
@@ -123,7 +123,7 @@ class ChooseBillerFragment : BaseFragment() {
             // and a recreated view does not add a second one.
             subCategoriesLiveData.observe(
                 viewLifecycleOwner,
-                SubCategoriesObserver(context = this@ChooseBillerFragment)
+                SubCategoriesObserver(this@ChooseBillerFragment)
             )
 
         }
