@@ -21,4 +21,11 @@ public abstract class DualViewBinding extends ViewDataBinding {
     this.firstView = firstView;
     this.secondView = secondView;
   }
+
+  @NonNull
+  public static DualViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_confirmation_no_form_field,
+        root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }
