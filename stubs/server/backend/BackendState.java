@@ -90,4 +90,6 @@ public final class BackendState {
     public final WalletEndpoints.State wallet = new WalletEndpoints.State();
     /** Each user's saved remittance beneficiaries (BeneficiaryEndpoints). */
     public final BeneficiaryEndpoints.State beneficiaries = new BeneficiaryEndpoints.State();
+    /** Each user's saved bills and their due amounts (BillingEndpoints). */
+    public final BillingEndpoints.State billing = new BillingEndpoints.State();
 }

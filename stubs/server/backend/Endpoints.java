@@ -102,6 +102,7 @@ final class Endpoints {
         EftEndpoints.register(server);
         WalletEndpoints.register(server);
         BeneficiaryEndpoints.register(server);
+        BillingEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
