@@ -6,8 +6,13 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,12 +34,42 @@ public final class RewardsEndpoints {
     /** The rewards service's users of each running stand-in, by the app's user id. */
     private static final Map<StandInServer, Map<String, RewardsUser>> USERS = new ConcurrentHashMap<>();
 
+    /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
+    public static final class Offer {
+        public final int id;
+        public final String tag;
+        public final String name;
+        public final String details;
+
+        public Offer(int id, String tag, String name, String details) {
+            this.id = id;
+            this.tag = tag;
+            this.name = name;
+            this.details = details;
+        }
+    }
+
+    /** The offers of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Offer>> OFFERS = new ConcurrentHashMap<>();
+    /** The share links each stand-in has given out, each to the offer it invites to. */
+    private static final Map<StandInServer, Map<String, Offer>> SHARES = new ConcurrentHashMap<>();
+
     private RewardsEndpoints() {
     }
 
     /** The users the app has logged in to the rewards service of this server. */
     public static Map<String, RewardsUser> users(StandInServer server) {
         return USERS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** The offers the partner has set up on this server. */
+    public static Map<Integer, Offer> offers(StandInServer server) {
+        return OFFERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The share links this server has given out. */
+    public static Map<String, Offer> shares(StandInServer server) {
+        return SHARES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
     }
 
     static void register(StandInServer server) {
@@ -55,6 +90,47 @@ public final class RewardsEndpoints {
             o.addProperty("referralCode", user.referralCode);
             return new StandInServer.Reply(200, o);
         });
+
+        // The offers carrying any of the comma-separated tags; without one the service has none.
+        server.onOpen("/api/get_tagged_offers", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            List<String> tags = Arrays.asList(String.valueOf(call.field("tags")).split(","));
+            JsonArray list = new JsonArray();
+            synchronized (offers(server)) {
+                for (Offer offer : offers(server).values()) {
+                    if (!tags.contains(offer.tag)) continue;
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("id", offer.id);
+                    detail.addProperty("details", offer.details);
+                    detail.add("offerEvents", new JsonArray());
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("name", offer.name);
+                    entry.add("offer", detail);
+                    list.add(entry);
+                }
+            }
+            if (list.isEmpty()) return answer(200, false, "No offer found");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("offers", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A new invite link to an offer; the message carries the link the app shares.
+        server.onOpen("/api/get_share_link", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String id = call.field("offer_id");
+            Offer offer = id == null || !id.matches("\\d+") ? null : offers(server).get(Integer.parseInt(id));
+            if (offer == null) return answer(200, false, "Offer not found");
+            String link = server.origin() + "/invite/" + offer.id + "-" + (shares(server).size() + 1);
+            shares(server).put(link, offer);
+            return answer(200, true, link);
+        });
+    }
+
+    private static boolean partnerKnown(StandInServer.Call call) {
+        String partner = call.exchange.getRequestHeaders().getFirst("X-Key");
+        return partner != null && !partner.isEmpty();
     }
 
     private static StandInServer.Reply answer(int http, boolean success, String message) {

@@ -1,0 +1,45 @@
+package velnenix.com.flyy.views
+
+import android.content.Intent
+import android.view.View
+import app.api.AppUnderTest
+import backend.RewardsEndpoints
+import flyy.sdk.FlyySdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import velnenix.com.flyy.R
+
+/** Job 39: the user opens the referral offers and shares the invite link of the offer shown. */
+@RunWith(RobolectricTestRunner::class)
+class FlyyActivityReferAndEarnTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theTaggedOfferIsShownAndItsNewInviteLinkIsShared() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.offers(server)[41] = RewardsEndpoints.Offer(41, "referral", "Invite a friend", "Both of you earn 5 points")
+        // Home starts the rewards SDK, which gives its calls the partner key.
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyActivityReferAndEarn::class.java)
+                .putExtra("offer_tags", arrayOf("referral")))
+        AppUnderTest.waitUntil("the offer to be shown") { "Invite a friend" in AppUnderTest.visibleTexts(screen) }
+        assertTrue("Both of you earn 5 points" in AppUnderTest.visibleTexts(screen))
+
+        screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.performClick()
+        val share = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The link shared is the one the rewards service just gave out for this offer.
+        val link = RewardsEndpoints.shares(server).keys.single()
+        assertEquals(41, RewardsEndpoints.shares(server)[link]!!.id)
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
