@@ -49,6 +49,23 @@ public final class RewardsEndpoints {
         }
     }
 
+    /** A challenge the partner set up: the user takes part once they accept its terms. */
+    public static final class Challenge {
+        public final int id;
+        public final String title;
+        public final String description;
+        public final String terms;
+        /** Whether this app's user has accepted the terms. */
+        public volatile boolean termsAccepted;
+
+        public Challenge(int id, String title, String description, String terms) {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+            this.terms = terms;
+        }
+    }
+
     /** The offers of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, Offer>> OFFERS = new ConcurrentHashMap<>();
     /** The share links each stand-in has given out, each to the offer it invites to. */
@@ -125,6 +142,33 @@ public final class RewardsEndpoints {
             String link = server.origin() + "/invite/" + offer.id + "-" + (shares(server).size() + 1);
             shares(server).put(link, offer);
             return answer(200, true, link);
+        });
+    }
+
+    /**
+     * Sets up a live challenge on this server. Its calls carry the id in the path, so its two
+     * paths are served from now on: its details, and the acceptance of its terms.
+     */
+    public static void addChallenge(StandInServer server, Challenge challenge) {
+        server.onOpen("/api/challange_details/" + challenge.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonObject offer = new JsonObject();
+            offer.addProperty("id", challenge.id);
+            offer.addProperty("title", challenge.title);
+            offer.addProperty("description", challenge.description);
+            offer.addProperty("tcn", challenge.terms);
+            offer.addProperty("live", true);
+            offer.addProperty("toShowTnc", true);
+            offer.addProperty("tncAccepted", challenge.termsAccepted);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("offer", offer);
+            return new StandInServer.Reply(200, o);
+        });
+        server.onOpen("/api/accept_tnc/" + challenge.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            challenge.termsAccepted = true;
+            return answer(200, true, "You have joined " + challenge.title);
         });
     }
 

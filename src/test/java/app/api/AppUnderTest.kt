@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import backend.StandInServer
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
@@ -65,6 +67,18 @@ object AppUnderTest {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+    }
+
+    /**
+     * Gives this test's Application its own WorkManager, as the library's start-up provider does
+     * on a device before the Application starts (Robolectric runs no content provider, and makes
+     * a new Application for every test). Robolectric leaves the app's process name unset, and
+     * WorkManager runs no work outside the app's named process, so the name is given here.
+     */
+    fun startWorkManager() {
+        val context = RuntimeEnvironment.getApplication()
+        val configuration = Configuration.Builder().setDefaultProcessName(context.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration))
     }
 
     /** Opens a screen and brings it to the foreground. */

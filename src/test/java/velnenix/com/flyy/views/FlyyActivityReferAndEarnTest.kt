@@ -27,6 +27,7 @@ class FlyyActivityReferAndEarnTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[41] = RewardsEndpoints.Offer(41, "referral", "Invite a friend", "Both of you earn 5 points")
         // Home starts the rewards SDK, which gives its calls the partner key.
+        AppUnderTest.startWorkManager()
         FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
         val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,

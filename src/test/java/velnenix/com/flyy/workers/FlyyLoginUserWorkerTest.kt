@@ -2,7 +2,6 @@ package velnenix.com.flyy.workers
 
 import analytics.PreferenceStore
 import android.preference.PreferenceManager
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -38,11 +37,7 @@ class FlyyLoginUserWorkerTest {
             token = tokens[0]
             refreshToken = tokens[1]
         }
-        // On a device WorkManager's start-up provider does this before the Application starts;
-        // Robolectric runs no content provider by itself. Robolectric also leaves the app's
-        // process name unset, and WorkManager runs no work outside the app's named process.
-        val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        AppUnderTest.startWorkManager()
     }
 
     @After
