@@ -18,7 +18,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         FlyyRaffleHistoryListData.HistoryData historyData = (FlyyRaffleHistoryListData.HistoryData) view.getTag();
         // A live raffle has no result yet, so only a message appears and no detail screen opens.
         if (historyData.isLive()) {
-            RewardsHelper.showMessage(this.adapter.context, "Result yet to be announced");
+            RewardsHelper.showToast(this.adapter.context, "Result yet to be announced");
             return;
         }
         Intent intent = new Intent(this.adapter.context, FlyyRaffleHistoryDetailActivity.class);

@@ -38,9 +38,9 @@ public final class PrizeAdapter extends RecyclerView.Adapter {
             this.prizeView = itemView.findViewById(R.id.tv_prize);
             // The type text is only styled here and is never filled by this adapter.
             TextView typeView = itemView.findViewById(R.id.tv_prize_type);
-            this.rankView.setTypeface(RewardsHelper.regularTypeface);
-            this.prizeView.setTypeface(RewardsHelper.regularTypeface);
-            typeView.setTypeface(RewardsHelper.regularTypeface);
+            this.rankView.setTypeface(RewardsHelper.labelFont);
+            this.prizeView.setTypeface(RewardsHelper.labelFont);
+            typeView.setTypeface(RewardsHelper.labelFont);
         }
     }
 

@@ -32,7 +32,7 @@ public final class RaffleCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
-        String[] split = RewardsHelper.formatCountdown(j).split(":");
+        String[] split = RewardsHelper.formatTimer(j).split(":");
         // Four or more parts show days, hours, minutes and seconds, and three show hours onward.
         // Any other count leaves the previous text.
         if (split.length > 3) {

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
-import app.dispatch.LoadingDialog;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +37,7 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
         t.printStackTrace();
         // Errors while dismissing are only logged, so the rest of the callback still runs.
         try {
-            LoadingDialog loadingDialog = this.activity.loadingDialog;
+            AlertDialog loadingDialog = this.activity.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
@@ -51,7 +49,7 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
     @Override // retrofit2.Callback
     public final void onResponse(Call<FlyyRaffleData> call, Response<FlyyRaffleData> response) {
         try {
-            LoadingDialog loadingDialog = this.activity.loadingDialog;
+            AlertDialog loadingDialog = this.activity.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
@@ -75,19 +73,19 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                 this.activity.isRaffleLoaded = response.body().isShowAttribute();
                 RewardsHelper.loadImage(this.activity, this.activity.raffleInfo.getBanner_url(), this.activity.bannerImage);
                 this.activity.titleText.setText(this.activity.raffleInfo.getTitle());
-                this.activity.titleText.setTypeface(RewardsHelper.titleTypeface);
+                this.activity.titleText.setTypeface(RewardsHelper.titleFont);
                 // getShowTheme must not be null. "default", in any letter case, fills the rules
                 // and prizes. Any other theme hides those cards and shows two banners instead.
                 if (this.activity.raffleInfo.getShowTheme().equalsIgnoreCase("default")) {
                     // A null or empty text leaves whatever text the layout already holds.
                     if (this.activity.raffleInfo.getRules() != null && !this.activity.raffleInfo.getRules().isEmpty()) {
-                        this.activity.rulesText.setText(RewardsHelper.fromHtml(this.activity.raffleInfo.getRules()));
+                        this.activity.rulesText.setText(RewardsHelper.htmlToSpanned(this.activity.raffleInfo.getRules()));
                     }
                     if (this.activity.raffleInfo.getDescription() != null && !this.activity.raffleInfo.getDescription().isEmpty()) {
-                        this.activity.luckyDescText.setText(RewardsHelper.fromHtml(this.activity.raffleInfo.getDescription()));
+                        this.activity.luckyDescText.setText(RewardsHelper.htmlToSpanned(this.activity.raffleInfo.getDescription()));
                     }
                     if (this.activity.raffleInfo.getTitle() != null && !this.activity.raffleInfo.getTitle().isEmpty()) {
-                        this.activity.luckyTitleText.setText(RewardsHelper.fromHtml(this.activity.raffleInfo.getTitle()));
+                        this.activity.luckyTitleText.setText(RewardsHelper.htmlToSpanned(this.activity.raffleInfo.getTitle()));
                     }
                     this.activity.rafflePrizeText.setText(this.activity.raffleInfo.getRewardTitle());
                     this.activity.currencyLabel.setText(this.activity.raffleInfo.getCurrency_label());
@@ -118,30 +116,30 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                     FlyyRafflePreviousWinners previousWinners = this.activity.raffleInfo.getPreviousWinners();
                     // The theme colour must be a string Color.parseColor accepts, such as
                     // "#RRGGBB"; anything else throws IllegalArgumentException.
-                    this.activity.firstWonMessage.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
-                    this.activity.secondWonMessage.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
-                    this.activity.thirdWonMessage.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
+                    this.activity.wonMessageText1.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
+                    this.activity.wonMessageText2.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
+                    this.activity.wonMessageText3.setTextColor(Color.parseColor(RewardsHelper.getThemeColor(this.activity)));
                     if (previousWinners.getLeaderboardList() != null && previousWinners.getLeaderboardList().size() > 0) {
                         // Winners at index 0, 1 and 2 fill the three slots; a null entry leaves
                         // its slot's visibility unchanged.
                         if (previousWinners.getLeaderboardList().size() >= 1 && previousWinners.getLeaderboardList().get(0) != null) {
                             this.activity.firstWinnerLayout.setVisibility(View.VISIBLE);
                             FlyyRaffleLeaderboard flyyRaffleLeaderboard = previousWinners.getLeaderboardList().get(0);
-                            this.activity.firstPlayerName.setText(flyyRaffleLeaderboard.getUserName());
+                            this.activity.playerNameText1.setText(flyyRaffleLeaderboard.getUserName());
                             // The text is the formatted prize, a space, then the currency label.
-                            this.activity.firstWonMessage.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard.getPrize()) + " " + this.activity.raffleInfo.getCurrency_label());
+                            this.activity.wonMessageText1.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard.getPrize(), null) + " " + this.activity.raffleInfo.getCurrency_label());
                         }
                         if (previousWinners.getLeaderboardList().size() >= 2 && previousWinners.getLeaderboardList().get(1) != null) {
                             this.activity.secondWinnerLayout.setVisibility(View.VISIBLE);
                             FlyyRaffleLeaderboard flyyRaffleLeaderboard2 = previousWinners.getLeaderboardList().get(1);
-                            this.activity.secondPlayerName.setText(flyyRaffleLeaderboard2.getUserName());
-                            this.activity.secondWonMessage.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard2.getPrize()) + " " + this.activity.raffleInfo.getCurrency_label());
+                            this.activity.playerNameText2.setText(flyyRaffleLeaderboard2.getUserName());
+                            this.activity.wonMessageText2.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard2.getPrize(), null) + " " + this.activity.raffleInfo.getCurrency_label());
                         }
                         if (previousWinners.getLeaderboardList().size() >= 3 && previousWinners.getLeaderboardList().get(2) != null) {
                             this.activity.thirdWinnerLayout.setVisibility(View.VISIBLE);
                             FlyyRaffleLeaderboard flyyRaffleLeaderboard3 = previousWinners.getLeaderboardList().get(2);
-                            this.activity.thirdPlayerName.setText(flyyRaffleLeaderboard3.getUserName());
-                            this.activity.thirdWonMessage.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard3.getPrize()) + " " + this.activity.raffleInfo.getCurrency_label());
+                            this.activity.playerNameText3.setText(flyyRaffleLeaderboard3.getUserName());
+                            this.activity.wonMessageText3.setText(RewardsHelper.formatAmount(flyyRaffleLeaderboard3.getPrize(), null) + " " + this.activity.raffleInfo.getCurrency_label());
                         }
                         // Attributes appear only when the response's showAttribute flag was set.
                         if (this.activity.isRaffleLoaded) {
@@ -186,10 +184,10 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                 TextView titleView = inflate.findViewById(R.id.title);
                 TextView bodyView = inflate.findViewById(R.id.body);
                 TextView button2View = inflate.findViewById(R.id.tv_button);
-                titleView.setTypeface(RewardsHelper.headerTypeface);
-                button2View.setTypeface(RewardsHelper.titleTypeface);
-                bodyView.setTypeface(RewardsHelper.regularTypeface);
-                RewardsHelper.applyThemeStyle(button2View);
+                titleView.setTypeface(RewardsHelper.titleFont);
+                button2View.setTypeface(RewardsHelper.titleFont);
+                bodyView.setTypeface(RewardsHelper.labelFont);
+                RewardsHelper.applyThemeBackground(button2View);
                 titleView.setText("Alert");
                 bodyView.setText("Invalid Raffle");
                 button2View.setText("Exit");
@@ -205,7 +203,7 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                 show.show();
                 // The size is applied after show(), since the window's own setup on showing would
                 // replace an earlier one; 300 dp wide, height -2 is WRAP_CONTENT.
-                int width = RewardsHelper.dpToPx(300);
+                int width = RewardsHelper.scaleDp(300);
                 if (show.getWindow() != null) {
                     show.getWindow().setLayout(width, -2);
                 }

@@ -53,14 +53,14 @@ public final class RaffleHistoryAdapter extends RecyclerView.Adapter {
             this.timeView = itemView.findViewById(R.id.tv_date_time);
             this.liveLayout = itemView.findViewById(R.id.ll_live);
             this.arrowView = itemView.findViewById(R.id.arrow);
-            this.monthView.setTypeface(RewardsHelper.titleTypeface);
-            this.dateView.setTypeface(RewardsHelper.titleTypeface);
-            this.titleView.setTypeface(RewardsHelper.titleTypeface);
-            this.timeView.setTypeface(RewardsHelper.regularTypeface);
+            this.monthView.setTypeface(RewardsHelper.titleFont);
+            this.dateView.setTypeface(RewardsHelper.titleFont);
+            this.titleView.setTypeface(RewardsHelper.titleFont);
+            this.timeView.setTypeface(RewardsHelper.labelFont);
             TextView liveLabel = itemView.findViewById(R.id.tv_live_label);
-            liveLabel.setTypeface(RewardsHelper.regularTypeface);
+            liveLabel.setTypeface(RewardsHelper.labelFont);
             // Only the month text takes the theme style; the other texts keep the plain typefaces.
-            RewardsHelper.applyThemeStyle(this.monthView);
+            RewardsHelper.applyThemeBackground(this.monthView);
         }
     }
 

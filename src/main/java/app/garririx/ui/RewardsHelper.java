@@ -206,6 +206,8 @@ public final class RewardsHelper {
 
 
     public static boolean clearDataOnce = false;
+    /** Raised when a raffle's draw time has passed, so the raffle shown is out of date. */
+    public static boolean needsRefresh = false;
     public static final int textSizeSp = 18;
     public static Dialog scratchDialog;
     public static LinearLayout processingLayout;

@@ -4,4 +4,19 @@ package velnenix.com.flyy.model.raffle;
 import java.io.Serializable;
 
 public class FlyyRaffleData implements Serializable {
+	private boolean success;
+	private FlyyRaffleInfoData raffle;
+	private boolean showAttribute;
+
+	public boolean getSuccess() {
+		return success;
+	}
+
+	public FlyyRaffleInfoData getRaffle() {
+		return raffle;
+	}
+
+	public boolean isShowAttribute() {
+		return showAttribute;
+	}
 }

@@ -2,6 +2,22 @@
 package velnenix.com.flyy.model.raffle;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyRafflePreviousWinners implements Serializable {
+	private int id;
+	private String title;
+	private List<FlyyRaffleLeaderboard> leaderboardList;
+
+	public int getId() {
+		return id;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public List<FlyyRaffleLeaderboard> getLeaderboardList() {
+		return leaderboardList;
+	}
 }

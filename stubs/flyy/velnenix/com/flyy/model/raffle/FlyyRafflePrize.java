@@ -4,4 +4,14 @@ package velnenix.com.flyy.model.raffle;
 import java.io.Serializable;
 
 public class FlyyRafflePrize implements Serializable {
+	private String rankText;
+	private int prize;
+
+	public String getRankText() {
+		return rankText;
+	}
+
+	public int getPrize() {
+		return prize;
+	}
 }
