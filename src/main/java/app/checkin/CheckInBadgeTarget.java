@@ -37,9 +37,8 @@ public final class CheckInBadgeTarget extends CustomTarget<Bitmap> {
 	}
 
 	@Override
-	public void onResourceReady(@NonNull Object resource, Transition transition) {
-		// The resource is cast to Bitmap, so this target must only be given bitmap loads.
-		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), (Bitmap) resource);
+	public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
 		// Stored on the view before binding, so bindStepView can use the new icon.
 		checkInView.checkInIcon = drawable;
 		int rewardRes = R.drawable.reward_flyy;

@@ -24,14 +24,14 @@ public final class CheckInClickListener implements View.OnClickListener {
 		// CheckInDetailsCallback sets that tag before attaching this listener, and it must hold a
 		// FlyyOffers.
 		FlyyOffers flyyOffers = (FlyyOffers) checkInView.rootView.getTag();
-		FlyyUIEvent flyyUIEvent = new FlyyUIEvent(flyyOffers.getId(), flyyOffers.getOfferTypeTitle(), "home_checkin_clicked");
+		FlyyUIEvent flyyUIEvent = new FlyyUIEvent(flyyOffers.getId(), flyyOffers.getTitle(), "home_checkin_clicked");
 		// The click event is sent before either branch runs.
 		flyyUIEvent.sendCallback();
 
 		// Without an event id the check-in is handled in place. Otherwise the deeplink of the
 		// offer given at construction is opened.
 		if (flyyOffers.getEventId() == null)
-			RewardsHelper.handleCheckInClick(checkInView.context, checkInView.checkInText, flyyOffers,
+			RewardsHelper.checkIn(checkInView.context, checkInView.checkInText, flyyOffers,
 					checkInView.stepView, checkInView.checkInIcon);
 		else {
 			RewardsHelper.openDeeplink(checkInView.context, offers.getDeeplink());

@@ -44,7 +44,7 @@ public final class CheckInDetailsCallback implements Callback<FlyyCheckInDetails
 					flyyOffers = response.body().getFlyyOffers();
 					if (flyyOffers != null) {
 
-						RewardsHelper.styleButton(view.checkInText);
+						RewardsHelper.applyThemeBackground(view.checkInText);
 
 						view.checkInText.setTextColor(view.buttonTextColor);
 						view.titleText.setTextColor(view.titleColor);
@@ -73,13 +73,13 @@ public final class CheckInDetailsCallback implements Callback<FlyyCheckInDetails
 
 						// A null or empty title hides the title view instead of showing blank
 						// text.
-						if (flyyOffers.getOfferTypeTitle() != null && !flyyOffers.getOfferTypeTitle().isEmpty())
-							view.titleText.setText(RewardsHelper.formatText(flyyOffers.getOfferTypeTitle()));
+						if (flyyOffers.getTitle() != null && !flyyOffers.getTitle().isEmpty())
+							view.titleText.setText(RewardsHelper.htmlToSpanned(flyyOffers.getTitle()));
 						else view.titleText.setVisibility(View.GONE);
 
 						// A null or empty description hides its view in the same way.
 						if (flyyOffers.getDescription() != null && !flyyOffers.getDescription().isEmpty())
-							view.descriptionText.setText(RewardsHelper.formatText(flyyOffers.getDescription()));
+							view.descriptionText.setText(RewardsHelper.htmlToSpanned(flyyOffers.getDescription()));
 						else view.descriptionText.setVisibility(View.GONE);
 
 						// An offer already checked in shows a fixed, disabled label, and any

@@ -14,10 +14,10 @@ public final class FirstItemLeftMarginDecoration extends RecyclerView.ItemDecora
 	public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 		super.getItemOffsets(outRect, view, parent, state);
 
-		// Inset from RewardsHelper.dp(30).
-		int margin = RewardsHelper.dp(30);
+		// Inset from RewardsHelper.scaleDp(30).
+		int margin = RewardsHelper.scaleDp(30);
 
-		int position = RecyclerView.M(view);
+		int position = parent.getChildAdapterPosition(view);
 
 		// super leaves outRect at zero, so only the item at adapter position 0 gets a left inset.
 		if (position == 0) {

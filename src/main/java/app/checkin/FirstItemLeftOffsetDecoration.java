@@ -17,9 +17,9 @@ public final class FirstItemLeftOffsetDecoration extends RecyclerView.ItemDecora
 							   @NonNull RecyclerView.State state) {
 		super.getItemOffsets(outRect, view, parent, state);
 
-		// Inset from RewardsHelper.dp(30).
-		int leftOffset = RewardsHelper.dp(30);
-		int position = RecyclerView.M(view);
+		// Inset from RewardsHelper.scaleDp(30).
+		int leftOffset = RewardsHelper.scaleDp(30);
+		int position = parent.getChildAdapterPosition(view);
 
 		// super leaves outRect at zero, so only the item at adapter position 0 gets a left inset.
 		if (position == 0) {

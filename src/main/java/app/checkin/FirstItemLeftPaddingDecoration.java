@@ -14,10 +14,10 @@ public final class FirstItemLeftPaddingDecoration extends RecyclerView.ItemDecor
 	public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 		super.getItemOffsets(outRect, view, parent, state);
 
-		// Inset from RewardsHelper.dp(30).
-		int startPadding = RewardsHelper.dp(30);
+		// Inset from RewardsHelper.scaleDp(30).
+		int startPadding = RewardsHelper.scaleDp(30);
 
-		int itemPosition = RecyclerView.M(view);
+		int itemPosition = parent.getChildAdapterPosition(view);
 
 		// super leaves outRect at zero, so only the item at adapter position 0 gets a left inset.
 		if (itemPosition == 0) {

@@ -193,8 +193,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 			container = itemView.findViewById(R.id.layout_facRV);
 
 			// The shared typeface is set once, when the holder is created, and not on every bind.
-			dayLabel.setTypeface(RewardsHelper.typeface);
-			valueLabel.setTypeface(RewardsHelper.typeface);
+			dayLabel.setTypeface(RewardsHelper.bodyFont);
+			valueLabel.setTypeface(RewardsHelper.bodyFont);
 		}
 	}
 }

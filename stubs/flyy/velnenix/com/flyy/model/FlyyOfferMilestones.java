@@ -22,6 +22,10 @@ public class FlyyOfferMilestones implements Serializable {
 		return value;
 	}
 
+	public boolean isHasReward() {
+		return hasReward;
+	}
+
 	public void setHasReward(boolean hasReward) {
 		this.hasReward = hasReward;
 	}

@@ -134,13 +134,13 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         eventStartActionButton = rootView.findViewById(R.id.tv_eventRewardCardStartAction);
         eventContinueActionButton = rootView.findViewById(R.id.tv_eventRewardCardContinueAction);
 
-        eventCardTitle.setTypeface(RewardsHelper.headingTypeface);
-        eventCardDescription.setTypeface(RewardsHelper.bodyTypeface);
-        eventCardRewardDetailTitle.setTypeface(RewardsHelper.headingTypeface);
-        eventCardRewardDetailDescription.setTypeface(RewardsHelper.detailTypeface);
-        eventCardRewardText.setTypeface(RewardsHelper.headingTypeface);
-        eventStartActionButton.setTypeface(RewardsHelper.headingTypeface);
-        eventContinueActionButton.setTypeface(RewardsHelper.headingTypeface);
+        eventCardTitle.setTypeface(RewardsHelper.titleFont);
+        eventCardDescription.setTypeface(RewardsHelper.bodyFont);
+        eventCardRewardDetailTitle.setTypeface(RewardsHelper.titleFont);
+        eventCardRewardDetailDescription.setTypeface(RewardsHelper.labelFont);
+        eventCardRewardText.setTypeface(RewardsHelper.titleFont);
+        eventStartActionButton.setTypeface(RewardsHelper.titleFont);
+        eventContinueActionButton.setTypeface(RewardsHelper.titleFont);
 
         // Congratulation Card
         congratulationCardTitle = rootView.findViewById(R.id.tv_congratulationCardTitle);
@@ -148,10 +148,10 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         congratulationCardRewardText = rootView.findViewById(R.id.tv_congratulationCardDetailRewardText);
         congratulationActionButton = rootView.findViewById(R.id.tv_congratulationCardRewardAction);
 
-        congratulationCardTitle.setTypeface(RewardsHelper.headingTypeface);
-        congratulationCardDescription.setTypeface(RewardsHelper.bodyTypeface);
-        congratulationCardRewardText.setTypeface(RewardsHelper.headingTypeface);
-        congratulationActionButton.setTypeface(RewardsHelper.headingTypeface);
+        congratulationCardTitle.setTypeface(RewardsHelper.titleFont);
+        congratulationCardDescription.setTypeface(RewardsHelper.bodyFont);
+        congratulationCardRewardText.setTypeface(RewardsHelper.titleFont);
+        congratulationActionButton.setTypeface(RewardsHelper.titleFont);
 
         //Claimed Reward card
         claimedRewardCardTitle = rootView.findViewById(R.id.tv_claimedRewardCardTitle);
@@ -163,14 +163,14 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         claimedRewardCardRewardText = rootView.findViewById(R.id.tv_claimedRewardCardDetailCardRewardText);
         claimedRewardActionButton = rootView.findViewById(R.id.tv_claimedRewardCardRewardAction);
         
-        claimedRewardCardTitle.setTypeface(RewardsHelper.headingTypeface);
-        claimedRewardCardDescription.setTypeface(RewardsHelper.bodyTypeface);
-        claimedRewardDetailTitle.setTypeface(RewardsHelper.headingTypeface);
-        claimedRewardDetailDescription.setTypeface(RewardsHelper.detailTypeface);
-        claimedRewardDetailRewardText.setTypeface(RewardsHelper.headingTypeface);
-        claimedRewardDetailExtraText.setTypeface(RewardsHelper.detailTypeface);
-        claimedRewardCardRewardText.setTypeface(RewardsHelper.detailTypeface);
-        claimedRewardActionButton.setTypeface(RewardsHelper.headingTypeface);
+        claimedRewardCardTitle.setTypeface(RewardsHelper.titleFont);
+        claimedRewardCardDescription.setTypeface(RewardsHelper.bodyFont);
+        claimedRewardDetailTitle.setTypeface(RewardsHelper.titleFont);
+        claimedRewardDetailDescription.setTypeface(RewardsHelper.labelFont);
+        claimedRewardDetailRewardText.setTypeface(RewardsHelper.titleFont);
+        claimedRewardDetailExtraText.setTypeface(RewardsHelper.labelFont);
+        claimedRewardCardRewardText.setTypeface(RewardsHelper.labelFont);
+        claimedRewardActionButton.setTypeface(RewardsHelper.titleFont);
 
         //Streak Card
 
@@ -181,12 +181,12 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         breakStreakDetailRewardText = rootView.findViewById(R.id.tv_breakStreakCardDetailRewardText);
         breakStreakActionButton = rootView.findViewById(R.id.tv_breakStreakCardRewardAction);
 
-        breakStreakCardTitle.setTypeface(RewardsHelper.headingTypeface);
-        breakStreakCardDescription.setTypeface(RewardsHelper.bodyTypeface);
-        breakStreakRewardDetailTitle.setTypeface(RewardsHelper.headingTypeface);
-        breakStreakRewardDetailDescription.setTypeface(RewardsHelper.detailTypeface);
-        breakStreakDetailRewardText.setTypeface(RewardsHelper.headingTypeface);
-        breakStreakActionButton.setTypeface(RewardsHelper.headingTypeface);
+        breakStreakCardTitle.setTypeface(RewardsHelper.titleFont);
+        breakStreakCardDescription.setTypeface(RewardsHelper.bodyFont);
+        breakStreakRewardDetailTitle.setTypeface(RewardsHelper.titleFont);
+        breakStreakRewardDetailDescription.setTypeface(RewardsHelper.labelFont);
+        breakStreakDetailRewardText.setTypeface(RewardsHelper.titleFont);
+        breakStreakActionButton.setTypeface(RewardsHelper.titleFont);
 
         //Recycler view
         eventRewardRecyclerView = rootView.findViewById(R.id.eventRewardCard_recyclerview);
@@ -202,7 +202,7 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
 
         //TextView
         TextView claimedRewardDetailCompleteTV = rootView.findViewById(R.id.tv_claimedRewardCardRewardCompletDetailText);
-        claimedRewardDetailCompleteTV.setTypeface(RewardsHelper.headingTypeface);
+        claimedRewardDetailCompleteTV.setTypeface(RewardsHelper.titleFont);
 
         // Each RecyclerView gets its own LinearLayoutManager because a layout manager can be
         // attached to only one RecyclerView at a time. Orientation 0 is

@@ -62,9 +62,9 @@ public class FlyyCheckInView extends LinearLayout {
         this.stepView = rootView.findViewById(R.id.step_view_flyy);
         this.stepContainer = rootView.findViewById(R.id.ll_step_view);
         this.bannerImage = rootView.findViewById(R.id.iv_custom_checkin_banner);
-        this.titleText.setTypeface(RewardsHelper.checkInTypeface);
-        this.descriptionText.setTypeface(RewardsHelper.checkInTypeface);
-        this.checkInText.setTypeface(RewardsHelper.checkInTypeface);
+        this.titleText.setTypeface(RewardsHelper.bodyFont);
+        this.descriptionText.setTypeface(RewardsHelper.bodyFont);
+        this.checkInText.setTypeface(RewardsHelper.bodyFont);
         // The request is queued asynchronously, so bindStepView runs later. It reads earnColor and
         // daysColor, which are assigned further down in this constructor.
         FlyyApi api = ApiClient.buildDefaultRetrofit(context).create(FlyyApi.class);
@@ -95,11 +95,11 @@ public class FlyyCheckInView extends LinearLayout {
                              FlyyOffers flyyOffers, Drawable checkInIcon) {
         try {
             ArrayList stepBeanArrayList =
-                    RewardsHelper.createStepItems(checkInView.context, flyyOffers, checkInIcon);
+                    RewardsHelper.buildSteps(checkInView.context, flyyOffers, checkInIcon);
             // Width grows with the item count. For example, 7 items with an item width of 60 give
             // 420, which is then converted to pixels.
             int totalViewWidth = (stepBeanArrayList.size() * checkInView.context.getResources().getInteger(R.integer.steps_view_item_width));
-            int devicePixels = RewardsHelper.toPixels(totalViewWidth);
+            int devicePixels = RewardsHelper.scaleDp(totalViewWidth);
             ViewGroup.LayoutParams layoutParams = stepView.getLayoutParams();
             // Changing the existing params object only takes effect when the view is next laid
             // out.
@@ -109,37 +109,37 @@ public class FlyyCheckInView extends LinearLayout {
             Drawable defaultIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_default_flyy).mutate();
             // Color.parseColor throws on an unparsable color string, which ends binding through
             // the catch below.
-            defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getIconColor((checkInView.context))), PorterDuff.Mode.SRC_ATOP);
+            defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor((checkInView.context))), PorterDuff.Mode.SRC_ATOP);
             Drawable incompleteIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_flyy);
-            DrawableCompat.setTint(incompleteIcon, Color.parseColor(RewardsHelper.getIconColor(checkInView.context)));
+            DrawableCompat.setTint(incompleteIcon, Color.parseColor(RewardsHelper.getThemeColor(checkInView.context)));
             // Streak is a count and the position is zero-based: a streak of 3 gives 2, and a
             // streak of 0 gives -1.
             int completedPosition = flyyOffers.getStreak() - 1;
-            stepView.g = completedPosition;
-            stepView.f = stepBeanArrayList;
-            FlyyHorizontalStepsViewIndicator stepsViewIndicator = stepView.e;
-            stepsViewIndicator.m = stepBeanArrayList;
-            stepsViewIndicator.n = stepBeanArrayList.size();
-            stepsViewIndicator.v = completedPosition;
+            stepView.completingPosition = completedPosition;
+            stepView.steps = stepBeanArrayList;
+            FlyyHorizontalStepsViewIndicator stepsViewIndicator = stepView.stepsViewIndicator;
+            stepsViewIndicator.steps = stepBeanArrayList;
+            stepsViewIndicator.stepCount = stepBeanArrayList.size();
+            stepsViewIndicator.completingPosition = completedPosition;
             // The indicator's item list, count and position were changed directly, so a new layout
             // pass is requested.
             stepsViewIndicator.requestLayout();
-            stepView.j = 12;
+            stepView.textSize = 12;
             // Completed and uncompleted lines take the same color resource.
             int completedLineColor = ContextCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
-            stepView.e.setCompletedLineColor(completedLineColor);
+            stepView.stepsViewIndicator.setCompletedLineColor(completedLineColor);
             int unCompletedLineColor = ContextCompat.getColor(checkInView.context, R.color.uncompleted_text_color_flyy);
-            stepView.e.setUnCompletedLineColor(unCompletedLineColor);
+            stepView.stepsViewIndicator.setUnCompletedLineColor(unCompletedLineColor);
 
             /*
              * Setting FlyyCheckInView style attributes to stepper
              * */
-            stepView.i = checkInView.earnColor;
-            stepView.h = checkInView.daysColor;
+            stepView.completedTextColor = checkInView.earnColor;
+            stepView.unCompletedTextColor = checkInView.daysColor;
 
-            stepView.e.setCompleteIcon(incompleteIcon);
-            stepView.e.setDefaultIcon(defaultIcon);
-            stepView.e.setAttentionIcon(incompleteIcon);
+            stepView.stepsViewIndicator.setCompleteIcon(incompleteIcon);
+            stepView.stepsViewIndicator.setDefaultIcon(defaultIcon);
+            stepView.stepsViewIndicator.setAttentionIcon(incompleteIcon);
 
         }catch (Exception e){
             e.printStackTrace();
