@@ -53,7 +53,7 @@ public final class GiftClickListener extends DebouncedClickListener {
                     .create(FlyyApi.class);
 
             Call<GiftSharedDataResponse> call = flyyApi.claimCreditShare(obj.getShareToken(),
-                    obj.getId(), RewardsHelper.getAuthToken(adapter.context));
+                    obj.getId(), RewardsHelper.getLiveCampaignId(adapter.context));
 
             call.enqueue(new GiftShareCallback(adapter));
         } else {
@@ -63,7 +63,7 @@ public final class GiftClickListener extends DebouncedClickListener {
                     .create(FlyyApi.class);
 
             Call<GiftStampResponseData> call = flyyApi.postGiftStamp(body,
-                    RewardsHelper.getAuthToken(adapter.context));
+                    RewardsHelper.getLiveCampaignId(adapter.context));
 
             call.enqueue(new GiftStampCallback(adapter));
         }

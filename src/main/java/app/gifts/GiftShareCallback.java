@@ -29,8 +29,8 @@ public final class GiftShareCallback implements Callback<GiftSharedDataResponse>
         if (response.isSuccessful()) {
             GiftSharedDataResponse data = response.body();
             if (data != null && data.isSuccess()) {
-                if (FlyyWinRewardsAndGiftsActivity.B0 != null)
-                    FlyyWinRewardsAndGiftsActivity.B0.sendEmptyMessage(123);
+                if (FlyyWinRewardsAndGiftsActivity.handler != null)
+                    FlyyWinRewardsAndGiftsActivity.handler.sendEmptyMessage(123);
                 // Fallback texts apply when the server sends no message. A null body counts as
                 // failure.
                 String message = data.getMessage() != null ? data.getMessage() : "Success";

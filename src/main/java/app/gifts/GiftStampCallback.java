@@ -31,8 +31,8 @@ public final class GiftStampCallback implements Callback<GiftStampResponseData> 
         if (response.isSuccessful()) {
             GiftStampResponseData data = response.body();
             if (data != null && data.isSuccess()) {
-                if (FlyyWinRewardsAndGiftsActivity.B0 != null)
-                    FlyyWinRewardsAndGiftsActivity.B0.sendEmptyMessage(123);
+                if (FlyyWinRewardsAndGiftsActivity.handler != null)
+                    FlyyWinRewardsAndGiftsActivity.handler.sendEmptyMessage(123);
 
                 // The subject carries the message and the text carries the share link. Either may
                 // be null and is passed on unchanged.

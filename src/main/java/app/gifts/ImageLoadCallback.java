@@ -2,7 +2,10 @@ package app.gifts;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Counts finished logo loads for a WinRewardsAdapter.
@@ -15,7 +18,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The listener fires only when the count equals the stamp list size exactly. With 3 stamps
         // it fires on the third load, not the fourth.
         owner.loadedCount += 1;
@@ -23,10 +26,12 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
         if (owner.loadedCount == owner.stamps.size() && owner.listener != null) {
             owner.listener.onConfirm();
         }
+        // Glide still sets the image on the view.
+        return false;
     }
 
     @Override
-    public void b() {
-
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -78,8 +78,8 @@ public final class SharedGiftsAdapter extends RecyclerView.Adapter {
             // The date view only gets a font here; bind never sets its text.
             TextView dateView = (TextView) itemView.findViewById(R.id.tv_date_time);
 
-            actionView.setTypeface(RewardsHelper.boldFont);
-            dateView.setTypeface(RewardsHelper.regularFont);
+            actionView.setTypeface(RewardsHelper.titleFont);
+            dateView.setTypeface(RewardsHelper.labelFont);
         }
     }
 }

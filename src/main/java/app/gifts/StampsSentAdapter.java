@@ -26,7 +26,7 @@ import app.garririx.ui.RewardsHelper;
 
 import java.util.ArrayList;
 
-import pj.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -135,8 +135,8 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
             countView = itemView.findViewById(R.id.tv_count);
             countLayout = itemView.findViewById(R.id.ll_count);
 
-            countView.setTypeface(RewardsHelper.regularFont);
-            nameView.setTypeface(RewardsHelper.regularFont);
+            countView.setTypeface(RewardsHelper.labelFont);
+            nameView.setTypeface(RewardsHelper.labelFont);
 
             // The listener reads the adapter position at click time, so it still matches the right
             // row after rows move.
@@ -165,7 +165,7 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                     ApiClient.buildDefaultRetrofit(context)
                             .create(FlyyApi.class)
                             .claimSurprise(obj.getStampTransferIdsList().get(0),
-                                    RewardsHelper.getAuthToken(context))
+                                    RewardsHelper.getLiveCampaignId(context))
                             .enqueue(new StampsSentAdapter.StampViewHolder.StampClickListener.StampClaimCallback(this));
                 }
             }
@@ -187,8 +187,8 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                     // server message as a toast.
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().isSuccess()) {
-                            if (FlyyWinRewardsAndGiftsActivity.B0 != null)
-                                FlyyWinRewardsAndGiftsActivity.B0.sendEmptyMessage(123);
+                            if (FlyyWinRewardsAndGiftsActivity.handler != null)
+                                FlyyWinRewardsAndGiftsActivity.handler.sendEmptyMessage(123);
 
                             GiftSharedDataResponse data = response.body();
                             showConfirmationDialog(data);
@@ -222,8 +222,8 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                     TextView nameView = (TextView) confirmView.findViewById(R.id.tv_name);
                     TextView dateTimeView = (TextView) confirmView.findViewById(R.id.tv_date_time);
 
-                    nameView.setTypeface(RewardsHelper.regularFont);
-                    dateTimeView.setTypeface(RewardsHelper.regularFont);
+                    nameView.setTypeface(RewardsHelper.labelFont);
+                    dateTimeView.setTypeface(RewardsHelper.labelFont);
 
                     ImageView imageView = (ImageView) confirmView.findViewById(R.id.iv_logo);
 

@@ -128,7 +128,7 @@ public final class WinRewardsAdapter extends RecyclerView.Adapter {
         Context context = viewHolder.logoView.getContext();
         Glide.with(context)
                 .load(obj.getLogo())
-                .D(new ImageLoadCallback(this))
+                .listener(new ImageLoadCallback(this))
                 .into(viewHolder.logoView);
 
         // Only rows with a spare copy get a tag and a click listener.
@@ -148,7 +148,7 @@ public final class WinRewardsAdapter extends RecyclerView.Adapter {
             titleView = itemView.findViewById(R.id.tv_gifts_won);
             logoView = itemView.findViewById(R.id.iv_logo);
             countLayout = itemView.findViewById(R.id.ll_count);
-            titleView.setTypeface(RewardsHelper.regularFont);
+            titleView.setTypeface(RewardsHelper.labelFont);
         }
     }
 }

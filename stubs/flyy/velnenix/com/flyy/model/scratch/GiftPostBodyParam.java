@@ -4,4 +4,9 @@ package velnenix.com.flyy.model.scratch;
 import java.io.Serializable;
 
 public class GiftPostBodyParam implements Serializable {
+	private GiftBodyParamObject giftBodyParamObject;
+
+	public void setGiftBodyParamObject(GiftBodyParamObject giftBodyParamObject) {
+		this.giftBodyParamObject = giftBodyParamObject;
+	}
 }

@@ -4,4 +4,19 @@ package velnenix.com.flyy.model.scratch;
 import java.io.Serializable;
 
 public class GiftSharedDataResponse implements Serializable {
+	private boolean success;
+	private String message;
+	private StampsObject stampObject;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public StampsObject getStampObject() {
+		return stampObject;
+	}
 }

@@ -4,4 +4,19 @@ package velnenix.com.flyy.model.scratch;
 import java.io.Serializable;
 
 public class GiftStampResponseData implements Serializable {
+	private boolean success;
+	private String message;
+	private String shareLink;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getShareLink() {
+		return shareLink;
+	}
 }

@@ -4,4 +4,19 @@ package velnenix.com.flyy.model.scratch;
 import java.io.Serializable;
 
 public class SharedGiftsObject implements Serializable {
+	private String id;
+	private String logo;
+	private String action;
+
+	public String getId() {
+		return id;
+	}
+
+	public String getLogo() {
+		return logo;
+	}
+
+	public String getAction() {
+		return action;
+	}
 }

@@ -6,9 +6,23 @@ import java.io.Serializable;
 public class StampsObject implements Serializable {
 	private String id;
 	private int count;
+	private String logo;
+	private String createdAt;
 
 	public String getId() {
 		return id;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public String getLogo() {
+		return logo;
+	}
+
+	public String getCreatedAt() {
+		return createdAt;
 	}
 
 	public void setCount(int count) {
