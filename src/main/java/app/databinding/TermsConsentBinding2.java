@@ -55,11 +55,10 @@ public final class TermsConsentBinding2 extends TermsWebViewBinding  {
     }
 
     private TermsConsentBinding2(DataBindingComponent dataBindingComponent, @NonNull View root , Object[] bindings) {
-        // The argument order is fixed by TermsWebViewBinding's constructor, and btnCancel (14)
-        // comes before btnContinue (13). Both are MaterialButton, so swapping them compiles but
-        // wires the buttons the wrong way round.
+        // The argument order is fixed by TermsWebViewBinding's constructor: btnContinue (13) is
+        // the accept button and btnCancel (14) the decline button.
         super(dataBindingComponent, root,
-                (MaterialButton) bindings[14], (MaterialButton) bindings[13],
+                (MaterialButton) bindings[13], (MaterialButton) bindings[14],
                 (MaterialCheckBox) bindings[9], (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[7], (MaterialTextView) bindings[10],
                 (MaterialTextView) bindings[6], (View) bindings[4],

@@ -363,4 +363,7 @@ val appModule = module {
         MultiCurrencyReferalViewModel(get())
     }
 
+    // The card screens' shared view model is built from these two.
+    factory<app.card.BillQuoteRepository>(definition = BillQuoteRepositoryFactoryDefinition)
+    factory<app.card.CardRepository>(definition = CardRepositoryFactoryProvider)
 }

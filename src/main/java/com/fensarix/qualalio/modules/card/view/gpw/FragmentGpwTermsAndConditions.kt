@@ -15,7 +15,12 @@ import com.bfccirrus.qualalio.mobile.R
 
 import analytics.setClickableLinks
 
-import web.WebSettingsHelper
+import compat.WebSettingsHelper
+import analytics.openWebPageFromFragment
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.showToastMessage
 
 class FragmentGpwTermsAndConditions : BaseFragment() {
 
@@ -61,7 +66,7 @@ class FragmentGpwTermsAndConditions : BaseFragment() {
                 setGeolocationEnabled(true)
             }
             apply {
-                isFitsSystemWindows = true
+                fitsSystemWindows = true
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
             }
             webViewClient = GpwTermsWebViewClient(mBinding)
@@ -73,15 +78,17 @@ class FragmentGpwTermsAndConditions : BaseFragment() {
             mBinding.webView.visibility = View.VISIBLE
         }
         mBinding.declineButton.setOnClickListener {
-            pressBack()
+            navigateUp()
         }
-        // Accepting and tapping the link in txtTnc open the same "card" URL.
+        // Accepting goes on to the card review only with the terms box ticked; the link in the
+        // terms line opens the terms page.
         mBinding.acceptButton.setOnClickListener {
-            openBaseClientUrl(url = "card")
+            if (mBinding.termsCheckBox.isChecked) navigate(ActionOnlyNavDirections(R.id.action_fragmentGpwTermsAndConditions_to_fragmentReviewCardDetailsGpw))
+            else showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
         }
-        mBinding.txtTnc.setClickableLinks(
-            getString(R.string.card_terms_and_conditions) to {
-                openBaseClientUrl(url = "card")
+        mBinding.titleText.setClickableLinks(
+            getString(R.string.card_terms_and_conditions) to View.OnClickListener {
+                openWebPageFromFragment(getString(R.string.terms_conditions_full), "https://cardservice.example/cards-terms-conditions.html")
             }
         )
         return mBinding.root

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.beneficiary.callbacks.ClickDispatcher2
-import app.beneficiary.callbacks.DispatchClickListener
+import android.view.View.OnClickListener
+import androidx.navigation.ActionOnlyNavDirections
+import analytics.openWebPageFromFragment
+import app.ui3.navigate
+import app.ui3.navigateUp
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardFeesBindingImpl2
-import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.setClickableLinks
 import app.card.viewmodel.CardViewModel
@@ -42,13 +45,13 @@ class FragmentWpsCardsTermsAndConditions : BaseFragment() {
                 // Every "BHD" in the laid-out text becomes the localised currency, a space and the
                 // fee. For example, "Issuance: BHD" becomes "Issuance: <bhd> 5". The view is
                 // freshly inflated on each call, so the swap never runs twice on the same text.
-                cardIssuanceFeesText.text = cardIssuanceFeesText.text.toString()
+                txtCardIssuanceFees.text = txtCardIssuanceFees.text.toString()
                     .replace("BHD", getString(R.string.bhd) + " " + cardData.cardIssuanceFees)
-                cardReplacementFeesText.text = cardReplacementFeesText.text.toString()
+                txtCardReplacementFees.text = txtCardReplacementFees.text.toString()
                     .replace("BHD", getString(R.string.bhd) + " " + cardData.cardReplacementFees)
-                atmWithdrawalFeesText.text = atmWithdrawalFeesText.text.toString()
+                txtCardWithdrawal.text = txtCardWithdrawal.text.toString()
                     .replace("BHD", getString(R.string.bhd) + " " + cardData.atmWithrawalFees)
-                balanceInquiryFeesText.text = balanceInquiryFeesText.text.toString()
+                txtCardBalanceInquire.text = txtCardBalanceInquire.text.toString()
                     .replace("BHD", getString(R.string.bhd) + " " + cardData.balanceInquireFees)
 
             }
@@ -56,16 +59,18 @@ class FragmentWpsCardsTermsAndConditions : BaseFragment() {
 
         binding.run {
 
-            // Back gets the binding, while close gets the fragment.
-            backButton.setOnClickListener(ClickDispatcher2(binding, 25))
-            closeButton.setOnClickListener(DispatchClickListener(this@FragmentWpsCardsTermsAndConditions, 27))
-            confirmButton.setOnClickListener(NavigationClickDispatcher(14, binding, this@FragmentWpsCardsTermsAndConditions))
+            // Cancel goes back; continue goes on to adding the card only with the terms box ticked.
+            btnCancel.setOnClickListener { navigateUp() }
+            btnContinue.setOnClickListener {
+                if (checkBoxTnc.isChecked) navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
+                else showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
+            }
 
             txtTnc.setClickableLinks(
                 Pair(
-                    getString(R.string.terms_conditions_full), ClickDispatcher2(
-                        this@FragmentWpsCardsTermsAndConditions, 26
-                    )
+                    getString(R.string.terms_conditions_full), OnClickListener {
+                        openWebPageFromFragment(getString(R.string.terms_conditions_full), "https://payments-site.example/cards-terms-conditions.html")
+                    }
                 )
             )
         }

@@ -1,0 +1,44 @@
+package com.fensarix.qualalio.modules.card.view.wps
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 17: linking a card starts on the card terms, which must be ticked before going on. */
+@RunWith(RobolectricTestRunner::class)
+class WpsCardTermsTest {
+
+    @Before
+    fun setUp() {
+        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun continuingNeedsTheTermsTicked() {
+        val screen = AppUnderTest.open(CardActivity::class.java)
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment).navController
+        nav.graph = nav.navInflater.inflate(R.navigation.nav_card_main).apply {
+            setStartDestination(R.id.fragmentWpsCardsTermsAndConditions)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        assertEquals(screen.getString(R.string.please_accept_the_t_and_c_and_privacy_policy), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragmentWpsCardsTermsAndConditions, nav.currentDestination?.id)
+    }
+}
