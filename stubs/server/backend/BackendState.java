@@ -82,4 +82,7 @@ public final class BackendState {
 
     /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
     public final ActivityEndpoints.State history = new ActivityEndpoints.State();
+
+    /** Each user's prepaid cards (CardEndpoints). */
+    public final CardEndpoints.State cards = new CardEndpoints.State();
 }

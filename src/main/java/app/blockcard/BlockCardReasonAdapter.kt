@@ -34,7 +34,7 @@ class BlockCardReasonAdapter(
 
             // Only the selected row fades its arrow in.
             if (selectedPosition == holder.bindingAdapterPosition)
-                imgArrow.fadeIn()
+                endIcon.fadeIn()
 
             container.setOnClickListener {
                 // The position is read at click time, not bind time, and the full refresh redraws

@@ -42,13 +42,13 @@ class BlockCardStateHandler(
                         (resource.data as BlockCardSuccessModel?)?.let { success ->
                             if (success.status?.code.equals("200", false)) {
                                 // Only a "200" status navigates to the success sheet.
-                                sharedViewModel.logWpsBlockCard("Success")
+                                analyticsEvents.logWpsBlockCard("Success")
                                 navigate(
                                     ActionOnlyNavDirections(R.id.action_fragmentBlockCard_to_bottomSheetBlockCardSuccess)
                                 )
                             } else {
-                                sharedViewModel.logWpsBlockCard(success.status?.message)
-                                mBinding.coRoot.showSnackbar(
+                                analyticsEvents.logWpsBlockCard(success.status?.message)
+                                mBinding.container.showSnackbar(
                                     getString(R.string.error_while_blocking_your_card)
                                 )
                             }
@@ -68,10 +68,10 @@ class BlockCardStateHandler(
 
                         // Error data may still carry a status message; it is logged even when
                         // null.
-                        sharedViewModel.logWpsBlockCard(
+                        analyticsEvents.logWpsBlockCard(
                             (resource.data as BlockCardSuccessModel?)?.status?.message
                         )
-                        resource.showErrorSnack(mBinding.coRoot)
+                        resource.showErrorSnack(mBinding.container)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedResetRunnable(viewModel, 0),
@@ -84,7 +84,7 @@ class BlockCardStateHandler(
                         hideKeyboard()
                         mBinding.progressBar.fadeOutAndHide()
 
-                        resource.showErrorSnack(mBinding.coRoot)
+                        resource.showErrorSnack(mBinding.container)
 
                         Handler(Looper.getMainLooper()).postDelayed(
                             DelayedRefreshRunnable(viewModel, 0),

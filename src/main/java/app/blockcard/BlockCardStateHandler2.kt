@@ -6,8 +6,8 @@ import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.card.view.blockCard.FragmentBlockCard
 
-class BlockCardStateHandler2(private val fragment: FragmentBlockCard) : (Resource<Any>?) -> Unit {
-    override fun invoke(res: Resource<Any>?) {
+class BlockCardStateHandler2(private val fragment: FragmentBlockCard) : (Resource<*>?) -> Unit {
+    override fun invoke(res: Resource<*>?) {
         // A null emission is ignored, leaving the progress bar in its current state.
         if (res == null) return
         when (res.state) {

@@ -2,6 +2,7 @@ package app.card
 
 import androidx.lifecycle.MutableLiveData
 import app.api.Resource
+import app.base.ApiRepository
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModel
@@ -14,7 +15,7 @@ import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardResponseMainMo
  * entered, the block reasons and block result. CardViewModel exposes these holders as they are,
  * so every screen that shares the view model sees the same values.
  */
-class BillQuoteRepository {
+class BillQuoteRepository : ApiRepository() {
     val isWpsLoading = MutableLiveData<Boolean>()
 
     /**

@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.card.viewmodel.CardViewModel;
@@ -50,4 +56,11 @@ public abstract class ConfirmBinding extends androidx.databinding.ViewDataBindin
     }
     public abstract void setViewModel(CardViewModel viewModel);
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static ConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

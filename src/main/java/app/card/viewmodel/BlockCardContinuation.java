@@ -4,7 +4,7 @@ import com.fensarix.qualalio.modules.card.models.CardDataModel;
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelItem;
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReqModel;
 
-import app.card.repository.EvveDexRepository;
+import app.card.BillQuoteRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,13 +22,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$blockCard$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class BlockCardContinuation extends SuspendLambda implements Function2 {
+public final class BlockCardContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ViewmodelCard viewModel;
+    public final CardViewModel viewModel;
 
     public final String comment;
 
-    public BlockCardContinuation(ViewmodelCard cardViewModel, String comment, Continuation continuation) {
+    public BlockCardContinuation(CardViewModel cardViewModel, String comment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.comment = comment;
@@ -51,8 +51,8 @@ public final class BlockCardContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        EvveDexRepository repository = this.viewModel.evveDexRepository;
-        CardDataModel card = (CardDataModel) this.viewModel.selectedCardValue.getValue();
+        BillQuoteRepository repository = this.viewModel.getEvveDexRepository();
+        CardDataModel card = (CardDataModel) this.viewModel.getSelectedCardValue().getValue();
         // With no selected card, cardId and maskedDigits both stay null and the request is still
         // sent.
         String cardId = card != null ? card.getCardId() : null;
@@ -63,11 +63,11 @@ public final class BlockCardContinuation extends SuspendLambda implements Functi
         } else {
             maskedDigits = null;
         }
-        BlockCardReasonModelItem reason = repository.selectedBlockCardReason.getValue();
+        BlockCardReasonModelItem reason = repository.getWpsStatus().getValue();
         // A missing reason is sent as a null value rather than stopping the call.
         String reasonValue = reason != null ? reason.getValue() : null;
         BlockCardReqModel model = new BlockCardReqModel(cardId, maskedDigits, this.comment, reasonValue);
-        repository.callApi(repository.apiService.blockCard(model), repository.blockCardResult, true);
+        repository.enqueueCall(repository.getApi().blockCard(model), repository.getWpsActivation(), true);
         return Unit.INSTANCE;
     }
 }

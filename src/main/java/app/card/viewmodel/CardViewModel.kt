@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import app.card.AddCardGpwViewModel
 import app.card.BillQuoteRepository
 import app.card.CardRepository
+import kotlinx.coroutines.CoroutineScope
 import cards.CardActionsVisibility
 
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
@@ -158,6 +159,18 @@ class CardViewModel(
      */
     fun getCards(showLoading: Boolean) {
         cardRepository.enqueueCall(cardRepository.api.getAllCardsByUserNew(), cardRepository.cardsResult, showLoading)
+    }
+
+    /** Loads the reasons a card can be blocked for into evveDexStatus. */
+    @Suppress("UNCHECKED_CAST")
+    fun getBlockCardReasons() {
+        launch(GetBlockCardReasonsContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Blocks the selected card for the picked reason, with [comment] as the new card status. */
+    @Suppress("UNCHECKED_CAST")
+    fun callCardBlock(comment: String) {
+        launch(BlockCardContinuation(this, comment, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.card.viewmodel;
 
-import app.card.repository.EvveDexRepository;
+import app.card.BillQuoteRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getBlockCardReasons$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class GetBlockCardReasonsContinuation extends SuspendLambda implements Function2 {
+public final class GetBlockCardReasonsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ViewmodelCard viewModel;
+    public final CardViewModel viewModel;
 
-    public GetBlockCardReasonsContinuation(ViewmodelCard cardViewModel, Continuation continuation) {
+    public GetBlockCardReasonsContinuation(CardViewModel cardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
     }
@@ -41,8 +41,8 @@ public final class GetBlockCardReasonsContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        EvveDexRepository repository = this.viewModel.evveDexRepository;
-        repository.callApi(repository.apiService.getBlockCardReasons(), repository.blockCardReasons, true);
+        BillQuoteRepository repository = this.viewModel.getEvveDexRepository();
+        repository.enqueueCall(repository.getApi().getBlockCardReasons(), repository.getEvveDexStatus(), true);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.fensarix.qualalio.modules.card.models.blockCard
 
 import androidx.annotation.Keep
-import analytics.BaseResponse
+import analytics.ApiResponse
 
 @Keep
 class BlockCardReasonModel(
     val data: List<BlockCardReasonModelItem>
-) : BaseResponse()
+) : ApiResponse()

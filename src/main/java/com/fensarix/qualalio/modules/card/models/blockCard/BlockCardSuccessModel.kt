@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.card.models.blockCard
 
 import androidx.annotation.Keep
 
-import analytics.BaseResponse
+import analytics.ApiResponse
 
 /**
  * On success, the card id and status are nested under "data".
@@ -10,4 +10,4 @@ import analytics.BaseResponse
 @Keep
 data class BlockCardSuccessModel(
     val data: BlockCardSuccessDataModel
-) : BaseResponse()
+) : ApiResponse()

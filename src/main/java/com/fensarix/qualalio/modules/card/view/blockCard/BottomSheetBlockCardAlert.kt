@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.blockCard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +23,12 @@ class BottomSheetBlockCardAlert : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Outside taps and the button only dismiss this sheet. Nothing is passed back to the
-        // block-card screen from here.
+        // An outside tap only dismisses this sheet; the button also tells the block-card screen
+        // that the block is confirmed.
         dialog?.setCanceledOnTouchOutside(true)
         mBinding.button.setOnClickListener {
             dismiss()
+            sendLocalBroadcast(Intent("cardBlockConfirm").putExtra("isCardBlockConfirm", true))
         }
     }
 

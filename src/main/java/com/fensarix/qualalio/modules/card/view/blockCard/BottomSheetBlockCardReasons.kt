@@ -11,7 +11,7 @@ import app.blockcard.BottomSheetBlockCardReasonsArgs
 import app.blockcard.ReasonSelectedCallback
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2
 
 class BottomSheetBlockCardReasons : BaseBottomSheetDialogFragment() {
 
@@ -21,14 +21,14 @@ class BottomSheetBlockCardReasons : BaseBottomSheetDialogFragment() {
      * arguments are in place.
      */
     private val viewModelLazy = navArgs<BottomSheetBlockCardReasonsArgs>()
-    private lateinit var mBinding: SearchListBinding
+    private lateinit var mBinding: SearchListBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = SearchListBinding.inflate(
+        mBinding = SearchListBinding2.inflate(
             inflater,
             container,
             false
@@ -53,7 +53,7 @@ class BottomSheetBlockCardReasons : BaseBottomSheetDialogFragment() {
         }
         // The adapter gets its own mutable copy, so list edits never touch the navigation
         // argument.
-        adapterReasons.items = viewModelLazy.value.blockCardReasons.toMutableList()
+        adapterReasons.items = viewModelLazy.value.blockCardReasonsList.toMutableList()
         adapterReasons.notifyDataSetChanged()
         
     }

@@ -9,17 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import analytics.EventLogger
-import analytics.GpwLaunchBlockCardEvent
-import analytics.GpwSubmitBlockCardEvent
-import analytics.WpsLaunchBlockCardEvent
-import analytics.WpsSubmitBlockCardEvent
-import analytics.isWps
+import analytics.AnalyticsEvents
+import analytics.isWpsMode
 import analytics.runIf
 import analytics.runIfElse
 import app.blockcard.BackPressCallback
 import app.blockcard.BlockCardStateHandler
 import app.blockcard.BlockCardStateHandler2
+import app.blockcard.BlockCardDirections
 import app.blockcard.MaskedCardNumberUpdater
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelItem
@@ -45,26 +42,28 @@ class FragmentBlockCard : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = ConfirmBinding.inflate(inflater, container, false)
-        setAppBarBinding(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.appBarLayout
         mBinding.lifecycleOwner = viewLifecycleOwner
         // This reads the lazy getter declared at the bottom, which creates the view model at this
         // point.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.executePendingBindings()
-        setupAppBar(this, getString(R.string.block_card), appBarBinding = appBarBinding,
-            customBackPress = BackPressCallback(this)
+        setupAppBar(getString(R.string.block_card), binding = mBindingAppBar,
+            onBackButtonPress = BackPressCallback(this)
         )
         val viewModel = this.viewModel
         viewModel.getBlockCardReasons()
         putDefaultMaskedCardNumber(viewModel)
-        eventLogger.logBlockCardEvent()
+        analyticsEvents.logBlockCardEvent()
         initCardBlock(viewModel)
         mBinding.button.setOnClickListener {
             blockCardAlertDialog()
         }
         mBinding.layout.setOnClickListener {
-            val direction = FragmentBlockCardDirections.actionBottomSheetBlockCardReasons()
-            findNavController().navigate(direction)
+            // The reasons open once loaded; until then a tap fetches them again.
+            val reasons = viewModel.evveDexStatus.value?.data
+            if (reasons != null) findNavController().navigate(BlockCardDirections.actionFragmentBlockCardToBottomSheetBlockCardReasons(reasons.data.toTypedArray()))
+            else viewModel.getBlockCardReasons()
         }
         return mBinding.root
     }
@@ -83,7 +82,7 @@ class FragmentBlockCard : BaseFragment() {
     private fun putDefaultMaskedCardNumber(viewModel: CardViewModel) {
         // The masked number is shown only if a card is already selected and its mask is non-empty.
         viewModel.selectedCardValue.value?.cardMaskNumber?.let {
-            (it.isNotEmpty()).runIf(MaskedCardNumberUpdater(mBinding, viewModel))
+            runIf(it.isNotEmpty(), MaskedCardNumberUpdater(mBinding, viewModel))
         }
     }
 
@@ -119,18 +118,18 @@ class FragmentBlockCard : BaseFragment() {
 
     private val onReasonSelected = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            (intent?.action == "cardBlockSelected").runIf {
+            runIf(intent?.action == "cardBlockSelected") {
                 intent?.getParcelableExtra<BlockCardReasonModelItem?>("cardBlockSelectedReason")
                     ?.let { selected ->
                         mBinding.subtitleText.text = selected.text
                         // The chosen reason is kept on the repository for the later block call.
-                        with(viewModel.evveDexRepository.selectedReason) { value = selected }
+                        with(viewModel.evveDexRepository.wpsStatus) { value = selected }
                     }
             }
-            (intent?.action == "cardBlockConfirm").runIf {
+            runIf(intent?.action == "cardBlockConfirm") {
                 // A missing extra counts as false, so the block runs only on an explicit true.
-                intent?.getBooleanExtra("isCardBlockConfirm", false)?.runIf {
-                    eventLogger.logSubmitBlockCardEvent(reason = viewModel.wpsStatus.value?.text)
+                runIf(intent?.getBooleanExtra("isCardBlockConfirm", false) == true) {
+                    analyticsEvents.logSubmitBlockCardEvent(reason = viewModel.wpsStatus.value?.text)
                     // The card is blocked by setting its status to "SUSPENDED".
                     viewModel.callCardBlock("SUSPENDED")
                 }
@@ -138,24 +137,24 @@ class FragmentBlockCard : BaseFragment() {
         }
     }
 
-    private fun EventLogger.logSubmitBlockCardEvent(reason: String? = null) {
+    private fun AnalyticsEvents.logSubmitBlockCardEvent(reason: String? = null) {
         // Properties are cleared so none left from an earlier event go out with this one.
         eventProperties.clear()
-        val condition = isWps()
-        // isWps() selects between the Wps and Gpw variants of the event.
+        val condition = isWpsMode
+        // isWpsMode selects between the Wps and Gpw variants of the event.
         runIfElse(
-            WpsSubmitBlockCardEvent(this, reason),
-            GpwSubmitBlockCardEvent(this, reason),
+            { eventProperties["WPS_Block_Card_Reason"] = reason; clevertap?.pushEvent("WPS_Block_Card_Submit", eventProperties) },
+            { eventProperties["GPW_Block_Card_Reason"] = reason; clevertap?.pushEvent("GPW_Block_Card_Submit", eventProperties) },
             condition
         )
     }
 
-    private fun EventLogger.logBlockCardEvent() {
+    private fun AnalyticsEvents.logBlockCardEvent() {
         eventProperties.clear()
-        val condition = isWps()
+        val condition = isWpsMode
         runIfElse(
-            WpsLaunchBlockCardEvent(this),
-            GpwLaunchBlockCardEvent(this),
+            { clevertap?.pushEvent("WPS_Block_Card_Launch", eventProperties) },
+            { clevertap?.pushEvent("GPW_Block_Card_Launch", eventProperties) },
             condition
         )
     }
@@ -167,6 +166,6 @@ class FragmentBlockCard : BaseFragment() {
         blockCardAlert.show(childFragmentManager, BottomSheetBlockCardAlert::class.java.simpleName)
     }
 
-    val viewModel
+    val viewModel: CardViewModel
         get() = viewModelLazy.value
 }

@@ -1,0 +1,75 @@
+/*
+ * The stand-in backend's prepaid-card endpoints (not the real service): each user's cards with
+ * their status, the reasons a card can be blocked for, and blocking a card.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CardEndpoints {
+
+    /** The reasons a card can be blocked for: code and text. */
+    public static final List<String[]> BLOCK_REASONS = List.of(
+            new String[] {"LOST", "Card lost"},
+            new String[] {"STOLEN", "Card stolen"},
+            new String[] {"DAMAGED", "Card damaged"});
+
+    /** One prepaid card: its id, the number shown masked, its status and why it was blocked. */
+    public static final class Card {
+        public final String cardId;
+        public final String maskNumber;
+        public volatile String status = "Active";
+        public volatile String blockReason;
+
+        Card(String cardId, String maskNumber) {
+            this.cardId = cardId;
+            this.maskNumber = maskNumber;
+        }
+    }
+
+    /** Each user's cards, by card id. */
+    public static final class State {
+        public final Map<String, Map<String, Card>> cards = new ConcurrentHashMap<>();
+
+        /** Gives the user an active card whose number ends in the given four digits. */
+        public Card addCard(String userID, String cardId, String lastFour) {
+            Card c = new Card(cardId, "************" + lastFour);
+            cards.computeIfAbsent(userID, k -> new ConcurrentHashMap<>()).put(cardId, c);
+            return c;
+        }
+    }
+
+    private CardEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state.cards;
+
+        server.on("card_block_reasons", call -> ok(BLOCK_REASONS.stream()
+                .map(r -> Map.of("value", r[0], "text", r[1])).toList()));
+
+        // Blocks one of the caller's cards for a listed reason; the card's last four digits must
+        // match, and a card already blocked is refused.
+        server.on("card_block", call -> {
+            Card card = state.cards.getOrDefault(call.user.userID, Map.of()).get(String.valueOf(call.field("CardId")));
+            if (card == null || !card.maskNumber.endsWith(String.valueOf(call.field("CardNumber"))))
+                return refuse("104", "This card is not yours");
+            String reason = call.field("ReasonCode");
+            if (BLOCK_REASONS.stream().noneMatch(r -> r[0].equals(reason))) return refuse("102", "Choose a reason for blocking the card");
+            if (!"SUSPENDED".equals(call.field("CardStatus"))) return refuse("102", "The card status is not valid");
+            if (!"Active".equals(card.status)) return refuse("105", "This card is already blocked");
+            card.status = "Blocked";
+            card.blockReason = reason;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("CardId", card.cardId);
+            data.put("Status", card.status);
+            return ok(data);
+        });
+    }
+}
