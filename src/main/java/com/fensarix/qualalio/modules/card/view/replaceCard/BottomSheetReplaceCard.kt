@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.replaceCard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import analytics.loadIcon
 import analytics.runIf
-import app.beneficiary.callbacks.DispatchClickListener
 import app.databinding.ButtonImageTextBinding
 import app.navigation.replacecard.BottomSheetReplaceCardArgs
 import app.navigation.replacecard.SetFirstLabelAction
@@ -49,6 +49,11 @@ class BottomSheetReplaceCard : BaseBottomSheetDialogFragment() {
         // stays.
         runIf(data.successOrFailure, ShowSuccessIconAction(binding))
 
-        binding.button.setOnClickListener(DispatchClickListener(this, 20))
+        // The button closes the sheet and tells the replace-card screen the replacement is
+        // confirmed.
+        binding.button.setOnClickListener {
+            dismiss()
+            sendLocalBroadcast(Intent("cardBlockConfirm").putExtra("isCardBlockConfirm", true))
+        }
     }
 }

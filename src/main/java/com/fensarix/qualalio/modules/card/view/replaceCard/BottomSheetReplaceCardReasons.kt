@@ -45,7 +45,7 @@ class BottomSheetReplaceCardReasons : BaseBottomSheetDialogFragment() {
         val data = viewModel
         // Copies the argument list, so changes to the adapter's items never touch the navigation
         // arguments. An empty list shows no rows, only the prompt text.
-        adapter.items = data.blockCardReasons.toMutableList()
+        adapter.items = data.blockCardReasonsList.toMutableList()
         adapter.notifyDataSetChanged()
     }
 

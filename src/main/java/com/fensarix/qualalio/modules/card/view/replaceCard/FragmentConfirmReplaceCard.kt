@@ -11,21 +11,17 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import analytics.AnalyticsAction
-import analytics.TrackAnalyticsAction
-import analytics.dispatchAction
-import analytics.isTrackingEnabled
 import analytics.runIf
+import analytics.showSnackbar
 
-import app.beneficiary.callbacks.DispatchClickListener
-import app.billing.receipt.ViewClickHandler
 import app.databinding.PaymentStatusBindingBase
 import app.navigation.replacecard.ConfirmBackAction
 import app.navigation.replacecard.MaskedCardNumberAction
+import app.navigation.replacecard.ReplaceCardDirections
 import app.navigation.replacecard.ReplaceCardStateHandler
+import app.ui3.navigate
 import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
-import app.card.viewmodel.GetBlockCardReasonsContinuation
 
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelItem
@@ -50,7 +46,7 @@ class FragmentConfirmReplaceCard : BaseFragment() {
                     }
                     // Stored on the activity-scoped view model, so the chosen reason outlives this
                     // fragment.
-                    viewModel.evveDexRepository.selectedReason.value = reason
+                    viewModel.evveDexRepository.wpsStatus.value = reason
                 }
             }
 
@@ -73,31 +69,37 @@ class FragmentConfirmReplaceCard : BaseFragment() {
             R.layout.fragment_confirm_replace_card,
             container, false
         )
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appbarInclude
         // LiveData-backed bindings stop updating once this fragment's view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
 
-        setupAppBar(getString(R.string.replace_card), onBackNav = ConfirmBackAction(this))
-        viewModel.launch(GetBlockCardReasonsContinuation(viewModel, null))
+        setupAppBar(getString(R.string.replace_card), binding = mBindingAppBar, onBackButtonPress = ConfirmBackAction(this))
+        viewModel.getBlockCardReasons()
         // Skipped when there is no card result or the card list is empty.
         viewModel.cardResult.value?.data?.cards?.let { cards ->
             runIf(cards.isNotEmpty(), MaskedCardNumberAction(mBinding, cards))
         }
 
-        // Clear the previously tracked parameters before dispatching the tracking action
-        val tracker = analyticsTracker
-        tracker.params.clear()
-        val isEnabled = isTrackingEnabled()
-        dispatchAction(AnalyticsAction.SCREEN_VIEW, TrackAnalyticsAction(tracker), isEnabled)
+        // The screen opening is tracked as the replace-card click.
+        analyticsEvents.logCardReplaceClicked()
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
         viewModel.evveDexStatus.observe(viewLifecycleOwner) {
             ReplaceCardStateHandler(this).invoke(it)
         }
         mBinding.apply {
-            submitButton.setOnClickListener(ViewClickHandler(13, this, this@FragmentConfirmReplaceCard))
-            contentLayout.setOnClickListener(DispatchClickListener(this@FragmentConfirmReplaceCard, 21))
+            // Going on needs a reason picked; the reasons open once loaded, until then a tap
+            // fetches them again.
+            submitButton.setOnClickListener {
+                if (subtitleText.tag == getString(R.string.reason_not_selected)) rootLayout.showSnackbar(getString(R.string.choose_a_reason_for_replacing_your_card))
+                else navigate(ReplaceCardDirections.ConfirmToBottomSheetAction(0, "", false, ""))
+            }
+            contentLayout.setOnClickListener {
+                val reasons = viewModel.evveDexStatus.value?.data
+                if (reasons != null) navigate(ReplaceCardDirections.ConfirmToReasonsAction(reasons.data.toTypedArray()))
+                else viewModel.getBlockCardReasons()
+            }
         }
         return mBinding.root
     }

@@ -1,7 +1,8 @@
 package com.fensarix.qualalio.modules.card.view.replaceCard
 
 import app.ui3.navigate
-import app.navigation.replacecard.ReplaceCardDirections
+import androidx.navigation.ActionOnlyNavDirections
+import com.bfccirrus.qualalio.mobile.R
 
 class NavigateToPreviewAction(val card: FragmentConfirmReplaceCard) : Function0<Unit>
 {
@@ -9,11 +10,13 @@ class NavigateToPreviewAction(val card: FragmentConfirmReplaceCard) : Function0<
      * The logged reason is null when no reason is selected.
      */
     override fun invoke() {
-        card.analytics.logReplaceCardEvent(
-            card.viewModel.selectedReason.value?.text
-        )
+        card.analyticsEvents.run {
+            eventProperties.clear()
+            eventProperties["Replace_Card_Reason"] = card.viewModel.wpsStatus.value?.text
+            clevertap?.pushEvent("Replace_Card_Reason", eventProperties)
+        }
         card.navigate(
-            ReplaceCardDirections.actionFragmentConfirmReplaceCardToFragmentReplaceCardPreviewCardDetails()
+            ActionOnlyNavDirections(R.id.action_fragmentConfirmReplaceCard_to_fragmentReplaceCardPreviewCardDetails)
         )
     }
 

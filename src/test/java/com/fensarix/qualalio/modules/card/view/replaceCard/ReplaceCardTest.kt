@@ -1,0 +1,60 @@
+package com.fensarix.qualalio.modules.card.view.replaceCard
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: replacing a card needs a reason from the server's list before it is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class ReplaceCardTest {
+
+    @Before
+    fun setUp() {
+        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aReasonIsNeededBeforeTheReplacementIsConfirmed() {
+        val screen = AppUnderTest.open(CardActivity::class.java)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_card_main).apply {
+            setStartDestination(R.id.fragmentConfirmReplaceCard)
+        }
+        AppUnderTest.waitUntil("the reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
+
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { "Choose a reason for replacing your card" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.fragmentConfirmReplaceCard, host.navController.currentDestination?.id)
+
+        screen.findViewById<View>(R.id.lytReason)!!.performClick()
+        var reasons: RecyclerView? = null
+        AppUnderTest.waitUntil("the reasons sheet") {
+            reasons = host.childFragmentManager.fragments.filterIsInstance<BottomSheetReplaceCardReasons>()
+                .firstOrNull()?.view?.findViewById(R.id.recyclerView)
+            reasons?.childCount == 3
+        }
+        (0 until 3).map { reasons!!.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == "Card damaged" }.performClick()
+        AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == "Card damaged" }
+
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the confirmation") { host.navController.currentDestination?.id == R.id.bottomSheetReplaceCard }
+        assertTrue(host.childFragmentManager.fragments.any { it is BottomSheetReplaceCard })
+        assertEquals("DAMAGED", screen.cardViewModel.wpsStatus.value?.value)
+    }
+}
