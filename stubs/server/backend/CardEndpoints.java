@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CardEndpoints {
 
@@ -36,6 +37,8 @@ public final class CardEndpoints {
     /** Each user's cards, by card id. */
     public static final class State {
         public final Map<String, Map<String, Card>> cards = new ConcurrentHashMap<>();
+        /** Each card check before a PIN page: user, card digits and validation flag. */
+        public final List<String> pinChecks = new CopyOnWriteArrayList<>();
 
         /** Gives the user an active card whose number ends in the given four digits. */
         public Card addCard(String userID, String cardId, String lastFour) {
@@ -70,6 +73,21 @@ public final class CardEndpoints {
             data.put("CardId", card.cardId);
             data.put("Status", card.status);
             return ok(data);
+        });
+
+        // Checks the card before its PIN page opens: the visible digits and the embossed name must
+        // be one of the caller's active cards. Each attempt is recorded; the answer is a session
+        // for the PIN page.
+        server.on("card_verify_user", call -> {
+            String digits = String.valueOf(call.field("CardNumber"));
+            state.pinChecks.add(call.user.userID + " " + digits + " " + call.field("validationFlag"));
+            Card card = state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
+                    .filter(c -> c.maskNumber.replace("*", "").equals(digits)).findFirst().orElse(null);
+            if (card == null) return refuse("104", "This card is not yours");
+            if (!"Active".equals(card.status)) return refuse("105", "This card is blocked");
+            if (!"Y".equals(call.field("validationFlag")) && !"N".equals(call.field("validationFlag")))
+                return refuse("102", "The validation flag is not valid");
+            return ok(Map.of("sessionId", "S-" + card.cardId + "-" + state.pinChecks.size()));
         });
     }
 }

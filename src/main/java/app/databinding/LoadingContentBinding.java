@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import app.card.viewmodel.FragmentPelviTraViewModel;
 
@@ -60,5 +64,12 @@ public abstract class LoadingContentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FragmentPelviTraViewModel viewModel);
+
+    @NonNull
+    public static LoadingContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_settings, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
 }

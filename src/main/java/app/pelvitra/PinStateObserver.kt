@@ -89,7 +89,7 @@ class PinStateObserver(
 
                             // Resetting to null, which this observer ignores, stops the same
                             // success from navigating a second time.
-                            viewModel.repository.resultLiveData.value = null
+                            viewModel.cardLiveData.value = null
                         }
                 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.Resource
 import app.base.BaseViewModel
 import app.card.CardRepository
+import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.fensarix.qualalio.modules.card.models.verifyUser.VeriyUserMainModel
 
 class FragmentPelviTraViewModel(val repoCard: CardRepository) : BaseViewModel() {
@@ -13,4 +14,9 @@ class FragmentPelviTraViewModel(val repoCard: CardRepository) : BaseViewModel() 
      */
     val cardLiveData: MutableLiveData<Resource<VeriyUserMainModel>> = repoCard.verifyUserResult
     var cardId: String = ""
+
+    /** Verifies the card before its PIN page opens; validationFlag "Y" resets a forgotten PIN. */
+    fun verifyUserCards(validationFlag: String, card: CardDataModel?) {
+        repoCard.requestCardValidation(card, validationFlag)
+    }
 }

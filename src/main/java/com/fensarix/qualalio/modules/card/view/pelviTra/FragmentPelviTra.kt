@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher2
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.bfccirrus.qualalio.mobile.R
@@ -19,7 +17,8 @@ import app.databinding.LoadingContentBinding
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.navigateUp
-import analytics.setupAppBar
+import app.ui3.setupAppBar
+import analytics.isWpsMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pelvitra.BackPressAction
 import app.pelvitra.PelviTraArgs
@@ -55,10 +54,10 @@ class FragmentPelviTra : BaseFragment() {
             runIfElse(
                 {
                     // analytics
-                    analyticsHelper.logPinChangeResult("Success")
+                    logPinChangeResult("Success")
 
                     navigate(
-                        PelviTraDirections.toSuccessCommonAction(
+                        PelviTraDirections.ToSuccessCommonAction(
                             data,
                             cardSuccess,
                             description
@@ -67,11 +66,11 @@ class FragmentPelviTra : BaseFragment() {
                 },
                 {
                     // analytics
-                    analyticsHelper.logPinChangeResult(description)
+                    logPinChangeResult(description)
 
                     // The icon passed here is non-zero, so the error sheet always shows it.
                     navigate(
-                        PelviTraDirections.toPinErrorAction(
+                        PelviTraDirections.ToPinErrorAction(
                             R.drawable.ic_activation_pending,
                             data,
                             cardSuccess,
@@ -88,19 +87,19 @@ class FragmentPelviTra : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = LoadingContentBinding.inflate(inflater, container, false)
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.includedHeader
         cardData = cardViewModel.selectedCard
 
         // Needed for LiveData expressions in the layout to update; executePendingBindings applies
         // them before the view is returned.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = pelviTraViewModel
+        mBinding.setViewModel(pelviTraViewModel)
         mBinding.executePendingBindings()
 
         setupAppBar(
-            getString(R.string.pin_settings), backPressAction = BackPressAction(this)
+            getString(R.string.pin_settings), binding = mBindingAppBar, onBackButtonPress = BackPressAction(this)
         )
-        analyticsHelper.logChangePinLaunched()
+        logPinChangeResult(null)
 
         // Tied to the view lifecycle so a recreated view does not add a second observer.
         pelviTraViewModel.cardLiveData.observe(
@@ -108,10 +107,19 @@ class FragmentPelviTra : BaseFragment() {
             PinStateObserver(this, pelviTraViewModel)
         )
 
-        // Click events
-        mBinding.contentLayout.setOnClickListener(ClickDispatcher(this, 18))
+        // Click events: change the PIN (the card is verified with flag "N") or reset a forgotten
+        // one (flag "Y").
+        mBinding.contentLayout.setOnClickListener {
+            isLoading = true
+            selectedReason = getString(R.string.change_pin)
+            pelviTraViewModel.verifyUserCards("N", cardData)
+        }
 
-        mBinding.footerLayout.setOnClickListener(ClickDispatcher2(this, 18))
+        mBinding.footerLayout.setOnClickListener {
+            isLoading = false
+            selectedReason = getString(R.string.forgot_pin_without_question_mark)
+            pelviTraViewModel.verifyUserCards("Y", cardData)
+        }
 
         return mBinding.root
     }
@@ -124,14 +132,23 @@ class FragmentPelviTra : BaseFragment() {
     }
     private val onReasonSelected = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            (intent?.action == "cardBlockConfirm").runIf {
+            runIf(intent?.action == "cardBlockConfirm") {
                 if (intent != null) {
                     // Only an explicit true closes this screen; a missing extra reads as false.
-                    intent.getBooleanExtra("isCardBlockConfirm", false).runIf {
+                    runIf(intent.getBooleanExtra("isCardBlockConfirm", false)) {
                         navigateUp()
                     }
                 }
             }
+        }
+    }
+
+    /** Tracks the PIN screen: opened (no result yet) or the result of a change. */
+    private fun logPinChangeResult(result: String?) {
+        analyticsEvents.run {
+            eventProperties.clear()
+            eventProperties[if (isWpsMode) "WPS_Change_PIN_Result" else "GPW_Change_PIN_Result"] = result
+            clevertap?.pushEvent(if (isWpsMode) "WPS_Change_PIN" else "GPW_Change_PIN", eventProperties)
         }
     }
 

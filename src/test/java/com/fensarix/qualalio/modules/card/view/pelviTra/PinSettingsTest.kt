@@ -1,0 +1,51 @@
+package com.fensarix.qualalio.modules.card.view.pelviTra
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.models.CardDataModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: the card is checked with the server before its PIN page opens; a blocked card is refused. */
+@RunWith(RobolectricTestRunner::class)
+class PinSettingsTest {
+
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.cards.addCard(userID, "C-$userID", "8765").status = "Blocked"
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun changingThePinOfABlockedCardIsRefused() {
+        val screen = AppUnderTest.open(CardActivity::class.java)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
+        val card = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************8765", cardStatus = "Blocked")
+        host.navController.setGraph(
+            host.navController.navInflater.inflate(R.navigation.nav_card_main).apply { setStartDestination(R.id.nav_pin_settings) },
+            bundleOf("selectedCard" to card)
+        )
+        AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(R.id.lytChangePin) != null }
+
+        screen.findViewById<View>(R.id.lytChangePin)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { "This card is blocked" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(listOf("$userID 8765 N"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
+        assertEquals(R.id.fragmentPelviTra, host.navController.currentDestination?.id)
+    }
+}
