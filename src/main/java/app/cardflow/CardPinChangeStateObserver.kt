@@ -25,13 +25,13 @@ class CardPinChangeStateObserver(
         // A null state is ignored, so the progress bar and keyboard keep their current state.
         state?.let { resouState ->
             when (resouState.state) {
-                Resource.CardBillingScreenState.LOADING -> {
-                    showKeyboard(view)
-                    view.mBinding.progressBar.visibility = View.VISIBLE
+                Resource.State.LOADING -> {
+                    view.showKeyboard()
+                    view.mBinding.progressIndicator.visibility = View.VISIBLE
                 }
 
-                Resource.CardBillingScreenState.SUCCESS -> {
-                    hideKeyboard(view)
+                Resource.State.SUCCESS -> {
+                    view.hideKeyboard()
                     resouState.data?.let { activateCardModel ->
                         if (activateCardModel.status?.code == "200") {
                             logMessage("card satus success", 2)
@@ -44,36 +44,28 @@ class CardPinChangeStateObserver(
                             val action = if (view.comingFrom.isNotEmpty()) {
                                 logMessage("Coming from not empty", 2)
 
-                                view.analytics.eventsTracker(
-                                    "Activate_card",
-                                    "Card_Activation_success",
-                                    "Success"
-                                )
+                                view.analyticsEvents.logGpwCardActivation(true, "Success")
 
                                 // This follow-up runs only in GPW mode, and always before
                                 // navigation.
-                                runIf(isGpwMode, GpwCardActivationSuccessAction(view))
+                                runIf(isGpwMode) { view.analyticsEvents.logGpwCardActivation(true, "Card_Activation_success") }
 
-                                viewModel.cardRepository.cardSubmitting.value = true
+                                viewModel.refreshCards()
                                 CardPinChangeWebViewDirections.actionToWpsCardsHome(true)
                             } else {
                                 logMessage("Coming from empty", 2)
 
 
-                                view.analytics.eventsTracker(
-                                    "Activate_card",
-                                    "Card_Activation_success",
-                                    (activateCardModel.status?.message)
-                                )
+                                view.analyticsEvents.logGpwCardActivation(true, activateCardModel.status?.message)
 
-                                runIf(isGpwMode, GpwCardPinSetSuccessAction(view))
+                                runIf(isGpwMode) { view.analyticsEvents.logGpwCardActivation(true, "PIN_set_success") }
 
                                 CardPinChangeWebViewDirections.actionToWpsCardsHome(false)
                             }
-                            navigate(view, action)
+                            view.navigate(action)
                             // linkCardResult is cleared only after a successful navigation, not on
                             // failure codes.
-                            viewModel.cardRepository.linkCardResult.value = null
+                            viewModel.linkCardResult.value = null
                         } else {
                             logMessage("card satus failure", 2)
                             view.mBinding.webView.destroy()
@@ -81,19 +73,19 @@ class CardPinChangeStateObserver(
                     }
                 }
 
-                Resource.CardBillingScreenState.ERROR -> {
+                Resource.State.ERROR -> {
 
-                    hideKeyboard(view)
-                    view.mBinding.progressBar.visibility = View.GONE
+                    view.hideKeyboard()
+                    view.mBinding.progressIndicator.visibility = View.GONE
 
-                    runIf(isGpwMode, GpwCardOperationErrorAction(view, resouState))
+                    runIf(isGpwMode) { view.analyticsEvents.logGpwCardActivation(false, resouState.data?.status?.message) }
 
                     CardPinChangeWebViewDirections.actionToWpsCardsHome(false)
                 }
 
                 else -> {
-                    hideKeyboard(view)
-                    view.mBinding.progressBar.visibility = View.GONE
+                    view.hideKeyboard()
+                    view.mBinding.progressIndicator.visibility = View.GONE
                 }
             }
         }

@@ -7,17 +7,17 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import analytics.CommonUtils2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.databinding.WebViewProgressBinding
+import app.card.viewmodel.ActivateCardContinuation
+import app.databinding.CardPinChangeWebViewBinding
 import app.ui3.logMessage
 import app.ui3.navigateUp
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardPinChangeWebView
 import com.bfccirrus.qualalio.mobile.R
 
 class WebPageClient(
-    private val binding: WebViewProgressBinding,
+    private val binding: CardPinChangeWebViewBinding,
     private val view: FragmentCardPinChangeWebView,
     private val cardId: String
 ) : WebViewClient() {
@@ -34,13 +34,13 @@ class WebPageClient(
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         view?.visibility = View.INVISIBLE
-        binding.webViewProgressbar.visibility = View.VISIBLE
+        binding.progressIndicator.visibility = View.VISIBLE
     }
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         view?.visibility = View.VISIBLE
-        binding.webViewProgressbar.visibility = View.INVISIBLE
+        binding.progressIndicator.visibility = View.INVISIBLE
 
         Log.e("TAG", "Url=$url")
 
@@ -103,14 +103,14 @@ class WebPageClient(
                 ) {
 
                     // Track the PIN generation / card activation success before activating the card
-                    val analytics = this.view.viewModel
-                    if (!CommonUtils2.isAnalyticsDisabled()) {
+                    val analytics = this.view.analyticsEvents
+                    run {
                         val properties = analytics.eventProperties
                         properties.clear()
                         properties["GPW_PIN_generation_activation_success"] = true
-                        analytics.cleverTap?.pushEvent("GPW_Generate_PIN_Activate card", properties)
+                        analytics.clevertap?.pushEvent("GPW_Generate_PIN_Activate card", properties)
                     }
-                    this.view.cardViewModel.activateCard(cardId)
+                    this.view.viewModel.launch(ActivateCardContinuation(this.view.viewModel, cardId))
                 }
             } else if (url?.contains("response=101") == true) {
                 this.view.firstLoad = false

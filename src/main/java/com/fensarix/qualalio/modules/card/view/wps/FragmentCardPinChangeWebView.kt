@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.cardflow.BackPressedAction
 import app.cardflow.CardPinChangeStateObserver
-import app.cardflow.CardPinChangeWebViewArgs
+import app.cardflow.FragmentCardPinChangeWebViewArgs
 import app.cardflow.WebPageClient
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -33,13 +33,13 @@ class FragmentCardPinChangeWebView : BaseFragment() {
     lateinit var comingFrom: String
     private var url: String = ""
     val viewModel: CardViewModel by activityViewModel()
-    private val args: CardPinChangeWebViewArgs by navArgs()
+    private val args: FragmentCardPinChangeWebViewArgs by navArgs()
     var firstLoad = true
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = CardPinChangeWebViewBinding.inflate(inflater, container, false)
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appbar
 
         with(mBinding) {
             comingFrom = args.comingFrom
@@ -48,10 +48,10 @@ class FragmentCardPinChangeWebView : BaseFragment() {
             // The owner and view model are set before executePendingBindings so bound expressions
             // evaluate against live data at once.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FragmentCardPinChangeWebView.viewModel
+            setState(this@FragmentCardPinChangeWebView.viewModel)
             executePendingBindings()
 
-            setupAppBar(args.title, R.color.indigo, appBarBinding, false, BackPressedAction(this@FragmentCardPinChangeWebView))
+            setupAppBar(args.title, R.color.indigo, binding = mBindingAppBar, showLogo = false, onBackButtonPress = BackPressedAction(this@FragmentCardPinChangeWebView))
             val sessionId = args.sessionId
             val cardLastFourDigits = args.cardLastFourDigits
             val cardId = args.cardId

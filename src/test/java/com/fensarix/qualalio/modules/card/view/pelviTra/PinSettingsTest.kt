@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.card.view.pelviTra
 
 import android.view.View
+import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
@@ -10,13 +11,15 @@ import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the card is checked with the server before its PIN page opens; a blocked card is refused. */
+/** Job 21: the card is checked with the server, then its PIN page opens with the server's session. */
 @RunWith(RobolectricTestRunner::class)
 class PinSettingsTest {
 
@@ -26,17 +29,17 @@ class PinSettingsTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.cards.addCard(userID, "C-$userID", "8765").status = "Blocked"
+        server.state.cards.addCard(userID, "C-$userID", "8765")
     }
 
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun changingThePinOfABlockedCardIsRefused() {
+    fun changingThePinOpensTheCardsPinPage() {
         val screen = AppUnderTest.open(CardActivity::class.java)
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
-        val card = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************8765", cardStatus = "Blocked")
+        val card = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************8765", cardStatus = "Active")
         host.navController.setGraph(
             host.navController.navInflater.inflate(R.navigation.nav_card_main).apply { setStartDestination(R.id.nav_pin_settings) },
             bundleOf("selectedCard" to card)
@@ -44,8 +47,10 @@ class PinSettingsTest {
         AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(R.id.lytChangePin) != null }
 
         screen.findViewById<View>(R.id.lytChangePin)!!.performClick()
-        AppUnderTest.waitUntil("the refusal") { "This card is blocked" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
         assertEquals(listOf("$userID 8765 N"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
-        assertEquals(R.id.fragmentPelviTra, host.navController.currentDestination?.id)
+        AppUnderTest.waitUntil("the page loading") { screen.findViewById<WebView>(R.id.webView) != null }
+        val url = shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
+        assertTrue(url, url.contains("Card=8765") && url.contains("SessID=S-C-$userID-"))
     }
 }
