@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Wraps a single card view with no bound variables and no observed fields.
@@ -25,4 +30,10 @@ public abstract class CardBinding5 extends ViewDataBinding {
         this.cardView = cardView;
     }
 
+    @NonNull
+    public static CardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.viewpager_card_back_review_card_details, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

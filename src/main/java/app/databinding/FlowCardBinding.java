@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Binding for a card with a Flow helper and a label. It observes no fields.
@@ -37,5 +42,12 @@ public abstract class FlowCardBinding extends ViewDataBinding {
         this.card = card;
         this.flow = flow;
         this.label = label;
+    }
+
+    @NonNull
+    public static FlowCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.viewpager_card_front_review_card_details, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

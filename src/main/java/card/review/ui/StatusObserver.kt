@@ -10,7 +10,7 @@ import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
-import com.fensarix.qualalio.base.BaseFragment
+import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSuccessMainModel
 import com.fensarix.qualalio.modules.card.view.gpw.FragmentReplaceCardPaymentGpwDirections
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
@@ -18,7 +18,7 @@ import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCard
 class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
     Function1<Resource<*>, Unit> {
     override fun invoke(resource: Resource<*>) {
-        val progressIndicator = fragment.mBinding.pogressBar
+        val progressIndicator = fragment.mBinding.progressIndicator
 
         when (resource.state) {
             State.LOADING -> {
@@ -35,13 +35,13 @@ class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
                     // The index 0 reads are guarded, so the balance and status are taken from the
                     // first entry only when the list is non-empty.
                     runIf(data.data.isNotEmpty()) {
-                        BaseFragment.getAppSettings().setWalletBalance(data.data[0].walletBalance)
+                        PreferenceStore.instance.walletBalance = data.data[0].walletBalance
                         // Only status "1", in any case, logs "Success". Otherwise the server
                         // message is logged, and it may be null.
                         val isSuccess = data.data[0].transactionStatus.equals("1", ignoreCase = true)
                         runIfElse(
-                            { fragment.viewModel.logGpwReplaceCard("Success") },
-                            { fragment.viewModel.logGpwReplaceCard(data.status?.message) },
+                            { fragment.analyticsEvents.logGpwReplaceCard("Success") },
+                            { fragment.analyticsEvents.logGpwReplaceCard(data.status?.message) },
                             isSuccess
                         )
                     }
@@ -50,20 +50,20 @@ class StatusObserver(private val fragment: FragmentReviewCardDetailsGpw) :
                 // Success and error go to the same destination with an empty argument, so the
                 // outcome is not passed along.
                 val action =
-                    FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                    FragmentReplaceCardPaymentGpwDirections.ActionAddCardToActivationOrFailureFragment(
                         ""
                     )
 
-                navigate(fragment,action)
+                fragment.navigate(action)
             }
             State.ERROR -> {
                 progressIndicator.fadeOutAndHide()
                 fragment.hideKeyboard()
                 val action =
-                    FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                    FragmentReplaceCardPaymentGpwDirections.ActionAddCardToActivationOrFailureFragment(
                         ""
                     )
-                navigate(fragment,action)
+                fragment.navigate(action)
             }
             else -> {
                 // Any other state hides progress and shows a snackbar instead of navigating.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 18: applying for a new card starts on the card terms, which must be ticked before going on. */
+/** Job 18: applying for a new card starts on the card terms, which must be ticked before the card review. */
 @RunWith(RobolectricTestRunner::class)
 class GpwCardTermsTest {
 
@@ -40,5 +40,10 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.btnContinue)!!.performClick()
         assertEquals(screen.getString(R.string.please_accept_the_t_and_c_and_privacy_policy), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.fragmentGpwTermsAndConditions, nav.currentDestination?.id)
+
+        screen.findViewById<View>(R.id.checkBoxTnc)!!.performClick()
+        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        AppUnderTest.waitUntil("the card review") { "Review card details" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.fragmentReviewCardDetailsGpw, nav.currentDestination?.id)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.callbacks2.TypedCallback
 import card.review.ui.AddressBindingAction
 import card.review.ui.MessageBindingAction
 import card.review.ui.OnBackPressedAction
@@ -15,11 +14,11 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.CardAddressBinding2
-import listeners.ActionClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.DispatchClickListener
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.navigate
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.setAppBarContent
+import app.ui3.setupAppBar
 import app.card.viewmodel.CardViewModel
 
 /**
@@ -36,16 +35,16 @@ class FragmentReviewCardDetailsGpw : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = CardAddressBinding2.inflate(inflater, container, false)
-        setAppBarBinding(mBinding.appBarCommon)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_card_details_gpw, container, false)
+        mBindingAppBar = mBinding.appBarInclude
         // Lets LiveData-backed binding expressions refresh; executePendingBindings applies the
         // viewModel values at once.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = cardViewModel
+        mBinding.setStep(cardViewModel)
         mBinding.executePendingBindings()
 
         val title = getString(R.string.review_card_details)
-        setAppBarContent(this, title, R.color.indigo, getAppBarBinding(), false, OnBackPressedAction(this))
+        setupAppBar(title, R.color.indigo, binding = mBindingAppBar, showLogo = false, onBackButtonPress = OnBackPressedAction(this))
 
         // Read once when the view is created; later changes to cardError do not update this text.
         val feesText = "${getString(R.string.bhd)} ${cardViewModel.cardError.value?.cardIssuanceFees}"
@@ -71,17 +70,27 @@ class FragmentReviewCardDetailsGpw : BaseFragment() {
         // Must run after the adapter is set, since attach throws when the pager has no adapter.
         TabLayoutMediator(mBinding.tabs,
             mBinding.pager,
-            TypedCallback(3)).attach()
+            { _, _ -> }).attach()
 
         // These observers stop when the view is destroyed, not when the fragment is.
         cardViewModel.wpsMessage.observe(viewLifecycleOwner, AddressBindingAction(this))
         cardViewModel.cardNumberInput.observe(viewLifecycleOwner, MessageBindingAction(this))
         cardViewModel.gpwStatus.observe(viewLifecycleOwner, StatusObserver(this))
 
-        mBinding.actionButton.setOnClickListener(ActionClickDispatcher(this, 17))
-        mBinding.iconEnd.setOnClickListener(DispatchClickListener(this, 18))
-        mBinding.iconStart.setOnClickListener(ClickDispatcher(this, 17))
+        // Make payment goes on to the payment screen; the two icons edit the name and the
+        // delivery address.
+        mBinding.actionButton.setOnClickListener { navigate(ActionOnlyNavDirections(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentReplaceCardPaymentGpw)) }
+        mBinding.iconEnd.setOnClickListener { logApplyCardClick("Edit_customer_name_address_clicked"); navigate(ActionOnlyNavDirections(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentNameEditGpw)) }
+        mBinding.iconStart.setOnClickListener { logApplyCardClick("Delivery_Address_clicked"); navigate(ActionOnlyNavDirections(R.id.action_fragmentReviewCardDetailsGpw_to_fragmentAddressEditGpw)) }
         return mBinding.root
+    }
+
+    private fun logApplyCardClick(what: String) {
+        analyticsEvents.run {
+            eventProperties.clear()
+            eventProperties[what] = true
+            clevertap?.pushEvent("Apply_Card_GPW", eventProperties)
+        }
     }
 
 

@@ -29,7 +29,7 @@ class FragmentViewPagerFirstScreen : Fragment() {
         // runs.
         cardData = arguments?.getParcelable("cardPassedData")
 
-      mBinding.flowCardNumber.hide()
+      mBinding.flow.hide()
       val view = mBinding.label
 
         // The let block yields Unit, so run executes only when cardData is null.
