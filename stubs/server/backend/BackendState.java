@@ -92,4 +92,6 @@ public final class BackendState {
     public final BeneficiaryEndpoints.State beneficiaries = new BeneficiaryEndpoints.State();
     /** Each user's saved bills and their due amounts (BillingEndpoints). */
     public final BillingEndpoints.State billing = new BillingEndpoints.State();
+    /** Each user's prepaid cards (CardEndpoints). */
+    public final CardEndpoints.State cards = new CardEndpoints.State();
 }

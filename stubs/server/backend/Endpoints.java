@@ -103,6 +103,7 @@ final class Endpoints {
         WalletEndpoints.register(server);
         BeneficiaryEndpoints.register(server);
         BillingEndpoints.register(server);
+        CardEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -371,4 +371,7 @@ val appModule = module {
     factory { EFTBeneficiayRepository() }
     // The add-money screen's transactions (create and update) go through this repository.
     factory { AddMoneyRepository() }
+    // The card screens' shared view model is built from these two.
+    factory<app.card.BillQuoteRepository>(definition = BillQuoteRepositoryFactoryDefinition)
+    factory<app.card.CardRepository>(definition = CardRepositoryFactoryProvider)
 }
