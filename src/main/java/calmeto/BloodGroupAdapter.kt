@@ -35,7 +35,7 @@ class BloodGroupAdapter(
 
         // Only the currently selected row shows its arrow
         if (selectedPosition == holder.bindingAdapterPosition) {
-            view.imgArrow.fadeIn()
+            view.startIcon.fadeIn()
         }
 
         view.container.setOnClickListener {

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the MaterialCardView of the layout. It declares no variable or setter.
@@ -17,4 +22,9 @@ public abstract class CardBinding3 extends androidx.databinding.ViewDataBinding 
         this.cardView = cardView;
     }
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static CardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardBinding3>inflateInternal(inflater, R.layout.viewpage_transfer_money_target_account, root, attachToRoot, null);
+    }
 }

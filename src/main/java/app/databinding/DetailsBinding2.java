@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -28,4 +33,9 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
         this.bottomDivider = bottomDivider;
     }
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static DetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DetailsBinding2>inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_base_currency, root, attachToRoot, null);
+    }
 }

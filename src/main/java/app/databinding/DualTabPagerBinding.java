@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a screen with the app bar include, two icons, two tab rows and two pagers.
@@ -51,5 +55,10 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
         this.divider = view;
         this.pager = viewPager2;
         this.secondaryPager = viewPager22;
+    }
+
+    @NonNull
+    public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DualTabPagerBinding>inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root, attachToRoot, null);
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Exposes the two image views and nothing else.
@@ -22,5 +26,10 @@ public abstract class TwoImageBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+    }
+
+    @NonNull
+    public static TwoImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TwoImageBinding>inflateInternal(inflater, R.layout.item_base_curreny, root, attachToRoot, null);
     }
 }

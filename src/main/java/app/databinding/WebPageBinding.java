@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds an image, a progress bar, a message text view and a WebView, all fixed at construction.
@@ -38,5 +42,10 @@ public abstract class WebPageBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.messageText = messageText;
     this.webView = webView;
+  }
+
+  @NonNull
+  public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WebPageBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_view_card_details, root, attachToRoot, null);
   }
 }

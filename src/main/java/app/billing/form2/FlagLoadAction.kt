@@ -12,6 +12,6 @@ internal class FlagLoadAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        binding.imageViewFlag.loadPlaceholderImage(flagCode)
+        binding.icon.loadPlaceholderImage(flagCode)
     }
 }

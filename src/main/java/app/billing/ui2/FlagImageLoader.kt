@@ -9,6 +9,6 @@ import app.databinding.BillingSingleFormBinding
 class FlagImageLoader(private val imageViewBinding: BillingSingleFormBinding, private val flagCode: String) :
     () -> Unit {
     override fun invoke() {
-        imageViewBinding.imageViewFlag.loadPlaceholderImage(flagCode)
+        imageViewBinding.iconView.loadPlaceholderImage(flagCode)
     }
 }

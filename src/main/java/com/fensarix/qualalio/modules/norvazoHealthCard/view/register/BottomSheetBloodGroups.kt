@@ -73,7 +73,7 @@ class BottomSheetBloodGroups : BaseBottomSheetDialogFragment() {
         }
         // The adapter is attached before items arrive, so notifyDataSetChanged makes the list draw
         // them.
-        adapterReasons.setItems(bloodGroups)
+        adapterReasons.items = bloodGroups
         adapterReasons.notifyDataSetChanged()
     }
 }
