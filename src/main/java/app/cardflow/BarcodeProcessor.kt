@@ -1,5 +1,6 @@
 package app.cardflow
 
+import android.media.ToneGenerator
 import com.fensarix.qualalio.modules.card.view.wps.FragmentBarCodeScanner
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
@@ -13,6 +14,16 @@ class BarcodeProcessor(private val scanner: FragmentBarCodeScanner) :
         if (items.size() == 0) {
             return
         }
-        scanner.mBinding.overlayText.post(androidx.biometric.g_2(15, items, scanner))
+        scanner.mBinding.overlayText.post {
+            // The first code found is shown and returned once, with a beep; while the camera
+            // keeps seeing the same code, later detections are ignored.
+            val value = items.valueAt(0).displayValue
+            if (value != scanner.lastValue) {
+                scanner.lastValue = value
+                scanner.mBinding.overlayText.text = value
+                scanner.toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP)
+                scanner.returnScannedValue(value)
+            }
+        }
     }
 }

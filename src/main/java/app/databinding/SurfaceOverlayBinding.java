@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class SurfaceOverlayBinding extends ViewDataBinding {
 
@@ -45,5 +49,10 @@ public abstract class SurfaceOverlayBinding extends ViewDataBinding {
     this.sideDivider = sideDivider;
     this.contentLayout = contentLayout;
     this.videoSurface = videoSurface;
+  }
+
+  @NonNull
+  public static SurfaceOverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SurfaceOverlayBinding>inflateInternal(inflater, R.layout.fragment_barcode_reader, root, attachToRoot, null);
   }
 }

@@ -40,7 +40,7 @@ class FragmentBarCodeScanner : BaseFragment() {
         toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
 
 
-        mBinding.scannerLayout.viewTreeObserver.addOnGlobalLayoutListener(ScannerLineAnimator(this))
+        mBinding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(ScannerLineAnimator(this))
 
         return mBinding.root
     }
@@ -50,7 +50,7 @@ class FragmentBarCodeScanner : BaseFragment() {
      * FragmentAddCard under "data" before leaving the screen.
      */
     fun returnScannedValue(value: String) {
-        "value=$value".logMessage()
+        logMessage("value=$value")
         barcodeDectector.release()
         val bundle = Bundle().apply {
             putString("values", value)
