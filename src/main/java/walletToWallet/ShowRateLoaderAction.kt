@@ -6,7 +6,7 @@ import android.view.View
 import app.nav.ActionRunnable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
 
-class ShowRateLoaderAction(private val screen: WalletToWalletInitialScreenFragment): Function0<Unit> {
+internal class ShowRateLoaderAction(private val screen: WalletToWalletInitialScreenFragment): Function0<Unit> {
     override fun invoke()
     {
         screen.binding.cardFourth.visibility=View.VISIBLE

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 inline fun AldaVioSliderRefreshContinuation(
     fragment: ObveRixFragment, aldaVio1: List<SavedBillModelPrimaryDataModel>): suspend CoroutineScope.() -> Unit = {
-        fragment.myBillsSliderAdapter.submitList(aldaVio1)
+        fragment.dashboardAdapter.submitList(aldaVio1)
 }

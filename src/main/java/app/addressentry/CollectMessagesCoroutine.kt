@@ -5,6 +5,6 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressE
 class CollectMessagesCoroutine(private val fragment: AddressEnterReplacecardMultiCurrencyFragment) {
     suspend fun invoke() {
         // Suspends until eventFlow completes or the collecting coroutine is cancelled.
-        fragment.addressViewModel().eventFlow.collect(ShowSnackbarCollector(fragment))
+        fragment.viewModel.eventFlow.collect(ShowSnackbarCollector(fragment))
     }
 }

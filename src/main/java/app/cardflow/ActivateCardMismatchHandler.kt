@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.card.view.wps.FragmentAddCard
 import com.bfccirrus.qualalio.mobile.R
 
 internal fun activateCardMismatch(card: FragmentAddCard) {
-    val cleverTapHelper = card.cleverTapHelper
+    val cleverTapHelper = card.analyticsEvents
     // Cleared first so properties left by an earlier event are not sent with this one.
     cleverTapHelper.eventProperties.clear()
     cleverTapHelper.eventProperties["LinkCard_Details_mismatch"] = true

@@ -10,6 +10,6 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.zalroNe
         private val messageToShow: String,
 ) : Function0<Unit> {
         override public fun invoke(): Unit {
-                this.component.binding.detailText.setText(this.messageToShow)
+                this.component.binding.detailText3.setText(this.messageToShow)
         }
 }

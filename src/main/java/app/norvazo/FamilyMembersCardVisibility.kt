@@ -14,7 +14,7 @@ class FamilyMembersCardVisibility(
      */
     override fun invoke() {
         if (familyMembers.isNullOrEmpty()) {
-            fragment.mBinding.cardFamilyMembers.setGone()
+            fragment.mBinding.container.setGone()
         }
     }
 

@@ -15,7 +15,7 @@ class NationalitySearchListener(
         // Filters only once the sheet's adapter exists; queries typed before that are dropped.
         runIf(sheet.nationalityAdapter != null) {
 
-            val filter = NationalityAdapter.NationalityFilter(sheet.nationalityAdapter!!)
+            val filter = sheet.nationalityAdapter!!.NationalityFilter()
             filter.filter(newText)
 
         }

@@ -13,7 +13,7 @@ class FamilyMemberAddResultHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val model = viewModel.selectedPaymentModel.value as PaymentNorvazoModel?
         val isIdong = model?.idong.equals("00001", ignoreCase = true)
         if (isIdong) {

@@ -9,7 +9,7 @@ internal class OtpFieldFillAction(
 ) : () -> Unit {
     /**
      * The code needs at least six characters or substring throws. Any characters past the fifth
-     * all go into etOTPField6.
+     * all go into otpField6.
      */
     override fun invoke() {
         dialog.mBinding.otpField1.setText(code.substring(0, 1))
@@ -17,7 +17,7 @@ internal class OtpFieldFillAction(
         dialog.mBinding.otpField3.setText(code.substring(2, 3))
         dialog.mBinding.otpField4.setText(code.substring(3, 4))
         dialog.mBinding.otpField5.setText(code.substring(4, 5))
-        dialog.mBinding.etOTPField6.setText(code.substring(5))
+        dialog.mBinding.otpField6.setText(code.substring(5))
 
         // Submit OTP using the captured code
         dialog.mBinding.secondaryButton.performClick()

@@ -14,7 +14,7 @@ class WalletPaymentHandler(
 
     override fun invoke(model: PaymentNorvazoModel) {
         logMessage("Wallet clicked", 2)
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The balance and the amount must both be set, or the non-null assertions throw.
         val walletBalance = viewModel.getUserWalletBalance().value?.toDouble()!!
         // An equal balance is enough: a balance of 50.0 against an amount of 50.0 proceeds.

@@ -18,7 +18,7 @@ internal class AcknowledgeNavigationAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val remittanceWebViewModels = fragment.getViewModel()
+        val remittanceWebViewModels = fragment.viewModel
         // These are the same steps as the ERROR branch of RemittanceStatusHandler.
         remittanceWebViewModels.markAcknowledgeFailed()
         // The message comes from the resource captured at construction. A null error stores a null

@@ -17,7 +17,7 @@ internal class ProgressBarVisibilityHandler(
         // requireView throws if the dialog's view does not exist, so call this only while the
         // dialog is shown.
         val progressBar =
-            dialog.requireView().findViewById<ProgressBar>(R.id.progressBar)
+            dialog.requireView().findViewById<ProgressBar>(R.id.progressBar)!!
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
         progressBar.visibility = if (showProgress) View.VISIBLE else View.GONE
     }

@@ -69,7 +69,7 @@ internal class RemittanceWebViewClient(
         binding.progressBarSecondary?.visibility = View.INVISIBLE
         Log.e("TAG", "Url=$url")
         // While no BenefitPGModel is set, no URL is matched and nothing is acknowledged.
-        val remittanceWebViewModels = fragment.getViewModel()
+        val remittanceWebViewModels = fragment.viewModel
         val benefitPGModelObj: BenefitPGModel? =
             remittanceWebViewModels.transactionFee.value
 

@@ -24,7 +24,7 @@ class PassportVerifiedHandler(private val activity: PassportVerificationActivity
             putExtra("type", 1)
             putExtra("isMimeRel", activity.mimeRel)
             putExtra("isEditClicked", activity.isEditClicked)
-            putExtra("consent", activity.consent)
+            putExtra("consent", activity.consentGiven)
         })
     }
 }

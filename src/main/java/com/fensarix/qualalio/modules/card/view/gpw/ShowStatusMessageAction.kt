@@ -8,6 +8,6 @@ class ShowStatusMessageAction(
 ) : () -> Unit {
     override fun invoke() {
         // Logs the server's status message, which may be null.
-        fragment.viewModel.logGpwReplaceCard(model.status?.message)
+        fragment.viewModel.cleverTapEvents.logGpwReplaceCard(model.status?.message)
     }
 }

@@ -4,6 +4,6 @@ class TrackSuccessAction( private val fragment: FragmentReplaceCardPaymentGpw) :
     () -> Unit {
     override fun invoke() {
         // Logs the fixed "Success" status for a replace-card result.
-        fragment.viewModel.logGpwReplaceCard("Success")
+        fragment.viewModel.cleverTapEvents.logGpwReplaceCard("Success")
     }
 }
