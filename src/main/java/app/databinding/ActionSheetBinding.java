@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.bfccirrus.qualalio.mobile.R;
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel;
 
 /**
@@ -58,4 +63,11 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
    * Despite the parameter name, this takes the dashboard view model, not a list of options.
    */
   public abstract void setOptions(MultiCurrencyDashboardViewModel options);
+
+  @NonNull
+  public static ActionSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_retry, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -26,8 +26,9 @@ class CardsLandingScreenMainFragment : BaseMultiCureenyFragment() {
 
         // attachToParent is false because the fragment manager adds the returned root itself.
         binding = ActionOnlyBinding.inflate(inflater, container, false)
+        // The landing layout binds no variable; the activity's view model is created here for the
+        // top screens the container shows.
         viewModel.let {
-            binding.viewModel = it
             binding.lifecycleOwner = viewLifecycleOwner
             binding.executePendingBindings()
         }

@@ -51,9 +51,9 @@ class MultiCurrencyDashboardFragment : BaseFragment() {
     /**
      * The analytics events of BaseFragment, under the names the dashboard's listeners use.
      */
-    val analyticsHelper: AnalyticsEvents get() = viewModel
-    fun analytics(): AnalyticsEvents = viewModel
-    fun analyticsEvents(): AnalyticsEvents = viewModel
+    val analyticsHelper: AnalyticsEvents get() = analyticsEvents
+    fun analytics(): AnalyticsEvents = analyticsEvents
+    fun analyticsEvents(): AnalyticsEvents = analyticsEvents
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ class OffersClickListener(
         // web page.
         when (mode) {
             0 -> {
-                fragment.navigate(DashboardActions.OffersAction(null))
+                fragment.navigate(DashboardNavDirections.ActionMultiCurrencyDashboardFragmentToCommonWebViewMultiCurrencyFragment(null))
             }
 
             else -> {

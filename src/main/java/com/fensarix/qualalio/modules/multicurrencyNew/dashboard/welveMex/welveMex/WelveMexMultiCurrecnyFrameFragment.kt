@@ -24,7 +24,7 @@ class WelveMexMultiCurrecnyFrameFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.data = viewModelLazy.value
+        binding.setData(viewModelLazy.value)
         // Uses the view lifecycle so bound observers stop when the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
