@@ -82,4 +82,7 @@ public final class BackendState {
 
     /** Each user's transaction history and the receipts asked for (ActivityEndpoints). */
     public final ActivityEndpoints.State history = new ActivityEndpoints.State();
+
+    /** Each user's multi-currency card and its purses (MultiCurrencyEndpoints). */
+    public final MultiCurrencyEndpoints.State multiCurrency = new MultiCurrencyEndpoints.State();
 }

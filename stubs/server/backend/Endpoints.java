@@ -99,6 +99,7 @@ final class Endpoints {
         RatesEndpoints.register(server);
         ActivityEndpoints.register(server);
         ProfileEndpoints.register(server);
+        MultiCurrencyEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -37,7 +37,6 @@ class MulticurrencyActivity : BFCBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_multicurrent_new_flow)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // With no bundle, the flow starts at the cards landing screen.
         val bundle = intent.getBundleExtra("HOME_MULTICURRENCY_BUNDLE")
@@ -135,8 +134,6 @@ class MulticurrencyActivity : BFCBaseActivity() {
         viewModel.addMoneyResultLive.observe(this) { isAddMoneyInProgress ->
             logMessage("Add money in progress=$isAddMoneyInProgress")
         }
-        // Toolbar back closes the whole activity rather than popping the nav stack.
-        binding.toolbar.setListener { finish() }
     }
 
     // Restarts the navigation graph at the given destination

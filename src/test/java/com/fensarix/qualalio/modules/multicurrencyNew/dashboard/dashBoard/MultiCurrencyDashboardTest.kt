@@ -1,0 +1,55 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.content.pm.Signature
+import android.view.View
+import androidx.core.os.bundleOf
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 23: the card's dashboard, opened from home for a user the server holds no card for. */
+@RunWith(RobolectricTestRunner::class)
+class MultiCurrencyDashboardTest {
+
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        PreferenceStore.instance.cpr = "880112345"
+        // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aUserWithoutACardIsToldSoAndOfferedTheReloadScreen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+
+        AppUnderTest.waitUntil("the server's refusal") {
+            "You have no multi-currency card yet" in AppUnderTest.visibleTexts(screen)
+        }
+        AppUnderTest.waitUntil("the reload screen") { screen.findViewById<View>(R.id.btnRetry)?.isShown == true }
+        assertEquals(listOf(userID, "880112345"), server.state.multiCurrency.dashboardRequests.single().toList())
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * The stand-in backend's multi-currency card (not the real service): each user's card, its status
+ * and its currency purses, and the dashboard that shows them.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MultiCurrencyEndpoints {
+
+    /** A user's multi-currency card: the CPR it was issued to, its status and its purses. */
+    public static final class Card {
+        public final String cpr;
+        /** ALLOCATED (in use), LOCKED (frozen), BLOCKED or REPLACED, as the app reads them. */
+        public volatile String status = "ALLOCATED";
+        /** Balance of each purse by currency code, in the order the purses were opened. */
+        public final Map<String, Double> purses = new LinkedHashMap<>();
+
+        Card(String cpr) {
+            this.cpr = cpr;
+        }
+    }
+
+    /** The cards issued, by user ID, the replacement fee every card pays, and who asked for a dashboard. */
+    public static final class State {
+        public final Map<String, Card> cards = new ConcurrentHashMap<>();
+        /** Each dashboard asked for: the user ID and the CPR sent. */
+        public final List<String[]> dashboardRequests = new CopyOnWriteArrayList<>();
+        public volatile double replacementFee = 5.0;
+        public volatile double vatPercent = 10.0;
+
+        /** Issues [userID] a card for [cpr] with an empty BHD purse. */
+        public Card issue(String userID, String cpr) {
+            Card card = new Card(cpr);
+            card.purses.put("BHD", 0.0);
+            cards.put(userID, card);
+            return card;
+        }
+    }
+
+    private MultiCurrencyEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state.multiCurrency;
+
+        // The card's dashboard: its status, its purses with their balances, and the replacement
+        // fee. Only the card holder's own CPR opens it.
+        server.on("multicurrency_dashboard", call -> {
+            state.dashboardRequests.add(new String[] {call.user.userID, String.valueOf(call.field("cpr"))});
+            Card card = state.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            if (!card.cpr.equals(call.field("cpr"))) return refuse("103", "The CPR does not match the card holder");
+            List<Map<String, Object>> wallets = new ArrayList<>();
+            synchronized (card.purses) {
+                for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
+                    Map<String, Object> w = new LinkedHashMap<>();
+                    w.put("currency", purse.getKey());
+                    w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
+                    w.put("flag", Endpoints.flag(purse.getKey()));
+                    w.put("zeroBalance", purse.getValue() == 0);
+                    wallets.add(w);
+                }
+            }
+            double vat = state.replacementFee * state.vatPercent / 100;
+            Map<String, Object> fee = new LinkedHashMap<>();
+            fee.put("replacementFee", RatesEndpoints.money("BHD", state.replacementFee));
+            fee.put("replacementVatPercentage", String.valueOf(state.vatPercent));
+            fee.put("vatAmount", RatesEndpoints.money("BHD", vat));
+            fee.put("replacementTotalFee", RatesEndpoints.money("BHD", state.replacementFee + vat));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletBalance", wallets);
+            data.put("urls", List.of());
+            data.put("cardStatus", card.status);
+            data.put("transactionFilter", List.of());
+            data.put("cardReplacementFees", fee);
+            return ok(data);
+        });
+    }
+}
