@@ -1,15 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.multicurrency.referal.MultiCurrencyReferalViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for the summary layout's views and its presenter variable. The concrete subclass
@@ -96,4 +101,11 @@ public abstract class SummaryLayoutBinding extends ViewDataBinding {
      * The concrete binding implements this setter for the layout's presenter variable.
      */
     public abstract void setPresenter(MultiCurrencyReferalViewModel presenter);
+
+    @NonNull
+    public static SummaryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_currency_referral, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,12 +28,10 @@ internal class GetReferalBenefitDetailsCoroutine(private val viewModel: MultiCur
                         referralFeeAndBenefits.firstOrNull()
                     }).also { referalBenefits ->
                         val mViewModelScope = viewModel.viewModelScope
-                        mViewModelScope.launch(
-                            block = SetReferralOffersContinuation(
-                                referalBenefits,
-                                viewModel
-                            )
-                        )
+                        // The Java coroutine body is run directly, as its own invoke would.
+                        mViewModelScope.launch {
+                            SetReferralOffersContinuation(referalBenefits, viewModel, null).invokeSuspend(Unit)
+                        }
                     }
                 }
                 else -> {}

@@ -3,10 +3,12 @@ package app.multicurrency.referal
 import app.api.ApiResult
 import app.base.BaseViewModel
 import app.referral.ReferralOffers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import referral.MultiCurrencyReferalRepo
 
 class MultiCurrencyReferalViewModel(val multicurrencyReferalRepo: MultiCurrencyReferalRepo) : BaseViewModel() {
@@ -20,6 +22,11 @@ class MultiCurrencyReferalViewModel(val multicurrencyReferalRepo: MultiCurrencyR
     /**
      * Starts from a default ReferalOffers before any fee data arrives.
      */
-    private val _state = MutableStateFlow(ReferralOffers())
-    val state = _state.asStateFlow()
+    val referralOffers = MutableStateFlow(ReferralOffers())
+    val state = referralOffers.asStateFlow()
+
+    /** Asks for the referral code and its fees and benefits; the answer reaches state and events. */
+    fun getReferalBenefitDetails() {
+        viewModelScope.launch { GetReferalBenefitDetailsCoroutine(this@MultiCurrencyReferalViewModel)() }
+    }
 }

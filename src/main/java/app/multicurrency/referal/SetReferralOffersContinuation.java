@@ -50,31 +50,31 @@ public final class SetReferralOffersContinuation extends SuspendLambda implement
         } else {
             products = null;
         }
-        ReferralOffers referralOffers = new ReferralOffers(null, null, null, null, null, null, null, null, null, 511, null);
-        referralOffers.code = referalBenefits != null ? referalBenefits.getCode() : null;
+        ReferralOffers referralOffers = new ReferralOffers();
+        referralOffers.setReferralCode(referalBenefits != null ? referalBenefits.getCode() : null);
         // A null or empty product list leaves every headline and text null, so only code may be
         // set.
         if (products != null && !products.isEmpty()) {
             // Only products 0 to 3 are read, each twice, once for the headline and once for the
             // text. Further products are ignored.
             ReferralOffersTextAndHeading heading = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 0);
-            referralOffers.firstHeadline = heading != null ? heading.getHeadline() : null;
+            referralOffers.setFirstHeading(heading != null ? heading.getHeadline() : null);
             ReferralOffersTextAndHeading heading1 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 0);
-            referralOffers.firstText = heading1 != null ? heading1.getText() : null;
+            referralOffers.setFirstText(heading1 != null ? heading1.getText() : null);
             ReferralOffersTextAndHeading heading2 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 1);
-            referralOffers.secondHeadline = heading2 != null ? heading2.getHeadline() : null;
+            referralOffers.setSecondHeading(heading2 != null ? heading2.getHeadline() : null);
             ReferralOffersTextAndHeading heading3 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 1);
-            referralOffers.secondText = heading3 != null ? heading3.getText() : null;
+            referralOffers.setSecondText(heading3 != null ? heading3.getText() : null);
             ReferralOffersTextAndHeading heading4 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 2);
-            referralOffers.thirdHeadline = heading4 != null ? heading4.getHeadline() : null;
+            referralOffers.setThirdHeading(heading4 != null ? heading4.getHeadline() : null);
             ReferralOffersTextAndHeading heading5 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 2);
-            referralOffers.thirdText = heading5 != null ? heading5.getText() : null;
+            referralOffers.setThirdText(heading5 != null ? heading5.getText() : null);
             ReferralOffersTextAndHeading heading6 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 3);
-            referralOffers.fourthHeadline = heading6 != null ? heading6.getHeadline() : null;
+            referralOffers.setFourthHeading(heading6 != null ? heading6.getHeadline() : null);
             ReferralOffersTextAndHeading heading7 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 3);
-            referralOffers.fourthText = heading7 != null ? heading7.getText() : null;
+            referralOffers.setFourthText(heading7 != null ? heading7.getText() : null);
         }
-        viewModel.referralOffers.setValue(referralOffers);
+        viewModel.getReferralOffers().setValue(referralOffers);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,9 @@
 package app.multicurrency.referral
 
+import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.referal.MultiCurrencyReferalFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.referal.model.ReferalCodeResponse
+import kotlinx.coroutines.flow.Flow
 
 internal class MultiCurrencyReferalCollectFlows(
   private val fragment: MultiCurrencyReferalFragment,
@@ -10,6 +13,8 @@ internal class MultiCurrencyReferalCollectFlows(
    * ReferalStateCollector.
    */
   suspend fun collectFlows() {
-    fragment.viewModel.value.events.collect(ReferalStateCollector(fragment))
+    // The events carry the referral answer typed loosely; the collector reads it as a ReferalCodeResponse.
+    @Suppress("UNCHECKED_CAST")
+    (fragment.viewModel.events as Flow<ApiResult<ReferalCodeResponse>?>).collect(ReferalStateCollector(fragment))
   }
 }

@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import analytics.openWebPageFromFragment
 import analytics.setClickableLinks
 import analytics.showSnackbar
 import app.api.ApiResult
@@ -39,26 +41,26 @@ internal class ReferalStateCollector(
         // listeners are set.
         value.data?.data?.apply {
           firstOrNull()?.apply {
-            fragment.binding.groupParagraph.setVisible()
-            fragment.binding.cardView6.setOnSafeClickListener {
+            fragment.binding.groupView.setVisible()
+            fragment.binding.rootLayout.setOnSafeClickListener {
               val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
               val clip = ClipData.newPlainText("Label", code)
               clipboard.setPrimaryClip(clip)
-              val tracker = fragment.analyticsTracker
+              val tracker = fragment.analyticsEvents
               // eventProperties is shared on the tracker, so it is cleared first to stop keys from
               // earlier events being sent again.
               tracker.eventProperties.clear()
               tracker.eventProperties["Referral_Code_Copied"] = true
-              tracker.cleverTap?.pushEvent("Home_MCTC", tracker.eventProperties)
+              tracker.clevertap?.pushEvent("Home_MCTC", tracker.eventProperties)
               fragment.showToastMessage(fragment.getString(R.string.referral_code_copied_successfully))
             }
             // Read once here, so the share click sends the message from this response.
             val inviteMessage = inviteMessage
-            fragment.binding.constraintShare.setOnSafeClickListener {
-              val tracker = fragment.analyticsTracker
+            fragment.binding.contentLayout.setOnSafeClickListener {
+              val tracker = fragment.analyticsEvents
               tracker.eventProperties.clear()
               tracker.eventProperties["Referral_Code_invite_friends_clicked"] = true
-              tracker.cleverTap?.pushEvent("Home_MCTC", tracker.eventProperties)
+              tracker.clevertap?.pushEvent("Home_MCTC", tracker.eventProperties)
               val sendIntent: Intent =
                 Intent().apply {
                   action = Intent.ACTION_SEND
@@ -77,10 +79,10 @@ internal class ReferalStateCollector(
                 " " +
                 fragment.getString(R.string.check_our_website_tb)
 
-            fragment.binding.textView29.text = text
-            fragment.binding.textView29.setClickableLinks(
-              fragment.getString(R.string.check_our_website_tb) to {
-                tcLink
+            fragment.binding.valueText.text = text
+            fragment.binding.valueText.setClickableLinks(
+              fragment.getString(R.string.check_our_website_tb) to View.OnClickListener {
+                fragment.openWebPageFromFragment(fragment.getString(R.string.check_our_website_tb), tcLink.orEmpty())
               },
             )
           }

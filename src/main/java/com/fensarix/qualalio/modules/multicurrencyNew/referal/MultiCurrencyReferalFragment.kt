@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.multicurrency.referral.MultiCurrencyReferalCollectFlows
 import com.fensarix.qualalio.base.BaseFragment
@@ -46,16 +48,16 @@ class MultiCurrencyReferalFragment : BaseFragment() {
         // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            repeatFlowsOnStarted(
-                MultiCurrencyReferalCollectFlows(their = this@MultiCurrencyReferalFragment),
-            )
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                MultiCurrencyReferalCollectFlows(this@MultiCurrencyReferalFragment).collectFlows()
+            }
         }
-        binding.imageView34.setOnSafeClickListener {
+        binding.iconSix.setOnSafeClickListener {
             findNavController().navigate(R.id.MultiCurrencyReferalInfoFragment)
         }
         viewModel.getReferalBenefitDetails()
 
-        getAnalytics().run {
+        analyticsEvents.run {
             // eventProperties is shared, so old keys are cleared first. Only the referral flag is
             // sent.
             eventProperties.clear()
