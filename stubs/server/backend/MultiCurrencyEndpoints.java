@@ -1,6 +1,6 @@
 /*
  * The stand-in backend's multi-currency card (not the real service): each user's card, its status
- * and its currency purses, and the dashboard that shows them.
+ * and its currency purses, the dashboard that shows them, and the card's referral invite.
  */
 package backend;
 
@@ -36,6 +36,11 @@ public final class MultiCurrencyEndpoints {
         public final List<String[]> dashboardRequests = new CopyOnWriteArrayList<>();
         public volatile double replacementFee = 5.0;
         public volatile double vatPercent = 10.0;
+        /** What a referral earns the one who invites and the friend who joins, in BHD. */
+        public volatile double referrerCredit = 5.0;
+        public volatile double refereeCredit = 2.0;
+        /** Each user's referral code, made when they first open the invite screen. */
+        public final Map<String, String> referralCodes = new ConcurrentHashMap<>();
 
         /** Issues [userID] a card for [cpr] with an empty BHD purse. */
         public Card issue(String userID, String cpr) {
@@ -83,6 +88,26 @@ public final class MultiCurrencyEndpoints {
             data.put("transactionFilter", List.of());
             data.put("cardReplacementFees", fee);
             return ok(data);
+        });
+
+        // The invite screen: the caller's referral code (the same one every time), the link and
+        // message a friend receives, and what each of them earns.
+        server.on("multicurrency_referral_invite", call -> {
+            String code = state.referralCodes.computeIfAbsent(call.user.userID,
+                    id -> "MC" + Integer.toHexString(id.hashCode()).toUpperCase(java.util.Locale.ENGLISH));
+            String link = server.origin() + "/invite/" + code;
+            String you = RatesEndpoints.money("BHD", state.referrerCredit), friend = RatesEndpoints.money("BHD", state.refereeCredit);
+            Map<String, Object> benefits = new LinkedHashMap<>();
+            benefits.put("referrer_credit_amount", you);
+            benefits.put("referee_credit_amount", friend);
+            benefits.put("invite_link", link);
+            benefits.put("code", code);
+            benefits.put("products", List.of(
+                    Map.of("headline", "You get BHD " + you, "text", "For every friend who gets the card with your code"),
+                    Map.of("headline", "Your friend gets BHD " + friend, "text", "Credited to their card when it is issued")));
+            benefits.put("TC_link", server.origin() + "/terms/referral");
+            benefits.put("inviteMessage", "Get the multi-currency card with my code " + code + ": " + link);
+            return ok(List.of(benefits));
         });
     }
 }

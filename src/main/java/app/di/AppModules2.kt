@@ -362,5 +362,6 @@ val appModule = module {
     viewModel<MultiCurrencyReferalViewModel> {
         MultiCurrencyReferalViewModel(get())
     }
+    factory<referral.MultiCurrencyReferalRepo>(definition = MultiCurrencyReferalRepoFactoryDefinition)
 
 }

@@ -1,0 +1,58 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.referal
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.content.pm.Signature
+import android.view.View
+import androidx.core.os.bundleOf
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 29: from the card's dashboard the user opens the invite screen and sees their code and what it earns. */
+@RunWith(RobolectricTestRunner::class)
+class MultiCurrencyReferalTest {
+
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        PreferenceStore.instance.cpr = "880112345"
+        // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun inviteFriendsShowsTheUsersCodeAndTheBenefits() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.isNotEmpty() }
+
+        screen.findViewById<View>(R.id.btnInviteFriends)!!.performClick()
+        AppUnderTest.waitUntil("the invite screen with the code") {
+            val code = server.state.multiCurrency.referralCodes[userID]
+            code != null && code in AppUnderTest.visibleTexts(screen)
+        }
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.toString(), "You get BHD 5.000" in texts && "Your friend gets BHD 2.000" in texts)
+    }
+}
