@@ -1,15 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.bfccirrus.qualalio.mobile.R;
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel;
 
 /**
@@ -81,4 +86,11 @@ public abstract class ImageGridBinding extends ViewDataBinding {
    * Subclasses implement this setter. The public field can also be written directly.
    */
   public abstract void setViewModel(MultiCurrencyDashboardViewModel viewModel);
+
+  @NonNull
+  public static ImageGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_sub_all_enabled, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -3,10 +3,12 @@ package multicurrency.dashboard
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import analytics.ApiResponse
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.cardChangeStatus.CardChangeStatusModel
 import app.ui3.logMessage
-import app.ui3.gone
-import app.ui3.visible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -26,28 +28,28 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                 viewModel.pciWidgetState.collect { result ->
                     when (result) {
 
-                        is ApiResult.Loading -> {
+                        is ApiResult.Loading<*> -> {
                             logMessage(
                                 "On loading",
                                 2
                             )
 
-                            binding.progreeBarCommon.visible()
+                            binding.loadingBar.setVisible()
 
                         }
 
-                        is ApiResult.Success -> {
+                        is ApiResult.Success<*> -> {
 
                             // The second layout is re-enabled when the request ends, on success
                             // and on error alike.
                             binding.secondLayout.isEnabled = true
-                            binding.progreeBarCommon.gone()
+                            binding.loadingBar.setGone()
 
 
 
                              // Cleared first so keys from an earlier event are not sent with this
                              // one. Nothing is pushed when clevertap is null.
-                             analyticsEvents().apply {
+                             analyticsEvents.apply {
                                  eventProperties.clear()
                                  eventProperties[
                                          "Card_Freeze"
@@ -64,21 +66,21 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
 
 
 
-                            result.data?.data
+                            (result.data as CardChangeStatusModel?)?.data
 
 
                         }
 
-                        is ApiResult.Error -> {
+                        is ApiResult.Error<*> -> {
                             binding.secondLayout.isEnabled = true
-                            binding.progreeBarCommon.gone()
+                            binding.loadingBar.setGone()
                         }
 
-                        is ApiResult.Idle -> {
-                            binding.progreeBarCommon.gone()
+                        is ApiResult.Idle<*> -> {
+                            binding.loadingBar.setGone()
                         }
 
-                        is ApiResult.NotObserveLoading -> {
+                        is ApiResult.NotObserveLoading<*> -> {
                         }
                     }// end of when
                 }
@@ -86,32 +88,32 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
             launch {
                 viewModel.cardChangeState.collect { result ->
                     when (result) {
-                        is ApiResult.Loading -> {
+                        is ApiResult.Loading<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 1",
                                 2
                             )
 
-                            binding.progreeBarCommon.visible()
+                            binding.loadingBar.setVisible()
 
                         }
-                        is ApiResult.Success -> {
-                            binding.progreeBarCommon.gone()
+                        is ApiResult.Success<*> -> {
+                            binding.loadingBar.setGone()
                         }
-                        is ApiResult.Error -> {
+                        is ApiResult.Error<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 3",
                                 2
                             )
 
-                            binding.progreeBarCommon.gone()
+                            binding.loadingBar.setGone()
 
                             // An error result may still carry a response body. Its status message
                             // is shown, or the generic text if any part of that chain is null.
                             val pciWidgetResponseError =
-                               result.data
+                               result.data as ApiResponse?
 
-                            showMessage(
+                            showSnackbarOrError(
                                 binding.root,
                                 pciWidgetResponseError?.status?.message
                                     ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -119,22 +121,22 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                             )
                         }
 
-                        is ApiResult.Idle -> {
+                        is ApiResult.Idle<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 4",
                                 2
                             )
 
-                            binding.progreeBarCommon.gone()
+                            binding.loadingBar.setGone()
                         }
 
-                        is ApiResult.NotObserveLoading -> {
+                        is ApiResult.NotObserveLoading<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 2",
                                 2
                             )
 
-                            binding.progreeBarCommon.gone()
+                            binding.loadingBar.setGone()
                         }
                     }// end of when
                 }

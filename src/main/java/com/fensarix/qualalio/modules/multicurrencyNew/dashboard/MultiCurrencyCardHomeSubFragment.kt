@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import bindingclicks.BindingClickDispatcher
-import app.clicks.ClickDispatcher
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.ui3.setGone
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
+import multicurrency.dashboard.changeCardStatus
 import multicurrency.dashboard.setCollectors
 import app.databinding.ImageGridBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import viewclicks.ViewClickDispatcher
 
 class MultiCurrencyCardHomeSubFragment : BaseFragment() {
     lateinit var binding: ImageGridBinding
@@ -40,11 +42,36 @@ class MultiCurrencyCardHomeSubFragment : BaseFragment() {
             // and restarted when the view is recreated.
             viewLifecycleOwner.lifecycleScope.launch { setCollectors() }
 
-            firstLayout.setOnClickListener(ClickDispatcher(this@MultiCurrencyCardHomeSubFragment, 19))
+            // The card controls open with the card's data.
+            firstLayout.setOnClickListener {
+                analyticsEvents.apply {
+                    eventProperties.clear()
+                    eventProperties["Controls_button_clicked"] = true
+                    clevertap?.pushEvent("Controls_MCTC", eventProperties)
+                }
+                findNavController().navigate(R.id.actionGlobalWelveMexMultiCurrecnyFrameFragment,
+                    bundleOf("travelBuddyData" to viewModel.cardMainData.value))
+            }
 
-            secondLayout.setOnClickListener(BindingClickDispatcher(22, this@MultiCurrencyCardHomeSubFragment, this))
+            // Freezes the card; the control stays disabled while the change is in flight.
+            secondLayout.setOnClickListener {
+                with(viewModel) {
+                    resetStates()
+                    secondLayout.isEnabled = false
+                    cardJob = launch { changeCardStatus("L") }
+                }
+            }
 
-            fourthLayout.setOnClickListener(ViewClickDispatcher(this@MultiCurrencyCardHomeSubFragment, 23))
+            // Replacing the card starts with its fee, the card's data and the purse in use.
+            fourthLayout.setOnClickListener {
+                viewModel.resetStates()
+                analyticsEvents.logCardReplaceClicked()
+                findNavController().navigate(R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
+                    bundleOf("replaceMentData" to viewModel.dashboardLiveData.value,
+                        "travelBuddyData" to viewModel.cardMainData.value,
+                        "selectedWalletData" to viewModel.walletBalance.value))
+                loadingBar.setGone()
+            }
         }
     }
 }
