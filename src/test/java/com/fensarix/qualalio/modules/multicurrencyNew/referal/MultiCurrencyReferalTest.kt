@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.referal
 
-import analytics.PreferenceStore
 import android.content.Intent
 import android.content.pm.Signature
 import android.view.View
@@ -30,7 +29,6 @@ class MultiCurrencyReferalTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        PreferenceStore.instance.cpr = "880112345"
         // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
@@ -45,7 +43,7 @@ class MultiCurrencyReferalTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
         val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
-        AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.isNotEmpty() }
+        AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
 
         screen.findViewById<View>(R.id.btnInviteFriends)!!.performClick()
         AppUnderTest.waitUntil("the invite screen with the code") {

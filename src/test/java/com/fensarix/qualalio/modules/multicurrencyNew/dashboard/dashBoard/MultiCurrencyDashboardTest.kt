@@ -15,12 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the card's dashboard, opened from home for a user the server holds no card for. */
+/** Job 23: the card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyDashboardTest {
 
@@ -30,7 +31,8 @@ class MultiCurrencyDashboardTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        PreferenceStore.instance.cpr = "880112345"
+        // The CPR goes into the store the app's repositories were given.
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
@@ -41,7 +43,7 @@ class MultiCurrencyDashboardTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun aUserWithoutACardIsToldSoAndOfferedTheReloadScreen() {
+    fun aUserWithoutACardIsToldSoAndOnceIssuedOneReloadsToItsPurses() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
         val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
@@ -50,6 +52,13 @@ class MultiCurrencyDashboardTest {
             "You have no multi-currency card yet" in AppUnderTest.visibleTexts(screen)
         }
         AppUnderTest.waitUntil("the reload screen") { screen.findViewById<View>(R.id.btnRetry)?.isShown == true }
-        assertEquals(listOf(userID, "880112345"), server.state.multiCurrency.dashboardRequests.single().toList())
+
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        screen.findViewById<View>(R.id.btnRetry)!!.performClick()
+        AppUnderTest.waitUntil("the purses and the card's controls") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD", "0.000", "USD", "40.00")) &&
+                screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true
+        }
+        assertEquals(listOf("880112345", "880112345"), server.state.multiCurrency.dashboardRequests.filter { it[0] == userID }.map { it[1] })
     }
 }
