@@ -1,9 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -28,4 +35,11 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
         this.bottomDivider = bottomDivider;
     }
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static DetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_base_currency, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a screen with the app bar include, two icons, two tab rows and two pagers.
@@ -51,5 +57,12 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
         this.divider = view;
         this.pager = viewPager2;
         this.secondaryPager = viewPager22;
+    }
+
+    @NonNull
+    public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a toolbar layout: an included app bar, start and end images, a content layout and seven
@@ -67,5 +73,12 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
     this.divider5 = divider5;
     this.divider6 = divider6;
     this.divider7 = divider7;
+  }
+
+  @NonNull
+  public static ToolbarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_multicurrency_confirm_transfer, root,
+      attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
