@@ -94,4 +94,6 @@ public final class BackendState {
     public final BillingEndpoints.State billing = new BillingEndpoints.State();
     /** Each user's prepaid cards (CardEndpoints). */
     public final CardEndpoints.State cards = new CardEndpoints.State();
+    /** Each user's multi-currency card and its purses (MultiCurrencyEndpoints). */
+    public final MultiCurrencyEndpoints.State multiCurrency = new MultiCurrencyEndpoints.State();
 }

@@ -104,6 +104,7 @@ final class Endpoints {
         BeneficiaryEndpoints.register(server);
         BillingEndpoints.register(server);
         CardEndpoints.register(server);
+        MultiCurrencyEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

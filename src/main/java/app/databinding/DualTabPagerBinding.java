@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -11,6 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
+
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
@@ -60,5 +66,9 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
     @NonNull
     public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DualTabPagerBinding>inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root, attachToRoot, null);
+    public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
+
 import com.bfccirrus.qualalio.mobile.R;
 
 /**
@@ -76,5 +82,9 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
   @NonNull
   public static ToolbarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ToolbarContentBinding2>inflateInternal(inflater, R.layout.fragment_add_money_multicurrency_confirm_transfer, root, attachToRoot, null);
+  public static ToolbarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_multicurrency_confirm_transfer, root,
+      attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

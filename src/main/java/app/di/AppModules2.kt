@@ -365,6 +365,7 @@ val appModule = module {
     viewModel<MultiCurrencyReferalViewModel> {
         MultiCurrencyReferalViewModel(get())
     }
+    factory<referral.MultiCurrencyReferalRepo>(definition = MultiCurrencyReferalRepoFactoryDefinition)
 
     // The EFT add-beneficiary-by-bank screen and the repository its flows call.
     viewModel<AddBeneficiaryViaBankViewModel> { AddBeneficiaryViaBankViewModel(get()) }
