@@ -9,11 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import com.bfccirrus.qualalio.mobile.R;
-import androidx.databinding.ViewDataBinding;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -42,8 +37,6 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
     public static final int UNSET_ID = 0;
 
     @NonNull
-    public static DetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DetailsBinding2>inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_base_currency, root, attachToRoot, null);
     public static DetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_base_currency, root,

@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import com.bfccirrus.qualalio.mobile.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -64,8 +60,6 @@ public abstract class DualTabPagerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DualTabPagerBinding>inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root, attachToRoot, null);
     public static DualTabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_to_non_bhd_transfer_money, root,

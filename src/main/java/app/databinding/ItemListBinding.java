@@ -9,10 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import com.bfccirrus.qualalio.mobile.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -34,8 +30,6 @@ public abstract class ItemListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemListBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_add_to_base_currency, root, attachToRoot, null);
     public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_to_base_currency, root,

@@ -10,10 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import com.bfccirrus.qualalio.mobile.R;
 
 import com.bfccirrus.qualalio.mobile.R;
 
@@ -80,8 +76,6 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToolbarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ToolbarContentBinding2>inflateInternal(inflater, R.layout.fragment_add_money_multicurrency_confirm_transfer, root, attachToRoot, null);
   public static ToolbarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
     boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_money_multicurrency_confirm_transfer, root,
