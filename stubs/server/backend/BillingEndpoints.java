@@ -1,6 +1,6 @@
 /*
- * The stand-in backend's saved bills (not the real service): each user's saved billers, the amount
- * each of them is due, and their removal.
+ * The stand-in backend's bills (not the real service): each user's saved billers, the amount
+ * each of them is due, and their removal; billers' bill forms and the quotes for paying them.
  */
 package backend;
 
@@ -46,6 +46,28 @@ public final class BillingEndpoints {
             return b;
         }
 
+        /** Each biller's one-page form (issuer id + sub-category), and the quotes asked for. */
+        public final Map<String, Map<String, Object>> billerForms = new ConcurrentHashMap<>();
+        public final List<Map<String, String>> quotesAsked = new CopyOnWriteArrayList<>();
+
+        /** Adds a biller's form: an account field and an amount field; the quote adds the fee. */
+        public void addBillerForm(String issuerID, String subCategory, String name, String fee) {
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("serviceType", "amount");
+            f.put("name", name);
+            f.put("serviceID", subCategory);
+            f.put("tranCode", "BILL");
+            f.put("isSchool", "N");
+            f.put("issuerId", issuerID);
+            f.put("uid", "Q-" + issuerID + "-" + subCategory);
+            f.put("fee", fee);
+            f.put("type", "form");
+            f.put("form", List.of(
+                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false),
+                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
+                            "dependancies", List.of("account.number"))));
+            billerForms.put(issuerID + "/" + subCategory, f);
+        }
         Map<String, Object> find(String userID, String billID) {
             for (Map<String, Object> b : savedBills.getOrDefault(userID, List.of())) {
                 if (b.get("billID").equals(billID)) return b;
@@ -81,6 +103,40 @@ public final class BillingEndpoints {
                 data.add(d);
             }
             return ok(data);
+        });
+
+        // A biller's form page; a biller without a form is refused.
+        server.on("bill_form", call -> {
+            Map<String, Object> form = bills.billerForms.get(call.field("issuerID") + "/" + call.field("issuerSubCategory"));
+            if (form == null) return refuse("104", "This biller has no form");
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("formContents", form);
+            page.put("type", "form");
+            page.put("isSubForm", false);
+            page.put("totalForms", "1");
+            return ok(page);
+        });
+
+        // The quote of a bill: the amount asked plus the biller's fee. An unknown biller or an amount
+        // that is not above zero is refused.
+        server.on("bill_quote", call -> {
+            Map<String, Object> form = bills.billerForms.get(call.field("issuerID") + "/" + call.field("productCode"));
+            if (form == null) return refuse("104", "This biller has no form");
+            java.math.BigDecimal amount;
+            try {
+                amount = new java.math.BigDecimal(call.field("localAmount"));
+            } catch (RuntimeException e) {
+                return refuse("102", "Enter the amount to pay");
+            }
+            if (amount.signum() <= 0) return refuse("102", "Enter the amount to pay");
+            bills.quotesAsked.add(Map.of("issuerID", call.field("issuerID"), "localAmount", call.field("localAmount")));
+            java.math.BigDecimal fee = new java.math.BigDecimal((String) form.get("fee"));
+            Map<String, Object> quote = new LinkedHashMap<>();
+            quote.put("localAmount", amount.setScale(3).toPlainString());
+            quote.put("localCurrency", call.field("currency"));
+            quote.put("commission", fee.setScale(3).toPlainString());
+            quote.put("totalSettlementAmount", amount.add(fee).setScale(3).toPlainString());
+            return ok(Map.of("quote", quote));
         });
 
         server.on("remove_saved_bill", call -> {

@@ -155,6 +155,7 @@ object AppModule {
         factory { OtpBillingViewModelImpl() }
         factory { AldaVioViewModel(get()) }
         factory { app.billing.home.repo.BillingWidgetRepo(get()) }
+        factory { app.billing.BillingDataRepository() }
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolder(get()) }

@@ -78,6 +78,16 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
     val quoteFlow = MutableSharedFlow<BillQuotationData?>()
 
     /**
+     * The proceed button's text (a string resource id), or null to hide the button.
+     */
+    val proceedButtonFlow = MutableSharedFlow<Int?>()
+
+    /**
+     * The header text above the form, or null for none.
+     */
+    val subtitleFlow = MutableSharedFlow<String?>()
+
+    /**
      * "--2/3--" while a form of several pages is shown, else empty.
      */
     val pageCountText = MutableStateFlow<String?>("")

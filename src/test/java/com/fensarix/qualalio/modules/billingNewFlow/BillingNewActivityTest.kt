@@ -8,6 +8,9 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import org.junit.After
+import android.widget.EditText
+import com.bfccirrus.qualalio.mobile.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 14: a bill category tapped on the home screen opens the list of its billers to choose from. */
+/**
+ * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
+ * a category with one biller opens that biller's form, which goes on to the quote.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BillingNewActivityTest {
 
@@ -45,5 +51,33 @@ class BillingNewActivityTest {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Prepaid mobile", "Postpaid mobile"))
         }
         assertTrue("Telecom" in AppUnderTest.visibleTexts(screen))
+    }
+
+    @Test
+    fun aSingleBillersFormIsFilledAndQuoted() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
+        val biller = BillingSubCategoriesModel(
+            listOf(BillingSubCategoriesDataModel(categoryName = "Prepaid mobile", categoryType = "form", categoryId = "P1")),
+            null,
+            Element(name = "Telecom", uid = "T1", issuerId = "I1", issuerName = "Tel Co")
+        )
+        val bundle = Bundle().apply {
+            putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_SINGLE_ITEM)
+            putParcelable("BILLING_SUB_CATEGORIES_MODEL", biller)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java)
+            .putExtra("BILLING_BUNDLE", bundle)
+        val screen = AppUnderTest.open(BillingNewActivity::class.java, intent)
+
+        AppUnderTest.waitUntil("the biller's form") {
+            screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true
+        }
+        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
+        screen.window.decorView.findViewWithTag<EditText>("amount").setText("12.5")
+        screen.findViewById<android.view.View>(R.id.btnProceed)!!.performClick()
+
+        AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.isNotEmpty() }
+        assertEquals(mapOf("issuerID" to "Tel Co", "localAmount" to "12.5"), server.state.billing.quotesAsked[0])
     }
 }

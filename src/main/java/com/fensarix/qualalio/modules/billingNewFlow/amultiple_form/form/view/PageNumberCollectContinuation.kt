@@ -4,7 +4,7 @@ package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
  * Suspends for as long as pageNumberText keeps emitting.
  */
 suspend fun BillFormFragment.pageNumberCollectContinuation() {
-    viewModel11.pageNumberText.collect(
+    viewModel.pageCountText.collect(
         PageNumberTextCollector(this)
     )
 }

@@ -11,6 +11,6 @@ class ScrollToTopOnLayout(
         // The listener removes itself first, so the scroll happens only on the first layout pass.
         // view.top is read after layout, when it holds the measured position.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        fragment.binding.scrollForm.smoothScrollTo(0, view.top)
+        fragment.binding.scrollView.smoothScrollTo(0, view.top)
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.FormFieldsBinding
 import billing.form.ErrorResWithMessage
 import billing.form.FetchedBalance
 import billing.form.FormActionWithField
-import formevents.FormActions
+import billing.form.FormAction
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.ErrorMessage
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.SuccessMessage
@@ -33,27 +33,32 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
         coroutineScope.launch {
             // Collecting suspends until the flow completes, so each flow gets its own launch;
             // collecting two in one coroutine would keep the second from starting.
-            fragment.getViewModel().mutableSharedFlow.flow.asSharedFlow().collect(formEventCollector(fragment))
+            fragment.viewModel.mutableSharedFlow.events.asSharedFlow().collect(formEventCollector(fragment))
+        }
+
+        // Each page that arrives goes through the form event branch that shows it
+        coroutineScope.launch {
+            fragment.viewModel.formFlow.collect { formEventCollector(fragment).emit(it.formResponsePresentationLayer) }
         }
 
         // Set The Quotation Value And The Data And Navigate To Next Fragment
         coroutineScope.launch {
-            fragment.getViewModel().quotationFlow.collect(quoteDataCollector(fragment))
+            fragment.viewModel.quoteFlow.collect(quoteDataCollector(fragment))
         }
 
         // Show the proceed button with the given text, or hide it
         coroutineScope.launch {
-            fragment.getViewModel().proceedButtonFlow.collect(proceedButtonCollector(fragment))
+            fragment.viewModel.proceedButtonFlow.collect(proceedButtonCollector(fragment))
         }
 
         // Header text
         coroutineScope.launch {
-            fragment.getViewModel().subtitleFlow.collect(subtitleCollector(fragment))
+            fragment.viewModel.subtitleFlow.collect(subtitleCollector(fragment))
         }
 
         // Bill categories list
         coroutineScope.launch {
-            fragment.getViewModel().billCategoryFlow.collect(billCategoryCollector(fragment))
+            fragment.viewModel.categoryFlow.collect(billCategoryCollector(fragment))
         }
     }
 
@@ -64,10 +69,10 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
             // cast throws.
             val text = value as Int?
             if (text != null) {
-                fragment.binding.btnProceed.setVisible()
-                fragment.binding.btnProceed.setText(fragment.getString(text))
+                fragment.binding.submitButton.setVisible()
+                fragment.binding.submitButton.setText(fragment.getString(text))
             } else {
-                fragment.binding.btnProceed.setGone()
+                fragment.binding.submitButton.setGone()
             }
         }
     }
@@ -122,28 +127,25 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                 // other types just dismiss the loading dialog.
                 if (value.type == "form") {
                     fragment.inflateForm(value, true)
-                    fragment.binding.scrollForm.setVisible()
-                    fragment.binding.recyclerViewList.setGone()
-                    fragment.binding.btnProceed.setVisible()
+                    fragment.binding.scrollView.setVisible()
+                    fragment.binding.cardList.setGone()
+                    fragment.binding.submitButton.setVisible()
                 }
             }
             else if (value is FormActionWithField) {
                 // Actions not listed here are ignored.
                 when (value.formActions) {
-                    FormActions.NATIONALITY_DIALOG -> {
+                    FormAction.OpenNationalityPicker -> {
                         fragment.navigate(
-                            BillFormFragmentDirections.actionBillFormFragmentToNationalitiesPickerBillerBottomSheet(
+                            BillFormFragmentDirections.ActionBillFormFragmentToNationalitiesPickerBillerBottomSheet(
                                 false
                             )
                         )
                     }
 
-                    FormActions.DATE_DIALOG -> {
-                        fragment.showDatePicker(value.formField)
-                    }
-                    FormActions.CITY_DIALOG -> {
+                    FormAction.OpenRelationShipPicker -> {
                         fragment.navigate(
-                            BillFormFragmentDirections.actionBillFormFragmentToAddressTypeSelector(
+                            BillFormFragmentDirections.ActionBillFormFragmentToSelectRelationShipWithRecipientBottomSheetBilling(
                                 false
                             )
                         )
@@ -154,24 +156,24 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
             else if (value is FetchedBalance) {
                 // With no current stack entry nothing is updated. Only bindings whose model is
                 // flagged isAmount get the fetched balance.
-                val view = fragment.getViewModel().currentStack()
+                val view = fragment.viewModel.currentViewStack()
                 view?.viewBindingList?.filter { it is FormFieldsBinding || it is FormFieldItemBinding }?.forEach {
                     when (it) {
                         is FormFieldsBinding -> {
-                            val model = it.formFields
+                            val model = it.mModel
                             if (model?.isAmount == true) {
                                 model.valueForTheField = value.balance
                                 // The model is assigned back to the binding so that it rebinds and
                                 // shows the changed value.
-                                it.formFields = model
+                                it.setModel(model)
                             }
                         }
 
                         is FormFieldItemBinding -> {
-                            val model = it.item
+                            val model = it.mModel
                             if (model?.isAmount == true) {
                                 model.valueForTheField = value.balance
-                                it.item = model
+                                it.setModel(model)
                             }
                         }
                     }
@@ -197,12 +199,12 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
             val quotationData = value as BillQuotationData?
             if (quotationData != null) {
                 // With no current stack entry the options are cleared and there is no navigation.
-                if (fragment.getViewModel().currentStack() == null) {
+                if (fragment.viewModel.currentViewStack() == null) {
                     fragment.binding.optionsContainer.removeAllViews()
                 }
                 else {
                     // Make Sure Data is Here
-                    val currentStack = fragment.getViewModel().currentStack()
+                    val currentStack = fragment.viewModel.currentViewStack()
                     val issuerModel =
                         currentStack?.formResponsePresentationLayer?.formContents
                     val selectedListItem = currentStack?.selectedListItem
@@ -249,7 +251,7 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                     quotationData.formList?.forEach {
                         it?.dependencies?.forEach { key ->
                             if (key?.substringBefore(".") == "account") {
-                                quotationData.formList.find { it?.id == key }?.let { field ->
+                                quotationData.formList?.find { it?.id == key }?.let { field ->
                                     accountField = field.valueForTheField
                                 }
                             }
@@ -257,21 +259,21 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                     }
 
                     fragment.navigate(
-                        BillFormFragmentDirections.actionBillFormFragmentToBillingConfirmListScreenFragment(
+                        BillFormFragmentDirections.ActionBillFormFragmentToBillingConfirmListScreenFragment(
                             toWhichProvider = billingName ?: "",
                             typeOfVoucher = destinationAccountNumber ?: "",
-                            billingFormDataModel = fields,
+                            formData = fields,
                             selectedWidget = quotationData.formFlowData?.selectedWidget,
-                            quote = quotationData.billingGetQuotesMainModel?.data?.quote,
+                            quoteData = quotationData.billingGetQuotesMainModel?.data?.quote,
                             accountNumberParam = accountField ?: "",
-                            billingNickname = quotationData.formList?.find {
+                            savebBillsName = quotationData.formList?.find {
                                 // A nickname is sent only when a "saveToMyBills" field is checked;
                                 // otherwise it stays null.
                                 it?.type == "saveToMyBills" && it.isCheckBoxChecked == true
                             }?.valueForTheField,
                             additionalInfo = currentStack?.formResponsePresentationLayer?.additionalInfo
                                 ?: "",
-                            billFormCategoryList = fragment.arguments?.let {
+                            billFormCategoryListModel = fragment.arguments?.let {
                                 // The arguments bundle is parsed once for each value; if the
                                 // fragment has no arguments, both values are null.
                                 BillFormFragmentArgs.fromBundle(
