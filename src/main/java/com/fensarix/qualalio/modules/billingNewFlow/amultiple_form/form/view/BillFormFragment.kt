@@ -46,6 +46,7 @@ class BillFormFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         SetCollectorCoroutine(this)(viewLifecycleOwner.lifecycleScope)
         viewLifecycleOwner.lifecycleScope.launch { collectPageNumberContinuation() }
+        viewLifecycleOwner.lifecycleScope.launch { collectButtonListItemsContinuation() }
         // The amount the user typed is the page's amount field, when it has one.
         binding.submitButton.setOnClickListener {
             val amountField = viewModel.currentViewStack()?.formFieldList?.find { it.isAmount == true }

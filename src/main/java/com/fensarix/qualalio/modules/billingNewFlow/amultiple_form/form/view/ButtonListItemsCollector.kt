@@ -2,9 +2,9 @@ package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.ListFieldPresentationLayerModel
 
-import extensions.gone
+import app.ui3.setGone as gone
 import app.ui3.logMessage
-import extensions.visible
+import app.ui3.setVisible as visible
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,8 +17,8 @@ class ButtonListItemsCollector(private val container:BillFormFragment):FlowColle
         // This unchecked cast does not inspect the list elements.
         value as List<ListFieldPresentationLayerModel?>?
         if (value != null) {
-            container.binding.scrollForm.gone()
-            container.binding.recyclerViewList.visible()
+            container.binding.scrollView.gone()
+            container.binding.cardList.visible()
             value.forEachIndexed { index, it ->
                 logMessage(
                     " haha $index ${it?.isItemSelected}"
@@ -27,7 +27,7 @@ class ButtonListItemsCollector(private val container:BillFormFragment):FlowColle
 
             value.map { it }
 
-            container.clickHandler?.submitList(value)
+            container.clickHandler.submitList(value.filterNotNull())
 
             // Proceed is shown only while at least one item has isItemSelected == true. A null
             // item counts as unselected.
@@ -35,9 +35,9 @@ class ButtonListItemsCollector(private val container:BillFormFragment):FlowColle
                 value.count { it?.isItemSelected == true }
 
             if (itemsCount < 1) {
-                container.binding.btnProceed.gone()
+                container.binding.submitButton.gone()
             } else {
-                container.binding.btnProceed.visible()
+                container.binding.submitButton.visible()
             }
 
         }

@@ -5,7 +5,7 @@ package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
  * time.
  */
 suspend fun BillFormFragment.collectButtonListItemsContinuation() {
-    viewModel11.buttonListItems.collect(
+    viewModel.buttonListFlow.collect(
         ButtonListItemsCollector(this)
     )
 }
