@@ -1,21 +1,23 @@
 package com.fensarix.qualalio.modules.referral
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import analytics.showToast
 import androidx.databinding.DataBindingUtil
 import com.appsflyer.share.ShareInviteHelper
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import analytics.PreferenceStore
 import analytics.setupToolbar
-import app.ui.clicks.DispatchingClickListener
 import app.core.CoreBase
 import app.databinding.ButtonBarBinding
 import referral.ui.ReferralBackPressedAction
 import referral.ui.ReferralLinkListener
-import listeners.BindingClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.payment.flow.ActionClickListener
 
 /**
  * ReferralActivity is the activity responsible for managing the referral program within the app.
@@ -81,9 +83,57 @@ class ReferralActivity : BFCBaseActivity() {
             binding = bindingAppBar,
             onBackButtonPress = ReferralBackPressedAction(this)
         )
-        mBinding.primaryButton.setOnClickListener(ActionClickListener(1,this,mBinding))
-        mBinding.secondaryButton.setOnClickListener(BindingClickListener(3,mBinding,this))
-        mBinding.progressContainer.setOnClickListener(DispatchingClickListener(this,14))
+        // The three buttons run the referral branches of the shared click dispatchers here, since
+        // those dispatchers also serve screens that are not built.
+        mBinding.primaryButton.setOnClickListener {
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            // The shared text embeds whatever messageText currently shows.
+            intent.putExtra(
+                Intent.EXTRA_TEXT,
+                "Hey! Use my referral link ${mBinding.messageText.text.toString()} and experience the power of Swiftsend app. Download app now to send money at great rates and for many more exciting features!"
+            )
+            intent.type = "text/plain"
+            pushReferralEvent("Refer_A_Friend_Share_Clicked")
+            // A null chooser title leaves the title to the system.
+            startActivity(Intent.createChooser(intent, null))
+        }
+        mBinding.secondaryButton.setOnClickListener {
+            val message = "Hey! Use my referral link ${mBinding.messageText.text} and experience the power of Nimbus Wallet app. Download app now to send money at great rates and for many more exciting features!"
+            // The share event is logged before the WhatsApp check, so it is counted even when
+            // the share cannot start.
+            pushReferralEvent("Refer_A_Friend_Whatsapp_Share_Clicked")
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                setPackage("com.whatsapp")
+                putExtra(Intent.EXTRA_TEXT, message)
+            }
+            // The intent is limited to the WhatsApp package, so it resolves to nothing when
+            // that app is not available, and a toast is shown instead.
+            if (intent.resolveActivity(packageManager) == null) {
+                showToast(R.string.please_install_whatsapp)
+            } else startActivity(intent)
+        }
+        mBinding.progressContainer.setOnClickListener {
+            // The message text is copied as currently displayed. The toast is shown only after
+            // both the copy and the event are done.
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
+                ClipData.newPlainText("text", mBinding.messageText.text)
+            )
+            pushReferralEvent("Refer_A_Friend_Link_Copied")
+            Toast.makeText(this, getString(R.string.referral_link_copied), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * Sends a Refer_A_Friend event that carries only the given flag.
+     */
+    private fun pushReferralEvent(flag: String) {
+        appSession.apply {
+            eventProperties.clear()
+            eventProperties[flag] = true
+            clevertap?.pushEvent("Refer_A_Friend", eventProperties)
+        }
     }
 
     /**
