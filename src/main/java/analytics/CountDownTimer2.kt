@@ -1,7 +1,6 @@
 package analytics
 
 import android.os.Handler
-import app.nav.ActionRunnable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -36,8 +35,15 @@ class CountDownTimer2 @JvmOverloads constructor(
      * happen on a Looper thread.
      */
     private val handler = Handler()
-    // This Runnable is posted after each tick.
-    private val tickRunnable = ActionRunnable(this, 9)
+    // This Runnable is posted after each tick: it counts one second down, rolls 0:59 over from the
+    // next minute, and at 0:00 stops and tells the listener instead of ticking again.
+    private val tickRunnable = Runnable {
+        if (--displaySeconds < 0L && displayMinutes > 0L) {
+            displaySeconds = 59L
+            displayMinutes--
+        }
+        if (displayMinutes <= 0L && displaySeconds <= 0L) onCountDownListener.onTimerFinished() else tick()
+    }
     // Time
     var minutes = minutes
     var seconds = seconds
@@ -105,7 +111,9 @@ class CountDownTimer2 @JvmOverloads constructor(
   /** Called with the formatted time on every tick.*/
   fun onTick(text: String)
   /** This callback is triggered once the timer has finished.*/
-  fun onFinish()
+  fun onFinish() {}
+  /** Called once the countdown reaches 0:00; sheets that name it so override this one.*/
+  fun onTimerFinished() = onFinish()
  }
 
  /**

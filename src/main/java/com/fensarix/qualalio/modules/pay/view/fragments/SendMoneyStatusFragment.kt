@@ -12,8 +12,10 @@ import app.pay.fragments.ObserverFunctionWrapper
 import app.pay.fragments.ProfileUrlObserver
 import app.pay.fragments.SendMoneyDataTypeToken
 import app.pay.fragments.SendMoneyStatusClickListener
-import app.ui.clicks.DispatchingClickListener
-import app.webview.ClickDispatcher
+import android.content.Intent
+import com.fensarix.qualalio.modules.notifications.NotificationsActivity
+import com.fensarix.qualalio.modules.pay.view.PayMainActivity
+import com.fensarix.qualalio.modules.profile.ProfileViewActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.pay.model.sendmoneyconfirmmodel.Data
 import com.google.gson.Gson
@@ -66,8 +68,11 @@ class SendMoneyStatusFragment : Fragment(), BackPressHandler2 {
 
         mBinding.backButton.setOnClickListener(SendMoneyStatusClickListener(this, 0))
         mBinding.editButton.setOnClickListener(SendMoneyStatusClickListener(this, 1))
-        mBinding.profileImage.setOnClickListener(ClickDispatcher(this, 19))
-        mBinding.gridLayout.setOnClickListener(DispatchingClickListener(this, 10))
+        mBinding.profileImage.setOnClickListener { startActivity(Intent(requireContext(), ProfileViewActivity::class.java)) }
+        // Notifications open only when the host is PayMainActivity.
+        mBinding.gridLayout.setOnClickListener {
+            if (requireActivity() is PayMainActivity) startActivity(Intent(requireActivity(), NotificationsActivity::class.java))
+        }
 
         viewModel.userImageData.observe(viewLifecycleOwner, ObserverFunctionWrapper(ProfileUrlObserver(this)))
     }

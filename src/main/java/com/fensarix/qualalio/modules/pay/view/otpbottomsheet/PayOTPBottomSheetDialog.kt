@@ -9,11 +9,7 @@ import androidx.core.content.ContextCompat
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
-import app.billing.receipt.ViewClickHandler
 import app.databinding.BottomSheetOtpBinding
-import addmoney.nav.ClickDispatcher
-import app.ui.clicks.DispatchingClickListener
-import app.ui.listeners.IndexedClickListener
 import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
@@ -27,12 +23,14 @@ import pay.otp.callbacks.OtpFieldWatcher3
 import pay.otp.callbacks.OtpFieldWatcher4
 import pay.otp.callbacks.OtpFieldWatcher5
 import pay.otp.callbacks.OtpReadErrorLogger
-import app.beneficiary.callbacks.OtpSubmitHandler
 import pay.otp.callbacks.ResendOtpHandler
 import pay.otp.callbacks.ShowOtpErrorHandler
 import pay.otp.callbacks.OtpLoaderVisibilityHandler
 import pay.otp.callbacks.ValidateOtpResponseHandler
 import pay.viewmodel.PayOtpBottomSheetViewModel
+import pay.viewmodel.ResendOtpCoroutine
+import pay.viewmodel.ValidateOtpCoroutine
+import app.ui3.showToast
 
 /**
  * Hosts the OTP entry sheet and listens for its own countdown; the countdown's callbacks write to
@@ -110,7 +108,7 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -122,9 +120,16 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
         dialog?.setCanceledOnTouchOutside(false)
         // Must run before listenForOtp and before onResume registers the receiver.
         initSmsReceiver()
-        listenForOtp(OtpSubmitHandler(this), OtpReadErrorLogger.instance)
+        listenForOtp({ otp ->
+            // A code of exactly six digits is split into the six fields and submitted.
+            if (otp.length == 6) mBinding.apply {
+                listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                    .forEachIndexed { i, field -> field.setText(otp.substring(i, i + 1)) }
+                secondaryButton.performClick()
+            }
+        }, OtpReadErrorLogger)
 
-        maskMobileNumber(PreferenceStore.instance.mobile, mBinding.txtPhoneNumber)
+        maskMobileNumber(PreferenceStore.instance.mobile, mBinding.titleText)
         viewModel.repo.validateOtp.observe(this, ValidateOtpResponseHandler(this))
         viewModel.repo.resentOtp.observe(this, ResendOtpHandler(this))
         viewModel.repo.errorState.observe(this, ShowOtpErrorHandler(this))
@@ -134,9 +139,12 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
         countDownTimer.restart()
 
         mBinding.apply {
-            secondaryButton.setOnClickListener(DispatchingClickListener(this@PayOTPBottomSheetDialog, 11))
-            imageView.setOnClickListener(IndexedClickListener(this@PayOTPBottomSheetDialog, 23))
-            primaryButton.setOnClickListener(ClickDispatcher(29, this, this@PayOTPBottomSheetDialog))
+            secondaryButton.setOnClickListener { dismiss() }
+            imageView.setOnClickListener { dismiss() }
+            // Once the countdown has ended, the primary button asks the server for a new code.
+            primaryButton.setOnClickListener {
+                ResendOtpCoroutine(viewModel, otpParams())()
+            }
 
             otpField1.addTextChangedListener(OtpFieldWatcher1(this))
             otpField2.addTextChangedListener(OtpFieldWatcher2(this))
@@ -152,7 +160,23 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
             otpField5.setOnKeyListener(OtpDigitBackspaceListener(this, 3))
 
             // Replaces the click listener set on secondaryButton above
-            secondaryButton.setOnClickListener(ViewClickHandler(28, this, this@PayOTPBottomSheetDialog))
+            secondaryButton.setOnClickListener {
+                val fields = listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                if (fields.any { it.text.isNullOrEmpty() }) {
+                    showToast(R.string.did_you_miss_something_check_otp_again)
+                } else {
+                    val params = otpParams()
+                    params["otp"] = fields.joinToString("") { it.text.toString() }
+                    ValidateOtpCoroutine(viewModel, params)()
+                }
+            }
         }
     }
+
+    // The user, session and the transaction the code confirms.
+    private fun otpParams(): HashMap<String, String?> = hashMapOf(
+        "userID" to PreferenceStore.instance.userID,
+        "token" to PreferenceStore.instance.token,
+        "transactionID" to referenceId
+    )
 }
