@@ -88,4 +88,7 @@ public final class BackendState {
 
     /** Wallet balances and add-money transactions (WalletEndpoints). */
     public final WalletEndpoints.State wallet = new WalletEndpoints.State();
+
+    /** Wallet-to-wallet transfer quotes (PayEndpoints). */
+    public final PayEndpoints.State pay = new PayEndpoints.State();
 }

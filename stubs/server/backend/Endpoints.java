@@ -101,6 +101,7 @@ final class Endpoints {
         ProfileEndpoints.register(server);
         EftEndpoints.register(server);
         WalletEndpoints.register(server);
+        PayEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

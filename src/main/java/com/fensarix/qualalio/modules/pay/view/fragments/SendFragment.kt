@@ -17,6 +17,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.addTextChangedCallback
 import analytics.DecimalInputFilter
 import pay.viewmodel.PayMainViewModel
+import analytics.PreferenceStore
+import analytics.showSnackbar
+import androidx.core.content.ContextCompat
+import app.ui3.showToast
+import app.ui3.updateErrorBackground
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 
 class SendFragment : Fragment() {
 
@@ -65,8 +72,36 @@ class SendFragment : Fragment() {
             mBinding.resultsList.visibility = View.GONE
         }
 
-        // The search button only moves focus to the recipient field.
-        mBinding.searchButton.setOnClickListener { mBinding.amountInput.requestFocus() }
+        // Next (searchButton) checks the recipient (amountInput: a 9-digit CPR, or an 8-digit mobile
+        // number starting with 3, 6 or 7) and the amount (searchInput: above zero and within the
+        // wallet balance), then asks the server to price the transfer.
+        mBinding.searchButton.setOnClickListener {
+            val recipient = mBinding.amountInput.text.toString()
+            val amount = mBinding.searchInput.text.toString()
+            val amountError = { message: Int ->
+                mBinding.searchInput.error = getString(message)
+                mBinding.searchInput.requestFocus()
+                mBinding.filterCard.strokeColor = ContextCompat.getColor(requireContext(), R.color.color_error_red)
+                mBinding.filterCard.strokeWidth = 2
+                mBinding.scrollContainer.smoothScrollTo(0, mBinding.filterCard.top)
+            }
+            val parsedAmount = amount.toFloatOrNull()
+            val balance = PreferenceStore.walletBalance.toFloatOrNull()
+            if (amount.isEmpty()) {
+                showToast(R.string.enter_a_valid_amount)
+            } else if (parsedAmount == null || balance == null) {
+                mBinding.root.showSnackbar(getString(R.string.enter_a_valid_amount))
+            } else if (recipient.length != 9 && (recipient.length != 8 || recipient[0] !in "367")) {
+                mBinding.amountInput.error = getString(R.string.enter_valid_cpr_or_mobile_no)
+                mBinding.amountInput.updateErrorBackground(mBinding.emptyLayout)
+            } else if (recipient.length == 9 && parsedAmount <= 0f) {
+                amountError(R.string.enter_a_valid_amount)
+            } else if (parsedAmount <= balance) {
+                (requireActivity() as PayMainActivity).sendMoney(recipient, amount)
+            } else {
+                amountError(R.string.you_do_not_have_enough_balance_to_perform_this)
+            }
+        }
 
         mBinding.clearIcon.setOnClickListener { mBinding.searchInput.setText("") }
         mBinding.searchInput.apply {

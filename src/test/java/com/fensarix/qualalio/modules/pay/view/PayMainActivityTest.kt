@@ -1,0 +1,56 @@
+package com.fensarix.qualalio.modules.pay.view
+
+import analytics.EcKeyManager
+import analytics.PreferenceStore
+import android.view.View
+import android.widget.EditText
+import app.api.AppUnderTest
+import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 10: a logged-in user sends an amount to another wallet's mobile number and sees the server's price. */
+@RunWith(RobolectricTestRunner::class)
+class PayMainActivityTest {
+
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.addUser("R${System.nanoTime()}", "39876543", "Maryam", "135790", true)
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        PreferenceStore.walletBalance = "50.000"
+        // The device made its signing key when it was registered.
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun anAmountForAnotherWalletIsPricedOnTheConfirmPage() {
+        val screen = AppUnderTest.open(PayMainActivity::class.java)
+        screen.findViewById<EditText>(R.id.etRecipient)!!.setText("39876543")
+        screen.findViewById<EditText>(R.id.etAmount)!!.setText("12.5")
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        AppUnderTest.waitUntil("the confirm page") {
+            screen.supportFragmentManager.findFragmentByTag("PayConfirmFragment")?.isVisible == true
+        }
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Maryam", "39876543", "12.500", "0.100 BHD", "0.010 BHD", "12.610 BHD")))
+        val quote = server.state.pay.quotes.values.single { it.from == userID }
+        assertEquals("12.610", quote.total.toPlainString())
+    }
+}
