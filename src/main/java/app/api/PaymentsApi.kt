@@ -385,13 +385,13 @@ interface PaymentsApi {
      * Confirms a checked send-money request; the OTP it sends is checked by validateP2pOtp.
      */
     @POST("p2p_confirm_money")
-    fun confirmP2pMoney(@Body params: Map<String, Any>): Call<SendMoneyConfirm>
+    fun confirmP2pMoney(@Body params: MutableMap<String, Any>): Call<SendMoneyConfirm>
 
     @POST("p2p_validate_otp")
     fun validateP2pOtp(@Body params: Map<String, String?>): Call<PayValidateOTP>
 
     @POST("p2p_resend_otp")
-    fun resendP2pOtp(@Body params: Map<String, Any>): Call<ResentOTP>
+    fun resendP2pOtp(@Body params: MutableMap<String, Any>): Call<ResentOTP>
     // Remittance beneficiaries and transfers, EFT transfers and beneficiaries, salary (jobs 12, 13, 34, 35, 36)
 
     /**

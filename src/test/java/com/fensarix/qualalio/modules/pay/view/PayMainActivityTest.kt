@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.pay.view
 
 import analytics.EcKeyManager
 import analytics.PreferenceStore
+import android.content.pm.Signature
 import android.view.View
 import android.widget.EditText
 import app.api.AppUnderTest
@@ -17,8 +18,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 10: a logged-in user sends an amount to another wallet's mobile number and sees the server's price. */
+/**
+ * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
+ * price, enters the texted code and sees the transfer done.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayMainActivityTest {
 
@@ -32,14 +37,18 @@ class PayMainActivityTest {
         server.state.wallet.balances[userID] = BigDecimal("50.000")
         PreferenceStore.walletBalance = "50.000"
         // The device made its signing key when it was registered.
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val app = RuntimeEnvironment.getApplication()
+        EcKeyManager(app).generateKeyPair()
+        // The installed app is signed, so it has an SMS hash to send with the confirmation.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
     }
 
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun anAmountForAnotherWalletIsPricedOnTheConfirmPage() {
+    fun anAmountForAnotherWalletIsPricedConfirmedWithTheCodeAndSent() {
         val screen = AppUnderTest.open(PayMainActivity::class.java)
         screen.findViewById<EditText>(R.id.etRecipient)!!.setText("39876543")
         screen.findViewById<EditText>(R.id.etAmount)!!.setText("12.5")
@@ -52,5 +61,22 @@ class PayMainActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Maryam", "39876543", "12.500", "0.100 BHD", "0.010 BHD", "12.610 BHD")))
         val quote = server.state.pay.quotes.values.single { it.from == userID }
         assertEquals("12.610", quote.total.toPlainString())
+
+        screen.findViewById<View>(R.id.btnPayNow)!!.performClick()
+        var sheet: View? = null
+        AppUnderTest.waitUntil("the code sheet") {
+            sheet = screen.supportFragmentManager.findFragmentByTag("OTPBottomSheetDialog")?.view
+            sheet != null && quote.otp != null
+        }
+        val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+        fields.forEachIndexed { i, id -> sheet!!.findViewById<EditText>(id)!!.setText(quote.otp!!.substring(i, i + 1)) }
+        sheet!!.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+
+        AppUnderTest.waitUntil("the status page") {
+            screen.supportFragmentManager.findFragmentByTag("SendMoneyStatusFragment")?.isVisible == true
+        }
+        assertTrue(AppUnderTest.visibleTexts(screen).contains("BHD 12.500"))
+        assertEquals("37.390", server.state.wallet.balance(userID).toPlainString())
+        assertEquals("12.500", server.state.wallet.balance(quote.to).toPlainString())
     }
 }

@@ -16,6 +16,7 @@ import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pay.viewmodel.PayMainViewModel
+import pay.viewmodel.SendMoneyConfirmCoroutine
 
 /**
  * Reads the transfer details from its arguments and hands them back to the hosting activity on
@@ -90,13 +91,13 @@ class PayConfirmFragment : Fragment(), BackPressHandler2 {
         mBinding.labelTextThree.text =  "${getString(R.string.bhd)} ${PreferenceStore.walletBalance}"
 
         mBinding.checkoutButton.setOnClickListener() {
-            // Requires both "signature" and "amount" arguments, and a missing one throws here. The
-            // signature is passed as the recipient, so it is what gets sent as "data". Outside
-            // PayMainActivity a tap does nothing.
+            // Confirms the priced transfer: the signed request body goes back with its signature
+            // and reference id. Outside PayMainActivity a tap does nothing.
             if (requireActivity() is PayMainActivity) {
-
-                ( requireActivity() as PayMainActivity).sendMoney(signature!!,amount!!)
-
+                SendMoneyConfirmCoroutine(viewModel, mapOf(
+                    "userID" to PreferenceStore.userID, "token" to PreferenceStore.token,
+                    "data" to body, "signature" to signature, "referenceId" to refId
+                ))()
             }
         }
     }
