@@ -11,7 +11,7 @@ import app.databinding.SummaryBinding
 import app.contacts.ContactItem
 
 /**
- * Row taps reach onItemClick through ClickDispatcher kind 0.
+ * Row taps go to onItemClick with the row's contact.
  */
 class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Adapter<ContactsAdapter.ContactViewHolder>(),
     Filterable {
@@ -35,7 +35,7 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
         holder.binding.subtitleText.text = getInitials(item.name)
         // A new listener is set on every bind and carries that row's item, so a recycled row
         // reports the contact it shows now.
-        holder.binding.root.setOnClickListener(ClickDispatcher(0, this, item))
+        holder.binding.root.setOnClickListener { onItemClick(item) }
     }
 
     override fun getItemCount(): Int = items.size
