@@ -96,4 +96,7 @@ public final class BackendState {
     public final CardEndpoints.State cards = new CardEndpoints.State();
     /** Each user's multi-currency card and its purses (MultiCurrencyEndpoints). */
     public final MultiCurrencyEndpoints.State multiCurrency = new MultiCurrencyEndpoints.State();
+
+    /** Wallet-to-wallet transfer quotes (PayEndpoints). */
+    public final PayEndpoints.State pay = new PayEndpoints.State();
 }

@@ -105,6 +105,7 @@ final class Endpoints {
         BillingEndpoints.register(server);
         CardEndpoints.register(server);
         MultiCurrencyEndpoints.register(server);
+        PayEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
