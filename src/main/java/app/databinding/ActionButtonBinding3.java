@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,4 +36,9 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
 
   @NonNull
   public final MaterialButton actionButton;
+
+  @NonNull
+  public static ActionButtonBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActionButtonBinding3>inflateInternal(inflater, R.layout.bottom_sheet_card_replacement_add_money, root, attachToRoot, null);
+  }
 }

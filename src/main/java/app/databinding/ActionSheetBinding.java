@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,4 +62,9 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
    * Despite the parameter name, this takes the dashboard view model, not a list of options.
    */
   public abstract void setOptions(MultiCurrencyDashboardViewModel options);
+
+  @NonNull
+  public static ActionSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActionSheetBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_retry, root, attachToRoot, null);
+  }
 }

@@ -5,6 +5,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.bfccirrus.qualalio.mobile.R;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reviewcard.ReviewCardDetailsViewModel;
@@ -36,4 +41,9 @@ public abstract class ButtonBinding3 extends androidx.databinding.ViewDataBindin
     }
     public abstract void setViewModel(ReviewCardDetailsViewModel viewModel);
     public static final int UNSET_ID = 0;
+
+    @NonNull
+    public static ButtonBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ButtonBinding3>inflateInternal(inflater, R.layout.fragment_multicurrency_apply_error_fragment, root, attachToRoot, null);
+    }
 }

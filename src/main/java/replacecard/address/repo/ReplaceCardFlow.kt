@@ -11,9 +11,9 @@ suspend fun AddressEnterReplaceCardRepo.replaceCardMultiCurrency(
     emitter: FlowCollector<ApiResult<ReplaceCardResponseModel>>,
 ) {
     emitter.emit(ApiResult.Loading())
-    // A null reason model sends a null reason; the address is read from addressState at call time.
+    // A null reason model sends a null reason; the address is read from addressFlow at call time.
     val req = RepalceCardReqModel(
-        preferences.getCpr2(), addressState.value, reasonMoel?.reaplceCardReasonForBackEnd
+        preferences.cpr2, addressFlow.value, reasonMoel?.reaplceCardReasonForBackEnd
     )
 
 

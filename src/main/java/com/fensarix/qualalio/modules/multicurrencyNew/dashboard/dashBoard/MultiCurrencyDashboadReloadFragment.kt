@@ -33,7 +33,7 @@ class MultiCurrencyDashboadReloadFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.options = viewModel
+        binding.setOptions(viewModel)
         // The view lifecycle is used so bound observers stop when the view is destroyed, not the
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner

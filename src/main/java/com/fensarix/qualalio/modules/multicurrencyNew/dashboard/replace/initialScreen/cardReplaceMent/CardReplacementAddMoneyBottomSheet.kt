@@ -41,8 +41,8 @@ class CardReplacementAddMoneyBottomSheet : BaseBottomSheetDialogFragment() {
         logMessage("On data get=${gson.toJson(viewModel.replacementFees)}")
         // The format string takes the fee twice, so the same total is passed for both
         // placeholders. A null fee shows as an empty string.
-        binding.description.text = getString(R.string.card_replacement_fees_of_3_300_bd_inclusive_of_vat_will_be_charged_to_replace_bfc_pay_travel_buddy_card_please_have_minimum_3_300_bd_wallet_balance_in_your_bfc_pay_travel_buddy_bhd_currency_wallet_to_continue,viewModel.replacementFees?.replacementTotalFee ?: "",viewModel.replacementFees?.replacementTotalFee ?:"")
-        binding.button.setOnClickListener { dismiss() }
+        binding.titleText.text = getString(R.string.card_replacement_fees_of_3_300_bd_inclusive_of_vat_will_be_charged_to_replace_bfc_pay_travel_buddy_card_please_have_minimum_3_300_bd_wallet_balance_in_your_bfc_pay_travel_buddy_bhd_currency_wallet_to_continue,viewModel.replacementFees?.replacementTotalFee ?: "",viewModel.replacementFees?.replacementTotalFee ?:"")
+        binding.actionButton.setOnClickListener { dismiss() }
 
 
     }
