@@ -11,6 +11,6 @@ import com.google.android.material.textview.MaterialTextView
  * construction fails.
  */
 class GridItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val label: MaterialTextView = this.itemView.findViewById(R.id.txtLabelGrid)
-    val imageView: AppCompatImageView = this.itemView.findViewById(R.id.imgGrid)
+    val label: MaterialTextView = this.itemView.findViewById<MaterialTextView>(R.id.txtLabelGrid)!!
+    val imageView: AppCompatImageView = this.itemView.findViewById<AppCompatImageView>(R.id.imgGrid)!!
 }
