@@ -23,7 +23,7 @@ suspend fun Task<*>.await(): Any? {
         return suspendCancellableCoroutine {
             // The continuation is resumed from the completion listener. Cancelling the coroutine
             // does not cancel the task.
-            addOnCompleteListener(DirectExecutor, ContinuationCompleteListener(it))
+            (this@await as Task<Any?>).addOnCompleteListener(DirectExecutor, ContinuationCompleteListener(it))
         }
     }
 }
