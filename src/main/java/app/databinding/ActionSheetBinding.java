@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import com.bfccirrus.qualalio.mobile.R;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -70,7 +69,5 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_retry, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
-  public static ActionSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActionSheetBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_retry, root, attachToRoot, null);
   }
 }
