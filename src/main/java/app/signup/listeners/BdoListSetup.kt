@@ -16,10 +16,10 @@ class BdoListSetup(
 		SubCategoryAdapter(BdoItemSelectedAction(bottomSheet)).apply {
 			// items and allItems both start from the same sub-category list.
 			items.addAll(subCategories)
-			allItems = subCategories
+			allItems = subCategories.toMutableList()
 			notifyDataSetChanged()
 			// Assigning this adapter is what lets BdoSearchListener start filtering.
-			bottomSheet.bdoListAdapter = this
+			bottomSheet.adapter = this
 			LinearLayoutManager(view.context, RecyclerView.VERTICAL, false).run {
 				bottomSheet.mBinding.recyclerView.layoutManager = this
 				bottomSheet.mBinding.recyclerView.adapter = this@apply

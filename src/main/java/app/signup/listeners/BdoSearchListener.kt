@@ -17,7 +17,7 @@ class BdoSearchListener(
 	override fun onQueryTextChange(newText: String): Boolean {
 		// filter only once the list adapter has been assigned
 		runIf(
-			runCatching { bottomSheet.bdoListAdapter }.isSuccess,
+			runCatching { bottomSheet.adapter!! }.isSuccess,
 			BdoFilterTask(bottomSheet, newText)
 		)
 		return false
@@ -31,7 +31,7 @@ class BdoSearchListener(
 		private val query: String
 	) : Function0<Unit> {
 		override fun invoke() {
-			SubCategoryAdapter.SubCategoryFilter(bottomSheet.bdoListAdapter).filter(query)
+			bottomSheet.adapter!!.filter.filter(query)
 		}
 	}
 }

@@ -28,7 +28,7 @@ import app.databinding.SearchListBinding2
  * Both bottom sheets here are configured through companion fields, not fragment arguments.
  */
 class BottomSheetConsentBdo : BaseBottomSheetDialogFragment() {
-    private var adapter: SubCategoryAdapter? = null
+    var adapter: SubCategoryAdapter? = null
     lateinit var mBinding: SearchListBinding2
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,12 +43,12 @@ class BottomSheetConsentBdo : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A tap outside the sheet dismisses it.
         dialog?.setCanceledOnTouchOutside(true)
-        mBinding.countrySearch.show()
+        mBinding.searchView.show()
         // When no title was given, "bdo" stands in for it, in both the hint and the empty text.
-        mBinding.countrySearch.queryHint = "${getString(R.string.search)} ${title ?: "bdo"}"
+        mBinding.searchView.queryHint = "${getString(R.string.search)} ${title ?: "bdo"}"
         // Colours are set on the search view's own inner text field, looked up by its appcompat
         // id.
-        val searchEditText = mBinding.countrySearch.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        val searchEditText = mBinding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         searchEditText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
         searchEditText.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
         var emptyText = "${getString(R.string.select)} ${title ?: "bdo"}"
@@ -56,9 +56,9 @@ class BottomSheetConsentBdo : BaseBottomSheetDialogFragment() {
         // The list is set up only for a non-null, non-empty list. Otherwise just the empty text is
         // shown.
         subCategories?.let {
-        it.isNotEmpty().runIf(BdoListSetup(this,view,it))
+        runIf(it.isNotEmpty(), BdoListSetup(this,view,it))
         }
-        mBinding.countrySearch.setOnQueryTextListener(BdoSearchListener(this))
+        mBinding.searchView.setOnQueryTextListener(BdoSearchListener(this))
     }
     companion object {
         /**
