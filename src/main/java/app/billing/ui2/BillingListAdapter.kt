@@ -20,7 +20,7 @@ class BillingListAdapter(
     private val mContext: Context,
     private val onItemCLick: (BillingListSingleModel, Int) -> Unit
 
-) : ListAdapter<BillingListSingleModel, RecyclerView.ViewHolder>(BillingDiffCallback.DIFF_CALLBACK) {
+) : ListAdapter<BillingListSingleModel, RecyclerView.ViewHolder>(BillingDiffCallback) {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
