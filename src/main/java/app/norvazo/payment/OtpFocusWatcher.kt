@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import app.databinding.BottomSheetOtpBinding
 
 /**
- * Moves focus away from otpField5: any text sends focus forward to etOTPField6, and emptied text
+ * Moves focus away from otpField5: any text sends focus forward to otpField6, and emptied text
  * sends it back to otpField4.
  */
 class OtpFocusWatcher(
@@ -18,7 +18,7 @@ class OtpFocusWatcher(
         // `s!!` throws if the text is ever passed as null.
         if (s!!.length > 0) {
             binding.otpField5.clearFocus()
-            binding.etOTPField6.requestFocus()
+            binding.otpField6.requestFocus()
         }
     }
 
