@@ -3,10 +3,10 @@ package app.cardresult
 import app.databinding.ActionTextBinding
 
 /**
- * When invoked, writes the captured heading into textHeading on the given binding.
+ * When invoked, writes the captured heading into titleText on the given binding.
  */
 class SetHeadingLambda(private val binding: ActionTextBinding, private val heading: String) : () -> Unit {
     override fun invoke() {
-        binding.textHeading.text = heading
+        binding.titleText.text = heading
     }
 }
