@@ -94,4 +94,11 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public abstract void setContext(Context context);
 
     public abstract void setUser(BillingConfirmViewModel user);
+
+    @NonNull
+    public static ProfileBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_confirm_screen,
+          root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

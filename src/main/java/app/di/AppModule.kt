@@ -157,6 +157,7 @@ object AppModule {
         factory { AldaVioViewModel(get()) }
         factory { app.billing.home.repo.BillingWidgetRepo(get()) }
         factory { app.billing.BillingDataRepository() }
+        factory<billing.confirm2.BillingConfirmViewModel>(definition = BillingConfirmViewModelFactoryProvider)
         // create() runs on every request because this is a factory.
         factory { BillApiService.create() }
         factory { SignatureHashHolder(get()) }

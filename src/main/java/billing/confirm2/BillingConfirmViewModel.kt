@@ -7,6 +7,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesQuoteModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
 import kotlinx.coroutines.channels.Channel
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSavePaymentModel
 
 class BillingConfirmViewModel(appSignatureHashHelper: AppSignatureHashHelper) : BillingBaseRepo(appSignatureHashHelper) {
     val billNameData = MutableLiveData<String>()
@@ -25,5 +27,5 @@ class BillingConfirmViewModel(appSignatureHashHelper: AppSignatureHashHelper) : 
     /**
      * BUFFERED lets send return without a waiting receiver until the buffer is full.
      */
-    val eventChannel = Channel<Int>(Channel.BUFFERED)
+    val eventChannel = Channel<ApiResult<BillingSavePaymentModel>>(Channel.BUFFERED)
 }

@@ -39,17 +39,17 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmListScreenFragm
 
                         // With a null payload the screen stays put, only the progress bar hidden.
                         uiState.data?.data?.let { billModel ->
-                            fragment.viewModel.setLoading(true)
+                            fragment.billingViewModel.repository.setLoading(true)
                             // store the saved bill status in the app settings
-                            BaseFragment.appSettings.setSaveBillsData(Gson().toJson(billModel.billSavedStatus))
+                            BaseFragment.appSettings.saveBillsData = Gson().toJson(billModel.billSavedStatus)
                             // A missing tranCode falls back to an empty string rather than
                             // blocking navigation.
                             val getBillingStatusFromServer = BillingConfimScreenPassDataModel(
-                                tranCode = fragment.billingViewModel.formDataState.value?.tranCode ?: "",
-                                passedApiModelSavePaymentModel = billModel,
-                                passedModelSelectedWidget = fragment.billingViewModel.widgetState.value,
+                                tranCode = fragment.billingViewModel.errorState.value?.tranCode ?: "",
+                                saveBillPaymentDataModel = billModel,
+                                selectedWidget = fragment.billingViewModel.billSaveState.value,
                             )
-                            val fxAmount = fragment.billingViewModel.quoteState.value?.fxAmount ?: ""
+                            val fxAmount = fragment.billingViewModel.billData.value?.fxAmount ?: ""
                             // With no fragment arguments this is null and is passed on as null.
                             val formFlowData = fragment.arguments?.let {
                                 ConfirmListScreenArgs.fromBundle(requireNotNull(it)).formFlowData
@@ -60,7 +60,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmListScreenFragm
                             }
                             fragment.navigate(
                                 BillingConfirmListFragmentDirections
-                                    .actionBillingConfirmToPaymentMethods(formFlowData, billFormCategoryListModel,fxAmount, getBillingStatusFromServer)
+                                    .ActionBillingConfirmListScreenFragmentToBillingPaymentMethodsFragment(formFlowData, billFormCategoryListModel,fxAmount, getBillingStatusFromServer)
                             )
                         }
 
@@ -69,7 +69,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmListScreenFragm
                     is ApiResult.Error -> {
                         // Clears the loading flag and hides the progress bar before showing the
                         // error.
-                        fragment.viewModel.setLoading(false)
+                        fragment.billingViewModel.repository.setLoading(false)
                         fragment.binding.progressBar.setGone()
 
                         // Uses the server's status message when present, else the generic string
@@ -91,7 +91,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmListScreenFragm
         }
 
         suspend operator fun invoke() {
-            fragment.billingViewModel.resultFlow.collect(
+            fragment.billingViewModel.paymentResults.collect(
                 UiStateCollector(
                     fragment
                 )

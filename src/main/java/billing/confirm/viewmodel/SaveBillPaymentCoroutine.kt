@@ -1,6 +1,7 @@
 package billing.confirm.viewmodel
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSavePaymentModel
 import billing.confirm2.saveBillPayment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,8 +25,8 @@ class SaveBillPaymentCoroutine(
 
     class SaveBillPaymentCollector(
         private val viewModel: BillingConfirmViewModel,
-    ) : FlowCollector<ApiResult<out BdfcPaymentResponseModel>> {
-        override suspend fun emit(value: ApiResult<out BdfcPaymentResponseModel>) {
+    ) : FlowCollector<ApiResult<out BillingSavePaymentModel>> {
+        override suspend fun emit(value: ApiResult<out BillingSavePaymentModel>) {
             // send suspends until the channel accepts the value, so a slow consumer slows down the
             // collection.
             viewModel.repository.eventChannel.send(value)

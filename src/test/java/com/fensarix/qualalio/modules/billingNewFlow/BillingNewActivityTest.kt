@@ -79,5 +79,10 @@ class BillingNewActivityTest {
 
         AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.isNotEmpty() }
         assertEquals(mapOf("issuerID" to "Tel Co", "localAmount" to "12.5"), server.state.billing.quotesAsked[0])
+
+        // The quote opens the payment confirmation: amount, fee and the total the server computed.
+        AppUnderTest.waitUntil("the payment confirmation") { "12.500" in AppUnderTest.visibleTexts(screen) }
+        val shown = AppUnderTest.visibleTexts(screen)
+        assertTrue(shown.toString(), shown.any { it.startsWith("0.250") } && shown.any { it.startsWith("12.750") })
     }
 }

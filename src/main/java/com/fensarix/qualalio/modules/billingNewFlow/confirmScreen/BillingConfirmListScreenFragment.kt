@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billing.model.CheckBoxValues
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
@@ -24,6 +23,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import analytics.runIf
 import billing.confirm.viewmodel.BillingConfirmViewModel
+import billing.confirm.viewmodel.SaveBillPaymentCoroutine
 import java.lang.reflect.Type
 
 class BillingConfirmListScreenFragment : BaseFragment() {
@@ -42,7 +42,7 @@ class BillingConfirmListScreenFragment : BaseFragment() {
         binding.user = billingViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        binding.context = requireContext()
+        binding.setContext(requireContext())
         billingViewModel.repository.billNameData.value = confirmArgs.savebBillsName
         // postValue delivers on the main thread later, unlike the immediate assignment to
         // billNameData above.
@@ -79,7 +79,7 @@ class BillingConfirmListScreenFragment : BaseFragment() {
                         list.forEach {
                             // A particular with the same name as a confirm key replaces its value
                             // but keeps its original position. New names are appended.
-                            newMap[it.particular] = it.amount
+                            newMap[it.particular ?: ""] = it.amount ?: ""
                         }
 
                     }
@@ -106,7 +106,7 @@ class BillingConfirmListScreenFragment : BaseFragment() {
         }
         // If the host is another activity, the cast fails and the toolbar title stays unchanged.
         try {
-            (activity as BillingNewActivity).setToolbarTitle(getString(R.string.payment_confirmation))
+            (activity as BillingNewActivity).changeToolbarTitle(getString(R.string.payment_confirmation), showHelp = false)
         }catch (e:ClassCastException){
             e.printStackTrace()
         }
@@ -114,14 +114,17 @@ class BillingConfirmListScreenFragment : BaseFragment() {
         binding.emptyLabel.text = confirmArgs.toWhichProvider
         binding.recyclerList.adapter = breakupAdapter
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SetCollectorsCoroutine(this@BillingConfirmListScreenFragment).invoke() }
         // Defaults to empty when the arguments or selectedInfo are absent. The value is captured
         // once, when the listener is built.
         var selectedInfo = ""
         arguments?.let {
-            ConfirmListScreenArgs.fromBundle(it).selectedInfo?.let { info -> selectedInfo = info }
+            ConfirmListScreenArgs.fromBundle(it).additionalInfo?.let { info -> selectedInfo = info }
         }
-        binding.actionButton.setOnClickListener(ClickDispatcher(8, this, selectedInfo))
+        // Pay saves the bill payment with the selected info; the collectors above take the result.
+        binding.actionButton.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch { SaveBillPaymentCoroutine(billingViewModel, selectedInfo).saveBillPayment() }
+        }
         return binding.root
 
     }
@@ -136,7 +139,7 @@ class BillingConfirmListScreenFragment : BaseFragment() {
     }
     private fun showDetails(map: Map<String, String>) {
         // Rows appear in map order, each as "key : value".
-        breakupAdapter.setItems(map.map { "${it.key} : ${it.value}" })
+        breakupAdapter.submitList(map.map { "${it.key} : ${it.value}" })
     }
 
 
