@@ -49,6 +49,8 @@ public final class BillingEndpoints {
         /** Each biller's one-page form (issuer id + sub-category), and the quotes asked for. */
         public final Map<String, Map<String, Object>> billerForms = new ConcurrentHashMap<>();
         public final List<Map<String, String>> quotesAsked = new CopyOnWriteArrayList<>();
+        /** The bill payments saved before a payment method is chosen: id, biller and total. */
+        public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
 
         /** Adds a biller's form: an account field and an amount field; the quote adds the fee. */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee) {
@@ -137,6 +139,21 @@ public final class BillingEndpoints {
             quote.put("commission", fee.setScale(3).toPlainString());
             quote.put("totalSettlementAmount", amount.add(fee).setScale(3).toPlainString());
             return ok(Map.of("quote", quote));
+        });
+
+        // Saves a bill payment under a new transaction id, for the quoted total; a payment without
+        // a readable quote is refused.
+        server.on("bill_save_transaction", call -> {
+            String total;
+            try {
+                total = com.google.gson.JsonParser.parseString(call.field("quote")).getAsJsonObject()
+                        .get("totalSettlementAmount").getAsString();
+            } catch (RuntimeException e) {
+                return refuse("102", "There is no quote to pay");
+            }
+            String id = "T" + (bills.transactions.size() + 1);
+            bills.transactions.add(Map.of("transactionID", id, "issuerID", String.valueOf(call.field("issuerID")), "amount", total));
+            return ok(Map.of("transactionID", id, "amount", total));
         });
 
         server.on("remove_saved_bill", call -> {

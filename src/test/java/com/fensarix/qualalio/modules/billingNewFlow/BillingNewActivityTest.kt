@@ -84,5 +84,9 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the payment confirmation") { "12.500" in AppUnderTest.visibleTexts(screen) }
         val shown = AppUnderTest.visibleTexts(screen)
         assertTrue(shown.toString(), shown.any { it.startsWith("0.250") } && shown.any { it.startsWith("12.750") })
+
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.isNotEmpty() }
+        assertEquals(mapOf("transactionID" to "T1", "issuerID" to "Tel Co", "amount" to "12.750"), server.state.billing.transactions[0])
     }
 }
