@@ -9,6 +9,10 @@ import multicurrency.welvemex.WelveMexViewModel
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.SettingsSwitchesBinding
 import kotlinx.coroutines.launch
+import analytics.initFreshchat
+import app.welvemex.flow.MultiCurrencyUserChangeHandler
+import multicurrency.welvemex.getPreferences
+import multicurrency.welvemex.setPreferences
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WelveMexMultiCurrencyFragment : BaseFragment() {
@@ -42,16 +46,16 @@ class WelveMexMultiCurrencyFragment : BaseFragment() {
 
         // Runs in the view's scope, so the fetch is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.fetchPreferences()
+            viewModel.getPreferences()
         }
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
-        viewModel.welveMexLiveData.observe(viewLifecycleOwner) {
-            viewModel.onWelveMexChanged(it)
+        viewModel.canSubmit.observe(viewLifecycleOwner) {
+            MultiCurrencyUserChangeHandler(viewModel, this).invoke(it)
         }
 
-        binding.iconThree.setOnClickListener { viewModel.onIconClicked() }
-        binding.titleText.setOnClickListener { viewModel.onTitleClicked() }
-        binding.saveButton.setOnClickListener { viewModel.savePreferences() }
+        binding.iconThree.setOnClickListener { activity?.onBackPressed() }
+        binding.titleText.setOnClickListener { requireContext().initFreshchat(true) }
+        binding.saveButton.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { viewModel.setPreferences() } }
     }
 }
