@@ -23,6 +23,9 @@ public final class MultiCurrencyEndpoints {
         public volatile String status = "ALLOCATED";
         /** Balance of each purse by currency code, in the order the purses were opened. */
         public final Map<String, Double> purses = new LinkedHashMap<>();
+        /** The card's controls (online, POS, ATM, contactless): ALLOWED or NOTALLOWED. */
+        public final Map<String, String> controls = new ConcurrentHashMap<>(Map.of(
+                "ECOM", "ALLOWED", "POS", "ALLOWED", "ATM", "ALLOWED", "CONTACTLESS", "ALLOWED"));
 
         Card(String cpr) {
             this.cpr = cpr;
@@ -108,6 +111,30 @@ public final class MultiCurrencyEndpoints {
             benefits.put("TC_link", server.origin() + "/terms/referral");
             benefits.put("inviteMessage", "Get the multi-currency card with my code " + code + ": " + link);
             return ok(List.of(benefits));
+        });
+
+        // The card's controls: GET reads them, POST saves the ones sent under "cardStatus" (each
+        // ALLOWED or NOTALLOWED). Only the card holder's own CPR reaches them.
+        server.on("multicurrency_card_preferences", call -> {
+            Card card = state.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            if (!card.cpr.equals(call.field("cpr"))) return refuse("103", "The CPR does not match the card holder");
+            if ("POST".equals(call.method)) {
+                com.google.gson.JsonElement sent = call.body.get("cardStatus");
+                if (sent == null || !sent.isJsonObject()) return refuse("105", "No card controls were sent");
+                Map<String, String> changed = new LinkedHashMap<>();
+                for (Map.Entry<String, com.google.gson.JsonElement> e : sent.getAsJsonObject().entrySet()) {
+                    String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                    if (!card.controls.containsKey(e.getKey()) || !(value.equals("ALLOWED") || value.equals("NOTALLOWED")))
+                        return refuse("106", "Unknown card control " + e.getKey() + "=" + value);
+                    changed.put(e.getKey(), value);
+                }
+                card.controls.putAll(changed);
+            }
+            List<Map<String, String>> services = new ArrayList<>();
+            for (String service : List.of("ECOM", "POS", "ATM", "CONTACTLESS"))
+                services.add(Map.of("service", service, "value", card.controls.get(service)));
+            return ok(Map.of("services", services));
         });
     }
 }

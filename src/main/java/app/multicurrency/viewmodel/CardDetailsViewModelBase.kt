@@ -8,7 +8,9 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
  * Exposes the repo's card data streams directly; each alias is the same object, so observers of
  * either see identical updates.
  */
-open class CardDetailsViewModelBase(open val repo: BaseRepo) : BaseViewModel() {
+open class CardDetailsViewModelBase(repo: BaseRepo) : BaseViewModel() {
+  // The initialisers below read the constructor's repo: a subclass overriding repo has not set it yet.
+  open val repo: BaseRepo = repo
   val cardMainData = repo.cardMainData
   val cardMainDataAlias = cardMainData
 

@@ -24,24 +24,24 @@ class WelveMexLoadingCollectorJob(
     // on return, so a stopped view is never touched.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
       launch {
-        val preferencesState = fragment.viewModel.preferencesState
+        val preferencesState = fragment.viewModelLazy.value.preferencesState
         preferencesState.collect { loadingState ->
           when (loadingState) {
-            is ApiResult.Loading -> fragment.binding.progressCommon.setVisible()
-            is ApiResult.Success -> {
+            is ApiResult.Loading -> fragment.binding.progressBar.setVisible()
+            is ApiResult.Success<*> -> {
               with(fragment.binding) {
-                progressCommon.setGone()
+                progressBar.setGone()
               }
               fragment.navigate(
                 ActionOnlyNavDirections(R.id.action_welveMexLoadingFragment_to_welveMexMultiCurrencyFragment)
               )
             }
 
-            is ApiResult.Idle -> {
+            is ApiResult.Idle<*> -> {
               // Nothing to do while idle.
             }
 
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
               fragment.navigate(
                 ActionOnlyNavDirections(R.id.action_welveMexLoadingFragment_to_welveMexErrorFrament)
               )

@@ -10,6 +10,8 @@ import com.fensarix.qualalio.base.BaseFragment
 import kotlinx.coroutines.launch
 import app.ui3.logMessage
 import multicurrency.welvemex.WelveMexViewModel
+import multicurrency.welvemex.getPreferences
+import app.welvemex.flow.WelveMexLoadingCollectorJob
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WelveMexLoadingFragment : BaseFragment() {
@@ -17,7 +19,7 @@ class WelveMexLoadingFragment : BaseFragment() {
     lateinit var binding: FrameProgressBinding
 
     // The view model is shared with the grandparent fragment
-    private val viewModelLazy = lazy {
+    val viewModelLazy = lazy {
         // Throws unless this fragment sits two levels deep; lazy delays the lookup until the view
         // is created.
         requireParentFragment().requireParentFragment().getViewModel<WelveMexViewModel>()
@@ -32,10 +34,10 @@ class WelveMexLoadingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         logMessage("On view created")
         // Runs on every view creation, so recreating the view repeats this call.
-        viewModelLazy.value.getPreferencesContinuation()
+        viewLifecycleOwner.lifecycleScope.launch { viewModelLazy.value.getPreferences() }
         // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.value.collectLoadingState(this@WelveMexLoadingFragment)
+            WelveMexLoadingCollectorJob(this@WelveMexLoadingFragment).collectLoadingState()
         }
     }
 }

@@ -1,0 +1,57 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.content.pm.Signature
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.os.bundleOf
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves. */
+@RunWith(RobolectricTestRunner::class)
+class WelveMexMultiCurrecnyFrameTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun turningTheAtmControlOffAndSavingReachesTheServer() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.controls["POS"] = "NOTALLOWED"
+
+        val intent = Intent(app, MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
+        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
+
+        // The switches show what the server holds: everything on but payments in shops.
+        AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
+        val atm = screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!
+        assertEquals(listOf(true, false), listOf(atm.isChecked, screen.findViewById<SwitchCompat>(R.id.switchCompatPos)!!.isChecked))
+
+        atm.performClick()
+        screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
+        AppUnderTest.waitUntil("the server to save the ATM control") { card.controls["ATM"] == "NOTALLOWED" }
+        assertEquals(mapOf("ECOM" to "ALLOWED", "POS" to "NOTALLOWED", "ATM" to "NOTALLOWED", "CONTACTLESS" to "ALLOWED"), card.controls.toMap())
+    }
+}
