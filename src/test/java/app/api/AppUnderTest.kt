@@ -4,6 +4,7 @@ import analytics.PreferenceStore
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,8 @@ object AppUnderTest {
     /**
      * Call first in every test that opens the app's screens: it starts the stand-in server and
      * gives the JVM what the device would have (a key store for the encrypted preferences,
-     * Retrofit answering on the main thread, and Firebase started from the app's google_* values,
+     * Retrofit answering on the main thread, an installed app that is signed (the app's SMS hash
+     * is made from its signature), and Firebase started from the app's google_* values,
      * which on a device its FirebaseInitProvider does before the Application starts; Robolectric
      * runs no content provider by itself).
      */
@@ -37,6 +39,8 @@ object AppUnderTest {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         // The user allowed notifications when first asked, so no screen asks again.
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
+            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
         return StandInBackend.server
     }
 

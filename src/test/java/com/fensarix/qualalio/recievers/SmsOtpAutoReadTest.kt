@@ -2,7 +2,6 @@ package com.fensarix.qualalio.recievers
 
 import analytics.PreferenceStore
 import android.content.Intent
-import android.content.pm.Signature
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import backend.OnboardingEndpoints
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -38,8 +36,6 @@ class SmsOtpAutoReadTest {
         PreferenceStore.instance.clearAll()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
         val cpr = "9502" + (System.nanoTime() % 100000).toString().padStart(5, '0')
         val mobile = "37" + (System.nanoTime() % 1000000).toString().padStart(6, '0')
         val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)

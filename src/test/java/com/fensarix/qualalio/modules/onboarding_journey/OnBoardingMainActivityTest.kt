@@ -2,7 +2,6 @@ package com.fensarix.qualalio.modules.onboarding_journey
 
 import analytics.PreferenceStore
 import android.content.DialogInterface
-import android.content.pm.Signature
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -24,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -48,10 +45,6 @@ class OnBoardingMainActivityTest {
         // The phone has been on a while: the app's buttons ignore a press within a second of the
         // last one, counted from boot, which the test's clock starts at.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
-        // The installed app is signed, as on every phone; the app's SMS hash is made from it.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.referal
 
 import android.content.Intent
-import android.content.pm.Signature
 import android.view.View
 import androidx.core.os.bundleOf
 import app.api.AppUnderTest
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 29: from the card's dashboard the user opens the invite screen and sees their code and what it earns. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +27,6 @@ class MultiCurrencyReferalTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
     }
 
     @After

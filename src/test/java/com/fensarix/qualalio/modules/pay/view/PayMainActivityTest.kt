@@ -2,7 +2,6 @@ package com.fensarix.qualalio.modules.pay.view
 
 import analytics.EcKeyManager
 import analytics.PreferenceStore
-import android.content.pm.Signature
 import android.view.View
 import android.widget.EditText
 import app.api.AppUnderTest
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
@@ -39,9 +37,6 @@ class PayMainActivityTest {
         // The device made its signing key when it was registered.
         val app = RuntimeEnvironment.getApplication()
         EcKeyManager(app).generateKeyPair()
-        // The installed app is signed, so it has an SMS hash to send with the confirmation.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
     }
 
     @After

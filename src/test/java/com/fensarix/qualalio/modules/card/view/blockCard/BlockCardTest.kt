@@ -2,12 +2,11 @@ package com.fensarix.qualalio.modules.card.view.blockCard
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +34,10 @@ class BlockCardTest {
 
     @Test
     fun aStolenCardIsBlocked() {
-        val screen = AppUnderTest.open(CardActivity::class.java)
-        // The card the user chose on the cards home.
-        screen.cardViewModel.selectedCard.value =
-            CardDataModel(cardId = "C-$userID", cardMaskNumber = "************4321", cardStatus = "Active")
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_card_main).apply {
-            setStartDestination(R.id.nav_block_card)
+        val (screen, host) = openCardActivityAt(R.id.nav_block_card) {
+            // The card the user chose on the cards home.
+            it.cardViewModel.selectedCard.value =
+                CardDataModel(cardId = "C-$userID", cardMaskNumber = "************4321", cardStatus = "Active")
         }
         AppUnderTest.waitUntil("the block reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
 

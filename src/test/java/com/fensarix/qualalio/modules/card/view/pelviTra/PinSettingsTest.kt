@@ -3,11 +3,10 @@ package com.fensarix.qualalio.modules.card.view.pelviTra
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,13 +36,8 @@ class PinSettingsTest {
 
     @Test
     fun changingThePinOpensTheCardsPinPage() {
-        val screen = AppUnderTest.open(CardActivity::class.java)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
         val card = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************8765", cardStatus = "Active")
-        host.navController.setGraph(
-            host.navController.navInflater.inflate(R.navigation.nav_card_main).apply { setStartDestination(R.id.nav_pin_settings) },
-            bundleOf("selectedCard" to card)
-        )
+        val (screen, host) = openCardActivityAt(R.id.nav_pin_settings, bundleOf("selectedCard" to card))
         AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(R.id.lytChangePin) != null }
 
         screen.findViewById<View>(R.id.lytChangePin)!!.performClick()

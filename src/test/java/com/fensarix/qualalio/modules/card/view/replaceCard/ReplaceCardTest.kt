@@ -2,11 +2,10 @@ package com.fensarix.qualalio.modules.card.view.replaceCard
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.openCardActivityAt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +29,7 @@ class ReplaceCardTest {
 
     @Test
     fun aReasonIsNeededBeforeTheReplacementIsConfirmed() {
-        val screen = AppUnderTest.open(CardActivity::class.java)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_card_main).apply {
-            setStartDestination(R.id.fragmentConfirmReplaceCard)
-        }
+        val (screen, host) = openCardActivityAt(R.id.fragmentConfirmReplaceCard)
         AppUnderTest.waitUntil("the reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
 
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()

@@ -2,10 +2,9 @@ package com.fensarix.qualalio.modules.card.view.wps
 
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.openCardActivityAt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,11 +29,8 @@ class WpsCardTermsTest {
 
     @Test
     fun continuingNeedsTheTermsTicked() {
-        val screen = AppUnderTest.open(CardActivity::class.java)
-        val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment).navController
-        nav.graph = nav.navInflater.inflate(R.navigation.nav_card_main).apply {
-            setStartDestination(R.id.fragmentWpsCardsTermsAndConditions)
-        }
+        val (screen, host) = openCardActivityAt(R.id.fragmentWpsCardsTermsAndConditions)
+        val nav = host.navController
         shadowOf(Looper.getMainLooper()).idle()
 
         screen.findViewById<View>(R.id.btnContinue)!!.performClick()

@@ -2,7 +2,6 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import analytics.PreferenceStore
 import android.content.Intent
-import android.content.pm.Signature
 import android.view.View
 import androidx.core.os.bundleOf
 import app.api.AppUnderTest
@@ -19,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 23: the card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +31,6 @@ class MultiCurrencyDashboardTest {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         // The CPR goes into the store the app's repositories were given.
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        // The installed app is signed, as on every phone; the add-money repository reads its SMS hash.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
     }
 
     @After

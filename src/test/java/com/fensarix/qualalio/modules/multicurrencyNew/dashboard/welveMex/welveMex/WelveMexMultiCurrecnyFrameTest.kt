@@ -2,7 +2,6 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveM
 
 import analytics.PreferenceStore
 import android.content.Intent
-import android.content.pm.Signature
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
@@ -18,7 +17,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +31,6 @@ class WelveMexMultiCurrecnyFrameTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
         val card = server.state.multiCurrency.issue(userID, "880112345")
         card.controls["POS"] = "NOTALLOWED"
 
