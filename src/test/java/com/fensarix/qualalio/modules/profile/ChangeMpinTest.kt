@@ -71,9 +71,9 @@ class ChangeMpinTest {
         assertEquals("Confirm PIN", change.mBinding.title.text.toString())
         type(change, "135790")
         AppUnderTest.waitUntil("the server to take the new MPIN") {
-            change.mBinding.footer.root.visibility == View.VISIBLE
+            change.mBinding.group.visibility == View.GONE
         }
-        assertEquals(View.GONE, change.mBinding.group.visibility)
+        assertEquals(View.VISIBLE, change.mBinding.footer.root.visibility)
         assertEquals("135790", server.state.users[userID]!!.mpin)
 
         // Sign out: back to the profile menu, and the login screen replaces the profile.
