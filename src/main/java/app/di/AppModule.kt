@@ -175,5 +175,7 @@ object AppModule {
         factory { PaymentModeViewModel(get(), get()) }
         factory { AddMoneyViewModel(get()) }
         factory { PrefsViewModel(get()) }
+        factory { app.billing.repository.BillingFormRepository() }
+        factory { app.mdc.repository.CardModuleBase() }
     }
 }

@@ -33,6 +33,16 @@ class SalaryActivity : BFCBaseActivity() {
             startActivity(intent)
         }
     }
+
+    /**
+     * Opens the contact that the tapped line shows. The layout binds the footer to txtWpsEmail (the
+     * underlined e-mail address), so true writes to sales; the subtitle is txtNumber, so false opens
+     * the dialer with the number filled in (ACTION_DIAL needs no call permission).
+     */
+    fun goToInfoScreen(isEmail: Boolean) {
+        if (isEmail) sendEmail("", "", arrayOf("sales@payments.example"))
+        else startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${Uri.encode("+000-00000000")}")))
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_salary_layout)

@@ -116,7 +116,8 @@ class DashboardFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = DashboardBinding.inflate(inflater, container, false)
-        return binding.root
+        // The binding's root field is an inner layout; the fragment's view is the whole inflated layout.
+        return binding.getRoot()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -497,9 +498,10 @@ class DashboardFragment : BaseFragment(),
     private fun collectCurrencyFlag() {
           lifecycleScope.launch {
               repeatOnLifecycle(Lifecycle.State.STARTED) {
-                  // The emitted value is unused. Each emission only re-applies the verification
-                  // flag to the bills card.
+                  // Each emission re-applies the verification flag to the bills card and gives
+                  // the top bar the user's details, which show the wallet balance.
                   dashboardViewModel.homeDetailsFlow.collect {
+                      it.data?.data?.firstOrNull()?.userDetails?.let { details -> binding.setUserDetails(details) }
                       if (PreferenceStore.instance.profileVerifyDone) {
                           binding.header.root.isEnabled = true
 
