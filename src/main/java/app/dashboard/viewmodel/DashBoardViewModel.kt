@@ -280,6 +280,13 @@ class DashBoardViewModel(
     }
 
     /**
+     * Asks whether the user may join the rewards programme; the answer goes to homeMenuEventsOut.
+     */
+    fun fetchRewardsEligibility() {
+        viewModelScope.launch { RewardsEligibilityCoroutine(this@DashBoardViewModel)() }
+    }
+
+    /**
      * Asks whether money may be added for the given purpose; the answer goes to homeMenuEvents.
      */
     fun checkAddMoneyKycStatus(type: String) {

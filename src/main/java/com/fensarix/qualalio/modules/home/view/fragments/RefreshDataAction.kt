@@ -6,6 +6,6 @@ internal class RefreshDataAction(
 
     override fun invoke() {
         // Only rewards eligibility is requested; nothing else is refreshed.
-        fragment.dashboardViewModel().fetchRewardsEligibility()
+        fragment.dashboardViewModel.fetchRewardsEligibility()
     }
 }
