@@ -11,14 +11,14 @@ class DashboardRecipientAmountWatcher(
         // branch.
         val amt = "$p1"
         if (amt.isNotEmpty()) {
-            // This field is left untouched while txtAmountYouSend is tagged, which
+            // This field is left untouched while the send amount (amountInput) is tagged, which
             // DashboardSendAmountWatcher sets when clearing.
-            if (fragment.binding.txtAmountYouSend.tag == null) {
-                fragment.binding.txtAmountRecipientSend.convertAmount(amt)
+            if (fragment.binding.amountInput.tag == null) {
+                convertAmount(fragment.binding.searchInput, amt)
             }
         } else {
-            if (fragment.binding.txtAmountYouSend.tag == null) {
-                fragment.binding.txtAmountRecipientSend.setText("")
+            if (fragment.binding.amountInput.tag == null) {
+                fragment.binding.searchInput.setText("")
             }
         }
     }
