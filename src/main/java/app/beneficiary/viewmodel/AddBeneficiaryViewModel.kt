@@ -201,6 +201,20 @@ class AddBeneficiaryViewModel(
     }
 
     /**
+     * Keeps the amount last typed on the transfer screen as the amount to send.
+     */
+    fun setAmountResult(amount: String) {
+        repository.transferAmount.value = amount
+    }
+
+    /**
+     * Keeps the receive amount as the user edits it, empty included.
+     */
+    fun setEditedAmount(amount: String) {
+        repository.receiveAmount.value = amount
+    }
+
+    /**
      * Returns exchange rates data.
      */
     fun getExchangeRatesData(): ExchangeRatesDataModel? {

@@ -15,16 +15,16 @@ class LocationObserver(
             infoText10.text = location.locationName
 
             val isAgentSelected =
-                fragment.viewmodel.selectedAgent.value!!
+                fragment.viewmodel.exchangeRateStatus.value!!
 
             // Without a selected agent, the chosen purpose and the stored purpose and fund source
             // are all cleared.
             if (!isAgentSelected) {
                 val viewModel = fragment.viewmodel
-                viewModel.setSelectedPurpose(null)
+                viewModel.selectedPurpose.value = null
                 val repository = viewModel.repository
-                repository.purposeData.value = null
-                repository.fundSourceData.value = null
+                repository.purposeList.value = null
+                repository.fundSourceList.value = null
             }
 
             // The purpose label is reset to its prompt on every location change.

@@ -73,14 +73,14 @@ class TransferStateObserver(
             // Both branches build the same pair and differ only in the flag: true when tips are
             // present; null tips count as empty.
             runIfElse(
-                OnBoardingAlmostHereViewModel(fragment, data),
-                ConsentCallback(fragment),
+                TipsBinder(fragment, data),
+                HideTipsAction(fragment),
                 true
             )
         } else {
             runIfElse(
-                OnBoardingAlmostHereViewModel(fragment, data),
-                ConsentCallback(fragment),
+                TipsBinder(fragment, data),
+                HideTipsAction(fragment),
                 false
             )
         }
@@ -237,7 +237,7 @@ class TransferStateObserver(
 
         // If the live value is null, neither branch runs. False requests fund sources for credit
         // and marks processing; true loads agents after 200 ms.
-        val isExchangeRatesLive = viewModel.exchangeRatesLive.value?.equals(true)
+        val isExchangeRatesLive = viewModel.isAgentLoading.value?.equals(true)
         if (isExchangeRatesLive != null) {
             if (!isExchangeRatesLive) {
                 if (isCredit) {

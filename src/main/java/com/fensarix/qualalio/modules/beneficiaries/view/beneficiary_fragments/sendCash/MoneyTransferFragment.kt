@@ -12,9 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.DispatchClickListener
-import callbacks.ViewClickDispatcher
+import android.os.Handler
+import android.os.Looper
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.FundSourcesBottomSheet
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.LocationBottomSheetDialog
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.PurposeBottomSheetDialog
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
@@ -23,7 +26,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ProfileFormBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.billing.receipt.ViewClickHandler
+import analytics.launchInScope
 import app.transfer.ui.AgentObserver
 import app.transfer.ui.AmountEditorActionListener
 import app.transfer.ui.AmountKeyListener
@@ -32,17 +35,20 @@ import app.transfer.ui.ForwardFragmentAction
 import app.transfer.ui.FundPurposeHandler
 import app.transfer.ui.FundSourceNameObserver
 import app.transfer.ui.LocationObserver
-import app.transfer.ui.MoneyTransferFocusListener
 import app.transfer.ui.MoneyTransferSimpleFocusListener
 import app.transfer.ui.PurposeNameObserver
 import app.transfer.ui.TransferResultHandler
 import app.transfer.ui.TransferStateObserver
+import app.transfer.ui.scrollToFundSourcesSuspend
+import app.transfer.ui.scrollToFundSourcesSuspendAlt
 import app.io.afterTextChanged
 import app.ui3.fadeIn
 import app.ui3.hide
 import app.ui3.logMessage
 import app.ui3.setButtonEnabled
 import app.ui3.setupAppBar
+import app.ui3.scrollToView
+import app.ui3.showToastMessage
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class MoneyTransferFragment : BaseFragment() {
@@ -158,7 +164,7 @@ class MoneyTransferFragment : BaseFragment() {
             binding = mBindingAppBar, showHome = false, onBackButtonPress = ForwardFragmentAction(this@MoneyTransferFragment))
         with(mBinding) {
             // Initialize view visibility based on agent selection
-            if (viewmodel.selectedAgent.value!!) {
+            if (viewmodel.exchangeRateStatus.value!!) {
                 submitButton.setButtonEnabled(true)
                 editText.isEnabled = allowOnlyLocalAmount
                 inputField.isEnabled = true
@@ -227,12 +233,14 @@ class MoneyTransferFragment : BaseFragment() {
             )
 
         mBinding.inputField.setOnKeyListener(listener)
-        mBinding.editText.onFocusChangeListener =
-            MoneyTransferFocusListener(
-                this@MoneyTransferFragment,
-                mBinding,
-                0
-            )
+        // The first focus clears the send amount once (the shared focus listener's case 0).
+        mBinding.editText.setOnFocusChangeListener { _, hasFocus ->
+            if (!sendAmountEdited and hasFocus) {
+                logMessage("Got focus")
+                sendAmountEdited = true
+                mBinding.editText.setText("")
+            }
+        }
 
         mBinding.inputField.setOnFocusChangeListener(
             MoneyTransferSimpleFocusListener(
@@ -293,31 +301,15 @@ class MoneyTransferFragment : BaseFragment() {
             }
         )
         // Set listeners
-        mBinding.submitButton.setOnClickListener(
-            ViewClickHandler(
-                5,
-                this@MoneyTransferFragment,
-                mBinding
-            )
-        )
-        mBinding.headerLayout.setOnClickListener(
-            DispatchClickListener(
-                this@MoneyTransferFragment,
-                7
-            )
-        )
-        mBinding.bottomLayout.setOnClickListener(
-            ClickDispatcher(
-                this@MoneyTransferFragment,
-                6
-            )
-        )
-        mBinding.footerLayout.setOnClickListener(
-            ViewClickDispatcher(
-                this@MoneyTransferFragment,
-                4
-            )
-        )
+        // Set listeners (the shared click dispatchers' cases for this screen, run in place)
+        mBinding.submitButton.setOnClickListener { onPayClicked() }
+        mBinding.headerLayout.setOnClickListener {
+            LocationBottomSheetDialog().show(childFragmentManager, "LocationBottomSheetDialog")
+        }
+        mBinding.bottomLayout.setOnClickListener { onPurposeClicked() }
+        mBinding.footerLayout.setOnClickListener {
+            FundSourcesBottomSheet().show(childFragmentManager, "LocationBottomSheetDialog")
+        }
 
         // The observers are tied to viewLifecycleOwner, so they are removed in onDestroyView. A
         // recreated view registers fresh ones without doubling up.
@@ -344,6 +336,63 @@ class MoneyTransferFragment : BaseFragment() {
 
 
     }
+
+    /**
+     * Each pay tap moves the form one stage forward: rate and fee, then purpose, then fund
+     * sources, then amount, then submit.
+     */
+    private fun onPayClicked() {
+        if (mBinding.firstGroup.visibility != View.VISIBLE) {
+            requestRates(if (allowOnlyLocalAmount) mBinding.editText.text.toString() else mBinding.inputField.text.toString())
+        } else if (mBinding.bottomLayout.visibility == View.GONE) {
+            // Fund purposes not loaded yet: request the fund sources for the quoted bank
+            if (viewmodel.fundPurposeResult.value?.data?.data == null) {
+                val bankInfo = viewmodel.getExchangeRatesData()?.bankInfo
+                viewmodel.getFundSourceAndPurpose(FundSourcesReqModel(bankInfo?.corrBankCode, bankInfo?.tranType), true)
+            }
+        } else if (mBinding.infoText8.text == getString(R.string.choose_purpose) || mBinding.infoText8.text.isEmpty()) {
+            showToastMessage(getString(R.string.choose_a_purpose))
+        } else if (mBinding.footerLayout.visibility == View.GONE) {
+            mBinding.footerLayout.fadeIn()
+            launchInScope { scrollToFundSourcesSuspend(this@MoneyTransferFragment) }
+        } else if (mBinding.infoText5.text == getString(R.string.choose_fund_sources) || mBinding.infoText5.text.isEmpty()) {
+            showToastMessage(getString(R.string.choose_a_fund_source))
+            launchInScope { scrollToFundSourcesSuspendAlt(this@MoneyTransferFragment) }
+        } else if (mBinding.editText.text.isEmpty()) {
+            showToastMessage("Choose an amount")
+        } else {
+            mBinding.submitButton.setButtonEnabled(false)
+            viewmodel.transferAmount.value = mBinding.editText.text.toString()
+        }
+    }
+
+    /**
+     * Opens the purpose sheet once the purposes have loaded; before that it loads them and the
+     * load result opens the sheet.
+     */
+    private fun onPurposeClicked() {
+        if (viewmodel.fundPurposeResult.value?.data?.data != null) {
+            PurposeBottomSheetDialog().show(childFragmentManager, "LocationBottomSheetDialog")
+        } else {
+            agentSelectionPending = true
+            viewmodel.fundPurposeResult.value?.call?.cancel()
+            receiveAmountEdited = true
+            Handler(Looper.getMainLooper()).postDelayed({ getAgentsWithSourcePurpose() }, 100)
+        }
+    }
+
+    /**
+     * Requests the fund sources and purposes for the bank the last rate came from.
+     */
+    fun getAgentsWithSourcePurpose() {
+        val bankInfo = viewmodel.getExchangeRatesData()?.bankInfo
+        viewmodel.getFundSourceAndPurpose(FundSourcesReqModel(bankInfo?.corrBankCode, bankInfo?.tranType), false)
+    }
+
+    /**
+     * Scrolls the form to the location section.
+     */
+    fun scrollToLocation() = scrollToView(mBinding.scrollView, mBinding.headerLayout)
 
     /**
      * The pay button stays disabled from here until a rates result re-enables it elsewhere.
