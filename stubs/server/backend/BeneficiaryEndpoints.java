@@ -1,6 +1,7 @@
 /*
  * The stand-in backend's remittance beneficiaries (not the real service): each user's saved
- * beneficiaries, listed and deleted as the beneficiary screens ask.
+ * beneficiaries, listed and deleted as the beneficiary screens ask, and the quotes for sending
+ * them money (rate, fee and VAT for an amount in BHD).
  */
 package backend;
 
@@ -9,6 +10,7 @@ import static backend.StandInServer.refuse;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,6 +23,11 @@ public final class BeneficiaryEndpoints {
         public final Map<String, List<Map<String, Object>>> saved = new ConcurrentHashMap<>();
         public final List<String> deleted = new CopyOnWriteArrayList<>();
         private final AtomicInteger lastId = new AtomicInteger();
+        /** Each transfer quote asked for: userID, amount, deliveryType, recvCurrency, as sent. */
+        public final List<Map<String, String>> quotes = new CopyOnWriteArrayList<>();
+        /** The transfer fee in BHD, by delivery type (CTS account credit, CPS cash pickup), and the VAT on it. */
+        public final Map<String, Double> fee = new ConcurrentHashMap<>(Map.of("CTS", 1.0, "CPS", 1.5));
+        public double vatPercent = 10;
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -62,5 +69,57 @@ public final class BeneficiaryEndpoints {
             state.deleted.add(id);
             return ok(List.of());
         });
+
+        // A quote for sending an amount in BHD to the beneficiary's currency: what they receive at
+        // the day's rate (RatesEndpoints' table), the fee for the delivery type, VAT on the fee and
+        // the total the sender pays.
+        server.on("exchange_rates", call -> {
+            String text = call.field("amount"), type = call.field("deliveryType");
+            com.google.gson.JsonElement recvCountry = call.body.get("recvCountry");
+            String currency = recvCountry != null && recvCountry.isJsonObject() && recvCountry.getAsJsonObject().has("recvCurrencyCode")
+                    ? recvCountry.getAsJsonObject().get("recvCurrencyCode").getAsString() : "";
+            state.quotes.add(Map.of("userID", call.user.userID, "amount", String.valueOf(text),
+                    "deliveryType", String.valueOf(type), "recvCurrency", currency));
+            Double rate = server.state.rates.perBhd.get(currency.toUpperCase(Locale.ENGLISH));
+            Double fee = state.fee.get(type);
+            if (rate == null || fee == null) return refuse("106", "Transfers to " + currency + " are not available");
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(text).replace(",", ""));
+            } catch (NumberFormatException e) {
+                return refuse("103", "Enter a valid amount");
+            }
+            if (amount <= 0) return refuse("103", "Enter a valid amount");
+            double vat = fee * state.vatPercent / 100;
+            Map<String, Object> bankInfo = new LinkedHashMap<>();
+            bankInfo.put("corrBankCode", call.field("corrBankCode"));
+            bankInfo.put("tranType", call.field("tranType"));
+            bankInfo.put("partnerBankName", call.field("bankName"));
+            Map<String, Object> q = new LinkedHashMap<>();
+            q.put("unitRate", String.format(Locale.ENGLISH, "%.4f", 1 / rate));
+            q.put("rate", String.format(Locale.ENGLISH, "%.4f", 1 / rate));
+            q.put("inverseUnit", String.format(Locale.ENGLISH, "%.4f", rate));
+            q.put("multiplicationFactorRate", "");
+            q.put("localAmount", bhd(amount));
+            q.put("fxAmount", String.format(Locale.ENGLISH, "%.2f", amount * rate));
+            q.put("totalAmount", bhd(amount));
+            q.put("totalAmount_reciever", String.format(Locale.ENGLISH, "%.2f", amount * rate));
+            q.put("commission", bhd(fee));
+            q.put("otherFees", bhd(0));
+            q.put("serviceTax", bhd(0));
+            q.put("vatPercentage", String.format(Locale.ENGLISH, "%.0f", state.vatPercent));
+            q.put("vatAmount", bhd(vat));
+            q.put("subsidyAmount", bhd(0));
+            q.put("amountBeforeVAT", bhd(amount + fee));
+            q.put("amountAfterVAT", bhd(amount + fee + vat));
+            q.put("totalSettlementAmount", bhd(amount + fee + vat));
+            q.put("tips", "");
+            q.put("bankInfo", bankInfo);
+            return ok(q);
+        });
+    }
+
+    private static String bhd(double amount) {
+        return String.format(Locale.ENGLISH, "%.3f", amount);
     }
 }

@@ -160,7 +160,7 @@ class MoneyTransferFragment : BaseFragment() {
         // This starts each new view with no agent selection awaiting locations.
         agentSelectionPending = false
         val text = getString(R.string.money_transfer)
-        setupAppBar(text, INITIAL_STATE,
+        setupAppBar(text, R.color.indigo,
             binding = mBindingAppBar, showHome = false, onBackButtonPress = ForwardFragmentAction(this@MoneyTransferFragment))
         with(mBinding) {
             // Initialize view visibility based on agent selection

@@ -1,0 +1,55 @@
+package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 13: from the beneficiary list the user opens a transfer to an account beneficiary, enters
+ * the amount to send and sees the server's quote: the fee, the VAT on it and the total to pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyTransferTest {
+
+    private val userID = "U${System.nanoTime()}"
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun enteringTheAmountToSendShowsTheServersQuote() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val beneficiaries = server.state.beneficiaries
+        beneficiaries.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
+        // Ravi's transfers are asked for in the amount the user sends.
+        beneficiaries.saved[userID]!![0]["allowOnlyLocalAmount"] = true
+
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+        AppUnderTest.waitUntil("the beneficiary list") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0).performClick()
+
+        // The transfer screen opens with the default 100 BHD quoted.
+        AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
+        val amount = screen.findViewById<EditText>(R.id.txtAmtYouSend)!!
+        amount.setText("250")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        val total = screen.findViewById<TextView>(R.id.txtTotalAmt)!!
+        AppUnderTest.waitUntil("the quote for 250 BHD") { total.text == "251.100 BHD" }
+        assertEquals("1.000 BHD", screen.findViewById<TextView>(R.id.txtTransFeeAmt)!!.text.toString())
+        assertEquals("0.100 BHD", screen.findViewById<TextView>(R.id.txtVatAmt)!!.text.toString())
+        assertEquals("250.000", amount.text.toString())
+        assertEquals(mapOf("userID" to userID, "amount" to "250", "deliveryType" to "CTS", "recvCurrency" to "INR"),
+            beneficiaries.quotes.last())
+    }
+}
