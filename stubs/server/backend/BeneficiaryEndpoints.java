@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's remittance beneficiaries (not the real service): each user's saved
  * beneficiaries, listed and deleted as the beneficiary screens ask, and the quotes for sending
- * them money (rate, fee and VAT for an amount in BHD).
+ * them money (rate, fee and VAT for an amount in BHD, the purposes and sources of funds a
+ * transfer may name).
  */
 package backend;
 
@@ -28,6 +29,9 @@ public final class BeneficiaryEndpoints {
         /** The transfer fee in BHD, by delivery type (CTS account credit, CPS cash pickup), and the VAT on it. */
         public final Map<String, Double> fee = new ConcurrentHashMap<>(Map.of("CTS", 1.0, "CPS", 1.5));
         public double vatPercent = 10;
+        /** The purposes and the sources of funds a transfer may name, code to name. */
+        public final Map<String, String> purposes = new LinkedHashMap<>(Map.of("FAM", "Family support"));
+        public final Map<String, String> fundSources = new LinkedHashMap<>(Map.of("SAL", "Salary"));
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -46,6 +50,9 @@ public final class BeneficiaryEndpoints {
             b.put("countryCode", countryCode);
             b.put("currencyCode", currencyCode);
             b.put("beneficiaryType", "I");
+            // The correspondent bank and transaction type the transfer quotes are asked with.
+            b.put("corrBankcode", "CB" + id);
+            b.put("transactionType", "CREDIT".equals(deliveryType) ? "BT" : "CP");
             b.put("allowOnlyLocalAmount", false);
             list.add(b);
             return id;
@@ -117,6 +124,19 @@ public final class BeneficiaryEndpoints {
             q.put("bankInfo", bankInfo);
             return ok(q);
         });
+
+        // The purposes and sources of funds, for the bank a quote came from.
+        server.on("fund_sources", call -> {
+            if (call.field("corrBankCode") == null && call.field("tranCode") == null) {
+                return refuse("103", "Get a quote before choosing the purpose");
+            }
+            return ok(Map.of("FundSource", entries(state.fundSources, "fundSourceCode", "fundSourceName"),
+                    "Purpose", entries(state.purposes, "purposeCode", "purposeName")));
+        });
+    }
+
+    private static List<Map<String, String>> entries(Map<String, String> codes, String code, String name) {
+        return codes.entrySet().stream().map(e -> Map.of(code, e.getKey(), name, e.getValue())).toList();
     }
 
     private static String bhd(double amount) {

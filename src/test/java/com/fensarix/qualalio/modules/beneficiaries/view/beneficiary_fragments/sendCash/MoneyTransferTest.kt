@@ -1,5 +1,7 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
+import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -9,14 +11,19 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Job 13: from the beneficiary list the user opens a transfer to an account beneficiary, enters
  * the amount to send and sees the server's quote: the fee, the VAT on it and the total to pay.
+ * Then the pay button walks them through the purpose and the source of funds the server offers.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTransferTest {
@@ -25,6 +32,13 @@ class MoneyTransferTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    /** Taps the first row of the selection sheet that is showing, once the server's list is in it. */
+    private fun pickFromSheet(what: String) {
+        AppUnderTest.waitUntil(what) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rootCurrency) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     @Test
     fun enteringTheAmountToSendShowsTheServersQuote() {
@@ -51,5 +65,17 @@ class MoneyTransferTest {
         assertEquals("250.000", amount.text.toString())
         assertEquals(mapOf("userID" to userID, "amount" to "250", "deliveryType" to "CTS", "recvCurrency" to "INR"),
             beneficiaries.quotes.last())
+
+        screen.findViewById<View>(R.id.lytPurpose)!!.performClick()
+        pickFromSheet("the purposes")
+        assertEquals("Family support", screen.findViewById<TextView>(R.id.txtPurpose)!!.text.toString())
+        val pay = screen.findViewById<View>(R.id.btnPayNow)!!
+        pay.performClick()
+        AppUnderTest.waitUntil("the source of funds to be asked") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
+        screen.findViewById<View>(R.id.layoutFundSources)!!.performClick()
+        pickFromSheet("the sources of funds")
+        assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
+        pay.performClick()
+        assertFalse("the transfer is submitted once", pay.isEnabled)
     }
 }
