@@ -59,7 +59,7 @@ class MoneyTransferFragment : BaseFragment() {
     // Initialize view binding
     lateinit var mBinding: ProfileFormBinding
     /**
-     * The view model is scoped to the activity, so selectedBeneficiary, selectedAgent and amounts
+     * The view model is scoped to the activity, so selectedBeneficiary, exchangeRateStatus and amounts
      * can be set by other fragments before this one opens.
      */
     val viewmodel by sharedViewModel<AddBeneficiaryViewModel>()
