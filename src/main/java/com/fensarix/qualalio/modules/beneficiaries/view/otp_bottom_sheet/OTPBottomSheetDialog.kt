@@ -11,8 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 import app.base.BottomSheetShowListener
-import app.beneficiary.callbacks.BackspaceFocusListener
-import app.beneficiary.callbacks.OtpBackspaceKeyListener
+import android.view.KeyEvent
 
 import analytics.CountDownTimer2
 
@@ -88,8 +87,10 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
         //endregion
         //region Setting key Listeners
         etOTPField2.setOnKeyListener(OtpKeyListener(this, 0))
-        etOTPField3.setOnKeyListener(BackspaceFocusListener(this, 2))
-        etOTPField4.setOnKeyListener(OtpBackspaceKeyListener(this, 1))
+        // Delete in an empty field moves back one field (the shared backspace listeners' cases
+        // for this sheet); the field still handles the key itself.
+        etOTPField3.setOnKeyListener { _, keyCode, _ -> if (keyCode == KeyEvent.KEYCODE_DEL && etOTPField3.text?.length == 0) { etOTPField3.clearFocus(); etOTPField2.requestFocus() }; false }
+        etOTPField4.setOnKeyListener { _, keyCode, _ -> if (keyCode == KeyEvent.KEYCODE_DEL && etOTPField4.text?.length == 0) { etOTPField4.clearFocus(); etOTPField3.requestFocus() }; false }
         etOTPField5.setOnKeyListener(OtpKeyListener(this, 1))
         //endregion
         btnVerifyNow.setOnClickListener(disclaimer@{
@@ -106,7 +107,7 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
      */
     private val resendTimer = CountDownTimer2(0L, 30L, this)
 
-    companion object
+    companion object {}
 
     /**
      * Shows zero time and lets the user request a new code.
