@@ -35,7 +35,7 @@ class MoneyTransferTest {
 
     /** Taps the first row of the selection sheet that is showing, once the server's list is in it. */
     private fun pickFromSheet(what: String) {
-        AppUnderTest.waitUntil(what) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rootCurrency) != null }
+        AppUnderTest.waitUntil(what) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
