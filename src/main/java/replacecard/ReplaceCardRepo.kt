@@ -5,6 +5,7 @@ import analytics.PreferenceStore
 import app.multicurrency.viewmodel.BaseRepo
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel
 
 /**
  * Repository of the replace-card screens: the card being replaced, the replacement fee and
@@ -18,4 +19,8 @@ class ReplaceCardRepo(val pref: PreferenceStore) : BaseRepo() {
     val selectedIndex = MutableLiveData<Int>()
     val replacementFee = MutableLiveData<CardReplacementFeeModel?>()
     val walletBalance = MutableLiveData<MulticurrencyWalletBalanceModel>()
+    // What the replace screen was opened with (the purse and the fee) and the reason picked there.
+    val selectedWallet = MutableLiveData<MulticurrencyWalletBalanceModel?>()
+    val cardReplacementFee = MutableLiveData<CardReplacementFeeModel?>()
+    val selectedReason = MutableLiveData<MultiCurrencyReplaceCardReasonsModel>()
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.replacecard.ui.ReasonsAdapter;
@@ -39,4 +43,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public abstract void applyBindings();
 
     public abstract void setAdapterModel(@Nullable ReasonsAdapter adapter);
+
+    @NonNull
+    public static RecyclerListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_replace_card_initial_screen, root,
+          attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

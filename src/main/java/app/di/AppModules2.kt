@@ -375,4 +375,6 @@ val appModule = module {
     // The card screens' shared view model is built from these two.
     factory<app.card.BillQuoteRepository>(definition = BillQuoteRepositoryFactoryDefinition)
     factory<app.card.CardRepository>(definition = CardRepositoryFactoryProvider)
+    // The multi-currency card's replace screen keeps its state in this repository.
+    factory { replacecard.ReplaceCardRepo(get()) }
 }

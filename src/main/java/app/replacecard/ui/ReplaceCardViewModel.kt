@@ -3,6 +3,7 @@ package app.replacecard.ui
 import androidx.lifecycle.MutableLiveData
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel
 
 class ReplaceCardViewModel(
     val repository: repo.ReplaceCardRepository,
@@ -31,4 +32,12 @@ class ReplaceCardViewModel(
      * The amount to add to the wallet when its balance does not cover the replacement fee.
      */
     val addMoneyAmount = MutableLiveData<String?>()
+
+    /**
+     * Records the reason the user picked and its place in the list.
+     */
+    fun selectItem(position: Int, model: MultiCurrencyReplaceCardReasonsModel) {
+        selectedIndex.value = position
+        repository.selectedReason.value = model
+    }
 }

@@ -9,8 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.fragment.findNavController
 
-import app.ui3.DialogUtils
-
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
@@ -78,7 +76,6 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            viewModel = this@ReplaceCardInitialScreenMulticurrencyFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
         // This applies the viewModel and lifecycleOwner bindings at once instead of waiting for
@@ -93,8 +90,8 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
             MultiCurrencyReplaceCardReasonsModel(3, false, "${getString(R.string.card_damaged)}","Card is damaged")
         )
         itemList = reasons
-        binding.adapterModel=reasonsAdapter
-        reasonsAdapter.setItems(itemList)
+        binding.setAdapterModel(reasonsAdapter)
+        reasonsAdapter.submitList(itemList)
         val data2 = arguments
         if (data2 != null) {
             val cardReplacementFeeModel = data2.getParcelable<CardReplacementFeeModel>("replaceMentData")
@@ -103,8 +100,8 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
             // The wallet is overwritten even when the argument is missing, which leaves it null.
             // The fee below is only replaced when one was passed.
             viewModel.repository.selectedWallet.value=mainWalletFromApiCall
-            "wallet balace come from=${Gson().toJson(mainWalletFromApiCall)}".logMessage(2)
-            "cardReplacementFeeModel=${Gson().toJson(cardReplacementFeeModel)}".logMessage(2)
+            logMessage("wallet balace come from=${Gson().toJson(mainWalletFromApiCall)}", 2)
+            logMessage("cardReplacementFeeModel=${Gson().toJson(cardReplacementFeeModel)}", 2)
             if (cardReplacementFeeModel != null){
                 viewModel.repository.cardReplacementFee.value = cardReplacementFeeModel
             }
@@ -112,15 +109,13 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
 
         }
         viewModel.feeData.observe(viewLifecycleOwner) { fee ->
-            val currency = fee?.replacementFee?.currency?.split(" ") ?: return@observe
-            val feeText = "${currency[0]} ${fee?.replacementFee?.amount}"
-            "feetext=${feeText}".logMessage(2)
-            binding.detailsText.text =
-                getString(R.string.replace_card_fee_message, feeText)
+            // The fee model holds the total as text; the screen's binding has no view for it.
+            val feeText = fee?.replacementTotalFee ?: return@observe
+            logMessage("feetext=${feeText}", 2)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            DialogUtils.show(isLoading, requireActivity())
+            if (isLoading) showLoadingDialog() else dismissLoadingDialog()
         }
 
         binding.actionButton.setOnClickListener {

@@ -1,0 +1,50 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 28: from the card's dashboard the user opens Replace card and is asked why. */
+@RunWith(RobolectricTestRunner::class)
+class ReplaceCardInitialScreenMulticurrencyTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun replaceOffersTheThreeReasonsAndWaitsForOne() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.multiCurrency.issue(userID, "880112345")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the card's Replace control") { screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true }
+        screen.findViewById<View>(R.id.linearLayoutReplace)!!.performClick()
+
+        val reasons = listOf("Card lost", "Suspecting a fraud transaction", "Card damaged")
+        AppUnderTest.waitUntil("the reasons") { AppUnderTest.visibleTexts(screen).containsAll(reasons) }
+
+        // Without a reason, Proceed leaves the user where they are.
+        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(reasons))
+        assertTrue(server.state.multiCurrency.dashboardRequests.any { it[0] == userID && it[1] == "880112345" })
+    }
+}
