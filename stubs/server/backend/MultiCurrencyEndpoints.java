@@ -27,8 +27,29 @@ public final class MultiCurrencyEndpoints {
         public final Map<String, String> controls = new ConcurrentHashMap<>(Map.of(
                 "ECOM", "ALLOWED", "POS", "ALLOWED", "ATM", "ALLOWED", "CONTACTLESS", "ALLOWED"));
 
+        /** The card's transactions, oldest first, in the fields the app's list reads. */
+        public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
+
         Card(String cpr) {
             this.cpr = cpr;
+        }
+
+        /** Records a CREDIT or DEBIT of [amount] on the [currency] purse at [merchant], and moves its balance. */
+        public void record(String type, String currency, double amount, String merchant) {
+            purses.merge(currency, "CREDIT".equals(type) ? amount : -amount, Double::sum);
+            Map<String, String> t = new LinkedHashMap<>();
+            String id = "MCT" + (transactions.size() + 1);
+            t.put("transactionID", id);
+            t.put("uniqueID", id);
+            t.put("type", type);
+            t.put("transactionType", type);
+            t.put("wallet", currency);
+            t.put("amount", currency + " " + RatesEndpoints.money(currency, amount));
+            t.put("merchantName", merchant);
+            t.put("title1", merchant);
+            t.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            for (String empty : List.of("amount2", "title2", "title3", "wallet2", "exchangeRateData", "iconUrl")) t.put(empty, "");
+            transactions.add(t);
         }
     }
 
@@ -37,6 +58,8 @@ public final class MultiCurrencyEndpoints {
         public final Map<String, Card> cards = new ConcurrentHashMap<>();
         /** Each dashboard asked for: the user ID and the CPR sent. */
         public final List<String[]> dashboardRequests = new CopyOnWriteArrayList<>();
+        /** Each page of transactions asked for: the user ID, the page number and the filters sent. */
+        public final List<String[]> transactionRequests = new CopyOnWriteArrayList<>();
         public volatile double replacementFee = 5.0;
         public volatile double vatPercent = 10.0;
         /** What a referral earns the one who invites and the friend who joins, in BHD. */
@@ -111,6 +134,36 @@ public final class MultiCurrencyEndpoints {
             benefits.put("TC_link", server.origin() + "/terms/referral");
             benefits.put("inviteMessage", "Get the multi-currency card with my code " + code + ": " + link);
             return ok(List.of(benefits));
+        });
+
+        // The card's transactions, newest first, ten to a page. Each filter sent keeps the rows whose
+        // field named by its key (wallet or type) holds one of its values.
+        server.on("multicurrency_transactions", call -> {
+            Card card = state.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            int pageNo;
+            try {
+                pageNo = Integer.parseInt(String.valueOf(call.field("pageNo")));
+            } catch (NumberFormatException e) {
+                return refuse("107", "The page number is not a number");
+            }
+            com.google.gson.JsonElement filters = call.body.get("filters");
+            state.transactionRequests.add(new String[] {call.user.userID, String.valueOf(pageNo), String.valueOf(filters)});
+            if (pageNo < 0) return refuse("107", "There is no such page");
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> t : card.transactions) {
+                boolean kept = true;
+                if (filters != null && filters.isJsonArray()) for (com.google.gson.JsonElement f : filters.getAsJsonArray()) {
+                    String key = f.getAsJsonObject().get("key").getAsString();
+                    if (!key.equals("wallet") && !key.equals("type")) return refuse("108", "Unknown filter " + key);
+                    kept &= f.getAsJsonObject().getAsJsonArray("value").contains(new com.google.gson.JsonPrimitive(t.get(key)));
+                }
+                if (kept) rows.add(0, t);
+            }
+            int size = 10, from = Math.min(rows.size(), pageNo * size), to = Math.min(rows.size(), from + size);
+            Map<String, Object> pagination = Map.of("isList", true, "pageNo", pageNo, "pageSize", size,
+                    "totalElements", rows.size(), "totalPages", (rows.size() + size - 1) / size);
+            return ok(List.of(Map.of("result", rows.subList(from, to), "pagination", pagination)));
         });
 
         // The card's controls: GET reads them, POST saves the ones sent under "cardStatus" (each

@@ -377,4 +377,6 @@ val appModule = module {
     factory<app.card.CardRepository>(definition = CardRepositoryFactoryProvider)
     // The multi-currency card's replace screen keeps its state in this repository.
     factory { replacecard.ReplaceCardRepo(get()) }
+    // The card's transactions screen pages through this repository.
+    factory<multicurrency.transactions.repo.TransactionsMultiCurrencyRepo>(definition = TransactionsMultiCurrencyRepoFactoryProvider)
 }

@@ -18,15 +18,15 @@ class LoadStateHandler(
         // An empty list needs all three: refresh idle, append at the end, and zero items in the
         // adapter.
         val isEmptyList = isListLoaded && loadStates.append.endOfPaginationReached && fragment.adapterTransaction.itemCount == 0
-        if (isEmptyList) fragment.binding.noWalletTransactions.fadeIn() else fragment.binding.noWalletTransactions.fadeOutAndHide()
+        if (isEmptyList) fragment.binding.loadingContainer.fadeIn() else fragment.binding.loadingContainer.fadeOutAndHide()
         logMessage("isEmptyList=$isEmptyList")
         // These checks use the source states, while the empty check above uses the combined
         // refresh state.
-        binding.recyclerTransactions.isVisible = loadStates.source.refresh is LoadState.NotLoading
+        binding.recyclerView.isVisible = loadStates.source.refresh is LoadState.NotLoading
         val isLoading = loadStates.source.refresh is LoadState.Loading
         binding.refreshLayout.isRefreshing = isLoading
         fragment.binding.fab.isVisible = !isLoading
-        binding.errorInInitialCall.isVisible = loadStates.source.refresh is LoadState.Error
+        binding.container.isVisible = loadStates.source.refresh is LoadState.Error
         // An error is not Loading, so the fab was shown above; this hides it again.
         if (loadStates.source.refresh is LoadState.Error) fragment.binding.fab.isVisible = false
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import analytics.showSnackbar
 import app.api.ApiResult
 import app.multicurrency.TransactionsMultiCurrencyViewmodel
+import app.ui3.navigateUp
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
@@ -32,16 +33,16 @@ suspend fun TransactionsMultiCurrencyFragment.setObserversCoroutine(viewModel: T
 private val TransactionsMultiCurrencyFragment.uiStateCollector
     get() = object : FlowCollector<ApiResult<TransactionHistoryReqResponseModel>> {
         override suspend fun emit(value: ApiResult<TransactionHistoryReqResponseModel>) {
-            if (value is ApiResult.Loading) binding.progressBarChip.setVisible()
-            else if (value is ApiResult.Idle) binding.progressBarChip.setGone()
+            if (value is ApiResult.Loading) binding.progressBar.setVisible()
+            else if (value is ApiResult.Idle) binding.progressBar.setGone()
             else if (value is ApiResult.Error) {
-                binding.progressBarChip.setGone()
+                binding.progressBar.setGone()
                 // Falls back to a generic message when the error carries no status message.
                 val errorMessage = value.data?.status?.message
                     ?: "${requireContext().getString(R.string.some_unexpected_thing_happened_multicurrency)}"
-                showErrorMessage(binding.root,errorMessage,true)
+                showSnackbarOrError(binding.root,errorMessage,true)
             } else if (value is ApiResult.Success) {
-                binding.progressBarChip.setGone()
+                binding.progressBar.setGone()
                 value.data?.status?.let {
                     // Only the string code "200" counts as success. Any other code, even inside
                     // ApiResult.Success, shows a snackbar. A null status shows nothing.
@@ -55,7 +56,7 @@ private val TransactionsMultiCurrencyFragment.uiStateCollector
                         // Navigates back after 2000 ms, so the confirmation card stays visible for
                         // two seconds.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            navigator.back()
+                            navigateUp()
                         }, 2_000)
                     } else binding.root.showSnackbar(it.message?: "Some error happened while processing your request")
                 }

@@ -1,6 +1,7 @@
 package app.transactions3
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.bfccirrus.qualalio.mobile.R
 
@@ -22,5 +23,7 @@ class TransactionsMultiCurrencyFragmentDirections private constructor() {
     }
 
     companion object {
+        fun actionTransactionsMultiCurrencyFragmentToDownloadTransactionDetailsBottomSheet(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_transactionsMultiCurrencyFragment_to_downloadTransactionDetailsBottomSheet)
     }
 }

@@ -29,13 +29,10 @@ class TransactionsRefreshListener(
                     .postDelayed({
                         val new = result.getString("new")
                         // A missing or empty "new" keeps the current filter list; otherwise the
-                        // list is replaced and type and filterApplied are reset.
+                        // list is replaced.
                         if (!new.isNullOrEmpty()) {
-                            fragment.type = null
-                            fragment.filterAppList = Gson()
+                            fragment.viewModel.repository.appliedFilters.value = Gson()
                                 .fromJson(new, FilterListTypeToken().type)
-                            fragment.filterApplied = false
-                            toggleFilterApply(fragment.binding, false)
                         }
                         fragment.adapterTransaction.refresh()
                     }, 300)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
 import app.billing.flow.AppUtilsKt.createStateFlow
+import app.transactions4.TransactionPagingSource
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionHistoryReqResponseModel
@@ -28,6 +29,9 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
 
     val transactionList =
         mutableListOf<TransactionResponseDataModelMultiCurrency>()
+
+    // Each call makes a new source, as an invalidated one cannot be reused.
+    val trxPagingSource = { TransactionPagingSource(this) }
 
     suspend fun getWalletTransactions(
         page: Int,

@@ -15,12 +15,17 @@ import androidx.paging.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.multicurrency.transactions.LoaderStateAdapter
 import app.multicurrency.transactions.TransactionHistoryAdapter
-import app.dashboard.callbacks.ClickDispatcher
-import app.databinding.ListScreenBinding
-import app.dispatch2.CallbackDispatcher
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentResultListener
+import app.databinding.ListScreenBinding2
+import app.transactions3.*
+import app.ui3.navigate
 import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import app.multicurrency.ReportSetupLambda
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterMainModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionReportReqModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
@@ -31,13 +36,21 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
     val viewModel: TransactionsMultiCurrencyViewmodel by viewModel()
 
-    lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding2
 
     private val args by navArgs<TransactionsMultiCurrencyFragmentArgs>()
 
     private val filterResultListener = TransactionsRefreshListener(this)
 
-    private val transactionHistoryResultListener = CallbackDispatcher(this, 22)
+    // The download sheet sends the statement's period; it is asked for once the sheet has closed.
+    private val transactionHistoryResultListener = FragmentResultListener { _, bundle ->
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.repository.setRequestTransactionHistoryModel(TransactionReportReqModel(
+                    bundle.getString("transactionHistoryFirstDate"), bundle.getString("transactionHistorySecondDate")))
+            }
+        }, 300)
+    }
 
     lateinit var adapterTransaction: TransactionHistoryAdapter
 
@@ -45,7 +58,7 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = ListScreenBinding.inflate(inflater, container, false)
+        binding = ListScreenBinding2.inflate(inflater, container, false)
 
         // Both result keys must match the keys the sending screens pass to setFragmentResult;
         // results arrive only while this view's lifecycle is at least STARTED.
@@ -63,8 +76,6 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
         loader = LoaderStateAdapter(retry = RetryLoadStateAction(this@TransactionsMultiCurrencyFragment))
 
         binding.apply {
-            m = viewModel
-
             lifecycleOwner = viewLifecycleOwner
 
             executePendingBindings()
@@ -73,11 +84,11 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
             if (!args.filterItems.isNullOrEmpty()) {
                 // The TypeToken keeps the element type, which erasure would drop; without it Gson
                 // would build maps instead of TransactionFilterListItem objects.
-                val listType = object : TypeToken<MutableList<TransactionFilterListItem>>(){}.type
-                val list = Gson().fromJson<MutableList<TransactionFilterListItem>>(args.filterItems, listType)
+                val listType = object : TypeToken<MutableList<MultiCurrencyFilterMainModel>>(){}.type
+                val list = Gson().fromJson<MutableList<MultiCurrencyFilterMainModel>>(args.filterItems, listType)
 
                 // The title receives the raw JSON string, not a display text.
-                viewModel.repository.selectedTransactionTitle.value = args.filterItems
+                viewModel.repository.transactionTitle.value = args.filterItems
                 viewModel.repository.appliedFilters.value = list.toMutableList()
             }
 
@@ -93,9 +104,12 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
         binding.titleText.setOnClickListener(TransactionsClickListener(this@TransactionsMultiCurrencyFragment,0))
 
-        binding.image.setOnClickListener(ClickDispatcher(this@TransactionsMultiCurrencyFragment,9))
+        binding.image.setOnClickListener { activity?.onBackPressed() }
 
-        binding.subtitleText.setOnClickListener(CallbackDispatcher(this@TransactionsMultiCurrencyFragment,29))
+        // The filter sheet opens with the filters in effect.
+        binding.subtitleText.setOnClickListener {
+            navigate(TransactionsMultiCurrencyFragmentDirections.ActionTransactionsMultiCurrencyFragmentToTransactionFilterBottomSheetFragment(Gson().toJson(viewModel.repository.appliedFilters.value)))
+        }
 
         binding.fab.setOnClickListener(TransactionsClickListener(this@TransactionsMultiCurrencyFragment,1))
 

@@ -1,0 +1,53 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 27: from the card's dashboard the user opens the card's transactions. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsMultiCurrencyTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theListShowsTheCardsTransactionsNewestFirst() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.record("CREDIT", "USD", 40.0, "Top up")
+        card.record("DEBIT", "USD", 12.5, "Coffee House")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
+        screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
+
+        // The newest comes first; the user scrolls down to the older one.
+        AppUnderTest.waitUntil("the newest transaction") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("Coffee House", "-USD 12.50"))
+        }
+        screen.findViewById<RecyclerView>(R.id.recyclerTransactions)!!.scrollToPosition(1)
+        AppUnderTest.waitUntil("the older transaction") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("Top up", "+USD 40.00"))
+        }
+        assertEquals(listOf("0"), server.state.multiCurrency.transactionRequests.filter { it[0] == userID }.map { it[1] })
+    }
+}
