@@ -111,7 +111,13 @@ public final class MultiCurrencyEndpoints {
             data.put("walletBalance", wallets);
             data.put("urls", List.of());
             data.put("cardStatus", card.status);
-            data.put("transactionFilter", List.of());
+            // The transactions can be filtered by purse and by direction.
+            List<Map<String, Object>> byWallet = new ArrayList<>();
+            for (String currency : card.purses.keySet()) byWallet.add(Map.of("displayName", currency, "value", currency, "isItemSelected", false, "chipId", 0));
+            List<Map<String, Object>> byType = new ArrayList<>();
+            for (String type : List.of("CREDIT", "DEBIT")) byType.add(Map.of("displayName", type, "value", type, "isItemSelected", false, "chipId", 0));
+            data.put("transactionFilter", List.of(Map.of("key", "wallet", "type", "chip", "fieldValue", byWallet),
+                    Map.of("key", "type", "type", "chip", "fieldValue", byType)));
             data.put("cardReplacementFees", fee);
             return ok(data);
         });

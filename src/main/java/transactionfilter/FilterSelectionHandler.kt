@@ -2,7 +2,7 @@ package transactionfilter
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.transactionFilter.TransactionFilterBottomSheetFragment
-import app.billing.ui2.PendingActionRunnable
+import app.ui3.logMessage
 
 class FilterSelectionHandler(
 
@@ -13,7 +13,10 @@ class FilterSelectionHandler(
         override fun invoke(position: Int, data: MultiCurrencyFilterElementsModel) {
             // Posting defers the action to the list view's message queue, so it runs after this
             // selection callback returns.
-            fragment.binding.listView.post(PendingActionRunnable(fragment,position,2))
+            fragment.binding.listView.post {
+                logMessage("On item click", 2)
+                fragment.adapter.notifyItemChanged(position)
+            }
         }
 
     }

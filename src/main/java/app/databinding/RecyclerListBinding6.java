@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 
 import filter.chips.FilterChipAdapter;
@@ -31,4 +36,11 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
     }
 
     public abstract void setItem(final FilterChipAdapter filterChipAdapter);
+
+    @NonNull
+    public static RecyclerListBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_main_layout, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

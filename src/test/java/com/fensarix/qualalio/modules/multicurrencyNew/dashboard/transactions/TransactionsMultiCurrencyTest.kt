@@ -3,11 +3,13 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions
 import analytics.PreferenceStore
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.google.android.material.chip.Chip
 import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +19,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: from the card's dashboard the user opens the card's transactions. */
+/** Job 27: from the card's dashboard the user opens the card's transactions, then the filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsMultiCurrencyTest {
 
@@ -49,5 +52,13 @@ class TransactionsMultiCurrencyTest {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Top up", "+USD 40.00"))
         }
         assertEquals(listOf("0"), server.state.multiCurrency.transactionRequests.filter { it[0] == userID }.map { it[1] })
+
+        // The filter sheet offers the card's purses and both directions.
+        screen.findViewById<View>(R.id.txtFilter)!!.performClick()
+        fun chips(v: View): List<String> = if (v is Chip) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { chips(v.getChildAt(it)) } else emptyList()
+        AppUnderTest.waitUntil("the filter chips") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(::chips) == listOf("BHD", "USD", "CREDIT", "DEBIT")
+        }
     }
 }

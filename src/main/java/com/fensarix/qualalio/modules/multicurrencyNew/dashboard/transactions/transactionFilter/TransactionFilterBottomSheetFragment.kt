@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import filter.chips.FilterChipAdapter
 import transactionfilter.FilterModelListToken
 import transactionfilter.FilterSelectionHandler
-import transactionfilter.TransactionFilterFragmentArgs
+import transactionfilter.TransactionFilterBottomSheetFragmentArgs
 
 /**
  * Bottom sheet fragment responsible for displaying a filter screen for transactions.
@@ -69,7 +69,7 @@ class TransactionFilterBottomSheetFragment: BaseBottomSheetDialogFragment() {
 
 
         binding.listView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
-        binding.item = adapter
+        binding.setItem(adapter)
 
         binding.closeButton.setOnClickListener {
             dismiss()
@@ -79,7 +79,7 @@ class TransactionFilterBottomSheetFragment: BaseBottomSheetDialogFragment() {
     /**
      * The arguments are read lazily, on first use in onViewCreated.
      */
-    private val navArgs: TransactionFilterFragmentArgs by navArgs()
+    private val navArgs: TransactionFilterBottomSheetFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_POSITION = 0
