@@ -83,7 +83,7 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
             // Restore the filters passed in as a JSON list through the navigation arguments
             if (!args.filterItems.isNullOrEmpty()) {
                 // The TypeToken keeps the element type, which erasure would drop; without it Gson
-                // would build maps instead of TransactionFilterListItem objects.
+                // would build maps instead of MultiCurrencyFilterMainModel objects.
                 val listType = object : TypeToken<MutableList<MultiCurrencyFilterMainModel>>(){}.type
                 val list = Gson().fromJson<MutableList<MultiCurrencyFilterMainModel>>(args.filterItems, listType)
 
@@ -108,6 +108,11 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
         // The filter sheet opens with the filters in effect.
         binding.subtitleText.setOnClickListener {
+            analyticsEvents.apply {
+                eventProperties.clear()
+                eventProperties["Transactions_Filter_Clicked"] = true
+                clevertap?.pushEvent("Transactions_MCTC", eventProperties)
+            }
             navigate(TransactionsMultiCurrencyFragmentDirections.ActionTransactionsMultiCurrencyFragmentToTransactionFilterBottomSheetFragment(Gson().toJson(viewModel.repository.appliedFilters.value)))
         }
 

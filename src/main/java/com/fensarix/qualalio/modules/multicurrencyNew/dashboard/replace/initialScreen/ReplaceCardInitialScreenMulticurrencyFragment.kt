@@ -78,7 +78,7 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
         }
-        // This applies the viewModel and lifecycleOwner bindings at once instead of waiting for
+        // This applies the lifecycleOwner binding at once instead of waiting for
         // the next frame.
         binding.executePendingBindings()
 
