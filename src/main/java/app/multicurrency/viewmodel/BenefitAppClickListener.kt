@@ -7,11 +7,11 @@ import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 class BenefitAppClickListener(val activity: MulticurrencyActivity) : Function1<Boolean?, kotlin.Unit> {
   override fun invoke(p1: Boolean?) {
     // Only an explicit true acts; null and false are ignored. It disables ColorPalette, then
-    // triggers back navigation.
+    // clicks the benefit payment button.
     p1?.takeIf { it }?.let {
       logMessage("On benefit app clicked from ", 2)
-      ColorPalette.isEnabled = false
-      activity.binding.backButton.performClick()
+      ColorPalette.enabled = false
+      activity.binding.benefitButton.performClick()
     }
   }
 }
