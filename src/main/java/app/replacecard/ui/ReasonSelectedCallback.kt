@@ -22,10 +22,10 @@ class ReasonSelectedCallback(
                 // every flag.
                 fragment.itemList.forEachIndexed { index, multiCurrencyReplaceCardReasonsModel ->
                     if (index == idx) {
-                        multiCurrencyReplaceCardReasonsModel.itemSelected = true
+                        multiCurrencyReplaceCardReasonsModel.isItemSelected = true
                         list.add(multiCurrencyReplaceCardReasonsModel)
                     } else {
-                        multiCurrencyReplaceCardReasonsModel.itemSelected = false
+                        multiCurrencyReplaceCardReasonsModel.isItemSelected = false
                         list.add(multiCurrencyReplaceCardReasonsModel)
                     }
                 }

@@ -24,7 +24,7 @@ class ReasonsAdapter(
 
     override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) {
         val item : MultiCurrencyReplaceCardReasonsModel = getItem(position)
-        holder.binding.model = item
+        holder.binding.setModel(item)
         // Apply the new model now so the row has its content before layout, not on a later frame.
         holder.binding.executePendingBindings()
         // adapterPosition is read at click time, so it reflects moves since binding; it is -1

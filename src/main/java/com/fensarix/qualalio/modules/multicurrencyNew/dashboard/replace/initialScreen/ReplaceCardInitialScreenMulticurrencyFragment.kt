@@ -24,6 +24,7 @@ import app.ui3.logMessage
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import app.replacecard.ui.ReasonSelectedCallback
 import app.replacecard.ui.ReasonsAdapter
 import app.replacecard.ui.ReplaceCardViewModel
 
@@ -113,6 +114,9 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
             val feeText = fee?.replacementTotalFee ?: return@observe
             logMessage("feetext=${feeText}", 2)
         }
+
+        // The reason picked is marked in the list.
+        viewModel.repository.selectedReason.observe(viewLifecycleOwner, ReasonSelectedCallback(viewModel, this))
 
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) showLoadingDialog() else dismissLoadingDialog()

@@ -3,12 +3,14 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initial
 import analytics.PreferenceStore
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import multicurrency.MultiCurrencyStatus
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 28: from the card's dashboard the user opens Replace card and is asked why. */
+/** Job 28: from the card's dashboard the user opens Replace card, is asked why and picks a reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceCardInitialScreenMulticurrencyTest {
 
@@ -26,7 +28,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun replaceOffersTheThreeReasonsAndWaitsForOne() {
+    fun replaceOffersTheThreeReasonsAndMarksThePickedOne() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
@@ -46,5 +48,12 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         ShadowLooper.idleMainLooper()
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(reasons))
         assertTrue(server.state.multiCurrency.dashboardRequests.any { it[0] == userID && it[1] == "880112345" })
+
+        // The user picks a reason; it alone is marked.
+        fun reasonRow(text: String) = ArrayList<View>().also {
+            screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().parent as ViewGroup
+        (reasonRow("Card damaged").parent as View).performClick()
+        AppUnderTest.waitUntil("the damaged card marked") { reasonRow("Card damaged").getChildAt(1).visibility == View.VISIBLE }
+        assertEquals(View.INVISIBLE, reasonRow("Card lost").getChildAt(1).visibility)
     }
 }
