@@ -16,13 +16,13 @@ class CprLengthWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Resets the field background on every change to the text.
-        binding.etCPRNumber.setBackgroundDelayed(binding.layoutCPRNumber)
+        binding.amountInput.setBackgroundDelayed(binding.headerLayout)
         // The keyboard hides only when the text is exactly 9 characters long, including when
         // deleting down from 10.
         if (s?.length == 9) {
             val inputManager: InputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(binding.etCPRNumber.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.amountInput.windowToken, 0)
         }
     }
 

@@ -18,7 +18,7 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
         // A null value is ignored. A non-null value that is not a Resource throws
         // ClassCastException.
         val data = value as Resource<*>? ?: return
-        when (data.status)
+        when (data.state)
         {
             Resource.State.SUCCESS -> handleResponse(data)
             // ERROR and any other state only log, so the form keeps its current input.
@@ -33,20 +33,20 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
         val response = data.data as VerifyCprResponse? ?: return
         val binding = activity.mBinding
 
-        binding.etPhoneNumber.text = "".toEditable()
-        binding.etOtp1.text = "".toEditable()
-        binding.etOtp2.text = "".toEditable()
-        binding.etOtp3.text = "".toEditable()
-        binding.etOtp4.text = "".toEditable()
-        binding.etOtp5.text = "".toEditable()
-        binding.etOtp6.text = "".toEditable()
+        binding.fieldEight.text = "".toEditable()
+        binding.noteInput.text = "".toEditable()
+        binding.cardNumberInput.text = "".toEditable()
+        binding.expiryInput.text = "".toEditable()
+        binding.cvvInput.text = "".toEditable()
+        binding.fieldSix.text = "".toEditable()
+        binding.fieldSeven.text = "".toEditable()
         // This flips the current enabled state instead of setting it, so two successive successes
         // restore the button's original state.
-        binding.btnVerifyCPR.isEnabled = !binding.btnVerifyCPR.isEnabled
+        binding.cancelButton.isEnabled = !binding.cancelButton.isEnabled
         // A null data list leaves both fields null, but an empty list throws
         // IndexOutOfBoundsException from get(0).
         activity.pendingFlag = response.data?.get(0)?.consent
-        activity.genderCode = response.data?.get(0)?.isMimeRel()
+        activity.genderCode = response.data?.get(0)?.isMimeRel
 
         // A null statusZenrarex, or one outside -1 to 6, matches no branch. The inputs are cleared
         // and the flags set, but screen 2 is not shown.
@@ -58,84 +58,84 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
                 // path. Any other value changes nothing more.
                 if (activity.genderCode == null || activity.genderCode == "N")
                 {
-                    activity.cpr = "${binding.etCpr.text}"
+                    activity.cpr = "${binding.amountInput.text}"
 
                     activity.isExistingUser = false
 
                     activity.showScreen(2)
-                    activity.toggleVisibility(binding.constraintCPR)
-                    activity.toggleVisibility(binding.constraintPhoneNumber)
-                    activity.toggleVisibility(binding.txtLanguage)
-                    activity.toggleVisibility(binding.txtCheckRate)
+                    activity.toggleVisibility(binding.firstLayout)
+                    activity.toggleVisibility(binding.fourthLayout)
+                    activity.toggleVisibility(binding.labelOne)
+                    activity.toggleVisibility(binding.titleText)
 
-                    makeFocusable(binding.etPhoneNumber)
+                    binding.fieldEight.makeFocusable()
                 }
                 else if (activity.genderCode == "Y")
                 {
-                    activity.appSession.setUserFlow("From_Mobile_ExistingUser")
+                    activity.appSession.logUserJourney("From_Mobile_ExistingUser")
                     activity.isExistingUser = true
 
                     // A null userID is stored as the text "null" by the string template.
                     activity.userId = "${response.data!![0].userID}"
-                    activity.cpr = "${binding.etCpr.text}"
+                    activity.cpr = "${binding.amountInput.text}"
 
                     activity.showScreen(2)
-                    activity.toggleVisibility(binding.constraintCPR)
-                    activity.toggleVisibility(binding.constraintPhoneNumber)
-                    activity.toggleVisibility(binding.txtLanguage)
-                    activity.toggleVisibility(binding.txtCheckRate)
+                    activity.toggleVisibility(binding.firstLayout)
+                    activity.toggleVisibility(binding.fourthLayout)
+                    activity.toggleVisibility(binding.labelOne)
+                    activity.toggleVisibility(binding.titleText)
 
-                    makeFocusable(binding.etPhoneNumber)
+                    binding.fieldEight.makeFocusable()
                 }
             }
             // Statuses 2 to 6 always take the existing-user path, whatever genderCode holds.
             2, 3, 4, 5, 6 ->
             {
-                activity.appSession.setUserFlow("From_Mobile_ExistingUser")
+                activity.appSession.logUserJourney("From_Mobile_ExistingUser")
 
                 activity.isExistingUser = true
                 activity.userId = "${response.data!![0].userID}"
-                activity.cpr = "${binding.etCpr.text}"
+                activity.cpr = "${binding.amountInput.text}"
 
                 activity.showScreen(2)
-                activity.toggleVisibility(binding.constraintCPR)
-                activity.toggleVisibility(binding.constraintPhoneNumber)
-                activity.toggleVisibility(binding.txtLanguage)
-                activity.toggleVisibility(binding.txtCheckRate)
+                activity.toggleVisibility(binding.firstLayout)
+                activity.toggleVisibility(binding.fourthLayout)
+                activity.toggleVisibility(binding.labelOne)
+                activity.toggleVisibility(binding.titleText)
 
-                makeFocusable(binding.etPhoneNumber)
+                binding.fieldEight.makeFocusable()
             }
             0, 1 ->
             {
                 if (activity.genderCode == null || activity.genderCode == "N")
                 {
-                    activity.cpr = "${binding.etCpr.text}"
+                    activity.cpr = "${binding.amountInput.text}"
 
                     activity.isExistingUser = false
 
                     activity.showScreen(2)
-                    activity.toggleVisibility(binding.constraintCPR)
-                    activity.toggleVisibility(binding.constraintPhoneNumber)
-                    activity.toggleVisibility(binding.txtLanguage)
-                    activity.toggleVisibility(binding.txtCheckRate)
+                    activity.toggleVisibility(binding.firstLayout)
+                    activity.toggleVisibility(binding.fourthLayout)
+                    activity.toggleVisibility(binding.labelOne)
+                    activity.toggleVisibility(binding.titleText)
 
-                    makeFocusable(binding.etPhoneNumber)
+                    binding.fieldEight.makeFocusable()
                 }
                 else if (activity.genderCode == "Y")
                 {
-                    activity.appSession.setUserFlow("From_Mobile_ExistingUser")
+                    activity.appSession.logUserJourney("From_Mobile_ExistingUser")
 
                     activity.isExistingUser = true
                     activity.userId = "${response.data!![0].userID}"
-                    activity.cpr = "${binding.etCpr.text}"
+                    activity.cpr = "${binding.amountInput.text}"
 
                     activity.showScreen(2)
-                    activity.toggleVisibility(binding.constraintCPR)
-                    activity.toggleVisibility(binding.constraintPhoneNumber)
-                    activity.toggleVisibility(binding.txtLanguage)
-                    activity.toggleVisibility(binding.txtCheckRate)
+                    activity.toggleVisibility(binding.firstLayout)
+                    activity.toggleVisibility(binding.fourthLayout)
+                    activity.toggleVisibility(binding.labelOne)
+                    activity.toggleVisibility(binding.titleText)
 
-                    makeFocusable(binding.etPhoneNumber)
+                    binding.fieldEight.makeFocusable()
                 }
             }
         }

@@ -32,7 +32,7 @@ class OtpVerifyHandler(
                         activity.startActivity(intent)
                         activity.finishAffinity()
                     } else {
-                        activity.phoneNumber = b.etPhoneNumber.text.toString()
+                        activity.phoneNumber = b.fieldEight.text.toString()
                         if (activity.isExistingUser) {
                             val prefs = PreferenceStore.instance
                             // The tokens are stored before the next screen is shown.
@@ -44,10 +44,10 @@ class OtpVerifyHandler(
                                     }
                             // toString on a null value gives the text "null", not an empty string.
                             activity.userId = data?.get(0)?.userID.toString()
-                            activity.authToken = data?.get(0)?.token.toString()
+                            activity.dateOfBirth = data?.get(0)?.token.toString()
                             activity.showScreen(3)
-                            activity.toggleVisibility(b.constraintOTP)
-                            activity.toggleVisibility(b.constraintDOB)
+                            activity.toggleVisibility(b.thirdLayout)
+                            activity.toggleVisibility(b.secondLayout)
                         } else {
                             val intent = Intent(
                                 activity,

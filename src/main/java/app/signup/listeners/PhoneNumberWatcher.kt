@@ -15,13 +15,13 @@ class PhoneNumberWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Resets the field background on every change to the text.
-        binding.etCPRNumber.setBackgroundDelayed(binding.layoutPhoneNumber)
+        binding.amountInput.setBackgroundDelayed(binding.footerLayout)
         // The keyboard hides only when the text is exactly 8 characters long. This also happens
         // when deleting from 9 down to 8, but not when a paste jumps past 8.
         if (s?.length == 8) {
             val inputManager: InputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(binding.etPhoneNumber.windowToken, 0)
+            inputManager.hideSoftInputFromWindow(binding.fieldEight.windowToken, 0)
         }
     }
 

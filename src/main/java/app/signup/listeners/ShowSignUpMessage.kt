@@ -7,13 +7,13 @@ import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 class ShowSignUpMessage(private val activity: SignUpActivity) : (ErrorInfo) -> Unit {
     override fun invoke(msg: ErrorInfo) {
         // Flips the verify button's enabled state on every message.
-        activity.mBinding.btnVerifyCPR.isEnabled = !activity.mBinding.btnVerifyCPR.isEnabled
+        activity.mBinding.cancelButton.isEnabled = !activity.mBinding.cancelButton.isEnabled
         val resId = msg.stringRes
         // A non-zero string resource takes precedence over the raw message text.
         if (resId != 0) {
-            activity.mBinding.parentLayout.showSnackbar(activity.getString(resId))
+            activity.mBinding.scrollView.showSnackbar(activity.getString(resId))
         } else {
-            activity.mBinding.parentLayout.showSnackbar(msg.message)
+            activity.mBinding.scrollView.showSnackbar(msg.message.orEmpty())
         }
     }
 }

@@ -27,15 +27,13 @@ class SignUpClickListener(private val activity: SignUpActivity, private val mode
             }
             else -> {
                 // Clear earlier sign-up results before opening the rates screen
-                activity.viewModel.repo.signUpResult.value = null
-                activity.viewModel.repo.verificationResult.value = null
+                activity.viewModel.repo.verifyCprResult.value = null
+                activity.viewModel.repo.verifyPhoneNewResult.value = null
                 activity.viewModel.repo.otpValidateResult.value = null
-                activity.viewModel.repo.profileResult.value = null
+                activity.viewModel.repo.checkDobResult.value = null
                 PreferenceStore.previousLanguage = PreferenceStore.currentLanguage2
                 val checkRatesIntent = Intent(activity, CheckRatesActivity::class.java)
-                // Launched through checkRatesLauncher so the sign-up activity receives the rates
-                // screen's result.
-                activity.checkRatesLauncher.launch(checkRatesIntent)
+                activity.startActivity(checkRatesIntent)
             }
         }
     }

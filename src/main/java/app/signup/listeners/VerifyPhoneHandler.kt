@@ -1,7 +1,6 @@
 package app.signup.listeners
 
 import android.view.View
-import analytics.CountDownTimer2
 import analytics.toEditable
 import app.ui3.show
 import com.fensarix.qualalio.modules.signup.model.verifyphonemodel.VerifyPhone
@@ -15,34 +14,34 @@ class VerifyPhoneHandler(val activity: SignUpActivity) : ((VerifyPhone?) -> Unit
             // Update UI for OTP screen
 
             activity.mBinding.apply {
-                phoneDisplay.text = "+973 ".plus(phoneInput.text.toString())
-                otpDigit1.requestFocus()
+                labelTwo.text = "+973 ".plus(fieldEight.text.toString())
+                noteInput.requestFocus()
 
                 // Reset the OTP fields and switch screens only if the OTP view is not shown yet
-                if (constraintOTP.visibility != View.VISIBLE) {
+                if (thirdLayout.visibility != View.VISIBLE) {
 
                     // This block runs only while the OTP view is hidden, so a later call keeps any
                     // digits already typed.
-                    otpDigit1.text = "".toEditable()
-                    otpDigit2.text = "".toEditable()
-                    otpDigit3.text = "".toEditable()
-                    otpDigit4.text = "".toEditable()
-                    otpDigit5.text = "".toEditable()
-                    otpDigit6.text = "".toEditable()
-                    otpDigit1.isSelected = true
+                    noteInput.text = "".toEditable()
+                    cardNumberInput.text = "".toEditable()
+                    expiryInput.text = "".toEditable()
+                    cvvInput.text = "".toEditable()
+                    fieldSix.text = "".toEditable()
+                    fieldSeven.text = "".toEditable()
+                    noteInput.isSelected = true
                     activity.showScreen(3)
 
-                    activity.analytics.logMobileScreen("From_CPR_NewUser")
+                    activity.appSession.logMobileScreen("From_CPR_NewUser")
 
-                    activity.toggleVisibility(constraintPhoneNumber)
+                    activity.toggleVisibility(fourthLayout)
 
-                    activity.toggleVisibility(constraintOTP)
+                    activity.toggleVisibility(thirdLayout)
 
-                    txtResendTimer.show()
+                    labelFour.show()
                 }
 
                 // Runs for every non-null result, even when the OTP view was already visible.
-                CountDownTimer2.restart(activity.countdownTimer)
+                activity.countdownTimer.restart()
             }
         }
     }

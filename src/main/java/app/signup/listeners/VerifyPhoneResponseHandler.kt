@@ -1,7 +1,6 @@
 package app.signup.listeners
 
 import android.view.View
-import analytics.restart
 import analytics.toEditable
 import app.ui3.show
 import com.fensarix.qualalio.modules.signup.model.verifyphonenewmodel.VerifyPhoneNewResponse
@@ -30,34 +29,34 @@ class VerifyPhoneResponseHandler(private val activity: SignUpActivity) :
                     // New users see the number they typed, existing users see the one returned by
                     // the server.
                     if (!activity.isExistingUser) {
-                        val textToSet = "+973 " + activity.mBinding.etPhoneNumber.text.toString()
-                        activity.mBinding.txtPhoneNumber.text = textToSet
+                        val textToSet = "+973 " + activity.mBinding.fieldEight.text.toString()
+                        activity.mBinding.labelTwo.text = textToSet
                     } else {
-                        activity.mBinding.txtPhoneNumber.text = "+973 " + response.data[0].mobile
+                        activity.mBinding.labelTwo.text = "+973 " + response.data[0].mobile
                     }
-                    activity.mBinding.etOtp1.requestFocus()
+                    activity.mBinding.noteInput.requestFocus()
 
                     // Reset the OTP fields and switch to the OTP step when it is not shown yet
-                    if (activity.mBinding.constraintOTP.visibility != View.VISIBLE) {
-                        activity.mBinding.etOtp1.text = "".toEditable()
-                        activity.mBinding.etOtp2.text = "".toEditable()
-                        activity.mBinding.etOtp3.text = "".toEditable()
-                        activity.mBinding.etOtp4.text = "".toEditable()
-                        activity.mBinding.etOtp5.text = "".toEditable()
-                        activity.mBinding.etOtp6.text = "".toEditable()
-                        activity.mBinding.etOtp1.isSelected = true
+                    if (activity.mBinding.thirdLayout.visibility != View.VISIBLE) {
+                        activity.mBinding.noteInput.text = "".toEditable()
+                        activity.mBinding.cardNumberInput.text = "".toEditable()
+                        activity.mBinding.expiryInput.text = "".toEditable()
+                        activity.mBinding.cvvInput.text = "".toEditable()
+                        activity.mBinding.fieldSix.text = "".toEditable()
+                        activity.mBinding.fieldSeven.text = "".toEditable()
+                        activity.mBinding.noteInput.isSelected = true
                         activity.showScreen(3)
-                        activity.appSession.trackEvent("From_CPR_NewUser")
-                        activity.toggleVisibility(activity.mBinding.constraintPhoneNumber)
-                        activity.toggleVisibility(activity.mBinding.constraintOTP)
-                        activity.mBinding.txtResendTimer.show()
+                        activity.appSession.logMobileScreen("From_CPR_NewUser")
+                        activity.toggleVisibility(activity.mBinding.fourthLayout)
+                        activity.toggleVisibility(activity.mBinding.thirdLayout)
+                        activity.mBinding.labelFour.show()
                     }
                     // Restarted on every match, even when the OTP step is already showing.
-                    restart(activity.countdownTimer)
+                    activity.countdownTimer.restart()
                 } else {
                     // The entered number differs from the registered one: let the user choose
                     val mobileNumber = response.data[0].mobile.toString()
-                    val mobileNubm = activity.mBinding.etPhoneNumber.text.toString()
+                    val mobileNubm = activity.mBinding.fieldEight.text.toString()
                     // These are set on the class, not on the instance, before the sheet is created
                     // and shown.
                     BottomSheetMobileExisting.mobileNumber = "+973 $mobileNumber"

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -11,21 +12,22 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import analytics.runIf
-import callbacks.OtpCallbacks
-import app.ui.clicks.DispatchingClickListener
+import sms.OtpReceiveListener
+import com.fensarix.qualalio.modules.login.view.languagedropdown.LanguageBottomSheetDialog
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.gson.internal.f_2
 import app.databinding.FormBinding2
 import app.signup.listeners.CprLengthWatcher
 import app.signup.listeners.CprVerifiedHandler
@@ -38,14 +40,13 @@ import app.signup.listeners.SignUpClickListener2
 import app.signup.listeners.SignUpDobResultHandler
 import app.signup.listeners.SignUpFormClickListener
 import app.signup.listeners.SignUpOtpClickListener
-import app.signup.listeners.ToggleCheckListener
 import app.signup.listeners.ToggleVisibilityHandler
 import app.signup.listeners.VerifyPhoneHandler
 import app.signup.listeners.VerifyPhoneResponseHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.fadeIn
 import app.ui3.hide
-import utils.log
+import app.ui3.logMessage as log
 import app.signup.viewmodel.SignUpViewModelBase
 
 /**
@@ -78,21 +79,21 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
             if (it != null) {
                 log("invoked otp=$it")
                 val otpSms = it
-                (otpSms.isNotEmpty() and (otpSms.length == 6)).runIf {
+                runIf(otpSms.isNotEmpty() and (otpSms.length == 6)) {
                     runOnUiThread {
                         otpSms.forEachIndexed { index, c ->
                             when (index) {
-                                0 -> mBinding.etOTPField1.setText(c.toString())
-                                1 -> mBinding.etOTPField2.setText(c.toString())
-                                2 -> mBinding.etOTPField3.setText(c.toString())
-                                3 -> mBinding.etOTPField4.setText(c.toString())
-                                4 -> mBinding.etOTPField5.setText(c.toString())
-                                5 -> mBinding.etOTPField6.setText(c.toString())
+                                0 -> mBinding.noteInput.setText(c.toString())
+                                1 -> mBinding.cardNumberInput.setText(c.toString())
+                                2 -> mBinding.expiryInput.setText(c.toString())
+                                3 -> mBinding.cvvInput.setText(c.toString())
+                                4 -> mBinding.fieldSix.setText(c.toString())
+                                5 -> mBinding.fieldSeven.setText(c.toString())
                             }
                         }
                         // Continue is enabled here because the fields were set in code rather than
                         // typed.
-                        mBinding.btnContinue.enableDisableButton(true)
+                        mBinding.tertiaryButton.isEnabled = true
                     }
                 }
             } else {
@@ -107,7 +108,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         // null, no listener is set and the code is never filled in.
         val client = SmsRetriever.getClient(this)
         client.startSmsRetriever()
-        smsReceiver?.listener = OtpCallbacks(onOtpListenSuccess, onOtpListenError)
+        smsReceiver?.listener = OtpReceiveListener(onOtpListenSuccess) { onOtpListenError("") }
 
     }
 
@@ -118,20 +119,20 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
     fun showScreen(screen: Int) {
         when (screen) {
             1 -> {
-                mBinding.lytChat.hide()
-                mBinding.txtHeading.text = getText(R.string.welcome_to_bfc)
-                mBinding.txtContent.text =
+                mBinding.contentLayout.hide()
+                mBinding.labelSeven.text = getText(R.string.welcome_to_bfc)
+                mBinding.labelEight.text =
                     getText(R.string.bahrain_financing_company_bfc_is_the_leading_money_transfer_and_currency_exchange_company_in_the_kingdom_of_bahrain)
             }
             2 -> {
-                mBinding.lytChat.fadeIn()
-                mBinding.txtHeading.text = getText(R.string.phone_num_screen_text_heading)
-                mBinding.txtContent.text = getText(R.string.phone_num_screen_text_content)
+                mBinding.contentLayout.fadeIn()
+                mBinding.labelSeven.text = getText(R.string.phone_num_screen_text_heading)
+                mBinding.labelEight.text = getText(R.string.phone_num_screen_text_content)
             }
             3 -> {
-                mBinding.lytChat.fadeIn()
-                mBinding.txtHeading.text = getText(R.string.OTP_screen_text_heading)
-                mBinding.txtContent.text = getText(R.string.OTP_screen_text_content)
+                mBinding.contentLayout.fadeIn()
+                mBinding.labelSeven.text = getText(R.string.OTP_screen_text_heading)
+                mBinding.labelEight.text = getText(R.string.OTP_screen_text_content)
                 startSmsOtpListener()
             }
         }
@@ -172,7 +173,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sessionTimerEnabledOnCreate = false
+        inactivityTimerEnabled = false
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
         // All result observers are bound to this activity's lifecycle before any click can start a
@@ -185,70 +186,70 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         initializeDobResponse()
         initializeShowMessage()
         initializeToggleVisibilty()
-        mBinding.txtLanguage.text = "${PreferenceStore.currentLanguage}"
-        mBinding.txtVersion.text = "v2.0.90 "
-        mBinding.txtLink.paintFlags = mBinding.txtLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        mBinding.labelOne.text = "${PreferenceStore.currentLanguage}"
+        mBinding.labelSix.text = "v2.0.90 "
+        mBinding.labelThree.paintFlags = mBinding.labelThree.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Both are created here because onResume registers smsReceiver with this filter.
         intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         smsReceiver = BroadcastRecieverSms()
         showScreen(1)
-        mBinding.lytChat.setOnClickListener(SignUpClickListener(this, 0))
-        mBinding.txtCheckRate.setOnClickListener(SignUpClickListener(this, 1))
-        mBinding.checkBox.setOnCheckedChangeListener(ToggleCheckListener(this, 1))
-        mBinding.txtAction.setOnClickListener(SignUpFormClickListener(1, mBinding, this))
-        mBinding.txtLink.setOnClickListener(SignUpOtpClickListener(this, mBinding))
-        mBinding.btnProceed.setOnClickListener(SignUpClickListener2(0, mBinding, this))
-        mBinding.btnSubmit.setOnClickListener(SignUpFormClickListener(mBinding, this))
-        mBinding.btnVerify.setOnClickListener(SignUpOtpClickListener(mBinding, this))
+        mBinding.contentLayout.setOnClickListener(SignUpClickListener(this, 0))
+        mBinding.titleText.setOnClickListener(SignUpClickListener(this, 1))
+        mBinding.termsCheckBox.setOnCheckedChangeListener { _, _ -> mBinding.termsCheckBox.buttonTintList = ColorStateList.valueOf(Color.parseColor("#DAE200")) }
+        mBinding.labelFive.setOnClickListener(SignUpFormClickListener(1, mBinding, this))
+        mBinding.labelThree.setOnClickListener(SignUpOtpClickListener(this, mBinding))
+        mBinding.cancelButton.setOnClickListener(SignUpClickListener2(0, mBinding, this))
+        mBinding.secondaryButton.setOnClickListener(SignUpFormClickListener(mBinding, this))
+        mBinding.primaryButton.setOnClickListener(SignUpOtpClickListener(mBinding, this))
         // Each OTP field is passed its neighbours: the first has no previous field and the last
         // has no next one.
-        f_2.e(mBinding.etOTPField1, null, mBinding.etOTPField2, true, false, this, 9)
-        f_2.e(mBinding.etOTPField2, mBinding.etOTPField1, mBinding.etOTPField3, false, false, this, 44)
-        f_2.e(mBinding.etOTPField3, mBinding.etOTPField2, mBinding.etOTPField4, false, false, this, 44)
-        f_2.e(mBinding.etOTPField4, mBinding.etOTPField3, mBinding.etOTPField5, false, false, this, 44)
-        f_2.e(mBinding.etOTPField5, mBinding.etOTPField4, mBinding.etOTPField6, false, false, this, 44)
-        f_2.e(mBinding.etOTPField6, mBinding.etOTPField5, null, false, true, this, 38)
-        mBinding.etCPR.addTextChangedListener(CprLengthWatcher(mBinding, this))
-        mBinding.etPhoneNumber.addTextChangedListener(PhoneNumberWatcher(mBinding, this))
-        mBinding.btnContinue.setOnClickListener(SignUpClickListener2(1, mBinding, this))
-        mBinding.txtSecondaryAction.setOnClickListener(SignUpFormClickListener(3, mBinding, this))
-        mBinding.txtLanguage.setOnClickListener(DispatchingClickListener(this, 24))
-        mBinding.btnAction.setOnClickListener(SignUpFormClickListener(0, mBinding, this))
+        otpField(mBinding.noteInput, null, mBinding.cardNumberInput)
+        otpField(mBinding.cardNumberInput, mBinding.noteInput, mBinding.expiryInput)
+        otpField(mBinding.expiryInput, mBinding.cardNumberInput, mBinding.cvvInput)
+        otpField(mBinding.cvvInput, mBinding.expiryInput, mBinding.fieldSix)
+        otpField(mBinding.fieldSix, mBinding.cvvInput, mBinding.fieldSeven)
+        otpField(mBinding.fieldSeven, mBinding.fieldSix, null)
+        mBinding.amountInput.addTextChangedListener(CprLengthWatcher(mBinding, this))
+        mBinding.fieldEight.addTextChangedListener(PhoneNumberWatcher(mBinding, this))
+        mBinding.tertiaryButton.setOnClickListener(SignUpClickListener2(1, mBinding, this))
+        mBinding.subtitleText.setOnClickListener(SignUpFormClickListener(3, mBinding, this))
+        mBinding.labelOne.setOnClickListener { LanguageBottomSheetDialog().show(supportFragmentManager, "LanguageBottomSheetDialog") }
+        mBinding.confirmButton.setOnClickListener(SignUpFormClickListener(0, mBinding, this))
         setUpSpinners()
 
 
     }
 
     private fun initializeReadCprVerifiedResponse() {
-        viewModel.verifyCprResult.observe(this, CprVerifiedHandler(this))
+        viewModel.repo.verifyCprResult.observe(this, CprVerifiedHandler(this))
     }
 
     private fun initializeReadVerifyPhoneResponse() {
-        viewModel.verifyPhoneResult.observe(this, VerifyPhoneResponseHandler(this))
+        viewModel.repo.verifyPhoneNewResult.observe(this, VerifyPhoneResponseHandler(this))
     }
 
     private fun initializeReadSendOtpResponse() {
-        viewModel.sendOtpResult.observe(this, SendOtpResponseHandler(this))
+        viewModel.repo.sendOtpResult.observe(this, SendOtpResponseHandler(this))
     }
 
     private fun initializeVerifyPhoneResponse() {
-        viewModel.verifyPhoneNewResult.observe(this, VerifyPhoneHandler(this))
+        viewModel.repo.verifyPhoneResult.observe(this, VerifyPhoneHandler(this))
     }
 
     private fun initializeVerifyOtpResponse() {
-        viewModel.otpValidateResult.observe(this, OtpVerifyHandler(this))
+        viewModel.repo.otpValidateResult.observe(this, OtpVerifyHandler(this))
     }
 
     private fun initializeDobResponse() {
-        viewModel.checkDobResult.observe(this, SignUpDobResultHandler(this))
+        viewModel.repo.checkDobResult.observe(this, SignUpDobResultHandler(this))
     }
 
     private fun initializeShowMessage() {
-        viewModel.showMessageResult.observe(this, ShowSignUpMessage(this))
+        viewModel.repo.errorState.observe(this, ShowSignUpMessage(this))
     }
 
     private fun initializeToggleVisibilty() {
-        viewModel.toggleVisibilityResult.observe(this, ToggleVisibilityHandler(this))
+        viewModel.repo.loading.observe(this, ToggleVisibilityHandler(this))
     }
 
     /**
@@ -256,7 +257,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
      */
     private fun setUpSpinners() {
         val textArray = resources.getStringArray(R.array.monthsArray)
-        val monthSpinner = mBinding.etDOBMonth
+        val monthSpinner = mBinding.currencySpinner
         val months = resources.getStringArray(R.array.monthsArray)
         val monthPrompt = getString(R.string.month)
         val monthAdapter = ArrayAdapter(this, R.layout.spinner_text, months)
@@ -267,7 +268,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         monthSpinner.onItemSelectedListener = this
         monthSpinner.prompt = monthPrompt
 
-        val daySpinner = mBinding.etDOBDay
+        val daySpinner = mBinding.countrySpinner
         val days = resources.getStringArray(R.array.days31)
         val dayPrompt = getString(R.string.day)
         val dayAdapter = ArrayAdapter(this, R.layout.spinner_text, days)
@@ -294,33 +295,33 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
      */
     override fun onBackPressed() {
         when {
-            mBinding.constraintPhoneNumber.isVisible -> {
+            mBinding.fourthLayout.isVisible -> {
                 showScreen(1)
-                mBinding.constraintCPR.toggleVisibility()
-                mBinding.constraintPhoneNumber.toggleVisibility()
-                mBinding.txtLanguage.toggleVisibility()
-                mBinding.txtCheckRate.toggleVisibility()
+                mBinding.firstLayout.toggleVisibility()
+                mBinding.fourthLayout.toggleVisibility()
+                mBinding.labelOne.toggleVisibility()
+                mBinding.titleText.toggleVisibility()
             }
-            mBinding.constraintOTP.isVisible -> {
+            mBinding.thirdLayout.isVisible -> {
                 // Leaving the OTP step stops the countdown and goes back to the phone step with
                 // Continue dimmed and disabled, so a new OTP has to be requested.
-                viewModel.stopTimer(countdownTimer)
+                countdownTimer.cancel()
                 if (isExistingUser) {
                     showScreen(2)
-                    mBinding.constraintPhoneNumber.toggleVisibility()
-                    mBinding.constraintOTP.toggleVisibility()
-                    mBinding.btnContinue.setTextColor(Color.parseColor("#80454780"))
-                    mBinding.btnContinue.isEnabled = false
+                    mBinding.fourthLayout.toggleVisibility()
+                    mBinding.thirdLayout.toggleVisibility()
+                    mBinding.tertiaryButton.setTextColor(Color.parseColor("#80454780"))
+                    mBinding.tertiaryButton.isEnabled = false
                 } else {
                     showScreen(2)
-                    mBinding.constraintPhoneNumber.toggleVisibility()
-                    mBinding.constraintOTP.toggleVisibility()
-                    mBinding.btnContinue.setTextColor(Color.parseColor("#80454780"))
-                    mBinding.btnContinue.isEnabled = false
+                    mBinding.fourthLayout.toggleVisibility()
+                    mBinding.thirdLayout.toggleVisibility()
+                    mBinding.tertiaryButton.setTextColor(Color.parseColor("#80454780"))
+                    mBinding.tertiaryButton.isEnabled = false
                 }
 
             }
-            mBinding.constraintDOB.isVisible -> {
+            mBinding.secondLayout.isVisible -> {
                 // Leaving from the DOB step needs confirmation; OK runs the default back
                 // behaviour, Cancel keeps the user on the form.
                 AlertDialog.Builder(this)
@@ -336,6 +337,12 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
 
     }
 
+    /** A typed digit moves focus to the next OTP field; emptying a field moves it back to the previous one. */
+    private fun otpField(field: EditText, previous: EditText?, next: EditText?) =
+        field.doAfterTextChanged { (if (it.isNullOrEmpty()) previous else next)?.requestFocus() }
+
+    fun toggleVisibility(view: View) = view.toggleVisibility()
+
     /** Switches the view between visible and invisible. */
     fun View.toggleVisibility() {
         // INVISIBLE keeps the view's space in the layout; a GONE view becomes VISIBLE on the next
@@ -346,7 +353,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Any spinner other than the month spinner is treated as the day spinner.
         when (parent?.id) {
-            mBinding.etDOBMonth.id -> {
+            mBinding.currencySpinner.id -> {
                 selectedMonth = resources.getStringArray(R.array.monthsArray)[position]
             }
             else -> {
@@ -386,15 +393,15 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         super.onStop()
     }
 
-    override fun onSessionTimeout() {
-        // Posted to the UI thread so invalidateSession runs there whatever thread calls this.
-        runOnUiThread { invalidateSession() }
+    fun onSessionTimeout() {
+        // Posted to the UI thread so the forced logout runs there whatever thread calls this.
+        runOnUiThread { restartOnForcedLogout(this, null) }
     }
 
     override fun onTick(time: String) {
         // The countdown may tick off the main thread, so the view update is posted to the UI
         // thread.
-        runOnUiThread { mBinding.constraintOTP.updateTime(time) }
+        runOnUiThread { mBinding.labelFour.text = time }
     }
 
     override fun onPause() {
@@ -414,7 +421,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
      */
     val onLanguageChange = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
-            intent.getBooleanExtra("languageChange", false).runIf {
+            runIf(intent.getBooleanExtra("languageChange", false)) {
                 // The repository is cleared, then the splash screen is started and every activity
                 // in this task is finished, so the flow restarts in the new language.
                 viewModel.clearRepo()
