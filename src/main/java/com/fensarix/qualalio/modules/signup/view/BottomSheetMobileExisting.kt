@@ -12,7 +12,8 @@ import com.bfccirrus.qualalio.mobile.R
 
 import analytics.SoftKeyboardPadder
 
-import app.click.DispatchingClickListener
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import app.databinding.RadioSelectionBinding
 
@@ -44,8 +45,18 @@ class BottomSheetMobileExisting : BaseBottomSheetDialogFragment() {
             getString(R.string.we_found_you_have_already_registered_another_mobile_number, mobileNumber)
         mBinding.firstRadio.text = mobileNumber
         mBinding.secondRadio.text = subtitle
-        // The listener gets the binding so it can read the radio views when Continue is pressed.
-        mBinding.continueButton.setOnClickListener(DispatchingClickListener(5, mBinding, this))
+        // Continue broadcasts the chosen number ("OLD" the registered one, "NEW" the typed one)
+        // under mobileSource. If no radio button is checked, nothing is sent and the sheet stays open.
+        mBinding.continueButton.setOnClickListener {
+            val (choice, number) = when (mBinding.radioGroup.checkedRadioButtonId) {
+                R.id.radioButton1 -> "OLD" to mobileNumber
+                R.id.radioButton2 -> "NEW" to subtitle
+                else -> return@setOnClickListener
+            }
+            val intent = Intent(mobileSource).putExtra("dataExistingMob", choice).putExtra("dataNumber", number)
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
+            dismiss()
+        }
     }
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 }

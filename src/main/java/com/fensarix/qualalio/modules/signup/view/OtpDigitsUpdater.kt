@@ -13,16 +13,16 @@ class OtpDigitsUpdater(
 
   override fun invoke() {
     activity.run {
-      if (mBinding.constraintOTP.visibility == View.VISIBLE) {
+      if (mBinding.thirdLayout.visibility == View.VISIBLE) {
         // otp must hold at least six characters, or substring throws
         // StringIndexOutOfBoundsException.
-        mBinding.otpDigit1.setText(otp.substring(0, 1))
-        mBinding.otpDigit2.setText(otp.substring(1, 2))
-        mBinding.otpDigit3.setText(otp.substring(2, 3))
-        mBinding.otpDigit4.setText(otp.substring(3, 4))
-        mBinding.otpDigit5.setText(otp.substring(4, 5))
+        mBinding.noteInput.setText(otp.substring(0, 1))
+        mBinding.cardNumberInput.setText(otp.substring(1, 2))
+        mBinding.expiryInput.setText(otp.substring(2, 3))
+        mBinding.cvvInput.setText(otp.substring(3, 4))
+        mBinding.fieldSix.setText(otp.substring(4, 5))
         // Takes everything from index 5 onward, so any extra characters land here.
-        mBinding.otpDigit6.setText(otp.substring(5))
+        mBinding.fieldSeven.setText(otp.substring(5))
       }
     }
   }
