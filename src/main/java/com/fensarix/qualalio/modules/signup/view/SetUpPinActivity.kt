@@ -41,7 +41,7 @@ import app.nav.ActionRunnable
 import scope.FragmentScopeResolver
 import app.ui3.logMessage
 import app.ui3.isFingerprintEnrolled
-import app.io.isVis
+import androidx.core.view.isVisible
 import app.ui3.updateBiometricVisibility
 import app.signup.viewmodel.RepositoryViewModel
 import app.signup.viewmodel.ScopedStateHolder
@@ -194,7 +194,7 @@ class SetUpPinActivity : BFCLocalization() {
         // layout default.
         if (helper.isHardwareAvailable) {
             // if bio is enrolled or not
-            mBinding.toggle.isChecked = this.isFingerprintEnrolled()
+            mBinding.toggle.isChecked = isFingerprintEnrolled(this)
 
         }
 
@@ -209,7 +209,7 @@ class SetUpPinActivity : BFCLocalization() {
             val helper = FingerprintHelper(this@SetUpPinActivity)
             if (helper.isHardwareAvailable) {
                 // This flips the current visibility rather than setting a fixed value.
-                mBinding.bioEnableLayout.visibility = if (mBinding.bioEnableLayout.visibility != View.VISIBLE) {
+                mBinding.root.visibility = if (mBinding.root.visibility != View.VISIBLE) {
                     View.VISIBLE
                 } else View.INVISIBLE
             }
@@ -290,12 +290,12 @@ class SetUpPinActivity : BFCLocalization() {
                             // request.
                             if (setUpType == 1) {
 
-                                if (mBinding.bioEnableLayout.isVis
-                                    && mBinding.progressBar.isVis
+                                if (mBinding.root.isVisible
+                                    && mBinding.progressBar.isVisible
                                 ) {
                                     if (!mBinding.toggle.isChecked) {
                                         val isEnrolled =
-                                            this@SetUpPinActivity.isFingerprintEnrolled()
+                                            isFingerprintEnrolled(this@SetUpPinActivity)
                                         if (isEnrolled) {
                                             showEnableBiometricDialog(true)
                                         } else {
@@ -310,10 +310,10 @@ class SetUpPinActivity : BFCLocalization() {
 
                             } else {
                                 // if the biometric layout and the progress bar are visible
-                                if (mBinding.bioEnableLayout.isVis && mBinding.progressBar.isVis) {
+                                if (mBinding.root.isVisible && mBinding.progressBar.isVisible) {
                                     if (!mBinding.toggle.isChecked) {
                                         val isEnrolled =
-                                            this@SetUpPinActivity.isFingerprintEnrolled()
+                                            isFingerprintEnrolled(this@SetUpPinActivity)
                                         if (isEnrolled) {
                                             showEnableBiometricDialog(true)
                                         } else {
@@ -334,8 +334,8 @@ class SetUpPinActivity : BFCLocalization() {
                             pinMatched = false
                             mBinding.pinField.text?.clear()
                             showPinKeyboard()
-                            showSnackbar(
-                                mBinding.parentLayout, getString(R.string.wrong_pin_entered_try_again)
+                            mBinding.layout.showSnackbar(
+                                getString(R.string.wrong_pin_entered_try_again)
                             )
                         }
                     } else {
@@ -344,10 +344,10 @@ class SetUpPinActivity : BFCLocalization() {
                         pinMatched = false
                         mBinding.pinField.text?.clear()
                         mBinding.label.text = getString(R.string.setup_6_digit_pin)
-                        mBinding.bioEnableLayout.visibility = if (mBinding.bioEnableLayout.visibility == View.VISIBLE) {
+                        mBinding.root.visibility = if (mBinding.root.visibility == View.VISIBLE) {
                             View.INVISIBLE
                         } else View.VISIBLE
-                        mBinding.bioEnableLayout.updateBiometricVisibility()
+                        mBinding.root.updateBiometricVisibility()
                         showPinKeyboard()
                         firstPin = ""
                         wrongPinAttempts = 0
@@ -366,7 +366,7 @@ class SetUpPinActivity : BFCLocalization() {
                     } else {
                         mBinding.pinField.text?.clear()
                         showPinKeyboard()
-                        showSnackbar(mBinding.parentLayout, getString(R.string.please_suggest_a_strong_pin))
+                        mBinding.layout.showSnackbar(getString(R.string.please_suggest_a_strong_pin))
                     }
                 }
             }
