@@ -3,7 +3,6 @@ package app.signup.listeners
 import androidx.appcompat.app.AlertDialog
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R
-import app.dashboard.callbacks.OnExitCancelListener
 
 /**
  * Shown by SignUpDobResultHandler when a 400 reply reports passportExist "true". OK passes
@@ -20,7 +19,7 @@ class PassportPromptDialog(
                 android.R.string.ok,
                 SignUpDialogClickListener(activity, 0)
             )
-            setNegativeButton(android.R.string.cancel, OnExitCancelListener(5))
+            setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
         }.show()
     }
 }

@@ -13,6 +13,9 @@ import com.fensarix.qualalio.modules.common.TokenResponseModel
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.SetUpPinActivity
 import java.util.HashMap
+import androidx.lifecycle.lifecycleScope
+import app.signup.viewmodel.updateCprExpiry
+import kotlinx.coroutines.launch
 
 class PinSetupResultHandler(
 	private val activity: SetUpPinActivity,
@@ -75,7 +78,7 @@ class PinSetupResultHandler(
 									put("refferalOptionId", activity.additionalData)
 								}
 								put("userID", PreferenceStore.instance.userID)
-								activity.viewModel.value.updateKycExpiry(this)
+								activity.lifecycleScope.launch { updateCprExpiry(activity.viewModel, this@apply) }
 							}
 						} else {
 							logMessage("On data check 4")
@@ -95,8 +98,9 @@ class PinSetupResultHandler(
 				// Errors clear the PIN field and show the failure carried by the resource.
 				activity.mBinding.pinField.text?.clear()
 				activity.mBinding.progressBar.fadeOutAndHide()
-				showErrorSnack(resource, activity.mBinding.layout)
+				resource.showErrorSnack(activity.mBinding.layout)
 			}
+			else -> {}
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.signup.listeners
 import androidx.appcompat.app.AlertDialog
 import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 import com.bfccirrus.qualalio.mobile.R
-import app.multicurrency.addmoney2.DialogClickHandler
+import android.content.Intent
 
 /**
  * Shown by SignUpDobResultHandler when a 405 reply reports lockUser "true". OK passes selector 1
@@ -20,7 +20,11 @@ class ProfileLockedDialog(
                 android.R.string.ok,
                 SignUpDialogClickListener(activity, 1)
             )
-            setNegativeButton(android.R.string.cancel, DialogClickHandler(activity, 3))
+            // Cancel starts sign-up afresh and clears the old sign-up task stack.
+            setNegativeButton(android.R.string.cancel) { _, _ ->
+                activity.startActivity(Intent(activity, SignUpActivity::class.java))
+                activity.finishAffinity()
+            }
         }.show()
     }
 }

@@ -18,11 +18,11 @@ class UserCreatedHandler(private val activity: SetUpPinActivity) : Function1<Add
      * stored before the next screen starts.
      */
     override fun invoke(user: AddUser) {
-        PreferenceStore.userID = user.getData()?.get(0)?.getUserID().toString()
-        PreferenceStore.token = user.getData()?.get(0)?.getToken().toString()
+        PreferenceStore.userID = user.data?.get(0)?.userID.toString()
+        PreferenceStore.token = user.data?.get(0)?.token.toString()
         PreferenceStore.resetFirstTimeLaunch()
-        PreferenceStore.refreshToken = user.getData()?.get(0)?.getRefreshToken()
-        activity.analyticsEvents.logUserStatusConsent("NewUser_Consent")
+        PreferenceStore.refreshToken = user.data?.get(0)?.refreshToken
+        activity.appSession.logUserStatusConsent("NewUser_Consent")
         val intent = Intent(activity, ProfileVerificationTnCActivity::class.java)
         intent.putExtra("type", "0")
         activity.startActivity(intent)

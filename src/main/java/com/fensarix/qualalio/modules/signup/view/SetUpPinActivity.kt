@@ -16,16 +16,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import analytics.PreferenceStore
 import analytics.showSnackbar
-import app.dashboard.callbacks.ConfirmDialogClickListener
-import app.dashboard.callbacks.OnExitCancelListener
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.common.UpdateMpinReqModel
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.PinVerifyBinding
-import dialog.AlertDialogBuilder
 import fingerprint.FingerprintHelper
-import bfc.payments.callbacks.ActivityResultHandler
 import app.signup.listeners.ConfirmDisableListener
 import app.signup.listeners.FingerprintEnrollListener
 import app.signup.listeners.NavigateHomeHandler
@@ -37,14 +33,15 @@ import app.signup.listeners.SetUpPinVisibilityHandler
 import app.signup.listeners.SnackbarMessageHandler
 import app.signup.listeners.ToggleCheckListener
 import app.signup.listeners.UserCreatedHandler
-import app.nav.ActionRunnable
-import scope.FragmentScopeResolver
+import org.koin.android.ext.android.getKoinScope
+import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
 import app.ui3.logMessage
 import app.ui3.isFingerprintEnrolled
 import androidx.core.view.isVisible
 import app.ui3.updateBiometricVisibility
 import app.signup.viewmodel.RepositoryViewModel
 import app.signup.viewmodel.ScopedStateHolder
+import app.signup.viewmodel.createUserApi
 
 class SetUpPinActivity : BFCLocalization() {
     lateinit var mBinding: PinVerifyBinding
@@ -77,7 +74,7 @@ class SetUpPinActivity : BFCLocalization() {
             null,
             extras,
             null,
-            FragmentScopeResolver.getScope(this),
+            getKoinScope(),
             null
         ) as RepositoryViewModel
     }
@@ -87,7 +84,7 @@ class SetUpPinActivity : BFCLocalization() {
      * registerForActivityResult requires.
      */
     val registerResultLauncher =
-        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
+        registerForActivityResult(StartActivityForResult()) {}
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -118,7 +115,7 @@ class SetUpPinActivity : BFCLocalization() {
         params["deviceID"] = PreferenceStore.instance.deviceID
         // The language preference is always sent as "EN".
         params["languagePref"] = "EN"
-        setUpPinActivityViewModel.submitRequest(params)
+        setUpPinActivityViewModel.launch { createUserApi(setUpPinActivityViewModel, params) }
     }
 
     /**
@@ -133,7 +130,7 @@ class SetUpPinActivity : BFCLocalization() {
     }
 
     fun showEnableBiometricDialog(isPersonalization: Boolean) {
-        AlertDialogBuilder(this).apply {
+        AlertDialog.Builder(this).apply {
             this.setTitle(resources.getString(R.string.sure_to_add_bio))
             this.setMessage(getString(R.string.biomteric_dialog_description))
             this.setNegativeButton(
@@ -172,7 +169,7 @@ class SetUpPinActivity : BFCLocalization() {
         //add eventLog
         appSession.eventProperties.clear()
         appSession.eventProperties["Onboarding_PIN1_Screen_Launch"] = true
-        appSession.eventScreenChanged("PIN_Screen")
+        appSession.clevertap?.pushEvent("PIN_Screen", appSession.eventProperties)
         // A missing extra is not kept as null: Kotlin's toString() on a null String gives the text
         // "null", so phoneNumber, cprNumber, isMimeRel and additionalData hold "null" when the
         // extra is absent. isMimeRel loses its "N" default the same way.
@@ -220,15 +217,19 @@ class SetUpPinActivity : BFCLocalization() {
             //add eventLog
             appSession.eventProperties.clear()
             appSession.eventProperties["Onboarding_PIN1_Back"] = true
-            appSession.eventScreenChanged("PIN_Screen")
+            appSession.clevertap?.pushEvent("PIN_Screen", appSession.eventProperties)
 
             AlertDialog.Builder(this).apply {
                 setTitle(this@SetUpPinActivity.getString(R.string.confirm))
                 setMessage(
                     this@SetUpPinActivity.getString(R.string.are_you_sure_want_to_leave_registration)
                 )
-                setPositiveButton(android.R.string.ok, ConfirmDialogClickListener(this@SetUpPinActivity, 4))
-                setNegativeButton(android.R.string.cancel, OnExitCancelListener(4))
+                // OK leaves the registration for the start of onboarding; Cancel keeps the user here.
+                setPositiveButton(android.R.string.ok) { _, _ ->
+                    startActivity(Intent(this@SetUpPinActivity, OnBoardingMainActivity::class.java))
+                    finishAffinity()
+                }
+                setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 show()
             }
         }
@@ -243,16 +244,18 @@ class SetUpPinActivity : BFCLocalization() {
         showPinKeyboard()
         setUpPinActivityViewModel = ViewModelProvider(this)[ScopedStateHolder::class.java]
 
-        viewModel.run {
-            createUserResult.observe(this@SetUpPinActivity, NavigateHomeHandler(this@SetUpPinActivity))
+        viewModel.repository.run {
+            passportVerificationUpdate.observe(this@SetUpPinActivity, NavigateHomeHandler(this@SetUpPinActivity))
             errorState.observe(this@SetUpPinActivity, SetUpPinSnackbarHandler(this@SetUpPinActivity))
             loading.observe(this@SetUpPinActivity, SetUpPinVisibilityHandler(this@SetUpPinActivity))
         }
 
-        setUpPinActivityViewModel.run {
-            userCreated.observe(this@SetUpPinActivity, UserCreatedHandler(this@SetUpPinActivity))
+        setUpPinActivityViewModel.repository.run {
+            addUserResult.observe(this@SetUpPinActivity, UserCreatedHandler(this@SetUpPinActivity))
             errorState.observe(this@SetUpPinActivity, SnackbarMessageHandler(this@SetUpPinActivity))
             loading.observe(this@SetUpPinActivity, ProgressVisibilityAction(this@SetUpPinActivity))
+        }
+        setUpPinActivityViewModel.run {
             apiResponseValidateMpin.observe(
                 this@SetUpPinActivity, SetUpPinStateHandler(this@SetUpPinActivity, this)
             )
@@ -362,7 +365,17 @@ class SetUpPinActivity : BFCLocalization() {
                         firstPin = enteredText
                         // firstPin is stored before the delayed action runs, so any entry
                         // completed within that second is already compared as the confirmation.
-                        Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(this, 6), 1000)
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            // The second stage asks for the same PIN again.
+                            pinMatched = false
+                            appSession.eventProperties.clear()
+                            appSession.eventProperties["Onboarding_PIN1_Entry"] = true
+                            appSession.clevertap?.pushEvent("PIN_Screen", appSession.eventProperties)
+                            mBinding.pinField.text?.clear()
+                            mBinding.label.text = getString(R.string.confirm_pin)
+                            mBinding.root.updateBiometricVisibility()
+                            showPinKeyboard()
+                        }, 1000)
                     } else {
                         mBinding.pinField.text?.clear()
                         showPinKeyboard()
