@@ -22,7 +22,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
                 logMessage("HElooooooooo", 2)
 
                 val b = activity.mBinding
-                val adDropDownSp = b.etAdditionalData
+                val adDropDownSp = b.typeSpinner
 
                 val additionalDataResponse = responseData.additionalDataOptions!!
                 // The response list is copied so that inserting the placeholder does not change
@@ -41,7 +41,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
                 adDropDownSp.onItemSelectedListener = activity
                 adDropDownSp.setPrompt("promptStr")
 
-                val referralSp = b.etAdditionalData2
+                val referralSp = b.sortSpinner
                 val referralResponse = responseData.refferalOptions!!
                 logMessage("size is " + referralResponse.size, 2)
 

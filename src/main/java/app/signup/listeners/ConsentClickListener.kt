@@ -1,7 +1,10 @@
 package app.signup.listeners
 
 import android.view.View
-import analytics.AnalyticsEvents
+import androidx.lifecycle.lifecycleScope
+import app.signup.viewmodel.additionalDataApi
+import com.fensarix.qualalio.modules.signup.view.BottomSheetConsentBdo
+import kotlinx.coroutines.launch
 import analytics.openWebPage
 import analytics.runIf
 import analytics.showToastText
@@ -33,11 +36,7 @@ class ConsentClickListener(
                             " a ").plus(activity.selectedReferralName))
                 } else {
 
-                    AnalyticsEvents.logEvent(
-                        14,
-                        activity.analytics,
-                        activity.selectedOptionId,
-                        null, null)
+                    activity.appSession.logReasonForOpening(activity.selectedOptionId)
 
                     val params = HashMap<String, String>()
                     params["additionalData"] = activity.selectedOptionId.trim().toString()
@@ -45,25 +44,24 @@ class ConsentClickListener(
                     params["bdoId"] = if (activity.selectedSubCategoryId == "-1") "" else activity.selectedSubCategoryId ?: ""
                     params["refferalOptionId"] = activity.selectedReferralId
 
-                    val analytics = activity.analytics
-                    val eventData = analytics.eventData
+                    val analytics = activity.appSession
+                    val eventData = analytics.eventProperties
                     // eventData lives on the shared analytics object, so it is cleared first to
                     // keep keys from earlier events out of this push.
                     eventData.clear()
                     eventData["Onboarding_Consent_RsnForOpen"] = activity.selectedOptionField
-                    analytics.cleverTapApi?.pushEvent("Consent_Screen", eventData)
+                    analytics.clevertap?.pushEvent("Consent_Screen", eventData)
 
-                    activity.analytics.logConsentSubmitted()
-                    activity.analytics.logOnboardingComplete()
+                    activity.appSession.logConsentContinue()
+                    activity.appSession.logConsentAgreed()
 
-                    activity.viewModel.setAdditionalData(params)
+                    activity.lifecycleScope.launch { additionalDataApi(activity.viewModel, params) }
 
                 }
             }
 
             1 -> {
-                openWebPage(
-                    activity,
+                activity.openWebPage(
                     activity.getString(R.string.terms_conditions_full),
                     "https://wallet.example/terms-conditions.html"
                 )
@@ -71,8 +69,8 @@ class ConsentClickListener(
 
             else -> {
                 // The sheet opens only once a referral option exists, and it is not cancelable.
-                runIf(activity.selectedReferralOption != null) {
-                    val consentBottomSheet = ConsentBottomSheet.newInstance(activity)
+                runIf(activity.selectedReferralId != "-1") {
+                    val consentBottomSheet = BottomSheetConsentBdo.newInstance(activity.selectedReferralName, activity.refferalOption.subCategories)
                     consentBottomSheet.isCancelable = false
                     consentBottomSheet.show(
                         activity.supportFragmentManager,

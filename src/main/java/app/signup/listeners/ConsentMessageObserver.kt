@@ -12,14 +12,12 @@ class ConsentMessageObserver(
         // A non-zero stringRes takes precedence. Resource id 0 means none was set, so the raw
         // message is shown instead.
         if (errorInfo.stringRes != 0) {
-            showSnackbar(
-                activity.mBinding.parentLayout,
+            activity.mBinding.formLayout.showSnackbar(
                 activity.getString(errorInfo.stringRes), Snackbar.LENGTH_SHORT
             )
         } else {
-            showSnackbar(
-                activity.mBinding.parentLayout,
-                errorInfo.message, Snackbar.LENGTH_SHORT
+            activity.mBinding.formLayout.showSnackbar(
+                errorInfo.message.orEmpty(), Snackbar.LENGTH_SHORT
             )
         }
     }

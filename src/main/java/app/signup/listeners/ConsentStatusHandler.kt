@@ -1,7 +1,6 @@
 package app.signup.listeners
 
 import android.content.Intent
-import analytics.AnalyticsEvents
 import analytics.PreferenceStore
 import app.api.Resource
 import app.ui3.fadeOutAndHide
@@ -12,13 +11,13 @@ import com.fensarix.qualalio.modules.signup.view.ConsentActivity
  * Any state other than SUCCESS logs and hides the progress bar but stays on this screen. Null data
  * does nothing.
  */
-class ConsentStatusHandler(val activity: ConsentActivity) : (Resource?) -> Unit {
-    override fun invoke(data: Resource?) {
+class ConsentStatusHandler(val activity: ConsentActivity) : (Resource<*>?) -> Unit {
+    override fun invoke(data: Resource<*>?) {
         data?.let {
             when (it.state) {
                 Resource.State.SUCCESS -> {
-                    AnalyticsEvents.logHearAboutUs(activity.analytics,activity.selectedReferralName,activity.selectedSubCategoryName)
-                    activity.mBinding.progressBar.fadeOutAndHide()
+                    activity.appSession.logHearAboutUs(activity.selectedReferralName,activity.selectedSubCategoryName)
+                    activity.mBinding.progress.fadeOutAndHide()
 
                     PreferenceStore.instance.resetFirstTimeLaunch()
                     activity.startActivity(Intent(activity, HomeScreenActivity::class.java))
@@ -28,8 +27,8 @@ class ConsentStatusHandler(val activity: ConsentActivity) : (Resource?) -> Unit 
                 }
 
                 else -> {
-                    AnalyticsEvents.logHearAboutUs(activity.analytics,activity.selectedReferralName,activity.selectedSubCategoryName)
-                    activity.mBinding.progressBar.fadeOutAndHide()
+                    activity.appSession.logHearAboutUs(activity.selectedReferralName,activity.selectedSubCategoryName)
+                    activity.mBinding.progress.fadeOutAndHide()
                 }
             }
         }

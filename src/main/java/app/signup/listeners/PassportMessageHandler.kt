@@ -3,8 +3,10 @@ package app.signup.listeners
 import androidx.appcompat.app.AlertDialog
 import analytics.ErrorInfo
 import analytics.showSnackbar
-import app.dashboard.callbacks.ConfirmDialogClickListener
-import app.dashboard.callbacks.DialogClickListener
+import android.content.Intent
+import analytics.PreferenceStore
+import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
+import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.modules.signup.view.PassportVerificationActivity
 import com.bfccirrus.qualalio.mobile.R
 
@@ -23,15 +25,21 @@ class PassportMessageHandler(private val activity: PassportVerificationActivity)
                 AlertDialog.Builder(activity).apply {
                     setTitle(activity.getString(R.string.confirm))
                     setMessage(activity.getString(R.string.sorry_profile_is_locked_description))
-                    // Both buttons are built with the same activity and 2.
-                    setPositiveButton(
-                        android.R.string.ok,
-                        DialogClickListener(activity, 2)
-                    )
-                    setNegativeButton(
-                        android.R.string.cancel,
-                        ConfirmDialogClickListener(activity, 2)
-                    )
+                    // OK opens the date-of-birth update (the user ID is stored first, as this
+                    // screen finishes); Cancel restarts onboarding.
+                    setPositiveButton(android.R.string.ok) { _, _ ->
+                        PreferenceStore.instance.userID = activity.userId
+                        activity.startActivity(Intent(activity, ProfileVerificationTnCActivity::class.java).apply {
+                            putExtra("type", "dobUpdate")
+                            putExtra("isEditClicked", false)
+                            putExtra("consent", activity.consentGiven)
+                        })
+                        activity.finish()
+                    }
+                    setNegativeButton(android.R.string.cancel) { _, _ ->
+                        activity.startActivity(Intent(activity, OnBoardingMainActivity::class.java))
+                        activity.finishAffinity()
+                    }
                 }.show()
             }
         }

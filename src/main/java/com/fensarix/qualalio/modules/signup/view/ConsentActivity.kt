@@ -13,19 +13,17 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.runIf
 import analytics.setClickableLinks
-import app.ui.clicks.DispatchingClickListener
 import app.databinding.FilterFormBinding
 import app.signup.listeners.AdditionalDataHandler
 import app.signup.listeners.ConsentClickListener
 import app.signup.listeners.ConsentMessageObserver
 import app.signup.listeners.ConsentProgressVisibility
 import app.signup.listeners.ConsentStatusHandler
-import app.onboarding.watchers.ChipSwitchListener
 import app.ui3.logMessage
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
-import app.webview.ClickDispatcher
+import analytics.openWebPage
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.onboarding_journey.OnBoardingMainActivity
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
@@ -67,7 +65,7 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
             runIf(intent?.action == "SELECTED_BDO_ITEM") {
                 intent?.getParcelableExtra<SubCategory?>("SELECTED_BDO_ITEM_value")
                     ?.let { bdoObject: SubCategory? ->
-                        mBinding.layoutSelectRelationShip3.fadeIn()
+                        mBinding.headerRow.fadeIn()
                         selectedSubCategoryId = bdoObject?._id.toString()
                         selectedSubCategoryName = bdoObject?.name
                         mBinding.titleText.text = bdoObject?.name
@@ -92,7 +90,7 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_consent_layout)
         // The fetch can start before the observers below are attached, because LiveData hands its
         // latest value to an observer when it attaches.
-        viewModel.fetchAdditionalData()
+        viewModel.getAdditionalDataApi()
         setupCommonUI()
     }
 
@@ -100,53 +98,61 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
         with(mBinding){
 
             advancedPanel.apply {
-                parentLayout.findViewById<MaterialTextView>(R.id.txtHeader).text =
+                parentLayout.findViewById<MaterialTextView>(R.id.txtHeader)?.text =
                     getString(R.string.account_opening)
-                secondLayout.findViewById<MaterialTextView>(R.id.txtTerms).text =
+                secondLayout.findViewById<MaterialTextView>(R.id.txtTerms)?.text =
                     getString(
                         R.string.account_opening_consent
                     )
             }
 
             resetButton.setOnClickListener(ConsentClickListener(this@ConsentActivity, ConsentActivity.Companion.DEFAULT_SELECTION))
-            filterCheck.setOnCheckedChangeListener(ChipSwitchListener(mBinding, 1))
-            applyButton.setOnClickListener(DispatchingClickListener(this@ConsentActivity, 19))
+            // Continue is enabled only while the terms box is ticked.
+            filterCheck.setOnCheckedChangeListener { _, isChecked -> resetButton.isEnabled = isChecked }
+            // Cancel is logged, then onboarding starts afresh with the sign-up screens closed.
+            applyButton.setOnClickListener {
+                appSession.logConsentCancel()
+                startActivity(Intent(this@ConsentActivity, OnBoardingMainActivity::class.java))
+                finishAffinity()
+            }
 
             // Span Text
-            txtTnc.setClickableLinks(
+            summaryText.setClickableLinks(
                 Pair(
                     getString(R.string.terms_conditions_full),
                     ConsentClickListener(this@ConsentActivity, 1)
                 ),
                 Pair(
                     getString(R.string.i_agree_privacy_policy),
-                    ClickDispatcher(this@ConsentActivity, 28)
+                    View.OnClickListener {
+                        openWebPage(getString(R.string.i_agree_privacy_policy), "https://payments.example/privacy-policy.html")
+                    }
                 )
             )
-            advancedPanel.setOnClickListener(DispatchingClickListener(mBinding, 20))
-            layoutSelectRelationShip3.setOnClickListener(
+            advancedPanel.setOnClickListener { advancedPanel.toggleLayout() }
+            headerRow.setOnClickListener(
                 ConsentClickListener(
                     this@ConsentActivity,
                     2
                 )
             )
 
-            viewModel.repository.statusLiveData.observe(this@ConsentActivity,
+            viewModel.repository.reasonState.observe(this@ConsentActivity,
                 Observer(ConsentStatusHandler(this@ConsentActivity))
             )
 
             // Data Update
-            viewModel.repository.dataLiveData.observe(
+            viewModel.repository.additionalDataResult.observe(
                 this@ConsentActivity,
                 Observer(AdditionalDataHandler(this@ConsentActivity))
             )
             // Message Update
-            viewModel.repository.messageLiveData.observe(
+            viewModel.repository.errorState.observe(
                 this@ConsentActivity,
                 Observer(ConsentMessageObserver(this@ConsentActivity))
             )
             // Progress Update
-            viewModel.repository.progressLiveData.observe(
+            viewModel.repository.loading.observe(
                 this@ConsentActivity,
                 Observer(ConsentProgressVisibility(this@ConsentActivity))
             )
@@ -191,10 +197,10 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
                 if(refferalOption.subCategories.isNotEmpty()) {
                     hasSubCategories = true
                     BottomSheetConsentBdo.newInstance(selectedReferralName, refferalOption.subCategories).show(supportFragmentManager, "BottomSheetConsentBdo")
-                    mBinding.layoutSelectRelationShip3.fadeIn()
+                    mBinding.headerRow.fadeIn()
                 }else{
                     hasSubCategories = false
-                    mBinding.layoutSelectRelationShip3.fadeOutAndHide()
+                    mBinding.headerRow.fadeOutAndHide()
                 }
             }
 

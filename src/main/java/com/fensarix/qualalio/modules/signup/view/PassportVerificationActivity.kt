@@ -5,7 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import analytics.PreferenceStore
-import app.click.DispatchingClickListener
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+import app.signup.viewmodel.passportVerification
+import kotlinx.coroutines.launch
 import app.databinding.FormBinding3
 import app.signup.listeners.PassportLoadingHandler
 import app.signup.listeners.PassportMessageHandler
@@ -25,7 +28,7 @@ class PassportVerificationActivity : AppCompatActivity() {
     var phoneNumber = ""
     var cprNumber = ""
     var mimeRel = "N"
-    private var userId = ""
+    var userId = ""
     var isEditClicked: Boolean = false
     var consentGiven: Boolean = false
 
@@ -54,7 +57,17 @@ class PassportVerificationActivity : AppCompatActivity() {
             )
 
         init()
-        binding.submitButton.setOnClickListener(DispatchingClickListener(7, binding, this))
+        // Submit sends the typed passport number for this user; the field's background is swapped
+        // before the status request is made.
+        binding.submitButton.setOnClickListener {
+            binding.container.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_exchange_rate_dashboard, null)
+            lifecycleScope.launch { passportVerification(viewModel, hashMapOf(
+                "userID" to userId,
+                "passportNumber" to binding.inputField.text.toString(),
+                "deviceID" to PreferenceStore.deviceID
+            )) }
+        }
     }
     fun init() {
         // A missing extra yields the text "null", not an empty string, so the "" and "N" defaults

@@ -341,6 +341,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
     private fun otpField(field: EditText, previous: EditText?, next: EditText?) =
         field.doAfterTextChanged { (if (it.isNullOrEmpty()) previous else next)?.requestFocus() }
 
+    @JvmName("toggleViewVisibility")
     fun toggleVisibility(view: View) = view.toggleVisibility()
 
     /** Switches the view between visible and invisible. */
