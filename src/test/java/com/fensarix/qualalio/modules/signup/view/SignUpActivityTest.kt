@@ -1,0 +1,70 @@
+package com.fensarix.qualalio.modules.signup.view
+
+import analytics.PreferenceStore
+import android.view.View
+import app.api.AppUnderTest
+import backend.OnboardingEndpoints
+import backend.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, and proves the mobile with the OTP sent to it. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpActivityTest {
+
+    private lateinit var server: StandInServer
+    // A CPR and a mobile number no one has signed up with.
+    private val cpr = "9502" + (System.nanoTime() % 100000).toString().padStart(5, '0')
+    private val mobile = "36" + (System.nanoTime() % 1000000).toString().padStart(6, '0')
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.prepare()
+        PreferenceStore.instance.clearAll()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aNewCustomersCprAndMobileAreCheckedAndTheOtpSentToTheMobileOpensTheirAccount() {
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        val state = OnboardingEndpoints.state(server)
+
+        // The CPR step: the server starts a sign-up for the CPR and the mobile step is shown.
+        binding.amountInput.setText(cpr)
+        binding.cancelButton.performClick()
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        assertTrue(cpr in state.signUps)
+        assertEquals(cpr, signUp.cpr)
+
+        // The mobile step: the server takes the number and sends the OTP to it by SMS.
+        binding.fieldEight.setText(mobile)
+        binding.secondaryButton.performClick()
+        AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
+        assertEquals(mobile, state.signUps[cpr]!!.mobile)
+        assertEquals(mobile, state.sms.last().mobile)
+        assertTrue(AppUnderTest.visibleTexts(signUp).any { "+973 $mobile" in it })
+
+        // The OTP step: the code from the SMS proves the mobile, the server opens the account and
+        // the new customer goes on to set their PIN.
+        val otp = Regex("\\d{6}").find(state.sms.last().text)!!.value
+        listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
+            .forEachIndexed { i, field -> field.setText(otp[i].toString()) }
+        binding.primaryButton.performClick()
+        val next = AppUnderTest.nextScreen(signUp)
+        assertEquals(SetUpPinActivity::class.java.name, next.component!!.className)
+        assertEquals(cpr, next.getStringExtra("cprNumber"))
+        assertEquals(mobile, server.state.users[state.signUps[cpr]!!.userID]!!.mobile)
+    }
+}
