@@ -12,14 +12,12 @@ class ReasonMessageObserver(
         // A non-zero stringRes wins. Id 0 means no string resource was set, so the plain message
         // text is shown instead.
         if (errorInfo.stringRes != 0) {
-            showSnackbar(
-                activity.mBinding.parentLayout,
+            activity.mBinding.scrollView.showSnackbar(
                 activity.getString(errorInfo.stringRes), Snackbar.LENGTH_SHORT
             )
         } else {
-            showSnackbar(
-                activity.mBinding.parentLayout,
-                errorInfo.message, Snackbar.LENGTH_SHORT
+            activity.mBinding.scrollView.showSnackbar(
+                errorInfo.message.orEmpty(), Snackbar.LENGTH_SHORT
             )
         }
     }

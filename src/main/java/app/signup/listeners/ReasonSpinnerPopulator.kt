@@ -12,7 +12,7 @@ class ReasonSpinnerPopulator(
     private val activity: ReasonForAccountActivity
 ) : (GetAdditionalNew?) -> Unit {
     override fun invoke(gan: GetAdditionalNew?) {
-        activity.mBinding.etAdditionalData.apply {
+        activity.mBinding.firstSpinner.apply {
             val arrayAdapter = ArrayAdapter(
                 activity,
                 R.layout.spinner_text_reasons,
@@ -27,7 +27,7 @@ class ReasonSpinnerPopulator(
             onItemSelectedListener = activity
             prompt = "promptStr"
         }
-        activity.mBinding.etAdditionalData2.apply {
+        activity.mBinding.secondSpinner.apply {
             val refferalOptions = gan?.data?.refferalOptions!!
             logMessage("size is ${refferalOptions.size}", 2)
             // Inserting the hint at index 0 shifts every server option one position later in the

@@ -15,7 +15,7 @@ class ReasonStateObserver(
         // A null resource or a null state returns at once, leaving the screen unchanged.
         when (resource?.state ?: return) {
             State.SUCCESS -> {
-                activity.analytics.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName)
+                activity.appSession.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName)
                 activity.mBinding.progressBar.fadeOutAndHide()
                 activity.startActivity(
                     Intent(
@@ -31,7 +31,7 @@ class ReasonStateObserver(
             else -> {
                 // Any state other than SUCCESS or LOADING logs the reason as failed and stays on
                 // this screen.
-                activity.analytics.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName,false)
+                activity.appSession.logReasonForOpening(activity.additionalDataId,activity.referralName,activity.subCategoryName,false)
                 activity.mBinding.progressBar.fadeOutAndHide()
             }
         }

@@ -11,9 +11,11 @@ import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.dashboard.callbacks.ConfirmDialogClickListener
-import app.dashboard.callbacks.OnExitCancelListener
-import app.ui.clicks.DispatchingClickListener
+import androidx.lifecycle.lifecycleScope
+import analytics.showToast
+import analytics.showToastText
+import app.signup.viewmodel.additionalDataApi
+import kotlinx.coroutines.launch
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
@@ -21,7 +23,6 @@ import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubC
 import com.bfccirrus.qualalio.mobile.R
 import analytics.runIf
 import app.databinding.FormSpinnerBinding
-import app.signup.listeners.ClickHandler
 import app.signup.listeners.ReasonLoadingVisibility
 import app.signup.listeners.ReasonMessageObserver
 import app.signup.listeners.ReasonSpinnerPopulator
@@ -29,7 +30,7 @@ import app.signup.listeners.ReasonStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
-import utils.log
+import app.ui3.logMessage as log
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
 
 class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedListener {
@@ -48,7 +49,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
     private var type: String = ""
 
     fun init() {
-        viewModel.fetchAdditionalData()
+        viewModel.getAdditionalDataApi()
     }
 
     override fun onBackPressed() {
@@ -58,8 +59,8 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
             @Suppress("DEPRECATION") AlertDialog.Builder(this)
                 .setTitle(getString(R.string.confirm))
                 .setMessage(getString(R.string.do_you_want_to_exit_the_application))
-                .setPositiveButton(android.R.string.ok, ConfirmDialogClickListener(this, 3))
-                .setNegativeButton(android.R.string.cancel, OnExitCancelListener(3))
+                .setPositiveButton(android.R.string.ok) { _, _ -> finishAffinity() }
+                .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 .show()
         } else {
             super.onBackPressed()
@@ -80,9 +81,32 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
 
         init()
 
-        mBinding.submitButton.setOnClickListener(ClickHandler(this, 0))
+        mBinding.submitButton.setOnClickListener {
+            // "-1" is the id of the placeholder rows. The checks run in order, so only the first
+            // missing choice is reported; bdoId is empty when no sub-category was chosen.
+            if (additionalDataId.equals("-1", true)) {
+                showToastText(getString(R.string.choose_reason))
+            } else if (referralId.equals("-1", true)) {
+                showToast(R.string.select_how_did_you_hear_abou)
+            } else if (showSubCategory and (subCategoryId == "-1")) {
+                showToastText(getString(R.string.select) + " a " + referralName)
+            } else {
+                val params = hashMapOf(
+                    "additionalData" to additionalDataId.trim(),
+                    "bdoId" to if (subCategoryId != "-1") subCategoryId else "",
+                    "refferalOptionId" to referralId
+                )
+                lifecycleScope.launch { additionalDataApi(viewModel, params) }
+            }
+        }
 
-        mBinding.layoutSelectRelationShip3.setOnClickListener(DispatchingClickListener(this, 23))
+        // The sub-category sheet opens only once a referral has been chosen.
+        mBinding.containerLayout.setOnClickListener {
+            runIf(referralId != "-1") {
+                BottomSheetConsentBdo.newInstance(referralName, refferalOption.subCategories)
+                    .show(supportFragmentManager, "BottomSheetConsentBdo")
+            }
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -99,7 +123,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
             referralId = refferalOption._id.toString()
             referralName = refferalOption.name
 
-            mBinding.txtBfcBdoReferral.text = "${getString(R.string.select)} ${refferalOption.name}"
+            mBinding.subtitleText.text = "${getString(R.string.select)} ${refferalOption.name}"
             mBinding.titleText.text = ""
             // Changing the referral clears the earlier sub-category, so a choice made under the
             // previous referral is never submitted with the new one.
@@ -113,12 +137,12 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
                 log("on here 2", 2)
                 BottomSheetConsentBdo.newInstance(referralName, refferalOption.subCategories)
                     .show(supportFragmentManager, "BottomSheetConsentBdo")
-                mBinding.layoutSelectRelationShip3.fadeIn()
-                mBinding.txtBfcBdoReferral.fadeIn()
+                mBinding.containerLayout.fadeIn()
+                mBinding.subtitleText.fadeIn()
             } else {
                 showSubCategory = false
-                mBinding.layoutSelectRelationShip3.fadeOutAndHide()
-                mBinding.txtBfcBdoReferral.fadeOutAndHide()
+                mBinding.containerLayout.fadeOutAndHide()
+                mBinding.subtitleText.fadeOutAndHide()
             }
         }
     }
@@ -142,8 +166,8 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
                 intent?.getParcelableExtra<SubCategory>(
                     "SELECTED_BDO_ITEM_value"
                 )?.run {
-                    mBinding.layoutSelectRelationShip3.fadeIn()
-                    mBinding.txtBfcBdoReferral.fadeIn()
+                    mBinding.containerLayout.fadeIn()
+                    mBinding.subtitleText.fadeIn()
                     subCategoryId = _id.toString()
                     subCategoryName = name
                     mBinding.titleText.text = name
