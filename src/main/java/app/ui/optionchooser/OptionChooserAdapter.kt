@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextRowBinding
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.ParcelableCarrierForAny
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
 import signup.AdditionalDataCallback
@@ -46,9 +47,9 @@ class OptionChooserAdapter(
                 }
 
                 // Set click listener
-                itemContainer.setOnClickListener {
+                root.setOnClickListener {
                     // The raw item is passed back, so the callback has to check its type itself.
-                    optionChooserListener.onOptionSelected(item)
+                    optionChooserListener.onAdditionalData(ParcelableCarrierForAny(item))
                 }
             }
         }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import com.bfccirrus.qualalio.mobile.R
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +24,7 @@ import signup.AdditionalDataCallback
 class OptionChooserDialogFragment : DialogFragment(), AdditionalDataCallback {
     lateinit var binding : EmptyStateBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = EmptyStateBinding.inflate( layoutInflater )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_option_chooser, container, false)
         return binding.root
     }
 
@@ -45,7 +47,7 @@ class OptionChooserDialogFragment : DialogFragment(), AdditionalDataCallback {
                     // The adapter is attached only when the carried item is a mutable list. Any
                     // other value leaves the list without an adapter.
                     if(item is  MutableList<*>) {
-                        val adapter = OptionChooserAdapter(this@OptionChooserDialogFragment, item as List<ParcelableCarrierForAny.Item>)
+                        val adapter = OptionChooserAdapter(this@OptionChooserDialogFragment, item)
                         binding.itemList.adapter = adapter
 
                     }
@@ -63,7 +65,7 @@ class OptionChooserDialogFragment : DialogFragment(), AdditionalDataCallback {
     override fun onAdditionalData(item: ParcelableCarrierForAny) {
         // The previous screen reads the choice from its SavedStateHandle under this key. With no
         // previous entry the choice is dropped, but the dialog still closes.
-        findNavController().getPreviousBackStackEntry()?.savedStateHandle?.set("SELECTED_OPTION", item)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("SELECTED_OPTION", item)
         dismiss()
     }
 }
