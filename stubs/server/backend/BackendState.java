@@ -99,4 +99,6 @@ public final class BackendState {
 
     /** Wallet-to-wallet transfer quotes (PayEndpoints). */
     public final PayEndpoints.State pay = new PayEndpoints.State();
+    /** Each user's send-money consent (ConsentEndpoints). */
+    public final ConsentEndpoints.State consent = new ConsentEndpoints.State();
 }

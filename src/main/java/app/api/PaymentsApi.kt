@@ -900,4 +900,11 @@ interface PaymentsApi {
      */
     @POST("delete_beneficiary")
     fun deleteBeneficiary(@Body params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.deleteBeneficiary.DeleteBeneficiary>
+
+    /**
+     * An existing user's consent to send money: employer name, e-mail and employer address, with
+     * the auth parameters.
+     */
+    @POST("submit_avenues_consent")
+    fun submitAvenuesConsent(@Body model: com.fensarix.qualalio.modules.consentAvanues.models.SubmitConsentModel): Call<analytics.ApiResponse>
 }

@@ -1,6 +1,6 @@
 package app.splash
 
-import analytics.BaseResponse
+import analytics.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import app.api.Resource
 
@@ -14,5 +14,5 @@ class SplashInteractor(val repository: SplashRepository) {
     val dateText = MutableLiveData<String>()
 
     /** The consent request's state; its call is cancelled when the user leaves the screen. */
-    val statusLiveData = MutableLiveData<Resource<BaseResponse>>()
+    val statusLiveData = MutableLiveData<Resource<ApiResponse>>()
 }

@@ -6,19 +6,23 @@ import analytics.setupToolbar
 import android.graphics.Paint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.beneficiary.callbacks.ClickDispatcher2
+import analytics.openWebPage
+import analytics.showToast
+import analytics.showToastText
+import android.content.Intent
+import android.util.Patterns
 import app.clicks.ConsentBackAction
 import app.clicks.ConsentStateObserver
 import app.clicks.EmailShower
 import app.clicks.EmployerAddressShower
 import app.clicks.EmployerNameShower
-import app.clicks.ClickDispatcher as HelpLinkClickListener
 import app.databinding.AddBeneficiaryBinding2
-import app.analysis.receipt.ClickDispatcher
+import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.fensarix.qualalio.BFCBaseActivity
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import aldavio.viewmodel.BillsViewModel
+import aldavio.viewmodel.BillsCoroutine
 
 class ConsentAvanuesActivity : BFCBaseActivity() {
     lateinit var mBinding: AddBeneficiaryBinding2
@@ -76,9 +80,46 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
         // trim() means a whitespace-only value also counts as missing.
         runIf(prefs.employerAddress.trim().isEmpty(), EmployerAddressShower(this))
         runIf(prefs.email.trim().isEmpty(), EmailShower(this))
-        mBinding.submitButton.setOnClickListener(ClickDispatcher(15, mBinding, this))
-        mBinding.subtitleText.setOnClickListener(ClickDispatcher2(this, 28))
-        mBinding.titleText.setOnClickListener(HelpLinkClickListener(this, 0))
+        mBinding.submitButton.setOnClickListener {
+            with(mBinding) {
+                // The checks run top to bottom, and only the first failing one shows a message.
+                when {
+                    referenceInput.text.toString().length == 0 -> showToast(R.string.enter_employer_name)
+                    amountInput.text.toString().length == 0 -> showToast(R.string.enter_valid_email)
+                    !Patterns.EMAIL_ADDRESS.matcher(amountInput.text.toString()).matches() ->
+                        showToast(R.string.enter_valid_email)
+                    nameInput.text.toString().length == 0 ->
+                        showToastText(getString(R.string.enter_a_valid_employer_address))
+                    else -> {
+                        with(appSession) {
+                            eventProperties.clear()
+                            eventProperties["User_Email"] = amountInput.text.toString()
+                            eventProperties["Employer_Name"] = referenceInput.text.toString()
+                            eventProperties["Employer_Adress"] = nameInput.text.toString()
+                            clevertap?.pushEvent("Consent_Avenues", eventProperties)
+                        }
+                        // With doKyc set, the three entered values go to the verification screen;
+                        // otherwise the consent request runs and no screen is opened here.
+                        if (doKyc) {
+                            startActivity(Intent(this@ConsentAvanuesActivity, ProfileVerificationTnCActivity::class.java).apply {
+                                putExtra("email", amountInput.text.toString())
+                                putExtra("employerName", referenceInput.text.toString())
+                                putExtra("employerAddress", nameInput.text.toString())
+                                putExtra("type", "doKyc")
+                            })
+                        } else {
+                            viewModel.launch(BillsCoroutine(viewModel))
+                        }
+                    }
+                }
+            }
+        }
+        mBinding.subtitleText.setOnClickListener {
+            openWebPage(getString(R.string.menu_terms_and_conditions), "https://transfer-portal.example/transfer/jsp/tos.jsp")
+        }
+        mBinding.titleText.setOnClickListener {
+            openWebPage(getString(R.string.privacy_policy), "https://policies.example/transfer/jsp/policy.jsp")
+        }
 
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
         viewModel.statusLiveData.observe(this, ConsentStateObserver(this))
