@@ -47,4 +47,11 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     public abstract void setViewModel(PaymentModesAdapter adapter);
 
     public abstract void setListItem(BillingPaymentMethodsViewModel listItem);
+
+    @NonNull
+    public static ListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_new_payment_modes,
+          root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

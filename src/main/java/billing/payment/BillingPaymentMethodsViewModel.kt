@@ -27,7 +27,7 @@ class BillingPaymentMethodsViewModel(
      * Buffered, so sends do not suspend until the buffer fills. Events sent before anyone collects
      * are kept, and each reaches only one receiver.
      */
-    val ackEvents = Channel<Any>(Channel.BUFFERED)
+    val ackEvents = Channel<Any?>(Channel.BUFFERED)
 
     /**
      * saveAcknowledgeTransaction treats an unset value as false.

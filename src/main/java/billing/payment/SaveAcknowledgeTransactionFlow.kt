@@ -32,11 +32,11 @@ suspend fun FlowCollector<ApiResult<AcknowledgeSuccessModel>>.saveAcknowledgeTra
     val requestModel = when {
         // A null or empty ledger account sends the request without ledgerData.
         ledgerAccount.isNullOrEmpty() -> AcknowledgeTransactionReqModel(
-            transactionId = transactionId,
-            transactionState = transactionState,
-            settlementType = settlementCode,
-            transactionType = "bill_Payments",
-            amount = tranCode
+            txnRefNo = transactionId,
+            isWallet = transactionState,
+            settlementCode = settlementCode,
+            paymentType = "bill_Payments",
+            tranCode = tranCode
         )
 
         else -> {
@@ -55,15 +55,15 @@ suspend fun FlowCollector<ApiResult<AcknowledgeSuccessModel>>.saveAcknowledgeTra
                 ?: ""
 
             AcknowledgeTransactionReqModel(
-                transactionId = transactionId,
-                transactionState = transactionState,
+                txnRefNo = transactionId,
+                isWallet = transactionState,
                 ledgerData = LedgerData(
-                    ledgerAccount = ledgerAccount,
-                    ledgerNumber = ledgerNumber
+                    signature = ledgerAccount,
+                    payload = ledgerNumber
                 ),
-                settlementType = settlementCode,
-                transactionType = "bill_Payments",
-                amount = tranCode
+                settlementCode = settlementCode,
+                paymentType = "bill_Payments",
+                tranCode = tranCode
             )
         }
     }

@@ -6,10 +6,10 @@ import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.Billi
 class AddMoneyNavDirections(private val fragment: BillingPaymentMethodsFragment) : () -> Unit {
     override fun invoke() {
         // Build the addMoneyDataModel from BillingConfimScreenPassDataModel
-        val billingConfirmScreenData = fragment.viewModel14.confirmScreenLiveData.value
+        val billingConfirmScreenData = fragment.viewModel.dataLiveData.value
         // With no confirm-screen data, null is passed to the webview destination.
         val addMoneyDataModel = billingConfirmScreenData?.let { confirmScreenData ->
-            val paymentMethodData = fragment.viewModel14.otpLiveData.value
+            val paymentMethodData = fragment.viewModel.showAldaVioLiveData.value
             // also changes the shared confirm-screen model in place, so the LiveData value keeps
             // this pgResponseData.
             confirmScreenData.also {
@@ -18,7 +18,7 @@ class AddMoneyNavDirections(private val fragment: BillingPaymentMethodsFragment)
         }
 
         fragment.navigate(
-            BillingPaymentMethodsDirections.ActionToNewWebviewFragment(fragment.args.transactionAmountOriginal, addMoneyDataModel)
+            BillingPaymentMethodsDirections.ActionToNewWebviewFragment(fragment.argsViewModel.transactionAmountOriginal, addMoneyDataModel)
         )
     }
 }

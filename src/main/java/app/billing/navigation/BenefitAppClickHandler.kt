@@ -9,6 +9,6 @@ class BenefitAppClickHandler(private val fragment: BillingPaymentMethodsFragment
     override fun invoke() {
         // Logs the tap with level 2, then hands off to launchBenefitApp.
         logMessage("On benefit app click", 2)
-        fragment.launchBenefitApp()
+        fragment.openBenefitInApp()
     }
 }

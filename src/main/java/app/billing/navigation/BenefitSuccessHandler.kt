@@ -15,15 +15,15 @@ class BenefitSuccessHandler(private val fragment: BillingPaymentMethodsFragment)
                 // any link in the chain is missing.
                 val signatureToBeSentData =
                     EcKeyManager(fragment.requireContext())
-                        .signPayload(fragment.viewModel14.confirmScreenLiveData.value?.saveBillPaymentDataModel?.request?.benefit)
+                        .signPayload(fragment.viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.benefit)
                 // The third argument is null for this acknowledgement.
-                fragment.viewModel14.launch(AcknowledgeTransactionCoroutine(fragment.viewModel14, signatureToBeSentData, null))
+                fragment.viewModel.launch(AcknowledgeTransactionCoroutine(fragment.viewModel, signatureToBeSentData))
             }
             ListenBenefitSuccessStateBilling.BENEFIT_ERROR -> {
                 val signatureToBeSentData =
                     EcKeyManager(fragment.requireContext())
-                        .signPayload(fragment.viewModel14.confirmScreenLiveData.value?.saveBillPaymentDataModel?.request?.benefit)
-                fragment.viewModel14.launch(AcknowledgeTransactionCoroutine(fragment.viewModel14, signatureToBeSentData, null))
+                        .signPayload(fragment.viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.benefit)
+                fragment.viewModel.launch(AcknowledgeTransactionCoroutine(fragment.viewModel, signatureToBeSentData))
             }
             else -> {}
         }

@@ -11,7 +11,7 @@ class BillSaveResultHandler(private val fragment: BillingPaymentMethodsFragment)
         billSavedResponseModel?.let {
             // The snackbar is shown only while payment modes are unloaded; otherwise this just
             // logs.
-            fragment.viewModel14.paymentModesLiveData.value?.let {
+            fragment.viewModel.paymentModesLiveData.value?.let {
                 logMessage("On data get frwggr 132")
             } ?: run {
                 logMessage("On data get frwggr")

@@ -15,7 +15,7 @@ class ConfirmScreenNavigator(private val fragment:BillingPaymentMethodsFragment)
             ClearBottomSheetCoroutine(fragment.viewModel)
         )
         fragment.navigate(
-            BlockCardEventData.Event(data = fragment.viewModel.dataLiveData.value)
+            BillingPaymentMethodsDirections.ActionToOtpBottomSheetFragment(fragment.viewModel.dataLiveData.value)
         )
     }
 }

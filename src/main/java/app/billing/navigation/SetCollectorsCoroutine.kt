@@ -2,7 +2,8 @@ package app.billing.navigation
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.analytics.ApiResponse
+import analytics.ApiResponse
+import kotlinx.coroutines.flow.Flow
 import analytics.runIf
 import app.api.ApiResult
 import billing.paymentmethods.viewmodel.SetUserSelectedPaymentModelCoroutine
@@ -49,7 +50,7 @@ class SetCollectorsCoroutine(
 
         class PaymentDataCollector(private val fragment: BillingPaymentMethodsFragment) {
             suspend fun collect() {
-                fragment.viewModel.otpFlow.collect(PaymentMethodsStateCollector(fragment))
+                (fragment.viewModel.otpFlow as Flow<ApiResult<PaymentMethodBillingModel>>).collect(PaymentMethodsStateCollector(fragment))
             }
 
             class PaymentMethodsStateCollector(private val fragment: BillingPaymentMethodsFragment) : FlowCollector<ApiResult<PaymentMethodBillingModel>> {
@@ -61,19 +62,19 @@ class SetCollectorsCoroutine(
                             // If the result or its inner data is null, the only effect of a
                             // success is hiding the progress bar.
                             value.data?.data?.let {
-                                fragment.viewModel.billingDataRepo.paymentDataLiveData.setValue(it)
+                                fragment.viewModel.billingDataRepo.paymentMethodData.setValue(it)
                                 // An empty list of modes leaves the rows already shown in the
                                 // adapter in place.
                                 if (it.paymentModes.isNotEmpty()) {
-                                    fragment.adapterPaymentMethods.currentList = it.paymentModes
+                                    fragment.adapter.paymentModes = it.paymentModes
                                     // currentList is replaced directly rather than diffed, so
                                     // every row has to be rebound.
-                                    fragment.adapterPaymentMethods.notifyDataSetChanged()
+                                    fragment.adapter.notifyDataSetChanged()
                                 }
                                 // The payment data is set synchronously, but the benefit app data
                                 // is posted, so its observers run later on the main thread.
                                 it.benefitApp?.let { benefitAppData ->
-                                    fragment.viewModel.billingDataRepo.benefitAppLiveData.postValue(
+                                    fragment.viewModel.billingDataRepo.benefitData.postValue(
                                         benefitAppData
                                     )
                                 }
@@ -90,7 +91,7 @@ class SetCollectorsCoroutine(
         }
         class AcknowledgeCollector(private val fragment: BillingPaymentMethodsFragment) {
             suspend fun collect() {
-                fragment.viewModel.paymentMethodsFlow.collect(AcknowledgeStateCollector(fragment))
+                (fragment.viewModel.paymentMethodsFlow as Flow<ApiResult<AcknowledgeSuccessModel>>).collect(AcknowledgeStateCollector(fragment))
             }
 
             class AcknowledgeStateCollector(private val fragment: BillingPaymentMethodsFragment) : FlowCollector<ApiResult<AcknowledgeSuccessModel>> {
@@ -106,18 +107,18 @@ class SetCollectorsCoroutine(
                             value.data?.data?.let {
                                 // The stored payment selection is reset for every acknowledged
                                 // result, whether it succeeded or failed.
-                                fragment.viewModel.launch(SetUserSelectedPaymentModelCoroutine(fragment.viewModel, null, null))
+                                fragment.viewModel.launch(SetUserSelectedPaymentModelCoroutine(fragment.viewModel, null))
                                 // Only an ackStatus of exactly 1 counts as success. Any other
                                 // value, including 0, goes to the failure screen.
                                 if (it.ackStatus == 1) {
-                                    val directions = BillingPaymentMethodsDirections.actionToSuccessFragment(
+                                    val directions = BillingPaymentMethodsDirections.ActionToSuccessFragment(
                                         fragment.argsViewModel.transactionAmountOriginal,
-                                        fragment.viewModel.confirmScreenLiveData.value?.apply { ackSuccessFailureModel = it }
+                                        fragment.viewModel.dataLiveData.value?.apply { ackSuccessFailureModel = it }
                                     )
                                     fragment.navigate(directions)
                                 } else {
-                                    val directions = BillingPaymentMethodsDirections.actionToFailureFragment(
-                                        fragment.viewModel.confirmScreenLiveData.value
+                                    val directions = BillingPaymentMethodsDirections.ActionToFailureFragment(
+                                        fragment.viewModel.dataLiveData.value
                                             ?.apply { ackSuccessFailureModel = it }
                                     )
                                     fragment.navigate(directions)
@@ -134,8 +135,8 @@ class SetCollectorsCoroutine(
                             )
                             // An error shows the message and also goes to the failure screen, but
                             // no acknowledgement result is attached to the model.
-                            val directions = BillingPaymentMethodsDirections.actionToFailureFragment(
-                                fragment.viewModel.confirmScreenLiveData.value,
+                            val directions = BillingPaymentMethodsDirections.ActionToFailureFragment(
+                                fragment.viewModel.dataLiveData.value,
                             )
                             fragment.navigate(directions)
                         }
@@ -150,7 +151,7 @@ class SetCollectorsCoroutine(
 
         class PaymentModeSelectionCollector(private val fragment: BillingPaymentMethodsFragment) {
             suspend fun collect() {
-                fragment.viewModel.bottomSheetFlow.collect(PaymentModeSelectionStateCollector(fragment))
+                (fragment.viewModel.bottomSheetFlow as Flow<ApiResult<ApiResponse>>).collect(PaymentModeSelectionStateCollector(fragment))
             }
 
             class PaymentModeSelectionStateCollector(private val fragment: BillingPaymentMethodsFragment) : FlowCollector<ApiResult<ApiResponse>> {
@@ -161,10 +162,10 @@ class SetCollectorsCoroutine(
                         is ApiResult.Success -> {
                             fragment.binding.progressBar.setGone()
                             // Clear the highlighted payment mode
-                            if (fragment.adapterPaymentMethods.selectedPosition != -1) {
-                                fragment.adapterPaymentMethods.currentList[fragment.adapterPaymentMethods.selectedPosition].setPaymentModeSelected(false)
-                                fragment.adapterPaymentMethods.notifyItemChanged(fragment.adapterPaymentMethods.selectedPosition)
-                                fragment.adapterPaymentMethods.selectedPosition = -1
+                            if (fragment.adapter.selectedPosition != -1) {
+                                fragment.adapter.paymentModes[fragment.adapter.selectedPosition].isPaymentModeSelected = false
+                                fragment.adapter.notifyItemChanged(fragment.adapter.selectedPosition)
+                                fragment.adapter.selectedPosition = -1
                             }
                             // The confirm screen opens only when the status code equals the text
                             // "200". Any other code just clears the selection.
@@ -174,13 +175,14 @@ class SetCollectorsCoroutine(
                             fragment.binding.progressBar.setGone()
                             // A failed request also clears the highlighted row, so the user can
                             // choose a mode again.
-                            if (fragment.adapterPaymentMethods.selectedPosition != -1) {
-                                fragment.adapterPaymentMethods.currentList[fragment.adapterPaymentMethods.selectedPosition].setPaymentModeSelected(false)
-                                fragment.adapterPaymentMethods.notifyItemChanged(fragment.adapterPaymentMethods.selectedPosition)
-                                fragment.adapterPaymentMethods.selectedPosition = -1
+                            if (fragment.adapter.selectedPosition != -1) {
+                                fragment.adapter.paymentModes[fragment.adapter.selectedPosition].isPaymentModeSelected = false
+                                fragment.adapter.notifyItemChanged(fragment.adapter.selectedPosition)
+                                fragment.adapter.selectedPosition = -1
                             }
                             fragment.showSnackbarOrError(fragment.binding.root, value.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened), false)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -188,14 +190,14 @@ class SetCollectorsCoroutine(
 
         class SettlementCollector(private val fragment: BillingPaymentMethodsFragment) {
             suspend fun collect() {
-                fragment.viewModel.subCategoriesFlow.collect(SettlementCodeCollector(fragment))
+                (fragment.viewModel.subCategoriesFlow as Flow<PaymentMethodBillingPaymentModesModel?>).collect(SettlementCodeCollector(fragment))
             }
 
             class SettlementCodeCollector(private val fragment: BillingPaymentMethodsFragment) : FlowCollector<PaymentMethodBillingPaymentModesModel?> {
                 override suspend fun emit(value: PaymentMethodBillingPaymentModesModel?) {
                     val selectedPaymentMode = value
                     // The balance is read when the mode is emitted, not when the flow starts.
-                    val balance = fragment.viewModel.userWalletBalance
+                    val balance = fragment.viewModel.userWalletBalance.value ?: "0"
                     // A null mode, a null settlement code or any code not listed here does
                     // nothing.
                     selectedPaymentMode?.settlementCode?.let { settlementCode ->
@@ -203,14 +205,14 @@ class SetCollectorsCoroutine(
                             "ONL" -> {
                                 // Every route goes through verifySmsOrRun and differs only in the
                                 // handler it runs afterwards.
-                                fragment.verifySmsOrRun(selectedPaymentMode, ConfirmPaymentLambda(fragment))
+                                BillingPaymentMethodsFragment.verifySmsOrRun(fragment, selectedPaymentMode, AddMoneyNavDirections(fragment))
                             }
                             "BPY" -> {
-                                fragment.verifySmsOrRun(selectedPaymentMode, BenefitAppClickHandler(fragment))
+                                BillingPaymentMethodsFragment.verifySmsOrRun(fragment, selectedPaymentMode, BenefitAppClickHandler(fragment))
                             }
                             "BFCW" -> {
                                 // Wallet payment needs a balance covering the bill amount
-                                val data = fragment.viewModel.confirmScreenLiveData.value
+                                val data = fragment.viewModel.dataLiveData.value
                                 // If the bill has no amount, selecting the wallet does nothing at
                                 // all.
                                 data?.saveBillPaymentDataModel?.amount?.let {
@@ -219,7 +221,7 @@ class SetCollectorsCoroutine(
                                         // balance of 12.0 against an amount of 12 goes ahead,
                                         // while 11.5 shows the limit toast.
                                         if (balance.toDouble() >= it.toDouble()) {
-                                            fragment.verifySmsOrRun(selectedPaymentMode, WalletSelectHandler(fragment, selectedPaymentMode))
+                                            BillingPaymentMethodsFragment.verifySmsOrRun(fragment, selectedPaymentMode, WalletSelectHandler(fragment, selectedPaymentMode))
                                         } else {
                                             fragment.showToastMessage(fragment.getString(R.string.payment_wallet_transaction_limit))
                                         }

@@ -14,7 +14,7 @@ class WalletSelectHandler(
 
         // The wallet name is recorded first. The wallet request is then signed with EcKeyManager,
         // and the signature is passed to AcknowledgeTransactionCoroutine.
-        fragment.sharedViewModel.selectWallet(model.name)
+        fragment.analyticsEvents.logPaymentMethod(model.name)
         fragment.viewModel
             .launch(AcknowledgeTransactionCoroutine(fragment.viewModel,
                 EcKeyManager(fragment.requireContext()).signPayload(

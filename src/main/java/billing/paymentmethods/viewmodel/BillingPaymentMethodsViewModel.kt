@@ -75,5 +75,13 @@ class BillingPaymentMethodsViewModel(
         billingDataRepo.listenBenefitSuccess.value = state
     }
 
+    /** Loads the payment modes; the results arrive through otpFlow. */
+    suspend fun getPaymentMethods() = GetPaymentMethodsCoroutine(this).execute()
+
+    /** Asks for a transaction OTP; the result arrives through bottomSheetFlow. */
+    suspend fun generateOtp() = GenerateOtpCoroutine(this).execute()
+
+    suspend fun setAldaVioShown(aldaVioShown: Boolean) = SetAldaVioShownCoroutine(this, aldaVioShown).execute()
+
 
 }

@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.model
 
 class SetUserSelectedPaymentModelCoroutine(
     private val viewModel: BillingPaymentMethodsViewModel,
-    private val paymentModel: PaymentMethodBillingPaymentModesModel
+    private val paymentModel: PaymentMethodBillingPaymentModesModel?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Lets the screens launch this coroutine directly.

@@ -16,8 +16,10 @@ import app.billing.navigation.BillingPaymentMethodsFragmentArgs
 import app.billing.navigation.PaymentModeSelectHandler
 import app.billing.navigation.PaymentModesAdapter
 import app.billing.navigation.SelectionRemovedHandler
-import app.billing.navigation.setCollectors
-import app.dispatch2.CallbackDispatcher
+import app.billing.navigation.SetCollectorsCoroutine
+import app.billing.navigation.AddMoneyNavDirections
+import analytics.EcKeyManager
+import analytics.formatAmountString
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillSavedResponseModel
@@ -27,13 +29,12 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.paymen
 import com.fensarix.qualalio.utils.MessageEvent
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import com.google.gson.internal.b_2
 import analytics.ColorPalette
 import analytics.TextAlignment
 import analytics.showSnackbar
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.databinding.ListLoadingBinding
-import app.dispatch.DispatchRunnable
+import billing.paymentmethods.viewmodel.AcknowledgeTransactionCoroutine
 import kotlinx.coroutines.launch
 import app.base.NetworkJobModel
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +54,10 @@ class BillingPaymentMethodsFragment : BaseFragment() {
     // shared with the hosting activity
     val viewModel: BillingPaymentMethodsViewModel by activityViewModel { parametersOf(argsViewModel.saveBillPaymentData) }
     val benefitLauncher =
-        registerForActivityResult(StartActivityForResult(), CallbackDispatcher(this, 9))
+        registerForActivityResult(StartActivityForResult()) {
+            // The signed value is sent no matter what the launched activity returned.
+            viewModel.launch(AcknowledgeTransactionCoroutine(viewModel, EcKeyManager(requireContext()).signPayload(viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.benefit)))
+        }
 
 
     companion object {
@@ -68,7 +72,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
             if (paymentModel.sms == true) {
                 fragment.viewModel.handleApiCallWithJob(
                     NetworkJobModel(
-                        multipleReqIdentifier = "-1",
+                        jobId = "-1",
                         job = fragment.viewModel.launch { fragment.viewModel.generateOtp() },
                     )
                 )
@@ -78,7 +82,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
 
     fun openBenefitInApp() {
         // With no saved-bill credentials, nothing is launched and only a log line is written.
-        viewModel.aldaVioLiveData.value?.let {
+        viewModel.otpLiveData.value?.let {
             val intent = Intent(requireActivity(), BenefitInAppActivity::class.java)
             val bundle = Bundle()
             val model = BenefitDetails(
@@ -89,15 +93,15 @@ class BillingPaymentMethodsFragment : BaseFragment() {
                 merchantCity = it.merchantCity,
                 merchantId = it.merchantId,
                 merchantName = it.merchantName,
-                key = it.secret
+                secret = it.secret
             )
             logMessage("New benefit logs benefitDetails: merchantId=${it.merchantId}" )
             bundle.putParcelable("MDC_PAYMENT_BENEFIT_SDK_BENEFIT", model)
-            val amount = b_2.g(viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.amount?.toBigDecimal().toString())
+            val amount = formatAmountString(viewModel.dataLiveData.value?.saveBillPaymentDataModel?.amount?.toBigDecimal().toString())
             bundle.putString("MDC_PAYMENT_BENEFIT_SDK_AMOUNT", amount)
             logMessage("New benefit logs amount: $amount " )
-            bundle.putString("MDC_PAYMENT_BENEFIT_REFERENCE_ID", viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.transactionId)
-            logMessage("New benefit logs transactionId: ${viewModel.confirmDataLiveData.value?.saveBillPaymentDataModel?.transactionId} " )
+            bundle.putString("MDC_PAYMENT_BENEFIT_REFERENCE_ID", viewModel.dataLiveData.value?.saveBillPaymentDataModel?.transactionId)
+            logMessage("New benefit logs transactionId: ${viewModel.dataLiveData.value?.saveBillPaymentDataModel?.transactionId} " )
             intent.putExtras(bundle)
             benefitLauncher.launch(intent)
         } ?: run {
@@ -118,7 +122,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
         // left as is and view creation carries on.
         try {
             (activity as BillingNewActivity).let {
-                it.title(
+                it.showActivityTitle(
                     getString(R.string.payment_method_new),
                     TextAlignment.TEXT_ALIGNMENT_CENTER
                 )
@@ -128,7 +132,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
         }
         // The view model is set up from the arguments before the payment-methods request below is
         // launched.
-        viewModel.initFromArgs(argsViewModel.saveBillPaymentData)
+        argsViewModel.saveBillPaymentData?.let { viewModel.publishModel(it) }
         adapter = PaymentModesAdapter(
             requireContext(),
             SelectionRemovedHandler(this),
@@ -145,11 +149,11 @@ class BillingPaymentMethodsFragment : BaseFragment() {
         // Collectors run in the view lifecycle scope, so they are cancelled when this view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            setCollectors()
+            SetCollectorsCoroutine(this@BillingPaymentMethodsFragment).run()
         }
 
         viewModel.paymentMethodsLiveData.observe(viewLifecycleOwner, BillSaveResultHandler(this))
-        viewModel.bottomSheetLiveData.observe(
+        viewModel.aldaVioLiveData.observe(
             viewLifecycleOwner,
             BenefitSuccessHandler(this)
         )
@@ -173,9 +177,22 @@ class BillingPaymentMethodsFragment : BaseFragment() {
             logMessage("onMessageEvent=" + Gson().toJson(this))
             // The event already arrives on the main thread. The extra 300 ms delay defers its
             // handling past the current frame.
-            Handler(Looper.getMainLooper()).postDelayed(
-                DispatchRunnable(14, event, this@BillingPaymentMethodsFragment), 300
-            )
+            Handler(Looper.getMainLooper()).postDelayed({
+                // After the OTP sheet, the payment goes on with the mode chosen before it. Any
+                // other event name does nothing.
+                if (eventName.equals("genericOtp", true)) {
+                    val paymentModel = viewModel.dataLiveData.value?.selectedPaymentType
+                    analyticsEvents.logPaymentMethod(paymentModel?.name)
+                    if (paymentModel?.settlementCode.equals("BFCW", true)) {
+                        val signPayload = EcKeyManager.signPayload(viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.wallet)
+                        viewModel.launch(AcknowledgeTransactionCoroutine(viewModel, signPayload))
+                    } else if (paymentModel?.settlementCode.equals("BPY", true)) {
+                        openBenefitInApp()
+                    } else if (paymentModel?.settlementCode.equals("ONL", true)) {
+                        AddMoneyNavDirections(this@BillingPaymentMethodsFragment)()
+                    }
+                }
+            }, 300)
         }
     }
 
@@ -206,29 +223,29 @@ class BillingPaymentMethodsFragment : BaseFragment() {
             if (this.isNotEmpty()) {
                 try {
                     val signInResponse = Gson().fromJson(this, BillSavedResponseModel::class.java)
-                    val analyticsHelper = analytics
-                    val billerName = viewModel.confirmDataLiveData.value?.selectedWidget?.billingIssuerName
+                    val analyticsHelper = analyticsEvents
+                    val billerName = viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName
                     val saveStatus = if (signInResponse.saveStatus) "SUCCESS" else "FAIL"
-                    analyticsHelper.eventParams.apply {
+                    analyticsHelper.eventProperties.apply {
                         // eventParams is a shared map. It is cleared before each event so keys
                         // from a previous event are not sent again.
                         clear()
                         put("Add_Bills_Biller", billerName)
                         put("Add_Bills_Status", saveStatus)
                     }
-                    val cleverTap = analyticsHelper.cleverTap
-                    cleverTap?.pushEvent("Add_Bills", analyticsHelper.eventParams)
-                    analyticsHelper.eventParams.apply {
+                    val cleverTap = analyticsHelper.clevertap
+                    cleverTap?.pushEvent("Add_Bills", analyticsHelper.eventProperties)
+                    analyticsHelper.eventProperties.apply {
                         clear()
                         put("PayBills_savebill_checked", true)
                     }
-                    cleverTap?.pushEvent("Pay_Bills_Form", analyticsHelper.eventParams)
+                    cleverTap?.pushEvent("Pay_Bills_Form", analyticsHelper.eventProperties)
                     // The server message is used when present. Otherwise the text and colour
                     // follow saveStatus.
                     binding.root.showSnackbar(
                         signInResponse.message ?: if (signInResponse.saveStatus) "Your bill is saved successfully under my bills." else "You have reached maximum limit of adding bills to my bills",
-                        textColorId = R.color.white,
-                        backgroundColorId = if (signInResponse.saveStatus) R.color.color_save_bills_success else R.color.red_100
+                        textColor = R.color.white,
+                        backgroundColor = if (signInResponse.saveStatus) R.color.color_save_bills_success else R.color.red_100
                     )
                     // The pending result is cleared after it is shown, so it is reported only
                     // once.
