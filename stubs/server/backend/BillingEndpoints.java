@@ -51,6 +51,8 @@ public final class BillingEndpoints {
         public final List<Map<String, String>> quotesAsked = new CopyOnWriteArrayList<>();
         /** The bill payments saved before a payment method is chosen: id, biller and total. */
         public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
+        /** The transaction ids whose payment methods were asked for. */
+        public final List<String> methodsAsked = new CopyOnWriteArrayList<>();
 
         /** Adds a biller's form: an account field and an amount field; the quote adds the fee. */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee) {
@@ -153,7 +155,23 @@ public final class BillingEndpoints {
             }
             String id = "T" + (bills.transactions.size() + 1);
             bills.transactions.add(Map.of("transactionID", id, "issuerID", String.valueOf(call.field("issuerID")), "amount", total));
-            return ok(Map.of("transactionID", id, "amount", total));
+            return ok(Map.of("transactionID", id, "amount", total, "avenuesResponse", Map.of()));
+        });
+
+        // The ways to pay a saved bill payment: wallet, BENEFIT Pay and card. An unknown transaction
+        // is refused.
+        server.on("bill_payment_methods", call -> {
+            String id = call.field("transactionID");
+            if (bills.transactions.stream().noneMatch(t -> t.get("transactionID").equals(id))) {
+                return refuse("104", "Unknown transaction");
+            }
+            bills.methodsAsked.add(id);
+            List<Map<String, Object>> modes = new ArrayList<>();
+            for (String[] m : new String[][] {{"1", "Wallet", "BFCW"}, {"2", "BENEFIT Pay", "BPY"}, {"3", "Debit or credit card", "ONL"}}) {
+                modes.add(Map.of("ID", m[0], "name", m[1], "description", m[1], "icon", "", "settlementCode", m[2],
+                        "sms", false, "paymentModeBlocked", false));
+            }
+            return ok(Map.of("paymentModes", modes));
         });
 
         server.on("remove_saved_bill", call -> {

@@ -88,5 +88,9 @@ class BillingNewActivityTest {
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.isNotEmpty() }
         assertEquals(mapOf("transactionID" to "T1", "issuerID" to "Tel Co", "amount" to "12.750"), server.state.billing.transactions[0])
+
+        // The saved payment opens the payment methods the server offers for it.
+        AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(listOf("T1"), server.state.billing.methodsAsked)
     }
 }

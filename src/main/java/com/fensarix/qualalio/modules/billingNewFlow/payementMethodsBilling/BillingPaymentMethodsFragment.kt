@@ -138,7 +138,7 @@ class BillingPaymentMethodsFragment : BaseFragment() {
             SelectionRemovedHandler(this),
             PaymentModeSelectHandler(this)
         )
-        binding.viewModel = adapter
+        binding.setViewModel(adapter)
         val getPaymentMethodsJob = viewModel.launch { viewModel.getPaymentMethods() }
         viewModel.handleApiCallWithJob(
             NetworkJobModel(
