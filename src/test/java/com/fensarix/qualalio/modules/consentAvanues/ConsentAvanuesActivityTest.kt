@@ -1,0 +1,39 @@
+package com.fensarix.qualalio.modules.consentAvanues
+
+import analytics.PreferenceStore
+import app.api.AppUnderTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 45: an existing user gives their employer and e-mail, consents, and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentAvanuesActivityTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun anExistingUsersConsentIsRecordedAndTheScreenCloses() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val screen = AppUnderTest.open(ConsentAvanuesActivity::class.java)
+        assertTrue("Enable send money" in AppUnderTest.visibleTexts(screen))
+
+        screen.mBinding.amountInput.setText("adel@works.example")
+        screen.mBinding.nameInput.setText("Gulf Works")
+        screen.mBinding.referenceInput.setText("Road 12, Manama")
+        screen.mBinding.submitButton.performClick()
+
+        AppUnderTest.waitUntil("the consent screen to close") { screen.isFinishing }
+        assertTrue(PreferenceStore.instance.statusAvenues)
+        assertEquals(
+            mapOf("employerName" to "Gulf Works", "email" to "adel@works.example", "employerAddress" to "Road 12, Manama"),
+            server.state.consent.consents[userID]
+        )
+    }
+}
