@@ -62,4 +62,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final MaterialTextView statusText;
 
   public abstract void setViewModel(ObveRixViewModel viewModel);
+
+  @NonNull
+  public static ProfileHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_new_failure_screen,
+        root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -64,7 +64,7 @@ class FailureBillingFragment : BaseFragment() {
                             getString(R.string.failed) + " " + currentDateTime
                     } else
                         binding.emailText.text =
-                            getString(R.string.failed) + " " + transactionTime.formatDate()
+                            getString(R.string.failed) + " " + formatDate(transactionTime)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -81,7 +81,7 @@ class FailureBillingFragment : BaseFragment() {
             // The acknowledgement model is used for analytics when it is present. Otherwise the
             // wallet JSON from the arguments is parsed instead.
             it.ackSuccessFailureModel?.let { acknowledgeSuccessDataModel ->
-                getAnalyticsManager().logPayBillsStatus(
+                analyticsEvents.logPayBillsStatus(
                     acknowledgeSuccessDataModel.receiverAmount,
                     acknowledgeSuccessDataModel.receiverName,
                     acknowledgeSuccessDataModel.paymentVia,
@@ -96,9 +96,9 @@ class FailureBillingFragment : BaseFragment() {
                             args.saveBillPaymentData?.saveBillPaymentDataModel?.request?.wallet,
                             BillingFailureModel::class.java
                         )
-                        getAnalyticsManager().logPayBillsStatus(
+                        analyticsEvents.logPayBillsStatus(
                             it.saveBillPaymentDataModel?.amount,
-                            data.creditorAccount.creditorAccountAgent,
+                            data.CreditorAccount.CreditorAccountAgent,
                             it.tranCode?.run {
                                 // A tranCode containing "sadad" or "pie" in any case is sent
                                 // uppercased whole, e.g. "sadad_x" becomes "SADAD_X". Any other
@@ -127,9 +127,9 @@ class FailureBillingFragment : BaseFragment() {
                     args.saveBillPaymentData?.saveBillPaymentDataModel?.request?.wallet,
                     BillingFailureModel::class.java
                 )
-                val view = binding.txtRegisterYourCalmeTo
+                val view = binding.addressText
                 // With no agent, the layout's own text stays.
-                data.creditorAccount.creditorAccountAgent?.let {
+                data.CreditorAccount.CreditorAccountAgent?.let {
                     view.text = view.context.getString(
                         R.string.to_which_provider,
                         it
