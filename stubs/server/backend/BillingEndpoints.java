@@ -53,6 +53,8 @@ public final class BillingEndpoints {
         public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
         /** The transaction ids whose payment methods were asked for. */
         public final List<String> methodsAsked = new CopyOnWriteArrayList<>();
+        /** The bill payments paid, by transaction id: the settlement code they were paid with. */
+        public final Map<String, String> paid = new ConcurrentHashMap<>();
 
         /** Adds a biller's form: an account field and an amount field; the quote adds the fee. */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee) {
@@ -71,6 +73,12 @@ public final class BillingEndpoints {
                     Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
                             "dependancies", List.of("account.number"))));
             billerForms.put(issuerID + "/" + subCategory, f);
+        }
+        Map<String, String> transaction(String id) {
+            for (Map<String, String> t : transactions) {
+                if (t.get("transactionID").equals(id)) return t;
+            }
+            return null;
         }
         Map<String, Object> find(String userID, String billID) {
             for (Map<String, Object> b : savedBills.getOrDefault(userID, List.of())) {
@@ -155,23 +163,58 @@ public final class BillingEndpoints {
             }
             String id = "T" + (bills.transactions.size() + 1);
             bills.transactions.add(Map.of("transactionID", id, "issuerID", String.valueOf(call.field("issuerID")), "amount", total));
-            return ok(Map.of("transactionID", id, "amount", total, "avenuesResponse", Map.of()));
+            // What each way to pay signs and sends back with its acknowledgement: the payment's reference,
+            // biller and way to pay.
+            Map<String, String> request = new LinkedHashMap<>();
+            for (String[] m : new String[][] {{"pg", "ONL"}, {"benefit", "BPY"}, {"wallet", "BFCW"}}) {
+                request.put(m[0], new com.google.gson.Gson().toJson(Map.of("ReferenceId", id, "Type", m[1],
+                        "CreditorAccount", Map.of("CreditorAccountAgent", String.valueOf(call.field("issuerID"))))));
+            }
+            return ok(Map.of("transactionID", id, "amount", total, "avenuesResponse", Map.of(), "request", request));
         });
 
         // The ways to pay a saved bill payment: wallet, BENEFIT Pay and card. An unknown transaction
         // is refused.
         server.on("bill_payment_methods", call -> {
             String id = call.field("transactionID");
-            if (bills.transactions.stream().noneMatch(t -> t.get("transactionID").equals(id))) {
-                return refuse("104", "Unknown transaction");
-            }
+            Map<String, String> payment = bills.transaction(id);
+            if (payment == null) return refuse("104", "Unknown transaction");
             bills.methodsAsked.add(id);
             List<Map<String, Object>> modes = new ArrayList<>();
             for (String[] m : new String[][] {{"1", "Wallet", "BFCW"}, {"2", "BENEFIT Pay", "BPY"}, {"3", "Debit or credit card", "ONL"}}) {
                 modes.add(Map.of("ID", m[0], "name", m[1], "description", m[1], "icon", "", "settlementCode", m[2],
                         "sms", false, "paymentModeBlocked", false));
             }
-            return ok(Map.of("paymentModes", modes));
+            Map<String, Object> benefit = new LinkedHashMap<>();
+            for (String k : new String[] {"appId", "country", "currency", "merchantCategoryCode", "merchantCity", "merchantId", "merchantName", "secret"}) {
+                benefit.put(k, k.toUpperCase());
+            }
+            benefit.put("amount", payment.get("amount"));
+            benefit.put("transId", id);
+            return ok(Map.of("paymentModes", modes, "benefitAPP", benefit));
+        });
+
+        // A bill payment's outcome: paid (ackStatus 1) when the payment app's or wallet's signed
+        // proof comes with it, failed (0) without one. An unknown, already paid or non-bill
+        // transaction is refused.
+        server.on("acknowledge_transaction", call -> {
+            if (!"bill_Payments".equals(call.field("paymentType"))) return refuse("102", "Unknown payment type");
+            String id = call.field("txnRefNo");
+            Map<String, String> payment = bills.transaction(id);
+            if (payment == null) return refuse("104", "Unknown transaction");
+            if (bills.paid.containsKey(id)) return refuse("105", "This bill is already paid");
+            JsonElement ledger = call.body.get("ledgerData");
+            boolean proven = ledger != null && ledger.isJsonObject() && ledger.getAsJsonObject().has("signature")
+                    && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty();
+            if (proven) bills.paid.put(id, String.valueOf(call.field("settlementCode")));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("ackStatus", proven ? 1 : 0);
+            d.put("TransactionId", id);
+            d.put("ReceiverAmount", payment.get("amount"));
+            d.put("ReceiverName", payment.get("issuerID"));
+            d.put("PaymentMethod", String.valueOf(call.field("settlementCode")));
+            d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return ok(d);
         });
 
         server.on("remove_saved_bill", call -> {

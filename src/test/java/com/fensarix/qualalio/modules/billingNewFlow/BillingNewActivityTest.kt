@@ -17,6 +17,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import analytics.EcKeyManager
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
 
 /**
  * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
@@ -57,6 +62,8 @@ class BillingNewActivityTest {
     fun aSingleBillersFormIsFilledAndQuoted() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
+        // The device made its signing key when it was registered.
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
         val biller = BillingSubCategoriesModel(
             listOf(BillingSubCategoriesDataModel(categoryName = "Prepaid mobile", categoryType = "form", categoryId = "P1")),
             null,
@@ -92,5 +99,17 @@ class BillingNewActivityTest {
         // The saved payment opens the payment methods the server offers for it.
         AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("T1"), server.state.billing.methodsAsked)
+
+        // Paying with BENEFIT Pay opens the payment app's screen; its success is acknowledged to the server.
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "BENEFIT Pay", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        val benefitApp = AppUnderTest.nextScreen(screen)
+        assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
+        shadowOf(screen).receiveResult(benefitApp, Activity.RESULT_OK, null)
+        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.isNotEmpty() }
+        assertEquals(mapOf("T1" to "BPY"), server.state.billing.paid)
     }
 }
