@@ -29,7 +29,7 @@ class BottomSheetAddCardPopUp : BaseBottomSheetDialogFragment() {
         // Passing false leaves attaching the root to the fragment framework, which adds the
         // returned view itself.
         mBinding = MaterialButtonBinding.inflate(inflater, container, false)
-        mBinding.button.setOnClickListener {
+        mBinding.btnAddBeneficiary.setOnClickListener {
             dismiss()
         }
         return mBinding.root
