@@ -107,6 +107,7 @@ final class Endpoints {
         MultiCurrencyEndpoints.register(server);
         PayEndpoints.register(server);
         HomeEndpoints.register(server);
+        ConsentEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
