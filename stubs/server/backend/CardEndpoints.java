@@ -1,6 +1,7 @@
 /*
  * The stand-in backend's prepaid-card endpoints (not the real service): each user's cards with
- * their status, the reasons a card can be blocked for, and blocking a card.
+ * their status (the list the cards home shows), the reasons a card can be blocked for, and
+ * blocking a card.
  */
 package backend;
 
@@ -53,6 +54,13 @@ public final class CardEndpoints {
 
     static void register(StandInServer server) {
         State state = server.state.cards;
+
+        // The caller's cards as the cards home shows them: an active card is NORMAL, activated and
+        // delivered, a blocked one SUSPENDED; embossed with the caller's name.
+        server.on("cards", call -> ok(Map.of("cards", state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
+                .map(c -> Map.of("cardId", c.cardId, "cardMaskNumber", c.maskNumber, "embossedName", call.user.name,
+                        "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", "Y", "deliveryCardFlag", "Y"))
+                .toList(), "cardFees", Map.of("userAddress", Map.of()), "cardFeesGPW", List.of(), "embossingCombinations", List.of())));
 
         server.on("card_block_reasons", call -> ok(BLOCK_REASONS.stream()
                 .map(r -> Map.of("value", r[0], "text", r[1])).toList()));

@@ -23,28 +23,28 @@ internal class CardActivationObserver(
         resource ?: return
         when (resource.state) {
             State.LOADING -> {
-                showKeyboard(home)
+                home.showKeyboard()
                 home.mBinding.progressBar.fadeIn()
             }
             State.SUCCESS -> {
-                hideKeyboard(home)
+                home.hideKeyboard()
                 // Null data or a null status makes the code check false, so only an exact "200"
                 // clears the response and refreshes.
                 val response = resource.data as ActivateCardModel?
                 if (response?.status?.code == "200") {
                     // The stored activation response is cleared before the refresh starts.
-                    viewModel.cardRepository.activateCardResponse.value = null
-                    CardViewModel.refreshCards(home.viewModel)
+                    viewModel.cardRepository.activateCardResult.value = null
+                    viewModel.refreshCards()
                 }
             }
             State.ERROR -> {
-                hideKeyboard(home)
-                resource.showErrorSnack(home.mBinding.coRoot)
+                home.hideKeyboard()
+                resource.showErrorSnack(home.mBinding.rootLayout)
                 home.mBinding.progressBar.visibility = View.GONE
             }
             else -> {
-                hideKeyboard(home)
-                resource.showErrorSnack(home.mBinding.coRoot)
+                home.hideKeyboard()
+                resource.showErrorSnack(home.mBinding.rootLayout)
                 home.mBinding.progressBar.visibility = View.GONE
             }
         }

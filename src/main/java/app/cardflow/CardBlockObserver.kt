@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.api.Resource
 import app.api.Resource.State
-import app.blockcard.DelayedClearRunnable
+import app.blockcard.DelayedActionRunnable
 import app.blockcard.DelayedRefreshRunnable
 import app.blockcard.DelayedResetRunnable
 import app.card.viewmodel.CardViewModel
@@ -28,22 +28,22 @@ internal class CardBlockObserver(
         when (resource.state) {
 
             State.LOADING -> {
-                showKeyboard(home)
+                home.showKeyboard()
                 home.mBinding.progressBar.fadeIn()
             }
 
 
             State.SUCCESS -> {
-                hideKeyboard(home)
+                home.hideKeyboard()
                 // The progress bar is hidden before the response is inspected, so it goes away on
                 // every success path.
                 home.mBinding.progressBar.fadeOutAndHide()
                 (resource.data as BlockCardSuccessModel?)?.let { response ->
                     if (response.status?.code.equals("200", ignoreCase = false)) {
-                        CardViewModel.refreshCards(viewModel)
+                        viewModel.refreshCards()
                         viewModel.clearWpsError()
                     } else {
-                        home.mBinding.coRoot.showSnackbar(
+                        home.mBinding.rootLayout.showSnackbar(
                             home.getString(R.string.error_while_blocking_your_card)
                         )
                     }
@@ -57,9 +57,9 @@ internal class CardBlockObserver(
             }
 
             State.ERROR -> {
-                hideKeyboard(home)
+                home.hideKeyboard()
                 home.mBinding.progressBar.fadeOutAndHide()
-                resource.showErrorSnack(home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.rootLayout)
                 val handler = Handler(Looper.getMainLooper())
                 // On error a reset runnable is posted, not the refresh runnable, with the same 100
                 // ms delay.
@@ -67,12 +67,12 @@ internal class CardBlockObserver(
             }
 
             else -> {
-                hideKeyboard(home)
+                home.hideKeyboard()
                 home.mBinding.progressBar.fadeOutAndHide()
-                resource.showErrorSnack(home.mBinding.coRoot)
+                resource.showErrorSnack(home.mBinding.rootLayout)
                 val handler = Handler(Looper.getMainLooper())
                 // Unknown states post the clear runnable after 100 ms.
-                handler.postDelayed(DelayedClearRunnable(viewModel, 1), 100L)
+                handler.postDelayed(DelayedActionRunnable(viewModel, 1), 100L)
             }
         }
     }

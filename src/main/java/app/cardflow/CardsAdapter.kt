@@ -3,7 +3,7 @@ package app.cardflow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardTextBinding
+import app.databinding.CardItemBinding
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 
 class CardsAdapter :
@@ -12,7 +12,7 @@ class CardsAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, t: Int): CardViewHolder {
         val b =
-            CardTextBinding.inflate(
+            CardItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -30,8 +30,8 @@ class CardsAdapter :
                 !(c.cardStatus?.equals("SUSPENDED", ignoreCase = true) == true)
 
         // A null activation flag disables the card, but a null status does not.
-        b.cardView.isEnabled = isCardEnabled
-        b.cardView.apply {
+        b.card.isEnabled = isCardEnabled
+        b.card.apply {
             // Set alpha directly
             setAlpha(if (isCardEnabled) 1f else 0.4f)
         }
@@ -39,14 +39,14 @@ class CardsAdapter :
         // If the masked number is null, the subtitle is empty. If it raises
         // IndexOutOfBoundsException, the last four characters are shown instead.
         try {
-            b.subtitleText.text = c.cardMaskNumber?.let { kotlin.text.u_2.J(it) }?.trim() ?: ""
+            b.subtitleView.text = c.cardMaskNumber?.trim() ?: ""
         } catch (e: IndexOutOfBoundsException) {
-            b.subtitleText.text = c.cardMaskNumber?.substring(c.cardMaskNumber!!.length - 4) ?: ""
+            b.subtitleView.text = c.cardMaskNumber?.substring(c.cardMaskNumber!!.length - 4) ?: ""
         } catch (e: NullPointerException) {
-            b.subtitleText.text = c.cardMaskNumber?.let { kotlin.text.u_2.J(it) }?.trim() ?: ""
+            b.subtitleView.text = c.cardMaskNumber?.trim() ?: ""
         }
         // A null embossed name shows as an empty title, not "null".
-        b.titleText.text = c.embossedName.orEmpty()
+        b.titleView.text = c.embossedName.orEmpty()
     }
 
     override fun getItemCount() = cards.size
@@ -54,7 +54,7 @@ class CardsAdapter :
      * Throws if the position is outside the current list, like cards[p].
      */
     fun getCard(p: Int) = cards[p]
-    inner class CardViewHolder(val mBinding: CardTextBinding) :
+    inner class CardViewHolder(val mBinding: CardItemBinding) :
         RecyclerView.ViewHolder(mBinding.root)
 
 }

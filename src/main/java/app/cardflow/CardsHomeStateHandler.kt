@@ -35,8 +35,8 @@ class CardsHomeStateHandler(
                     // Reached only for a non-null CardModel; any other data type makes the cast
                     // throw. cardModel is set before cardResult is cleared and the pager is
                     // rebuilt.
-                    viewModel.cardRepository.cardResult.value = null
-                    home.setupCardPager(home.mBinding.viewPager2)
+                    viewModel.cardRepository.cardsResult.value = null
+                    with(home) { mBinding.pager.setupCardPager() }
                 }
             }
 

@@ -21,15 +21,15 @@ class CardsHomeStateObserver(
         // A null state is ignored entirely.
         state?.let { resouState ->
             when (resouState.state) {
-                Resource.CardBillingScreenState.LOADING -> {
+                Resource.State.LOADING -> {
                     fragmentCardsHome.mBinding.progressBar.fadeIn()
-                    showKeyboard(fragmentCardsHome)
+                    fragmentCardsHome.showKeyboard()
                 }
 
-                Resource.CardBillingScreenState.SUCCESS -> {
+                Resource.State.SUCCESS -> {
 
                     fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
-                    hideKeyboard(fragmentCardsHome)
+                    fragmentCardsHome.hideKeyboard()
 
                     // Navigation needs both the response data and a card id for the pager's
                     // current page. Without a card id, nothing navigates.
@@ -61,24 +61,24 @@ class CardsHomeStateObserver(
                                         ""
                                     )
 
-                                navigate(fragmentCardsHome, action)
+                                fragmentCardsHome.navigate(action)
                             }
 
-                            // actionTrigger is cleared whenever inner data exists, even when no
+                            // The verify result is cleared whenever inner data exists, even when no
                             // card id was found.
-                            viewModel.cardRepository.actionTrigger.value = null
+                            viewModel.verifyUserResult.value = null
                         }
                     }
                 }
 
-                Resource.CardBillingScreenState.ERROR -> {
-                    hideKeyboard(fragmentCardsHome)
+                Resource.State.ERROR -> {
+                    fragmentCardsHome.hideKeyboard()
                     fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     resouState.showErrorSnack(fragmentCardsHome.mBinding.rootLayout)
                 }
 
                 else -> {
-                    hideKeyboard(fragmentCardsHome)
+                    fragmentCardsHome.hideKeyboard()
                     fragmentCardsHome.mBinding.progressBar.fadeOutAndHide()
                     // States other than loading, success and error get the same error snackbar as
                     // ERROR.

@@ -8,8 +8,10 @@ internal class GpwFreezeTrackingAction(private val fragmentCardsHome: FragmentCa
     override fun invoke() {
         val currentPosition = FragmentCardsHome.DEFAULT_POSITION
         // Logs GPW_Freeze under GPW_Manage_Card with the value true.
-        fragmentCardsHome.analytics.eventsTracker(
-            "GPW_Manage_Card", "GPW_Freeze", true
-        )
+        fragmentCardsHome.analyticsEvents.run {
+            eventProperties.clear()
+            eventProperties["GPW_Freeze"] = true
+            clevertap?.pushEvent("GPW_Manage_Card", eventProperties)
+        }
     }
 }

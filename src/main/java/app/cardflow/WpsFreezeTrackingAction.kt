@@ -8,8 +8,10 @@ internal class WpsFreezeTrackingAction(private val fragmentCardsHome: FragmentCa
     override fun invoke() {
         val currentPosition = FragmentCardsHome.DEFAULT_POSITION
         // Logs WPS_Freeze under WPS_Manage_Card with the value true.
-        fragmentCardsHome.analytics.eventsTracker(
-            "WPS_Manage_Card", "WPS_Freeze", true
-        )
+        fragmentCardsHome.analyticsEvents.run {
+            eventProperties.clear()
+            eventProperties["WPS_Freeze"] = true
+            clevertap?.pushEvent("WPS_Manage_Card", eventProperties)
+        }
     }
 }

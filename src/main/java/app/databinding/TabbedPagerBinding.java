@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.card.viewmodel.CardViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * The toolbar is held as a nested binding, not a view, so its views are reached through it.
@@ -95,4 +100,11 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     }
 
     public abstract void setPagerState(CardViewModel pagerState);
+
+    @NonNull
+    public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_manage_screen, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

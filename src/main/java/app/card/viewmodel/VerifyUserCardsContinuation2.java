@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$varifyUserCards$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class VerifyUserCardsContinuation2 extends SuspendLambda implements Function2 {
+public final class VerifyUserCardsContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ViewmodelCard viewModel;
+    public final CardViewModel viewModel;
 
     public final CardDataModel card;
 
-    public VerifyUserCardsContinuation2(ViewmodelCard cardViewModel, CardDataModel cardDataModel, Continuation continuation) {
+    public VerifyUserCardsContinuation2(CardViewModel cardViewModel, CardDataModel cardDataModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.card = cardDataModel;
@@ -45,7 +45,7 @@ public final class VerifyUserCardsContinuation2 extends SuspendLambda implements
         kotlin.ResultKt.throwOnFailure(result);
         // Uses the card given to the constructor, not the view model's current selection, so a
         // later selection change has no effect on this run.
-        this.viewModel.cardRepository.requestCardValidation(this.card, "Y");
+        this.viewModel.getCardRepository().requestCardValidation(this.card, "Y");
         return Unit.INSTANCE;
     }
 }

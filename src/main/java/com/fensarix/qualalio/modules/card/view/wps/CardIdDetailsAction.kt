@@ -6,9 +6,9 @@ class CardIdDetailsAction(private val home: FragmentCardsHome) : Function0<Unit>
     override fun invoke() {
         home.run {
             // Cards without an id are skipped silently.
-            cardsAdapter.getCard(binding.pager.currentItem).cardId?.let {
-                viewModel.run {
-                    launch(ActivateCardContinuation(this, it, null))
+            cardsAdapter.getCard(mBinding.pager.currentItem).cardId?.let {
+                viewmodel.run {
+                    launch(ActivateCardContinuation(this, it))
                 }
             }
         }

@@ -18,15 +18,18 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher2
-import app.beneficiary.callbacks.DispatchClickListener
+import android.app.Activity
+import androidx.navigation.ActionOnlyNavDirections
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import app.cardflow.CardActivationObserver
 import app.cardflow.CardBlockObserver
 import app.cardflow.CardNavigationActions
 import app.cardflow.CardsAdapter
 import app.cardflow.CardsHomeStateHandler
 import app.cardflow.CardsHomeStateObserver
+import app.cardflow.GpwFreezeTrackingAction
+import app.cardflow.WpsFreezeTrackingAction
 import app.cardflow.FragmentCardsHomeArgs
 import app.cardflow.ManageOptionsAdapter
 import app.cardflow.NavigateBackAction
@@ -37,9 +40,7 @@ import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabbedPagerBinding
-import app.dispatch.DispatchRunnable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.dispatch2.CallbackDispatcher
 import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setupAppBar
@@ -58,7 +59,7 @@ class FragmentCardsHome : BaseFragment() {
     /**
      * Activity-scoped, so this state is shared with the other fragments of the same activity.
      */
-    private val viewmodel by activityViewModel<CardViewModel>()
+    val viewmodel by activityViewModel<CardViewModel>()
 
     /**
      * Clicks are matched by display name, so item names must equal these string resources. An
@@ -70,10 +71,10 @@ class FragmentCardsHome : BaseFragment() {
                 // PIN-settings taps are tracked only in WPS mode, while generate-PIN taps are
                 // tracked only outside it.
                 runIf(isWpsMode) {
-                    TrackManageCardEvent(this)
+                    TrackManageCardEvent(this)()
                 }
                 navigate(
-                    CardNavigationActions.NavPelviTraAction(cardsAdapter.getCard(mBinding.viewPager2.currentItem))
+                    CardNavigationActions.NavPelviTraAction(cardsAdapter.getCard(mBinding.pager.currentItem))
                 )
             }
             getString(R.string.block_card) -> {
@@ -81,7 +82,7 @@ class FragmentCardsHome : BaseFragment() {
                 navigate(
                     CardNavigationActions.BlockCardAction(
                         cardsAdapter.getCard(
-                            mBinding.viewPager2.currentItem
+                            mBinding.pager.currentItem
                         )
                     )
                 )
@@ -89,16 +90,16 @@ class FragmentCardsHome : BaseFragment() {
             getString(R.string.replace_card) -> {
                 // Puts the current card's address in the shared repository before leaving for the
                 // replace confirmation.
-                viewmodel.evveDexRepository.liveData.value = cardsAdapter.getCard(mBinding.viewPager2.currentItem).cardAddressModel
+                viewmodel.evveDexRepository.wpsMessage.value = cardsAdapter.getCard(mBinding.pager.currentItem).cardAddressModel
                 setSelectedCard()
-                navigate(CardNavigationActions.actionFragmentWpsCardsHomeToFragmentConfirmReplaceCard())
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_fragmentConfirmReplaceCard))
 
             }
             getString(R.string.generate_pin) -> {
                 if (!isWpsMode) {
-                    analyticsTracker.trackGPWPinGenerateClick()
+                    analyticsEvents.run { eventProperties.clear(); clevertap?.pushEvent("GPW_PIN_Generate_Click", eventProperties) }
                 }
-                navigate(CardNavigationActions.actionFragmentWpsCardsHomeToBottomSheetGeneratePinConfirm())
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_bottomSheetGeneratePinConfirm))
             }
         }
     }
@@ -113,10 +114,7 @@ class FragmentCardsHome : BaseFragment() {
             val errorCardDataDes = bundle.getString("errorCardDataDescriptionbundleKey", "")
             val errorCardSuccessFailureKey = bundle.getBoolean("errorCardSuccessFailureKey", false)
             runIfElse({}, {
-                ShowInfoDialogAction(fragment = this,
-                    errorCardDatabundleKey = errorCardData,
-                    errorCardSuccessFailureKey = errorCardSuccessFailureKey,
-                    errorCardDataDescriptionbundleKey = errorCardDataDes)
+                ShowInfoDialogAction(this, errorCardData, errorCardSuccessFailureKey, errorCardDataDes)()
             }, errorCardSuccessFailureKey)
 
         }
@@ -127,8 +125,8 @@ class FragmentCardsHome : BaseFragment() {
     ): View {
         mBinding = TabbedPagerBinding.inflate(inflater, container, false)
 
-        mBinding.appBarCommon.let {
-            appbar = it
+        mBinding.toolbar.let {
+            mBindingAppBar = it
         }
 
         mBinding.lifecycleOwner = viewLifecycleOwner
@@ -137,12 +135,12 @@ class FragmentCardsHome : BaseFragment() {
         // set up.
         mBinding.executePendingBindings()
         setupAppBar(
-            title = getString(R.string.cards),
-            appbarBinding = appBarBinding,
-            action = { NavigateBackAction(this) }
+            appBarTitle = getString(R.string.cards),
+            binding = mBindingAppBar,
+            onBackButtonPress = NavigateBackAction(this)
         )
 
-        mBinding.viewPager2.setupCardPager()
+        mBinding.pager.setupCardPager()
         mBinding.recyclerList.adapter = menuAdapter
         // The success screen opens only when the argument is set and loading is currently true. A
         // null loading value skips it.
@@ -150,34 +148,39 @@ class FragmentCardsHome : BaseFragment() {
         runIf(flag) {
             viewmodel.isLoading.value?.let {
                 runIf(it) {
-                    NavigateToCardSuccessAction(fragment = this)
+                    NavigateToCardSuccessAction(this)()
                 }
             }
         }
         mBinding.let { bind ->
-            bind.thirdText.setOnClickListener(
-                DispatchClickListener(priority = 25, fragment = this)
-            )
-            bind.contentLayout.setOnClickListener(
-                ClickDispatcher(fragment = this, priority = 24)
-            )
-            bind.cardView.setOnClickListener(
-                ClickDispatcher2(fragment = this, priority = 23)
-            )
+            bind.thirdText.setOnClickListener {
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_fragmentCardTransactions))
+            }
+            bind.contentLayout.setOnClickListener {
+                // An activated, delivered card is frozen; any other card is activated.
+                val card = cardsAdapter.getCard(mBinding.pager.currentItem)
+                if (card.cardActivationFlag.equals("y", true) && card.deliveryCardFlag.equals("y", true)) {
+                    runIfElse(WpsFreezeTrackingAction(this), GpwFreezeTrackingAction(this), isWpsMode)
+                    CardNotActivatedAction(this)()
+                } else CardIdDetailsAction(this)()
+            }
+            bind.cardView.setOnClickListener {
+                activityResultLauncher.launch(Intent(requireContext(), AddMoneyWalletActivity::class.java).putExtra("comeFrom", "addMoneyFromGpwAddCard"))
+            }
         }
 
         with(viewmodel) {
-            userWalletBalance.observe(viewLifecycleOwner) { WalletBalanceObserver(this@FragmentCardsHome, it) }
-            verifyUserResult.observe(viewLifecycleOwner) { CardsHomeStateObserver(this@FragmentCardsHome, this@with, it) }
-            cardSubmitting.observe(viewLifecycleOwner) { CardsHomeStateHandler(this@FragmentCardsHome, this@with, it) }
-            cardTransaction.observe(viewLifecycleOwner) { CardActivationObserver(this@FragmentCardsHome, this@with, it) }
-            wpsActivation.observe(viewLifecycleOwner) { CardBlockObserver(this@FragmentCardsHome, this@with, it) }
+            userWalletBalance.observe(viewLifecycleOwner) { WalletBalanceObserver(this@FragmentCardsHome)(it) }
+            verifyUserResult.observe(viewLifecycleOwner) { CardsHomeStateObserver(this@FragmentCardsHome, this@with)(it) }
+            cardSubmitting.observe(viewLifecycleOwner) { CardsHomeStateHandler(this@FragmentCardsHome, this@with)(it) }
+            cardTransaction.observe(viewLifecycleOwner) { CardActivationObserver(this@FragmentCardsHome, this@with)(it) }
+            wpsActivation.observe(viewLifecycleOwner) { CardBlockObserver(this@FragmentCardsHome, this@with)(it) }
         }
 
         return mBinding.root
     }
 
-    private fun ViewPager2.setupCardPager() {
+    fun ViewPager2.setupCardPager() {
         // Reads the card result once, when the view is built. If it is null or empty, the pager
         // gets no adapter and the menu stays empty.
         val cards = viewmodel.cardResult.value?.data?.cards
@@ -191,11 +194,11 @@ class FragmentCardsHome : BaseFragment() {
                 } else cards
 
 
-                cardsAdapter.setCards(cardsFilterList)
+                cardsAdapter.cards.run { clear(); addAll(cardsFilterList) }
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 adapter = cardsAdapter
                 val layoutMediator = TabLayoutMediator(
-                    mBinding.tabLayout, mBinding.viewPager2
+                    mBinding.tabLayout, mBinding.pager
                 ) { _, _ -> }
                 layoutMediator.attach()
                 // The list is non-empty here, so index 0 exists. This builds the menu for the
@@ -235,7 +238,7 @@ class FragmentCardsHome : BaseFragment() {
                         // empty name. The result drives both the freeze/unfreeze title and the
                         // button tint.
                         val isVisible = isActionVisible(card, "")
-                        mBinding.freezeCardTitle.text = getString(
+                        mBinding.secondText.text = getString(
                             if (isVisible) R.string.freeze_your_card else R.string.unfreeze_your_card
                         )
                         val unwrappedDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.shape_round_cornder_8dp)
@@ -246,10 +249,10 @@ class FragmentCardsHome : BaseFragment() {
                                 ContextCompat.getColor(requireContext(), if (isVisible) R.color.indigo else R.color.blue_darker)
                             )
                         }
-                        mBinding.freezeCardButton.text = getString(if (isVisible) R.string.freeze else R.string.unfreeze)
+                        mBinding.firstText.text = getString(if (isVisible) R.string.freeze else R.string.unfreeze)
 
                         // Use of Handler and Runnable to run task on UI thread
-                        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(mBinding, unwrappedDrawable), 300)
+                        Handler(Looper.getMainLooper()).postDelayed({ mBinding.firstText.background = unwrappedDrawable }, 300)
                     }
                 })
             } else {
@@ -263,12 +266,16 @@ class FragmentCardsHome : BaseFragment() {
      * which the Activity Result API requires.
      */
     val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(fragment = this, priority = 10)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // A top-up that went through shows the new wallet balance; a missing status counts as failed.
+        if (it.resultCode != Activity.RESULT_OK) logMessage("No result from add money", 2)
+        else if (it.data?.getBooleanExtra("addMoneyStatus", false) == true) mBinding.fourthText.text = viewmodel.getUserWalletBalance()
+        else mBinding.root.showSnackbar(getString(R.string.add_money_failed))
+    }
 
-    private fun setSelectedCard() {
-        val n = mBinding.viewPager2.currentItem
+    fun setSelectedCard() {
+        val n = mBinding.pager.currentItem
         val m = cardsAdapter.getCard(n)
         viewmodel.selectedCard.value = m
     }
@@ -283,11 +290,11 @@ class FragmentCardsHome : BaseFragment() {
             preferenceStore.userAccountType.equals("wps", ignoreCase = true)
         if (!b) {
             logMessage(
-                message = "getCardActivationFlag=${viewmodel.isFirstCardActive(card = m)}"
+                msg = "getCardActivationFlag=${viewmodel.isFirstCardActive(m)}"
             )
-            return viewmodel.isFirstCardActive(card = m)
+            return viewmodel.isFirstCardActive(m)
         }
-        val cStatus = viewmodel.getCardStatus(m)
+        val cStatus = CardViewModel.resolveCardStatus(m)
         return when (cStatus) {
             CardActionsVisibility.SHOW_ALL -> true
             CardActionsVisibility.SHOW_GENERATE_PIN_ONLY -> {
@@ -311,7 +318,7 @@ class FragmentCardsHome : BaseFragment() {
     }
 
     fun populateMenu(cardData : CardDataModel) {
-        val cStatus = viewmodel.getCardStatus(cardData)
+        val cStatus = CardViewModel.resolveCardStatus(cardData)
         // The first option reads "generate PIN" only for the generate-PIN-only status when not
         // arriving from a card addition. It also logs the pop-up event each time the menu is
         // built.
@@ -320,7 +327,7 @@ class FragmentCardsHome : BaseFragment() {
                 if (args.cardAdditionSuccessFull) {
                     getString(R.string.pin_settings)
                 } else {
-                    analyticsTracker.trackGPWPinGeneratePopUp()
+                    analyticsEvents.run { eventProperties.clear(); clevertap?.pushEvent("GPW_PIN_Generate_PopUp", eventProperties) }
                     getString(R.string.generate_pin)
                 }
 
@@ -341,7 +348,7 @@ class FragmentCardsHome : BaseFragment() {
                 isActionVisible(cardData, getString(R.string.block_card))
             )
         )
-        menuAdapter.setItems(list)
+        menuAdapter.items.run { clear(); addAll(list) }; menuAdapter.notifyDataSetChanged()
     }
 
     companion object {
@@ -363,13 +370,13 @@ class FragmentCardsHome : BaseFragment() {
         super.onDestroy()
         // The view model outlives this fragment, so the card data is cleared when the fragment
         // goes away.
-        viewmodel.cardRepository.liveData.value = null
-        unregisterReceiver(homeReceiver)
+        viewmodel.cardRepository.cardsResult.value = null
+        unregisterLocalReceiver(homeReceiver)
     }
 
     override fun onPause() {
         super.onPause()
-        unregisterReceiver(homeReceiver)
+        unregisterLocalReceiver(homeReceiver)
     }
 
     private fun registerHomeReceiver() {
@@ -380,7 +387,7 @@ class FragmentCardsHome : BaseFragment() {
             addAction("cardFreeze")
             addAction("cardUnFreeze")
         }
-        registerReceiver(homeReceiver, intentFilter)
+        registerLocalReceiver(homeReceiver, intentFilter)
     }
 
     private val homeReceiver: BroadcastReceiver = object : BroadcastReceiver() {

@@ -7,10 +7,10 @@ import app.ui3.navigate
 class NavigateToCardSuccessAction(private val home: FragmentCardsHome) : Function0<Unit> {
     override fun invoke() {
         home.run {
-            viewModel.run {
+            viewmodel.run {
                 // The flag is reset before the refresh, and navigation comes last, after the
                 // refresh has been requested.
-                cardState.cardSuccessShown.value = false
+                isLoading.value = false
                 refreshCards()
                 navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_bottomSheetCardSuccessScreen))
             }

@@ -4,7 +4,7 @@ package com.fensarix.qualalio.modules.card.view.wps
 class TrackManageCardEvent(private val home: FragmentCardsHome) : Function0<Unit> {
     override fun invoke() {
         home.run {
-            analytics.run {
+            analyticsEvents.run {
                 eventProperties.run {
                     // The shared property map is cleared, so fields from earlier events are not
                     // sent with this one.
