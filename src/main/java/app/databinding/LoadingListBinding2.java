@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.card.viewmodel.CardBaseViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -68,4 +72,11 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
   }
 
   public abstract void setState(@Nullable CardBaseViewModel state);
+
+  @NonNull
+  public static LoadingListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_transactions, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,6 +1,7 @@
 package app.card.paging
 
 import app.card.CardViewModel
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransListDataModel
 import java.io.IOException
 import androidx.paging.PagingSource
@@ -11,15 +12,15 @@ import retrofit2.HttpException
 
 class CardTransactionPagingSource(
     private val repo: CardViewModel
-): PagingSource<Int,Any>() {
+): PagingSource<Int, TransactionModel>() {
     /**
      * Refresh always restarts from page 1, whatever position the list had reached.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, TransactionModel>): Int? {
         return 1
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionModel> {
         try {
             // The first load has no key, so it starts at page 1.
             val page = params.key ?: 1

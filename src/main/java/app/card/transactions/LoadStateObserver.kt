@@ -12,15 +12,15 @@ class LoadStateObserver(private val fragment: FragmentCardTransactions) : (Combi
         // The empty message shows only after a refresh has finished and the adapter still holds no
         // rows.
         if (combinedLoadStates.refresh is LoadState.NotLoading && fragment.adapterCardRecyclerAdapter.itemCount == 0) {
-            fragment.mBinding.noWalletTransactions.fadeIn()
+            fragment.mBinding.emptyContainer.fadeIn()
         } else {
-            fragment.mBinding.noWalletTransactions.fadeOutAndHide()
+            fragment.mBinding.emptyContainer.fadeOutAndHide()
         }
 
         // Source refresh is exactly one of NotLoading, Loading or Error, so only one of list,
         // spinner and error view shows.
-        fragment.mBinding.recyclerPaySend.isVisible = combinedLoadStates.source.refresh is LoadState.NotLoading
+        fragment.mBinding.recyclerView.isVisible = combinedLoadStates.source.refresh is LoadState.NotLoading
         fragment.mBinding.swipeRefresh.isRefreshing = combinedLoadStates.source.refresh is LoadState.Loading
-        fragment.mBinding.errorInInitialCall.isVisible = combinedLoadStates.source.refresh is LoadState.Error
+        fragment.mBinding.container.isVisible = combinedLoadStates.source.refresh is LoadState.Error
     }
 }

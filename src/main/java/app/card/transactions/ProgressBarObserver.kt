@@ -10,9 +10,9 @@ import com.fensarix.qualalio.modules.card.view.cardActivity.FragmentCardTransact
 class ProgressBarObserver(val fragment: FragmentCardTransactions) : (Boolean) -> Unit {
     override fun invoke(observed: Boolean) {
         if (observed) {
-            fragment.mBinding.pogressBar.fadeIn()
+            fragment.mBinding.loader.fadeIn()
         } else {
-            fragment.mBinding.pogressBar.fadeOutAndHide()
+            fragment.mBinding.loader.fadeOutAndHide()
         }
     }
 }

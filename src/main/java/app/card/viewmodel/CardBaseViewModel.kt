@@ -1,7 +1,14 @@
 package app.card.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 import app.base.BaseViewModel
 import app.card.CardRepository
+import app.card.CardServiceProvider
+import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
 
 class CardBaseViewModel(
      cardRepository: CardRepository,
@@ -10,4 +17,10 @@ class CardBaseViewModel(
      * Keeps the constructor argument as a public read-only property.
      */
     val cardRepository: CardRepository = cardRepository
+
+    /**
+     * The card's transactions, page by page, each page loaded through the repository.
+     */
+    fun getCardTransactionDetails(): LiveData<PagingData<TransactionModel>> =
+        Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = CardServiceProvider(cardRepository)).liveData
 }

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.LoadingListBinding2
 import app.card.transactions.RefreshAdapterAction
-import activity.analysis.adapter.LoaderAdapter
+import app.multicurrency.transactions.LoaderStateAdapter as LoaderAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transactions2.TransactionAnalysisAdapter
-import transactions.AppBarBackAction
 import app.card.transactions.LoadStateObserver
 import app.card.transactions.PagingDataObserver
 import app.card.transactions.ProgressBarObserver
@@ -42,7 +41,7 @@ class FragmentCardTransactions : BaseFragment() {
         )
         // Set here, before onViewCreated runs, so the app bar binding is ready when setupAppBar is
         // called there.
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.toolbar
         return mBinding.root
     }
 
@@ -55,11 +54,11 @@ class FragmentCardTransactions : BaseFragment() {
             // Tie binding observers to the view lifecycle, not the fragment's, so LiveData stops
             // updating a destroyed view.
             lifecycleOwner = viewLifecycleOwner
-            state = viewModel
+            setState(viewModel)
             executePendingBindings()
         }
 
-        setupAppBar(toolbarTitle = "Card transactions", onBackClick = AppBarBackAction(this))
+        setupAppBar("Card transactions", binding = mBindingAppBar, onBackButtonPress = RefreshTransactionsAction(this))
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mBinding.recyclerView.layoutManager = layoutManager
@@ -68,7 +67,7 @@ class FragmentCardTransactions : BaseFragment() {
         mBinding.recyclerView.adapter = adapterCardRecyclerAdapter.withLoadStateFooter(adapterCardLoader)
 
         adapterCardRecyclerAdapter.addLoadStateListener(LoadStateObserver(this))
-        mBinding.swipeRefresh.setOnRefreshListener(RefreshAdapterAction(this, 15))
+        mBinding.swipeRefresh.setOnRefreshListener(RefreshAdapterAction(this))
 
 
 
