@@ -1,13 +1,13 @@
 package app.youtube
 
-import app.callbacks3.YouTubePlayerListener
-import app.progress2.ScreenView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.YoutubePalyerDialogFragment
 
-class YoutubeLinkLoader : YouTubePlayerListener() {
+class YoutubeLinkLoader : AbstractYouTubePlayerListener() {
 
-    override fun onReady(youTubePlayer: ScreenView) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         // Nothing loads while no video URL is set, and playback always starts at zero seconds.
         YoutubePalyerDialogFragment.videoUrl?.let {
             logMessage("Link =$it", 2)

@@ -24,8 +24,8 @@ class YoutubePalyerDialogFragment : DialogFragment() {
         mBinding = VideoPlayerBinding.inflate(inflater, container, false)
         // The player view observes this fragment's lifecycle, so it receives the fragment's pause
         // and destroy events.
-        lifecycle.addObserver(mBinding.youtubePlayerView)
-        mBinding.youtubePlayerView.addYouTubePlayerListener(YoutubeLinkLoader())
+        lifecycle.addObserver(mBinding.playerView)
+        mBinding.playerView.addYouTubePlayerListener(YoutubeLinkLoader())
         // Tapping the image closes the player dialog.
         mBinding.imageView.setOnClickListener {
             dismiss()

@@ -8,7 +8,6 @@ import app.databinding.CardItemBinding
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardModel
 import com.bfccirrus.qualalio.mobile.R
-import kotlin.text.u_2
 
 /**
  * Shows the first card of the passed CardModel, with its masked number as subtitle and its
@@ -43,7 +42,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
                     card.alpha = if (card.isEnabled) 1f else .4f
 
                     try {
-                        text = it.data.cards?.get(0)?.cardMaskNumber?.let { it1 -> u_2.J(it1) }
+                        text = it.data.cards?.get(0)?.cardMaskNumber
                             ?.let { it2 -> it2.trim().toString() }
                     } catch (e_arrIndexOutOfBound: IndexOutOfBoundsException) {
                         // Fall back to the last four characters of the masked number
@@ -51,7 +50,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
                             ?.let { it1 -> it.data.cards?.get(0)?.cardMaskNumber?.substring(it1.length - 4) }
                     } catch (e_npe: NullPointerException) {
                         text = it.data.cards?.get(0)?.cardMaskNumber
-                            ?.let { it1 -> u_2.J(it1) }?.let { it2 ->
+                            ?.let { it2 ->
                                 it2.trim().toString()
                             }
                     }

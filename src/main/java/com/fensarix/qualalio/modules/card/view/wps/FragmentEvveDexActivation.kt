@@ -4,15 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher2
-import app.beneficiary.callbacks.DispatchClickListener
+import android.view.View.OnClickListener
+import androidx.navigation.ActionOnlyNavDirections
+import analytics.openWebPageFromFragment
+import app.ui3.logMessage
+import app.ui3.navigate
+import app.ui3.showToastMessage
+import com.fensarix.qualalio.modules.common.YoutubePalyerDialogFragment
 import app.cardflow.EvveDexActivationBackHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardFeesModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.BillingOptionBinding
-import listeners.NavigationClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.makeInvisible
 import app.ui3.setupAppBar
@@ -39,7 +42,7 @@ class FragmentEvveDexActivation : BaseFragment() {
     ): View {
 
         binding = BillingOptionBinding.inflate(inflater, container, false)
-        setAppBarBinding(binding.appBarCommon)
+        mBindingAppBar = binding.header
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -49,12 +52,11 @@ class FragmentEvveDexActivation : BaseFragment() {
         binding.executePendingBindings()
 
         setupAppBar(
-            title = getString(R.string.bfc_pay_card),
-            appbarPartialBinding = getAppBarBinding(),
-            backIcon = true,
-            backListener = EvveDexActivationBackHandler(this)
+            getString(R.string.bfc_pay_card),
+            binding = mBindingAppBar,
+            onBackButtonPress = EvveDexActivationBackHandler(this)
         )
-        analytics.onScreenCreated()
+        analyticsEvents.run { eventProperties.clear(); clevertap?.pushEvent("WPS_Card_Activation_Screen", eventProperties) }
 
         binding.run {
             val cardData: CardFeesModel? = this@FragmentEvveDexActivation.viewModel.cardError.value
@@ -70,34 +72,44 @@ class FragmentEvveDexActivation : BaseFragment() {
                 false
             }
             if (showFooter) {
-                txtYouWillBeCharged.makeInvisible()
+                titleText.makeInvisible()
             } else {
                 // The fee is placed in the text as the raw string from the model, not the parsed
                 // number.
-                txtYouWillBeCharged.text = getString(
+                titleText.text = getString(
                     R.string.you_will_be_charged_bhd_as_the_card_activation_fees,
                     this@FragmentEvveDexActivation.viewModel.cardError.value?.cardIssuanceFees ?: 0
                 )
             }
-            bodyText.text = getString(
+            subtitleText.text = getString(
                 R.string.hi_adel_n_nactivate_your_bfc_pay_card_in_seconds_please_open_the_letter_in_the_card_envelope_and_keep_the_below_details_ready,
                 PreferenceStore.instance.username
             )
-            txtForQuries.setClickableLinks(
+            bodyText.setClickableLinks(
                 Pair(
-                    getString(R.string.faqs_non_translatable), ClickDispatcher2(this@FragmentEvveDexActivation, 24)
+                    getString(R.string.faqs_non_translatable), OnClickListener { openWebPageFromFragment(getString(R.string.faqs_non_translatable), "https://payments-site.example/cards-faqv2.html") }
                 ),
                 Pair(
-                    getString(R.string.activation_demo), DispatchClickListener(this@FragmentEvveDexActivation, 26)
+                    getString(R.string.activation_demo), OnClickListener {
+                        // The demo video is the one the card fees name; the dialog reads it before it opens.
+                        YoutubePalyerDialogFragment.videoUrl = this@FragmentEvveDexActivation.viewModel.cardError.value?.youtubeLink
+                        logMessage("youtubeLink 1=" + YoutubePalyerDialogFragment.videoUrl, 2)
+                        YoutubePalyerDialogFragment().show(childFragmentManager, "YoutubePalyerDialogFragment")
+                    }
                 )
             )
-            txtTnc.setClickableLinks(
+            footerText.setClickableLinks(
                 Pair(
-                    getString(R.string.terms_conditions_full), ClickDispatcher(this@FragmentEvveDexActivation, 25)
+                    getString(R.string.terms_conditions_full), OnClickListener { openWebPageFromFragment(getString(R.string.terms_conditions_full), "https://wallet.example/cards-terms-conditions.html") }
                 )
             )
-            // Confirm hands the binding to the dispatcher as well as the fragment.
-            confirmButton.setOnClickListener(NavigationClickDispatcher(13, binding, this@FragmentEvveDexActivation))
+            // Card entry opens only with the agreement ticked; otherwise a toast asks for it.
+            confirmButton.setOnClickListener {
+                if (agreeCheckBox.isChecked) {
+                    analyticsEvents.run { eventProperties.clear(); eventProperties["Activate_Card"] = true; clevertap?.pushEvent("Activate_card", eventProperties) }
+                    navigate(ActionOnlyNavDirections(R.id.action_fragmentEvveDexActivation_to_fragmentAddCard))
+                } else showToastMessage(getString(R.string.please_accept_the_terms_and_conditions))
+            }
         }
 
         return binding.root
