@@ -6,9 +6,9 @@ import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 
 /**
- * Opens the card activity at one screen of its graph, with the graph's arguments: the cards home
- * that starts the graph doesn't build yet. [before] runs first, as the cards home would (the card
- * chosen there).
+ * Opens the card activity at one screen of its graph, with the graph's arguments, as if the user
+ * had come there from the cards home (CardsHomeTest walks the home itself). [before] runs first,
+ * as the cards home would (the card chosen there).
  */
 internal fun openCardActivityAt(destination: Int, args: Bundle? = null, before: (CardActivity) -> Unit = {}): Pair<CardActivity, NavHostFragment> {
     val screen = AppUnderTest.open(CardActivity::class.java)
