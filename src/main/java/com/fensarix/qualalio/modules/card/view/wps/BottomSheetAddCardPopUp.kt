@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +30,10 @@ class BottomSheetAddCardPopUp : BaseBottomSheetDialogFragment() {
         // Passing false leaves attaching the root to the fragment framework, which adds the
         // returned view itself.
         mBinding = MaterialButtonBinding.inflate(inflater, container, false)
-        mBinding.button.setOnClickListener {
+        // Confirming closes the sheet and tells the add-card screen to link the card.
+        mBinding.btnAddBeneficiary.setOnClickListener {
             dismiss()
+            sendLocalBroadcast(Intent("cardAdded").putExtra("cardAddedValue", true))
         }
         return mBinding.root
     }
