@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCardTransactions$fetchBillsTransactionLiveData$1$1", f = "ViewmodelCardTransactions.kt", l = {}, m = "invokeSuspend")
-public final class FetchBillsTransactionContinuation extends SuspendLambda implements Function2 {
+public final class FetchBillsTransactionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object transaction;
 

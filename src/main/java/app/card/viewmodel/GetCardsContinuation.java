@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 import app.api.ApiHolder;
 
 @DebugMetadata(c = "com.fensarix.qualalio.modules.card.viewmodel.ViewmodelCard$getCards$1", f = "ViewmodelCard.kt", l = {}, m = "invokeSuspend")
-public final class GetCardsContinuation extends SuspendLambda implements Function2 {
+public final class GetCardsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ViewmodelCard viewModel;
+    public final CardViewModel viewModel;
 
     public final boolean refresh;
 
-    public GetCardsContinuation(ViewmodelCard cardViewModel, boolean refresh, Continuation continuation) {
+    public GetCardsContinuation(CardViewModel cardViewModel, boolean refresh, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardViewModel;
         this.refresh = refresh;
@@ -46,8 +46,8 @@ public final class GetCardsContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        CardRepository repository = this.viewModel.cardRepository;
-        repository.callApi(ApiHolder.getApi().getAllCardsByUserNew(), repository.allCards, true);
+        CardRepository repository = this.viewModel.getCardRepository();
+        repository.enqueueCall(ApiHolder.INSTANCE.getApiInterface().getAllCardsByUserNew(), repository.getCardsResult(), true);
         return Unit.INSTANCE;
     }
 }
