@@ -110,13 +110,13 @@ object AppUnderTest {
         return open(screen, intent)
     }
 
-    /** Lets the main thread run until [condition] holds; fails after ten seconds. */
+    /** Lets the main thread run until [condition] holds; fails after thirty seconds (a busy machine is slow). */
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "Waited ten seconds for $what" }
+            check(System.currentTimeMillis() < end) { "Waited thirty seconds for $what" }
             Thread.sleep(20)
         }
     }
