@@ -16,7 +16,7 @@ class AdditionalDataLoader(
 		val data = resource?.data ?: return
 		// first spinner
 		run {
-			val spinner = activity.mBinding.etAdditionalData
+			val spinner = activity.mBinding.firstSpinner
 			// Throws if the response omits the option list.
 			val base = data.additionalDataOptions!!
 			val list = ArrayList<AdditionalDataOption>().apply {
@@ -39,7 +39,7 @@ class AdditionalDataLoader(
 		}
 		// second spinner
 		run {
-			val spinner = activity.mBinding.etAdditionalData2
+			val spinner = activity.mBinding.secondSpinner
 			// Same setup; the placeholder has an empty sub-category list.
 			val base = data.refferalOptions!!
 			val list = ArrayList<RefferalOption>().apply {

@@ -11,14 +11,12 @@ class ErrorMessageAction(
 	override fun invoke(errorInfo: ErrorInfo) {
 		// A stringRes of 0 is no resource id, so the raw message is shown.
 		if (errorInfo.stringRes != 0) {
-			showSnackbar(
-				container = activity.mBinding.parentLayout,
-				message = activity.getString(errorInfo.stringRes)
+			activity.mBinding.constraintLayout.showSnackbar(
+				activity.getString(errorInfo.stringRes)
 			)
 		} else {
-			showSnackbar(
-				container = activity.mBinding.parentLayout,
-				message = errorInfo.message
+			activity.mBinding.constraintLayout.showSnackbar(
+				errorInfo.message.orEmpty()
 			)
 		}
 	}

@@ -9,9 +9,9 @@ class ProfileTnCMessageHandler(private val activity: ProfileVerificationTnCActiv
     override fun invoke(it: ErrorInfo) {
         // A stringRes of 0 means no resource, so the raw message is shown instead.
         if (it.stringRes != 0) {
-            activity.mBinding.parentLayout.showSnackbar(activity.getString(it.stringRes), -1)
+            activity.mBinding.constraintLayout.showSnackbar(activity.getString(it.stringRes), -1)
         } else {
-            activity.mBinding.parentLayout.showSnackbar(it.message, -1)
+            activity.mBinding.constraintLayout.showSnackbar(it.message.orEmpty(), -1)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.signup.listeners
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import analytics.openWebPage
-import app.dashboard.callbacks.OnExitCancelListener
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
 import com.bfccirrus.qualalio.mobile.R
 
@@ -25,7 +24,7 @@ class TnCClickListener(private val activity: ProfileVerificationTnCActivity, pri
                 builder.setTitle(activity.getString(R.string.confirm))
                 builder.setMessage(activity.getString(R.string.are_you_sure_want_to_leave_registration))
                 builder.setPositiveButton(android.R.string.ok,DialogButtonListener(activity,0))
-                builder.setNegativeButton(android.R.string.cancel, OnExitCancelListener(2))
+                builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 builder.show()
             }
         }
