@@ -99,4 +99,6 @@ public final class BackendState {
 
     /** Wallet-to-wallet transfer quotes (PayEndpoints). */
     public final PayEndpoints.State pay = new PayEndpoints.State();
+    /** The sign-up screens' reasons and referral options (SignupEndpoints). */
+    public final SignupEndpoints.State signup = new SignupEndpoints.State();
 }
