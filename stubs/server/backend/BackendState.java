@@ -101,4 +101,6 @@ public final class BackendState {
     public final PayEndpoints.State pay = new PayEndpoints.State();
     /** Each user's send-money consent (ConsentEndpoints). */
     public final ConsentEndpoints.State consent = new ConsentEndpoints.State();
+    /** The sign-up screens' reasons and referral options (SignupEndpoints). */
+    public final SignupEndpoints.State signup = new SignupEndpoints.State();
 }

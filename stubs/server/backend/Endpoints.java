@@ -108,6 +108,7 @@ final class Endpoints {
         PayEndpoints.register(server);
         HomeEndpoints.register(server);
         ConsentEndpoints.register(server);
+        SignupEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
