@@ -406,4 +406,23 @@ class AnalyticsEvents {
         eventProperties["AddMoney_Amount"] = amount
         clevertap?.pushEvent("Add_Money_Initial_Screen", eventProperties)
     }
+
+    /**
+     * The health card screen was opened, with the kind of account the user holds.
+     */
+    fun logCalmeToApply(userType: String?) {
+        eventProperties.clear()
+        eventProperties["Tabiib_User_Type"] = userType
+        clevertap?.pushEvent("Tabiib_Card_Apply", eventProperties)
+    }
+
+    /**
+     * The health card screen chose its first screen: the card home when the user has a card,
+     * registration otherwise.
+     */
+    fun logNorvazoHome(cardExists: Boolean) {
+        eventProperties.clear()
+        eventProperties["Tabiib_Card_Exists"] = if (cardExists) "Yes" else "No"
+        clevertap?.pushEvent("Tabiib_Home", eventProperties)
+    }
 }

@@ -66,6 +66,11 @@ class CalmeToViewModel constructor(
     val paymentResult = MutableLiveData<Resource<NorvazoPaymentModel>>()
     val benefitPaymentData = MutableLiveData<BenefitPGTabiibModel>()
     val paymentData = MutableLiveData<PaymentNorvazoModel>()
+    /**
+     * True while a BenefitPay in-app payment is being started; the health card activity clicks
+     * its BenefitPay button when it turns true and clears it when the payment app answers.
+     */
+    val benefitAppStatus = MutableLiveData<Boolean>()
 
     /**
      * Registers the health card with the signed payment payload and the validated family members.

@@ -6,6 +6,7 @@ import app.api.Resource
 import app.paymentui.PaymentViewModel
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
@@ -88,6 +89,7 @@ class NorvazoHealthCardViewModel(
     val redirectUrlLive = repository.redirectUrlLive
     val benefitPaymentData = repoNorvazo.benefitPaymentData
     val paymentData = repoNorvazo.paymentData
+    val benefitAppStatus = repoNorvazo.benefitAppStatus
 
     val loadingLive = repository.loadingLive
 
@@ -148,6 +150,18 @@ class NorvazoHealthCardViewModel(
     fun setBenefitSuccessState(listenBenefitSuccessState: BenefitRegisterState) {
         // Writes errorState2, the same object exposed here as specialityList.
         norvazoRepository.errorState2.value = listenBenefitSuccessState
+    }
+
+    fun setCardData(data: CalmeToDataMainModel) {
+        norvazoRepository.cardData.value = data
+    }
+
+    /**
+     * Records how the last payment ended ("acknowledgeSuccessFull", "acknowledgePending" or
+     * "acknowledgeFailed").
+     */
+    fun setTransactionDone(isTransactionDone: String = "acknowledgeFailed") {
+        repository.transactionLive.value = isTransactionDone
     }
 
     fun setPaymentMode(paymentMode: PaymentNorvazoModel) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import analytics.PreferenceStore
 import analytics.showToast
@@ -15,7 +15,6 @@ import app.databinding.ToolbarBinding3
 import app.handlers.CardListener
 import app.handlers.DestinationChangedListener
 import app.handlers.ResultHandler
-import app.signup.listeners.ClickHandler
 import app.ui3.logMessage
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
@@ -26,9 +25,9 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivityNorvazoHealthCard : BFCBaseActivity() {
-    private lateinit var mBinding: ToolbarBinding3
-    private lateinit var navController: NavHostController
-    private val viewModel: NorvazoHealthCardViewModel by viewModel()
+    lateinit var mBinding: ToolbarBinding3
+    private lateinit var navController: NavController
+    val viewModel: NorvazoHealthCardViewModel by viewModel()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,16 +38,16 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(mBinding.fragmentContainer.id) as NavHostFragment
         navController = navHostFragment.navController
-        mBinding.viewModel=viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.lifecycleOwner=this
 
         setSupportActionBar(mBinding.toolbar)
-        mBinding.toolbar.setNavigationOnClickListener(ClickHandler(this, 1))
+        mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         //Analytics
         val userType = PreferenceStore.instance.userAccountType
-        eventLogger.logCalmeToApply(userType)
+        appSession.logCalmeToApply(userType)
 
         // The observer is registered before the start destination is chosen, so status updates are
         // observed from the first screen.
@@ -73,7 +72,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
                 BenefitInAppHelper.handleResult(data)
             }
             if (resultCode == Activity.RESULT_CANCELED) {
-                showToast(this,R.string.you_cancelled_the_operation)
+                showToast(R.string.you_cancelled_the_operation)
                 logMessage("Payment success RESULT_CANCELED", 2)
                 // A cancel is reported to the view model as a failed acknowledgement after telling
                 // the user.
@@ -107,14 +106,14 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
             logMessage("Card Exists 1", 2)
 
             //Analytics
-            eventLogger.logNorvazoHome(true)
+            appSession.logNorvazoHome(true)
 
             R.id.fragmentCalmeToHome
         }else{
             logMessage("Card Exists 2", 2)
 
             //Analytics
-            eventLogger.logNorvazoHome(false)
+            appSession.logNorvazoHome(false)
 
             R.id.fragmentRegisterYourCalmeTo
         }
@@ -130,13 +129,13 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         override fun onTransactionFail(transaction: Transaction?) {
             when (viewModel.hospitalList.value) {
                 BenefitComingFrom.COMING_FROM_REGISTER -> {
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.BENEFIT_REGISTER_ERROR)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.BENEFIT_REGISTER_ERROR)
                 }
                 BenefitComingFrom.COMING_FROM_ADDITIONAL_MEMBER -> {
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.BENEFIT_ADD_MEMBER_ERROR)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.BENEFIT_ADD_MEMBER_ERROR)
                 }
                 else ->{
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.LISTEN_NONE)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
                 }
 
             }
@@ -146,13 +145,13 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
             logMessage("On transaction success", 2)
             when (viewModel.hospitalList.value) {
                 BenefitComingFrom.COMING_FROM_REGISTER -> {
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.BENEFIT_REGISTER_SUCCESSFULL)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.BENEFIT_REGISTER_SUCCESSFULL)
                 }
                 BenefitComingFrom.COMING_FROM_ADDITIONAL_MEMBER ->{
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.BENEFIT_ADD_MEMBER_SUCCESSFULL)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.BENEFIT_ADD_MEMBER_SUCCESSFULL)
                 }
                 else -> {
-                    viewModel.setBenefitRegisterState(BenefitRegisterState.LISTEN_NONE)
+                    viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
                 }
 
             }

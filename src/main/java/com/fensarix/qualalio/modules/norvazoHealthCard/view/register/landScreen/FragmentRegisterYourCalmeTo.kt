@@ -1,22 +1,27 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen
 
+import android.app.SearchManager
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.logMessage
+import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.TransferReviewBinding
-import handlers.ConfirmButtonClickHandler
 import kotlinx.coroutines.launch
-import links.TermsLinkAction
-import app.signup.listeners.ClickHandler
-import app.signup.listeners.DispatchingClickListener
-import offers.TabibOffers
+import welvoza.ApplyClickLambda
 import welvoza.NorvazoOffersAdapter
+import welvoza.ShowTermsErrorLambda
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import analytics.openWebPageFromFragment
 import analytics.setClickableLinks
 import app.catalog.NorvazoHealthCardViewModel
 
@@ -40,18 +45,18 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = TransferReviewBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_card_register, container, false)
         // Bound LiveData refreshes the views only while the view lifecycle is active, and stops
         // once the view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.summary = viewModel
+        mBinding.setSummary(viewModel)
         mBinding.executePendingBindings()
         adapter = NorvazoOffersAdapter(requireContext())
-        mBinding.transfer = adapter
-        mBinding.unlimitedDiscountsText = getString(R.string.get_unlimite_discounts_and_offers_tabiib)
-        mBinding.clinicsText = getString(R.string.choose_from_200_clinics_and_1000_doctors)
-        mBinding.labTestText = getString(R.string.save_on_lab_test)
-        mBinding.membershipText = getString(R.string.enjoy_membership)
+        mBinding.setTransfer(adapter)
+        mBinding.setCurrencyText(getString(R.string.get_unlimite_discounts_and_offers_tabiib))
+        mBinding.setNoteText(getString(R.string.choose_from_200_clinics_and_1000_doctors))
+        mBinding.setReferenceText(getString(R.string.save_on_lab_test))
+        mBinding.setAmountText(getString(R.string.enjoy_membership))
 
         // Clears members kept in the activity-scoped view model from an earlier registration.
         viewModel.familyMembers.value.clear()
@@ -62,7 +67,7 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
         viewModel.norvazoRepository.updateCardFeeResult(null)
 
         // When no main card data is loaded, the title keeps its layout defaults.
-        val mainCardDetails: CalmeToDataMainModel? = viewModel.mainCardData.getValue()
+        val mainCardDetails: CalmeToDataMainModel? = viewModel.cardData.getValue()
         mainCardDetails?.let { details ->
             val text =
                 getString(R.string.add_up_to_6_members_per_card, details.familyMemberLimit)
@@ -71,43 +76,45 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
             mBinding.titleText.visibility =
                 if (isAdditionalMemberAvailable) View.VISIBLE else View.GONE
         }
-        mBinding.txtTnc.setClickableLinks(
+        mBinding.totalText.setClickableLinks(
             Pair(
                 getString(R.string.menu_terms_and_conditions_small),
-                TermsLinkAction(this, 1)
+                // Without a loaded terms link, a fixed fallback URL is opened.
+                View.OnClickListener {
+                    openWebPageFromFragment(
+                        getString(R.string.menu_terms_and_conditions_small),
+                        viewModel.cardData.value?.termsAndConditionsLink ?: "https://www.google.com"
+                    )
+                }
             )
         )
 
-        // Refresh the offers list whenever a card fee result arrives
+        // Refresh the offers list whenever the card data arrives
         val cardViewModel = viewModel
         viewLifecycleOwner.lifecycleScope.launch {
-            cardViewModel.cardFeeResult.observe(viewLifecycleOwner) { result ->
-                val calmeToResponse = result?.cardDeatils ?: return@observe
-                // Each item becomes one row carrying its group title; two groups of three items
-                // give six rows.
-                val norvazoOffers = calmeToResponse.mobileOfferlist
-                    .flatMap { namedItems ->
-                        namedItems.items.map { item ->
-                            TabibOffers(
-                                namedItems.offerTitle,
-                                item.title,
-                                item.description
-                            )
-                        }
-                    }
-                adapter.updateOffers(norvazoOffers)
+            cardViewModel.cardData.observe(viewLifecycleOwner) { result ->
+                val calmeToResponse = result ?: return@observe
+                adapter.submitList(calmeToResponse.offers)
             }
         }
 
-        mBinding.confirmButton.setOnClickListener(
-            ConfirmButtonClickHandler(6, this, mBinding)
-        )
-        mBinding.linkText.setOnClickListener(
-            DispatchingClickListener(this, 5)
-        )
-        mBinding.labelThree.setOnClickListener(
-            ClickHandler(this, 8)
-        )
+        // Registration starts only once the terms are accepted.
+        mBinding.confirmButton.setOnClickListener {
+            if (mBinding.termsCheckBox.isChecked) ApplyClickLambda(this).invoke() else ShowTermsErrorLambda(this).invoke()
+        }
+        mBinding.linkText.setOnClickListener {
+            try {
+                // The page address is sent as the search query. If no app handles the intent,
+                // the exception is only logged.
+                startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "https://www.tabiib.com/en/plus"))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+                logMessage("No particular apps to perform the operation", 2)
+            }
+        }
+        mBinding.labelThree.setOnClickListener {
+            navigate(ActionOnlyNavDirections(R.id.action_fragmentRegisterYourCalmeTo_to_norvazoOffersFragment))
+        }
         return mBinding.root
     }
 }
