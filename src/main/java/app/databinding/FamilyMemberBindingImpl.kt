@@ -29,7 +29,7 @@ import app.catalog.FieldError
 import app.catalog.NorvazoStateViewModel
 import callback.ClickHandler2
 
-class FamilyMemberBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+class FamilyMemberBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     PaymentFormBinding2(
         component,
         view,
@@ -68,7 +68,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private var mDirtyFlags: Long = -1L
     private val mCallback11: ClickHandler2
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 36, null, sIdsToViews)

@@ -46,7 +46,7 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
         class ErrorCollectCoroutine(private val fragment: AddMemberFragment) {
 
             suspend fun run() {
-                fragment.viewModel.errorFlow.collect(ErrorStateCollector(fragment))
+                fragment.viewModel.errorState.collect(ErrorStateCollector(fragment))
             }
 
             class ErrorStateCollector(private val fragment: AddMemberFragment) : FlowCollector<FieldError> {
@@ -59,66 +59,66 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                     when (value) {
                         FieldError.BLOOD_GROUP -> {
                             val fieldName = fragment.getString(R.string.error_member_blood_group)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.viewBgBloodGoup)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.dividerOne)
                         }
                         FieldError.DOB_YEAR -> {
                             val fieldName = fragment.getString(R.string.error_member_dob_month)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtYear)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.zipInput)
                         }
                         FieldError.EMAIL_ID -> {
                             val fieldName = fragment.getString(R.string.error_member_email)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtEmailId)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.phoneInput)
                         }
                         FieldError.MOBILE_NUMBER -> {
                             val fieldName = fragment.getString(R.string.error_member_mobile)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtPhoneNumber)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.cityInput)
                         }
                         FieldError.ADDRESS -> {
                             val fieldName = fragment.getString(R.string.error_member_address)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtAddress)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.nameInput)
                         }
                         FieldError.MEMBER_NAME -> {
                             val fieldName = fragment.getString(R.string.error_member_name)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtName)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.addressInput)
                         }
                         FieldError.MEMBER_CPR -> {
                             val fieldName = fragment.getString(R.string.error_member_cpr)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtCpr)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.emailInput)
                         }
                         FieldError.MEMBER_CPR_VALID -> {
                             val fieldName = fragment.getString(R.string.error_member_valid_cpr)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.edtCpr)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.emailInput)
                         }
                         FieldError.DOB_DAY -> {
                             val fieldName = fragment.getString(R.string.error_member_dob_month)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.btnDay)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.fromSpinner)
                         }
                         FieldError.DOB_MONTH -> {
                             val fieldName = fragment.getString(R.string.error_member_dob_month)
-                            fragment.showErrorMessage(fieldName)
-                            fragment.focus(fragment.binding.btnMonth)
+                            fragment.showMessage(fieldName)
+                            fragment.scrollToView(fragment.binding.toSpinner)
                         }
                         FieldError.NO_ERROR -> {}
                         else -> {}
                     }
                     // The error is handled, so the state goes back to no error
-                    fragment.viewModel.errorState.value = FieldError.NO_ERROR
+                    fragment.viewModel._errorState.value = FieldError.NO_ERROR
                 }
             }
         }
 
         class ValidateCollectCoroutine(private val fragment: AddMemberFragment) {
             suspend fun run() {
-                fragment.viewModel.validateState.collect(ValidateStateCollector(fragment))
+                fragment.viewModel.uiState.collect(ValidateStateCollector(fragment))
             }
 
             class ValidateStateCollector(private val fragment: AddMemberFragment) : FlowCollector<ApiResult<*>> {
@@ -137,7 +137,7 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                                     fragment.binding.root.showSnackbar(response.data?.message ?: "")
                                 } else {
                                     // This throws if memberState holds null or any other type.
-                                    val member = fragment.viewModel.memberState.value as TabiibHelathFamilyMember
+                                    val member = fragment.viewModel.memberFlow.value as TabiibHelathFamilyMember
                                     // The validation data is set before the member leaves this
                                     // screen, so the next screen or the caller receives it.
                                     member.cardValidationReponse = response.data
@@ -148,9 +148,9 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                                             // The state is reset before navigating forward, so a
                                             // collector that restarts later does not act on this
                                             // Success again.
-                                            fragment.viewModel.resetState()
+                                            fragment.viewModel.clearUiState()
                                             fragment.navigate(
-                                                AddMemberFragmentDirections.actionToAddMemberPaymentDetails(member)
+                                                AddMemberFragmentDirections.ActionToAddMemberPaymentDetails(member)
                                             )
                                         } else {
                                             // The result is set before navigateUp so the previous
@@ -172,7 +172,7 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                             fragment.binding.progressBar.visibility = View.GONE
                             // Clears the state so the same Error is not handled again. No message
                             // is shown here.
-                            fragment.viewModel.resetState()
+                            fragment.viewModel.clearUiState()
                         }
                         is ApiResult.Loading -> {
                             fragment.binding.progressBar.visibility = View.VISIBLE

@@ -8,29 +8,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.catalog.NorvazoStateViewModel
-import app.databinding.AddMemberFragmentBinding
+import app.databinding.PaymentFormBinding2
 import app.norvazo.addmember.AddMemberFragmentArgs
+import app.norvazo.addmember.SetCollectorCoroutine
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import analytics.runIf
-import extensions.showSnackBar
+import analytics.showSnackbar
 import kotlinx.coroutines.launch
 import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddMemberFragment : BaseFragment() {
-    lateinit var binding: AddMemberFragmentBinding
+    lateinit var binding: PaymentFormBinding2
     val viewModel by viewModel<NorvazoStateViewModel>()
     private val args: AddMemberFragmentArgs by navArgs()
     var comeFrom = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AddMemberFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_member, container, false)
         return binding.root
     }
 
@@ -78,15 +80,17 @@ class AddMemberFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val provinceList = context?.resources?.getStringArray(R.array.days31)
         val districtList = context?.resources?.getStringArray(R.array.monthsArray)
 
-        viewModel.hospitals.value = provinceList?.toCollection(ArrayList())
-        viewModel.specialities.value = districtList?.toCollection(ArrayList())
+        viewModel.hospitals.value = provinceList?.toCollection(ArrayList()) ?: arrayListOf()
+        viewModel.specialities.value = districtList?.toCollection(ArrayList()) ?: arrayListOf()
 
+        // Shows field errors and the validation result while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
+            SetCollectorCoroutine(this@AddMemberFragment).run()
         }
 
         binding.dividerOne.setOnClickListener {
@@ -109,8 +113,8 @@ class AddMemberFragment : BaseFragment() {
             }
         } else {
             // Add mode: contact fields on the current member are prefilled from app settings.
-            viewModel.memberFlow.value.mobileNumber = getAppSettings().getMobileNumber()
-            viewModel.memberFlow.value.emailId = getAppSettings().getEmailId()
+            viewModel.memberFlow.value.mobileNumber = appSettings.mobile
+            viewModel.memberFlow.value.emailId = appSettings.email
             viewModel.cardNumber.value = getString(R.string.add_member)
         }
     }
@@ -124,6 +128,6 @@ class AddMemberFragment : BaseFragment() {
     }
 
     fun showMessage(message: String) {
-        binding.root.showSnackBar(message)
+        binding.root.showSnackbar(message)
     }
 }

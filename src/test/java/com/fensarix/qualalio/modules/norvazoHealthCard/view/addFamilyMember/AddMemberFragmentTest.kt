@@ -1,0 +1,67 @@
+package com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember
+
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.AppUnderTest
+import backend.HealthCardEndpoints
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 32: while registering a health card the user adds a family member; the member's details are
+ * checked with the backend, and once accepted the user is taken back with the member.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddMemberFragmentTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aMembersDetailsAreCheckedWithTheBackend() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val card = Gson().fromJson("""{"cardDetails":{"isCardExists":false},"familyMembers":[],"offers":[],
+            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
+        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
+        // The registration details page opens the add-member page this way.
+        host.navController.navigate(R.id.addMemberFragment)
+        AppUnderTest.waitUntil("the add-member page") { host.childFragmentManager.primaryNavigationFragment is AddMemberFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as AddMemberFragment
+
+        with(page.binding) {
+            addressInput.setText("Sara Ali")
+            cityInput.setText("36655443")
+            phoneInput.setText("sara@example.com")
+            emailInput.setText("920101234")
+            fromSpinner.setSelection(5)
+            toSpinner.setSelection(3)
+            zipInput.setText("1992")
+            nameInput.setText("Road 12, Manama")
+        }
+        // The blood group sheet reports the pick this way.
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(
+            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "O+")))
+        AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == "O+" }
+        page.binding.submitButton.performClick()
+
+        AppUnderTest.waitUntil("the member to be checked and the page closed") {
+            host.childFragmentManager.primaryNavigationFragment is FragmentRegisterYourCalmeTo
+        }
+        val member = HealthCardEndpoints.members(server).single()
+        assertEquals(listOf("Sara Ali", "920101234", "05/03/1992", "O+"), listOf(member.name, member.cpr, member.dob, member.bloodGroup))
+    }
+}
