@@ -425,4 +425,13 @@ class AnalyticsEvents {
         eventProperties["Tabiib_Card_Exists"] = if (cardExists) "Yes" else "No"
         clevertap?.pushEvent("Tabiib_Home", eventProperties)
     }
+
+    /**
+     * The MDC health card home found that the user has already applied for the card.
+     */
+    fun mdcAppliedEligibility(applied: Boolean) {
+        eventProperties.clear()
+        eventProperties["MDC_Applied"] = if (applied) "Yes" else "No"
+        clevertap?.pushEvent("MDC_Card_Apply", eventProperties)
+    }
 }

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_home.view
 
+import analytics.openWebPageFromFragment
 import analytics.setClickableLinks
 import analytics.showSnackbar
 import android.content.ActivityNotFoundException
@@ -10,10 +11,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.findNavController
 import app.databinding.TabPagerBinding
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
@@ -34,7 +35,7 @@ class MdcRegistrationHomeFragment : BaseFragment() {
 
     val viewModel: MdcHomeViewModel by viewModel()
 
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
 
     private val offersAdapter = VelmeTixAdapter( )
     private lateinit var sliderAdapter: MdcCardSliderAdapter
@@ -59,7 +60,7 @@ class MdcRegistrationHomeFragment : BaseFragment() {
             defaults?.let {
                 // Loading is true when isAppliedForCard is false or null, and false only when it
                 // is true.
-                binding.loading = it.isAppliedForCard != true
+                binding.setLoading(it.isAppliedForCard != true)
                 if (it.isAppliedForCard == true) {
                     // Reached only when applied, so the event always receives true.
                     viewModel.cleverTapEvents.mdcAppliedEligibility(it.isAppliedForCard == true)
@@ -75,23 +76,17 @@ class MdcRegistrationHomeFragment : BaseFragment() {
     }
 
     private fun setupLinks() {
-        binding.tvVisitWebsite.setClickableLinks(
+        binding.secondText.setClickableLinks(
             Pair(
-                getString(R.string.visit_website_mdc)
-            ) { view ->
+                getString(R.string.visit_website_mdc),
+                View.OnClickListener { view ->
 
-                val link = MdcRegistrationHomeFragmentDirections.actionMdcRegistrationHomeFragmentToMdcRegistrationWebviewFragment(
-                    null,
-                    "https://health-card.example/",
-
-                    "",
-                    ""
-                )
-                requireView().findNavController().navigate(link)
-            }
+                // The website opens in the app's web page screen.
+                openWebPageFromFragment(getString(R.string.visit_website_mdc), "https://health-card.example/")
+            })
         )
 
-        binding.downloadApp.setOnSafeClickListener {
+        binding.titleText.setOnSafeClickListener {
             try {
                 startActivity(
                     Intent(
@@ -116,7 +111,7 @@ class MdcRegistrationHomeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = TabPagerBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mdc_registration_home, null, false)
         return binding.root
     }
 
@@ -125,7 +120,7 @@ class MdcRegistrationHomeFragment : BaseFragment() {
         // Creates the lazily resolved view model before the binding is set up
         viewModel
         binding.refreshTabs()
-        binding.headerFlow = offersAdapter
+        binding.setAdapter(offersAdapter)
 
 
         // Must run before populateOffers below, which submits to sliderAdapter.
@@ -160,8 +155,8 @@ class MdcRegistrationHomeFragment : BaseFragment() {
 
         fragmentObserver= AutoScrollTimer(this)
         binding.pager.registerOnPageChangeCallback(PageChangeListener(this))
-       binding.btnRegister.setOnSafeClickListener(OpenRegistrationFormAction(this))
-       binding.tvSeeAll.setOnSafeClickListener(OpenOffersAction(this))
+       binding.nextButton.setOnSafeClickListener(OpenRegistrationFormAction(this))
+       binding.firstText.setOnSafeClickListener(OpenOffersAction(this))
     }
 
 
