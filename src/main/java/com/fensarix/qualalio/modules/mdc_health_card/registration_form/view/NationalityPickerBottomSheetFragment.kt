@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.databinding.CurrencySearchBinding
 import kotlinx.coroutines.launch
-import logging.toastLogs
+import app.ui3.logMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.nationality.flow.NationalityItemViewModel
 
@@ -81,9 +81,9 @@ class NationalityPickerBottomSheetFragment : DialogFragment() {
                 // a plain class literal would lose to erasure.
                 val type = object : TypeToken<List<MdcNationality>>() {}.type
                 val nationalityList = Gson().fromJson<List<MdcNationality>>(nationalities, type)
-                viewModel.setNationalityList(nationalityList)
+                viewLifecycleOwner.lifecycleScope.launch { viewModel.setNationalityList(nationalityList) }
             } catch (e: Exception) {
-                "mdcmodule fetch country exception $e".toastLogs()
+                logMessage("mdcmodule fetch country exception $e")
             }
         }
     }
