@@ -109,6 +109,7 @@ final class Endpoints {
         HomeEndpoints.register(server);
         ConsentEndpoints.register(server);
         SignupEndpoints.register(server);
+        HealthCardEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
