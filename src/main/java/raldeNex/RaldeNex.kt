@@ -66,4 +66,27 @@ class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : B
         }
     }
 
+    /**
+     * The chosen wallet becomes the destination of the pending request, and the conversion is
+     * fetched again for it.
+     */
+    fun setDestinationWallet(currency: String) {
+        repository.requestData.value = repository.requestData.value?.apply { destinationCurrency = currency }
+        launch { fetchConversion() }
+    }
+
+    /**
+     * An amount can be sent once it reads as a number above zero.
+     */
+    fun validateAmount() = (sourceAmountLiveData.value?.toDoubleOrNull() ?: 0.0) > 0
+
+    /**
+     * Puts the typed source amount into the pending request and asks for the confirmation data:
+     * what is debited and credited at the current rate.
+     */
+    fun createTransactionRequest(amount: String) {
+        repository.requestData.value = repository.requestData.value?.apply { this.amount = amount }
+        getConfirmData()
+    }
+
 }

@@ -6,15 +6,15 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.i
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import raldeNex.RaldeNex
 
-class DestinationAmountObserver(private val screen: WalletToWalletInitialScreenFragment, private val viewModel: RaldeNex): Function1<String, Unit> {
+internal class DestinationAmountObserver(private val screen: WalletToWalletInitialScreenFragment, private val viewModel: RaldeNex): Function1<String, Unit> {
     override fun invoke(destinationAmountRate: String)
     {
         // Empty and non-empty input swap the two card colours. Non-empty input also clears the
         // captions and resets the button text. invalidateAll forces the binding to rebind.
         when(destinationAmountRate.isEmpty()){
             true -> {
-                screen.binding.cardText = mobi.ixtevan.benefitinapp.R.color.white
-                screen.binding.cardDescriptionText = com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color
+                screen.binding.setSelectedIndex(mobi.ixtevan.benefitinapp.R.color.white)
+                screen.binding.setVisibilityMode(com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color)
                 screen.binding.invalidateAll()
 
             }
@@ -24,8 +24,8 @@ class DestinationAmountObserver(private val screen: WalletToWalletInitialScreenF
                 screen.binding.hintFirst.text=""
                 screen.binding.hintSecond.text=""
                 screen.binding.submitButton.text=screen.getString(com.bfccirrus.qualalio.mobile.R.string.calculate_rate)
-                screen.binding.cardText = com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color
-                screen.binding.cardDescriptionText = mobi.ixtevan.benefitinapp.R.color.white
+                screen.binding.setSelectedIndex(com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color)
+                screen.binding.setVisibilityMode(mobi.ixtevan.benefitinapp.R.color.white)
                 screen.binding.invalidateAll()
             }
 
@@ -59,8 +59,8 @@ class DestinationAmountObserver(private val screen: WalletToWalletInitialScreenF
             screen.binding.hintFirst.text=""
             screen.binding.hintSecond.text=""
             screen.binding.submitButton.text=screen.getString(com.bfccirrus.qualalio.mobile.R.string.calculate_rate)
-            screen.binding.cardText = mobi.ixtevan.benefitinapp.R.color.white
-            screen.binding.cardDescriptionText = com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color
+            screen.binding.setSelectedIndex(mobi.ixtevan.benefitinapp.R.color.white)
+            screen.binding.setVisibilityMode(com.bfccirrus.qualalio.mobile.R.color.quick_link_bg_color)
             screen.binding.invalidateAll()
 
 

@@ -1,7 +1,9 @@
 package walletToWallet
 
+import app.api.ApiResult
 import app.multicurrency.text.DecimalFormatter
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import com.bfccirrus.qualalio.mobile.R
 import raldeNex.RaldeNex
 
@@ -9,7 +11,7 @@ import raldeNex.RaldeNex
  * Used as a (String) -> Unit callback: each call takes the source amount text, resets the card's
  * captions and colours, then fills in the converted amount from the latest conversion result.
  */
-class ExchangeRateUpdater(
+internal class ExchangeRateUpdater(
     private val fragment: WalletToWalletInitialScreenFragment,
     private val viewModel: RaldeNex
 ) : (String) -> Unit {
@@ -38,7 +40,7 @@ class ExchangeRateUpdater(
 
         // The conversion result and error flag are read after the UI reset, so a missing rate or a
         // pending error leaves the cleared fields as they are.
-        val rateResult = fragment.viewModel.convertedCurrencyFlow.value.data
+        val rateResult = (fragment.viewModel.convertedCurrencyFlow.value as ApiResult<WalletToWalletModel>).data
         val conversionRate = rateResult?.data?.result?.actualConversionRate
         val errorStatus = fragment.viewModel.errorLiveData.value
 
@@ -53,13 +55,13 @@ class ExchangeRateUpdater(
                 try {
                     val convertedValue = sourceAmountRate.toDouble() * conversionRate
                     fragment.viewModel.successLiveData.value = true
-                    binding.nameInput.text = DecimalFormatter.formatDecimal(convertedValue, fragment.decimalPlaces)
+                    binding.nameInput.setText(DecimalFormatter.formatDecimal(convertedValue, fragment.decimalPlaces))
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
                     // successLiveData is set to true even on a parse failure, and the output and
                     // hint fields are cleared.
                     fragment.viewModel.successLiveData.value = true
-                    binding.nameInput.text = ""
+                    binding.nameInput.setText("")
                     binding.captionFourth.text = fragment.getString(R.string.exchange_rate_with_colon_multicurrency)
                     binding.captionText.text = ""
                     binding.hintThird.text = ""

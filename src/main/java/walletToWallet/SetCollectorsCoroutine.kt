@@ -5,13 +5,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.multicurrency.text.DecimalFormatter
 import app.ui3.logMessage
+import kotlinx.coroutines.flow.StateFlow
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
 import app.ui3.showKeyboard
 import analytics.DecimalInputFilter
-import analytics.runIf
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.AmountDetailModel
@@ -28,15 +28,15 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
     // with seeing a state again.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            fragment.viewModel.convertedCurrencyFlow.collect { apiResult ->
+            (fragment.viewModel.convertedCurrencyFlow as StateFlow<ApiResult<WalletToWalletModel>>).collect { apiResult ->
                 if (apiResult is ApiResult.Loading) {
                     logMessage("On loading")
                     fragment.binding.cardSecond.isEnabled = false
-                    showKeyboard(fragment)
-                    fragment.binding.progressBarChip.setVisible()
+                    fragment.showKeyboard()
+                    fragment.binding.loadingBar.setVisible()
                 } else if (apiResult is ApiResult.Success<WalletToWalletModel>) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
                     val model = apiResult.data
                     // The code match is exact and case-sensitive. A null model or any other code
                     // leaves the previous hints and decimal settings in place, but the card below
@@ -45,7 +45,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
 
 
                         logMessage("From here 1235456")
-                        fragment.viewModel.loadingLiveData.value?.runIf(CancelClickListener(fragment))
+                        if (fragment.viewModel.loadingLiveData.value == true) ShowRateLoaderAction(fragment)()
                         fragment.binding.captionFourth.text =
                             fragment.getString(R.string.exchange_rate_with_colon_multicurrency)
                         // Clears the debit, credit and amount text that a confirmation wrote
@@ -63,7 +63,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                         // confirmation formats correctly. "BHD" gets three decimals and every
                         // other currency gets two.
                         if (result.sourceCurrency.equals(other = "BHD", ignoreCase = true)) {
-                            fragment.binding.txtChangeSourceCurrency.setGone()
+                            fragment.binding.captionThird.setGone()
                             fragment.binding.numberInput.hint = "0.000"
                             fragment.sourceDecimals = 3
                             // Assigning a new array replaces any filter set earlier rather than
@@ -71,19 +71,19 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                             // limit.
                             fragment.binding.numberInput.filters = arrayOf(DecimalInputFilter(30, 3))
                         } else {
-                            fragment.binding.txtChangeSourceCurrency.setVisible()
+                            fragment.binding.captionThird.setVisible()
                             fragment.binding.numberInput.hint = "0.00"
                             fragment.sourceDecimals = 2
                             fragment.binding.numberInput.filters = arrayOf(DecimalInputFilter(30, 2))
                         }
                         if (result.destinationCurrency.equals(other = "BHD", ignoreCase = true)) {
-                            fragment.binding.txtChangeBottom.setGone()
+                            fragment.binding.captionSecond.setGone()
                             fragment.binding.nameInput.hint = "0.000"
                             fragment.destinationDecimals = 3
                             fragment.binding.nameInput.filters =
                                 arrayOf(DecimalInputFilter(30, 3))
                         } else {
-                            fragment.binding.txtChangeBottom.setVisible()
+                            fragment.binding.captionSecond.setVisible()
                             fragment.binding.nameInput.hint = "0.00"
                             fragment.destinationDecimals = 2
                             fragment.binding.nameInput.filters =
@@ -93,36 +93,35 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                     // Runs for every Success, whether or not the status check above passed.
                     fragment.binding.cardSecond.isEnabled = true
                 } else if (apiResult is ApiResult.Error<WalletToWalletModel>) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
-                    fragment.showErrorMessage(
-                        view = fragment.binding.root,
-                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                        isErrorMessage = true
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
+                    fragment.showSnackbarOrError(
+                        fragment.binding.root,
+                        apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
                     )
                     fragment.binding.cardSecond.isEnabled = true
 
                 } else if (apiResult is ApiResult.NotObserveLoading) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
                     fragment.binding.cardSecond.isEnabled = true
                 }
             }
         }
 
         launch {
-            fragment.viewModel.confirmDataFlow.collect { apiResult ->
+            (fragment.viewModel.confirmDataFlow as StateFlow<ApiResult<WalletToWalletModel>>).collect { apiResult ->
                 if (apiResult is ApiResult.Loading) {
-                    showKeyboard(fragment)
-                    fragment.binding.progressBarChip.setVisible()
+                    fragment.showKeyboard()
+                    fragment.binding.loadingBar.setVisible()
                 } else if (apiResult is ApiResult.Success<WalletToWalletModel>) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
                     val model = apiResult.data
                     if (model != null && model.status?.code.equals(other = "200", ignoreCase = false)) {
                         // The result is stored before the balance check, so it is kept even when
                         // the balance is too low and only an error is shown.
-                        fragment.viewModel.repository.confirmDataLiveData.value=model.data.result
+                        fragment.viewModel.repository.resultData.value=model.data.result
                         if (model.data.hasEnoughBalance){
                             fragment.binding.valueSecond.text = model.data.result.sourceCurrency+" "+model.data.result.sourceCurBalance
                             fragment.binding.valueThird.text = model.data.result.destinationCurrency+" "+model.data.result.destCurBalance
@@ -137,35 +136,33 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                             fragment.binding.submitButton.text = fragment.getString(R.string.transfer_money)
                         }
                         else{
-                            fragment.showErrorMessage(
-                                view = fragment.binding.root,
-                                message = model.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                                isErrorMessage = true
+                            fragment.showSnackbarOrError(
+                                fragment.binding.root,
+                                model.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
                             )
                         }
                     }
                     // State goes back to Idle after every Success, including non-200 codes and low
                     // balance, so a later Loading can show the progress bar again.
-                    fragment.viewModel.repository.stateLiveData.value= ApiResult.Idle()
+                    fragment.viewModel.repository.pendingActions.value= ApiResult.Idle<WalletToWalletModel>()
 
                 } else if (apiResult is ApiResult.Error<WalletToWalletModel>) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
-                    fragment.showErrorMessage(
-                        view = fragment.binding.root,
-                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                        isErrorMessage = true
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
+                    fragment.showSnackbarOrError(
+                        fragment.binding.root,
+                        apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
                     )
                     // Reset to Idle here as well, so an error does not leave the state stuck.
-                    fragment.viewModel.repository.stateLiveData.value= ApiResult.Idle()
+                    fragment.viewModel.repository.pendingActions.value= ApiResult.Idle<WalletToWalletModel>()
 
                 } else if (apiResult is ApiResult.Idle) {
                     // Idle only hides the progress bar. Keyboard and text are left as they are.
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.binding.loadingBar.setGone()
                 }
                 else if (apiResult is ApiResult.NotObserveLoading) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
 
                 }
             }
@@ -174,11 +171,11 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
         launch {
             fragment.viewModel.transactionFlow.collect { apiResult ->
                 if (apiResult is ApiResult.Loading) {
-                    showKeyboard(fragment)
-                    fragment.binding.progressBarChip.setVisible()
+                    fragment.showKeyboard()
+                    fragment.binding.loadingBar.setVisible()
                 } else if (apiResult is ApiResult.Success<CreateTransactionResponseModel>) {
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
                     val model = apiResult.data
                     // When status is null nothing navigates, so the user stays on this screen with
                     // the progress bar hidden.
@@ -186,61 +183,58 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                         if (model.status?.code.equals(other = "200", ignoreCase = false)) {
                             if (model.data.transactionStatus) {
                                 fragment.navigate(
-                                    WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletSuccess(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
+                                    WalletToWalletInitialScreenFragmentDirections.ActionToWalletToWalletSuccess(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
                                 )
                             }
                             else{
                                 fragment.navigate(
-                                    WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data,)
+                                    WalletToWalletInitialScreenFragmentDirections.ActionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data,)
                                 )
                             }
                         } else {
                             // A non-200 reply is logged with its message, or "Network error" when
                             // there is none, and then goes to the failure screen with the returned
                             // data.
-                            fragment.analytics.logTransactionResult(successReason = model.status?.message ?: "Network error")
+                            fragment.analyticsEvents.logTransferMoneySuccess(fragment.context, false)
                             fragment.navigate(
-                                WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
+                                WalletToWalletInitialScreenFragmentDirections.ActionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),model.data)
                             )
                         }
                     }
 
                 } else if (apiResult is ApiResult.Error<CreateTransactionResponseModel>) {
                     logMessage("From error 1")
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
-                    fragment.showErrorMessage(
-                        view = fragment.binding.root,
-                        message = apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                        isErrorMessage = true
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
+                    fragment.showSnackbarOrError(
+                        fragment.binding.root,
+                        apiResult.data?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
                     )
                     // The error path both shows the message and navigates, so the message appears
                     // just before the failure screen opens.
-                    fragment.analytics.logTransactionResult(successReason = apiResult.data?.status?.message ?: "Network error")
+                    fragment.analyticsEvents.logTransferMoneySuccess(fragment.context, false)
                     val responseData = apiResult.data?.data
                     // If the server returned transaction data, the failure screen shows that.
                     // Otherwise a failed transaction is built from the last conversion below.
                     if (responseData != null){
                         fragment.navigate(
-                            WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),responseData)
+                            WalletToWalletInitialScreenFragmentDirections.ActionToWalletToWalletFailure(fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),responseData)
                         )
                     }
                     else{
                         // No response data: build a failed transaction from the current conversion details
                         fragment.navigate(
-                            WalletToWalletInitialScreenFragmentDirections.actionToWalletToWalletFailure(
+                            WalletToWalletInitialScreenFragmentDirections.ActionToWalletToWalletFailure(
                                 fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString(),
                                CreateTransactionResponseDataModel(
-                                   destCurCredited = null,
-                                   destCurFlag = fragment.viewModel.convertedCurrencyLiveData.value?.destCurFlag,
+                                   destFlag = fragment.viewModel.convertedCurrencyLiveData.value?.destCurFlag,
                                    transactionStatus = false,
-                                   transactionStatusMessage = "",
-                                   amountDetailModel = AmountDetailModel(
+                                   amountDetail = AmountDetailModel(
                                        sourceCurrency = fragment.viewModel.convertedCurrencyLiveData.value?.sourceCurrency,
                                        sourceAmount = fragment.viewModel.convertedCurrencyLiveData.value?.sourceAmount.toString(),
                                        destinationCurrency = fragment.viewModel.convertedCurrencyLiveData.value?.destinationCurrency,
                                        convertedAmount = fragment.viewModel.convertedCurrencyLiveData.value?.convertedAmount.toString(),
-                                       transactionRate = fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString()
+                                       actualConversionRate = fragment.viewModel.convertedCurrencyLiveData.value?.actualInverseRate.toString()
 
 
                                    ))
@@ -250,8 +244,8 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
 
                 } else if (apiResult is ApiResult.NotObserveLoading) {
                     // NotObserveLoading ends the wait quietly, with no message and no navigation.
-                    hideKeyboard(fragment)
-                    fragment.binding.progressBarChip.setGone()
+                    fragment.hideKeyboard()
+                    fragment.binding.loadingBar.setGone()
                 }
             }
         }

@@ -3,7 +3,6 @@ package walletToWallet
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.nav.ActionRunnable
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment
 
 internal class ShowRateLoaderAction(private val screen: WalletToWalletInitialScreenFragment): Function0<Unit> {
@@ -11,8 +10,8 @@ internal class ShowRateLoaderAction(private val screen: WalletToWalletInitialScr
     {
         screen.binding.cardFourth.visibility=View.VISIBLE
         val handler = Handler(Looper.getMainLooper())
-        // After 2000 ms on the main thread, runs ActionRunnable with code 3.
-        handler.postDelayed(ActionRunnable(screen,3), 2000)
+        // After 2000 ms on the main thread the rate loader hides again.
+        handler.postDelayed({ screen.binding.cardFourth.visibility = View.GONE }, 2000)
 
      }
 }

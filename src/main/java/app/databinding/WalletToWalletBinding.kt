@@ -3,7 +3,9 @@ package app.databinding
 import addressformat.loadImage
 import addressformat.setPrefixedText
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -12,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
@@ -353,6 +356,13 @@ class WalletToWalletBinding private constructor(
          * Views without binding expressions get slots 16 to 40 in the bindings array. The 41
          * passed to mapBindings is the size of that array.
          */
+        /**
+         * Inflates the transfer-to-wallets layout, which the mapper pairs with this class.
+         */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): WalletToWalletBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_multicurrency_transfer_to_wallets, root, attachToRoot)
+
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 

@@ -17,12 +17,20 @@ import org.koin.core.parameter.parametersOf
 import app.ui3.hideKeyboard
 import walletToWallet.WalletToWalletInitialScreenFragmentArgs
 import raldeNex.RaldeNex
+import walletToWallet.DestinationAmountObserver
+import walletToWallet.ExchangeRateUpdater
+import walletToWallet.setCollectors
 
 internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     private val args: WalletToWalletInitialScreenFragmentArgs by navArgs()
     lateinit var binding: WalletToWalletBinding
     private var previousStep = 2
     private var initialStep = 3
+    // Decimals of the source and destination purses (three for BHD, two for the others); the
+    // conversion collector sets them from each answer.
+    var sourceDecimals = 3
+    var destinationDecimals = 2
+    var decimalPlaces = 2
     /**
      * Built lazily on first access, so the destinationCurrency nav argument is read then and
      * passed to the view model through Koin.
@@ -36,7 +44,7 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
      */
     private val confirmResultListener = FragmentResultListener { requestKey, _ ->
         requestKey.takeIf { it == "wToWConfirmClicked" }?.let {
-            viewModel.createWalletToWalletTransaction()
+            viewModel.startTransaction()
         }
     }
 
@@ -57,9 +65,8 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     ): View {
         // Colours handed to the layout's binding variables
         binding = WalletToWalletBinding.inflate(inflater, container, false).apply {
-            backgroundColor = R.color.quick_link_bg_color
-            titleColor = R.color.black
-            textColor = mobi.ixtevan.benefitinapp.R.color.white
+            setVisibilityMode(R.color.quick_link_bg_color)
+            setSelectedIndex(mobi.ixtevan.benefitinapp.R.color.white)
         }
         return binding.root
     }
@@ -93,21 +100,18 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
 
         // Collection runs in the view's lifecycle scope and is cancelled along with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setCollectors()
+            setCollectors(this@WalletToWalletInitialScreenFragment)
         }
 
         with(viewModel) {
             confirmDataLiveData.observe(viewLifecycleOwner) {
-                binding.captionFirst.text =
-                    getFormattedAmount(it.result.exactDestinationAmount)
+                DestinationAmountObserver(this@WalletToWalletInitialScreenFragment, this)(it ?: "")
             }
 
-            // Every new source amount updates the caption and is passed on to calculateConversion
-            // and listenToDestinationAmountChange.
+            // A new source amount fills in the converted destination amount, and a new destination
+            // amount the source amount; each helper skips the echo of the other's write.
             sourceAmountLiveData.observe(viewLifecycleOwner) {
-                binding.captionSecond.text = it
-                calculateConversion(it)
-                listenToDestinationAmountChange(it)
+                ExchangeRateUpdater(this@WalletToWalletInitialScreenFragment, this)(it ?: "")
             }
         }
 
@@ -124,11 +128,11 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
             iconLeft.setOnClickListener {
                 findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_multicurrencyDashboardFragment)
             }
-            // The request uses the amount as shown in captionSecond, and is made only after
+            // The request uses the amount as typed in the source field, and is made only after
             // validateAmount passes.
             submitButton.setOnClickListener {
                 if (viewModel.validateAmount()) {
-                    viewModel.createTransactionRequest(captionSecond.text.toString())
+                    viewModel.createTransactionRequest(numberInput.text.toString())
                 }
             }
         }
