@@ -99,4 +99,6 @@ public final class BackendState {
 
     /** Wallet-to-wallet transfer quotes (PayEndpoints). */
     public final PayEndpoints.State pay = new PayEndpoints.State();
+    /** Conversions between the purses of a multi-currency card (MultiCurrencyTransferEndpoints). */
+    public final MultiCurrencyTransferEndpoints.State walletTransfers = new MultiCurrencyTransferEndpoints.State();
 }

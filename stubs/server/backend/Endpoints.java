@@ -106,6 +106,7 @@ final class Endpoints {
         CardEndpoints.register(server);
         MultiCurrencyEndpoints.register(server);
         PayEndpoints.register(server);
+        MultiCurrencyTransferEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -1,0 +1,71 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD and asks for the rate. */
+@RunWith(RobolectricTestRunner::class)
+class WalletToWalletInitialScreenTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun typingAnAmountConvertsItAndCalculatingTheRateShowsWhatMoves() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.rates.perBhd["USD"] = 2.65
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["BHD"] = 100.0
+        card.purses["USD"] = 40.0
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+
+        // The screen shows the server's rate from BHD to the chosen purse.
+        AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
+        // The source amount field comes first, the destination amount field second.
+        val (source, destination) = screen.window.decorView.editTexts()
+        source.setText("10")
+        AppUnderTest.waitUntil("the converted amount") { destination.text.toString() == "26.50" }
+
+        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.waitUntil("what is debited and credited") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD wallet debited", "BHD 10.000", "USD wallet credited", "USD 26.50"))
+        }
+        assertEquals("Transfer money", screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString())
+        val asked = server.state.walletTransfers.conversions.filter { it[0] == userID }.map { it.drop(1) }
+        assertTrue(asked.toString(), asked.first() == listOf("BHD", "0", "USD") && asked.last() == listOf("BHD", "10", "USD"))
+    }
+}
+
+private fun View.editTexts(): List<EditText> =
+    if (this is EditText) listOf(this) else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).editTexts() } }.orEmpty()
+
+private fun View.findViewsWithText(text: String): List<View> =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }

@@ -1,0 +1,95 @@
+/*
+ * The stand-in backend's transfers between the purses of one multi-currency card (not the real
+ * service): the conversion of an amount from one purse's currency to another's, priced at the
+ * rates of RatesEndpoints (units per BHD), with the card's purses and whether the source purse
+ * covers the amount.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MultiCurrencyTransferEndpoints {
+
+    /** Each conversion asked for: user ID, source currency, amount, destination currency, as sent. */
+    public static final class State {
+        public final List<String[]> conversions = new CopyOnWriteArrayList<>();
+    }
+
+    private MultiCurrencyTransferEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state.walletTransfers;
+        MultiCurrencyEndpoints.State cards = server.state.multiCurrency;
+        Map<String, Double> perBhd = server.state.rates.perBhd;
+
+        // Converts the amount between two purses of the caller's card. Both currencies must be
+        // purses of the card, differ from each other and have a rate; the amount is a number, not
+        // below zero.
+        server.on("multicurrency_get_converted_currency", call -> {
+            String from = upper(call.field("sourceCurrency")), to = upper(call.field("destinationCurrency"));
+            String text = call.field("amount");
+            state.conversions.add(new String[] {call.user.userID, from, String.valueOf(text), to});
+            MultiCurrencyEndpoints.Card card = cards.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            if (!card.purses.containsKey(from) || !card.purses.containsKey(to) || from.equals(to))
+                return refuse("107", "Choose two different wallets of your card");
+            if (!perBhd.containsKey(from) || !perBhd.containsKey(to))
+                return refuse("108", "No exchange rate for " + from + " to " + to);
+            double amount;
+            try {
+                amount = text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                return refuse("109", "Enter a valid amount");
+            }
+            if (amount < 0 || Double.isNaN(amount)) return refuse("109", "Enter a valid amount");
+            double rate = perBhd.get(to) / perBhd.get(from);
+
+            List<Map<String, Object>> wallets = new ArrayList<>();
+            synchronized (card.purses) {
+                for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
+                    Map<String, Object> w = new LinkedHashMap<>();
+                    w.put("currency", purse.getKey());
+                    w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
+                    w.put("flag", Endpoints.flag(purse.getKey()));
+                    w.put("zeroBalance", purse.getValue() == 0);
+                    wallets.add(w);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("actualConversionRate", rate);
+            result.put("actualInverseRate", 1 / rate);
+            result.put("conversionRate", rate);
+            result.put("inverseRate", 1 / rate);
+            result.put("markUpApplied", 0.0);
+            result.put("markUpRate", 0.0);
+            result.put("serviceTax", 0.0);
+            result.put("serviceTaxPercentage", 0);
+            result.put("sourceAmount", amount);
+            result.put("convertedAmount", amount * rate);
+            result.put("sourceCurrency", from);
+            result.put("sourceCurBalance", RatesEndpoints.money(from, card.purses.get(from)));
+            result.put("sourceCurFlag", Endpoints.flag(from));
+            result.put("destinationCurrency", to);
+            result.put("destCurBalance", RatesEndpoints.money(to, card.purses.get(to)));
+            result.put("destCurFlag", Endpoints.flag(to));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletBalance", wallets);
+            data.put("hasEnoughBalance", amount <= card.purses.get(from));
+            data.put("result", result);
+            return ok(data);
+        });
+    }
+
+    private static String upper(String s) {
+        return s == null ? "" : s.toUpperCase(Locale.ENGLISH);
+    }
+}
