@@ -17,10 +17,9 @@ class AddMoneyClickListener(
         // Type 0 opens the multicurrency terms page; any other type validates the amount.
         when (type) {
             0 -> {
-                openWebPageFromFragment(
-                    fragment,
+                fragment.openWebPageFromFragment(
                     fragment.getString(R.string.menu_terms_and_conditions_m_c),
-                    BaseFragment.appSettings().multicurrencyTermsUrl
+                    BaseFragment.appSettings.termsAndConditionsUrlMc
                 )
                 return
             }
@@ -37,7 +36,7 @@ class AddMoneyClickListener(
                 // Proceeds when the amount is at least the selected minimum; null values count as
                 // 0.0 and 0.
                 if (!(viewModel.currencyLive.value?.toDouble() ?: 0.0 < viewModel.selectedState.value ?: 0)) {
-                    fragment.analytics.logAddMoneyConfirmation(binding.amountInput.text.toString())
+                    fragment.analyticsEvents.logAddMoneyInitialScreen(binding.amountInput.text.toString())
                     val checkBox = binding.checkbox
                     // Terms acceptance is only required while the checkbox is visible.
                     if (!checkBox.isChecked && checkBox.visibility == View.VISIBLE) {

@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
  * and restarting them on the next start. Each flow gets its own launch so one collect never blocks
  * the other.
  */
-private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLambda() : Unit {
+suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLambda() : Unit {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
         launch {
             viewModel.newMulticurrencySuggestionsAmount.collect {
                 when (it) {
                     is ApiResult.Success -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
 
                         val response = it.data
                         if (response?.status?.code == "200") {
@@ -67,8 +67,8 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
                                     chip.setChipStrokeColorResource(R.color.tabiib_hint_text_color)
                                     chip.typeface = Typeface.create(
                                         ResourcesCompat.getFont(
-                                            R.font.inter_medium_500,
-                                            requireContext()
+                                            requireContext(),
+                                            R.font.inter_medium_500
                                         ), 0
                                     )
                                     chip.iconEndPadding = 8f
@@ -87,26 +87,25 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
                     }
 
                     is ApiResult.Error -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
                         // Prefers the server's status message and falls back to a generic one when
                         // it is absent.
-                        showToast(
+                        showSnackbarOrError(
                             binding.root, it.data?.status?.message
-                                ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
-                            true
+                                ?: getString(R.string.some_unexpected_thing_happened_multicurrency)
                         )
                     }
 
-                    ApiResult.Idle -> {
-                        binding.progressBarChip.setGone()
+                    is ApiResult.Idle -> {
+                        binding.progressBar.setGone()
                     }
 
-                    ApiResult.Loading -> {
-                        binding.progressBarChip.setVisible()
+                    is ApiResult.Loading -> {
+                        binding.progressBar.setVisible()
                     }
 
                     is ApiResult.NotObserveLoading -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
                     }
                 }
             }
@@ -116,26 +115,26 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
             viewModel.newMulticurrencyAmountDetails.collect {
                 // Hide the fee breakdown until the new amount details arrive
                 hideViewsWithAnim(
-                    binding.view10,
-                    binding.tvAnnualFees,
-                    binding.tvVat10,
-                    binding.tvTotalFees,
-                    binding.tvTotalDebited,
-                    binding.tvAnnualSubsciptionValue,
-                    binding.tvVatValue,
-                    binding.tvTotalFeesValue,
-                    binding.tvTotalDebitedValue,
-                    binding.seperatorBarBottom,
-                    binding.checkBox,
-                    binding.tvIHerby,
-                    binding.tvTempView
+                    binding.topDivider,
+                    binding.totalLabel,
+                    binding.limitLabel,
+                    binding.footerLabel,
+                    binding.noteLabel,
+                    binding.feeLabel,
+                    binding.balanceLabel,
+                    binding.subtotalLabel,
+                    binding.rateLabel,
+                    binding.secondDivider,
+                    binding.checkbox,
+                    binding.taxLabel,
+                    binding.discountLabel
                 )
 
                 // The fee views are hidden on every emission, including Loading and Idle, and only
                 // Success with "200" fills them in again.
                 when (it) {
                     is ApiResult.Success -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
                         // Disabled first and re-enabled only for status "200", so a Success with
                         // any other code leaves submit off.
                         binding.submitButton.isEnabled = false
@@ -149,10 +148,10 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
                                 // hidden, and the total row gets a fixed 32 px top margin.
                                 if (addMoney.data.annualFees.isEmpty()) {
                                     hideViewsWithAnim(
-                                        binding.checkBox,
-                                        binding.tvIHerby
+                                        binding.checkbox,
+                                        binding.taxLabel
                                     )
-                                    binding.tvTotalDebited.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                                    binding.noteLabel.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                         setMargins(
                                             0, 32, 0, 0
                                         )
@@ -166,36 +165,35 @@ private suspend fun AddMoneyMultiCurrencyInitialFragment.setCollectorsSuspendLam
 
                                 // INVISIBLE rather than gone, so this view keeps its space in the
                                 // layout.
-                                binding.tvTempView.visibility = View.INVISIBLE
+                                binding.discountLabel.visibility = View.INVISIBLE
                             }
                         }
                     }
 
                     is ApiResult.Error -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
                         binding.submitButton.isEnabled = false
                         // Clears the chip choice so no amount stays selected without valid
                         // details.
                         binding.chipGroup.clearCheck()
-                        showToast(
+                        showSnackbarOrError(
                             binding.root, it.data?.status?.message
-                                ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
-                            true
+                                ?: getString(R.string.some_unexpected_thing_happened_multicurrency)
                         )
                     }
 
-                    ApiResult.Idle -> {
-                        binding.progressBarChip.setGone()
+                    is ApiResult.Idle -> {
+                        binding.progressBar.setGone()
                     }
 
                     // Blocks submit while new details load, so an older amount cannot be sent.
-                    ApiResult.Loading -> {
-                        binding.progressBarChip.setVisible()
+                    is ApiResult.Loading -> {
+                        binding.progressBar.setVisible()
                         binding.submitButton.isEnabled = false
                     }
 
                     is ApiResult.NotObserveLoading -> {
-                        binding.progressBarChip.setGone()
+                        binding.progressBar.setGone()
                     }
                 }
             }

@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import addmoney.AddMoneyInitialViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyInitial.models.FetchTotalAddMoneyAmountDataMulticurrencyModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -156,4 +161,11 @@ public abstract class AddMoneyAmountBinding extends ViewDataBinding {
     public abstract void setAmountModel(FetchTotalAddMoneyAmountDataMulticurrencyModel amountModel);
 
     public abstract void setPaymentOption(AddMoneyInitialViewModel paymentOption);
+
+    @NonNull
+    public static AddMoneyAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money, root,
+            attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,13 +10,18 @@ import androidx.navigation.fragment.navArgs
 import addmoney.AddMoneyInitialViewModel
 import app.addmoney2.AddMoneyClickListener
 import app.addmoney2.AddMoneyMultiCurrencyInitialFragmentArgs
-import app.addmoney2.SetCollectorsSuspendLambda
+import app.addmoney2.setCollectorsSuspendLambda
 import analytics.setClickableLinks
 import app.ui3.logMessage
 import analytics.DecimalInputFilter
-import app.dispatch2.CallbackDispatcher
-import chips.ChipCheckedDispatcher
-import app.clicks.ClickDispatcher
+import analytics.initFreshchat
+import androidx.fragment.app.FragmentResultListener
+import app.addmoney2.ActionAddMoneyMultiCurrencyInitialDirections
+import app.api.ApiResult
+import app.multicurrency.text.DecimalFormatter
+import app.ui3.navigate
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyInitial.models.FetchTotalAddMoneyAmountMulticurrencyModel
+import com.google.android.material.chip.Chip
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -24,18 +29,33 @@ import com.google.gson.Gson
 import app.databinding.AddMoneyAmountBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewclicks.ViewClickDispatcher
 
 class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
 
     lateinit var binding: AddMoneyAmountBinding
     private var hasRequestedBalance: Boolean = false
+    // Set once a purse's fee details carried an annual fee.
+    var atleastOneAnnualCard = false
 
     val viewModel: AddMoneyInitialViewModel by viewModel()
 
     private val argsViewModel by navArgs<AddMoneyMultiCurrencyInitialFragmentArgs>()
 
-    private val resultListener = CallbackDispatcher(this, 23)
+    /**
+     * A confirmed amount goes on to the payment methods, with its fee details and the purse.
+     */
+    private val resultListener = FragmentResultListener { _, _ -> showCurrencyConvertDialog() }
+
+    /**
+     * Opens the payment methods for the amount entered, its fee details and the purse.
+     */
+    fun showCurrencyConvertDialog() = navigate(
+        ActionAddMoneyMultiCurrencyInitialDirections.ActionAddMoneyMultiCurrencyInitialFragmentToAddMoneyMultiCurrencyPaymentMethodsFragment(
+            viewModel.selectedCurrency.value,
+            ((viewModel.totalAddMoneyAmount.value as ApiResult<*>).data as FetchTotalAddMoneyAmountMulticurrencyModel?)?.data,
+            viewModel.walletBalance.value
+        )
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +74,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
         parentFragmentManager.setFragmentResultListener("addMoneyConfirm", viewLifecycleOwner, resultListener)
 
         binding.apply {
-            paymentOption = viewModel
+            setPaymentOption(viewModel)
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             // The handler from the arguments applies first. A matching deep link below overrides
@@ -63,11 +83,10 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
                 val extra = AddMoneyMultiCurrencyInitialFragmentArgs.fromBundle(it).data
                 if (null != extra) {
                     extra.backPressHandler?.let { handler ->
-                        backPressHandler = handler
+                        setBackPressHandler(handler)
                     }
                 }
             }
-            sharedViewModel.requestStaticBalanceLiveData()
             logMessage("data=${Gson().toJson(argsViewModel.data)}")
             val filters: Array<InputFilter> =
                 arrayOf(DecimalInputFilter(30, 2))
@@ -90,7 +109,7 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
                 // the arguments.
                 if (null != deeplink && deeplink.isNotEmpty() && deeplink.equals("FromAddMoneyDashBoard", true)) {
                     logMessage("set value method")
-                    backPressHandler = BackPressHandler.GO_TO_APP_DASH_BOARD
+                    setBackPressHandler(BackPressHandler.GO_TO_APP_DASH_BOARD)
                 }
             }
 
@@ -107,17 +126,23 @@ class AddMoneyMultiCurrencyInitialFragment : BaseFragment() {
             }
             val terms =
                 getString(R.string.menu_terms_and_conditions_m_c)
-            tvIHerby.setClickableLinks(
+            taxLabel.setClickableLinks(
                 terms to AddMoneyClickListener(this@AddMoneyMultiCurrencyInitialFragment, 0)
             )
             // Collectors are tied to the view lifecycle and cancelled at onDestroyView.
-            viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsSuspendLambda(this@AddMoneyMultiCurrencyInitialFragment, null))
+            viewLifecycleOwner.lifecycleScope.launch { setCollectorsSuspendLambda() }
             submitButton.isEnabled = true
             viewModel.let {
-                iconView.setOnClickListener(ViewClickDispatcher(this@AddMoneyMultiCurrencyInitialFragment, 24))
-                labelText.setOnClickListener(ClickDispatcher(this@AddMoneyMultiCurrencyInitialFragment, 20))
+                iconView.setOnClickListener { activity?.onBackPressed() }
+                labelText.setOnClickListener { requireContext().initFreshchat(true) }
                 submitButton.setOnClickListener(AddMoneyClickListener(this@AddMoneyMultiCurrencyInitialFragment, 1))
-                chipGroup.setOnCheckedStateChangeListener(ChipCheckedDispatcher(this@AddMoneyMultiCurrencyInitialFragment, 16))
+                // A checked chip's amount, without its currency, becomes the amount entered.
+                chipGroup.setOnCheckedStateChangeListener { group, ids ->
+                    ids.forEach { id ->
+                        val amount = group.findViewById<Chip>(id)!!.text.toString().replace("BHD", "", true).trim()
+                        viewModel.repo.selectedAmount.value = DecimalFormatter.formatDecimalWithDefaults(amount, 2, 4)
+                    }
+                }
             }
         }
     }
