@@ -1,8 +1,9 @@
 /*
- * The stand-in backend's transfers between the purses of one multi-currency card (not the real
- * service): the conversion of an amount from one purse's currency to another's, priced at the
- * rates of RatesEndpoints (units per BHD), with the card's purses and whether the source purse
- * covers the amount.
+ * The stand-in backend's money moving into and between the purses of one multi-currency card (not
+ * the real service): the amounts suggested for adding money to a purse from the wallet, and the
+ * conversion of an amount from one purse's currency to another's, priced at the rates of
+ * RatesEndpoints (units per BHD), with the card's purses and whether the source purse covers the
+ * amount.
  */
 package backend;
 
@@ -21,6 +22,10 @@ public final class MultiCurrencyTransferEndpoints {
     /** Each conversion asked for: user ID, source currency, amount, destination currency, as sent. */
     public static final class State {
         public final List<String[]> conversions = new CopyOnWriteArrayList<>();
+        /** The smallest amount, in BHD, that can be added to a purse; the suggestions are multiples of it. */
+        public volatile int minAddMoney = 5;
+        /** The users who asked for the add-money suggestions, in order. */
+        public final List<String> suggestionRequests = new CopyOnWriteArrayList<>();
     }
 
     private MultiCurrencyTransferEndpoints() {
@@ -30,6 +35,19 @@ public final class MultiCurrencyTransferEndpoints {
         State state = server.state.walletTransfers;
         MultiCurrencyEndpoints.State cards = server.state.multiCurrency;
         Map<String, Double> perBhd = server.state.rates.perBhd;
+
+        // The amounts offered for adding money to a purse (two, four and ten times the smallest
+        // one), the smallest, and the wallet balance they come out of. Only a card holder asks.
+        server.on("multicurrency_add_money_suggestions", call -> {
+            state.suggestionRequests.add(call.user.userID);
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            int min = state.minAddMoney;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("BHD", RatesEndpoints.money("BHD", server.state.wallet.balance(call.user.userID).doubleValue()));
+            data.put("suggestionArr", List.of("BHD " + 2 * min, "BHD " + 4 * min, "BHD " + 10 * min));
+            data.put("minAddMoneyAmount", min);
+            return ok(data);
+        });
 
         // Converts the amount between two purses of the caller's card. Both currencies must be
         // purses of the card, differ from each other and have a rate; the amount is a number, not

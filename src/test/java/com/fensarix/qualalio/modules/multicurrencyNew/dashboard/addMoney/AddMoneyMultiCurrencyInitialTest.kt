@@ -1,0 +1,62 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney
+
+import analytics.PreferenceStore
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.google.android.material.chip.Chip
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, then types one below the smallest. */
+@RunWith(RobolectricTestRunner::class)
+class AddMoneyMultiCurrencyInitialTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aSuggestedAmountFillsTheFieldAndOneBelowTheSmallestIsRefused() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+
+        // The server's suggestions show as chips; picking one puts its amount in the field.
+        AppUnderTest.waitUntil("the suggested amounts") { AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 10", "BHD 20", "BHD 50")) }
+        val chip = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "BHD 20", View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<Chip>().single()
+        chip.performClick()
+        AppUnderTest.waitUntil("the picked amount") { amountField(screen).text.toString() == "20.00" }
+
+        amountField(screen).setText("3")
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the smallest amount") { "The smallest amount you can add is BHD 5" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(listOf(userID), server.state.walletTransfers.suggestionRequests.filter { it == userID })
+    }
+
+    private fun amountField(screen: android.app.Activity): EditText {
+        fun walk(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(screen.window.decorView)!!
+    }
+}
