@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * View references for the loading placeholder layout. All are final and set once in the
@@ -79,4 +85,11 @@ public abstract class LoadingPlaceholderBinding extends ViewDataBinding {
   }
 
   public abstract void startShimmer();
+
+  @NonNull
+  public static LoadingPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_landing_screen, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -38,22 +38,21 @@ class VelteVioScreenMutipleFragment : BaseMultiCureenyFragment() {
         val viewModel = cardApplyViewModel
 
         with(binding) {
-            viewmodel = viewModel
             // Ties layout observers to the view lifecycle, so bound data stops updating once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
 
-        val tracker = getViewModel()
+        val tracker = analyticsEvents
         val eventProperties = tracker.eventProperties
         // The map is shared through the tracker, so it is cleared first to keep earlier event keys
         // out.
         eventProperties.clear()
         eventProperties["Cards_Landing_Screen"] = true
-        tracker.cleverTapAPI?.pushEvent("Cards_Landing_Screen", eventProperties)
+        tracker.clevertap?.pushEvent("Cards_Landing_Screen", eventProperties)
 
-        binding.progressBarPrepaidCard.setVisible()
+        binding.loadingBar.setVisible()
 
         navigate(ActionOnlyNavDirections(R.id.action_veltevioScreenPrepaidCardApplyTravelBuddyManage_to_velteVioScreenPrepaidCardTop))
 
