@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -58,4 +63,11 @@ public abstract class ButtonImageRowBinding extends ViewDataBinding {
 		this.dateText = dateText;
 		this.statusText = statusText;
 	}
-	public static final int NO_ID = 0;}
+	public static final int NO_ID = 0;
+	@NonNull
+	public static ButtonImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_wallet_transfer_money, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+}

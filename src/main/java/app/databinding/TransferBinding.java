@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.createTransaction.CreateTransactionResponseDataModel;
 import com.google.android.material.button.MaterialButton;
@@ -106,4 +111,11 @@ public abstract class TransferBinding extends ViewDataBinding {
     public abstract void refreshState();
 
     public abstract void setTransaction(CreateTransactionResponseDataModel transaction);
+
+  @NonNull
+  public static TransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_wallet_transcation_successfull, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -19,6 +19,8 @@ import walletToWallet.WalletToWalletInitialScreenFragmentArgs
 import raldeNex.RaldeNex
 import walletToWallet.DestinationAmountObserver
 import walletToWallet.ExchangeRateUpdater
+import walletToWallet.WalletToWalletInitialScreenFragmentDirections
+import app.ui3.navigate
 import walletToWallet.setCollectors
 
 internal class WalletToWalletInitialScreenFragment : BaseFragment() {
@@ -129,9 +131,12 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
                 findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_multicurrencyDashboardFragment)
             }
             // The request uses the amount as typed in the source field, and is made only after
-            // validateAmount passes.
+            // validateAmount passes. Once the confirmation shows what moves, the button opens the
+            // sheet that confirms the transfer.
             submitButton.setOnClickListener {
-                if (viewModel.validateAmount()) {
+                if (submitButton.text == getString(R.string.transfer_money)) {
+                    navigate(WalletToWalletInitialScreenFragmentDirections.ActionToTransferMoneyBottomSheet(viewModel.convertedCurrencyLiveData.value))
+                } else if (viewModel.validateAmount()) {
                     viewModel.createTransactionRequest(numberInput.text.toString())
                 }
             }

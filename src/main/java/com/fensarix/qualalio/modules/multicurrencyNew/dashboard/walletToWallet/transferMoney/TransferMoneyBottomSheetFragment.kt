@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -15,7 +16,7 @@ import app.bellezo.TransferMoneyBottomSheetFragmentArgs
 
 /**
  * Read-only summary of a wallet-to-wallet transfer, filled from the navigation argument; the only
- * action offered is opening the currency list to create a new wallet.
+ * action offered is confirming the transfer.
  */
 class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private val args: TransferMoneyBottomSheetFragmentArgs by navArgs()
@@ -38,7 +39,7 @@ class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // With null data every label keeps its layout text, but the create-wallet button below
+            // With null data every label keeps its layout text, but the confirm button below
             // still works.
             args.data?.let {
                 // BHD amounts use three decimal places, other currencies two
@@ -46,11 +47,11 @@ class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
                     if (it.sourceCurrency.equals("bhd", true)) 3 else 2
                 destinationDecimals =
                     if (it.destinationCurrency.equals("bhd", true)) 3 else 2
-                creditMessage.text = getString(
+                titleText.text = getString(
                     R.string.your_wallet_will_be_credited_with_transfer,
                     it.destinationCurrency
                 )
-                destCurrency.text = "${it.destinationCurrency} ${
+                subtitleText.text = "${it.destinationCurrency} ${
                     DecimalFormatter.formatDecimal(
                         it.convertedAmount,
                         destinationDecimals
@@ -63,27 +64,32 @@ class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 } else {
                     "1.00"
                 }
-                conversionAmount.text = "$baseAmount ${it.sourceCurrency} = ${
+                statusText.text = "$baseAmount ${it.sourceCurrency} = ${
                     DecimalFormatter.formatDecimal(
                         it.actualConversionRate,
                         5
                     )
                 } ${it.destinationCurrency}"
-                debitMessage.text = getString(
+                amountText.text = getString(
                     R.string.bhd_wallet_debited,
                     it.sourceCurrency
                 )
-                sourceCurrency.text = "${it.sourceCurrency} ${
+                dateText.text = "${it.sourceCurrency} ${
                     DecimalFormatter.formatDecimal(
                         it.sourceAmount,
                         sourceDecimals
                     )
                 }"
-                imgvCountryFlag.loadPlaceholderImage(it.destCurFlag)
+                iconEnd.loadPlaceholderImage(it.destCurFlag)
             }
 
-            createNewWallet.setOnClickListener {
-                findNavController().navigate(R.id.action_dashboardWalletTransferBottomSheetFragment_to_currencyListFragment)
+            // Confirming hands the transfer back to the screen that opened the sheet.
+            actionButton.setOnClickListener {
+                analyticsEvents.eventProperties.clear()
+                analyticsEvents.eventProperties["Transfer_Money_Confirmation"] = true
+                analyticsEvents.clevertap?.pushEvent("Wallet_to_Wallet_MCTC", analyticsEvents.eventProperties)
+                parentFragmentManager.setFragmentResult("wToWConfirmClicked", bundleOf("wToWConfirmClickedData" to true))
+                dismiss()
             }
 
         }

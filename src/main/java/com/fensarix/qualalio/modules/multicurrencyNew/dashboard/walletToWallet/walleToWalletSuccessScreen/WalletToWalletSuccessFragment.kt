@@ -19,14 +19,14 @@ import app.databinding.TransferBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import norlaria.WalletToWalletSuccessViewmodel
-import app.walletsuccess.WalletToWalletSuccessArgs
+import app.walletsuccess.WalletToWalletSuccessFragmentArgs
 
 /**
  * Confirmation screen after a wallet-to-wallet transfer; all amounts come from the navigation
  * argument, and the exits lead back to the wallet dashboard.
  */
 class WalletToWalletSuccessFragment : BaseFragment() {
-    val args : WalletToWalletSuccessArgs by navArgs()
+    val args : WalletToWalletSuccessFragmentArgs by navArgs()
     val viewModel: WalletToWalletSuccessViewmodel by viewModel()
     lateinit var binding: TransferBinding
     var snackbar: Snackbar? = null
@@ -72,14 +72,11 @@ class WalletToWalletSuccessFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.applyScreenMode(requireContext(), true)
+        analyticsEvents.logTransferMoneySuccess(requireContext(), true)
 
-        mainViewModel.setSuccessReason("SUCCESS")
-
-        binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        binding.transaction = args.data
+        binding.setTransaction(args.data)
 
         args.data?.let {
             // BHD amounts use three decimal places, other currencies two
@@ -109,7 +106,7 @@ class WalletToWalletSuccessFragment : BaseFragment() {
             } else {
                 "1.00"
             }
-            binding.rateWhileAddMoney.text =
+            binding.labelOne.text =
                 "$baseAmount ${it.amountDetail.sourceCurrency} = $conversionRate ${it.amountDetail.destinationCurrency}"
             // Arguments fill the string's placeholders in this order: source currency, source
             // amount, destination currency, destination amount; reordering them swaps debit and
@@ -121,31 +118,31 @@ class WalletToWalletSuccessFragment : BaseFragment() {
                 it.amountDetail.destinationCurrency,
                 destinationCurrencyAmount
             )
-            binding.successMessage.text = msg
+            binding.labelThree.text = msg
             val firstString = "${it.amountDetail.destinationCurrency} $destinationCurrencyAmount"
-            binding.creditedAmount.text = firstString
+            binding.labelSix.text = firstString
             val secondString = "${it.amountDetail.sourceCurrency} $sourcheCurrencyAmount"
-            // textView73 holds the debited side, in the source currency.
-            binding.textView73.text = secondString
+            // labelEight holds the debited side, in the source currency.
+            binding.labelEight.text = secondString
 
-            binding.creditMsg.text =
+            binding.labelFive.text =
                 getString(R.string.credited_amount_in_success_screen, it.amountDetail.destinationCurrency)
-            binding.debitMsg.text =
+            binding.labelSeven.text =
                 getString(R.string.debited_amount_success_screen, it.amountDetail.sourceCurrency)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.walletToWalletRequest.observe(viewLifecycleOwner) { transaction ->
+            viewModel.receiptData.observe(viewLifecycleOwner) { receipt ->
             }
         }
 
         // Continue asks for confirmation first; the divider below leaves for the dashboard without
         // asking.
-        binding.continueSuccessWallet.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             openAlertDialog()
         }
 
-        binding.WalletAddAmountReceipt.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/*"
                 putExtra(Intent.EXTRA_STREAM, receiptUri)
@@ -154,11 +151,7 @@ class WalletToWalletSuccessFragment : BaseFragment() {
             activityResultLauncher.launch(Intent.createChooser(shareIntent, null))
         }
 
-        binding.transactionStatus.setOnClickListener {
-            openTransactionStatus()
-        }
-
-        binding.divider.setOnClickListener {
+        binding.dividerOne.setOnClickListener {
             findNavController().navigate(R.id.action_walletToWalletSuccessFragment_to_dashboardWalletFragment)
         }
     }
@@ -178,15 +171,5 @@ class WalletToWalletSuccessFragment : BaseFragment() {
         }
         alertDialog.setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
         alertDialog.create().show()
-    }
-
-    /**
-     * The literal 7 is handed unchanged to the transaction status destination.
-     */
-    private fun openTransactionStatus() {
-        findNavController().navigate(
-            WalletToWalletSuccessFragmentDirections
-                .actionWalletToWalletSuccessFragmentToTransactionStatusFragment(7)
-        )
     }
 }

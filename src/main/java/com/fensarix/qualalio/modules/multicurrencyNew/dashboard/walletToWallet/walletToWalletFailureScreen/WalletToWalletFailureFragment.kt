@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.TransactionDetailsBinding
-import formatting.getFormattedAmount
+import app.multicurrency.text.DecimalFormatter
 import app.wallet.args.WalletToWalletFailureFragmentArgs
 
 class WalletToWalletFailureFragment : BaseFragment() {
@@ -41,7 +41,7 @@ class WalletToWalletFailureFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        getAnalytics().logTransferMoneySuccess(requireContext(), false)
+        analyticsEvents.logTransferMoneySuccess(requireContext(), false)
         binding.setTransaction(args.data)
         // With no data, label3 keeps its layout text and no amounts are formatted.
         args.data?.also {
@@ -69,16 +69,16 @@ class WalletToWalletFailureFragment : BaseFragment() {
                 }
             // The converted amount uses the destination currency's decimals, not the source's.
             val chargeAmount =
-                getFormattedAmount(
+                DecimalFormatter.formatDecimalString(
                     destinationDecimals,
                     it.amountDetail.convertedAmount,
-                    roundOffEnable = true,
+                    isWithoutLocal = true,
                 )
             val sourceAmount =
-                getFormattedAmount(
+                DecimalFormatter.formatDecimalString(
                     sourceDecimals,
                     it.amountDetail.sourceAmount,
-                    roundOffEnable = true,
+                    isWithoutLocal = true,
                 )
             // Argument order must match the string's placeholders: source currency, source amount,
             // destination currency, converted amount.
