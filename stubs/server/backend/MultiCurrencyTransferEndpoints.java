@@ -3,7 +3,7 @@
  * the real service): the amounts suggested for adding money to a purse from the wallet, and the
  * conversion of an amount from one purse's currency to another's, priced at the rates of
  * RatesEndpoints (units per BHD), with the card's purses and whether the source purse covers the
- * amount.
+ * amount, and the transfer itself, which moves the money at the server's own rate.
  */
 package backend;
 
@@ -26,6 +26,8 @@ public final class MultiCurrencyTransferEndpoints {
         public volatile int minAddMoney = 5;
         /** The users who asked for the add-money suggestions, in order. */
         public final List<String> suggestionRequests = new CopyOnWriteArrayList<>();
+        /** Each transfer made: transaction ID, user ID, source currency, amount, destination currency, amount credited. */
+        public final List<String[]> transfers = new CopyOnWriteArrayList<>();
     }
 
     private MultiCurrencyTransferEndpoints() {
@@ -105,6 +107,49 @@ public final class MultiCurrencyTransferEndpoints {
             data.put("result", result);
             return ok(data);
         });
+
+        // Moves the amount out of the source purse and the converted amount, at the server's rate,
+        // into the destination purse. The source purse must cover the amount.
+        server.on("multicurrency_wallet_to_wallet", call -> {
+            String from = upper(call.field("sourceCurrency")), to = upper(call.field("destinationCurrency"));
+            MultiCurrencyEndpoints.Card card = cards.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(call.field("sourceAmount")));
+            } catch (NumberFormatException e) {
+                return refuse("109", "Enter a valid amount");
+            }
+            if (!(amount > 0)) return refuse("109", "Enter a valid amount");
+            Map<String, Object> data = new LinkedHashMap<>();
+            synchronized (card.purses) {
+                if (!card.purses.containsKey(from) || !card.purses.containsKey(to) || from.equals(to))
+                    return refuse("107", "Choose two different wallets of your card");
+                if (!perBhd.containsKey(from) || !perBhd.containsKey(to))
+                    return refuse("108", "No exchange rate for " + from + " to " + to);
+                if (amount > card.purses.get(from)) return refuse("110", "Not enough money in your " + from + " wallet");
+                double rate = perBhd.get(to) / perBhd.get(from), credited = round(to, amount * rate);
+                card.purses.put(from, round(from, card.purses.get(from) - amount));
+                card.purses.put(to, round(to, card.purses.get(to) + credited));
+                String id = "W2W" + (1000 + state.transfers.size());
+                state.transfers.add(new String[] {id, call.user.userID, from, String.valueOf(amount), to, String.valueOf(credited)});
+                data.put("transactionID", id);
+                data.put("transactionStatus", true);
+                data.put("destFlag", Endpoints.flag(to));
+                data.put("sourceFlag", Endpoints.flag(from));
+                data.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                data.put("amountDetail", Map.of("sourceCurrency", from, "sourceAmount", String.valueOf(amount),
+                        "destinationCurrency", to, "convertedAmount", String.valueOf(credited),
+                        "actualConversionRate", String.valueOf(rate)));
+            }
+            return ok(data);
+        });
+    }
+
+    /** An amount rounded down to the currency's own decimals: three for BHD, two for the others. */
+    private static double round(String currency, double amount) {
+        double unit = "BHD".equals(currency) ? 1000 : 100;
+        return Math.floor(amount * unit + 1e-6) / unit;
     }
 
     private static String upper(String s) {

@@ -375,4 +375,6 @@ val appModule = module {
     // The card screens' shared view model is built from these two.
     factory<app.card.BillQuoteRepository>(definition = BillQuoteRepositoryFactoryDefinition)
     factory<app.card.CardRepository>(definition = CardRepositoryFactoryProvider)
+    // The wallet-to-wallet success screen's receipt goes through this repository.
+    factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
 }

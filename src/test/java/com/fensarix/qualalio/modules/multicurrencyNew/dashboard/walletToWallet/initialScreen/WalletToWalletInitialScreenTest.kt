@@ -20,8 +20,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD and asks for the rate. */
+/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers. */
 @RunWith(RobolectricTestRunner::class)
 class WalletToWalletInitialScreenTest {
 
@@ -29,7 +30,7 @@ class WalletToWalletInitialScreenTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun typingAnAmountConvertsItAndCalculatingTheRateShowsWhatMoves() {
+    fun tenDinarsAreConvertedConfirmedAndMovedIntoTheUsdPurse() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
@@ -61,6 +62,13 @@ class WalletToWalletInitialScreenTest {
         assertEquals("Transfer money", screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString())
         val asked = server.state.walletTransfers.conversions.filter { it[0] == userID }.map { it.drop(1) }
         assertTrue(asked.toString(), asked.first() == listOf("BHD", "0", "USD") && asked.last() == listOf("BHD", "10", "USD"))
+
+        // Transfer money opens the confirmation sheet; confirming moves the money.
+        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.waitUntil("the confirmation sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        AppUnderTest.waitUntil("the server to move the money") { server.state.walletTransfers.transfers.any { it[1] == userID } }
+        assertEquals(mapOf("BHD" to 90.0, "USD" to 66.5), card.purses.toMap())
     }
 }
 
