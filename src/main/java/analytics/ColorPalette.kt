@@ -4,6 +4,8 @@ class ColorPalette {
     companion object {
         var enabled: Boolean = true
         var colorIndex: Int = 0
+        /** False while the add-money payment-methods screen is resumed. */
+        var isSuccessfullVerificaton: Boolean = true
         /**
          * Fourteen hex colour strings; any index into them must stay within 0..13.
          */

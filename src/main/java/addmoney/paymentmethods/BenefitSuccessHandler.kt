@@ -13,10 +13,10 @@ class BenefitSuccessHandler(
         when (state) {
             ListenBenefitSuccessStateBilling.BENEFIT_SUCCESSFULL -> {
                 // The two branches differ only in the flag: true on success, false on error.
-                fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, true, fragment.paymentMode?.id)
+                fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, true, fragment.selectedPaymentMode?.id)
             }
             ListenBenefitSuccessStateBilling.BENEFIT_ERROR -> {
-                fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, false, fragment.paymentMode?.id)
+                fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, false, fragment.selectedPaymentMode?.id)
             }
             else -> {
 

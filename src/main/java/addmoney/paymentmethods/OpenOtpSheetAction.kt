@@ -20,8 +20,8 @@ class OpenOtpSheetAction(
         val transactionId = fragment.viewModel.createTransactionData?.transactionID // Transaction Id
         // Arguments are positional and must follow the order of the ToPaymentWebviewAction
         // constructor.
-        val dir = AddMoneyPaymentMethodsDirections.ToPaymentWebviewAction(
-            fragment.args.FirstTime_Case,
+        val dir = AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyPaymentWebviewMultiCurrencyFragment(
+            fragment.args.isFirstTimeTransaction,
             paymentMode,
             amountDetail,
             benefitPG, transactionId

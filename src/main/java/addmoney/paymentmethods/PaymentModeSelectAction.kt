@@ -19,7 +19,7 @@ class PaymentModeSelectAction(
         fragment.selectedPaymentMode = p1 // Assign Selected Payment Mode
         val viewModel = fragment.viewModel // ViewModel
         // A missing amount or id is sent as "" instead of stopping the request.
-        val amount = fragment.args.amount ?: "" // Amount
+        val amount = fragment.args.amountEntered ?: "" // Amount
         val id = p1.id ?: "" // Id of Payment Mode
         val cRef = viewModel.signingHelper // Coroutine
         // The earlier job is cancelled so only the latest choice keeps running.
@@ -27,9 +27,9 @@ class PaymentModeSelectAction(
             cRef.cancel(null)
         } // Job
         // The new job is stored so the next selection can cancel it.
-        viewModel.signingHelper = viewModel.launch( // Launch
-            CreateTransactionDataCoroutine(viewModel, amount, id)
-        ) // Coroutine Launch
+        viewModel.signingHelper = viewModel.launch { // Launch
+            CreateTransactionDataCoroutine(viewModel, amount, id)()
+        } // Coroutine Launch
     }
 
 }

@@ -23,14 +23,14 @@ class ResendOtpLimitHandler(
         if (response.data?.data?.retryLimitReached == true) {
             fragment.errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED
             // The server's status message wins; the fixed text is only the fallback.
-            fragment.showErrorMessage(fragment.binding.root, response.data?.status?.message ?: "Maxiumum retry count exceeded", true)
+            fragment.showSnackbarOrError(fragment.binding.root, response.data?.status?.message ?: "Maxiumum retry count exceeded", true)
             // Submits with false, the same flag BenefitSuccessHandler sends for a failed payment.
-            fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, false, fragment.paymentMode?.id)
+            fragment.viewModel.submitPayload(fragment.viewModel.createTransactionData?.transactionID, false, fragment.selectedPaymentMode?.id)
         } else {
-            navigate(fragment, ActionOnlyNavDirections(R.id.action_addMoneyMultiCurrencyPaymentMethodsFragment_to_otpMultiCurrencyAddMoneyBottomSheetDialog))
+            fragment.navigate(ActionOnlyNavDirections(R.id.action_addMoneyMultiCurrencyPaymentMethodsFragment_to_otpMultiCurrencyAddMoneyBottomSheetDialog))
         }
         val viewModel = fragment.viewModel
         // Runs after both branches, not only after navigation.
-        viewModel.launch(ClearBottomSheetResponsesCoroutine(viewModel, null))
+        viewModel.launch { ClearBottomSheetResponsesCoroutine(viewModel)() }
     }
 }

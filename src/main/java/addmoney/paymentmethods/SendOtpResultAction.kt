@@ -3,7 +3,7 @@ package addmoney.paymentmethods
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
 import app.veltevio.tasks.ClearBottomSheetResponsesCoroutine
-import app.errors.AddMoneyErrorType
+import errors.AddMoneyErrorType
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.AddMoneyMultiCurrencyPaymentMethodsFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.sendOtp.AddMoneySendOtpResponseModel
@@ -26,7 +26,7 @@ class SendOtpResultAction(
         if (response?.data?.retryLimitReached == true) { // Check for reached limit
             fragment.errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED // Error Type as Resend Otp
             // Falls back to fixed text when the body has no status message.
-            fragment.showError( // Show The Error Message
+            fragment.showSnackbarOrError( // Show The Error Message
                 fragment.binding.root,
                 response.status?.message ?: "Maxiumum retry count exceeded",
                 true
@@ -47,7 +47,7 @@ class SendOtpResultAction(
         // Runs after both branches, so bottom sheet responses are cleared after every send-OTP
         // result.
         val viewModel = fragment.viewModel
-        viewModel.launch(ClearBottomSheetResponsesCoroutine(viewModel))
+        viewModel.launch { ClearBottomSheetResponsesCoroutine(viewModel)() }
     }
 
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.api.ApiResult
-import app.callbacks2.ActionRunnable
-import app.dispatch.DispatchRunnable
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN
 import errors.AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_VERIFY_LIMIT_EXCEEDED
@@ -24,6 +22,11 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyCreateTransactionModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.sendOtp.AddMoneySendOtpResponseModel
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateTransactionResponseModel
 
 /**
  * Binds the payment-methods view model's flows to the fragment's views and navigation. It keeps no
@@ -48,17 +51,17 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
 
         // populate payment modes
         it.launch {
-            fragment.viewModel().paymentModesState.collect { state ->
+            (fragment.viewModel.transactionSuccessState as StateFlow<ApiResult<MultiCurrencyPaymentModeModelRes>>).collect { state ->
                 when (state) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBarChip.setVisible()
+                        fragment.binding.progressBar.setVisible()
                         // `progressBarChip` is the loading indicator. The swipe-refresh spinner is
                         // switched off in every state so the two never show at once.
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
 
                         // When `paymentModes` is null, the adapter is not updated and keeps its
@@ -68,7 +71,7 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                             val paymentModeList =
                                 it.filter { it != null }.map {
                                     MultiCurrencyPaymentMode(
-                                        id = it!!.ID ?: "",
+                                        id = it!!.iD ?: "",
                                         description = it.description ?: "",
                                         icon = it.icon ?: "",
                                         name = it.name ?: "",
@@ -76,25 +79,25 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                                         enum = it.enum ?: "",
                                         sms = it.sms ?: false,
                                         status = it.status ?: false,
-                                        userNetsysWallet = "",
+                                        userNetsysWalletBalance = "",
                                     ).apply {
                                         // Every mode gets the same balance from the response. A
                                         // null balance becomes the text "null".
-                                        setUserNetsysWalletBalance(
+                                        userNetsysWalletBalance = (
                                             state.data?.data?.avaialbleNetsysWalletBalance.toString()
                                         )
                                     }
                                 }
 
-                            fragment.adapterPaymentMethodsMultiCurrency.setPaymentModes(paymentModeList)
+                            fragment.adapter?.apply { paymentModes = paymentModeList.toMutableList(); notifyDataSetChanged() }
                         }
 
                     }
 
                     is ApiResult.Error -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        fragment.showMessage(
+                        fragment.showSnackbarOrError(
                             fragment.binding.root,
                             (state.data as MultiCurrencyPaymentModeModelRes?)?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -104,10 +107,10 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                     }
 
                     // Idle leaves both indicators as they are.
-                    ApiResult.Idle -> {}
+                    is ApiResult.Idle -> {}
 
-                    ApiResult.NotObserveLoading -> {
-                        fragment.binding.progressBarChip.setGone()
+                    is ApiResult.NotObserveLoading -> {
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
                 }
@@ -120,28 +123,28 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
          */
         it.launch {
 
-            fragment.viewModel().transactionFailureState.collect {
+            (fragment.viewModel.transactionFailureState as StateFlow<ApiResult<MultiCurrencyAddMoneyCreateTransactionModel>>).collect {
                 when (it) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBarChip.setVisible()
+                        fragment.binding.progressBar.setVisible()
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
 
                         // Stored before navigating because the "BFCW" balance check reads
                         // `amountDetail.totalDebitedAmount` from this field.
-                        fragment.viewModel().createTransactionData = it.data?.data
+                        fragment.viewModel.createTransactionData = it.data?.data
                         // Any exception from navigate is swallowed. The transaction data stays
                         // stored and the user stays on this screen.
                         try {
                             fragment.findNavController().navigate(
-                                AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToAddMoneyPaymentConfirmBottomsheet(
+                                AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyConfirmBottomSheetMultiCurrencyFragment(
                                     it.data?.data?.amountDetail,
-                                    fragment.args()?.walletBalance,
-                                    fragment.selectedPaymentMethod
+                                    fragment.args.initialData,
+                                    fragment.selectedPaymentMode
                                 )
                             )
                         } catch (e: Exception) {
@@ -150,9 +153,9 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                     }
 
                     is ApiResult.Error -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        fragment.showMessage(
+                        fragment.showSnackbarOrError(
                             fragment.binding.root,
                             it.data?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -160,10 +163,10 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                         )
                     }
 
-                    ApiResult.Idle -> {}
+                    is ApiResult.Idle -> {}
 
-                    ApiResult.NotObserveLoading -> {
-                        fragment.binding.progressBarChip.setGone()
+                    is ApiResult.NotObserveLoading -> {
+                        fragment.binding.progressBar.setGone()
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
                 }
@@ -176,10 +179,10 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
 
         // when clicking on a payment method
         it.launch {
-            fragment.viewModel().transactionFlow.collect {
+            (fragment.viewModel.transactionFlow as Flow<MultiCurrencyPaymentMode?>).collect {
                 // The selection is set before the null check, so a null emission clears
                 // `selectedMode`.
-                fragment.selectedMode = it
+                fragment.selectedPaymentMode = it
 
                 if (it != null) {
                     // Only these three settlement codes act. Any other code only updates
@@ -189,14 +192,14 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
 
                             // Reads the current balance without waiting for one. A null balance
                             // skips the check and goes straight to settlement.
-                            val walletBalance = fragment.viewModel().getUserWalletBalance().value
+                            val walletBalance = it.userNetsysWalletBalance
 
                             // block the wallet payment when the balance is below the amount to debit
                             if (walletBalance != null) {
                                 // A null transaction or null amount leaves `debitedAmount` null,
                                 // and the payment proceeds.
                                 val totalDebitedAmount =
-                                    fragment.viewModel().createTransactionData?.amountDetail?.totalDebitedAmount
+                                    fragment.viewModel.createTransactionData?.amountDetail?.totalDebitedAmount
 
                                 try {
                                     val debitedAmount = totalDebitedAmount?.toDouble()
@@ -219,11 +222,11 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                             }
 
 
-                            fragment.handleSettlement(it, SelectedModeAction(fragment))
+                            fragment.checkSmsAndProceed(it, SignPayloadAction(fragment))
                         }
 
                         "BPY" -> {
-                            fragment.handleSettlement(it, PaymentModeAction(fragment))
+                            fragment.checkSmsAndProceed(it, fragment::launchBenefit)
                         }
 
                         "ONL" -> {
@@ -231,8 +234,19 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                             // coroutine scope, so it still fires if the view stops within that
                             // delay.
                             Handler(Looper.getMainLooper()).postDelayed(
-                                ActionRunnable(5, it, fragment, it
-                                ), 200
+                                {
+                                    // Benefit gateway modes go through the OTP check to the
+                                    // payment web view; EazyPay opens its own web view.
+                                    val data = fragment.viewModel.createTransactionData
+                                    when (it.enum) {
+                                        "BENEFITPG" -> fragment.checkSmsAndProceed(it, OpenOtpSheetAction(fragment, it))
+                                        "EAZYPAY" -> fragment.navigate(
+                                            AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyEasyPayWebviewMultiCurrencyFragment(
+                                                data?.eazyPay, fragment.args.isFirstTimeTransaction, it, data?.amountDetail, data?.transactionID
+                                            )
+                                        )
+                                    }
+                                }, 200
                             )
                         }
                     }
@@ -242,15 +256,15 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
 
         // send OTP result
         it.launch {
-            fragment.viewModel().transactionStatusState.collect {
+            (fragment.viewModel.transactionStatusState as StateFlow<ApiResult<AddMoneySendOtpResponseModel>>).collect {
 
                 when (it) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBarChip.setVisible()
+                        fragment.binding.progressBar.setVisible()
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
 
                         // Passes whether the status code is exactly "200" (case-sensitive). A null
                         // code compares as false.
@@ -263,9 +277,9 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                     }
 
                     is ApiResult.Error -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
 
-                        fragment.showMessage(
+                        fragment.showSnackbarOrError(
                             fragment.binding.root,
                             it.data?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -281,15 +295,15 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
 
         // update transaction result
         it.launch {
-            fragment.viewModel().addMoneyStateFlow.collect {
+            (fragment.viewModel.addMoneyStateFlow as StateFlow<ApiResult<UpdateTransactionResponseModel>>).collect {
 
                 when (it) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBarChip.setVisible()
+                        fragment.binding.progressBar.setVisible()
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
                         val response = it.data
                         val status = response?.status
                         // A missing response or status skips the code check and goes to the
@@ -300,18 +314,18 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                                 // the failure routing.
                                 if (response.data.transactionStatus == true) {
                                     fragment.navigate(
-                                        AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToAddMoneySuccessFragment(
-                                            fragment.args().successFlag,
+                                        AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyMultiCurrencySuccessPageFragment(
+                                            fragment.args.isFirstTimeTransaction,
                                             AddMoneySuccessNavDataModel(
                                                 response.data,
-                                                fragment.selectedPaymentMethod
+                                                fragment.selectedPaymentMode
                                             )
                                         )
                                     )
                                     // The add-money state is reset after every handled outcome.
-                                    fragment.viewModel().resetAddMoneyState()
+                                    fragment.viewModel.resetAddMoneyState()
                                 } else {
-                                    fragment.analyticsEvents().logNetworkResult(response.status?.message ?: "Network error")
+                                    fragment.analyticsEvents.logAddMoneySuccess(fragment.context, false)
                                     // The route is chosen by `fragment.errorType`, not by the
                                     // response. For any other error type the result is only
                                     // logged, the state is not reset and the user stays on this
@@ -324,27 +338,34 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                                             // executes 200 ms later. The runnable holds the
                                             // Success result it was given.
                                             Handler(Looper.getMainLooper()).postDelayed(
-                                                DispatchRunnable(18, fragment, it),
+                                                {
+                                                    fragment.navigate(
+                                                        AddMoneyPaymentMethodsDirections.actionToFailure(
+                                                            ZalroNexNavDataModel(response.data, fragment.selectedPaymentMode),
+                                                            response.status?.message
+                                                        )
+                                                    )
+                                                },
                                                 200
                                             )
-                                            fragment.viewModel().resetAddMoneyState()
+                                            fragment.viewModel.resetAddMoneyState()
                                         }
 
 
                                         ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED, ADD_MONEY_MULTICURRENCY_VERIFY_LIMIT_EXCEEDED -> {
 
                                             fragment.navigate(
-                                                AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToAddMoneyPgResendFailureScreenFragment(
-                                                    transactionFailureMessage = fragment.getString(
+                                                AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyMultiCurrencyResendOtpExceededFailureFragment(
+                                                    msgToShow = fragment.getString(
                                                         R.string.couldn_t_be_loaded_into_your_bhd_wallet_because_of_maximum_retry_count_exceeded
                                                     ),
-                                                    failureData = ZalroNexNavDataModel(
+                                                    updateTransactionNavData = ZalroNexNavDataModel(
                                                         response.data,
-                                                        fragment.selectedPaymentMethod
+                                                        fragment.selectedPaymentMode
                                                     )
                                                 )
                                             )
-                                            fragment.viewModel().resetAddMoneyState()
+                                            fragment.viewModel.resetAddMoneyState()
                                         }
                                         else->{}
                                     }
@@ -354,72 +375,72 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                                 // A non-"200" code uses the same `errorType` routing. The
                                 // `TAKE_USER_TO_NEXT_SCRREN` case navigates straight to the
                                 // failure screen instead of posting a runnable.
-                                fragment.analyticsEvents().logNetworkResult(response.status?.message ?: "Network error")
+                                fragment.analyticsEvents.logAddMoneySuccess(fragment.context, false)
                                 when (fragment.errorType) {
 
                                     ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN -> {
                                         fragment.navigate(
-                                            AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToZalroNexFragment(
+                                            AddMoneyPaymentMethodsDirections.actionToFailure(
                                                 ZalroNexNavDataModel(
                                                     response.data,
-                                                    fragment.selectedPaymentMethod
+                                                    fragment.selectedPaymentMode
                                                 )
                                             )
                                         )
-                                        fragment.viewModel().resetAddMoneyState()
+                                        fragment.viewModel.resetAddMoneyState()
                                     }
 
 
                                     ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED, ADD_MONEY_MULTICURRENCY_VERIFY_LIMIT_EXCEEDED -> {
 
                                         fragment.navigate(
-                                            AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToAddMoneyPgResendFailureScreenFragment(
-                                                transactionFailureMessage = fragment.getString(
+                                            AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyMultiCurrencyResendOtpExceededFailureFragment(
+                                                msgToShow = fragment.getString(
                                                     R.string.couldn_t_be_loaded_into_your_bhd_wallet_because_of_maximum_retry_count_exceeded
                                                 ),
-                                                failureData = ZalroNexNavDataModel(
+                                                updateTransactionNavData = ZalroNexNavDataModel(
                                                     response.data,
-                                                    fragment.selectedPaymentMethod
+                                                    fragment.selectedPaymentMode
                                                 )
                                             )
                                         )
-                                        fragment.viewModel().resetAddMoneyState()
+                                        fragment.viewModel.resetAddMoneyState()
                                     }
                                     else->{}
                                 }
 
                             }
                         } else {
-                            fragment.analyticsEvents().logNetworkResult(response?.status?.message ?: "Network error")
+                            fragment.analyticsEvents.logAddMoneySuccess(fragment.context, false)
                             when (fragment.errorType) {
 
                                 ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN -> {
                                     fragment.navigate(
-                                        AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToZalroNexFragment(
+                                        AddMoneyPaymentMethodsDirections.actionToFailure(
                                             ZalroNexNavDataModel(
                                                 response?.data,
-                                                fragment.selectedPaymentMethod
+                                                fragment.selectedPaymentMode
                                             )
                                         )
                                     )
-                                    fragment.viewModel().resetAddMoneyState()
+                                    fragment.viewModel.resetAddMoneyState()
                                 }
 
 
                                 ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED, ADD_MONEY_MULTICURRENCY_VERIFY_LIMIT_EXCEEDED -> {
 
                                     fragment.navigate(
-                                        AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToAddMoneyPgResendFailureScreenFragment(
-                                            transactionFailureMessage = fragment.getString(
+                                        AddMoneyPaymentMethodsDirections.ActionAddMoneyMultiCurrencyPaymentMethodsFragmentToAddMoneyMultiCurrencyResendOtpExceededFailureFragment(
+                                            msgToShow = fragment.getString(
                                                 R.string.couldn_t_be_loaded_into_your_bhd_wallet_because_of_maximum_retry_count_exceeded
                                             ),
-                                            failureData = ZalroNexNavDataModel(
+                                            updateTransactionNavData = ZalroNexNavDataModel(
                                                 response?.data,
-                                                fragment.selectedPaymentMethod
+                                                fragment.selectedPaymentMode
                                             )
                                         )
                                     )
-                                    fragment.viewModel().resetAddMoneyState()
+                                    fragment.viewModel.resetAddMoneyState()
                                 }
                                 else->{}
                             }
@@ -431,33 +452,33 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                     is ApiResult.Error -> {
                         // An Error always shows the message, logs it, opens the failure screen and
                         // resets the state, whatever `errorType` is.
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
 
-                        fragment.showMessage(
+                        fragment.showSnackbarOrError(
                             fragment.binding.root,
                             it.data?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                             true
                         )
-                        fragment.analyticsEvents().logNetworkResult(it.data?.status?.message ?: "Network error")
+                        fragment.analyticsEvents.logAddMoneySuccess(fragment.context, false)
                         fragment.navigate(
-                            AddMoneyPaymentMethodsDirections.actionAddMoneyPaymentMethodsDirectionsToZalroNexFragment(
+                            AddMoneyPaymentMethodsDirections.actionToFailure(
                                 ZalroNexNavDataModel(
                                     it.data?.data,
-                                    fragment.selectedPaymentMethod
+                                    fragment.selectedPaymentMode
                                 )
                             )
                         )
-                        fragment.viewModel().resetAddMoneyState()
+                        fragment.viewModel.resetAddMoneyState()
                     }
 
                     // Idle and NotObserveLoading only hide the chip. The swipe-refresh spinner is
                     // left unchanged in this collector.
-                    ApiResult.Idle -> {
-                        fragment.binding.progressBarChip.setGone()
+                    is ApiResult.Idle -> {
+                        fragment.binding.progressBar.setGone()
                     }
-                    ApiResult.NotObserveLoading -> {
-                        fragment.binding.progressBarChip.setGone()
+                    is ApiResult.NotObserveLoading -> {
+                        fragment.binding.progressBar.setGone()
                     }
                 }
             }
@@ -469,15 +490,15 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
             // Collects the same `transactionStatusState` as the send-OTP collector above, so each
             // emission reaches both. A "200" success is passed to both `SendOtpResultAction` and
             // `ResendOtpLimitHandler`.
-            fragment.viewModel().transactionStatusState.collect {
+            (fragment.viewModel.transactionStatusState as StateFlow<ApiResult<AddMoneySendOtpResponseModel>>).collect {
 
                 when (it) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBarChip.setVisible()
+                        fragment.binding.progressBar.setVisible()
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
 
                         runIf(
                             it.data?.status?.code.equals("200", ignoreCase = false)
@@ -488,9 +509,9 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                     }
 
                     is ApiResult.Error -> {
-                        fragment.binding.progressBarChip.setGone()
+                        fragment.binding.progressBar.setGone()
 
-                        fragment.showMessage(
+                        fragment.showSnackbarOrError(
                             fragment.binding.root,
                             it.data?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),

@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import addmoney.paymentmethods.PaymentModeAdapter;
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -58,4 +63,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * Each subclass supplies the retry action.
    */
   public abstract void retry();
+
+  @NonNull
+  public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_payment_method, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -11,6 +11,11 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyCreateTransactionDataModel
 import kotlinx.coroutines.Job
+import app.addmoney.flow.updateTransactionFlow
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateTransactionResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import app.ui3.logMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -765,6 +770,20 @@ class MultiCurrencyCardApplyViewModel(
     val addMoneyResultLive = addMoneyRepository.isLoading
     val addMoneyErrorLive = addMoneyRepository.benefitSuccessState
     val addMoneyStateFlow = addMoneyRepository.initFlow
+
+    /**
+     * Closes the created add-money transaction with the server: a signed (or successful) payload
+     * marks it verified, an unsigned one failed. The result lands in addMoneyStateFlow, which the
+     * payment-methods screen routes to the success or failure screen.
+     */
+    fun submitPayload(transactionID: String?, PayloadSigned: Boolean, paymentModeId: String?) {
+        launch {
+            flow<ApiResult<UpdateTransactionResponseModel>> {
+                addMoneyRepository.updateTransactionFlow(this, PayloadSigned, transactionID, paymentModeId, null,
+                    createTransactionData?.amountDetail?.totalDebitedAmount)
+            }.flowOn(Dispatchers.IO).collect { addMoneyRepository.initFlow.value = it }
+        }
+    }
 
     companion object {
 

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import analytics.showSnackbar
-import app.clicks.ClickDispatcher
 import app.databinding.ToolbarBinding
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.BenefitDetails
@@ -28,7 +27,7 @@ class BenefitInAppActivity : AppCompatActivity(), CheckoutListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_benefit_in_app)
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 5))
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
         val benefit = IntentCompat.getParcelableExtra(
             intent, "MDC_PAYMENT_BENEFIT_SDK_BENEFIT", BenefitDetails::class.java

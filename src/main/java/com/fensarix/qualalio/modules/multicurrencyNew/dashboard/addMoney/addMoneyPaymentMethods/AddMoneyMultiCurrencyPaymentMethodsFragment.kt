@@ -20,9 +20,11 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
 import com.fensarix.qualalio.utils.MessageEvent
 import com.google.gson.Gson
 
-import app.dispatch2.CallbackDispatcher
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.FragmentResultListener
+import analytics.initFreshchat
+import app.multicurrency.text.DecimalFormatter
 
-import app.dashboard.callbacks.ClickDispatcher
 
 import app.databinding.RefreshListBinding
 
@@ -30,8 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.callbacks2.ListenerDispatcher
-import listeners.RefreshDispatcher
+import addmoney.paymentmethods.FragmentRefreshAction
 
 import app.ui3.logMessage
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +50,7 @@ import app.api.ApiResult
 
 import runnables.EventRunnable
 
-import screens.AddMoneyErrorType
+import errors.AddMoneyErrorType
 
 import analytics.ColorPalette
 
@@ -57,7 +58,6 @@ import app.veltevio.tasks.GenerateOtpCoroutine
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.veltevio.tasks.PaymentMethodsCoroutine
 
-import widgets.ViewClickDispatcher
 
 class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
 
@@ -65,8 +65,9 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
     val args: AddMoneyMultiCurrencyPaymentMethodsFragmentArgs by navArgs()
 
     private val applyViewModel: MultiCurrencyCardApplyViewModel by activityViewModel()
+    val viewModel get() = applyViewModel
 
-    private var adapter: PaymentModeAdapter? = null
+    var adapter: PaymentModeAdapter? = null
 
     var errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_TAKE_USER_TO_NEXT_SCRREN
     var selectedPaymentMode: MultiCurrencyPaymentMode? = null
@@ -74,16 +75,16 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
 
     // region ===== OTP =====
 
-    private fun checkSmsAndProceed(paymentMode: MultiCurrencyPaymentMode, next: () -> Unit) {
+    fun checkSmsAndProceed(paymentMode: MultiCurrencyPaymentMode, next: () -> Unit) {
         // A null sms flag counts as false and goes straight to next(); when it is true, next() is
         // not called here.
         if (paymentMode.sms == true) {
             // Cancel any running request before generating a new OTP
             val viewModel = applyViewModel
-            viewModel.job?.cancel()
+            viewModel.signingHelper?.cancel()
             // The OTP request shares the single viewModel.job slot with the payment-methods load
             // started in onStart, so starting one cancels whichever of the two is still running.
-            viewModel.job = viewModel.launch(GenerateOtpCoroutine(viewModel, null))
+            viewModel.signingHelper = viewModel.launch { GenerateOtpCoroutine(viewModel)() }
         } else {
             next()
         }
@@ -92,7 +93,19 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
 
 
     // region launchBenefit
-    private val retryListener = ListenerDispatcher(this, 20)
+    private val retryListener = FragmentResultListener { requestKey, _ ->
+        when (requestKey) {
+            // A confirmed payment mode goes on to its settlement through the view model's channel.
+            "BPY", "ONL", "BFCW" -> selectedPaymentMode?.let { mode ->
+                applyViewModel.launch { applyViewModel.addMoneyRepository.eventChannel.send(mode) }
+            }
+            // Too many OTP retries close the transaction as failed.
+            "retryCountExeeded" -> Handler(Looper.getMainLooper()).postDelayed({
+                errorType = AddMoneyErrorType.ADD_MONEY_MULTICURRENCY_RESEND_OTP_LIMIT_EXCEEDED
+                applyViewModel.submitPayload(applyViewModel.createTransactionData?.transactionID, false, selectedPaymentMode?.id)
+            }, 300L)
+        }
+    }
 
     /**
      * Activity-result launchers must be registered before the fragment reaches CREATED, which is
@@ -100,11 +113,11 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
      */
     private val benefitLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 17)
+        ActivityResultCallback { applyViewModel.submitPayload(applyViewModel.createTransactionData?.transactionID, true, selectedPaymentMode?.id) }
     )
 
 
-    private fun launchBenefit() {
+    fun launchBenefit() {
         val benefitApp = applyViewModel.createTransactionData?.benefitApp
 
         // With no transaction data or no benefitApp, nothing is launched and only a log line is
@@ -127,7 +140,7 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
 
             // A null amount becomes the text "null" through toString() before it is passed on.
             val value = applyViewModel.createTransactionData?.amountDetail?.totalDebitedAmount
-            val amount = com.google.gson.internal.b_2.g(value.toString())
+            val amount = DecimalFormatter.formatDecimalString(3, value.toString(), true)
             logMessage("New multicurrency benefit logs amount: $amount ")
             bundle.putString("MDC_PAYMENT_BENEFIT_SDK_AMOUNT", amount)
 
@@ -196,7 +209,7 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
         // after the fragment stops, and a result emitted before the pause does not stay the
         // current state.
         CoroutineScope(Dispatchers.Main).launch {
-            applyViewModel.paymentMethodsState.emit(ApiResult.Idle())
+            applyViewModel.transactionSuccessState.emit(ApiResult.Idle<Any?>())
         }
     }
 
@@ -212,10 +225,18 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         // Cancel any running request before loading the payment methods again
         val viewModel = applyViewModel
-        viewModel.job?.cancel()
+        viewModel.signingHelper?.cancel()
         // This runs on every start, including the return from the Benefit activity, so the list is
         // reloaded each time.
-        viewModel.job = viewModel.launch(PaymentMethodsCoroutine(viewModel, null))
+        viewModel.signingHelper = viewModel.launch { PaymentMethodsCoroutine(viewModel)() }
+    }
+
+    /**
+     * Loads the payment methods again, cancelling the request still running.
+     */
+    fun refresh() {
+        applyViewModel.signingHelper?.cancel()
+        applyViewModel.signingHelper = applyViewModel.launch { PaymentMethodsCoroutine(applyViewModel)() }
     }
 
     override fun onStop() {
@@ -227,27 +248,26 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            viewModel = applyViewModel
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             // The same adapter instance is stored in the binding and in the field.
-            adapter = PaymentModeAdapter(requireContext(), PaymentModeSelectAction(this@AddMoneyMultiCurrencyPaymentMethodsFragment))
+            viewModel = PaymentModeAdapter(requireContext(), PaymentModeSelectAction(this@AddMoneyMultiCurrencyPaymentMethodsFragment))
                 .also { this@AddMoneyMultiCurrencyPaymentMethodsFragment.adapter = it }
         }
 
         // The collectors stop when the view is destroyed and are started again with each new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SetCollectorsCoroutine(this@AddMoneyMultiCurrencyPaymentMethodsFragment).invokeSuspend() }
 
-        applyViewModel.addMoneyResultLive.observe(viewLifecycleOwner, Observer(BenefitSuccessHandler(this)))
+        applyViewModel.addMoneyErrorLive.observe(viewLifecycleOwner, Observer(BenefitSuccessHandler(this)))
 
         //region ====== created refresh or retry ===============
         binding.run {
-            swipeRefresh.setOnRefreshListener(RefreshDispatcher(this@AddMoneyMultiCurrencyPaymentMethodsFragment, 24))
+            swipeRefresh.setOnRefreshListener(FragmentRefreshAction(this@AddMoneyMultiCurrencyPaymentMethodsFragment)::invoke)
         }
         //endregion ====== created refresh or retry ===============
 
-        binding.icon.setOnClickListener(ClickDispatcher(this, 17))
-        binding.messageText.setOnClickListener(ViewClickDispatcher(this, 28))
+        binding.icon.setOnClickListener { activity?.onBackPressed() }
+        binding.messageText.setOnClickListener { requireContext().initFreshchat(true) }
     }
     // endregion
 }
