@@ -26,6 +26,8 @@ public final class MultiCurrencyTransferEndpoints {
         public volatile int minAddMoney = 5;
         /** The users who asked for the add-money suggestions, in order. */
         public final List<String> suggestionRequests = new CopyOnWriteArrayList<>();
+        /** The users who asked for the ways of paying for adding money, in order. */
+        public final List<String> paymentModeRequests = new CopyOnWriteArrayList<>();
         /** Each transfer made: transaction ID, user ID, source currency, amount, destination currency, amount credited. */
         public final List<String[]> transfers = new CopyOnWriteArrayList<>();
     }
@@ -48,6 +50,22 @@ public final class MultiCurrencyTransferEndpoints {
             data.put("BHD", RatesEndpoints.money("BHD", server.state.wallet.balance(call.user.userID).doubleValue()));
             data.put("suggestionArr", List.of("BHD " + 2 * min, "BHD " + 4 * min, "BHD " + 10 * min));
             data.put("minAddMoneyAmount", min);
+            return ok(data);
+        });
+
+        // The ways of paying for adding money to a purse: the wallet, usable while it holds money,
+        // with its balance, and the BENEFIT card gateway, which asks for an OTP first. Only a card
+        // holder asks.
+        server.on("multicurrency_payment_modes", call -> {
+            state.paymentModeRequests.add(call.user.userID);
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            String balance = RatesEndpoints.money("BHD", server.state.wallet.balance(call.user.userID).doubleValue());
+            List<Map<String, Object>> modes = new ArrayList<>();
+            modes.add(paymentMode("1", "Wallet", "Balance BHD " + balance, "BFCW", "WALLET", false, Double.parseDouble(balance) > 0));
+            modes.add(paymentMode("2", "Debit card", "Pay with a BENEFIT debit card", "ONL", "BENEFITPG", true, true));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("avaialbleNetsysWalletBalance", balance);
+            data.put("paymentModes", modes);
             return ok(data);
         });
 
@@ -154,5 +172,20 @@ public final class MultiCurrencyTransferEndpoints {
 
     private static String upper(String s) {
         return s == null ? "" : s.toUpperCase(Locale.ENGLISH);
+    }
+
+    /** One payment mode as the app's PaymentModeNew reads it. */
+    private static Map<String, Object> paymentMode(String id, String name, String description, String settlementCode,
+            String kind, boolean sms, boolean usable) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ID", id);
+        m.put("name", name);
+        m.put("description", description);
+        m.put("icon", "");
+        m.put("settlementCode", settlementCode);
+        m.put("enum", kind);
+        m.put("sms", sms);
+        m.put("status", usable);
+        return m;
     }
 }

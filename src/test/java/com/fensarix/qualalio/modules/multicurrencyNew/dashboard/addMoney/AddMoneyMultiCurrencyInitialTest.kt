@@ -19,8 +19,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
-/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, then types one below the smallest. */
+/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one and sees the ways of paying. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyMultiCurrencyInitialTest {
 
@@ -28,7 +31,7 @@ class AddMoneyMultiCurrencyInitialTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun aSuggestedAmountFillsTheFieldAndOneBelowTheSmallestIsRefused() {
+    fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneShowsThePaymentMethods() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
@@ -53,6 +56,12 @@ class AddMoneyMultiCurrencyInitialTest {
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the smallest amount") { "The smallest amount you can add is BHD 5" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf(userID), server.state.walletTransfers.suggestionRequests.filter { it == userID })
+
+        // A valid amount goes on to the ways of paying, which the server lists.
+        amountField(screen).setText("20")
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppUnderTest.visibleTexts(screen).containsAll(listOf("Wallet", "Debit card")) }
+        assertEquals(listOf(userID), server.state.walletTransfers.paymentModeRequests.filter { it == userID })
     }
 
     private fun amountField(screen: android.app.Activity): EditText {

@@ -251,8 +251,8 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             // The same adapter instance is stored in the binding and in the field.
-            viewModel = PaymentModeAdapter(requireContext(), PaymentModeSelectAction(this@AddMoneyMultiCurrencyPaymentMethodsFragment))
-                .also { this@AddMoneyMultiCurrencyPaymentMethodsFragment.adapter = it }
+            setViewModel(PaymentModeAdapter(requireContext(), PaymentModeSelectAction(this@AddMoneyMultiCurrencyPaymentMethodsFragment))
+                .also { this@AddMoneyMultiCurrencyPaymentMethodsFragment.adapter = it })
         }
 
         // The collectors stop when the view is destroyed and are started again with each new view.
