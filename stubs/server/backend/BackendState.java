@@ -103,4 +103,6 @@ public final class BackendState {
     public final ConsentEndpoints.State consent = new ConsentEndpoints.State();
     /** The sign-up screens' reasons and referral options (SignupEndpoints). */
     public final SignupEndpoints.State signup = new SignupEndpoints.State();
+    /** Conversions between the purses of a multi-currency card (MultiCurrencyTransferEndpoints). */
+    public final MultiCurrencyTransferEndpoints.State walletTransfers = new MultiCurrencyTransferEndpoints.State();
 }

@@ -110,6 +110,7 @@ final class Endpoints {
         ConsentEndpoints.register(server);
         SignupEndpoints.register(server);
         HealthCardEndpoints.register(server);
+        MultiCurrencyTransferEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

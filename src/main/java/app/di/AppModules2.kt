@@ -379,4 +379,6 @@ val appModule = module {
     factory { replacecard.ReplaceCardRepo(get()) }
     // The card's transactions screen pages through this repository.
     factory<multicurrency.transactions.repo.TransactionsMultiCurrencyRepo>(definition = TransactionsMultiCurrencyRepoFactoryProvider)
+    // The wallet-to-wallet success screen's receipt goes through this repository.
+    factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
 }

@@ -1,0 +1,191 @@
+/*
+ * The stand-in backend's money moving into and between the purses of one multi-currency card (not
+ * the real service): the amounts suggested for adding money to a purse from the wallet, and the
+ * conversion of an amount from one purse's currency to another's, priced at the rates of
+ * RatesEndpoints (units per BHD), with the card's purses and whether the source purse covers the
+ * amount, and the transfer itself, which moves the money at the server's own rate.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MultiCurrencyTransferEndpoints {
+
+    /** Each conversion asked for: user ID, source currency, amount, destination currency, as sent. */
+    public static final class State {
+        public final List<String[]> conversions = new CopyOnWriteArrayList<>();
+        /** The smallest amount, in BHD, that can be added to a purse; the suggestions are multiples of it. */
+        public volatile int minAddMoney = 5;
+        /** The users who asked for the add-money suggestions, in order. */
+        public final List<String> suggestionRequests = new CopyOnWriteArrayList<>();
+        /** The users who asked for the ways of paying for adding money, in order. */
+        public final List<String> paymentModeRequests = new CopyOnWriteArrayList<>();
+        /** Each transfer made: transaction ID, user ID, source currency, amount, destination currency, amount credited. */
+        public final List<String[]> transfers = new CopyOnWriteArrayList<>();
+    }
+
+    private MultiCurrencyTransferEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        State state = server.state.walletTransfers;
+        MultiCurrencyEndpoints.State cards = server.state.multiCurrency;
+        Map<String, Double> perBhd = server.state.rates.perBhd;
+
+        // The amounts offered for adding money to a purse (two, four and ten times the smallest
+        // one), the smallest, and the wallet balance they come out of. Only a card holder asks.
+        server.on("multicurrency_add_money_suggestions", call -> {
+            state.suggestionRequests.add(call.user.userID);
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            int min = state.minAddMoney;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("BHD", RatesEndpoints.money("BHD", server.state.wallet.balance(call.user.userID).doubleValue()));
+            data.put("suggestionArr", List.of("BHD " + 2 * min, "BHD " + 4 * min, "BHD " + 10 * min));
+            data.put("minAddMoneyAmount", min);
+            return ok(data);
+        });
+
+        // The ways of paying for adding money to a purse: the wallet, usable while it holds money,
+        // with its balance, and the BENEFIT card gateway, which asks for an OTP first. Only a card
+        // holder asks.
+        server.on("multicurrency_payment_modes", call -> {
+            state.paymentModeRequests.add(call.user.userID);
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            String balance = RatesEndpoints.money("BHD", server.state.wallet.balance(call.user.userID).doubleValue());
+            List<Map<String, Object>> modes = new ArrayList<>();
+            modes.add(paymentMode("1", "Wallet", "Balance BHD " + balance, "BFCW", "WALLET", false, Double.parseDouble(balance) > 0));
+            modes.add(paymentMode("2", "Debit card", "Pay with a BENEFIT debit card", "ONL", "BENEFITPG", true, true));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("avaialbleNetsysWalletBalance", balance);
+            data.put("paymentModes", modes);
+            return ok(data);
+        });
+
+        // Converts the amount between two purses of the caller's card. Both currencies must be
+        // purses of the card, differ from each other and have a rate; the amount is a number, not
+        // below zero.
+        server.on("multicurrency_get_converted_currency", call -> {
+            String from = upper(call.field("sourceCurrency")), to = upper(call.field("destinationCurrency"));
+            String text = call.field("amount");
+            state.conversions.add(new String[] {call.user.userID, from, String.valueOf(text), to});
+            MultiCurrencyEndpoints.Card card = cards.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            if (!card.purses.containsKey(from) || !card.purses.containsKey(to) || from.equals(to))
+                return refuse("107", "Choose two different wallets of your card");
+            if (!perBhd.containsKey(from) || !perBhd.containsKey(to))
+                return refuse("108", "No exchange rate for " + from + " to " + to);
+            double amount;
+            try {
+                amount = text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                return refuse("109", "Enter a valid amount");
+            }
+            if (amount < 0 || Double.isNaN(amount)) return refuse("109", "Enter a valid amount");
+            double rate = perBhd.get(to) / perBhd.get(from);
+
+            List<Map<String, Object>> wallets = new ArrayList<>();
+            synchronized (card.purses) {
+                for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
+                    Map<String, Object> w = new LinkedHashMap<>();
+                    w.put("currency", purse.getKey());
+                    w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
+                    w.put("flag", Endpoints.flag(purse.getKey()));
+                    w.put("zeroBalance", purse.getValue() == 0);
+                    wallets.add(w);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("actualConversionRate", rate);
+            result.put("actualInverseRate", 1 / rate);
+            result.put("conversionRate", rate);
+            result.put("inverseRate", 1 / rate);
+            result.put("markUpApplied", 0.0);
+            result.put("markUpRate", 0.0);
+            result.put("serviceTax", 0.0);
+            result.put("serviceTaxPercentage", 0);
+            result.put("sourceAmount", amount);
+            result.put("convertedAmount", amount * rate);
+            result.put("sourceCurrency", from);
+            result.put("sourceCurBalance", RatesEndpoints.money(from, card.purses.get(from)));
+            result.put("sourceCurFlag", Endpoints.flag(from));
+            result.put("destinationCurrency", to);
+            result.put("destCurBalance", RatesEndpoints.money(to, card.purses.get(to)));
+            result.put("destCurFlag", Endpoints.flag(to));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletBalance", wallets);
+            data.put("hasEnoughBalance", amount <= card.purses.get(from));
+            data.put("result", result);
+            return ok(data);
+        });
+
+        // Moves the amount out of the source purse and the converted amount, at the server's rate,
+        // into the destination purse. The source purse must cover the amount.
+        server.on("multicurrency_wallet_to_wallet", call -> {
+            String from = upper(call.field("sourceCurrency")), to = upper(call.field("destinationCurrency"));
+            MultiCurrencyEndpoints.Card card = cards.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(call.field("sourceAmount")));
+            } catch (NumberFormatException e) {
+                return refuse("109", "Enter a valid amount");
+            }
+            if (!(amount > 0)) return refuse("109", "Enter a valid amount");
+            Map<String, Object> data = new LinkedHashMap<>();
+            synchronized (card.purses) {
+                if (!card.purses.containsKey(from) || !card.purses.containsKey(to) || from.equals(to))
+                    return refuse("107", "Choose two different wallets of your card");
+                if (!perBhd.containsKey(from) || !perBhd.containsKey(to))
+                    return refuse("108", "No exchange rate for " + from + " to " + to);
+                if (amount > card.purses.get(from)) return refuse("110", "Not enough money in your " + from + " wallet");
+                double rate = perBhd.get(to) / perBhd.get(from), credited = round(to, amount * rate);
+                card.purses.put(from, round(from, card.purses.get(from) - amount));
+                card.purses.put(to, round(to, card.purses.get(to) + credited));
+                String id = "W2W" + (1000 + state.transfers.size());
+                state.transfers.add(new String[] {id, call.user.userID, from, String.valueOf(amount), to, String.valueOf(credited)});
+                data.put("transactionID", id);
+                data.put("transactionStatus", true);
+                data.put("destFlag", Endpoints.flag(to));
+                data.put("sourceFlag", Endpoints.flag(from));
+                data.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                data.put("amountDetail", Map.of("sourceCurrency", from, "sourceAmount", String.valueOf(amount),
+                        "destinationCurrency", to, "convertedAmount", String.valueOf(credited),
+                        "actualConversionRate", String.valueOf(rate)));
+            }
+            return ok(data);
+        });
+    }
+
+    /** An amount rounded down to the currency's own decimals: three for BHD, two for the others. */
+    private static double round(String currency, double amount) {
+        double unit = "BHD".equals(currency) ? 1000 : 100;
+        return Math.floor(amount * unit + 1e-6) / unit;
+    }
+
+    private static String upper(String s) {
+        return s == null ? "" : s.toUpperCase(Locale.ENGLISH);
+    }
+
+    /** One payment mode as the app's PaymentModeNew reads it. */
+    private static Map<String, Object> paymentMode(String id, String name, String description, String settlementCode,
+            String kind, boolean sms, boolean usable) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ID", id);
+        m.put("name", name);
+        m.put("description", description);
+        m.put("icon", "");
+        m.put("settlementCode", settlementCode);
+        m.put("enum", kind);
+        m.put("sms", sms);
+        m.put("status", usable);
+        return m;
+    }
+}
