@@ -79,7 +79,7 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                                     documentBackSide = "1"
                                 }
                                 logMessage("consent flow ${fragment.viewModel.commonDataFlowModel?.onBoardingFlow} \ndocumentbacksdie: $documentBackSide")
-                                ZenrarexClient().verify(PaymentRequests.buildSession(
+                                ZenrarexClient().startVerification(PaymentRequests.buildSession(
                                         it, refno, documentBackSide),
                                         PaymentRequests.buildAuth(),
                                         PaymentRequests.buildSdkConfig(),

@@ -29,7 +29,7 @@ class ConsentButtonClickListener(
                         fragment.analyticsEvents().logConsentAgreed()
                         fragment.analyticsEvents().logConsentContinue()
 
-                        val userIdForKyc = SdkUtils.createZenrarexReference()
+                        val userIdForKyc = SdkUtils.getUniqueReference()
                         // Stored before the launch so the initialized path can reuse it. The !!
                         // throws if createZenrarexReference returns null.
                         fragment.consentViewModel().userId = userIdForKyc!!

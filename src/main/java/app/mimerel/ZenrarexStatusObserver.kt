@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
-import ho.ZenrarexClient
+import app.verification.ZenrarexClient
 
 /**
  * Hides the progress bar in every state except LOADING. Verification starts only on SUCCESS with

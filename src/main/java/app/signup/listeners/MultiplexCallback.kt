@@ -30,7 +30,7 @@ import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
 import analytics.PreferenceStore
 import tasks.CompletionHolder
-import verification.VerificationStatusListener
+import verification.VerificationListener
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -54,7 +54,7 @@ class MultiplexCallback(
 ) : com.google.android.datatransport.runtime.retries.Function<Any?, Any?>,
     ActivityResultCallback<ActivityResult>,
     OnSuccessListener<Any?>,
-    VerificationStatusListener,
+    VerificationListener,
     AccessibilityViewCommand,
     BreadcrumbSource,
     Continuation<Any?, Any?>,
@@ -64,13 +64,13 @@ class MultiplexCallback(
      * Only the "event" and "reference" entries are read. A missing or unknown event goes to the
      * last branch and restarts onboarding, because a null event never equals either text.
      */
-    override fun onVerificationResult(map: HashMap<String, String>) {
+    override fun onVerificationResult(map: HashMap<*, *>) {
         with(target as ProfileVerificationTnCActivity) {
             Log.e("Response",map.toString())
             map.run {
                 var status = 1
 
-                val status2 = get("event")
+                val status2 = get("event") as String?
 
                 val reference = get("reference")
 

@@ -7,7 +7,7 @@ import org.json.JSONObject
 import app.onboarding.watchers.PaymentRequests
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
 import com.fensarix.qualalio.modules.signup.view.ProfileVerificationTnCActivity
-import verification.ShuftiClient
+import app.verification.ZenrarexClient
 
 /**
  * Starts identity verification once the initiate response arrives, using the activity as both
@@ -21,7 +21,7 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
         // an empty list throws from get(0).
         profileActivity.cpr = "${(value as InitiateZenrarex).data?.get(0)?.cpr}"
 
-        val zenrarexProClient = ShuftiClient()
+        val zenrarexProClient = ZenrarexClient()
 
         // The JSON objects below are built but not passed to the client
         val auth = JSONObject()
@@ -116,6 +116,6 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
         val requestData = PaymentRequests.buildSession(PreferenceStore.instance.cpr, profileActivity.reference, "1")
         val accessToken = PaymentRequests.buildAuth()
         val sdkConfig = PaymentRequests.buildSdkConfig()
-        zenrarexProClient.startVerification(requestData, accessToken, sdkConfig, profileActivity, ZenrarexStatusCallback(profileActivity, 0))
+        zenrarexProClient.startVerification(requestData, accessToken, sdkConfig, profileActivity, MultiplexCallback(profileActivity, 0))
     }
 }

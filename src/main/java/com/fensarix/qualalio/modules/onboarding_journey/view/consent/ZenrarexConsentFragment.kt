@@ -126,7 +126,7 @@ class ZenrarexConsentFragment : BaseFragment(
         binding.acceptButton.setOnClickListener {
             // A fresh reference is generated for every attempt. It is stored in userId before the
             // request, so later responses can be tied to it.
-            val zenrarexReference = SdkUtils.generateZenrarexReference()
+            val zenrarexReference = SdkUtils.getUniqueReference()
             viewModel.userId = zenrarexReference
             // Runs in viewModelScope, so the request outlives this fragment's lifecycle.
             viewModel.viewModelScope.launch {
@@ -193,7 +193,7 @@ class ZenrarexConsentFragment : BaseFragment(
         // Retry follows the same path as accept, including a new reference.
         requireActivity().showConfirmDialog(
             positiveFun = {
-                val zenrarexReference = SdkUtils.generateZenrarexReference()
+                val zenrarexReference = SdkUtils.getUniqueReference()
                 viewModel.userId = zenrarexReference
                 viewModel.viewModelScope.launch {
                     viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
