@@ -96,6 +96,16 @@ class AnalyticsEvents {
         clevertap?.pushEvent("Pay_Bills_Status", eventProperties)
     }
 
+    /**
+     * Sent when the bill receipt's download is pressed on the success screen, beside the share
+     * event on the same status event.
+     */
+    fun logBillDownloadClicked(success: Boolean) {
+        eventProperties.clear()
+        eventProperties["PayBills_Download_Clicked"] = success
+        clevertap?.pushEvent("Pay_Bills_Status", eventProperties)
+    }
+
     fun logReasonForOpening(
         reasonFroAccountOpening: String = "",
         hearAboutUs: String? = "",

@@ -92,4 +92,11 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
 
   @NonNull
   public final CircularImageView profileImage;
+
+  @NonNull
+  public static ProfileHeaderBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_new_success_screen,
+        root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -111,5 +111,9 @@ class BillingNewActivityTest {
         shadowOf(screen).receiveResult(benefitApp, Activity.RESULT_OK, null)
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.isNotEmpty() }
         assertEquals(mapOf("T1" to "BPY"), server.state.billing.paid)
+
+        // The acknowledged payment ends on the success screen, which shows the paid bill's receipt.
+        AppUnderTest.waitUntil("the success screen") { "T1" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(AppUnderTest.visibleTexts(screen).toString(), screen.getString(R.string.to_which_provider, "Tel Co") in AppUnderTest.visibleTexts(screen))
     }
 }

@@ -34,21 +34,21 @@ import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.Billing
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
 import app.ui3.loadImage
-import app.databinding.ProfileHeaderBinding
+import app.databinding.ProfileHeaderBinding2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.repository.BeneficiaryStateViewModel
 import app.billing.success.BillingSuccessFragmentArgs
 import app.ui3.setGone
-import views.visible
+import app.ui3.setVisible
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 class BillingSuccessFragment : BaseFragment(){
 
-    lateinit var binding : ProfileHeaderBinding
+    lateinit var binding : ProfileHeaderBinding2
 
     val args: BillingSuccessFragmentArgs by navArgs()
 
@@ -90,23 +90,23 @@ class BillingSuccessFragment : BaseFragment(){
     ): View {
 
 
-        binding = ProfileHeaderBinding.inflate(inflater, container, false)
+        binding = ProfileHeaderBinding2.inflate(inflater, container, false)
 
-        binding.context = requireContext()
-        binding.profileData = viewModel
+        binding.setContext(requireContext())
+        binding.setProfileData(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         // Copies the navigation argument into the repository, so later screens sharing it see this
         // payment's data.
-        viewModel.repository.saveBillPaymentData.value = args.saveBillPaymentData
+        viewModel.repo.saveBillPaymentDataLiveData.value = args.saveBillPaymentData
 
         (viewModel.state.value as BillingConfimScreenPassDataModel?)?.apply {
-            getAnalyticsHelper().logPayBillsStatus(
-                receiverAmount = ackSuccessFailureModel?.receiverAmount,
-                receiverName = ackSuccessFailureModel?.receiverName,
-                paymentVia = ackSuccessFailureModel?.paymentVia,
-                success = true
+            analyticsEvents.logPayBillsStatus(
+                amount = ackSuccessFailureModel?.receiverAmount,
+                billerName = ackSuccessFailureModel?.receiverName,
+                provider = ackSuccessFailureModel?.paymentVia,
+                succeeded = true
             )
         }
 
@@ -129,10 +129,10 @@ class BillingSuccessFragment : BaseFragment(){
             }
         }
 
-        binding.btnShareBillAdvice.setOnClickListener {
-            launchSnackbar("Hello") }
-        binding.btnDownloadBillAdvice.setOnClickListener {
-            getAnalyticsHelper().logBillDownloadClicked(success = true)
+        binding.editButton.setOnClickListener {
+            showSnackbar(binding.root, "Hello") }
+        binding.deleteButton.setOnClickListener {
+            analyticsEvents.logBillDownloadClicked(success = true)
 
             viewModel.callDownloadReceipt()
         }
@@ -157,13 +157,13 @@ class BillingSuccessFragment : BaseFragment(){
 
                     R.id.menuItemShare ->{
 
-                        val analyticsHelper = getAnalyticsHelper()
+                        val analyticsHelper = analyticsEvents
                         val eventProperties = analyticsHelper.eventProperties
                         // The properties map is shared, so it is cleared first to keep keys from
                         // earlier events out of this one.
                         eventProperties.clear()
                         eventProperties["PayBills_Share_Clicked"] = true
-                        analyticsHelper.cleverTapAPI?.pushEvent("Pay_Bills_Status", eventProperties)
+                        analyticsHelper.clevertap?.pushEvent("Pay_Bills_Status", eventProperties)
                         try {
 
                             val billingConfimScreenPassDataModel = viewModel.state.value as BillingConfimScreenPassDataModel?
@@ -173,49 +173,49 @@ class BillingSuccessFragment : BaseFragment(){
 
                             // Passing a throwaway ConstraintLayout as parent lets the XML layout
                             // params resolve without attaching the view anywhere.
-                            val txtUserRecievedAmount = inflatedView.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)
-                            val txtRegisterYourCalmeTo = inflatedView.findViewById<MaterialTextView>(R.id.txtRegisterYourCalmeTo)
-                            val imgAvatar1 = inflatedView.findViewById<ImageView>(R.id.imgAvatar1)
-                            val txtTransactionId = inflatedView.findViewById<MaterialTextView>(R.id.txtTransactionId)
-                            val txtTimeDate = inflatedView.findViewById<MaterialTextView>(R.id.txtTimeDate)
-                            val txtModeOfPayment = inflatedView.findViewById<MaterialTextView>(R.id.txtModeOfPayment)
+                            val txtUserRecievedAmount = inflatedView.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)!!
+                            val txtRegisterYourCalmeTo = inflatedView.findViewById<MaterialTextView>(R.id.txtRegisterYourCalmeTo)!!
+                            val imgAvatar1 = inflatedView.findViewById<ImageView>(R.id.imgAvatar1)!!
+                            val txtTransactionId = inflatedView.findViewById<MaterialTextView>(R.id.txtTransactionId)!!
+                            val txtTimeDate = inflatedView.findViewById<MaterialTextView>(R.id.txtTimeDate)!!
+                            val txtModeOfPayment = inflatedView.findViewById<MaterialTextView>(R.id.txtModeOfPayment)!!
 
-                            val txtVoucherCode = inflatedView.findViewById<MaterialTextView>(R.id.txtVoucherCode)
-                            val txtVoucherLabel = inflatedView.findViewById<MaterialTextView>(R.id.txtVoucherLabel)
+                            val txtVoucherCode = inflatedView.findViewById<MaterialTextView>(R.id.txtVoucherCode)!!
+                            val txtVoucherLabel = inflatedView.findViewById<MaterialTextView>(R.id.txtVoucherLabel)!!
                             // The voucher label starts hidden and is shown only when pin is
                             // non-empty.
-                            setGone(txtVoucherLabel)
-                            val flowVoucher= inflatedView.findViewById<Flow>(R.id.flowVoucher)
+                            txtVoucherLabel.setGone()
+                            val flowVoucher= inflatedView.findViewById<Flow>(R.id.flowVoucher)!!
 
                             if (billingConfimScreenPassDataModel?.selectedWidget != null){
-                                imgAvatar1.loadImage(billingConfimScreenPassDataModel.selectedWidget.billingBillingIcon)
+                                imgAvatar1.loadImage(billingConfimScreenPassDataModel.selectedWidget!!.billingBillingIcon)
                             }
 
                             // Without ackSuccessFailureModel the image is still rendered, but the
                             // text fields keep their layout defaults.
                             if (billingConfimScreenPassDataModel != null && billingConfimScreenPassDataModel.ackSuccessFailureModel != null){
 
-                                txtModeOfPayment.text = billingConfimScreenPassDataModel.ackSuccessFailureModel.paymentMethod
+                                txtModeOfPayment.text = billingConfimScreenPassDataModel.ackSuccessFailureModel!!.paymentMethod
 
-                                txtRegisterYourCalmeTo.text = "${getString(R.string.to_which_provider,billingConfimScreenPassDataModel.ackSuccessFailureModel.receiverName)}"
+                                txtRegisterYourCalmeTo.text = "${getString(R.string.to_which_provider,billingConfimScreenPassDataModel.ackSuccessFailureModel!!.receiverName)}"
 
-                                billingConfimScreenPassDataModel.ackSuccessFailureModel.pin?.also {
+                                billingConfimScreenPassDataModel.ackSuccessFailureModel!!.pin?.also {
 
-                                    (it.length > 0) runIf {
+                                    runIf(it.length > 0) {
 
-                                        flowVoucher.visible()
-                                        txtVoucherLabel.visible()
+                                        flowVoucher.setVisible()
+                                        txtVoucherLabel.setVisible()
                                         txtVoucherCode.text = "${it}"
-                                        txtVoucherCode.visible()
+                                        txtVoucherCode.setVisible()
 
                                     }
 
                                 }
 
-                                txtUserRecievedAmount.text = "${getString(R.string.bhd)} ${formatAmount(3, billingConfimScreenPassDataModel.ackSuccessFailureModel.receiverAmount)}"
+                                txtUserRecievedAmount.text = "${getString(R.string.bhd)} ${formatAmount(3, billingConfimScreenPassDataModel.ackSuccessFailureModel!!.receiverAmount)}"
                                 // A null transactionId shows as empty text.
-                                txtTransactionId.text = billingConfimScreenPassDataModel.ackSuccessFailureModel.transactionId ?: ""
-                                txtTimeDate.text = "${getString(R.string.completed)} ${billingConfimScreenPassDataModel.ackSuccessFailureModel.transactionTime?.toString()}"
+                                txtTransactionId.text = billingConfimScreenPassDataModel.ackSuccessFailureModel!!.transactionId ?: ""
+                                txtTimeDate.text = "${getString(R.string.completed)} ${billingConfimScreenPassDataModel.ackSuccessFailureModel!!.transactionTime?.toString()}"
 
                             }
 
