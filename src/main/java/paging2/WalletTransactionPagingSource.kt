@@ -8,7 +8,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Pages of the wallet history, numbered from 0. The server says how many transactions remain
+ * Pages of the wallet history, numbered from 1, as the card transactions number them. The server says how many transactions remain
  * after a page; none left ends the list.
  */
 class WalletTransactionPagingSource(private val repository: ActivityAnalysisRepository) :
@@ -22,16 +22,16 @@ class WalletTransactionPagingSource(private val repository: ActivityAnalysisRepo
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionModel> {
-        val pageNumber = params.key ?: 0
+        val pageNumber = params.key ?: 1
         // The progress state shows the first page's loading; later pages show the list footer.
-        if (pageNumber == 0) repository.progressState.postValue(true)
+        if (pageNumber == 1) repository.progressState.postValue(true)
         return try {
             // No data (an error answer or an empty page) ends the list with what was loaded.
             val data = repository.getWalletTransactions(pageNumber)
             val remaining = data?.remainingDocs?.toIntOrNull() ?: 0
             LoadResult.Page(
                 data = data?.transactions.orEmpty(),
-                prevKey = if (pageNumber == 0) null else pageNumber - 1,
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (remaining > 0) pageNumber + 1 else null
             )
         } catch (e: IOException) {
@@ -39,7 +39,7 @@ class WalletTransactionPagingSource(private val repository: ActivityAnalysisRepo
         } catch (e: HttpException) {
             LoadResult.Error(e)
         } finally {
-            if (pageNumber == 0) repository.progressState.postValue(false)
+            if (pageNumber == 1) repository.progressState.postValue(false)
         }
     }
 }

@@ -80,7 +80,7 @@ class ActivityAnalysisTest {
             main.childFragmentManager.fragments.filterIsInstance<WalletTransactionFragment>()
                 .singleOrNull()?.adapterWalletRecyclerAdapter?.itemCount == 12
         }
-        assertEquals(listOf("wallet 0", "wallet 1"), server.state.history.pagesAsked.filter { it.startsWith("wallet") })
+        assertEquals(listOf("wallet 1", "wallet 2"), server.state.history.pagesAsked.filter { it.startsWith("wallet") })
         // The newest is on top.
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Add Money", "Card", "WT12", "12.000")))
     }
