@@ -1,7 +1,7 @@
 /*
  * The stand-in backend's prepaid-card endpoints (not the real service): each user's cards with
  * their status (the list the cards home shows), the reasons a card can be blocked for, and
- * blocking a card.
+ * blocking and linking a card.
  */
 package backend;
 
@@ -40,6 +40,8 @@ public final class CardEndpoints {
         public final Map<String, Map<String, Card>> cards = new ConcurrentHashMap<>();
         /** Each card check before a PIN page: user, card digits and validation flag. */
         public final List<String> pinChecks = new CopyOnWriteArrayList<>();
+        /** Each card linked: user, masked number and activation code. */
+        public final List<String> links = new CopyOnWriteArrayList<>();
 
         /** Gives the user an active card whose number ends in the given four digits. */
         public Card addCard(String userID, String cardId, String lastFour) {
@@ -96,6 +98,18 @@ public final class CardEndpoints {
             if (!"Y".equals(call.field("validationFlag")) && !"N".equals(call.field("validationFlag")))
                 return refuse("102", "The validation flag is not valid");
             return ok(Map.of("sessionId", "S-" + card.cardId + "-" + state.pinChecks.size()));
+        });
+
+        // Links a card the user received: the card number ends in its last four digits and the
+        // activation code is the 9-digit reference printed with it. Details that do not fit are
+        // refused with 400, which the add-card screen takes as a mismatch. The linked card joins
+        // the caller's cards; the answer is a session for its PIN page.
+        server.on("card_link", call -> {
+            String number = String.valueOf(call.field("CardNumber")), reference = String.valueOf(call.field("CardReferenceNumber"));
+            if (!number.matches("\\d*\\d{4}") || !reference.matches("\\d{9}")) return refuse("400", "The card details do not match");
+            Card card = state.addCard(call.user.userID, "C" + reference, number.substring(number.length() - 4));
+            state.links.add(call.user.userID + " " + card.maskNumber + " " + reference);
+            return ok(Map.of("cardId", card.cardId, "sessionId", "S-" + card.cardId + "-" + state.links.size()));
         });
     }
 }

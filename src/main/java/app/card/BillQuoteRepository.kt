@@ -27,7 +27,7 @@ class BillQuoteRepository : ApiRepository() {
      * The card number typed by the user; CardViewModel clears it when it is created.
      */
     val cardNumberInput = MutableLiveData<String>()
-    val linkCardResult = MutableLiveData<Resource<LinkCardResponseMainModel>?>()
+    val linkCardResult = MutableLiveData<Resource<LinkCardResponseMainModel>>()
     val cardToken = MutableLiveData<String?>()
 
     /**

@@ -4,7 +4,7 @@ import analytics.runIf
 import analytics.showErrorSnack
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
-import app.api.Resource.RequestState
+import app.api.Resource.State as RequestState
 import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -49,24 +49,24 @@ class LinkCardResultHandler(
         printLog("linkedCardResponseModel.cardId=" + data.cardId, 2)
         // linkCardLastFourDigits must hold a value by the time a success arrives, or the !!
         // throws.
-        val lastFourDigits = viewModel.linkCardLastFourDigits.value!!
+        val lastFourDigits = viewModel.cardNumberInput.value!!
         printLog("linkCardLastFourDigits.value!!=" + lastFourDigits, 2)
         // Only status "200" opens the PIN web view. Any other code on a successful request is
         // reported as a details mismatch.
         if (response.status?.code.equals("200")) {
             val sessionId = data.sessionId
-            val cardLastFourDigits = viewModel.linkCardLastFourDigits.value!!
+            val cardLastFourDigits = viewModel.cardNumberInput.value!!
             val title = card.getString(R.string.generate_pin)
             // cardId comes from the response, while the last four digits come from the view model.
             card.navigate(
-                AddCardDirections.actionToCardPinChangeWebView(
+                CardPinChangeWebViewDirections.actionFragmentAddCardToFragmentCardPinChangeWebView(
                     "comeFromAddCard", sessionId, data.cardId, cardLastFourDigits, title, "O"
                 )
             )
             return
         }
         // Same analytics event and sheet as activateCardMismatch, but the input fields are kept.
-        val cleverTapHelper = card.cleverTapHelper
+        val cleverTapHelper = card.analyticsEvents
         cleverTapHelper.eventProperties.clear()
         cleverTapHelper.eventProperties["LinkCard_Details_mismatch"] = true
         cleverTapHelper.clevertap?.pushEvent("Activate_card", cleverTapHelper.eventProperties)

@@ -2,7 +2,7 @@ package app.cardflow
 
 import analytics.showErrorSnack
 import app.api.Resource
-import app.api.Resource.RequestState
+import app.api.Resource.State as RequestState
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.navigate
@@ -27,7 +27,7 @@ class VerifyUserResultHandler(
                     val title = card.getString(R.string.generate_pin)
                     // The card-specific arguments are empty here. Only sessionId and title carry
                     // values.
-                    card.navigate(AddCardDirections.actionToCardPinChangeWebView("", sessionId, "", "", title, ""))
+                    card.navigate(CardPinChangeWebViewDirections.actionFragmentAddCardToFragmentCardPinChangeWebView("", sessionId, "", "", title, ""))
                 }
             }
             RequestState.ERROR -> {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -104,4 +109,10 @@ public abstract class FlowTransferBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CardViewModel viewModel);
+
+    public static FlowTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_card_wps, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +36,11 @@ public abstract class TripleImageViewBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;
+    }
+
+    public static TripleImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.alert_box_gif_image, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

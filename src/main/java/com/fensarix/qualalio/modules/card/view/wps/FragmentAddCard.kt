@@ -12,21 +12,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
-import app.beneficiary.callbacks.ClickDispatcher
-import callbacks.ClickRelay
-import app.beneficiary.callbacks.DispatchClickListener
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.navigate
+import analytics.showSnackbar
+import com.fensarix.qualalio.modules.common.GifImagePreviewDialogFragment
 import app.cardflow.AddCardBackHandler
 import app.cardflow.LinkCardResultHandler
 import app.cardflow.VerifyUserResultHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
-import com.google.gson.internal.afterTextChanged
-import app.dispatch2.CallbackDispatcher
+import app.io.afterTextChanged
 import app.ui3.fadeOutAndHide
 import app.ui3.logMessage
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import app.databinding.FlowTransferBinding
-import app.billing.receipt.ViewClickHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.runIf
 import app.card.viewmodel.CardViewModel
@@ -50,7 +52,10 @@ class FragmentAddCard : BaseFragment() {
      * before the fragment is started.
      */
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 16))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // A granted camera permission opens the scanner, as a tap does when it is already granted.
+            if (granted) navigate(ActionOnlyNavDirections(R.id.action_fragmentAddCard_to_fragmentBarCodeScanner))
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +64,7 @@ class FragmentAddCard : BaseFragment() {
         setFragmentResultListener("data") { _, bundle ->
             val result = bundle.getString("values")
             val value = result?.trim()?.toString()
-            "Valuue=$value".logMessage()
+            logMessage("Valuue=$value", 2)
             // Missing values and values shorter than 19 characters are ignored. For a 19-character
             // value, characters 1–9 go to amountField and characters 16–19 fill masked fields one
             // to four, one character each.
@@ -67,10 +72,10 @@ class FragmentAddCard : BaseFragment() {
                 // The scanned code fills the first field and the four masked digits
                 val amount = value.take(9)
                 val cardNumber = value.takeLast(4)
-                mBinding.etMaskedNumberFour.setText(cardNumber[3].toString())
-                mBinding.etMaskedNumberThree.setText(cardNumber[2].toString())
-                mBinding.etMaskedNumberTwo.setText(cardNumber[1].toString())
-                mBinding.etMaskedNumberOne.setText(cardNumber[0].toString())
+                mBinding.inputField1.setText(cardNumber[3].toString())
+                mBinding.inputField3.setText(cardNumber[2].toString())
+                mBinding.inputField4.setText(cardNumber[1].toString())
+                mBinding.inputField2.setText(cardNumber[0].toString())
                 mBinding.amountField.setText(amount)
                 Handler(Looper.getMainLooper()).postDelayed({
                     mBinding.submitButton.performClick()
@@ -78,8 +83,8 @@ class FragmentAddCard : BaseFragment() {
                 mBinding.submitButton.performClick()
                 // Swaps the card-number entry for the masked-digit flow, but only while the entry
                 // is still showing.
-                if (mBinding.etEnterCardNumber.visibility == View.VISIBLE) {
-                    mBinding.etEnterCardNumber.fadeOutAndHide()
+                if (mBinding.titleText.visibility == View.VISIBLE) {
+                    mBinding.titleText.fadeOutAndHide()
                     mBinding.flow.visibility = View.VISIBLE
                 }
             }
@@ -92,29 +97,29 @@ class FragmentAddCard : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FlowTransferBinding.inflate(inflater, container, false)
-        bindAppBar(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.appbar
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FragmentAddCard.viewModel
+            setViewModel(this@FragmentAddCard.viewModel)
             executePendingBindings()
         }
 
-        setupAppBar(this, getString(R.string.add_your_card), 0, appBarStyle, false, backHandler = AddCardBackHandler(this))
+        setupAppBar(appBarTitle = getString(R.string.add_your_card), binding = mBindingAppBar, onBackButtonPress = AddCardBackHandler(this))
 
         // Chains the four masked fields: each gets its previous and next field, the first has no
         // previous and the last no next, and the two flags mark the first and last field.
-        mBinding.etMaskedNumberOne.afterTextChanged(null, mBinding.etMaskedNumberTwo, true, false, activity)
-        mBinding.etMaskedNumberTwo.afterTextChanged(mBinding.etMaskedNumberOne, mBinding.etMaskedNumberThree, false, false, activity)
-        mBinding.etMaskedNumberThree.afterTextChanged(mBinding.etMaskedNumberTwo, mBinding.etMaskedNumberFour, false, false, activity)
-        mBinding.etMaskedNumberFour.afterTextChanged(mBinding.etMaskedNumberThree, null, false, true, activity)
+        mBinding.inputField2.afterTextChanged(null, mBinding.inputField4, true, false, activity)
+        mBinding.inputField4.afterTextChanged(mBinding.inputField2, mBinding.inputField3, false, false, activity)
+        mBinding.inputField3.afterTextChanged(mBinding.inputField4, mBinding.inputField1, false, false, activity)
+        mBinding.inputField1.afterTextChanged(mBinding.inputField3, null, false, true, activity)
 
         // Cleared first so keys left from an earlier event are not sent with this one; nothing is
         // pushed when cleverTap is null.
-        with(analyticsHelper) {
+        with(analyticsEvents) {
             eventProperties.apply {
                 clear()
                 put("LinkCard_screen", true)
-                cleverTap?.pushEvent("Activate_card", this)
+                clevertap?.pushEvent("Activate_card", this)
             }
         }
 
@@ -123,20 +128,39 @@ class FragmentAddCard : BaseFragment() {
             linkCardResult.observe(viewLifecycleOwner, LinkCardResultHandler(this@FragmentAddCard, this))
             verifyUserResult.observe(viewLifecycleOwner, VerifyUserResultHandler(this@FragmentAddCard))
         }
-        mBinding.etEnterCardNumber.setOnClickListener(ClickDispatcher(mBinding, 22))
-        mBinding.submitButton.setOnClickListener(
-            ViewClickHandler(
-                14,
-                mBinding,
-                this
-            )
-        )
-        mBinding.backButton.setOnClickListener(DispatchClickListener(this, 24))
-        mBinding.labelText.setOnClickListener(ClickDispatcher(this, 23))
-        mBinding.helperText.setOnClickListener(ClickRelay(this, 22))
+        // The shared click dispatchers' cases for this screen run here: ClickDispatcher 22 and 23,
+        // ViewClickHandler 14, DispatchClickListener 24 and ClickDispatcher2 22.
+        mBinding.titleText.setOnClickListener { mBinding.titleText.fadeOutAndHide(); mBinding.flow.visibility = View.VISIBLE }
+        mBinding.submitButton.setOnClickListener {
+            // The activation code must be 9 characters long and every card-digit box filled.
+            if (mBinding.amountField.text.toString().length != 9) {
+                mBinding.container.showSnackbar(getString(R.string.enter_activation_code))
+            } else if (listOf(mBinding.inputField2, mBinding.inputField4, mBinding.inputField3, mBinding.inputField1).any { it.text.toString().isEmpty() }) {
+                mBinding.container.showSnackbar(getString(R.string.enter_last_four_digit_of_card_number))
+            } else {
+                analyticsEvents.eventProperties.clear()
+                analyticsEvents.eventProperties["LinkCard_enter_activation_code_card_number"] = true
+                analyticsEvents.clevertap?.pushEvent("Activate_card", analyticsEvents.eventProperties)
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentAddCard_to_bottomSheetAddCardPopUp))
+            }
+        }
+        mBinding.backButton.setOnClickListener {
+            // The scanner opens when the camera may be used; otherwise the permission is asked for.
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                navigate(ActionOnlyNavDirections(R.id.action_fragmentAddCard_to_fragmentBarCodeScanner))
+            } else permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+        mBinding.labelText.setOnClickListener { showGif(viewModel.cardError.value?.gifLink) }
+        mBinding.helperText.setOnClickListener { showGif(viewModel.cardError.value?.gifLinkWhereIsCardNumber) }
 
 
         return mBinding.root
+    }
+
+    /** Shows the animated picture at [link] in the preview dialog, which reads it when it opens. */
+    private fun showGif(link: String?) {
+        GifImagePreviewDialogFragment.gifUrl = link
+        GifImagePreviewDialogFragment().show(childFragmentManager, "GifImagePreviewDialogFragment")
     }
 
     override fun onDestroy() {
@@ -152,7 +176,7 @@ class FragmentAddCard : BaseFragment() {
         super.onDestroyView()
         with(viewModel){
             linkCardResult.value?.call?.cancel()
-            evveDexRepository.cardResponse.value = null
+            linkCardResult.value = null
 
         }
     }
@@ -175,7 +199,7 @@ class FragmentAddCard : BaseFragment() {
     class CardAddSuccessAction(val receiver: Intent?) : Function0<Unit> {
         override fun invoke() {
             receiver?.apply {
-                runIf(getBooleanExtra("isCardAddSuccessClick", false), NoOpAction)
+                runIf(getBooleanExtra("isCardAddSuccessClick", false), NoOpAction())
             }
         }
     }
