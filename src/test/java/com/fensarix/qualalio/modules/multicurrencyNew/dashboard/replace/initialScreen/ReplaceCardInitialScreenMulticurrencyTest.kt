@@ -37,7 +37,9 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
         val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
-        AppUnderTest.waitUntil("the card's Replace control") { screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true }
+        AppUnderTest.waitUntil("the card's purses and its Replace control") {
+            "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
+        }
         screen.findViewById<View>(R.id.linearLayoutReplace)!!.performClick()
 
         val reasons = listOf("Card lost", "Suspecting a fraud transaction", "Card damaged")
