@@ -18,13 +18,13 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
         if (e == null) return
         when (e.state) {
             Resource.State.LOADING -> {
-                details.mBinding.progressBar.fadeIn()
+                details.binding.resultsProgress.fadeIn()
                 // Blocks repeat searches while the fee request is in flight.
-                details.mBinding.searchButton.isEnabled = false
+                details.binding.searchButton.isEnabled = false
             }
 
             Resource.State.SUCCESS -> {
-                details.mBinding.progressBar.fadeOutAndHide()
+                details.binding.resultsProgress.fadeOutAndHide()
                 (e.data as CalmeToFee?)?.let {
                     val data = it.data
                     logMessage("Card greater than 0")
@@ -38,13 +38,13 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
             }
 
             Resource.State.ERROR -> {
-                details.mBinding.progressBar.fadeOutAndHide()
-                e.showErrorSnack(details.mBinding.root)
+                details.binding.resultsProgress.fadeOutAndHide()
+                e.showErrorSnack(details.binding.root)
             }
 
             else -> {
-                details.mBinding.progressBar.fadeOutAndHide()
-                e.showErrorSnack(details.mBinding.root)
+                details.binding.resultsProgress.fadeOutAndHide()
+                e.showErrorSnack(details.binding.root)
 
             }
         }

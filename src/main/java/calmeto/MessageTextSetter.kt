@@ -6,7 +6,7 @@ class MessageTextSetter(private val details: FragmentRegsietrYourCalmeToDetails)
     override fun invoke(message: String?) {
         // A null message leaves the current text unchanged.
         message?.let {
-            details.mBinding.emptyMessage.text = it
+            details.binding.emptyMessage.text = it
         }
     }
 }

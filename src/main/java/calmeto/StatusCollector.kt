@@ -15,26 +15,26 @@ class StatusCollector(private val details: FragmentRegsietrYourCalmeToDetails) :
         // A null value matches no branch and changes nothing.
         when (value) {
             is ApiResult.Success<*> -> {
-                details.mBinding.progressBar.setGone()
+                details.binding.resultsProgress.setGone()
                 (value.data as ValidateMemberWithoutCardResponse?)?.let {
                     // Only an explicit true counts as existing; a null flag or null data falls
                     // through to the fallback.
                     if (it.data?.isCardExists == true) {
                         // The card is already registered: only show the server message
-                        details.mBinding.root.showSnackbar(it.data?.message ?: "")
+                        details.binding.root.showSnackbar(it.data?.message ?: "")
                     } else {
-                        details.viewModel.launch(CardValidationFallback(details.viewModel))
+                        CardValidationFallback(details.viewModel)()
                     }
                     details.viewModel.resetValidationState()
                 }
             }
 
             is ApiResult.Error<*> -> {
-                details.mBinding.progressBar.setGone()
+                details.binding.resultsProgress.setGone()
                 val error = (value.data as ValidateMemberWithoutCardResponse?)
                 // Falls back to the generic message when the body or its status message is null.
                 details.showSnackbarOrError(
-                    details.mBinding.root,
+                    details.binding.root,
                     error?.status?.message
                         ?: details.getString(R.string.some_unexpected_thing_happened),
                     false
@@ -44,8 +44,10 @@ class StatusCollector(private val details: FragmentRegsietrYourCalmeToDetails) :
             }
 
             is ApiResult.Loading -> {
-                details.mBinding.progressBar.setVisible()
+                details.binding.resultsProgress.setVisible()
             }
+
+            else -> {}
         }
     }
 

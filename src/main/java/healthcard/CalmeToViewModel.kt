@@ -72,6 +72,9 @@ class CalmeToViewModel constructor(
      */
     val benefitAppStatus = MutableLiveData<Boolean>()
 
+    /** The blood group picked on the registration details page. */
+    val bloodGroup = MutableLiveData<String>()
+
     /**
      * Registers the health card with the signed payment payload and the validated family members.
      * A card paid through the payment gateway or BenefitPay sends that payment's payload and

@@ -172,4 +172,26 @@ class NorvazoHealthCardViewModel(
         loadingState.value = ApiResult.Idle<Any>()
     }
 
+    // The registration details page: the picked blood group, the card fee result that opens the
+    // payment details, error messages and the card holder's validation.
+    val messageLiveData = repoNorvazo.bloodGroup
+    val loadingLiveData = cardFeeResult
+    val errorLiveData = errorMessage
+    val statusFlow = uiState
+
+    fun resetValidationState() = clearUiState()
+
+    /**
+     * Checks the card holder, with the picked blood group and the entered email, before the card
+     * fee is shown; the result arrives on statusFlow.
+     */
+    fun addFamilyMember(bloodGroup: String, email: String) {
+        val prefs = repoNorvazo.prefs
+        val holder = TabiibHelathFamilyMember(
+            memberName = prefs.username, mobileNumber = prefs.mobile, emailId = email,
+            memberCpr = prefs.cpr, bloodGroup = bloodGroup, gender = prefs.gender
+        )
+        launch { repoNorvazo.validateMemberWithoutCard(holder).collect { _uiState.value = it } }
+    }
+
 }

@@ -212,6 +212,7 @@ import app.databinding.WalletToWalletBinding;
 import app.databinding.WalletTransactionsBinding2;
 import app.databinding.FragmentNorvazoHealthCardPaymentBindingImpl;
 import app.databinding.FragmentNorvazoHealthCardRegisterDetailsBindingImpl;
+import app.databinding.NorvazoRegisterFormBinding;
 import app.databinding.WebViewBinding2;
 import app.databinding.FragmentTabiibPaymentModesBindingImpl;
 import app.databinding.WalletTransactionsBinding;
@@ -3356,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_norvazo_health_card_payment is invalid. Received: " + tag);
       }case  302: {
         if ("layout/fragment_norvazo_health_card_register_details_0".equals(tag)) {
-          return new  FragmentNorvazoHealthCardRegisterDetailsBindingImpl(component, view);
+          return new  NorvazoRegisterFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_norvazo_health_card_register_details is invalid. Received: " + tag);
       }case  303: {

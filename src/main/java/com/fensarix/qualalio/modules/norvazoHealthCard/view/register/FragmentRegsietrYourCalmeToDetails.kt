@@ -16,7 +16,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import app.signup.listeners.ViewClickListener
+import androidx.databinding.DataBindingUtil
 import analytics.runIf
 import app.ui3.logMessage
 import analytics.toEditable
@@ -25,10 +25,10 @@ import oh.FormElementsAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ph.NorvazoMemberActions
 import app.ui3.navigate
-import app.payment.flow.ActionClickListener
+import android.util.Patterns
 import app.databinding.CustomerSearchBinding
 import calmeto.AddMemberResultListener
-import calmeto.ClickHandler
+import analytics.showSnackbar
 import calmeto.ErrorStateObserver
 import calmeto.LoadingStateObserver
 import calmeto.MessageTextSetter
@@ -75,7 +75,7 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
                 }
                 // Assigns a new list rather than changing the old one, so observers of
                 // familyMembers see a new value.
-                familyMembers.value = itemRemove.toList()
+                familyMembers.value = ArrayList(itemRemove)
             }
         }
     }
@@ -86,17 +86,18 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
         savedInstanceState: Bundle?,
     ): View {
         binding =
-            CustomerSearchBinding.inflate(
+            DataBindingUtil.inflate(
                 inflater,
+                R.layout.fragment_norvazo_health_card_register_details,
                 container,
                 false,
             )
         // Ties binding updates to the view's lifetime, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.searchCustomer = viewModel
+        binding.setSearchCustomer(viewModel)
         binding.executePendingBindings()
 
-        binding.searchInput.text = appSettings.defaultInputText().toEditable()
+        binding.searchInput.text = appSettings.email.toEditable()
 
         adapter =
             FormElementsAdapter(
@@ -134,23 +135,39 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
             )
         )
         binding.resultsLayout.setOnClickListener(
-            ClickHandler(
-                this,
-                0
-            )
+            // The blood group sheet sends its choice back as a local "bloodGroup" broadcast.
+            { BottomSheetBloodGroups().show(childFragmentManager, null) }
         )
         binding.searchButton.setOnClickListener(
-            ActionClickListener(
-                5,
-                binding,
-                this
-            )
+            // The proceed button, as the ActionClickListener's kind 5 does it: the first failed
+            // check shows one snackbar and stops.
+            {
+                val bloodGroupText = binding.emptyMessage.text.toString()
+                val emailInput = binding.searchInput.text.toString()
+                if (bloodGroupText.equals(getString(R.string.blood_group), true)) {
+                    binding.root.showSnackbar(getString(R.string.pick_your_blood_group))
+                } else if (emailInput.isEmpty()) {
+                    binding.root.showSnackbar(getString(R.string.tabiib_enter_your_email_id))
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()) {
+                    binding.root.showSnackbar(getString(R.string.enter_a_valid_email_id))
+                } else {
+                    viewModel.addFamilyMember(bloodGroupText, emailInput)
+                }
+            }
         )
         binding.emptyTitle.setOnClickListener(
-            ViewClickListener(
-                this,
-                7
-            )
+            // The add-member button, as the signup ClickHandler's kind 7 does it.
+            {
+                analyticsEvents.eventProperties.clear()
+                analyticsEvents.eventProperties["Addon_member_Clicked"] = "Yes"
+                analyticsEvents.clevertap?.pushEvent("Tabiib_Card_Apply", analyticsEvents.eventProperties)
+                val limit = viewModel.cardData.value?.familyMemberLimit ?: 0
+                if (viewModel.familyMembers.value.size < limit) {
+                    navigate(NorvazoRouter.RouteArgs("fromRegister", null, ""))
+                } else {
+                    binding.root.showSnackbar(getString(R.string.tabiib_family_member_warning, limit))
+                }
+            }
         )
         return binding.root
     }
@@ -189,19 +206,14 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
         )
         // Cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(
-            block = SetCollectorCoroutine(
-                this,
-                null
-            )
-        )
+        ) { SetCollectorCoroutine(this@FragmentRegsietrYourCalmeToDetails)() }
     }
 
     override fun openMemberEditor(tabiibHelathFamilyMember: TabiibHelathFamilyMember) {
         // Edit mode is set before navigating, so the editor sees it when it opens.
-        viewModel.setEditMember(true)
+        viewModel.isEditMember = true
         navigate(
-            this,
-            NorvazoRouter.Navigation("fromRegister", tabiibHelathFamilyMember, "")
+            NorvazoRouter.RouteArgs("fromRegister", tabiibHelathFamilyMember, "")
         )
     }
 
