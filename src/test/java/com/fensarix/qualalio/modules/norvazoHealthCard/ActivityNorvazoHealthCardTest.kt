@@ -1,11 +1,17 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import backend.HealthCardEndpoints
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import androidx.test.core.app.ApplicationProvider
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.google.gson.Gson
 import org.junit.After
@@ -15,24 +21,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 31: a user without a health card opens the card screen with the card details home sent
  * along, sees the registration page with the card's offers, and must accept the terms to register.
+ * On the details page the user picks a blood group and enters an email; the backend checks the
+ * card holder, whose CPR already holds a card here.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNorvazoHealthCardTest {
 
+    private lateinit var server: backend.StandInServer
+
     @Before
     fun setUp() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
     }
 
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun theRegistrationPageListsTheOffersAndAsksForTheTerms() {
+    fun theRegistrationPageListsTheOffersAsksForTheTermsAndChecksTheHolder() {
         val card = Gson().fromJson(
             """{"cardDetails":{"isCardExists":false},"familyMembers":[],"additionalMemberActivation":true,
                "familyMemberLimit":4,"feeDetails":{"registrationFees":"12.00"},
@@ -53,5 +65,26 @@ class ActivityNorvazoHealthCardTest {
         AppUnderTest.waitUntil("the terms warning") {
             AppUnderTest.visibleTexts(screen).contains("Please accept the terms and conditions")
         }
+
+        // The holder's CPR already holds a card on the server.
+        HealthCardEndpoints.cardHolders(server).add("900101234")
+        page.mBinding.termsCheckBox.performClick()
+        screen.findViewById<View>(R.id.btnRegister)!!.performClick()
+        AppUnderTest.waitUntil("the details page") { screen.findViewById<View>(R.id.btnProceed) != null }
+        // The profile the app keeps for the holder.
+        val details = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!
+            .childFragmentManager.primaryNavigationFragment as FragmentRegsietrYourCalmeToDetails
+        details.viewModel.norvazoRepository.prefs.apply { username = "Adel"; cpr = "900101234" }
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(
+            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "O+")))
+        AppUnderTest.waitUntil("the picked blood group") { AppUnderTest.visibleTexts(screen).contains("O+") }
+        screen.findViewById<EditText>(R.id.edtEmailId)!!.setText("adel@example.com")
+        // The terms warning times out first, so the next message can show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the server's answer") {
+            AppUnderTest.visibleTexts(screen).contains("This member already has a health card")
+        }
+        assertEquals(0, HealthCardEndpoints.members(server).size)
     }
 }
