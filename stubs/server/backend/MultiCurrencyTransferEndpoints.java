@@ -30,6 +30,8 @@ public final class MultiCurrencyTransferEndpoints {
         public final List<String> paymentModeRequests = new CopyOnWriteArrayList<>();
         /** Each transfer made: transaction ID, user ID, source currency, amount, destination currency, amount credited. */
         public final List<String[]> transfers = new CopyOnWriteArrayList<>();
+        /** Each add-money transaction by ID: user ID, amount, payment mode ID, and "CREATED", "SUCCESS" or "FAILED". */
+        public final Map<String, String[]> addMoney = new java.util.concurrent.ConcurrentHashMap<>();
     }
 
     private MultiCurrencyTransferEndpoints() {
@@ -66,6 +68,56 @@ public final class MultiCurrencyTransferEndpoints {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("avaialbleNetsysWalletBalance", balance);
             data.put("paymentModes", modes);
+            return ok(data);
+        });
+
+        // Starts adding money to the caller's purse: the amount (not below the smallest) paid by one
+        // of the listed modes; no fees are charged, so the whole amount is debited and credited.
+        // The wallet must cover the amount when it pays.
+        server.on("multicurrency_add_money_transaction", call -> {
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            String mode = call.field("paymentModeID");
+            if (!"1".equals(mode) && !"2".equals(mode)) return refuse("111", "Choose a payment method");
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(call.field("amount")));
+            } catch (NumberFormatException e) {
+                return refuse("109", "Enter a valid amount");
+            }
+            if (!(amount >= state.minAddMoney)) return refuse("109", "The smallest amount you can add is BHD " + state.minAddMoney);
+            if ("1".equals(mode) && amount > server.state.wallet.balance(call.user.userID).doubleValue())
+                return refuse("110", "Wallet balance is low");
+            String id = "ADD" + (1000 + state.addMoney.size()), total = RatesEndpoints.money("BHD", amount);
+            state.addMoney.put(id, new String[] {call.user.userID, total, mode, "CREATED"});
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("enteredAmount", total);
+            detail.put("addMoneyAmount", total);
+            detail.put("annualFees", "");
+            detail.put("paymentFees", "0.000");
+            detail.put("totalFees", "0.000");
+            detail.put("vatAmount", "0.000");
+            detail.put("totalDebitedAmount", total);
+            detail.put("netCreditedAmount", total);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("transactionID", id);
+            data.put("payloadToSign", id + "|" + total);
+            data.put("amountDetail", detail);
+            return ok(data);
+        });
+
+        // Closes the caller's created add-money transaction as paid or failed, as the app reports.
+        server.on("multicurrency_add_money_update", call -> {
+            String[] t = state.addMoney.get(String.valueOf(call.field("transactionID")));
+            if (t == null || !t[0].equals(call.user.userID)) return refuse("112", "No such transaction");
+            if (!"CREATED".equals(t[3])) return refuse("113", "This transaction is already closed");
+            boolean paid = "true".equals(call.field("status"));
+            t[3] = paid ? "SUCCESS" : "FAILED";
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("transactionID", call.field("transactionID"));
+            data.put("transactionStatus", paid);
+            data.put("totalDebitedAmount", t[1]);
+            data.put("netCreditedAmount", paid ? t[1] : "0.000");
+            data.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(data);
         });
 

@@ -10,6 +10,10 @@ import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.android.material.chip.Chip
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet.AddMoneyConfirmBottomSheetMultiCurrencyFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one and sees the ways of paying. */
+/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet up to the confirm sheet. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyMultiCurrencyInitialTest {
 
@@ -31,11 +35,12 @@ class AddMoneyMultiCurrencyInitialTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneShowsThePaymentMethods() {
+    fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneIsPaidFromTheWalletUpToConfirming() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
@@ -62,6 +67,20 @@ class AddMoneyMultiCurrencyInitialTest {
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppUnderTest.visibleTexts(screen).containsAll(listOf("Wallet", "Debit card")) }
         assertEquals(listOf(userID), server.state.walletTransfers.paymentModeRequests.filter { it == userID })
+
+        // Paying from the wallet creates the transaction on the server and asks to confirm it; Confirm closes the sheet.
+        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Wallet", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as android.widget.TextView).text.toString() == "Wallet" }
+        while (mode.parent !is RecyclerView) mode = mode.parent as View
+        mode.performClick()
+        AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
+        assertEquals(listOf("20.000", "1", "CREATED"), server.state.walletTransfers.addMoney.values.single { it[0] == userID }.drop(1))
+        confirmSheet(screen)!!.binding.confirmButton.performClick()
+        AppUnderTest.waitUntil("the sheet to close") { shadowOf(Looper.getMainLooper()).idle(); confirmSheet(screen) == null }
+    }
+
+    private fun confirmSheet(screen: android.app.Activity): AddMoneyConfirmBottomSheetMultiCurrencyFragment? {
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<AddMoneyConfirmBottomSheetMultiCurrencyFragment>().firstOrNull()
     }
 
     private fun amountField(screen: android.app.Activity): EditText {

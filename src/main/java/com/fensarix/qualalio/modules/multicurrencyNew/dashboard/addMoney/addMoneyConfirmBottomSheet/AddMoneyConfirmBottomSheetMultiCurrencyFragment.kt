@@ -12,8 +12,8 @@ import androidx.navigation.fragment.navArgs
 import confirmsheet.AddMoneyBackPressCallback
 import app.multicurrency.addmoney3.AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs
 import app.databinding.MultiCurrencyAddMoneyBinding
-import viewutils.gone
-import viewutils.visible
+import app.ui3.hide as gone
+import app.ui3.show as visible
 
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 
@@ -29,33 +29,33 @@ class AddMoneyConfirmBottomSheetMultiCurrencyFragment: BaseBottomSheetDialogFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            walletBalance = navArgs.walletBalance
-            amountDetail = navArgs.addMoneyFeeDetails
-            paymentMode = navArgs.paymentMode
+            setWalletBalance(navArgs.data)
+            setAmountDetail(navArgs.addMoneyFeeDetails)
+            setPaymentMode(navArgs.multiCurrencyPaymentMode)
 
             // With no fee details, neither group is toggled, so both keep the visibility set in
             // the layout.
             if (navArgs.addMoneyFeeDetails != null) {
                 // An empty annual fee shows the debited amount instead of the fee row
                 if (navArgs.addMoneyFeeDetails!!.annualFees?.isEmpty() == true) {
-                    grpAnnualFee.gone()
-                    grpDebitedAmount.visible()
+                    balanceGroup.gone()
+                    amountGroup.visible()
                 }else{
                     // A null annualFees also lands here, since the null-safe check gives null
                     // rather than true, so the fee row shows.
-                    grpAnnualFee.visible()
-                    grpDebitedAmount.gone()
+                    balanceGroup.visible()
+                    amountGroup.gone()
                 }
             }
         }
 
         binding.apply {
             confirmButton.setOnClickListener {
-                // A listener must use this same request key and read "resultKey"; the result is
-                // posted before the sheet is dismissed.
+                // The payment-methods screen listens under "BFCW" and goes on to the wallet
+                // settlement; the result is posted before the sheet is dismissed.
                 setFragmentResult(
-                    "requestKey",
-                    bundleOf("resultKey" to "addMoneyConfirm")
+                    "BFCW",
+                    bundleOf("BFCW" to "PAYMENT_MODE_SETTLEMENT_CODE_WALLET")
                 )
                 dismiss()
             }
