@@ -90,17 +90,7 @@ public final class MultiCurrencyEndpoints {
             Card card = state.cards.get(call.user.userID);
             if (card == null) return refuse("104", "You have no multi-currency card yet");
             if (!card.cpr.equals(call.field("cpr"))) return refuse("103", "The CPR does not match the card holder");
-            List<Map<String, Object>> wallets = new ArrayList<>();
-            synchronized (card.purses) {
-                for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
-                    Map<String, Object> w = new LinkedHashMap<>();
-                    w.put("currency", purse.getKey());
-                    w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
-                    w.put("flag", Endpoints.flag(purse.getKey()));
-                    w.put("zeroBalance", purse.getValue() == 0);
-                    wallets.add(w);
-                }
-            }
+            List<Map<String, Object>> wallets = wallets(card);
             double vat = state.replacementFee * state.vatPercent / 100;
             Map<String, Object> fee = new LinkedHashMap<>();
             fee.put("replacementFee", RatesEndpoints.money("BHD", state.replacementFee));
@@ -195,5 +185,21 @@ public final class MultiCurrencyEndpoints {
                 services.add(Map.of("service", service, "value", card.controls.get(service)));
             return ok(Map.of("services", services));
         });
+    }
+
+    /** The card's purses as the app's wallet list reads them. */
+    static List<Map<String, Object>> wallets(Card card) {
+        List<Map<String, Object>> wallets = new ArrayList<>();
+        synchronized (card.purses) {
+            for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("currency", purse.getKey());
+                w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
+                w.put("flag", Endpoints.flag(purse.getKey()));
+                w.put("zeroBalance", purse.getValue() == 0);
+                wallets.add(w);
+            }
+        }
+        return wallets;
     }
 }

@@ -143,17 +143,7 @@ public final class MultiCurrencyTransferEndpoints {
             if (amount < 0 || Double.isNaN(amount)) return refuse("109", "Enter a valid amount");
             double rate = perBhd.get(to) / perBhd.get(from);
 
-            List<Map<String, Object>> wallets = new ArrayList<>();
-            synchronized (card.purses) {
-                for (Map.Entry<String, Double> purse : card.purses.entrySet()) {
-                    Map<String, Object> w = new LinkedHashMap<>();
-                    w.put("currency", purse.getKey());
-                    w.put("balance", RatesEndpoints.money(purse.getKey(), purse.getValue()));
-                    w.put("flag", Endpoints.flag(purse.getKey()));
-                    w.put("zeroBalance", purse.getValue() == 0);
-                    wallets.add(w);
-                }
-            }
+            List<Map<String, Object>> wallets = MultiCurrencyEndpoints.wallets(card);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("actualConversionRate", rate);
             result.put("actualInverseRate", 1 / rate);
