@@ -1,6 +1,8 @@
 /*
  * The stand-in backend's bills (not the real service): each user's saved billers, the amount
- * each of them is due, and their removal; billers' bill forms and the quotes for paying them.
+ * each of them is due, and their removal; billers' bill forms, the accounts they know and the
+ * quotes for paying them; bill payments, the ways to pay them (with the card page) and their
+ * acknowledgement.
  */
 package backend;
 
@@ -56,8 +58,17 @@ public final class BillingEndpoints {
         /** The bill payments paid, by transaction id: the settlement code they were paid with. */
         public final Map<String, String> paid = new ConcurrentHashMap<>();
 
-        /** Adds a biller's form: an account field and an amount field; the quote adds the fee. */
-        public void addBillerForm(String issuerID, String subCategory, String name, String fee) {
+        /** Each biller's customer accounts: a bill can be paid only to one of them. */
+        public final Map<String, List<String>> accounts = new ConcurrentHashMap<>();
+        /** The bill payments whose card page took a good card. */
+        public final List<String> cardApproved = new CopyOnWriteArrayList<>();
+
+        /**
+         * Adds a biller's form: an account field and an amount field; the quote adds the fee. The
+         * biller knows the accounts given.
+         */
+        public void addBillerForm(String issuerID, String subCategory, String name, String fee, String... known) {
+            accounts.put(issuerID, List.of(known));
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("serviceType", "amount");
             f.put("name", name);
@@ -71,7 +82,8 @@ public final class BillingEndpoints {
             f.put("form", List.of(
                     Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false),
                     Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
-                            "dependancies", List.of("account.number"))));
+                            "dependancies", List.of("account.number")),
+                    Map.of("id", "save", "displayName", "Save to my bills", "type", "saveToMyBills", "isAmount", false)));
             billerForms.put(issuerID + "/" + subCategory, f);
         }
         Map<String, String> transaction(String id) {
@@ -161,7 +173,25 @@ public final class BillingEndpoints {
             } catch (RuntimeException e) {
                 return refuse("102", "There is no quote to pay");
             }
+            // The account the form was filled with must be one the biller knows.
+            String account;
+            try {
+                account = com.google.gson.JsonParser.parseString(call.field("paymentDetail")).getAsJsonObject()
+                        .getAsJsonObject("beneficiary").get("account.number").getAsString();
+            } catch (RuntimeException e) {
+                account = null;
+            }
+            if (!bills.accounts.getOrDefault(String.valueOf(call.field("issuerID")), List.of()).contains(account)) {
+                return refuse("103", "This account number is not known to the biller");
+            }
             String id = "T" + (bills.transactions.size() + 1);
+            // A payment ticked to be saved saves its biller and account under the name given; it
+            // is paid now, so nothing is due on it yet.
+            if (Boolean.parseBoolean(call.field("toSave")) && !String.valueOf(call.field("billName")).isBlank()) {
+                Map<String, Object> saved = bills.addSavedBill(call.user.userID, call.user.userID + "-" + id,
+                        String.valueOf(call.field("issuerID")), call.field("billName"), account, "0");
+                saved.put("issuerID", call.field("issuerID"));
+            }
             bills.transactions.add(Map.of("transactionID", id, "issuerID", String.valueOf(call.field("issuerID")), "amount", total));
             // What each way to pay signs and sends back with its acknowledgement: the payment's reference,
             // biller and way to pay.
@@ -191,7 +221,11 @@ public final class BillingEndpoints {
             }
             benefit.put("amount", payment.get("amount"));
             benefit.put("transId", id);
-            return ok(Map.of("paymentModes", modes, "benefitAPP", benefit));
+            // The card page, and the pages it ends on.
+            Map<String, Object> card = Map.of("webkitURL", server.origin() + "/bill_card.php?transactionID=" + id,
+                    "successURL", List.of(server.origin() + "/bill_card_paid.php"),
+                    "errorURL", List.of(server.origin() + "/bill_card_declined.php"), "type", "starts_with");
+            return ok(Map.of("paymentModes", modes, "benefitAPP", benefit, "benefitPG", card));
         });
 
         // A bill payment's outcome: paid (ackStatus 1) when the payment app's or wallet's signed
@@ -199,13 +233,15 @@ public final class BillingEndpoints {
         // transaction is refused.
         server.on("acknowledge_transaction", call -> {
             if (!"bill_Payments".equals(call.field("paymentType"))) return refuse("102", "Unknown payment type");
+            if (!List.of("BFCW", "BPY", "ONL").contains(call.field("settlementCode"))) return refuse("102", "Unknown way to pay");
             String id = call.field("txnRefNo");
             Map<String, String> payment = bills.transaction(id);
             if (payment == null) return refuse("104", "Unknown transaction");
             if (bills.paid.containsKey(id)) return refuse("105", "This bill is already paid");
             JsonElement ledger = call.body.get("ledgerData");
             boolean proven = ledger != null && ledger.isJsonObject() && ledger.getAsJsonObject().has("signature")
-                    && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty();
+                    && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty()
+                    && (!"ONL".equals(call.field("settlementCode")) || bills.cardApproved.contains(id));
             if (proven) bills.paid.put(id, String.valueOf(call.field("settlementCode")));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("ackStatus", proven ? 1 : 0);
@@ -216,6 +252,49 @@ public final class BillingEndpoints {
             d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(d);
         });
+
+        // A saved bill's form to pay it: its biller's form, the account filled in as saved and the
+        // amount as due. A bill the caller has not saved, or whose biller has no form, is refused.
+        server.on("saved_bill_details", call -> {
+            Map<String, Object> b = bills.find(call.user.userID, call.field("billID"));
+            if (b == null) return refuse("104", "This bill is not saved");
+            Map<String, Object> form = null;
+            for (Map.Entry<String, Map<String, Object>> e : bills.billerForms.entrySet()) {
+                if (e.getKey().startsWith(b.get("issuerID") + "/")) form = new LinkedHashMap<>(e.getValue());
+            }
+            if (form == null) return refuse("104", "This biller has no form");
+            @SuppressWarnings("unchecked")
+            String account = ((List<Map<String, String>>) b.get("billDetails")).get(0).get("value");
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (Object f : (List<?>) form.get("form")) {
+                // A saved bill is saved already.
+                if ("saveToMyBills".equals(((Map<?, ?>) f).get("type"))) continue;
+                Map<String, Object> field = new LinkedHashMap<>((Map<String, Object>) f);
+                field.put("preFill", Boolean.TRUE.equals(field.get("isAmount")) ? bills.dueAmounts.get(b.get("billID")) : account);
+                fields.add(field);
+            }
+            form.put("form", fields);
+            return ok(Map.of("formContents", form, "type", "form", "isSubForm", false, "totalForms", "1"));
+        });
+
+        // The bill's card page posts the card to bill_card_pay.php, which sends the browser on to
+        // the paid or declined page (card rule: WalletEndpoints.approves).
+        server.onOpen("/bill_card.php", call -> {
+            Map<String, String> t = bills.transaction(String.valueOf(call.field("transactionID")));
+            if (t == null || bills.paid.containsKey(t.get("transactionID"))) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            return StandInServer.page(200, "<form method=\"post\" action=\"/bill_card_pay.php\"><p>Pay " + t.get("amount")
+                    + " BHD</p><input type=\"hidden\" name=\"transactionID\" value=\"" + t.get("transactionID") + "\">"
+                    + "<input name=\"card\"><input name=\"expiry\"><input name=\"cvv\"><button>Pay</button></form>", null);
+        });
+        server.onOpen("/bill_card_pay.php", call -> {
+            Map<String, String> t = bills.transaction(String.valueOf(call.field("transactionID")));
+            if (t == null) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            boolean approved = WalletEndpoints.approves(call.field("card"), call.field("expiry"), call.field("cvv"));
+            if (approved) bills.cardApproved.add(t.get("transactionID"));
+            return StandInServer.page(302, "", approved ? "/bill_card_paid.php" : "/bill_card_declined.php");
+        });
+        server.onOpen("/bill_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));
+        server.onOpen("/bill_card_declined.php", call -> StandInServer.page(200, "<p>Payment declined</p>", null));
 
         server.on("remove_saved_bill", call -> {
             String billID = call.field("billID");

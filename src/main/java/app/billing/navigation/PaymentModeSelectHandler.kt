@@ -9,6 +9,12 @@ class PaymentModeSelectHandler (
 ) : Function1<PaymentMethodBillingPaymentModesModel, Unit>{
 
     override fun invoke(paymentModel: PaymentMethodBillingPaymentModesModel) {
+        // The chosen mode is stored first: the coroutine below may run the mode's payment at once,
+        // and its acknowledgement reads the mode from here. This step is skipped when dataLiveData
+        // holds no value.
+        fragment.viewModel.dataLiveData.value?.let {
+            it.selectedPaymentType = paymentModel
+        }
         fragment.viewModel.apply {
             if (paymentModel != null) {
                 // isTransactionSuccessful is true only for settlement code "BFCW" and false for
@@ -18,14 +24,8 @@ class PaymentModeSelectHandler (
                 } else {
                     billingDataRepo.isTransactionSuccessful.value = false
                 }
-                // The coroutine is launched, not awaited, so the line below runs before it
-                // finishes.
                 launch(SetUserSelectedPaymentModelCoroutine(this, paymentModel))
             }
-        }
-        // This step is skipped when dataLiveData holds no value.
-        fragment.viewModel.dataLiveData.value?.let {
-            it.selectedPaymentType = paymentModel
         }
     }
 

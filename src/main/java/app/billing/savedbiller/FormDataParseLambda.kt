@@ -30,7 +30,7 @@ class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lam
                         val parts = it.split(":")
                         parts.get(0) to parts.get(1)
                     }
-                val details = confirmDetails.toMutableMap()
+                val details = LinkedHashMap(confirmDetails)
                 // Particulars are optional: if they fail to parse, the confirm details are still
                 // shown.
                 try {
@@ -44,7 +44,7 @@ class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lam
                         for (item in particulars) {
                             // A particular whose name matches a confirm key overwrites that
                             // entry's value.
-                            details.put(item.particular, item.amount)
+                            details.put(item.particular ?: "", item.amount ?: "")
                         }
                     }
                 } catch (e: Exception) {

@@ -40,7 +40,7 @@ internal class SetCollectorsCoroutine(
         private val fragment: PaymentMethodBillingNewWebwiewFragment
     ) {
         suspend operator fun invoke() {
-            fragment.viewModel.uiState.collect(UiStateCollector(fragment))
+            fragment.viewModel.stateFlow.collect(UiStateCollector(fragment))
         }
     }
 
@@ -52,7 +52,7 @@ internal class SetCollectorsCoroutine(
             // here.
             when (val state = value as ApiResult<*>) {
                 is ApiResult.Loading -> {
-                    fragment.binding.progressBarBillingPg.setVisible()
+                    fragment.binding.progressBar.setVisible()
                     fragment.showKeyboard()
                 }
 
@@ -60,7 +60,7 @@ internal class SetCollectorsCoroutine(
                     // Keyboard and progress bar are cleared before any navigation, so they are not
                     // left over on the next screen.
                     fragment.hideKeyboard()
-                    fragment.binding.progressBarBillingPg.setGone()
+                    fragment.binding.progressBar.setGone()
                     // If the payload or its inner data is null, nothing navigates and the screen
                     // stays put with the progress bar hidden.
                     val data = state.data as AcknowledgeSuccessModel?
@@ -69,7 +69,7 @@ internal class SetCollectorsCoroutine(
                         if (ackData?.ackStatus == 1) {
                             // The ack result is set on the current passData before it is passed
                             // on; if passData has no value, the destination receives null.
-                            val passData = fragment.viewModel.passData.value?.apply {
+                            val passData = fragment.viewModel.liveData.value?.apply {
                                 ackSuccessFailureModel = ackData
                             }
                             val transactionAmountOriginal = fragment.args.transactionAmountOriginal
@@ -81,7 +81,7 @@ internal class SetCollectorsCoroutine(
                                 )
                             fragment.navigate(directions)
                         } else {
-                            val passData = fragment.viewModel.passData.value?.apply {
+                            val passData = fragment.viewModel.liveData.value?.apply {
                                 ackSuccessFailureModel = ackData
                             }
                             fragment.navigate(
@@ -95,10 +95,10 @@ internal class SetCollectorsCoroutine(
 
                 is ApiResult.Error -> {
                     fragment.hideKeyboard()
-                    fragment.binding.progressBarBillingPg.setGone()
+                    fragment.binding.progressBar.setGone()
                     // Falls back to the generic string when the payload, its status or the message
                     // is null.
-                    fragment.showMessage(
+                    fragment.showSnackbarOrError(
                         fragment.binding.root,
                         (state.data as AcknowledgeSuccessModel?)?.status?.message
                             ?: fragment.getString(R.string.some_unexpected_thing_happened),
@@ -108,7 +108,7 @@ internal class SetCollectorsCoroutine(
                     // passData without an ack result set here.
                     fragment.navigate(
                         PaymentMethodBillingNewWebwiewFragmentDirections.actionToFailureBillingFragment(
-                            fragment.viewModel.passData.value
+                            fragment.viewModel.liveData.value
                         )
                     )
                 }
@@ -116,7 +116,7 @@ internal class SetCollectorsCoroutine(
                 else -> {
                     // Any other ApiResult subtype only clears the keyboard and progress bar.
                     fragment.hideKeyboard()
-                    fragment.binding.progressBarBillingPg.setGone()
+                    fragment.binding.progressBar.setGone()
                 }
             }
         }

@@ -9,6 +9,9 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import org.junit.After
 import android.widget.EditText
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,14 +63,107 @@ class BillingNewActivityTest {
 
     @Test
     fun aSingleBillersFormIsFilledAndQuoted() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250", "33001122")
         // The device made its signing key when it was registered.
         EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val screen = fillSingleBillersForm("Tel Co", "P1", "Prepaid mobile", "33001122", "12.5", saveAs = "My phone")
+
+        AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.any { it["issuerID"] == "Tel Co" } }
+        assertEquals(mapOf("issuerID" to "Tel Co", "localAmount" to "12.5"), server.state.billing.quotesAsked.last())
+
+        // The quote opens the payment confirmation: amount, fee and the total the server computed.
+        AppUnderTest.waitUntil("the payment confirmation") { "12.500" in AppUnderTest.visibleTexts(screen) }
+        val shown = AppUnderTest.visibleTexts(screen)
+        assertTrue(shown.toString(), shown.any { it.startsWith("0.250") } && shown.any { it.startsWith("12.750") })
+
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.any { it["issuerID"] == "Tel Co" } }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        assertEquals(mapOf("transactionID" to id, "issuerID" to "Tel Co", "amount" to "12.750"), server.state.billing.transactions.last())
+
+        // The saved payment opens the payment methods the server offers for it.
+        AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(id, server.state.billing.methodsAsked.last())
+
+        // Paying with BENEFIT Pay opens the payment app's screen; its success is acknowledged to the server.
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "BENEFIT Pay", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        val benefitApp = AppUnderTest.nextScreen(screen)
+        assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
+        shadowOf(screen).receiveResult(benefitApp, Activity.RESULT_OK, null)
+        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
+        assertEquals("BPY", server.state.billing.paid[id])
+        // The biller was ticked to be saved under a name, so the server now lists it in the user's bills.
+        assertEquals(listOf("My phone"), server.state.billing.savedBills[userID]?.map { it["billName"] })
+
+        // The acknowledged payment ends on the success screen, which shows the paid bill's receipt.
+        AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+        assertTrue(AppUnderTest.visibleTexts(screen).toString(), screen.getString(R.string.to_which_provider, "Tel Co") in AppUnderTest.visibleTexts(screen))
+    }
+
+    @Test
+    fun anAccountTheBillerDoesNotKnowIsRefused() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Net Co", "N1", "Home internet", "0.100", "44001122")
+        val screen = fillSingleBillersForm("Net Co", "N1", "Home internet", "44009999", "3")
+        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
+
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { "This account number is not known to the biller" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(server.state.billing.transactions.none { it["issuerID"] == "Net Co" })
+    }
+
+    @Test
+    fun aBillIsPaidByCardOnTheGatewayPage() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Gas Co", "G1", "Cooking gas", "0.200", "55001122")
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val screen = fillSingleBillersForm("Gas Co", "G1", "Cooking gas", "55001122", "5")
+        AppUnderTest.waitUntil("the payment confirmation") { "5.000" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        // The card is the last way to pay on the list.
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        val modes = row.parent as RecyclerView
+        modes.scrollToPosition(2)
+        AppUnderTest.waitUntil("the card row") { modes.findViewHolderForAdapterPosition(2) != null }
+        modes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
+        // stand-in's card page and tells the app's web view client where the gateway sent it.
+        AppUnderTest.waitUntil("the card page") { screen.findViewById<WebView>(R.id.webViewBillingPg)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val webView = screen.findViewById<WebView>(R.id.webViewBillingPg)!!
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 5.200 BHD"))
+        val pay = URL(URL(url), "/bill_card_pay.php").openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        pay.doOutput = true
+        pay.outputStream.write("transactionID=$id&card=4111111111111111&expiry=12/40&cvv=123".toByteArray())
+        shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
+
+        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
+        assertEquals("ONL", server.state.billing.paid[id])
+        AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /**
+     * Opens the bill payment on a category of one biller, fills its form (ticked to be saved when
+     * saveAs is given) and presses Proceed.
+     */
+    private fun fillSingleBillersForm(issuer: String, category: String, name: String, account: String, amount: String, saveAs: String? = null): BillingNewActivity {
         val biller = BillingSubCategoriesModel(
-            listOf(BillingSubCategoriesDataModel(categoryName = "Prepaid mobile", categoryType = "form", categoryId = "P1")),
+            listOf(BillingSubCategoriesDataModel(categoryName = name, categoryType = "form", categoryId = category)),
             null,
-            Element(name = "Telecom", uid = "T1", issuerId = "I1", issuerName = "Tel Co")
+            Element(name = "Telecom", uid = "T1", issuerId = "I1", issuerName = issuer)
         )
         val bundle = Bundle().apply {
             putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_SINGLE_ITEM)
@@ -80,40 +176,16 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the biller's form") {
             screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true
         }
-        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
-        screen.window.decorView.findViewWithTag<EditText>("amount").setText("12.5")
+        screen.window.decorView.findViewWithTag<EditText>("account.number").setText(account)
+        screen.window.decorView.findViewWithTag<EditText>("amount").setText(amount)
+        if (saveAs != null) {
+            val save = ArrayList<android.view.View>().also {
+                screen.window.decorView.findViewsWithText(it, "Save to my bills", android.view.View.FIND_VIEWS_WITH_TEXT)
+            }.first() as android.widget.CheckBox
+            save.isChecked = true
+            screen.window.decorView.findViewWithTag<EditText>("save").setText(saveAs)
+        }
         screen.findViewById<android.view.View>(R.id.btnProceed)!!.performClick()
-
-        AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.isNotEmpty() }
-        assertEquals(mapOf("issuerID" to "Tel Co", "localAmount" to "12.5"), server.state.billing.quotesAsked[0])
-
-        // The quote opens the payment confirmation: amount, fee and the total the server computed.
-        AppUnderTest.waitUntil("the payment confirmation") { "12.500" in AppUnderTest.visibleTexts(screen) }
-        val shown = AppUnderTest.visibleTexts(screen)
-        assertTrue(shown.toString(), shown.any { it.startsWith("0.250") } && shown.any { it.startsWith("12.750") })
-
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
-        AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.isNotEmpty() }
-        assertEquals(mapOf("transactionID" to "T1", "issuerID" to "Tel Co", "amount" to "12.750"), server.state.billing.transactions[0])
-
-        // The saved payment opens the payment methods the server offers for it.
-        AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
-        assertEquals(listOf("T1"), server.state.billing.methodsAsked)
-
-        // Paying with BENEFIT Pay opens the payment app's screen; its success is acknowledged to the server.
-        var row = ArrayList<android.view.View>().also {
-            screen.window.decorView.findViewsWithText(it, "BENEFIT Pay", android.view.View.FIND_VIEWS_WITH_TEXT)
-        }.first()
-        while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
-        val benefitApp = AppUnderTest.nextScreen(screen)
-        assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
-        shadowOf(screen).receiveResult(benefitApp, Activity.RESULT_OK, null)
-        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.isNotEmpty() }
-        assertEquals(mapOf("T1" to "BPY"), server.state.billing.paid)
-
-        // The acknowledged payment ends on the success screen, which shows the paid bill's receipt.
-        AppUnderTest.waitUntil("the success screen") { "T1" in AppUnderTest.visibleTexts(screen) }
-        assertTrue(AppUnderTest.visibleTexts(screen).toString(), screen.getString(R.string.to_which_provider, "Tel Co") in AppUnderTest.visibleTexts(screen))
+        return screen
     }
 }

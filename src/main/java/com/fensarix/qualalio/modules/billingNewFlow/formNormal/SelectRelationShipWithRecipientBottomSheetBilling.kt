@@ -11,6 +11,7 @@ import analytics.PreferenceStore
 import app.billing.ui2.RelationSelectedAction
 import app.billing.ui2.SelectRelationBottomSheetArgs
 import app.beneficiary.recipient2.RelationAdapter
+import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import app.databinding.SearchListBinding2
 import billing.normalform.viewmodel.BillingNormalFormViewModel
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -60,10 +61,10 @@ class SelectRelationShipWithRecipientBottomSheetBilling : BaseBottomSheetDialogF
         // Relations are cached as a JSON list in the preferences
         val relationStoreList = PreferenceStore.instance.relations
         if (relationStoreList != ""){
-            // The anonymous TypeToken subclass keeps the generic List<RelationEntity> type at
-            // runtime, so Gson builds RelationEntity elements instead of generic maps.
-            val typeToken = object : TypeToken<List<RelationEntity>>() {}.type
-            val cityList: List<RelationEntity>? = Gson().fromJson(relationStoreList, typeToken)
+            // The anonymous TypeToken subclass keeps the generic List<RelationModel> type at
+            // runtime, so Gson builds RelationModel elements instead of generic maps.
+            val typeToken = object : TypeToken<List<RelationModel>>() {}.type
+            val cityList: List<RelationModel>? = Gson().fromJson(relationStoreList, typeToken)
             // fromJson may return null; the list then gets no layout manager or adapter and stays
             // empty.
             if (cityList != null) {

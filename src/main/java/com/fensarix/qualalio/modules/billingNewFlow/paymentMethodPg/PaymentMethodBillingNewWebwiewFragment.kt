@@ -11,11 +11,13 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
-import app.databinding.WebViewBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.WebViewBinding3
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.billing.webview.PaymentGatewayWebViewClient
 import app.billing.webview.PaymentMethodBillingNewWebwiewFragmentArgs
+import app.billing.webview.SetCollectorsCoroutine
 import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentViewmodel
 
 /**
@@ -23,23 +25,27 @@ import paymentmethod.billing.viewmodel.PaymentMethodBillingNewWebviewFragmentVie
  * view's lifetime.
  */
 class PaymentMethodBillingNewWebwiewFragment : BaseFragment() {
-    lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding3
     val viewModel by viewModel<PaymentMethodBillingNewWebviewFragmentViewmodel>()
     val args : PaymentMethodBillingNewWebwiewFragmentArgs by navArgs()
 
     var firstLoad = true
+
+    /**
+     * Cleared once the gateway's success or error page has been handled, so later redirects are
+     * not handled again.
+     */
+    var shouldHandleResult = true
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WebViewBinding.inflate(inflater, container, false).apply {
-           viewmodel = viewModel
-        }
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_billing_new_payment_method_pg_webivew, container, false)
 
         // Without a lifecycle owner, LiveData-bound views would not update.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // Stores the bill payment data from the navigation arguments in the repository before the
         // page loads and before the collectors start.
-        viewModel.repository.saveBillPaymentData.setValue(args.saveBillPaymentData)
-        binding.webViewBillingPg.apply {
+        viewModel.repository.saveBillPaymentDataLiveData.setValue(args.saveBillPaymentData)
+        binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true
                 cacheMode = WebSettings.LOAD_DEFAULT
@@ -94,7 +100,7 @@ class PaymentMethodBillingNewWebwiewFragment : BaseFragment() {
         // Runs in the view's lifecycle scope, so collection is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setCollectors()
+            SetCollectorsCoroutine(this@PaymentMethodBillingNewWebwiewFragment).invoke()
         }
 
         return binding.root

@@ -1,10 +1,17 @@
 package com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio
 
 import android.content.Intent
+import android.content.DialogInterface
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import analytics.EcKeyManager
 import app.api.AppUnderTest
 import app.home.model.WidgetViewType
+import billing.aldavio.adapter.SavedBillAdapter
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +20,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
-/** Job 15: the user opens their saved bills and fetches what one of them is due. */
+/**
+ * Job 15: the user opens their saved bills, fetches what one of them is due, removes the other and
+ * pays the one left from its saved form, from the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserSavedBillTest {
 
@@ -42,6 +55,47 @@ class UserSavedBillTest {
         firstFetchButton(screen).performClick()
         AppUnderTest.waitUntil("the due amount") { "Due 12.500 BHD" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("$userID-1"), server.state.billing.amountsAsked.filter { it.startsWith(userID) })
+
+        // Removing the first bill asks for confirmation; once given, the server forgets it and the list shows one.
+        row(savedBills, 0).secondaryText.performClick()
+        AppUnderTest.waitUntil("the remove question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppUnderTest.waitUntil("the bill to be removed") { savedBills.savedBillAdapter.itemCount == 1 }
+        assertEquals(listOf("$userID-1"), server.state.billing.removed.filter { it.startsWith(userID) })
+
+        // The bill left is chosen and paid: its biller's form holds the saved account and the due amount.
+        server.state.billing.addBillerForm("I-Water Co", "W1", "Water", "0.500", "2002")
+        // The device made its signing key when it was registered.
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        row(savedBills, 0).cardView2.performClick()
+        // The pay button takes a press only a second after the screen opened.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        screen.findViewById<android.view.View>(R.id.btnPayBills)!!.performClick()
+        AppUnderTest.waitUntil("the saved bill's form") { screen.window.decorView.findViewWithTag<EditText>("amount")?.isShown == true }
+        assertEquals("2002", screen.window.decorView.findViewWithTag<EditText>("account.number").text.toString())
+        screen.findViewById<android.view.View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the quote") { server.state.billing.quotesAsked.any { it["issuerID"] == "I-Water Co" } }
+        assertEquals(mapOf("issuerID" to "I-Water Co", "localAmount" to "4.25"), server.state.billing.quotesAsked.last())
+
+        // It is paid from the wallet, whose balance (set as the home screen sets it) covers the total.
+        AppUnderTest.waitUntil("the payment confirmation") { "4.250" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        savedBills.savedBillViewModel.setuserWalletBalance("50.000")
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
+        assertEquals("BFCW", server.state.billing.paid[id])
+        AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+    }
+
+    private fun row(list: UserSavedBillFragment, position: Int): app.databinding.SavedBillBinding2 {
+        AppUnderTest.waitUntil("row $position") { list.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        return (list.binding.recyclerView.findViewHolderForAdapterPosition(position) as SavedBillAdapter.SavedBillViewHolder).binding
     }
 
     /** The first row's "Fetch bill" button, as the user sees it. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -57,12 +58,17 @@ class BillFormFragment : BaseFragment() {
 
     /**
      * Shows one text field for each field of the page, filled with its current value; what the user
-     * types goes back into the field's model. clearPrevious removes the earlier page's fields.
+     * types goes back into the field's model. A "save to my bills" field also gets its tick box. clearPrevious removes the earlier page's fields.
      */
     fun inflateForm(page: FormResponsePresentationLayer, clearPrevious: Boolean) {
         if (clearPrevious) binding.optionsContainer.removeAllViews()
         val fields = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         page.formContents?.form?.filterNotNull()?.forEach { field ->
+            // A "save to my bills" field is ticked to save the biller; its text is the bill's name.
+            if (field.type == "saveToMyBills") fields.addView(CheckBox(requireContext()).apply {
+                text = field.displayName
+                setOnCheckedChangeListener { _, checked -> field.isCheckBoxChecked = checked }
+            })
             fields.addView(EditText(requireContext()).apply {
                 hint = field.displayName
                 tag = field.id
