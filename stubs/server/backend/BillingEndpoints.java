@@ -2,7 +2,7 @@
  * The stand-in backend's bills (not the real service): each user's saved billers, the amount
  * each of them is due, and their removal; billers' bill forms, the accounts they know and the
  * quotes for paying them; bill payments, the ways to pay them (with the card page) and their
- * acknowledgement.
+ * acknowledgement (a wallet payment is taken from the user's wallet).
  */
 package backend;
 
@@ -242,6 +242,12 @@ public final class BillingEndpoints {
             boolean proven = ledger != null && ledger.isJsonObject() && ledger.getAsJsonObject().has("signature")
                     && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty()
                     && (!"ONL".equals(call.field("settlementCode")) || bills.cardApproved.contains(id));
+            // A wallet payment is taken from the user's wallet, which must hold the total.
+            if (proven && "BFCW".equals(call.field("settlementCode"))) {
+                java.math.BigDecimal total = new java.math.BigDecimal(payment.get("amount"));
+                if (total.compareTo(server.state.wallet.balance(call.user.userID)) > 0) proven = false;
+                else server.state.wallet.balances.merge(call.user.userID, total.negate(), java.math.BigDecimal::add);
+            }
             if (proven) bills.paid.put(id, String.valueOf(call.field("settlementCode")));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("ackStatus", proven ? 1 : 0);

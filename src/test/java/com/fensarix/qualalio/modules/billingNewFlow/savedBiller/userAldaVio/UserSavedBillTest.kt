@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -77,11 +78,12 @@ class UserSavedBillTest {
         AppUnderTest.waitUntil("the quote") { server.state.billing.quotesAsked.any { it["issuerID"] == "I-Water Co" } }
         assertEquals(mapOf("issuerID" to "I-Water Co", "localAmount" to "4.25"), server.state.billing.quotesAsked.last())
 
-        // It is paid from the wallet, whose balance (set as the home screen sets it) covers the total.
+        // It is paid from the wallet, which holds 50.000 (the app has the balance as the home screen sets it).
         AppUnderTest.waitUntil("the payment confirmation") { "4.250" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
         savedBills.savedBillViewModel.setuserWalletBalance("50.000")
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
@@ -90,6 +92,7 @@ class UserSavedBillTest {
         row.performClick()
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("BFCW", server.state.billing.paid[id])
+        assertEquals(BigDecimal("45.250"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
     }
 
