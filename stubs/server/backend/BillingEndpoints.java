@@ -64,8 +64,8 @@ public final class BillingEndpoints {
         public final List<String> cardApproved = new CopyOnWriteArrayList<>();
 
         /**
-         * Adds a biller's form: an account field and an amount field; the quote adds the fee. The
-         * biller knows the accounts given.
+         * Adds a biller's form: an account field, an amount field and a "save to my bills" field;
+         * the quote adds the fee. The biller knows the accounts given.
          */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee, String... known) {
             accounts.put(issuerID, List.of(known));

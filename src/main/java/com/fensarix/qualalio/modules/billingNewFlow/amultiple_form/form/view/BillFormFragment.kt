@@ -58,7 +58,8 @@ class BillFormFragment : BaseFragment() {
 
     /**
      * Shows one text field for each field of the page, filled with its current value; what the user
-     * types goes back into the field's model. A "save to my bills" field also gets its tick box. clearPrevious removes the earlier page's fields.
+     * types goes back into the field's model; a "save to my bills" field also gets its tick box.
+     * clearPrevious removes the earlier page's fields.
      */
     fun inflateForm(page: FormResponsePresentationLayer, clearPrevious: Boolean) {
         if (clearPrevious) binding.optionsContainer.removeAllViews()
