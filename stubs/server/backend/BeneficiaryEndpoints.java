@@ -32,6 +32,12 @@ public final class BeneficiaryEndpoints {
         /** The purposes and the sources of funds a transfer may name, code to name. */
         public final Map<String, String> purposes = new LinkedHashMap<>(Map.of("FAM", "Family support"));
         public final Map<String, String> fundSources = new LinkedHashMap<>(Map.of("SAL", "Salary"));
+        /** The delivery types each receiving country offers (CTS account credit, CPS cash pickup), and their names. */
+        public final Map<String, List<String>> deliveryTypes = new ConcurrentHashMap<>(
+                Map.of("IN", List.of("CTS", "CPS"), "PH", List.of("CPS"), "PK", List.of("CTS")));
+        public final Map<String, String> deliveryTypeNames = Map.of("CTS", "Credit to account", "CPS", "Cash pickup");
+        /** Each delivery type request: "country/currency" as sent. */
+        public final List<String> deliveryTypesAsked = new CopyOnWriteArrayList<>();
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -123,6 +129,18 @@ public final class BeneficiaryEndpoints {
             q.put("tips", "");
             q.put("bankInfo", bankInfo);
             return ok(q);
+        });
+
+        // The delivery types a receiving country offers for its own currency; an unknown country or
+        // a currency not its own is refused.
+        server.on("delivery_types", call -> {
+            String country = String.valueOf(call.field("CountryCode")), currency = String.valueOf(call.field("CurrencyCode"));
+            state.deliveryTypesAsked.add(country + "/" + currency);
+            boolean known = server.state.countries.stream().anyMatch(c -> c[0].equals(country) && c[2].equals(currency));
+            List<String> types = state.deliveryTypes.get(country);
+            if (!known || types == null) return refuse("106", "Transfers to this country are not available");
+            return ok(types.stream().map(t -> Map.of("resId", 0, "deliveryType", t,
+                    "name", state.deliveryTypeNames.get(t), "currency", currency)).toList());
         });
 
         // The purposes and sources of funds, for the bank a quote came from.

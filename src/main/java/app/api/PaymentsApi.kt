@@ -870,6 +870,12 @@ interface PaymentsApi {
     fun getCountryBanks(@Body data: com.fensarix.qualalio.modules.beneficiaries.models.bank.CountryBankReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.PartenerBankModel>
 
     /**
+     * The recipient form a receiving country asks for with account credit (which fields, bank search or not).
+     */
+    @POST("country_form_type")
+    fun getCountryFormType(@Body data: com.fensarix.qualalio.modules.beneficiaries.models.bank.CountryBankReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeModel>
+
+    /**
      * Uploads one file, sent as a multipart form part, to the path given.
      */
     @retrofit2.http.Multipart

@@ -202,6 +202,16 @@ class BeneficiaryFormViewModel(val appSignatureHashHelper: AppSignatureHashHelpe
     val rateCallResult = MutableLiveData<Resource<ApiResponse>>()
 
     /**
+     * The receiving country code chosen in the country sheet; cleared when the recipient form moves on.
+     */
+    val email = MutableLiveData<String?>()
+
+    /**
+     * Whether the recipient's address part of the form is shown; a new country hides it.
+     */
+    val addressFormState = MutableLiveData<Boolean>()
+
+    /**
      * Loads the user's saved beneficiaries into beneficiaryListResult, with the loader shown.
      */
     fun callBeneList() {

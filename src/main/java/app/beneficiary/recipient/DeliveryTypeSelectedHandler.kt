@@ -12,12 +12,12 @@ class DeliveryTypeSelectedHandler(
     private val viewModel: AddBeneficiaryViewModel
 ) : (DeliveryTypeModel?) -> Unit {
     override fun invoke(model: DeliveryTypeModel?) {
-        // The label accepts a null model, but the next line throws NullPointerException when it is
-        // null.
+        // A cleared delivery type (a new country was chosen) only clears the label.
         recipient.binding.firstText.setText(model?.name)
+        if (model == null) return
 
         // CTS offers individual and corporate. Any other type offers individual only.
-        if (model!!.deliveryType.equals("CTS", ignoreCase = true)) {
+        if (model.deliveryType.equals("CTS", ignoreCase = true)) {
             recipient.binding.iconView.fadeIn()
             val items = ArrayList<String>()
             items.add(recipient.getString(R.string.individual))

@@ -45,7 +45,7 @@ class RecipientClickHandler(
                         // Loading is raised before enqueueing, so the indicator covers the whole
                         // request.
                         vm.repository.setLoading(true)
-                        ApiHolder.apiInterface.getCountryBanks(model).enqueue(
+                        ApiHolder.apiInterface.getCountryFormType(model).enqueue(
                             FormTypeCallback(
                                 vm.repository
                             )

@@ -358,6 +358,13 @@ class AddBeneficiaryViewModel(
     }
 
     /**
+     * Sets the receiving country code the recipient form goes on with.
+     */
+    fun setCountryCode(countryCode: String) {
+        repository.dateOfBirth.value = countryCode
+    }
+
+    /**
      * Whether the transfer being set up is a credit to an account (false for cash pickup).
      */
     val isCreditTransfer = MutableLiveData<Boolean>()

@@ -5,9 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import analytics.PreferenceStore
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 12: a logged-in user sees their saved account beneficiaries and deletes one. */
+/** Job 12: a logged-in user sees their saved account beneficiaries, deletes one and starts adding a new one. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryListTest {
 
@@ -37,6 +42,9 @@ class BeneficiaryListTest {
         val saved = server.state.beneficiaries
         val ravi = saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
         saved.add(userID, "Maria Santos", "CASH", "", "", "PH", "PHP")
+        // The receiving countries the app stored from the server's common data at start.
+        PreferenceStore.instance.countries = "[{\"countryCode\":\"IN\",\"countryName\":\"India\",\"currencyCode\":\"INR\"}," +
+            "{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
 
         val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
         AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
@@ -59,5 +67,33 @@ class BeneficiaryListTest {
         }
         assertEquals("Beneficiary deleted successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Maria Santos"), saved.saved[userID]!!.map { it["beneficiaryName"] })
+
+        // Add: the receiving country sheet, India; the server answers India's delivery types.
+        screen.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
+        AppUnderTest.waitUntil("the add-recipient screen") { find(screen.supportFragmentManager)?.view != null }
+        val recipient = find(screen.supportFragmentManager)!!
+        recipient.binding.firstLayout.performClick()
+        val countries = sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        countries.getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
+        assertEquals(listOf("IN/INR"), saved.deliveryTypesAsked)
+        assertTrue("India" in AppUnderTest.visibleTexts(screen))
+
+        // The delivery type sheet lists what the server offers for India; the user picks account credit.
+        recipient.binding.secondLayout.performClick()
+        val types = sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!
+        assertEquals(2, types.adapter!!.itemCount)
+        types.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the chosen delivery type to show") { "Credit to account" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("CTS", recipient.viewModel.selectedDeliveryType.value!!.deliveryType)
+    }
+
+    private fun find(fm: FragmentManager): AddNewRecipient? = fm.fragments.firstNotNullOfOrNull {
+        it as? AddNewRecipient ?: find(it.childFragmentManager)
+    }
+
+    private fun sheet(tag: String, host: Fragment): DialogFragment {
+        AppUnderTest.waitUntil("the sheet $tag") { host.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 }

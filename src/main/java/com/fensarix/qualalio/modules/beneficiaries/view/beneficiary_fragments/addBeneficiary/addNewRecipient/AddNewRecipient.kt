@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import analytics.PreferenceStore
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.DispatchClickListener
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.recievingCountry.SelecteRecievingCountryBottomSheet
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
 import app.beneficiary.recipient.ButtonVisibilityUpdater
 import app.beneficiary.recipient.CountrySelectedHandler
 import app.beneficiary.recipient.DeliveryTypeSelectedHandler
@@ -91,12 +91,20 @@ class AddNewRecipient : BaseFragment() {
         // Runs before the observers below attach, so their first callbacks see the state after
         // clearing.
         viewModel.clearSelections()
-        binding.firstLayout.setOnClickListener(
-            DispatchClickListener(this, 3)
-        )
-        binding.secondLayout.setOnClickListener(
-            ClickDispatcher(this, 1)
-        )
+        // The shared dispatchers' cases for this screen run here: the receiving country sheet, and
+        // the sheet of the delivery types the server answered for that country (none loaded: no sheet).
+        binding.firstLayout.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putString("head", "Select recieving country")
+            SelecteRecievingCountryBottomSheet().show(childFragmentManager, "SelecteReciverCountryBottomSheet")
+            arguments = bundle
+        }
+        binding.secondLayout.setOnClickListener {
+            if (viewModel.selectedBeneficiaryDelivery.value != null) {
+                DeliveryTypeBottomSheetDialog.newInstance(requireContext(), viewModel.selectedBeneficiaryDelivery.value?.data)
+                    .show(childFragmentManager, "DeliveryTypeBottomSheetDialog")
+            }
+        }
 
         binding.thirdLayout.setOnClickListener(
          RecipientClickHandler(this, 1)

@@ -18,23 +18,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import analytics.DbUtils
+import analytics.PreferenceStore
 import analytics.SoftKeyboardPadder
-import app.beneficiaries.countrypicker.CountryComparator
+import currencypicker.SendCountryComparator
 import app.beneficiaries.countrypicker.CountrySearchListener
 import app.beneficiaries.countrypicker.CountrySelectedHandler
-import app.beneficiaries.countrypicker.CountrySheetShowListener
+import app.beneficiaries.countrypicker.BottomSheetShowListener
 import app.beneficiaries.countrypicker.SelectedCountryAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.logMessage
 import app.ui3.show
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
 
     val viewModel: AddBeneficiaryViewModel by activityViewModel()
-    lateinit var mBinding: SearchListBinding
+    lateinit var mBinding: SearchListBinding2
     companion object {
         private val countryList = ArrayList<Country>()
     }
@@ -43,7 +43,7 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         requireActivity()
-        dialog.setOnShowListener(CountrySheetShowListener(this, 0))
+        dialog.setOnShowListener(BottomSheetShowListener(this, 0))
         return dialog
     }
 
@@ -64,22 +64,22 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
             this
         )
         )
-        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtChangeCurrency)
+        val currencyActionBar = requireView().findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtChangeCurrency)!!
         currencyActionBar.text = getString(R.string.select_recieving_country)
 
-        val searchView=mBinding.countrySearch
+        val searchView=mBinding.searchView
 
         searchView.show()
         searchView.queryHint=getString(R.string.search_nationality)
         // search_src_text is the inner EditText of the AppCompat SearchView; its text and hint
         // colours are set on it directly.
-        val searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
+        val searchPlate = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
 
         // if you want to change color
         searchPlate.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey));
         searchPlate.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey));
 
-        val  jsonCountry = DbUtils.getCountries2()
+        val  jsonCountry = PreferenceStore.instance.countries
         // An empty string means no countries are stored, so no list or adapter is attached, but
         // the search listener below is still registered.
         if (jsonCountry!="")
@@ -96,14 +96,14 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
                 // Mark the entry matching the currently selected country and currency
                 country.forEachIndexed { index, countryItem ->
                     if (countryItem.countryName?.lowercase().equals(currentCountry, ignoreCase = true) &&
-                        countryItem.currencyCode?.toLowerCase().equals(currentCurrency, ignoreCase = true)) {
-                        country[index].selectedSend=true
+                        countryItem.currencyCode?.lowercase().equals(currentCurrency, ignoreCase = true)) {
+                        country[index].isSelectedSend=true
                     } else {
-                        country[index].selectedSend=false
+                        country[index].isSelectedSend=false
                     }
                 }
                 // sortedWith returns a new list and leaves the parsed order unchanged.
-                val countryArray = country.sortedWith(CountryComparator())
+                val countryArray = country.sortedWith(SendCountryComparator())
                 // addAll appends, so this relies on the adapter being freshly built with an empty
                 // displayedCountries.
                 selectedRecievingCountyAdapter.displayedCountries.addAll(
@@ -111,16 +111,16 @@ class SelecteRecievingCountryBottomSheet : BottomSheetDialogFragment() {
                 )
                 selectedRecievingCountyAdapter.allCountries = countryArray
                 selectedRecievingCountyAdapter.notifyDataSetChanged()
-                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).layoutManager =
+                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView)!!.layoutManager =
                     LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
-                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView).adapter = selectedRecievingCountyAdapter
+                view.findViewById<RecyclerView>(com.bfccirrus.qualalio.mobile.R.id.recyclerView)!!.adapter = selectedRecievingCountyAdapter
             }
         }
         else{
             Log.e("TAG",  "Chek 2")
         }
         // Registered even when the country list is empty.
-        mBinding.countrySearch.setOnQueryTextListener(
+        mBinding.searchView.setOnQueryTextListener(
             CountrySearchListener(
                 this
             )
