@@ -31,7 +31,7 @@ class RelationSelectedHandler(
 
         sheet.dismiss()
 
-        sheet.viewModel.value.repository.selectedRelation.value =
+        sheet.addBeneficiaryViewModel.repository.selectedRelation.value =
             model
 
         sheet.dismiss()
@@ -42,7 +42,7 @@ class RelationSelectedHandler(
         intent.putExtra("selectedRelation", model)
 
         LocalBroadcastManager.getInstance(sheet.requireContext())
-            .send(intent)
+            .sendBroadcast(intent)
 
         sheet.dismiss()
 

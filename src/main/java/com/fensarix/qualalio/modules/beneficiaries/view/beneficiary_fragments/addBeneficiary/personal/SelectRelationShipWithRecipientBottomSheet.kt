@@ -9,7 +9,8 @@ import analytics.PreferenceStore
 import app.beneficiary.recipient2.RelationAdapter
 import app.beneficiary.recipient2.RelationSelectedHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2
+import com.fensarix.qualalio.modules.beneficiaries.models.RelationModel
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
@@ -21,8 +22,8 @@ class SelectRelationShipWithRecipientBottomSheet() : BaseBottomSheetDialogFragme
      * Scoped to the activity, so this sheet shares one AddBeneficiaryViewModel with the other
      * add-beneficiary screens.
      */
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
-    private lateinit var binding: SearchListBinding
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    private lateinit var binding: SearchListBinding2
 
 
     override fun onCreateView(
@@ -30,7 +31,7 @@ class SelectRelationShipWithRecipientBottomSheet() : BaseBottomSheetDialogFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SearchListBinding.inflate(inflater, container, false)
+        binding = SearchListBinding2.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -44,9 +45,9 @@ class SelectRelationShipWithRecipientBottomSheet() : BaseBottomSheetDialogFragme
         // An empty stored value skips parsing, so no adapter is set and the list shows nothing.
         if(relationString!="") {
             // The TypeToken carries the generic List element type, which is erased at runtime;
-            // without it Gson would not build RelationsDataModel items.
-            val type = object : TypeToken<List<RelationsDataModel>>() {}.type
-            val list: List<RelationsDataModel>? = Gson().fromJson(relationString, type)
+            // without it Gson would not build RelationModel items.
+            val type = object : TypeToken<List<RelationModel>>() {}.type
+            val list: List<RelationModel>? = Gson().fromJson(relationString, type)
             // fromJson can return null, for example for a JSON null.
             if (list != null) {
                 val layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
