@@ -36,6 +36,8 @@ public final class BeneficiaryEndpoints {
         public final Map<String, List<String>> deliveryTypes = new ConcurrentHashMap<>(
                 Map.of("IN", List.of("CTS", "CPS"), "PH", List.of("CPS"), "PK", List.of("CTS")));
         public final Map<String, String> deliveryTypeNames = Map.of("CTS", "Credit to account", "CPS", "Cash pickup");
+        /** The recipient form each country asks for with account credit: TTR (address and bank search) or CTA-EZT. */
+        public final Map<String, String> formTypes = new ConcurrentHashMap<>(Map.of("IN", "CTA-EZT", "PK", "TTR"));
         /** Each delivery type request: "country/currency" as sent. */
         public final List<String> deliveryTypesAsked = new CopyOnWriteArrayList<>();
 
@@ -141,6 +143,13 @@ public final class BeneficiaryEndpoints {
             if (!known || types == null) return refuse("106", "Transfers to this country are not available");
             return ok(types.stream().map(t -> Map.of("resId", 0, "deliveryType", t,
                     "name", state.deliveryTypeNames.get(t), "currency", currency)).toList());
+        });
+
+        // The recipient form for account credit to a country; a country without account credit is refused.
+        server.on("country_form_type", call -> {
+            String form = state.formTypes.get(String.valueOf(call.field("CountryCode")));
+            if (form == null) return refuse("106", "Account credit to this country is not available");
+            return ok(Map.of("formType", form));
         });
 
         // The purposes and sources of funds, for the bank a quote came from.
