@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Holds a button, an icon, a scroll view, a divider and a title. All are fixed at construction and
+ * Holds a button, an icon, a scroll view, the recipient's details form and a title. All are fixed at construction and
  * non-null by contract.
  */
 public abstract class ScrollableContentBinding extends ViewDataBinding {
@@ -29,19 +29,19 @@ public abstract class ScrollableContentBinding extends ViewDataBinding {
    * A plain View, so only View methods are available on it without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View layoutUserDetails;
 
   @NonNull
   public final MaterialTextView title;
 
   public ScrollableContentBinding(Object _bindingComponent, View _root, MaterialButton button,
-      AppCompatImageView icon, NestedScrollView scrollView, View divider,
+      AppCompatImageView icon, NestedScrollView scrollView, View layoutUserDetails,
       MaterialTextView title) {
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.icon = icon;
     this.scrollView = scrollView;
-    this.divider = divider;
+    this.layoutUserDetails = layoutUserDetails;
     this.title = title;
   }
 }

@@ -25,24 +25,24 @@ class FormTypeVisibilityObserver(
 
                     "TTR", "ttr" -> {
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<RelativeLayout>(R.id.ryltAddressSecond).fadeIn()
+                            .findViewById<RelativeLayout>(R.id.ryltAddressSecond)!!.fadeIn()
 
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<RelativeLayout>(R.id.layoutYouSend).fadeIn()
+                            .findViewById<RelativeLayout>(R.id.layoutYouSend)!!.fadeIn()
 
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<MaterialTextView>(R.id.txtRecipientAddress).fadeIn()
+                            .findViewById<MaterialTextView>(R.id.txtRecipientAddress)!!.fadeIn()
                     }
 
                     "CTA-EZT" -> {
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<RelativeLayout>(R.id.ryltAddressSecond).fadeOutAndHide()
+                            .findViewById<RelativeLayout>(R.id.ryltAddressSecond)!!.fadeOutAndHide()
 
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<RelativeLayout>(R.id.layoutYouSend).fadeOutAndHide()
+                            .findViewById<RelativeLayout>(R.id.layoutYouSend)!!.fadeOutAndHide()
 
                         fragment.mBinding.layoutUserDetails
-                            .findViewById<MaterialTextView>(R.id.txtRecipientAddress).fadeOutAndHide()
+                            .findViewById<MaterialTextView>(R.id.txtRecipientAddress)!!.fadeOutAndHide()
                     }
                 }
             }

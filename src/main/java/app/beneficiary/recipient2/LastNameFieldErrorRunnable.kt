@@ -20,8 +20,8 @@ class LastNameFieldErrorRunnable(
             0 -> {
                 // The error is read when run() executes, so the background matches the field's
                 // state after the delay, not when it was posted.
-                binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).setBackgroundColorRes(
-                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).error == null) {
+                binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!.setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!.error == null) {
                         MR.drawable.bg_edittext_beneficiary_form
                     } else {
                         MR.drawable.bg_error_edittext
@@ -30,8 +30,8 @@ class LastNameFieldErrorRunnable(
             }
 
             else -> {
-                binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutPhoneNumber).setBackgroundColorRes(
-                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber).error == null) {
+                binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutPhoneNumber)!!.setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber)!!.error == null) {
                         MR.drawable.bg_edittext_beneficiary_form
                     } else {
                         MR.drawable.bg_error_edittext

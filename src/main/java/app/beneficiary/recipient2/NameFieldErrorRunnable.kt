@@ -20,8 +20,8 @@ class NameFieldErrorRunnable(
             0 -> {
                 // The error is read when run() executes, so the background matches the field's
                 // state after the delay, not when it was posted.
-                binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).setBackgroundColorRes(
-                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).error == null) {
+                binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)!!.setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)!!.error == null) {
                         MR.drawable.bg_edittext_beneficiary_form
                     } else {
                         MR.drawable.bg_error_edittext
@@ -30,8 +30,8 @@ class NameFieldErrorRunnable(
             }
 
             else -> {
-                binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend).setBackgroundColorRes(
-                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1).error == null) {
+                binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)!!.setBackgroundColorRes(
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!.error == null) {
                         MR.drawable.bg_edittext_beneficiary_form
                     } else {
                         MR.drawable.bg_error_edittext

@@ -14,7 +14,7 @@ class NullableSelectedCountryObserver(
     override fun invoke(value: String?) {
         value?.let {
             fragment.mBinding.layoutUserDetails
-                .findViewById<MaterialTextView>(R.id.txtSelectedCountry).text = it
+                .findViewById<MaterialTextView>(R.id.txtSelectedCountry)!!.text = it
         }
     }
 }

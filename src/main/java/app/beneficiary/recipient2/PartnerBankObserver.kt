@@ -1,6 +1,7 @@
 package app.beneficiary.recipient2
 
 import analytics.PartnerBankState
+import com.fensarix.qualalio.modules.beneficiaries.models.PartenerBankModel
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.logMessage
 import app.ui3.showToastMessage
@@ -14,9 +15,9 @@ import com.bfccirrus.qualalio.mobile.R
  */
 class PartnerBankObserver(
     private val fragment: RecipientPersonalDetailsFragment, private val viewModel: AddBeneficiaryViewModel
-) : (PartnerBankState) -> Unit {
-    override fun invoke(partnerBankState: PartnerBankState) {
-        val partnerBankModel = partnerBankState.model
+) : (PartnerBankState<PartenerBankModel>) -> Unit {
+    override fun invoke(partnerBankState: PartnerBankState<PartenerBankModel>) {
+        val partnerBankModel = partnerBankState.content
 
         logMessage("ON partenerBankModel", 2)
 
@@ -29,7 +30,7 @@ class PartnerBankObserver(
                 repository.partnerBankList.value = partnerBanks
 
                 // The toast below is shown when either the bank list or the form type is missing
-                viewModel.agentLocationStatus.value?.let { locationStatusResponse ->
+                viewModel.formTypeData.value?.let { locationStatusResponse ->
                     when (locationStatusResponse.let { it.formType }) {
                         "TTR", "ttr" -> {
                             // Takes the first bank, so an empty list throws here.
@@ -55,14 +56,13 @@ class PartnerBankObserver(
             } ?: run {
                 // Shown only when partnerBanks is null. A missing status or form type shows
                 // nothing.
-                showToastMessage(
-                    fragment,
+                fragment.showToastMessage(
                     "${fragment.getString(R.string.no_partner_banks_in)}" + " " + fragment.viewModel.selectedCountry.value?.countryName.toString()
                 )
             }
 
             // Left pending when the fragment is not initialized.
-            partnerBankState.pending = false
+            partnerBankState.handled = true
 
 
         }

@@ -19,7 +19,7 @@ class ReceivingCountryFlagObserver(
 
             loadIcon(
                 it, fragment.mBinding.layoutUserDetails
-                    .findViewById<ImageView>(R.id.imgSelectedRecievingCountry)
+                    .findViewById<ImageView>(R.id.imgSelectedRecievingCountry)!!
             )
         }
     }

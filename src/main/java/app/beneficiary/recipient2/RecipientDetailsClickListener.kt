@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.navigation.ActionOnlyNavDirections
-import app.navigation.NavigationHelper
 import app.ui3.setBackgroundColorRes
 import app.ui3.showToast
 import app.ui3.showToastMessage
@@ -36,49 +35,49 @@ class RecipientDetailsClickListener(
             // problem.
             0 -> {
                 val binding = recipientPersonalDetailsFragment.mBinding
-                if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).text.toString().length == 0
+                if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)!!.text.toString().length == 0
                 ) {
                     // The error text and background go on the field itself, alongside the toast.
-                    val etName = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)
+                    val etName = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)!!
                     recipientPersonalDetailsFragment.showToast(MR.string.enter_your_name)
                     etName.error = recipientPersonalDetailsFragment.getString(MR.string.enter_your_name)
                     etName.setBackgroundColorRes(MR.drawable.bg_error_edittext)
-                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).text.toString().length == 0 && binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).visibility == View.VISIBLE
+                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!.text.toString().length == 0 && binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!.visibility == View.VISIBLE
                 ) {
                     // This branch runs only while the last-name field is visible, so a hidden
                     // field never blocks the form.
-                    val etLastName = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)
+                    val etLastName = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!
                     recipientPersonalDetailsFragment.showToast(MR.string.enter_last_name)
                     etLastName.error = recipientPersonalDetailsFragment.getString(MR.string.enter_last_name)
                     etLastName.setBackgroundColorRes(MR.drawable.bg_error_edittext)
-                } else if (binding.layoutUserDetails.findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient).text.toString()
+                } else if (binding.layoutUserDetails.findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient)!!.text.toString()
                         .equals(recipientPersonalDetailsFragment.getString(MR.string.select_relationship_with_recipient), true)
                 ) {
                     // The relation label still shows its placeholder (compared ignoring case), so
                     // no relation has been chosen.
                     val string = recipientPersonalDetailsFragment.getString(MR.string.choose_relation_beneficiaries)
                     recipientPersonalDetailsFragment.showToastMessage(string)
-                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber).text.toString().length == 0
+                } else if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber)!!.text.toString().length == 0
                 ) {
                     // The error background goes on the enclosing layoutPhoneNumber, not on the
                     // field.
                     binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber)?.let { editText ->
                         editText.error = editText.context.getString(MR.string.enter_mobile_no)
                         editText.updateErrorBackground(
-                            binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutPhoneNumber)
+                            binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutPhoneNumber)!!
                         )
                     }
                 } else {
                     // The address applies only while layoutYouSend is visible and the form type is
                     // "TTR" in any case. A null model makes equals false and skips the check.
-                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)
+                    if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!
                             .text.toString().trim().length == 0 &&
-                        binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend).visibility == View.VISIBLE
+                        binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)!!.visibility == View.VISIBLE
                     ) {
                         val formTypeDataModel =
-                            recipientPersonalDetailsFragment.viewModel.agentLocationStatus.value as FormTypeDataModel?
+                            recipientPersonalDetailsFragment.viewModel.formTypeData.value as FormTypeDataModel?
                         if (formTypeDataModel?.formType.equals("TTR", true)) {
-                            val length = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)
+                            val length = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!
                                 .text.toString().trim().length
                             if (length < 5) {
                                 val message = recipientPersonalDetailsFragment.getString(MR.string.type_an_address)
@@ -86,7 +85,7 @@ class RecipientDetailsClickListener(
                                 binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)?.let { editText ->
                                     editText.error = editText.context.getString(MR.string.enter_recipient_address)
                                     editText.updateErrorBackground(
-                                        binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)
+                                        binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)!!
                                     )
                                 }
                                 // Returns before anything is copied into the view model.
@@ -99,24 +98,24 @@ class RecipientDetailsClickListener(
                     // Every field is copied before routing. The values are stored untrimmed,
                     // unlike the trimmed address check above.
                     val addBeneficiaryViewModel = recipientPersonalDetailsFragment.viewModel
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etName)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserName(it) }
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.edtMiddleName).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.edtMiddleName)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserMiddleName(it) }
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etLastName)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserLastName(it) }
-                    binding.layoutUserDetails.findViewById<MaterialTextView>(R.id.txtCountryCode).text.toString()
+                    binding.layoutUserDetails.findViewById<MaterialTextView>(R.id.txtCountryCode)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserCountryCode(it) }
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.etPhoneNumber)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserMobileNumber(it) }
-                    binding.layoutUserDetails.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryNameCode.also {
+                    binding.layoutUserDetails.findViewById<CountryCodePicker>(R.id.ccp)!!.selectedCountryNameCode.also {
                         addBeneficiaryViewModel.setUserRecipientCountryDetails(
                             it
                         )
                     }
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserAddressLine1(it) }
-                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.edtAddress2).text.toString()
+                    binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.edtAddress2)!!.text.toString()
                         .also { addBeneficiaryViewModel.setUserAddressLine2(it) }
                     // These three are reset on every pass that gets this far, even when no
                     // delivery type is selected below.
@@ -124,28 +123,28 @@ class RecipientDetailsClickListener(
                     addBeneficiaryViewModel.setPartnerBranchData(null)
                     addBeneficiaryViewModel.setPostalCode(null)
 
-                    recipientPersonalDetailsFragment.analytics.run {
+                    recipientPersonalDetailsFragment.analyticsEvents.run {
                         // Clearing first means the event carries only this flag and nothing left
                         // over from earlier events.
                         eventProperties.clear()
                         eventProperties.put("AddBene_BasicDetails_Enterred", true)
-                        clevertap?.s("Send_Money_Add_Beneficiary", eventProperties)
+                        clevertap?.pushEvent("Send_Money_Add_Beneficiary", eventProperties)
                     }
 
                     // With no delivery type selected, the click ends here after the fields are
                     // saved.
-                    addBeneficiaryViewModel.selectedDeliveryType?.let {
+                    addBeneficiaryViewModel.selectedDeliveryType.value?.let {
                         Log.e("TAG", "8 ")
                         // "CPS" (any case) skips bank details and goes straight to the confirm
                         // screen.
                         if (it.deliveryType.equals("CPS", true)) {
                             Log.e("TAG", "9 ")
-                            NavigationHelper.of(recipientPersonalDetailsFragment.requireActivity()).navigate(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(recipientPersonalDetailsFragment).navigate(
                                 MR.id.actionMoveConfirmFragment, null, null)
                         } else {
                             Log.e("TAG", "10 ")
                             // If agentLocationStatus holds no value, nothing further happens.
-                            addBeneficiaryViewModel.agentLocationStatus.value?.let {
+                            addBeneficiaryViewModel.formTypeData.value?.let {
                                 // The match is case-sensitive, which is why some types are listed
                                 // in several spellings. Any type not listed only fetches banks and
                                 // returns.
@@ -167,7 +166,7 @@ class RecipientDetailsClickListener(
                                 // Navigation to bank details happens only once fund sources are
                                 // loaded. Otherwise the fragment is flagged initialized and banks
                                 // are fetched.
-                                if (recipientPersonalDetailsFragment.viewModel.fundSourceResult.value != null) {
+                                if (recipientPersonalDetailsFragment.viewModel.fundPurposeResult.value != null) {
                                     Log.e("TAG", "11")
                                     androidx.navigation.fragment.NavHostFragment.findNavController(recipientPersonalDetailsFragment).navigate(
                                         ActionOnlyNavDirections(
@@ -176,7 +175,7 @@ class RecipientDetailsClickListener(
                                     )
                                 } else {
                                     Log.e("TAG", "13")
-                                    recipientPersonalDetailsFragment.initialized = true
+                                    recipientPersonalDetailsFragment.isInitialized = true
                                     recipientPersonalDetailsFragment.viewModel.fetchCountryBanks()
                                 }
                             }

@@ -15,10 +15,10 @@ class RelationTextObserver(
     override fun invoke(value: RelationModel?) {
         value?.let {
             fragment.mBinding.layoutUserDetails
-                .findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient).text = it.relationShip
+                .findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient)!!.text = it.relationShip
         } ?: run {
             fragment.mBinding.layoutUserDetails
-                .findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient).text =
+                .findViewById<MaterialTextView>(R.id.txtRelationShipWithRecipient)!!.text =
                 fragment.getString(com.bfccirrus.qualalio.mobile.R.string.select_relationship_with_recipient)
         }
     }

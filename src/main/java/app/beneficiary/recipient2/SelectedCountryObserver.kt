@@ -12,6 +12,6 @@ class SelectedCountryObserver(
      */
     override fun invoke(value: String) {
         fragment.mBinding.layoutUserDetails
-            .findViewById<MaterialTextView>(R.id.txtSelectedCountry).text = value
+            .findViewById<MaterialTextView>(R.id.txtSelectedCountry)!!.text = value
     }
 }

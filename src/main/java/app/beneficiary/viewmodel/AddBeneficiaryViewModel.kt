@@ -455,4 +455,27 @@ class AddBeneficiaryViewModel(
     fun getDeliveryType(): DeliveryTypeModel? {
         return selectedDeliveryType.value
     }
+
+    /**
+     * The recipient's personal details as the personal details screen takes them from its form,
+     * by field name.
+     */
+    val recipientDetails = mutableMapOf<String, String?>()
+
+    fun setUserName(name: String) { recipientDetails["firstName"] = name }
+    fun setUserMiddleName(name: String) { recipientDetails["middleName"] = name }
+    fun setUserLastName(name: String) { recipientDetails["lastName"] = name }
+    fun setUserCountryCode(code: String) { recipientDetails["mobileCountryCode"] = code }
+    fun setUserMobileNumber(number: String) { recipientDetails["mobileNumber"] = number }
+    fun setUserRecipientCountryDetails(nameCode: String?) { recipientDetails["countryCode"] = nameCode }
+    fun setUserAddressLine1(address: String) { recipientDetails["addressLine1"] = address }
+    fun setUserAddressLine2(address: String) { recipientDetails["addressLine2"] = address }
+
+    fun setPartnerBranchData(branch: PartnerBranchDataModel?) {
+        repository.partnerBranchData.value = branch
+    }
+
+    fun setPostalCode(code: String?) {
+        repository.postalCode.value = code
+    }
 }
