@@ -40,6 +40,12 @@ public final class BeneficiaryEndpoints {
         public final Map<String, String> formTypes = new ConcurrentHashMap<>(Map.of("IN", "CTA-EZT", "PK", "TTR"));
         /** Each delivery type request: "country/currency" as sent. */
         public final List<String> deliveryTypesAsked = new CopyOnWriteArrayList<>();
+        /** The partner banks that credit accounts in each receiving country, and each request for them ("country/currency"). */
+        public final Map<String, List<Map<String, String>>> partnerBanks = new ConcurrentHashMap<>(Map.of("PK", List.of(
+                Map.of("partnerBankName", "Habib Bank", "corrBankName", "Habib Bank", "disbursmentMode", "CTS", "corrBankCode", "HBL",
+                        "partnerBankCode", "HBL", "corrBankBranchName", "Karachi Main", "tranType", "BT", "corrBankBranchCode", "HBL001",
+                        "isPartnerBank", "Y"))));
+        public final List<String> partnerBanksAsked = new CopyOnWriteArrayList<>();
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -150,6 +156,20 @@ public final class BeneficiaryEndpoints {
             String form = state.formTypes.get(String.valueOf(call.field("CountryCode")));
             if (form == null) return refuse("106", "Account credit to this country is not available");
             return ok(Map.of("formType", form));
+        });
+
+        // The partner banks of a receiving country, for its own currency; a country with none answers
+        // without the list (the app then says there are none), an unknown country is refused.
+        server.on("country_banks", call -> {
+            String country = String.valueOf(call.field("CountryCode")), currency = String.valueOf(call.field("CurrencyCode"));
+            state.partnerBanksAsked.add(country + "/" + currency);
+            if (server.state.countries.stream().noneMatch(c -> c[0].equals(country) && c[2].equals(currency))) {
+                return refuse("106", "Transfers to this country are not available");
+            }
+            StandInServer.Reply reply = ok(null);
+            List<Map<String, String>> banks = state.partnerBanks.get(country);
+            if (banks != null) reply.body.getAsJsonObject().add("PartnerBanks", new com.google.gson.Gson().toJsonTree(banks));
+            return reply;
         });
 
         // The purposes and sources of funds, for the bank a quote came from.

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.beneficiaries
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,7 @@ import analytics.PreferenceStore
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +47,7 @@ class BeneficiaryListTest {
         // The receiving countries the app stored from the server's common data at start.
         PreferenceStore.instance.countries = "[{\"countryCode\":\"IN\",\"countryName\":\"India\",\"currencyCode\":\"INR\"}," +
             "{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
+        PreferenceStore.instance.relations = "[{\"relationCode\":\"BRO\",\"relationShip\":\"Brother\"}]"
 
         val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
         AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
@@ -70,8 +73,8 @@ class BeneficiaryListTest {
 
         // Add: the receiving country sheet, India; the server answers India's delivery types.
         screen.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
-        AppUnderTest.waitUntil("the add-recipient screen") { find(screen.supportFragmentManager)?.view != null }
-        val recipient = find(screen.supportFragmentManager)!!
+        AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
+        val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
         recipient.binding.firstLayout.performClick()
         val countries = sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         countries.getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
@@ -86,11 +89,33 @@ class BeneficiaryListTest {
         types.getChildAt(0).performClick()
         AppUnderTest.waitUntil("the chosen delivery type to show") { "Credit to account" in AppUnderTest.visibleTexts(screen) }
         assertEquals("CTS", recipient.viewModel.selectedDeliveryType.value!!.deliveryType)
+
+        // Continue: India's account-credit form (CTA-EZT) opens the personal details; a missing name is refused.
+        recipient.binding.primaryButton.performClick()
+        AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)?.view != null }
+        val details = find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)!!
+        val form = details.mBinding.layoutUserDetails
+        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        assertEquals("Enter your name", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.etName)!!.setText("Anil")
+        form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
+        form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
+        sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.waitUntil("the chosen relation") { "Brother" in AppUnderTest.visibleTexts(screen) }
+        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
+
+        // The details are taken and the partner banks asked for; the server has none for India yet.
+        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.waitUntil("the server's partner banks answer") { ShadowToast.getTextOfLatestToast() != "Enter your name" }
+        assertEquals(listOf("IN/INR"), saved.partnerBanksAsked)
+        assertEquals("No partner banks in India", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anil Sharma 9876543210", details.viewModel.recipientDetails.let { "${it["firstName"]} ${it["lastName"]} ${it["mobileNumber"]}" })
     }
 
-    private fun find(fm: FragmentManager): AddNewRecipient? = fm.fragments.firstNotNullOfOrNull {
-        it as? AddNewRecipient ?: find(it.childFragmentManager)
-    }
+    private inline fun <reified F : Fragment> find(fm: FragmentManager): F? = all(fm).firstNotNullOfOrNull { it as? F }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun sheet(tag: String, host: Fragment): DialogFragment {
         AppUnderTest.waitUntil("the sheet $tag") { host.childFragmentManager.findFragmentByTag(tag)?.view != null }
