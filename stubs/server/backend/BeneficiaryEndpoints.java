@@ -32,6 +32,20 @@ public final class BeneficiaryEndpoints {
         /** The purposes and the sources of funds a transfer may name, code to name. */
         public final Map<String, String> purposes = new LinkedHashMap<>(Map.of("FAM", "Family support"));
         public final Map<String, String> fundSources = new LinkedHashMap<>(Map.of("SAL", "Salary"));
+        /** The delivery types each receiving country offers (CTS account credit, CPS cash pickup), and their names. */
+        public final Map<String, List<String>> deliveryTypes = new ConcurrentHashMap<>(
+                Map.of("IN", List.of("CTS", "CPS"), "PH", List.of("CPS"), "PK", List.of("CTS")));
+        public final Map<String, String> deliveryTypeNames = Map.of("CTS", "Credit to account", "CPS", "Cash pickup");
+        /** The recipient form each country asks for with account credit: TTR (address and bank search) or CTA-EZT. */
+        public final Map<String, String> formTypes = new ConcurrentHashMap<>(Map.of("IN", "CTA-EZT", "PK", "TTR"));
+        /** Each delivery type request: "country/currency" as sent. */
+        public final List<String> deliveryTypesAsked = new CopyOnWriteArrayList<>();
+        /** The partner banks that credit accounts in each receiving country, and each request for them ("country/currency"). */
+        public final Map<String, List<Map<String, String>>> partnerBanks = new ConcurrentHashMap<>(Map.of("PK", List.of(
+                Map.of("partnerBankName", "Habib Bank", "corrBankName", "Habib Bank", "disbursmentMode", "CTS", "corrBankCode", "HBL",
+                        "partnerBankCode", "HBL", "corrBankBranchName", "Karachi Main", "tranType", "BT", "corrBankBranchCode", "HBL001",
+                        "isPartnerBank", "Y"))));
+        public final List<String> partnerBanksAsked = new CopyOnWriteArrayList<>();
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -123,6 +137,39 @@ public final class BeneficiaryEndpoints {
             q.put("tips", "");
             q.put("bankInfo", bankInfo);
             return ok(q);
+        });
+
+        // The delivery types a receiving country offers for its own currency; an unknown country or
+        // a currency not its own is refused.
+        server.on("delivery_types", call -> {
+            String country = String.valueOf(call.field("CountryCode")), currency = String.valueOf(call.field("CurrencyCode"));
+            state.deliveryTypesAsked.add(country + "/" + currency);
+            boolean known = server.state.countries.stream().anyMatch(c -> c[0].equals(country) && c[2].equals(currency));
+            List<String> types = state.deliveryTypes.get(country);
+            if (!known || types == null) return refuse("106", "Transfers to this country are not available");
+            return ok(types.stream().map(t -> Map.of("resId", 0, "deliveryType", t,
+                    "name", state.deliveryTypeNames.get(t), "currency", currency)).toList());
+        });
+
+        // The recipient form for account credit to a country; a country without account credit is refused.
+        server.on("country_form_type", call -> {
+            String form = state.formTypes.get(String.valueOf(call.field("CountryCode")));
+            if (form == null) return refuse("106", "Account credit to this country is not available");
+            return ok(Map.of("formType", form));
+        });
+
+        // The partner banks of a receiving country, for its own currency; a country with none answers
+        // without the list (the app then says there are none), an unknown country is refused.
+        server.on("country_banks", call -> {
+            String country = String.valueOf(call.field("CountryCode")), currency = String.valueOf(call.field("CurrencyCode"));
+            state.partnerBanksAsked.add(country + "/" + currency);
+            if (server.state.countries.stream().noneMatch(c -> c[0].equals(country) && c[2].equals(currency))) {
+                return refuse("106", "Transfers to this country are not available");
+            }
+            StandInServer.Reply reply = ok(null);
+            List<Map<String, String>> banks = state.partnerBanks.get(country);
+            if (banks != null) reply.body.getAsJsonObject().add("PartnerBanks", new com.google.gson.Gson().toJsonTree(banks));
+            return reply;
         });
 
         // The purposes and sources of funds, for the bank a quote came from.
