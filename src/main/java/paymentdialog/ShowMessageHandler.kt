@@ -9,12 +9,11 @@ class ShowMessageHandler(private val activity: PaymentCommonActivity) : Function
     override fun invoke(errorInfo: ErrorInfo) {
         // A stringRes of 0 means no resource is set, so the raw message is shown instead.
         if (errorInfo.stringRes != 0) {
-            showSnackbar(
-                activity.mBinding.relativeRoot,
+            activity.mBinding.layoutRoot.showSnackbar(
                 activity.getString(errorInfo.stringRes)
             )
         } else {
-            showSnackbar(activity.mBinding.relativeRoot, errorInfo.message)
+            activity.mBinding.layoutRoot.showSnackbar(errorInfo.msg)
         }
     }
 }

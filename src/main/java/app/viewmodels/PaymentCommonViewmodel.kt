@@ -94,6 +94,12 @@ class PaymentCommonViewmodel(
         }
     }
 
+    /**
+     * The same acknowledgement with the result first, as the payment screens call it.
+     */
+    fun acknowledgeTransaction(success: Boolean, note: String? = null, ledgerAccountId: String? = null, action: String = "acknowledgeTransactionCommon") =
+        acknowledgeTransaction(note, ledgerAccountId, action, success)
+
     fun getPaymentMethodsRemittance(params: Map<String, String>) {
         launch {
             val service = ApiHolder.apiInterface

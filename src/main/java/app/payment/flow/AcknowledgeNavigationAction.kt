@@ -20,7 +20,7 @@ internal class AcknowledgeNavigationAction(
     override fun invoke() {
         val remittanceWebViewModels = fragment.viewModel
         // These are the same steps as the ERROR branch of RemittanceStatusHandler.
-        remittanceWebViewModels.markAcknowledgeFailed()
+        remittanceWebViewModels.setTransactionDone()
         // The message comes from the resource captured at construction. A null error stores a null
         // status.
         remittanceWebViewModels.setPaymentStatus(resource.error?.msg)

@@ -48,7 +48,7 @@ class AcknowledgeStateHandler(
                                 viewModel.setTransactionDone("acknowledgePending")
                             }
                             else -> {
-                                viewModel.markAcknowledgeFailed()
+                                viewModel.setTransactionDone()
                             }
                         }
                         // The response data is published and the status screen opened for all

@@ -42,13 +42,13 @@ internal class RemittanceStatusHandler(
                         when {
                             // A null ackStatus falls to the else branch and is recorded as failed.
                             remittanceListBean.data!!.data?.ackStatus == 1 -> {
-                                viewModel.markTransactionDone("acknowledgeSuccessFull")
+                                viewModel.setTransactionDone("acknowledgeSuccessFull")
                             }
                             remittanceListBean.data!!.data?.ackStatus == 0 -> {
-                                viewModel.markTransactionDone("acknowledgePending")
+                                viewModel.setTransactionDone("acknowledgePending")
                             }
                             else -> {
-                                viewModel.markAcknowledgeFailed()
+                                viewModel.setTransactionDone()
                             }
                         }
 
@@ -68,8 +68,8 @@ internal class RemittanceStatusHandler(
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     // The failure is written on the fragment's view model, while the payment
                     // method is cleared on viewModel.
-                    val remittanceWebViewModels   = fragment.getViewModel()
-                    remittanceWebViewModels.markAcknowledgeFailed()
+                    val remittanceWebViewModels   = fragment.viewModel
+                    remittanceWebViewModels.setTransactionDone()
                     remittanceWebViewModels.setPaymentStatus(it.error?.msg)
                     fragment.navigate(RemittanceNavigation.actions.toMoneyTransferStatus())
                     viewModel.clearPaymentMethod()

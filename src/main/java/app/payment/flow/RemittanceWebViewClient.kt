@@ -112,7 +112,7 @@ internal class RemittanceWebViewClient(
                     if (url.startsWith(errorUrl)) {
                         if (fragment.firstLoad) {
                             fragment.firstLoad = false
-                            remittanceWebViewModels.markAcknowledgeFailed()
+                            remittanceWebViewModels.setTransactionDone()
                             fragment.navigate(RemittanceNavigation.actions.toMoneyTransferStatus())
                         }
                     }
@@ -147,7 +147,7 @@ internal class RemittanceWebViewClient(
                     if (url.contains(errorUrl)) {
                         if (fragment.firstLoad) {
                             fragment.firstLoad = false
-                            remittanceWebViewModels.markAcknowledgeFailed()
+                            remittanceWebViewModels.setTransactionDone()
                             fragment.navigate(RemittanceNavigation.actions.toMoneyTransferStatus())
                         }
                     }

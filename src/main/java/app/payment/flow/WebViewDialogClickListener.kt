@@ -32,8 +32,8 @@ class WebViewDialogClickListener(
         // Disabled first so this callback stops intercepting back presses.
         backCallback.isEnabled = false
         fragment.mBinding.webView.destroy()
-        fragment.viewModel.markAcknowledgeFailed()
-        fragment.navigate(Actions.toMoneyTransferStatus())
+        fragment.viewModel.setTransactionDone()
+        fragment.navigate(RemittanceNavigation.actions.toMoneyTransferStatus())
     }
 
     private fun handleNorvazoDialog(dialog: DialogInterface) {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.BenefitButtonBinding3
-import app.ui3.hideView
+import app.ui3.hide
 import app.ui3.logMessage
 import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.BFCBaseActivity
@@ -40,7 +40,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     lateinit var mBinding: BenefitButtonBinding3
 
     fun showMessage(msg: String) {
-        mBinding.relativeRoot.showSnackbar(msg, -1)
+        mBinding.layoutRoot.showSnackbar(msg, -1)
     }
 
 
@@ -71,7 +71,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
                     privateKeyBytes
                 )
             }
-            mBinding.pogressBar.hideView()
+            mBinding.progressIndicator.hide()
         }
         // Runs for every request code, not only the payment result. The repository loading state
         // is cleared only while loadingFlag is true.
@@ -130,7 +130,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
 
 
         // Handle states
-        viewModel.repository.showMessageLive.observe(this, ShowMessageHandler(this))
+        viewModel.repository.errorState.observe(this, ShowMessageHandler(this))
         // Both observers use the activity as owner, so they stop with the activity's lifecycle.
         viewModel.loadingFlag.observe(this, ConfirmClickHandler(this))
 
@@ -151,7 +151,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
             val privateKeyBytes = EcKeyManager.signPayload(redirectUrl)
             viewModel.acknowledgeTransaction(false, redirectUrl, privateKeyBytes)
         }
-        mBinding.pogressBar.hideView()
+        mBinding.progressIndicator.hide()
     }
 
 
@@ -170,7 +170,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
             val privateKeyBytes = EcKeyManager.signPayload(redirectUrl)
             viewModel.acknowledgeTransaction(false, redirectUrl, privateKeyBytes)
         }
-        mBinding.pogressBar.hideView()
+        mBinding.progressIndicator.hide()
     }
 
 

@@ -19,7 +19,8 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ReceiptDetailBinding
 import app.ui3.setupAppBar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import tracker.AppVisibilityTracker
+import analytics.ColorPalette
+import app.ui3.show
 import app.viewmodels.PaymentCommonViewmodel
 
 class MoneyTransferStatusFragment : BaseFragment() {
@@ -32,7 +33,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
         // Switched off before the system document picker takes the foreground. Nothing in this
         // class switches it back on.
-        AppVisibilityTracker.isTrackingEnabled = false
+        ColorPalette.enabled = false
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
         // The epoch-millisecond prefix keeps suggested names distinct between saves, e.g.
@@ -149,7 +150,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
         }
 
         mBinding.shareButton.setOnClickListener {
-            mBinding.loader.visibleIn()
+            mBinding.loader.show()
             viewModel.downloadReceipt(viewModel.transactionId.value.toString())
         }
 

@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
 import app.databinding.WebViewBinding6
 import app.payment.flow.RemittanceBackAction
+import app.payment.flow.RemittanceNavigation
 import app.payment.flow.RemittanceStatusHandler
 import app.payment.flow.RemittanceWebViewClient
-import app.payment.flow.WebViewDialogClickListener
-import analytics.setupAppBar
+import app.ui3.navigate
+import app.ui3.setupAppBar
 import app.viewmodels.PaymentCommonViewmodel
-import zenrarex.listeners.CancelClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
@@ -46,19 +46,23 @@ class RemittanceWebViewFragment : Fragment() {
         activity?.onBackPressedDispatcher?.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // The dialog's positive button leaves the page through
-                    // WebViewDialogClickListener. The negative button keeps the user on it.
+                    // The dialog's positive button leaves the page (the remittance case of the shared
+                    // WebViewDialogClickListener, run in place). The negative button keeps the user on it.
                     MaterialAlertDialogBuilder(requireContext())
                         .setTitle(resources.getString(R.string.confirm))
                         .setMessage(getString(R.string.alert_wallet_description))
                         .setPositiveButton(
-                            resources.getString(R.string.alter_cancel),
-                            WebViewDialogClickListener(this, this@RemittanceWebViewFragment)
-                        )
+                            resources.getString(R.string.alter_cancel)
+                        ) { dialog, _ ->
+                            dialog.dismiss()
+                            isEnabled = false
+                            mBinding.webView.destroy()
+                            viewModel.setTransactionDone()
+                            navigate(RemittanceNavigation.actions.toMoneyTransferStatus())
+                        }
                         .setNegativeButton(
-                            getString(R.string.alter_stay_here),
-                            CancelClickListener()
-                        )
+                            getString(R.string.alter_stay_here)
+                        ) { dialog, _ -> dialog.dismiss() }
                         .show()
                 }
             })
@@ -71,7 +75,7 @@ class RemittanceWebViewFragment : Fragment() {
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_webview, container, false
         )
-        mBindingAppBar = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
         return mBinding.root
     }
 
@@ -99,11 +103,10 @@ class RemittanceWebViewFragment : Fragment() {
             }
         }
         setupAppBar(
-            this,
             title,
             R.color.indigo,
-            mBindingAppBar,
-            viewActions = RemittanceBackAction(this)
+            binding = mBindingAppBar,
+            onBackButtonPress = RemittanceBackAction(this)
         )
         val transactionId = viewModel.transactionId.value
         val paymentTypeLabel = viewModel.paymentTypeLabel.value
@@ -152,13 +155,13 @@ class RemittanceWebViewFragment : Fragment() {
                 allowUniversalAccessFromFileURLs = false
                 allowFileAccessFromFileURLs = false
                 allowFileAccess = false
-                geolocationEnabled = true
+                setGeolocationEnabled(true)
             }
             fitsSystemWindows = true
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             // The client is set before loadUrl so the first navigation already goes through it.
             webViewClient = RemittanceWebViewClient(mBinding, this@RemittanceWebViewFragment)
-            loadUrl(url)
+            loadUrl(this@RemittanceWebViewFragment.url)
         }
         // Follows loadingState only while this view exists.
         viewModel.loadingState.observe(viewLifecycleOwner, RemittanceStatusHandler(this, viewModel))
