@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.runIfElse
@@ -53,7 +54,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
                 showKeyboard()
                 // Rates are requested with the current amount text even when it is empty, unlike
                 // the text listener below.
-                requestRates(mBinding.txtAmtRecGets.text.toString())
+                requestRates(mBinding.nameInput.text.toString())
                 loadFundSources(false)
                 val selectedAgent1 = intent.getParcelableExtra<AgentDataModel>("selectedAgent")
                 // A missing extra keeps whatever agent was stored before.
@@ -68,7 +69,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         viewModel.apply {
             // Nothing is sent while beneficiaryListData has no value.
             selectedBeneficiary.value?.let {
-                fundSourcesRequest(
+                getFundSourceAndPurpose(
                     FundSourcesReqModel(viewModel.agentData.value?.agentCode, it.transactionType),
                     showLoading
                 )
@@ -100,16 +101,16 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = BeneficiaryFormBinding2.inflate(inflater, container, false)
-        appBarBinding = mBinding.appBarCommon
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary_money_transfer_cash, container, false)
+        mBindingAppBar = mBinding.appBar
         mBinding.apply {
-            setupAppBar(getString(R.string.money_transfer), appBarBinding = appBarBinding, onRefreshClickListener = ({
+            setupAppBar(getString(R.string.money_transfer), binding = mBindingAppBar, onBackButtonPress = ({
                 loadFundSources(true)
             }))
 
             // The amount field stays disabled until country details arrive or layoutMiddle is
             // tapped.
-            txtAmtRecGets.isEnabled = false
+            nameInput.isEnabled = false
             amountInput.setText("".toEditable())
             // A null isLoading leaves the submit button in its layout state.
             viewModel.isLoading.value?.let {
@@ -133,7 +134,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
             })
 
             agentLocationData.observe(viewLifecycleOwner, Observer { deliveryType ->
-                deliveryType?.let { requestRates(mBinding.txtAmtRecGets.text.toString()) }
+                deliveryType?.let { requestRates(mBinding.nameInput.text.toString()) }
             })
 
             // Several observers write submitButton.isEnabled; the one that fires last decides its
@@ -143,7 +144,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
             })
 
             selectedFundSource.observe(viewLifecycleOwner, Observer { countryDetails ->
-                mBinding.txtAmtRecGets.isEnabled = countryDetails != null
+                mBinding.nameInput.isEnabled = countryDetails != null
             })
 
             agentLocationResult.observe(viewLifecycleOwner, Observer { fundSources ->
@@ -163,7 +164,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
             })
 
             isBeneficiaryLoading.observe(viewLifecycleOwner, Observer { isBeneficiaryLoading ->
-                if (isBeneficiaryLoading == true) {
+                if (isBeneficiaryLoading != null) {
                     selectedBeneficiary.value?.let {
                         loadFundSources(false)
                     }
@@ -183,7 +184,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
 
             fundPurposeResult.observe(viewLifecycleOwner, Observer { result ->
                 if (result != null && selectedBeneficiary.value != null) {
-                    requestRates(mBinding.txtAmtRecGets.text.toString())
+                    requestRates(mBinding.nameInput.text.toString())
                 }
             })
 
@@ -193,7 +194,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         }
 
         mBinding.apply {
-            txtAmtRecGets.setOnKeyListener { _, keyCode, event ->
+            nameInput.setOnKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_DOWN &&
                     keyCode == KeyEvent.KEYCODE_ENTER
                 ) {
@@ -204,14 +205,14 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
                     false // Return false to pass it on
                 }
             }
-            txtAmtRecGets.addAfterTextChangedListener { inputAmount ->
-                if (inputAmount.isNotEmpty()) {
-                    requestRates(inputAmount)
+            nameInput.addAfterTextChangedListener { inputAmount ->
+                if (!inputAmount.isNullOrEmpty()) {
+                    requestRates(inputAmount.toString())
                 }
             }
 
             submitButton.setOnClickListener {
-                requestRates(txtAmtRecGets.text.toString())
+                requestRates(nameInput.text.toString())
             }
 
             layoutTop.setOnClickListener {
@@ -224,11 +225,11 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
 
             layoutMiddle.setOnClickListener {
                 agentPending = false
-                txtAmtRecGets.isEnabled = true
+                nameInput.isEnabled = true
             }
 
             layoutExtra.setOnClickListener {
-                requestRates(mBinding.txtAmtRecGets.text.toString())
+                requestRates(mBinding.nameInput.text.toString())
             }
 
         }
