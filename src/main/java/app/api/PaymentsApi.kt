@@ -473,6 +473,12 @@ interface PaymentsApi {
     fun getAgentLocations(@Body reqModel: com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationModel>
 
     /**
+     * The cash-pickup agents of a receiving country (no agent code in the request).
+     */
+    @POST("agents")
+    fun getAgents(@Body reqModel: com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentModel>
+
+    /**
      * The delivery types (bank credit, cash pickup) a country offers.
      */
     @POST("delivery_types")

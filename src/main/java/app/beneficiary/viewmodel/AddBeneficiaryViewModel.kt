@@ -443,6 +443,18 @@ class AddBeneficiaryViewModel(
     }
 
     /**
+     * Loads the cash-pickup agents for the selected beneficiary's country into agentResult.
+     */
+    fun loadAgentLocations(showLoading: Boolean) {
+        val reqModel = AgentLocationReqModel(
+            null,
+            repository.selectedBeneficiary.value?.countryCode,
+            repository.selectedBeneficiary.value?.currencyCode
+        )
+        repository.enqueueCall(ApiHolder.apiInterface.getAgents(reqModel), repository.agentResult, showLoading)
+    }
+
+    /**
      * Returns the selected delivery type model.
      */
     fun getDeliveryType(): DeliveryTypeModel? {

@@ -11,9 +11,9 @@ import com.bfccirrus.qualalio.mobile.R
 // Handles the agent locations response and launches the follow-up coroutine
 class AgentLocationsHandler(
     private val fragment: MoneyTransferFragmentCash
-) : (Resource<Any?>?) -> Unit {
+) : (Resource<AgentLocationModel>?) -> Unit {
 
-    override fun invoke(response: Resource<Any?>?) {
+    override fun invoke(response: Resource<AgentLocationModel>?) {
         // Responses that arrive when the view is not ready, and null responses, are dropped.
         if (!fragment.viewReady || response == null) return
 
@@ -36,7 +36,7 @@ class AgentLocationsHandler(
 
                 fragment.mBinding.headerLayout.fadeIn()
                 // Scrolling starts after the header fade-in has begun.
-                launchInScope(ScrollToLocationCoroutine(fragment, null))
+                launchInScope { fragment.ScrollToLocationCoroutine() }
             }
 
             Resource.State.ERROR -> logMessage("Error", 2)

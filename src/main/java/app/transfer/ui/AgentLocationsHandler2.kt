@@ -44,7 +44,7 @@ class AgentLocationsHandler2(
                             fragment.mBinding.childRate.text = "$rate1"
                             fragment.mBinding.bottomDetail.fadeIn()
                         }, {
-                            fragment.mBinding.layoutLocation.fadeIn()
+                            fragment.mBinding.layoutBottom.fadeIn()
                             fragment.mBinding.bottomDetail.fadeIn()
                         },
                             fragment.viewModel.agentData.value?.agentName.equals(
@@ -53,7 +53,7 @@ class AgentLocationsHandler2(
                             ))
                         // This runs after either branch, so the location layout is shown whenever
                         // data arrives.
-                        fragment.mBinding.layoutLocation.fadeIn()
+                        fragment.mBinding.layoutBottom.fadeIn()
                         launchInScope { fragment.scrollToBottom2(R.id.layout_bottom) }
                     }
                 }

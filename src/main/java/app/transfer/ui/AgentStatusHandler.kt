@@ -21,18 +21,18 @@ class AgentStatusHandler(private val fragment: MoneyTransferFragmentCashNew) : (
                 // This cast assumes data is an AgentModel or null. Any other type throws
                 // ClassCastException.
                 val model = rootView.data as AgentModel?
-                val agentLists = model?.getData()
+                val agentLists = model?.data
                 if (agentLists != null) {
                     // An empty or missing agent list leaves Pay Now as it was.
                     runIf(agentLists.isNotEmpty()) {
-                        fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                        fragment.mBinding.submitButton.setButtonEnabled(true)
                     }
                 }
             }
             Resource.State.ERROR -> {
                 // On error Pay Now is enabled anyway, letting the user proceed without agent
                 // details.
-                fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                fragment.mBinding.submitButton.setButtonEnabled(true)
                 logMessage("Doesnt got agent details", 2)
             }
             else -> {

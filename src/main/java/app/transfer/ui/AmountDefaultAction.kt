@@ -2,7 +2,6 @@ package app.transfer.ui
 
 import app.ui3.logMessage
 import app.ui3.setButtonEnabled
-import app.beneficiary.viewmodel.LoadAgentLocationsTask
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
 class AmountDefaultAction(private val fragment: MoneyTransferFragmentCashNew) : () -> Unit {
@@ -12,16 +11,16 @@ class AmountDefaultAction(private val fragment: MoneyTransferFragmentCashNew) : 
         // rates request.
         if (fragment.viewModel.receiveAmount.value != "" && fragment.viewModel.receiveAmount.value != null)
         {
-            fragment.binding.nameInput.setText(fragment.viewModel.receiveAmount.value)
+            fragment.mBinding.nameInput.setText(fragment.viewModel.receiveAmount.value)
             fragment.requestRates(fragment.viewModel.receiveAmount.value)
         } else{
-            fragment.binding.nameInput.setText("100")
+            fragment.mBinding.nameInput.setText("100")
             fragment.requestRates("100")
         }
         fragment.viewModel.let { viewModelV2 ->
-            viewModelV2.launch(LoadAgentLocationsTask(viewModelV2, false, null))
+            viewModelV2.loadAgentLocations(false)
         }
         // Submit stays disabled after the amount is set.
-        fragment.binding.submitButton.setButtonEnabled(false)
+        fragment.mBinding.submitButton.setButtonEnabled(false)
     }
 }

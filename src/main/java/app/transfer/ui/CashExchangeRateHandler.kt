@@ -36,9 +36,9 @@ internal class CashExchangeRateHandler(
                 val binding = fragment.mBinding
                 // For example, currency code INR and unitRate 0.0045 give "1.00 INR = 0.0045"
                 // followed by the R.string.bhd text.
-                val rateString = "1.00 ${fragment.beneficiaryViewModel.beneficiaryListData.value?.currencyCode} = ${data.unitRate} ${fragment.getString(R.string.bhd)}"
+                val rateString = "1.00 ${fragment.viewModel.selectedBeneficiary.value?.currencyCode} = ${data.unitRate} ${fragment.getString(R.string.bhd)}"
                 binding.infoText7.text = rateString
-                val decimalLength = getCurrencyDecimals(fragment.beneficiaryViewModel.selectedBeneficiary.value?.currencyCode)
+                val decimalLength = getCurrencyDecimals(fragment.viewModel.selectedBeneficiary.value?.currencyCode)
                 logMessage("decimalLength=$decimalLength", 2)
                 // Amounts are written only while firstLoad is false, and then it is set to true.
                 // Later rate responses leave the user's typed amounts alone.
@@ -110,9 +110,9 @@ internal class CashExchangeRateHandler(
                 // results.
                 fragment.viewReady = true
                 binding.submitButton.setButtonEnabled(false)
-                // This is null when exchangeRatesLive holds no value, and then neither branch
+                // This is null when isAgentLoading holds no value, and then neither branch
                 // runs.
-                val connected = viewModel.exchangeRatesLive.value?.equals(true)
+                val connected = viewModel.isAgentLoading.value?.equals(true)
                 if (connected != null) {
                     if (!connected) {
                         viewModel.setProcessing(true)

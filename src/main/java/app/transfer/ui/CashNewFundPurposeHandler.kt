@@ -25,14 +25,14 @@ internal class CashNewFundPurposeHandler(
                 // still hidden.
                 val data = resource.data?.data ?: return
                 logMessage("ON here 6", 2)
-                viewModel.setFundSources(data.fundSource)
-                viewModel.setPurposes(data.purpose)
+                viewModel.setFundSources(data.FundSource)
+                viewModel.setPurposes(data.Purpose)
                 with(fragment.mBinding) {
-                    lytPurpose.fadeIn()
-                    layoutFundSources.fadeIn()
+                    layoutExtra.fadeIn()
+                    layoutMiddle.fadeIn()
                     // The hidden button is clicked only when pendingRefresh is true; this branch
                     // does not reset the flag.
-                    runIf(fragment.pendingRefresh) { fragment.clickHiddenButton() }
+                    runIf(fragment.pendingRefresh, ClickHiddenButtonAction(fragment))
                 }
             }
             else -> {

@@ -11,8 +11,8 @@ class CashNewScrollToFundSources(private val fragment: MoneyTransferFragmentCash
         // the call starts.
         delay(500)
         scrollToView(
-            fragment.mBinding.layoutNestedSrollView,
-            fragment.mBinding.layoutFundSources
+            fragment.mBinding.scrollContent,
+            fragment.mBinding.layoutMiddle
         )
     }
 

@@ -11,8 +11,8 @@ class CashNewScrollToLocation(private val fragment: MoneyTransferFragmentCashNew
         // the call starts.
         delay(500)
         scrollToView(
-            fragment.mBinding.layoutNestedSrollView,
-            fragment.mBinding.layoutLocation
+            fragment.mBinding.scrollContent,
+            fragment.mBinding.layoutBottom
         )
     }
 }

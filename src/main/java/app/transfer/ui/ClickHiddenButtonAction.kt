@@ -10,7 +10,7 @@ class ClickHiddenButtonAction(
           logMessage("ON here 7", 2)
           // performClick runs layoutExtra's click listener now, before pendingRefresh is reset to
           // false.
-          fragment.binding.layoutExtra.performClick()
+          fragment.mBinding.layoutExtra.performClick()
           fragment.pendingRefresh = false
       }
   }

@@ -30,7 +30,7 @@ class ExchangeStateObserver(
                 Resource.State.LOADING -> {
 
                     fragment.mBinding.nameInput.isEnabled = false
-                    fragment.mBinding.btnPayNow.setButtonEnabled(false)
+                    fragment.mBinding.submitButton.setButtonEnabled(false)
 
 
                 }
@@ -50,7 +50,7 @@ class ExchangeStateObserver(
                         modelData?.let {
 
                             logMessage("SUCCESS 2", 2)
-                            viewModel.repository.deliveryTypeStatus.value = modelData
+                            viewModel.repository.exchangeRatesData.value = modelData
 
 
                         }
@@ -72,7 +72,7 @@ class ExchangeStateObserver(
                     }
 
                     fragment.mBinding.nameInput.isEnabled = true
-                    fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                    fragment.mBinding.submitButton.setButtonEnabled(true)
 
                 }
 

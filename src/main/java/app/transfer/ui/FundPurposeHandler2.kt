@@ -12,9 +12,9 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.se
 class FundPurposeHandler2(
     private val fragment: MoneyTransferFragmentCash,
     private val viewModel: AddBeneficiaryViewModel
-) : (Resource<Any?>?) -> Unit {
+) : (Resource<FundPurposeModel>?) -> Unit {
 
-    override fun invoke(response: Resource<Any?>?) {
+    override fun invoke(response: Resource<FundPurposeModel>?) {
         // Responses that arrive when the view is not ready, and null responses, are dropped.
         if (!fragment.viewReady || response == null) return
 

@@ -10,7 +10,7 @@ class FundSourceBinder(
 ) : (FundSourceModel?) -> Unit {
     override fun invoke(data: FundSourceModel?) {
         data?.let {
-            fragment.binding.apply {
+            fragment.mBinding.apply {
                 label5.text = it.fundSourceName
                 // Choosing a fund source enables submit. A null value leaves the button in
                 // whatever state it had.

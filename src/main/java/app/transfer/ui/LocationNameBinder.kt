@@ -9,7 +9,7 @@ class LocationNameBinder(
     private val fragment: MoneyTransferFragmentCashNew
 ) : (AgentLocationDataModel?) -> Unit {
     override fun invoke(data: AgentLocationDataModel?) {
-        fragment.binding.apply {
+        fragment.mBinding.apply {
             // A null location shows the choose-location prompt, so clearing the selection resets
             // this label.
             label10.text = if (data != null) data.locationName else fragment.getString(R.string.choose_location)

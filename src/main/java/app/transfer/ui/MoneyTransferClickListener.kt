@@ -39,37 +39,37 @@ class MoneyTransferClickListener(
                 val rateCalcData =
                     rateCalApiResponse?.data as AgentModel?
                 val rateList = rateCalcData?.data
-                if (fragment.mBinding.groupDetailsRates.isVisible) {
+                if (fragment.mBinding.emptyGroup.isVisible) {
                     if (binding.layoutTop.isVisible) {
-                        if (fragment.mBinding.txtSelectedAgent.text.equals(fragment.getString(R.string.choose_agent)) || fragment.mBinding.txtSelectedAgent.text.isEmpty()) {
+                        if (fragment.mBinding.label9.text.equals(fragment.getString(R.string.choose_agent)) || fragment.mBinding.label9.text.isEmpty()) {
                             fragment.showToast(R.string.choose_an_agent)
                             launchInScope { fragment.scrollToTop2(R.id.layoutAgents) }
                         } else {
                             // A hidden location layout means locations were not yet requested, so
                             // fund sources are loaded at the same time.
-                            if (fragment.mBinding.layoutLocation.visibility == View.GONE) {
+                            if (fragment.mBinding.layoutBottom.visibility == View.GONE) {
                                 fragment.viewModel.getAgentLocations()
                                 fragment.loadFundSources(false)
-                            } else if (fragment.mBinding.txtSelectedLocation.text.equals(fragment.getString(R.string.choose_location)) || fragment.mBinding.txtSelectedLocation.text.isEmpty()) {
+                            } else if (fragment.mBinding.label10.text.equals(fragment.getString(R.string.choose_location)) || fragment.mBinding.label10.text.isEmpty()) {
                                 fragment.showToast(R.string.choose_a_location)
                                 launchInScope { fragment.scrollToTop2(R.id.layoutBottom) }
-                            } else if (fragment.mBinding.lytPurpose.visibility == View.GONE) {
-                                fragment.mBinding.lytPurpose.fadeIn()
+                            } else if (fragment.mBinding.layoutExtra.visibility == View.GONE) {
+                                fragment.mBinding.layoutExtra.fadeIn()
                                 launchInScope { fragment.scrollToBottom2(R.id.layout_extra) }
-                            } else if (fragment.mBinding.txtPurpose.text.equals(fragment.getString(R.string.choose_purpose)) || fragment.mBinding.txtPurpose.text.isEmpty()) {
+                            } else if (fragment.mBinding.label8.text.equals(fragment.getString(R.string.choose_purpose)) || fragment.mBinding.label8.text.isEmpty()) {
                                 fragment.showToastMessage(fragment.getString(R.string.choose_a_purpose))
                                 launchInScope { fragment.scrollToTop2(R.id.layoutPurpose) }
-                            } else if (fragment.mBinding.layoutFundSources.visibility == View.GONE) {
-                                fragment.mBinding.layoutFundSources.fadeIn()
+                            } else if (fragment.mBinding.layoutMiddle.visibility == View.GONE) {
+                                fragment.mBinding.layoutMiddle.fadeIn()
                                 launchInScope { fragment.scrollToBottom2(R.id.layout_middle) }
-                            } else if (fragment.mBinding.txtFundSources.text.equals(fragment.getString(R.string.choose_fund_sources)) || fragment.mBinding.txtFundSources.text.isEmpty()) {
+                            } else if (fragment.mBinding.label5.text.equals(fragment.getString(R.string.choose_fund_sources)) || fragment.mBinding.label5.text.isEmpty()) {
                                 fragment.showToast(R.string.choose_a_fund_source)
                                 launchInScope { fragment.scrollToTop2(R.id.layoutBottomSheet) }
                             } else {
-                                if (binding.groupDetailsRates.isVisible) {
+                                if (binding.emptyGroup.isVisible) {
                                     val viewModel = fragment.viewModel
                                     // The pay button is disabled before the send request goes out.
-                                    fragment.mBinding.btnPayNow.setButtonEnabled(false)
+                                    fragment.mBinding.submitButton.setButtonEnabled(false)
                                     // The amount is stored and sent from the same input text, in
                                     // this order.
                                     viewModel.setAmount(binding.amountInput.text.toString())
@@ -94,7 +94,7 @@ class MoneyTransferClickListener(
                             }
                         } else {
                             fragment.viewModel.loadAgentLocations(true)
-                            binding.btnPayNow.setButtonEnabled(false)
+                            binding.submitButton.setButtonEnabled(false)
                         }
                     }
                 } else {
@@ -117,7 +117,7 @@ class MoneyTransferClickListener(
                                 logMessage("ON here 3")
                                 // Success without usable data re-triggers the purpose layout's own
                                 // click handler.
-                                binding.lytPurpose.performClick()
+                                binding.layoutExtra.performClick()
                             }
                             NOT_OBSERVE_LOADING -> {
                                 logMessage("ON here 1")

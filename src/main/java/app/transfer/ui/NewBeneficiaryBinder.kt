@@ -27,7 +27,7 @@ class NewBeneficiaryBinder(
         // A null beneficiary leaves every view exactly as it was.
         data ?: return
 
-        with(fragment.binding) {
+        with(fragment.mBinding) {
             // Avatar initials
             label2.text = getInitials(data.beneficiaryName)
 

@@ -1,7 +1,6 @@
 package app.transfer.ui
 
 import android.view.View
-import app.beneficiary.viewmodel.LoadAgentLocationsTask
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.AgentsBottomSheetDialog
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.FundSourcesBottomSheet
@@ -21,7 +20,7 @@ internal class OptionClickListener(private val fragment: MoneyTransferFragmentCa
                     AgentsBottomSheetDialog().show(fragment.childFragmentManager, AgentsBottomSheetDialog::class.java.simpleName)
                 } else {
                     fragment.viewReady = true
-                    fragment.viewModel.launch(LoadAgentLocationsTask(fragment.viewModel, true, null))
+                    fragment.viewModel.loadAgentLocations(true)
                 }
             }
             else -> {

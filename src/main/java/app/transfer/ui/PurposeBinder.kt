@@ -10,7 +10,7 @@ class PurposeBinder(
     override fun invoke(data: PurposeModel?) {
         // A null purpose changes nothing, so the label keeps the last purpose shown.
         data?.let {
-            fragment.binding.apply {
+            fragment.mBinding.apply {
                 label8.text = it.purposeName
             }
         }

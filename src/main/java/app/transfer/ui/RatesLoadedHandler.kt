@@ -34,7 +34,7 @@ internal class RatesLoadedHandler(
      */
     override fun invoke(exchangeRatesDataModel: ExchangeRatesDataModel?) {
         exchangeRatesDataModel?.let { rates ->
-            fragment.agentSelected.runIf(PaymentResetAction(fragment, viewModel))
+            runIf(fragment.agentSelected, PaymentResetAction(fragment, viewModel))
             val binding = fragment.mBinding
             // Tips are shown when non-empty; otherwise label13 is hidden.
             runIfElse(
@@ -45,10 +45,10 @@ internal class RatesLoadedHandler(
 
             // For example currency code "EUR" and unitRate "0.41" give "1.00 EUR = 0.41 " followed
             // by the bhd string.
-            val unitRate = "1.00 " + fragment.viewModel2.selectedBeneficiary.value?.currencyCode + " = " + rates.unitRate + " " + fragment.getString(R.string.bhd)
+            val unitRate = "1.00 " + fragment.viewModel.selectedBeneficiary.value?.currencyCode + " = " + rates.unitRate + " " + fragment.getString(R.string.bhd)
             binding.label7.text = unitRate
 
-            val decimals = fragment.viewModel2.selectedBeneficiary.value?.currencyCode.getCurrencyDecimals()
+            val decimals = getCurrencyDecimals(fragment.viewModel.selectedBeneficiary.value?.currencyCode)
             // The hint follows the beneficiary currency: "0.000" for 3 decimals, "0.00" for any
             // other count.
             val hint = if (decimals == 3) "0.000" else "0.00"
@@ -79,11 +79,11 @@ internal class RatesLoadedHandler(
             // whatever the beneficiary currency.
             var mRates = formatAmount(3, rates.commission)
             mRates = "$mRates ${fragment.getString(R.string.bhd)}"
-            binding.feesText.text = mRates
+            binding.label15.text = mRates
 
             var mRates2 = formatAmount(3, rates.vatAmount)
             mRates2 = "$mRates2 ${fragment.getString(R.string.bhd)}"
-            binding.vatAmountText.text = mRates2
+            binding.hintText.text = mRates2
 
             var sub = formatAmount(3, rates.subsidyAmount)
             sub = "$sub ${fragment.getString(R.string.bhd)}"
@@ -161,8 +161,8 @@ internal class RatesLoadedHandler(
             binding.label14.text = sub3
             // The amount input and pay button are enabled once these rates are applied.
             fragment.mBinding.nameInput.isEnabled = true
-            fragment.mBinding.btnPayNow.setButtonEnabled(true)
-            fragment.mBinding.groupDetailsRates.fadeIn()
+            fragment.mBinding.submitButton.setButtonEnabled(true)
+            fragment.mBinding.emptyGroup.fadeIn()
             // The selection layouts reappear only when agent, location, purpose and fund source
             // all differ from their "choose" placeholders. Otherwise their visibility is left
             // unchanged.
@@ -173,10 +173,10 @@ internal class RatesLoadedHandler(
             ) {
 
                 val viewsToFadeIn = arrayOf<View>(
-                    binding.layOutGetAgents,
-                    binding.layoutLocation,
-                    binding.lytPurpose,
-                    binding.layoutFundSources
+                    binding.layoutTop,
+                    binding.layoutBottom,
+                    binding.layoutExtra,
+                    binding.layoutMiddle
                 )
 
                 showViewsWithAnim(*viewsToFadeIn)

@@ -9,7 +9,7 @@ suspend fun MoneyTransferFragmentCashNew.scrollToAgentsNew() {
     // Suspends 500 ms without blocking; cancelling the coroutine during this pause skips the
     // scroll.
     delay(delayValue)
-    val scrollTo500View = mBinding.layoutNestedSrollView
-    val topView = mBinding.layOutGetAgents
+    val scrollTo500View = mBinding.scrollContent
+    val topView = mBinding.layoutTop
     scrollToView(scrollTo500View, topView)
 }

@@ -16,8 +16,8 @@ class ScrollToFundSourcesNewAlt(
         // happens.
         delay(500)
         scrollToView(
-            fragment.mBinding.layoutNestedSrollView,
-            fragment.mBinding.layoutFundSources
+            fragment.mBinding.scrollContent,
+            fragment.mBinding.layoutMiddle
         )
     }
 }

@@ -15,8 +15,8 @@ class ScrollToLocationCoroutine2(
 
         fragment.mBinding.apply {
             scrollToView(
-                layoutNestedSrollView,
-                layoutLocation
+                scrollContent,
+                layoutBottom
             )
         }
     }

@@ -16,8 +16,8 @@ class ScrollToPurposeNewSuspend(
         // happens.
         delay(500)
         scrollToView(
-            fragment.mBinding.layoutNestedSrollView,
-            fragment.mBinding.lytPurpose
+            fragment.mBinding.scrollContent,
+            fragment.mBinding.layoutExtra
         )
     }
 }

@@ -45,7 +45,7 @@ class TransferStatusObserver(
                 ERROR -> {
                     fragment.hideKeyboard()
                     fragment.mBinding.nameInput.isEnabled = true
-                    fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                    fragment.mBinding.submitButton.setButtonEnabled(true)
                 }
                 else -> fragment.hideKeyboard()
             }

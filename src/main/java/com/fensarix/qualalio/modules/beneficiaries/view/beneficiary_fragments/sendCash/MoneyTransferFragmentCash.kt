@@ -13,15 +13,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.ProfileFormBinding
-import app.beneficiary.callbacks.ClickDispatcher
-import app.beneficiary.callbacks.ClickDispatcher2
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.billing.receipt.ViewClickHandler
 import app.transfer.ui.BindBeneficiaryAction
 import app.transfer.ui.BindBeneficiaryActionAlt
 import app.transfer.ui.CashExchangeRateHandler
 import app.transfer.ui.CashPurposeObserver
 import app.transfer.ui.CashRefreshAction
+import app.transfer.ui.CashScrollToFundSources
+import app.transfer.ui.CashScrollToLocation
 import app.transfer.ui.CashTransferResultHandler
 import app.transfer.ui.AgentDataBinder
 import app.transfer.ui.AgentLocationsHandler
@@ -32,6 +31,14 @@ import app.transfer.ui.LocationBinder
 import app.transfer.ui.MoneyTransferFocusListener
 import app.transfer.ui.OptionClickListener
 import app.transfer.ui.ReceiveAmountWatcher
+import app.transfer.ui.ScrollToFundSourcesCashAlt
+import app.transfer.ui.ScrollToFundSourcesCashSuspend
+import app.transfer.ui.ScrollToLayoutSuspend
+import app.transfer.ui.ScrollToPurposeCashSuspend
+import app.transfer.ui.scrollToAgents
+import app.ui3.fadeIn
+import app.ui3.showToastMessage
+import analytics.launchInScope
 import app.ui3.addAfterTextChangedListener
 import app.ui3.setButtonEnabled
 import app.ui3.setInvisible
@@ -40,6 +47,8 @@ import analytics.DecimalInputFilter
 import analytics.toEditable
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.LocationBottomSheetDialog
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.PurposeBottomSheetDialog
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
@@ -201,15 +210,26 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
     mBinding.inputField.addAfterTextChangedListener(ReceiveAmountWatcher(mBinding, this))
 
-    mBinding.submitButton.setOnClickListener(ViewClickHandler(6, this@MoneyTransferFragmentCash, mBinding))
+    // The shared click dispatchers' cases for this screen, run in place.
+    mBinding.submitButton.setOnClickListener { onPayClicked() }
 
 
     mBinding.contentLayout.setOnClickListener(OptionClickListener(this, 0))
 
-    mBinding.headerLayout.setOnClickListener(ClickDispatcher(this,7))
+    mBinding.headerLayout.setOnClickListener {
+      LocationBottomSheetDialog().show(childFragmentManager, "LocationBottomSheetDialog")
+    }
 
 
-    mBinding.bottomLayout.setOnClickListener(ClickDispatcher2(this,5))
+    // With purpose data present the sheet opens; otherwise the purposes are requested.
+    mBinding.bottomLayout.setOnClickListener {
+      viewModel.fundPurposeResult.value?.data?.let { _ ->
+        PurposeBottomSheetDialog().show(childFragmentManager, "PurposeBottomSheetDialog")
+      } ?: run {
+        viewReady = true
+        loadFundSources(true)
+      }
+    }
 
     mBinding.footerLayout.setOnClickListener(OptionClickListener(this, 1))
 
@@ -231,6 +251,49 @@ class MoneyTransferFragmentCash : BaseFragment()  {
 
   }
 
+
+  /**
+   * Each pay tap moves the form one stage forward: rate and fee, agent, location, purpose, fund
+   * sources, then submit. Each tap either reveals the next hidden section or reports the first
+   * empty selection.
+   */
+  private fun onPayClicked() {
+    viewReady = true
+    if (mBinding.firstGroup.visibility != View.VISIBLE) {
+      // In this flow the button is also disabled while the rate and fee are fetched.
+      mBinding.submitButton.setButtonEnabled(false)
+      fetchRates(mBinding.inputField.text.toString())
+    } else if (mBinding.contentLayout.visibility == View.GONE) {
+      mBinding.contentLayout.fadeIn()
+      launchInScope { CashScrollToLocation(this@MoneyTransferFragmentCash).scrollToLocation() }
+    } else if (mBinding.infoText9.text == getString(R.string.choose_agent) || mBinding.infoText9.text.isEmpty()) {
+      showToastMessage("Choose a agent")
+      launchInScope { scrollToAgents() }
+    } else if (mBinding.headerLayout.visibility == View.GONE) {
+      // The agent's locations and the purposes are requested together when the location section
+      // first has to appear.
+      viewModel.getAgentLocations()
+      loadFundSources(false)
+    } else if (mBinding.infoText10.text == getString(R.string.choose_location) || mBinding.infoText10.text.isEmpty()) {
+      showToastMessage("Choose a location")
+      launchInScope { CashScrollToFundSources(this@MoneyTransferFragmentCash).scrollToFundSources() }
+    } else if (mBinding.bottomLayout.visibility == View.GONE) {
+      mBinding.bottomLayout.fadeIn()
+      launchInScope(ScrollToFundSourcesCashAlt(this))
+    } else if (mBinding.infoText8.text == getString(R.string.choose_purpose) || mBinding.infoText8.text.isEmpty()) {
+      showToastMessage(getString(R.string.choose_a_purpose))
+      launchInScope(ScrollToPurposeCashSuspend(this))
+    } else if (mBinding.footerLayout.visibility == View.GONE) {
+      mBinding.footerLayout.fadeIn()
+      launchInScope(ScrollToFundSourcesCashSuspend(this))
+    } else if (mBinding.infoText5.text == getString(R.string.choose_fund_sources) || mBinding.infoText5.text.isEmpty()) {
+      showToastMessage("Choose a fund source")
+      launchInScope { ScrollToLayoutSuspend(this@MoneyTransferFragmentCash).invoke() }
+    } else {
+      mBinding.submitButton.setButtonEnabled(false)
+      viewModel.transferAmount.value = mBinding.editText.text.toString()
+    }
+  }
 
   fun fetchRates(sendAmount: String?){
     val vm= viewModel

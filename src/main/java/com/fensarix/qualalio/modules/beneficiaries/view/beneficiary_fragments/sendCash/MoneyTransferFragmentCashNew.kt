@@ -77,7 +77,7 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         }
     }
 
-    fun requestRates(inputAmount: String) {
+    fun requestRates(inputAmount: String?) {
         val sendCountry = SendCountry()
         val recvCountry = RecvCountry(
             viewModel.selectedBeneficiary.value?.countryCode,
