@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analysis.receipt.ClickDispatcher
 import adapters.FundSourceAdapter
 import adapters.PurposeAdapter
-import app.beneficiary.callbacks.DispatchClickListener
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ProgressListBinding
-import app.billing.receipt.ViewClickHandler
 import app.base.BottomSheetShowListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import fund.source.sheet.CtaFundSourceSelectedHandler
@@ -24,6 +23,7 @@ import fund.source.sheet.CtaProgressToggle
 import fund.source.sheet.CtaPurposeDataHandler
 import fund.source.sheet.CtaPurposeSelectedHandler
 import app.ui3.setButtonEnabled
+import app.ui3.showViewsWithAnim
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 
 /**
@@ -67,7 +67,14 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
         // Proceed starts disabled on every view creation. This class never turns it back on
         // itself.
         mBinding.button.setButtonEnabled(false)
-        mBinding.button.setOnClickListener(DispatchClickListener(this, 9))
+        // The shared click dispatchers' cases for this sheet, run in place. Proceed tells the
+        // transfer screen that everything is selected, then closes the sheet.
+        mBinding.button.setOnClickListener {
+            val intent = Intent("allSelectedMoneyTransferIntent")
+            intent.putExtra("allSelectedMoneyTransfer", true)
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
+            dismiss()
+        }
 
         val linearLayout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mBinding.recyclerView.layoutManager = linearLayout
@@ -81,10 +88,22 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
 
         // The second section and fourthLayout get separate handlers, each holding the binding and
         // this fragment.
-        val clickDispatcher = ClickDispatcher(6, mBinding, this)
-        mBinding.secondLayout.setOnClickListener(clickDispatcher)
-        val viewClickHandler = ViewClickHandler(7, mBinding, this)
-        mBinding.fourthLayout.setOnClickListener(viewClickHandler)
+        // Either section shows the list with the loaded fund sources or purposes in it.
+        mBinding.secondLayout.setOnClickListener {
+            showViewsWithAnim(mBinding.secondLayout, mBinding.recyclerView)
+            viewModel.fundSourceList.value?.let { fundSources ->
+                mBinding.recyclerView.adapter = optionAdapter
+                optionAdapter.setItems(fundSources)
+            }
+        }
+        mBinding.fourthLayout.setOnClickListener {
+            mBinding.titleText.visibility = View.GONE
+            showViewsWithAnim(mBinding.fourthLayout, mBinding.recyclerView)
+            viewModel.purposeList.value?.let { purposes ->
+                mBinding.recyclerView.adapter = adapterSelectPurposeAdapter
+                adapterSelectPurposeAdapter.setItems(purposes)
+            }
+        }
 
         val observer = CtaPurposeDataHandler(this, viewModel)
         // Both observers use viewLifecycleOwner, so they stop with the view rather than with the

@@ -13,18 +13,19 @@ import adapters.AgentAdapter
 import adapters.AgentLocationAdapter
 import adapters.FundSourceAdapter
 import adapters.PurposeAdapter
-import app.billing.receipt.ViewClickHandler
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ProgressListBinding
-import app.beneficiary.callbacks.ClickDispatcher
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.setButtonEnabled
-import listeners.BindingClickListener
+import app.ui3.showViewsWithAnim
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import fund.source.sheet.AgentSelectedHandler
-import fund.source.sheet.DialogShowListener
+import app.base.BottomSheetShowListener
 import fund.source.sheet.FundSourceSelectedHandler
 import fund.source.sheet.LocationSelectedHandler
 import fund.source.sheet.ProgressToggle
@@ -81,7 +82,8 @@ class SourceBottomSheetDialog : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         this.requireActivity()
-        dialog.setOnShowListener(DialogShowListener(this, 1))
+        // The shared show listener clears the sheet's background, as for the purpose sheet.
+        dialog.setOnShowListener(BottomSheetShowListener(this, 3))
 
         return dialog
     }
@@ -134,10 +136,44 @@ class SourceBottomSheetDialog : BottomSheetDialogFragment() {
         mBinding.secondLayout.visibility = View.GONE
 
         // click listeners
-        mBinding.button.setOnClickListener(ClickDispatcher(this, 9))
-        mBinding.firstLayout.setOnClickListener(ViewClickHandler(8, mBinding, this))
-        mBinding.secondLayout.setOnClickListener(BindingClickListener(7, this, mBinding))
-        mBinding.fourthLayout.setOnClickListener(app.analysis.receipt.ClickDispatcher(7, this, mBinding))
+        // The shared click dispatchers' cases for this sheet, run in place. Proceed tells the
+        // transfer screen that everything is selected, then closes the sheet.
+        mBinding.button.setOnClickListener {
+            val intent = Intent("allSelectedMoneyTransferIntent")
+            intent.putExtra("allSelectedMoneyTransfer", true)
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
+            dismiss()
+        }
+        // The agents section keeps Proceed disabled until an agent is picked from its list.
+        mBinding.firstLayout.setOnClickListener {
+            mBinding.button.setButtonEnabled(false)
+            showSection(mBinding.firstLayout)
+            mBinding.recyclerView.fadeIn()
+            viewModel.agentResult.value?.data?.data?.let { agents ->
+                adapterAgents.items = agents
+                adapterAgents.notifyDataSetChanged()
+                mBinding.recyclerView.adapter = adapterAgents
+            }
+        }
+        // The fund-sources section, as the purpose and fund-source sheet shows it.
+        mBinding.secondLayout.setOnClickListener {
+            showViewsWithAnim(mBinding.secondLayout, mBinding.recyclerView)
+            viewModel.fundSourceList.value?.let { fundSources ->
+                mBinding.recyclerView.adapter = adapterFundSources
+                adapterFundSources.setItems(fundSources)
+            }
+        }
+        // The purpose list is only filled while it is hidden.
+        mBinding.fourthLayout.setOnClickListener {
+            showSection(mBinding.fourthLayout)
+            if (mBinding.recyclerView.visibility == View.GONE || mBinding.recyclerView.visibility == View.INVISIBLE) {
+                mBinding.recyclerView.fadeIn()
+                viewModel.purposeList.value?.let { purposes ->
+                    adapterPurposes.setItems(purposes)
+                    mBinding.recyclerView.adapter = adapterPurposes
+                }
+            }
+        }
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never gets duplicate callbacks or writes to a stale binding.
