@@ -21,16 +21,16 @@ class MoneyTransferStatusObserver(private val fragment: MoneyTransferStatusFragm
             when (response.state) {
                 Resource.State.LOADING -> {
                     // The loader stays visible until a SUCCESS or ERROR state arrives.
-                    fragment.binding.loader.show()
+                    fragment.mBinding.loader.show()
                 }
                 Resource.State.SUCCESS -> {
-                    fragment.binding.loader.fadeOutAndHide()
+                    fragment.mBinding.loader.fadeOutAndHide()
                     val data = response.data as DownloadReceiptModel?
                     data?.data
                     try{
                         // Failures while saving the receipt are only logged, so the user sees no
                         // message on this path.
-                        MoneyTransferStatusFragment.launchSaveReceipt(fragment)
+                        fragment.createReceiptDocument()
                     }catch (c:Exception){
                         logMessage("Some error c")
                     }finally {
@@ -40,9 +40,10 @@ class MoneyTransferStatusObserver(private val fragment: MoneyTransferStatusFragm
                 Resource.State.ERROR -> {
                     logMessage("ERROR")
                     // Errors hide the loader and show a snack on the details layout.
-                    fragment.binding.loader.fadeOutAndHide()
-                    showErrorSnack(response, fragment.binding.detailsLayout)
+                    fragment.mBinding.loader.fadeOutAndHide()
+                    response.showErrorSnack(fragment.mBinding.detailsLayout)
                 }
+                else -> Unit
             }
         }
         logMessage("on apiResponseDownloadReceipt")
