@@ -21,28 +21,28 @@ internal class AcknowledgeDataHandler(
             binding.run {
                 // A null pin skips this; otherwise runIf gets isNotEmpty() as its condition and
                 // PinCodeRevealer as the action.
-                ack.pin?.let { pin -> pin.isNotEmpty().runIf(PinCodeRevealer(binding, pin)) }
+                ack.pin?.let { pin -> runIf(pin.isNotEmpty(), PinCodeRevealer(binding, pin)) }
                 // isReciept is nullable: only an explicit false hides the receipt button, and null
                 // keeps it.
                 if (ack.isReciept == false) {
-                    cancelButton.updateLayoutParams<ConstraintLayout.LayoutParams> { E = 0.5F }
+                    cancelButton.updateLayoutParams<ConstraintLayout.LayoutParams> { horizontalBias = 0.5F }
                     shareButton.hide()
                 }
                 //reference details (receiver name)
                 noteText.text = ack.receiverName
 
                 //reference details (Receiver bank)
-                referenceText.text = ack.receiverBankNameOrAgentName
+                referenceText.text = ack.ReceiverBankNameOrAgentName
 
                 //Receiver account number
-                if (ack.receiverBankNameOrAgentName.equals(fragment.getString(R.string.country_anywhere_to_payout), true)
-                    && (ack.receiverBankNameOrAgentName.equals(ack.receiverAccountNumberOrAgentLocation, true))
+                if (ack.ReceiverBankNameOrAgentName.equals(fragment.getString(R.string.country_anywhere_to_payout), true)
+                    && (ack.ReceiverBankNameOrAgentName.equals(ack.ReceiverAccountNumberOrAgentLocation, true))
                 ) {
                     // Hidden only when the bank or agent name and the account or location both
                     // equal the payout string, ignoring case; the text below is still set.
                     amountText.hide()
                 }
-                amountText.text = ack.receiverAccountNumberOrAgentLocation
+                amountText.text = ack.ReceiverAccountNumberOrAgentLocation
 
                 //Total amount in BHD and currency code
                 val decimalCode =
@@ -60,7 +60,7 @@ internal class AcknowledgeDataHandler(
                 // Example: KWD passes 3 to formatAmount, and USD passes 2.
                 val transferAmount = "${ack.receiverCurrency} ${formatAmount(decimalCode, ack.receiverAmount)}"
                 footerText.text = transferAmount
-                totalText.text = "${fragment.getString(R.string.bhd)} ${fragment.statusViewModel.paymentTypeLabel.value}"
+                totalText.text = "${fragment.getString(R.string.bhd)} ${fragment.viewModel.paymentTypeLabel.value}"
 
                 //Transaction time
                 feeText.text = ack.transactionTime
