@@ -86,9 +86,8 @@ class SourceBottomSheetCTADialog : BottomSheetDialogFragment() {
         mBinding.thirdLayout.visibility = View.GONE
         mBinding.secondLayout.visibility = View.GONE
 
-        // The second section and fourthLayout get separate handlers, each holding the binding and
-        // this fragment.
-        // Either section shows the list with the loaded fund sources or purposes in it.
+        // The second section and fourthLayout each show the list with the loaded fund sources or
+        // purposes in it.
         mBinding.secondLayout.setOnClickListener {
             showViewsWithAnim(mBinding.secondLayout, mBinding.recyclerView)
             viewModel.fundSourceList.value?.let { fundSources ->
