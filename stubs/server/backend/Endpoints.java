@@ -111,6 +111,7 @@ final class Endpoints {
         SignupEndpoints.register(server);
         HealthCardEndpoints.register(server);
         MultiCurrencyTransferEndpoints.register(server);
+        KycEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -7,6 +7,7 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexCon
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponse
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Binds consent results from the view model to the fragment. invoke suspends until the flow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectConsentDataCoroutine(private val fragment: ZenrarexConsentFragment) {
 
     suspend operator fun invoke() {
-        fragment.viewModel.consentFlow.collect(ConsentDataEmitter(fragment))
+        fragment.viewModel.consentDataState.filterNotNull().collect(ConsentDataEmitter(fragment))
     }
 
     internal class ConsentDataEmitter(private val fragment: ZenrarexConsentFragment) : FlowCollector<ApiResult<ConsentResponse>> {
@@ -33,7 +34,7 @@ class CollectConsentDataCoroutine(private val fragment: ZenrarexConsentFragment)
                     // exit runs EmptyAction. A null message gives an empty snackbar.
                     fragment.requireActivity().showConfirmDialog(
                             ResetFlowAction(fragment),
-                            EmptyAction.instance,
+                            EmptyAction,
                             fragment.getString(R.string.retry),
                             fragment.getString(R.string.exit_app),
                             fragment.getString(R.string.some_unexpected_thing_happened),
@@ -45,7 +46,7 @@ class CollectConsentDataCoroutine(private val fragment: ZenrarexConsentFragment)
                     // Only the first consent entry is bound. A null or empty list keeps the
                     // previous binding, and the loader is still hidden.
                     result.data?.data?.firstOrNull()?.let {
-                        fragment.binding.consentData = it
+                        fragment.binding.setConsentData(it)
                     }
                     fragment.hideLoading()
                 }

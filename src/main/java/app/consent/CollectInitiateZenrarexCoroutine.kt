@@ -2,7 +2,6 @@ package app.consent
 
 import analytics.showSnackbar
 import app.api.ApiResult
-import app.callbacks2.DelegatingCallback
 import app.onboarding.watchers.PaymentRequests
 import app.ui3.logMessage
 import app.verification.ZenrarexClient
@@ -13,6 +12,7 @@ import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZe
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import verification.VerificationListener
 
 /**
  * Starts Zenrarex verification when the initiate call succeeds. invoke suspends until the flow
@@ -51,7 +51,7 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                         fragment.splashDialog?.show(fragment.parentFragmentManager, "FullScreenSplashUIDialogueFragment")
                         // If there is no CPR, an error snackbar replaces verification and no
                         // session is built.
-                        with(fragment.viewModel.commonDataFlowModel?.verifyCprData?.cpr) {
+                        with(fragment.viewModel.flowModel?.verifyCprData?.cpr) {
                             this?.let {
                                 // document back side depends on the consent's wallet type and the onboarding flow
                                 val isExemptionCod = Ref.BooleanRef()
@@ -59,12 +59,12 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                                 // The wallet type comes from the latest consent result. If consent
                                 // has no value, walletType is null, equals returns false and the
                                 // back side is "1".
-                                val walletType = fragment.viewModel.consentFlow.value?.data?.data?.firstOrNull()?.walletType
+                                val walletType = fragment.viewModel.consentDataState.value?.data?.data?.firstOrNull()?.walletType
                                 if (walletType.equals("WPS", ignoreCase = true)) {
                                     // Worked values: WPS with QI_MEMBER_FAMILY_SIGNUP_FLOW gives
                                     // "0" and an exemption of true. WPS with any other flow, or a
                                     // non-WPS wallet, gives "1" and false.
-                                    documentBackSide = when (fragment.viewModel.commonDataFlowModel?.onBoardingFlow) {
+                                    documentBackSide = when (fragment.viewModel.flowModel?.onBoardingFlow) {
                                         OnBoardingFlow.BFC_FAMILY_UPDATE_PROFILE_NO_EID -> {
                                             isExemptionCod.element = true
                                             "0"
@@ -78,13 +78,27 @@ class CollectInitiateZenrarexCoroutine(private val fragment: ZenrarexConsentFrag
                                 } else {
                                     documentBackSide = "1"
                                 }
-                                logMessage("consent flow ${fragment.viewModel.commonDataFlowModel?.onBoardingFlow} \ndocumentbacksdie: $documentBackSide")
+                                logMessage("consent flow ${fragment.viewModel.flowModel?.onBoardingFlow} \ndocumentbacksdie: $documentBackSide")
                                 ZenrarexClient().startVerification(PaymentRequests.buildSession(
                                         it, refno, documentBackSide),
                                         PaymentRequests.buildAuth(),
                                         PaymentRequests.buildSdkConfig(),
                                         fragment.requireActivity(),
-                                        DelegatingCallback(5, fragment, isExemptionCod))
+                                        // The verification case of the app.callbacks2.DelegatingCallback dispatcher, run
+                                        // here until that dispatcher compiles: the event is logged, and the result goes
+                                        // to the consent screen with the request's reference.
+                                        object : VerificationListener {
+                                            override fun onVerificationResult(map: HashMap<*, *>?) {
+                                                if (map == null) return
+                                                val event = map["event"] as String?
+                                                val accepted = event.equals("verification.accepted", false)
+                                                val declined = event.equals("verification.declined", false)
+                                                fragment.viewModel.isAccepted = accepted
+                                                fragment.analyticsEvents.logEkycStatus(!declined)
+                                                fragment.analyticsEvents.logEkycComments(if (declined) event else "SUCCESS")
+                                                fragment.handleZenrarexResponse(map["reference"] as String?, isExemptionCod.element)
+                                            }
+                                        })
                             }
                                     ?: fragment.binding.root.showSnackbar(fragment.getString(R.string.error_member_cpr), textColor = mobi.ixtevan.benefitinapp.R.color.white, backgroundColor = R.color.snack_bar)
                         }

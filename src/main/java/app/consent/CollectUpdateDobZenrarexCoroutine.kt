@@ -1,6 +1,7 @@
 package app.consent
 
 import analytics.showSnackbar
+import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
 import app.onboarding.watchers.logoutToHome
 import app.ui3.navigate
@@ -29,7 +30,7 @@ class CollectUpdateDobZenrarexCoroutine(private val fragment: ZenrarexConsentFra
                 is ApiResult.Loading -> {
                     // Loading both navigates to the splash destination and shows the loader. The
                     // later states hide progress and loading, but they do not navigate back.
-                    fragment.navigate(ZenrarexConsentFragmentDirections.actionZenrarexConsentFragmentToFullScreenSplashUIDialogueFragment())
+                    fragment.navigate(ActionOnlyNavDirections(R.id.action_zenrarexConsentFragment_to_fullScreenSplashUIDialogueFragment))
                     fragment.showLoading()
                 }
                 is ApiResult.Error -> {
@@ -49,18 +50,18 @@ class CollectUpdateDobZenrarexCoroutine(private val fragment: ZenrarexConsentFra
                             // Every flow except BFC_MEMBER_FAMILY_UPDATE_PROFILE_NO_EID goes to
                             // PIN setup and carries commonDataFlowModel along. That one flow logs
                             // out to home instead.
-                            when (fragment.viewModel.commonDataFlowModel?.onBoardingFlow) {
+                            when (fragment.viewModel.flowModel?.onBoardingFlow) {
                                 OnBoardingFlow.MEMBER_PAYMENTS, OnBoardingFlow.AL_ABYAT_FAMILY_FLOW, OnBoardingFlow.QI_MEMBER_FAMILY_SIGNUP_FLOW -> {
-                                    fragment.navigate(ZenrarexConsentFragmentDirections.actionToOnBoardingSetupPinFragment(fragment.viewModel.commonDataFlowModel))
+                                    fragment.navigate(ZenrarexConsentFragmentDirections.ActionToOnBoardingSetupPinFragment(fragment.viewModel.flowModel))
                                 }
                                 OnBoardingFlow.BFC_FAMILY_FLOW, OnBoardingFlow.BFC_FAMILY_EXISTING_MEMBER_FAMILY_FLOW -> {
-                                    fragment.navigate(ZenrarexConsentFragmentDirections.actionToOnBoardingSetupPinFragment(fragment.viewModel.commonDataFlowModel))
+                                    fragment.navigate(ZenrarexConsentFragmentDirections.ActionToOnBoardingSetupPinFragment(fragment.viewModel.flowModel))
                                 }
                                 OnBoardingFlow.BFC_MEMBER_FAMILY_UPDATE_PROFILE_NO_EID -> {
                                     fragment.requireActivity().logoutToHome()
                                 }
                                 else -> {
-                                    fragment.navigate(ZenrarexConsentFragmentDirections.actionToOnBoardingSetupPinFragment(fragment.viewModel.commonDataFlowModel))
+                                    fragment.navigate(ZenrarexConsentFragmentDirections.ActionToOnBoardingSetupPinFragment(fragment.viewModel.flowModel))
                                 }
                             }
                         } else {

@@ -5,6 +5,6 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexCon
 /**
  * Suspends until updateMobileZenrarexFlow completes, handing each emission to this collector.
  */
-private suspend fun ZenrarexConsentFragment.collectUpdateMobileZenrarexResponse() {
+internal suspend fun ZenrarexConsentFragment.collectUpdateMobileZenrarexResponse() {
     viewModel.updateMobileZenrarexFlow.collect(UpdateMobileZenrarexCollector(this))
 }

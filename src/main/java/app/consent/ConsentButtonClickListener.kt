@@ -20,40 +20,34 @@ class ConsentButtonClickListener(
         when (action) {
             0 -> {
                 // Once initialized, the stored userId is reused and no new reference is created.
-                if (fragment.consentViewModel().initialized) {
-                    fragment.proceedWithZenrarex(fragment.consentViewModel().userId, null)
+                if (fragment.viewModel.initialized) {
+                    fragment.handleZenrarexResponse(fragment.viewModel.userId, null)
                 } else {
                     // An unchecked box only shows a snackbar. No analytics are logged and userId
                     // stays unchanged.
-                    if (fragment.binding.consentCheckBox.isChecked()) {
-                        fragment.analyticsEvents().logConsentAgreed()
-                        fragment.analyticsEvents().logConsentContinue()
+                    if (fragment.binding.checkBoxTermsAndConditions.isChecked()) {
+                        fragment.analyticsEvents.logConsentAgreed()
+                        fragment.analyticsEvents.logConsentContinue()
 
                         val userIdForKyc = SdkUtils.getUniqueReference()
                         // Stored before the launch so the initialized path can reuse it. The !!
                         // throws if createZenrarexReference returns null.
-                        fragment.consentViewModel().userId = userIdForKyc!!
-                        fragment.consentViewModel().viewModelScope.launch {
-                            InitiateZenrarexSuspendFunction(
-                                userIdForKyc,
-                                fragment.consentViewModel(),
-                                ""
-                            )
+                        fragment.viewModel.userId = userIdForKyc!!
+                        fragment.viewModel.viewModelScope.launch {
+                            fragment.viewModel.initiateZenrarex(userIdForKyc, "")
                         }
                     } else {
-                        showSnackbar(
-                            fragment.binding.root,
+                        fragment.binding.root.showSnackbar(
                             fragment.getString(R.string.please_accept_the_terms_and_conditions),
-                            length = 0,
-                            messageColor = mobi.ixtevan.benefitinapp.R.color.white,
-                            bgColor = R.color.snack_bar
+                            duration = 0,
+                            textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                            backgroundColor = R.color.snack_bar
                         )
                     }
                 }
             }
 
-            else -> openWebPageFromFragment(
-                fragment,
+            else -> fragment.openWebPageFromFragment(
                 fragment.getString(R.string.i_agree_privacy_policy),
                 "https://payments.example/privacy-policy.html"
             )

@@ -18,7 +18,7 @@ class ConsentLinkClickListener(
         when (action) {
             0 -> {
                 // Logged when the dialog opens, even if the user then picks Cancel.
-                fragment.analyticsEvents().logConsentCancel()
+                fragment.analyticsEvents.logConsentCancel()
 
                 // OK pops the back stack through PopBackStackAction. Cancel does nothing, so the
                 // user stays on this screen.
@@ -32,8 +32,7 @@ class ConsentLinkClickListener(
                 )
             }
 
-            else -> openWebPageFromFragment(
-                fragment,
+            else -> fragment.openWebPageFromFragment(
                 fragment.getString(R.string.read_more_consent_heading),
                 "https://payments.example/EKYC_ConsentForm.html"
             )

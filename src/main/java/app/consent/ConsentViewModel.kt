@@ -6,6 +6,7 @@ import app.api.ApiResult
 import app.onboarding.flow.SignatureHashHolder
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.CommonDataFlowModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentRequest
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponse
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.InitiateZenrarexRequest
 import com.fensarix.qualalio.modules.signup.model.initiateshuftimodel.InitiateZenrarex
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,12 +22,12 @@ open class ConsentViewModel(private val onBoardingRepository: SignatureHashHolde
     /**
      * No replay, so a result emitted while nothing is collecting is dropped.
      */
-    val initiateZenrarexFlow: MutableSharedFlow<ApiResult<InitiateZenrarex?>> =
+    val initiateZenrarexFlow: MutableSharedFlow<ApiResult<InitiateZenrarex>> =
         MutableSharedFlow()
     /**
      * Stays null until fetchConsentData gets its first result.
      */
-    val consentDataState = MutableStateFlow<ApiResult<out Any?>?>(null)
+    val consentDataState = MutableStateFlow<ApiResult<ConsentResponse>?>(null)
 
     fun fetchConsentData(userID: String = "") {
         viewModelScope.launch {
@@ -65,4 +66,6 @@ open class ConsentViewModel(private val onBoardingRepository: SignatureHashHolde
     }
 
     var userId = ""
+    /** Whether the last identity check the SDK reported was accepted. */
+    var isAccepted = false
 }

@@ -3,6 +3,6 @@ package app.consent
 /**
  * Does nothing when invoked, the same as NoOpAction.
  */
-private object EmptyAction : () -> Unit {
+internal object EmptyAction : () -> Unit {
     override fun invoke() = Unit
 }

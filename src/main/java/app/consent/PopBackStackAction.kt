@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexCon
 /**
  * Pops the fragment's navigation back stack. The Boolean result of popBackStack is discarded.
  */
-private class PopBackStackAction(private val fragment: ZenrarexConsentFragment) : () -> Unit {
+internal class PopBackStackAction(private val fragment: ZenrarexConsentFragment) : () -> Unit {
 
     override fun invoke() {
         fragment.findNavController().popBackStack()

@@ -3,11 +3,11 @@ package app.consent
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 
 /**
- * Resets the fragment's view model each time this action is invoked.
+ * Asks for the consent data again each time this action is invoked (the retry after an error).
  */
-private class ResetFlowAction(private val fragment: ZenrarexConsentFragment) : () -> Unit {
+internal class ResetFlowAction(private val fragment: ZenrarexConsentFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel().reset()
+        fragment.viewModel.fetchConsentData()
     }
 }

@@ -23,11 +23,10 @@ internal class UpdateMobileZenrarexCollector(
         when (value) {
             is ApiResult.Error -> {
                 showLoading()
-                showSnackbar(
-                    binding.root,
+                binding.root.showSnackbar(
                     value.message ?: "",
-                    snackBarStyle = mobi.ixtevan.benefitinapp.R.color.white,
-                    drawableId = com.bfccirrus.qualalio.mobile.R.color.snack_bar
+                    textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                    backgroundColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                 )
                 hideLoading()
                 // Errors are cleared only after the snackbar shows. A null message produces empty
@@ -61,12 +60,12 @@ internal class UpdateMobileZenrarexCollector(
                     if (responseData.status?.code == "200") {
                         // A null flowModel or onBoardingFlow falls through to the else branch,
                         // which goes to setup PIN.
-                        when (viewModel().flowModel?.onBoardingFlow) {
+                        when (viewModel.flowModel?.onBoardingFlow) {
                             OnBoardingFlow.FLOW_ZENRAREX_PRO_VERIFY -> {
                                 showLoading()
                                 navigate(
                                     ZenrarexConsentFragmentDirections.ActionToOnBoardingAlmostHereFragment(
-                                        commonDataFlowModel = viewModel().flowModel
+                                        commonDataFlowModel = viewModel.flowModel
                                     )
                                 )
                             }
@@ -83,18 +82,17 @@ internal class UpdateMobileZenrarexCollector(
                                 showLoading()
                                 navigate(
                                     ZenrarexConsentFragmentDirections.ActionToOnBoardingSetupPinFragment(
-                                        viewModel().flowModel
+                                        viewModel.flowModel
                                     )
                                 )
                             }
                         }
                     } else {
                         clearErrors()
-                        showSnackbar(
-                            binding.root,
+                        binding.root.showSnackbar(
                             responseData.status?.message ?: "",
-                            snackBarStyle = mobi.ixtevan.benefitinapp.R.color.white,
-                            drawableId = com.bfccirrus.qualalio.mobile.R.color.snack_bar
+                            textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                            backgroundColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                         )
                     }
                 }

@@ -34,11 +34,10 @@ internal class VerifyZenrarexCollector(private val fragment: ZenrarexConsentFrag
                 showLoading()
                 hideLoading()
                 clearErrors()
-                showSnackbar(
-                    binding.root,
+                binding.root.showSnackbar(
                     value.message ?: "",
-                    snackBarStyle = mobi.ixtevan.benefitinapp.R.color.white,
-                    drawableId = com.bfccirrus.qualalio.mobile.R.color.snack_bar
+                    textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                    backgroundColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                 )
             }
 
@@ -47,7 +46,7 @@ internal class VerifyZenrarexCollector(private val fragment: ZenrarexConsentFrag
                 // A null payload or any code other than the string "200" takes the snackbar
                 // branch.
                 if ((value.data as ZenrarexProVerify?)?.status?.code == "200") {
-                    val commonDataModel = viewModel().flowModel
+                    val commonDataModel = viewModel.flowModel
                     val direction =
                         ZenrarexConsentFragmentDirections.ActionToOnBoardingAlmostHereFragment(
                             commonDataModel
@@ -55,12 +54,11 @@ internal class VerifyZenrarexCollector(private val fragment: ZenrarexConsentFrag
                     navigate(direction)
                 } else {
                     clearErrors()
-                    showSnackbar(
-                        binding.root,
+                    binding.root.showSnackbar(
                         (value.data as ZenrarexProVerify?)?.status?.message
                             ?: "",
-                        snackBarStyle = mobi.ixtevan.benefitinapp.R.color.white,
-                        drawableId = com.bfccirrus.qualalio.mobile.R.color.snack_bar
+                        textColor = mobi.ixtevan.benefitinapp.R.color.white,
+                        backgroundColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                     )
                 }
                 // Runs on both success branches, closing the showLoading opened above.

@@ -8,5 +8,7 @@ class Constants {
          */
         const val MODE_FIRST = 1
         const val MODE_SECOND = 2
+        /** The page that tells a new customer what the identity-check consent covers. */
+        const val CONSENT_DEFAULT_URL = "https://payments.example/EKYC_ConsentForm.html"
     }
 }

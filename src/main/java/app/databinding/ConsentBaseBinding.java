@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponseData;
 
 /**
@@ -56,4 +59,9 @@ public abstract class ConsentBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setConsentData(ConsentResponseData consentData);
+
+  @NonNull
+  public static ConsentBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_consent_kyc_onboarding, null, false);
+  }
 }

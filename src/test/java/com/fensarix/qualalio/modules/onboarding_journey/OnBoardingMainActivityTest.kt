@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
+import backend.KycEndpoints
 import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
@@ -134,6 +136,17 @@ class OnBoardingMainActivityTest {
         assertFalse(PreferenceStore.instance.bioAuthEnabled)
         assertEquals("582936", user.mpin)
         AppUnderTest.waitUntil("the app to keep the user") { PreferenceStore.instance.userID == user.userID }
+
+        // The consent to the identity check shows the server's text for this user. Accepted, the
+        // server starts a check under the app's reference, the identity-check SDK passes it, and
+        // the server records the user's KYC done.
+        val consentStep = reach(onboarding, R.id.zenrarexConsentFragment) as ZenrarexConsentFragment
+        AppUnderTest.waitUntil("the consent text") { "account ${user.userID}" in consentStep.binding.titleText.text }
+        consentStep.binding.btnProceed.performClick()
+        AppUnderTest.waitUntil("the identity check to pass") { user.kycDone }
+        val kyc = KycEndpoints.state(server)
+        assertEquals(setOf(consentStep.viewModel.userId), kyc.verified)
+        assertEquals(user.userID, kyc.started[consentStep.viewModel.userId])
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import app.consent.ObserveDismissCoroutine
 import app.databinding.ProgressLayoutBinding2
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class FullScreenSplashUIDialogueFragment :
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
 
         // Spinner-only dialog that the user cannot cancel. It is shown at the end of onCreate and
-        // closed by ClickUpdatePin or onStop.
+        // closed by onStop.
         progressDialog =
             AlertDialog.Builder(requireContext())
                 .setView(
@@ -55,19 +56,8 @@ class FullScreenSplashUIDialogueFragment :
 
 
         lifecycleScope.launch {
-            // Only ClickUpdatePin closes the spinner; every other event is ignored.
-            eventBus.activityLevelEvent.observe(this@FullScreenSplashUIDialogueFragment) {
-                    dispatchEventValue ->
-                when(dispatchEventValue){
-                    is ClickUpdatePin -> {
-                        progressDialog?.dismiss()
-                    }
-
-                    else -> {}
-
-                }
-
-            }
+            // The consent screen asks on the session event bus for this dialog to close.
+            ObserveDismissCoroutine(this@FullScreenSplashUIDialogueFragment).observe()
         }
 
         // A transparent window background leaves just the ProgressBar visible.

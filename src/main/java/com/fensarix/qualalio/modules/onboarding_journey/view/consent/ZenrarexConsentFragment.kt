@@ -11,9 +11,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.consent.CollectConsentDataCoroutine
+import app.consent.CollectInitiateZenrarexCoroutine
+import app.consent.CollectUpdateDobZenrarexCoroutine
 import app.consent.ConsentViewModel
+import app.consent.collectUpdateMobileZenrarexResponse
+import app.consent.collectVerifyZenrarexResponse
 import app.consent.ZenrarexConsentFragmentArgs
-import app.databinding.ConsentBinding
+import app.databinding.ConsentBaseBinding
 import app.emoji.SdkUtils
 import app.session.SessionEvent2
 import app.session.SessionEventBus
@@ -23,9 +28,7 @@ import app.ui3.setVisible
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
-import com.fensarix.qualalio.navigation.SharedRoute
-import com.fensarix.qualalio.navigation.SignUpModuleRoute
-import com.fensarix.qualalio.navigation.SigninModuleRoute
+import analytics.openWebPageFromFragment
 import app.core2.Constants
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -39,7 +42,7 @@ class ZenrarexConsentFragment : BaseFragment(
         private const val ZERO_VALUE = 0
     }
     
-    lateinit var binding: ConsentBinding
+    lateinit var binding: ConsentBaseBinding
     var splashDialog: FullScreenSplashUIDialogueFragment? = null
 
     val viewModel: ConsentViewModel by viewModel()
@@ -48,7 +51,7 @@ class ZenrarexConsentFragment : BaseFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ConsentBinding.inflate(layoutInflater)
+        binding = ConsentBaseBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -58,7 +61,7 @@ class ZenrarexConsentFragment : BaseFragment(
         arguments?.let {
             val consentDataArgument = ZenrarexConsentFragmentArgs.fromBundle(it)
             consentDataArgument.zenrarexConsentData?.let { consentData ->
-                binding.linkText.text = consentData.heading.let { heading ->
+                binding.txtVerifyDobLabel.text = consentData.heading.let { heading ->
                     if (heading != null && heading.isEmpty()) {
                         getString(R.string.consent_for_verification)
                     } else {
@@ -80,11 +83,11 @@ class ZenrarexConsentFragment : BaseFragment(
                         OnBoardingFlow.AVENUES_FOSSIL_NEW_DOB_CHANGE
                     )
                 ) {
-                    analytics.logEvent("ExistingUser_Consent")
+                    analyticsEvents.logUserStatusConsent("ExistingUser_Consent")
                     binding.txtReadMore.makeInvisible()
                 } else {
                     binding.txtReadMore.setVisible()
-                    analytics.logEvent("NewUser_Consent")
+                    analyticsEvents.logUserStatusConsent("NewUser_Consent")
                 }
             }
         }
@@ -102,35 +105,35 @@ class ZenrarexConsentFragment : BaseFragment(
         // all of them are subscribed before fetchConsentData runs. They are cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.initiateZenrarexEventObserver(this@ZenrarexConsentFragment)
+            CollectInitiateZenrarexCoroutine(this@ZenrarexConsentFragment)()
         }
         lifecycleScope.launch {
-            viewModel.verifyZenrarexObserver(this@ZenrarexConsentFragment)
+            collectVerifyZenrarexResponse()
         }
         lifecycleScope.launch {
-            viewModel.updateZenrarexKyc(this@ZenrarexConsentFragment)
+            collectUpdateMobileZenrarexResponse()
         }
         lifecycleScope.launch {
-            viewModel.updateDOBZenrarexObserver(this@ZenrarexConsentFragment)
+            CollectUpdateDobZenrarexCoroutine(this@ZenrarexConsentFragment)()
         }
         lifecycleScope.launch {
-            viewModel.observeConsentData(this@ZenrarexConsentFragment)
+            CollectConsentDataCoroutine(this@ZenrarexConsentFragment)()
         }
 
         viewModel.fetchConsentData()
-        binding.declineButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             // Closes this activity and the ones below it in the task, which leaves the app instead
             // of going back a step.
             activity?.finishAffinity()
         }
-        binding.acceptButton.setOnClickListener {
+        binding.btnProceed.setOnClickListener {
             // A fresh reference is generated for every attempt. It is stored in userId before the
             // request, so later responses can be tied to it.
             val zenrarexReference = SdkUtils.getUniqueReference()
             viewModel.userId = zenrarexReference
             // Runs in viewModelScope, so the request outlives this fragment's lifecycle.
             viewModel.viewModelScope.launch {
-                viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
+                viewModel.initiateZenrarex(zenrarexReference, "")
             }
         }
 
@@ -138,16 +141,13 @@ class ZenrarexConsentFragment : BaseFragment(
             Pair(
                 getString(R.string.zenrarex_terms_and_conditions),
                 View.OnClickListener {
-                    val route = SignUpModuleRoute.TandCBase
-                    findNavController().navigate(route)
+                    openWebPageFromFragment(getString(R.string.zenrarex_terms_and_conditions), "https://payments.example/terms-conditions.html")
                 }
             ),
             Pair(
                 getString(R.string.i_agree_privacy_policy),
                 View.OnClickListener {
-                    findNavController().navigate(
-                        SharedRoute.appPrivacyPolicy()
-                    )
+                    openWebPageFromFragment(getString(R.string.i_agree_privacy_policy), "https://payments.example/privacy-policy.html")
                 }
             ),
         )
@@ -158,18 +158,23 @@ class ZenrarexConsentFragment : BaseFragment(
                 View.OnClickListener {
                     // This analytics event is logged before navigation, so it is recorded even if
                     // navigation fails.
-                    analytics.logEvent("Know More_NewUser_Consent")
-                    val route = SigninModuleRoute.GenericWebView(
-                        getString(R.string.user_consent_new),
-                        Constants.CONSENT_DEFAULT_URL
-                    )
-                    findNavController().navigate(route)
+                    analyticsEvents.logUserStatusConsent("Know More_NewUser_Consent")
+                    openWebPageFromFragment(getString(R.string.user_consent_new), Constants.CONSENT_DEFAULT_URL)
                 }
             )
         )
 
     }
 
+
+    // The consent collectors in app.consent show and hide the loader, the full-screen splash and
+    // the retry question through these.
+    fun showLoading() = showLoadingDialog()
+    fun hideLoading() = dismissLoadingDialog()
+    fun showSplashScreen() = showLoadingDialog()
+    fun hideProgress() = dismissLoaderDialog()
+    fun clearErrors() = dismissLoaderDialog()
+    fun showErrorState() = showRetryDialog()
 
     /**
      * If dismissing directly throws, a bus event is emitted instead, so another listener can still
@@ -182,7 +187,7 @@ class ZenrarexConsentFragment : BaseFragment(
             }
         } catch (refIDEx: Exception) {
             lifecycleScope.launch {
-                SessionEventBus.emitEvent(SessionEvent2.DISMISS_FULL_SCREEN_DIALOG)
+                SessionEventBus.events.emit(SessionEvent2.DISMISS_FULL_SCREEN_DIALOG)
             }
             Log.e("FullScreenSplash", refIDEx.toString())
         }
@@ -196,7 +201,7 @@ class ZenrarexConsentFragment : BaseFragment(
                 val zenrarexReference = SdkUtils.getUniqueReference()
                 viewModel.userId = zenrarexReference
                 viewModel.viewModelScope.launch {
-                    viewModel.initiateZenrarexSuspendFunction(zenrarexReference, "")
+                    viewModel.initiateZenrarex(zenrarexReference, "")
                 }
             },
             negativeFun = {
@@ -209,7 +214,7 @@ class ZenrarexConsentFragment : BaseFragment(
         )
     }
 
-    private fun handleZenrarexResponse(reference: String, isZenrarexLiteFlow: Boolean?) {
+    fun handleZenrarexResponse(reference: String?, isZenrarexLiteFlow: Boolean?) {
         // Flows not listed here are ignored. A null isZenrarexLiteFlow is treated as false. The
         // reference is used only for new customers, and the date-of-birth flows send the device ID
         // instead.

@@ -1,0 +1,78 @@
+/*
+ * The stand-in backend's identity-check (KYC) step of sign-up (not the real service): the consent
+ * text a new customer is asked to accept, the start of an identity check under the reference the
+ * app makes, and the check's result, which completes the user's KYC.
+ */
+package backend;
+
+import static backend.StandInServer.ok;
+import static backend.StandInServer.refuse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class KycEndpoints {
+
+    /** The KYC state of one running stand-in. */
+    public static final class State {
+        /** The users who were shown the consent text, and in which language. */
+        public final Map<String, String> consentShown = new ConcurrentHashMap<>();
+        /** The identity checks started: the reference each names, with the user it is for. */
+        public final Map<String, String> started = new ConcurrentHashMap<>();
+        /** The references whose checks the app reported passed. */
+        public final Set<String> verified = ConcurrentHashMap.newKeySet();
+    }
+
+    private static final Map<StandInServer, State> STATES = new ConcurrentHashMap<>();
+
+    private KycEndpoints() {
+    }
+
+    public static State state(StandInServer server) {
+        return STATES.computeIfAbsent(server, s -> new State());
+    }
+
+    static void register(StandInServer server) {
+        State state = state(server);
+
+        // The consent text, in the language asked for (English otherwise), for the caller only.
+        server.on("submit_consent", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            String language = "ar".equals(call.field("language")) ? "ar" : "en";
+            state.consentShown.put(call.user.userID, language);
+            Map<String, Object> consent = new LinkedHashMap<>();
+            consent.put("imageConsent_text", "I agree that my CPR card and a photo of my face are checked to prove who I am"
+                    + " (account " + call.user.userID + ", " + language + ").");
+            return ok(List.of(consent));
+        });
+
+        // An identity check starts under the app's reference; a reference is used once.
+        server.on("initiate_zenrarex", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            String reference = call.field("refZenrarex");
+            if (reference == null || reference.isBlank()) return refuse("102", "The verification reference is missing");
+            if (state.started.putIfAbsent(reference, call.user.userID) != null) return refuse("409", "This verification was already started");
+            String cpr = "";
+            for (OnboardingEndpoints.SignUp s : OnboardingEndpoints.state(server).signUps.values()) {
+                if (call.user.userID.equals(s.userID)) cpr = s.cpr;
+            }
+            return ok(List.of(Map.of("cpr", cpr)));
+        });
+
+        // The app reports the check it started passed: the user's KYC is done.
+        server.on("verify_zenrarex", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            String reference = call.field("refZenrarex");
+            if (reference == null || !call.user.userID.equals(state.started.get(reference))) {
+                return refuse("404", "No such verification was started");
+            }
+            if (!"1".equals(call.field("status"))) return refuse("406", "The verification did not pass");
+            state.verified.add(reference);
+            call.user.kycDone = true;
+            return ok(null);
+        });
+    }
+}
