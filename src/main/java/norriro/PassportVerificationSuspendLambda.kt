@@ -14,7 +14,7 @@ internal suspend fun collectPassportVerification(fragment: NorriRoVerificationFr
          fragment.showLoading();
       } else if (it is ApiResult.Success) {
          fragment.hideLoading();
-         fragment.handleResponse(it.data);
+         fragment.handleVerificationResponse(it.data);
       } else if (it is ApiResult.Error) {
          val message: String? = it.message;
          // The snackbar appears only when a message exists, but handleResponse still runs with
@@ -28,7 +28,7 @@ internal suspend fun collectPassportVerification(fragment: NorriRoVerificationFr
             );
          }
 
-         fragment.handleResponse(it.data);
+         fragment.handleVerificationResponse(it.data);
          // Loading is hidden after handleResponse on error.
          fragment.hideLoading();
       } else if (it is ApiResult.Idle) {

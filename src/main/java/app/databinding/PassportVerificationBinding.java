@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.onboarding_journey.view.passport_verification.PassportVerificationViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -32,4 +35,9 @@ public abstract class PassportVerificationBinding extends ViewDataBinding {
   public final AppCompatEditText passportInput;
 
   public abstract void setViewModel(PassportVerificationViewModel viewModel);
+
+  @NonNull
+  public static PassportVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_passport_verification, null, false);
+  }
 }

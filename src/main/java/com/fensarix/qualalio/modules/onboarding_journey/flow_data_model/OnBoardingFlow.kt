@@ -25,5 +25,7 @@ enum class OnBoardingFlow{
     BFC_MEMBER_FAMILY_UPDATE_PROFILE_NO_EID,
     FLOW_ZENRAREX_PRO_VERIFY,
     FLOW_PHONE_NUM_UPDATE,
-    FLOW_MANDATORY_UPDATE
+    FLOW_MANDATORY_UPDATE,
+    // A passport check found the profile locked; the consent step follows.
+    USER_PROFILE_LOCKED
 }

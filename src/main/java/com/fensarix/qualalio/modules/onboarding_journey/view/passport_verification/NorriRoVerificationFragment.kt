@@ -14,11 +14,14 @@ import app.ui3.navigate
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ZenrarexConsentDataModel
 import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVerificationResponse
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
 import norriro.PassportVerificationArgs
 import norriro.PassportVerificationDirections
+import norriro.ReturnToMainLambda
+import norriro.collectPassportVerification
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
@@ -51,22 +54,16 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
             }
         }
         // A StateFlow hands its current value to every new collector, so a stored response is
-        // handled again when the view is recreated. Dismiss clears it to null to stop that.
+        // handled again when the view is recreated.
         lifecycleScope.launch {
-            viewModel.passportVerificationResponse.collect { response ->
-                if (response != null) {
-                    viewModel.setErrorWithBackupData(
-                        response,
-                        clickRetry = { viewModel.verifyPassport() },
-                        dismiss = { viewModel.passportVerificationResponse.value = null }) {
-
-                        handleVerificationResponse(response.successBody)
-                    }
-                }
-            }
+            collectPassportVerification(this@NorriRoVerificationFragment)
         }
 
     }
+
+    // The passport result's collector (norriro) shows and hides the loader through these.
+    fun showLoading() = showLoadingDialog()
+    fun hideLoading() = dismissLoadingDialog()
 
     fun handleVerificationResponse(response: PassportVerificationResponse?) {
         response?.let { response ->
@@ -76,7 +73,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                 "200" -> {
                     // The loader stays on while navigating away on success. Every other branch
                     // turns it off.
-                    mainViewModel.setLoading(true)
+                    showLoadingDialog()
                     response.data?.firstOrNull()?.let { verificationData ->
                         viewModel.commonDataFlowModel?.passportVerificationData = verificationData
                         // A missing deviceIDStatus counts as true.
@@ -99,7 +96,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                         }
 
                     } ?: run {
-                        mainViewModel.setLoading(false)
+                        dismissLoadingDialog()
                         binding.root.showSnackbar(
                             response.status?.message ?: "",
                             textColor = mobi.ixtevan.benefitinapp.R.color.white,
@@ -110,7 +107,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                 "406" -> {
                     // 406 means the profile is locked. Confirm goes to the consent form; cancel
                     // leaves the flow for the main screen.
-                    mainViewModel.setLoading(false)
+                    dismissLoadingDialog()
                     requireActivity().showConfirmDialog(
                         { navigateToConsentForm() },
                         { exitAndGoAwayFromFlow() },
@@ -123,7 +120,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
                     )
                 }
                 else -> {
-                    mainViewModel.setLoading(false)
+                    dismissLoadingDialog()
                     binding.root.showSnackbar(
                         response.status?.message ?: "",
                         textColor = mobi.ixtevan.benefitinapp.R.color.white,
@@ -141,14 +138,14 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
             onBoardingFlow = OnBoardingFlow.USER_PROFILE_LOCKED
         }
         findNavController().navigate(
-            PassportVerificationDirections.actionToWelcome(
-                commonDataFlowModel
+            PassportVerificationDirections.actionToZenrarexConsent(
+                commonDataFlowModel, ZenrarexConsentDataModel("", "")
             )
         )
     }
 
     private fun exitAndGoAwayFromFlow() {
-        navigate(PassportVerificationDirections.actionToMain())
+        ReturnToMainLambda(this)()
     }
 
 }
