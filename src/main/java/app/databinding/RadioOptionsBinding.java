@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -7,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base binding that holds the radio-options views. Each field is final and set once, in the
@@ -47,4 +50,9 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+
+    @NonNull
+    public static RadioOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_choose_phone_number_bottom_sheet, null, false);
+    }
 }

@@ -41,7 +41,7 @@ class ChoosePhoneNumberBottomSheetFragment : BaseBottomSheetDialogFragment() {
             val argsit = ChoosePhoneNumberBottomSheetFragmentArgs.fromBundle(bundle)
 
             // A null newPhone leaves the first option's layout text in place.
-            argsit.newPhone?.let {
+            argsit.newPhoneNumber?.let {
                 binding.firstOption.text = it
             }
 
@@ -74,15 +74,18 @@ class ChoosePhoneNumberBottomSheetFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        // The second option's number is sent whenever the first is unchecked, including when
-        // neither is selected.
+        // The chosen number goes back to the mobile step with whether it is a new number (the
+        // addmoney.nav.ClickDispatcher case 17 body, run here until that dispatcher compiles). If
+        // neither option is checked, nothing is sent and the sheet stays open.
         binding.submitButton.setOnClickListener {
-            // requireParentFragment throws unless this sheet is hosted inside a parent fragment.
-            requireParentFragment().requireActivity().saveSelectedLoginNumber(
-                findNavController(),
-                if (binding.firstOption.isChecked) binding.firstOption.text.toString()
-                else binding.secondOption.text.toString()
-            )
+            val args = ChoosePhoneNumberBottomSheetFragmentArgs.fromBundle(requireArguments())
+            val selectedPhoneNumber = when (binding.optionGroup.checkedRadioButtonId) {
+                binding.firstOption.id -> Pair(args.newPhoneNumber ?: "", true)
+                binding.secondOption.id -> Pair(args.defaultPhone ?: "", false)
+                else -> return@setOnClickListener
+            }
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("SELECTED_PHONE_NUMBER", selectedPhoneNumber)
+            dismiss()
         }
     }
 }
