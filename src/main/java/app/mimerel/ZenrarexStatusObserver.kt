@@ -2,7 +2,11 @@ package app.mimerel
 
 import android.view.View
 import app.api.Resource
-import app.callbacks2.ListenerDispatcher
+import analytics.showSnackbar
+import android.content.Intent
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import verification.VerificationListener
 import app.error.ChainedException
 import org.json.JSONArray
 import org.json.JSONObject
@@ -57,7 +61,7 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         }
                         val request = JSONObject()
                         try {
-                            request.put("reference", activity.reference)
+                            request.put("reference", activity.selectedOption)
                             request.put("country", "BH")
                             request.put("language", "EN")
                             request.put("ttl", 60)
@@ -118,14 +122,30 @@ class ZenrarexStatusObserver(val activity: KyExpiredHomeActivity) : (Resource<An
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        // The activity hosts the verification flow, and results come back through
-                        // ListenerDispatcher.
+                        // The activity hosts the verification flow. The result is handled as the
+                        // app.callbacks2.ListenerDispatcher verification case does, run here until
+                        // that dispatcher compiles: accepted asks for the KYC state again, declined
+                        // offers a retry, and anything else goes home.
                         zenrarexClient.startVerification(
                             request,
                             authKeys,
                             config,
                             activity,
-                            ListenerDispatcher(activity, 17)
+                            object : VerificationListener {
+                                override fun onVerificationResult(map: HashMap<*, *>?) {
+                                    val event = map?.get("event") as String?
+                                    if (event.equals("verification.accepted", ignoreCase = false)) {
+                                        activity.analyticsEvents.logEkycStatus(true)
+                                        activity.analyticsEvents.logEkycComments("SUCCESS")
+                                        activity.viewModel.launch { activity.viewModel.refreshKycStatus() }
+                                    } else if (event.equals("verification.declined", ignoreCase = false)) {
+                                        activity.mBinding.root.showSnackbar(activity.getString(R.string.verification_failed_retry_verification))
+                                    } else {
+                                        activity.startActivity(Intent(activity, HomeScreenActivity::class.java))
+                                        activity.finishAffinity()
+                                    }
+                                }
+                            }
                         )
                     }
                 }

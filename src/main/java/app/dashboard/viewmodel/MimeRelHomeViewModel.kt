@@ -8,6 +8,7 @@ import app.api.Resource
 import app.base.BaseViewModel
 import app.onboarding.flow.CheckKycExpiryStatusContinuation
 import app.onboarding.flow.SignatureHashHolder
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.InitiateZenrarexRequest
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -28,6 +29,21 @@ class MimeRelHomeViewModel(
      * The KYC state; SUCCESS carries the PassportVerificationResponse answer.
      */
     val passportLiveData = MutableLiveData<Resource<Any>>()
+
+    /**
+     * Starts a new identity check for the stored user under the given reference.
+     */
+    suspend fun initiateZenrarex(reference: String) {
+        val request = InitiateZenrarexRequest(reference, preferenceStore.userID, preferenceStore.token)
+        onBoardingRepository.initiateZenrarex(request).collect {
+            zenrarexLiveData.value = when (it) {
+                is ApiResult.Loading, is ApiResult.NotObserveLoading -> Resource.loading()
+                is ApiResult.Success -> Resource.success(it.data)
+                is ApiResult.Error -> Resource.error(ErrorInfo().apply { message = it.message }, it.data)
+                is ApiResult.Idle -> Resource.error()
+            }
+        }
+    }
 
     /**
      * Asks the backend again for the KYC state, after the identity check has been accepted.

@@ -4,8 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import analytics.PreferenceStore
 import app.api.AppUnderTest
+import backend.KycEndpoints
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 5: a logged-in user whose KYC is pending is sent to the KYC screen, and leaves it with the
- * toolbar's back arrow. The identity check it hosts is not built yet.
+ * toolbar's back arrow. A user whose KYC expired verifies again through the identity check.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZenrarexKYCActivityTest {
@@ -39,5 +44,26 @@ class ZenrarexKYCActivityTest {
             .first { it is ImageButton }.performClick()
 
         AppUnderTest.waitUntil("the KYC screen to close") { kyc.isFinishing }
+    }
+
+    @Test
+    fun aUserWhoseKycExpiredPassesANewIdentityCheckAndTheScreenCloses() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val user = server.state.users[PreferenceStore.instance.userID]!!
+        user.kycDone = false
+        val expired = AppUnderTest.open(KyExpiredHomeActivity::class.java)
+
+        // Without the terms ticked, no check starts.
+        expired.mBinding.secondaryButton.performClick()
+        val terms = expired.getString(R.string.please_accept_the_t_and_c_and_privacy_policy)
+        AppUnderTest.waitUntil("the terms message") { terms in AppUnderTest.visibleTexts(expired) }
+
+        // Ticked: the server starts a check under the screen's reference, the identity-check SDK
+        // passes it, the app asks for the KYC state again, now done, and the screen closes.
+        expired.mBinding.checkbox.isChecked = true
+        expired.mBinding.secondaryButton.performClick()
+        AppUnderTest.waitUntil("the screen to close") { expired.isFinishing }
+        assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
+        assertTrue(user.kycDone)
     }
 }
