@@ -34,7 +34,7 @@ class MimeRelHomeViewModel(
      * Starts a new identity check for the stored user under the given reference.
      */
     suspend fun initiateZenrarex(reference: String) {
-        val request = InitiateZenrarexRequest(reference, preferenceStore.userID, preferenceStore.token)
+        val request = InitiateZenrarexRequest(reference, PreferenceStore.instance.userID, PreferenceStore.instance.token)
         onBoardingRepository.initiateZenrarex(request).collect {
             zenrarexLiveData.value = when (it) {
                 is ApiResult.Loading, is ApiResult.NotObserveLoading -> Resource.loading()
