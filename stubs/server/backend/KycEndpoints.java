@@ -24,6 +24,8 @@ public final class KycEndpoints {
         public final Map<String, String> started = new ConcurrentHashMap<>();
         /** The references whose checks the app reported passed. */
         public final Set<String> verified = ConcurrentHashMap.newKeySet();
+        /** What each user answered on the last sign-up step: reason, referral, its sub-category, email. */
+        public final Map<String, Map<String, String>> additionalInfo = new ConcurrentHashMap<>();
     }
 
     private static final Map<StandInServer, State> STATES = new ConcurrentHashMap<>();
@@ -84,6 +86,30 @@ public final class KycEndpoints {
                 return ok(null);
             }
             return refuse("406", "Your identity documents have expired. Please verify your identity again");
+        });
+
+        // The last sign-up step: the reason for opening the account and how the customer heard of
+        // the wallet, each one of the options on offer, and an email address if one was given.
+        server.on("submit_additional_info", call -> {
+            SignupEndpoints.State offered = server.state.signup;
+            String reason = call.field("additionalData");
+            if (offered.reasons.stream().noneMatch(r -> r.get("id").equals(reason))) return refuse("102", "Please choose a reason for opening the account");
+            String referral = call.field("refferalOptionId");
+            Map<String, Object> heard = offered.referrals.stream().filter(r -> r.get("_id").equals(referral)).findFirst().orElse(null);
+            if (heard == null) return refuse("102", "Please tell us how you heard about us");
+            String bdo = call.field("bdoId");
+            if (bdo != null && ((List<?>) heard.get("subCategories")).stream().noneMatch(c -> bdo.equals(((Map<?, ?>) c).get("_id")))) {
+                return refuse("102", "Please choose who referred you");
+            }
+            String email = call.field("email");
+            if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refuse("102", "Please enter a valid email");
+            Map<String, String> info = new LinkedHashMap<>();
+            info.put("additionalData", reason);
+            info.put("refferalOptionId", referral);
+            info.put("bdoId", bdo);
+            info.put("email", email);
+            state.additionalInfo.put(call.user.userID, info);
+            return ok(List.of());
         });
     }
 }

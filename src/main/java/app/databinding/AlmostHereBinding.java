@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,9 +8,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.AnalyticsEvents;
+import com.bfccirrus.qualalio.mobile.R;
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel;
 
 /**
@@ -66,4 +69,9 @@ public abstract class AlmostHereBinding extends ViewDataBinding {
   public abstract void setViewModel(AnalyticsEvents viewModel);
 
   public abstract void setPresenter(OnBoardingAlmostHereViewModel presenter);
+
+  @NonNull
+  public static AlmostHereBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_almost_here, null, false);
+  }
 }

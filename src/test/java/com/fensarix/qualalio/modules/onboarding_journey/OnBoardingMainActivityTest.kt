@@ -10,6 +10,7 @@ import backend.KycEndpoints
 import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
@@ -147,6 +148,20 @@ class OnBoardingMainActivityTest {
         val kyc = KycEndpoints.state(server)
         assertEquals(setOf(consentStep.viewModel.userId), kyc.verified)
         assertEquals(user.userID, kyc.started[consentStep.viewModel.userId])
+
+        // The last step: the reason for opening the account and how the customer heard of the
+        // wallet come preset to the first options the server offers. With an email and the terms
+        // ticked, the answers reach the server and the app goes on to the home screen.
+        val almostHere = reach(onboarding, R.id.onBoardingAlmostHereFragment) as OnBoardingAlmostHereFragment
+        AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
+        assertEquals("Social media", almostHere.binding.skipButton.text.toString())
+        almostHere.binding.inputField.setText("new.customer@example.com")
+        almostHere.binding.termsCheckBox.performClick()
+        AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
+        almostHere.binding.backButton.performClick()
+        AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
+        assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
+            kyc.additionalInfo[user.userID])
     }
 
     @Test

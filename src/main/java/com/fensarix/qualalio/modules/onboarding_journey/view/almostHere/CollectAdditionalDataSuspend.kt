@@ -13,7 +13,7 @@ import com.bfccirrus.qualalio.mobile.R
  */
 internal suspend fun OnBoardingAlmostHereFragment.CollectAdditionalDataSuspend() =
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel32.additionalDataState.collect { result ->
+        vm.additionalDataState.collect { result ->
             when (result) {
                 is ApiResult.Idle -> dismissLoadingDialog()
                 is ApiResult.Loading -> showLoadingDialog()
@@ -24,11 +24,11 @@ internal suspend fun OnBoardingAlmostHereFragment.CollectAdditionalDataSuspend()
                     val response = result.data as GetAdditionalNew?
                     // Preselect the first option of each list
                     response?.data?.let { data ->
-                        viewModel32.selectedOption.value =
+                        vm.selectedOption.value =
                             data.additionalDataOptions?.firstOrNull()
 
                         // A null or empty list leaves the selection null.
-                        viewModel32.selectedReferral.value =
+                        vm.selectedReferral.value =
                             data.refferalOptions?.firstOrNull()
                     }
                     dismissLoadingDialog()
@@ -43,7 +43,7 @@ internal suspend fun OnBoardingAlmostHereFragment.CollectAdditionalDataSuspend()
                     // The positive button retries the load. The negative button only closes the
                     // dialog.
                     requireActivity().showConfirmDialog(
-                        { loadAdditionalData() },
+                        LoadAdditionalDataAction(this@CollectAdditionalDataSuspend),
                         {},
                         getString(R.string.ok),
                         null,

@@ -9,7 +9,7 @@ import com.bfccirrus.qualalio.mobile.R
  * INVALID_EMAIL shows a message.
  */
 internal suspend fun OnBoardingAlmostHereFragment.EmailErrorMessageSuspend() {
-    viewModel32.errorEvents.collect {
+    vm.errorEvents.collect {
         when (it) {
             EmailValidationError.INVALID_EMAIL -> {
                 binding.root.showSnackbar(

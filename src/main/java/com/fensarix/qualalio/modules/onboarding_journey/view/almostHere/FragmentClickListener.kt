@@ -18,10 +18,10 @@ class FragmentClickListener(val fragment: OnBoardingAlmostHereFragment,val mode 
             0->{
                 val title = fragment.getString(R.string.read_more_consent_heading)
                 val link = "https://payments.example/EKYC_ConsentForm.html"
-                openWebPageFromFragment(fragment,title, link)
+                fragment.openWebPageFromFragment(title, link)
             }
             else -> {
-                fragment.navigate(OnBoardingAlmostHereFragmentDirections.run {ItemListWithHeading(ParcelableCarrierForAny(fragment.vm.optionList.value),"Referral employee")})
+                fragment.navigate(OnBoardingAlmostHereFragmentDirections(ParcelableCarrierForAny(fragment.vm.optionList.value),"Referral employee"))
             }
         }
     }

@@ -7,6 +7,6 @@ internal class LoadAdditionalDataAction(
     private val fragment: OnBoardingAlmostHereFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.getAdditionalData()
+        fragment.vm.getAdditionalData()
     }
 }

@@ -22,6 +22,7 @@ import analytics.setClickableLinks
 import com.fensarix.qualalio.base.BackPressHandler
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
+import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.ParcelableCarrierForAny
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
@@ -36,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * back through this destination's back stack entry under SELECTED_OPTION.
  */
 class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION) {
-    val vm: AlmostHereViewModel by viewModel()
+    val vm: OnBoardingAlmostHereViewModel by viewModel()
     lateinit var binding: AlmostHereBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +52,7 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.presenter = vm
-        binding.viewModel = viewModel
+        binding.viewModel = analyticsEvents
 
         // Navigation arguments are optional. A bundle that fails to parse leaves
         // vm.commonDataFlowModel unchanged.
@@ -70,27 +71,25 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
         val link = getString(R.string.consent_read_more)
         val fullText =
                 "${getString(R.string.almost_here_terms_condition)} $link"
-        binding.txtCheckBox.setText(fullText, TextView.BufferType.SPANNABLE)
+        binding.titleText.setText(fullText, TextView.BufferType.SPANNABLE)
 
-        binding.txtCheckBox.setClickableLinks(
+        binding.titleText.setClickableLinks(
                 link to FragmentClickListener(this, 0)
         )
-        vm.fetchAdditionalData()
+        vm.getAdditionalData()
 
-        // Collect data for Additional Data form
+        // Collect data for Additional Data form, the answer to its submission and the invalid-email
+        // message
         collectAdditionalData()
-        // Show OTP Screen
-        showOTP()
-        showVerificationUpdate()
-        isTermsAndConditionValid()
-        showInvalidTermsToast()
-        binding.nextButton.setOnClickListener(clickDispatcher(this))
-        binding.skipButton.setOnClickListener(
-            getAction(
-                ActionListener.CloseContent()
-            )
-        )
-        binding.btReferralCode.setOnClickListener(FragmentClickListener(this,1))
+        // The reason and referral choosers open with the loaded options (the bodies of the shared
+        // click dispatchers' cases for this screen, run in place).
+        binding.nextButton.setOnClickListener {
+            navigate(OnBoardingAlmostHereFragmentDirections(ParcelableCarrierForAny(additionalData()?.additionalDataOptions), getString(R.string.reason_for_account_opening)))
+        }
+        binding.skipButton.setOnClickListener {
+            navigate(OnBoardingAlmostHereFragmentDirections(ParcelableCarrierForAny(additionalData()?.refferalOptions), getString(R.string.how_did_you_get_to_know_about_us)))
+        }
+        binding.continueButton.setOnClickListener(FragmentClickListener(this,1))
 
         val navController = findNavController()
 
@@ -107,7 +106,7 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
                     // Each result type updates a different field. A null item or any other type is
                     // ignored.
                     when(val item = selectedOption?.item){
-                        is AdditionalDataOption<*> -> {
+                        is AdditionalDataOption -> {
                             vm.selectedOption.value = item
                         }
                         is RefferalOption -> {
@@ -116,12 +115,12 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
                             // Choosing a referral resets the sub-category to its first entry. The
                             // referral button is shown only when the referral has sub-categories.
                             val list = item.subCategories.toMutableList()
-                            vm.optionList.value = list.toMutableList()
+                            vm.optionList.value = ArrayList(list)
 
                             list.firstOrNull()?.let {
                                 vm.selectedSubCategory.value = it
-                                    binding.btReferralCode.setVisible()
-                                } ?: binding.btReferralCode.setGone()
+                                    binding.continueButton.setVisible()
+                                } ?: binding.continueButton.setGone()
 
                         }
                         is SubCategory -> {
@@ -147,90 +146,12 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
         })
     }
 
-    private fun isTermsAndConditionValid() {
-        lifecycleScope.launch {
-            // A false value disables Next and also emits the invalid-terms event, so the toast
-            // appears each time the toggle is off.
-            viewModel.termsCondition.toggle.collect {
-                if (it) {
-                    binding.nextButton.enableButton()
-                } else {
-                    binding.nextButton.disableButton()
-                    emitEvent(AlmostHereViewModel.Events.ShowUserInvalidTermConditionToast)
-                }
-            }
-        }
-    }
-
-    private fun showInvalidTermsToast() {
-        lifecycleScope.launch {
-            viewModel.observe(AlmostHereViewModel.Events.ShowUserInvalidTermConditionToast::class) {
-                requireContext().toast(getString(R.string.almost_here_terms_condition))
-            }
-        }
-    }
-
-    private fun showOTP() {
-        lifecycleScope.launch {
-            viewModel.observe(AlmostHereViewModel.Events.ShowOTPDialog::class) {
-                // phoneNumber is a flag, true only when the flow model already holds a non-empty
-                // phone.
-                navigate(
-                    OnBoardingAlmostHereFragmentDirections.onBoardingToOtpActionOfActivity(
-                        phoneNumber = !vm.commonDataFlowModel?.phone.isNullOrEmpty(),
-                        commonDataFlowModel = vm.commonDataFlowModel
-                    )
-                )
-
-            }
-        }
-    }
-
-    private fun showVerificationUpdate() {
-        lifecycleScope.launch {
-            viewModel.observe(AlmostHereViewModel.Events.VerificationUpdate::class) { data ->
-
-                val title: String = getString(titleId(data.status))
-                val para: String = getString(bodyId(data.status))
-
-                AlertDialog.Builder(requireContext())
-                    .setTitle(title)
-                    .setMessage(para)
-                    .show()
-            }
-        }
-    }
+    private fun additionalData() = (vm.additionalDataState.value?.data as GetAdditionalNew?)?.data
 
     private fun collectAdditionalData() {
-        lifecycleScope.launch {
-            // collectLatest abandons handling of an older state once a newer one arrives. A
-            // non-empty error takes precedence over the state: progress is hidden and the error is
-            // toasted.
-            vm.additionalData.collectLatest {
-                binding.run {
-                    if (it.error.isNullOrEmpty()) {
-                        when (it.state) {
-                            AlmostHereViewModel.UIState.IS_LOADING -> progress.setVisible()
-
-                            AlmostHereViewModel.UIState.APPLY_STATE -> {
-                                progress.setGone()
-                                // Reset is requested before leaving, so that APPLY_STATE is not
-                                // acted on a second time.
-                                emitEvent(AlmostHereViewModel.Events.ResetAdditionalData())
-                                navigateTo(R.id.onBoardingSuccessFragment)
-                            }
-                            else -> {
-
-                            }
-                        }
-                    } else {
-                        progress.setGone()
-                        requireContext().toast(it.error)
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { CollectAdditionalDataSuspend() }
+        lifecycleScope.launch { SubmitAdditionalDataSuspend() }
+        lifecycleScope.launch { EmailErrorMessageSuspend() }
     }
-
 
 }

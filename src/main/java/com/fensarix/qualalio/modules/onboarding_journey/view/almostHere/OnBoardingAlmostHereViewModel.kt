@@ -9,11 +9,16 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.SubCategory
+import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.CommonDataFlowModel
 
 class OnBoardingAlmostHereViewModel(
     val onBoardingRepository: SignatureHashHolder
 ) : OnBoardingViewModel(onBoardingRepository) {
     
+    /**
+     * The journey's data so far, when the previous step passed it on.
+     */
+    var commonDataFlowModel: CommonDataFlowModel? = null
     val isLoading = MutableStateFlow(false)
     val isSubmitting = MutableStateFlow(false)
     val reason = MutableStateFlow("")

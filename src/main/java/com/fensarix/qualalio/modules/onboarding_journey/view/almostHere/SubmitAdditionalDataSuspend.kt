@@ -11,14 +11,14 @@ import com.fensarix.qualalio.modules.signup.model.additionaldatamodel.PassportVe
  */
 internal suspend fun OnBoardingAlmostHereFragment.SubmitAdditionalDataSuspend() =
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel32.submitReasonState.collect { result ->
+        vm.submitReasonState.collect { result ->
             when (result) {
                 is ApiResult.Idle -> dismissLoadingDialog()
                 is ApiResult.Loading -> showLoadingDialog()
 
                 is ApiResult.Success -> {
                     val response = result.data as PassportVerificationResponse?
-                    logoutToHome(requireActivity())
+                    requireActivity().logoutToHome()
                     dismissLoadingDialog()
                 }
 
