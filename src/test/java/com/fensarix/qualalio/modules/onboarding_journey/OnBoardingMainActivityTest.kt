@@ -6,9 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
+import backend.KycEndpoints
 import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereFragment
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoardingMobileEnterFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth and an MPIN. */
+/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth, an MPIN, an identity check and their reason for opening the account. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingMainActivityTest {
 
@@ -134,6 +137,31 @@ class OnBoardingMainActivityTest {
         assertFalse(PreferenceStore.instance.bioAuthEnabled)
         assertEquals("582936", user.mpin)
         AppUnderTest.waitUntil("the app to keep the user") { PreferenceStore.instance.userID == user.userID }
+
+        // The consent to the identity check shows the server's text for this user. Accepted, the
+        // server starts a check under the app's reference, the identity-check SDK passes it, and
+        // the server records the user's KYC done.
+        val consentStep = reach(onboarding, R.id.zenrarexConsentFragment) as ZenrarexConsentFragment
+        AppUnderTest.waitUntil("the consent text") { "account ${user.userID}" in consentStep.binding.titleText.text }
+        consentStep.binding.btnProceed.performClick()
+        AppUnderTest.waitUntil("the identity check to pass") { user.kycDone }
+        val kyc = KycEndpoints.state(server)
+        assertEquals(setOf(consentStep.viewModel.userId), kyc.verified)
+        assertEquals(user.userID, kyc.started[consentStep.viewModel.userId])
+
+        // The last step: the reason for opening the account and how the customer heard of the
+        // wallet come preset to the first options the server offers. With an email and the terms
+        // ticked, the answers reach the server and the app goes on to the home screen.
+        val almostHere = reach(onboarding, R.id.onBoardingAlmostHereFragment) as OnBoardingAlmostHereFragment
+        AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
+        assertEquals("Social media", almostHere.binding.skipButton.text.toString())
+        almostHere.binding.inputField.setText("new.customer@example.com")
+        almostHere.binding.termsCheckBox.performClick()
+        AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
+        almostHere.binding.backButton.performClick()
+        AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
+        assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
+            kyc.additionalInfo[user.userID])
     }
 
     @Test
