@@ -1,13 +1,16 @@
 /*
  * The stand-in backend's health card endpoints (not the real service): checking a family member's
- * details before they join a user's health card. Each check is recorded; a CPR that already holds
- * a card is answered as such.
+ * details before they join a user's health card, and registering the card. Each check is recorded;
+ * a CPR that already holds a card is answered as such.
  */
 package backend;
 
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +39,23 @@ public final class HealthCardEndpoints {
         }
     }
 
+    /** A health card the backend issued: its holder, the amount paid and the members on it. */
+    public static final class Card {
+        public final String id;
+        public final String userID;
+        public final String totalAmount;
+        public final List<String> memberIds;
+
+        Card(String id, String userID, String totalAmount, List<String> memberIds) {
+            this.id = id;
+            this.userID = userID;
+            this.totalAmount = totalAmount;
+            this.memberIds = memberIds;
+        }
+    }
+
+    /** The cards issued on each running stand-in, in order. */
+    private static final Map<StandInServer, List<Card>> CARDS = new ConcurrentHashMap<>();
     /** The members checked on each running stand-in, in order. */
     private static final Map<StandInServer, List<Member>> MEMBERS = new ConcurrentHashMap<>();
     /** The CPRs that already hold a health card on each running stand-in. */
@@ -52,6 +72,11 @@ public final class HealthCardEndpoints {
     /** The CPRs that already hold a health card on this server. */
     public static Set<String> cardHolders(StandInServer server) {
         return CARD_HOLDERS.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The health cards this server has issued. */
+    public static List<Card> cards(StandInServer server) {
+        return CARDS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
     }
 
     static void register(StandInServer server) {
@@ -76,6 +101,28 @@ public final class HealthCardEndpoints {
             members.add(m);
             data.put("isCardExists", false);
             data.put("id", m.id);
+            return ok(data);
+        });
+
+        // Registers the user's card with the members checked for this user; a user holds one card,
+        // and a member id this server never gave the user is refused.
+        server.on("health_card_register", call -> {
+            String userID = call.user.userID;
+            if (cards(server).stream().anyMatch(c -> c.userID.equals(userID))) {
+                return refuse("400", "You already have a health card");
+            }
+            List<String> ids = new ArrayList<>();
+            JsonElement family = call.body.get("familyMembers");
+            if (family != null && family.isJsonArray()) for (JsonElement id : family.getAsJsonArray()) ids.add(id.getAsString());
+            for (String id : ids) {
+                if (members(server).stream().noneMatch(m -> m.id.equals(id) && m.userID.equals(userID))) {
+                    return refuse("400", "Unknown family member");
+                }
+            }
+            Card card = new Card("HC" + (cards(server).size() + 1), userID, call.field("totalAmount"), ids);
+            cards(server).add(card);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("cardID", card.id);
             return ok(data);
         });
     }

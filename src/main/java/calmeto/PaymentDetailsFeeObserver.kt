@@ -3,7 +3,7 @@ package calmeto
 import android.view.View
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
-import utils.DebugUtils
+import app.ui3.logMessage
 
 class PaymentDetailsFeeObserver(
     private val fragment: FragmentRegisterPaymentDetails,
@@ -11,15 +11,15 @@ class PaymentDetailsFeeObserver(
     override fun invoke(data: CalmeToFeeDataModel?) {
         // Null emissions are ignored, so the binding keeps the last fee data shown.
         data?.let {
-            fragment.mBinding.cardFeeData = it
+            fragment.mBinding.setCardFeeData(it)
             if (it.cardFee == 0.0) {
-                DebugUtils.logMessage("Cheking " + 1235, 2)
+                logMessage("Cheking " + 1235, 2)
                 fragment.mBinding.loadingGroup.visibility = View.GONE
             }
             // memberFee is converted to Double before the zero check. Both groups are only ever
             // hidden here, never shown again.
             if (it.memberFee.toDouble() == 0.0) {
-                DebugUtils.logMessage("Cheking " + 1236, 2)
+                logMessage("Cheking " + 1236, 2)
                 fragment.mBinding.contentGroup.visibility = View.GONE
             }
         }

@@ -5,7 +5,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentReg
 import analytics.showErrorSnack
 import app.api.Resource
 import app.ui3.fadeIn
-import utils.fadeOut
+import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
 import app.ui3.navigate
 import app.ui3.showKeyboard
@@ -18,7 +18,7 @@ class PaymentStateObserver(
     override fun invoke(resource: Resource<*>?) {
         // A null resource is ignored, leaving the progress bar as it was.
         resource?.let {
-            when (it.status) {
+            when (it.state) {
                 Resource.State.LOADING -> {
                     fragment.showKeyboard()
                     fragment.mBinding.progressBar.fadeIn()
@@ -26,7 +26,7 @@ class PaymentStateObserver(
 
                 Resource.State.SUCCESS -> {
                     fragment.hideKeyboard()
-                    fragment.mBinding.progressBar.fadeOut()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     // A null payload skips analytics and navigation entirely. A payload of another
                     // type throws ClassCastException.
                     val data = (it.data as NorvazoAddCardModel?)
@@ -36,7 +36,7 @@ class PaymentStateObserver(
 
                         var eventName = "Tabiib_Card_Apply"
 
-                        val analyticsViewModel = fragment.getViewModel()
+                        val analyticsViewModel = fragment.analyticsEvents
                         var eventMap = analyticsViewModel.eventProperties
                         // The shared property map is cleared first so the event carries only
                         // Card_Issued.
@@ -51,7 +51,7 @@ class PaymentStateObserver(
                         try {
                             // Logged only when at least one family member exists.
                             if (viewModel.familyMembersFlow.value.size > 0) {
-                                fragment.getViewModel().logTabiibCardApply(true)
+                                fragment.analyticsEvents.logTabiibCardApply(true)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -68,11 +68,13 @@ class PaymentStateObserver(
 
                 Resource.State.ERROR -> {
                     fragment.hideKeyboard()
-                    fragment.mBinding.progressBar.fadeOut()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
 
                     it.showErrorSnack(fragment.mBinding.root)
                     viewModel.clearCardValidation()
                 }
+
+                else -> {}
             }
         }
     }

@@ -213,6 +213,7 @@ import app.databinding.WalletTransactionsBinding2;
 import app.databinding.FragmentNorvazoHealthCardPaymentBindingImpl;
 import app.databinding.FragmentNorvazoHealthCardRegisterDetailsBindingImpl;
 import app.databinding.NorvazoRegisterFormBinding;
+import app.databinding.CalmeToFeeBinding2;
 import app.databinding.WebViewBinding2;
 import app.databinding.FragmentTabiibPaymentModesBindingImpl;
 import app.databinding.WalletTransactionsBinding;
@@ -3349,7 +3350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // String. The match is exact and whole: the "layout/" prefix and the "_0" suffix must both
         // be present, and a prefix or partial match is not enough.
         if ("layout/fragment_norvazo_health_card_payment_0".equals(tag)) {
-          return new  FragmentNorvazoHealthCardPaymentBindingImpl(component, view);
+          return new  CalmeToFeeBinding2(component, view);
         }
         // A known id with a wrong or null tag is treated as an error rather than returning null.
         // This keeps a mismatched view from being read as "not handled here". The message shows

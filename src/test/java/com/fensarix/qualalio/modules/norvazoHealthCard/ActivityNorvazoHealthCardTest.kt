@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.BottomSheetNorvazoAddCardSuccess
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.google.gson.Gson
@@ -28,7 +30,8 @@ import java.time.Duration
  * Job 31: a user without a health card opens the card screen with the card details home sent
  * along, sees the registration page with the card's offers, and must accept the terms to register.
  * On the details page the user picks a blood group and enters an email; the backend checks the
- * card holder, whose CPR already holds a card here.
+ * card holder, the payment details show the total (the card's fee is waived here), and paying
+ * registers the card on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNorvazoHealthCardTest {
@@ -44,10 +47,10 @@ class ActivityNorvazoHealthCardTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theRegistrationPageListsTheOffersAsksForTheTermsAndChecksTheHolder() {
+    fun theRegistrationPageListsTheOffersAsksForTheTermsAndRegistersTheCard() {
         val card = Gson().fromJson(
             """{"cardDetails":{"isCardExists":false},"familyMembers":[],"additionalMemberActivation":true,
-               "familyMemberLimit":4,"feeDetails":{"registrationFees":"12.00"},
+               "familyMemberLimit":4,"feeDetails":{"registrationFees":"0.00"},
                "offers":[{"offerId":1,"offerName":"Eye test"},{"offerId":2,"offerName":"Dental check"}]}""",
             CalmeToDataMainModel::class.java
         )
@@ -66,8 +69,6 @@ class ActivityNorvazoHealthCardTest {
             AppUnderTest.visibleTexts(screen).contains("Please accept the terms and conditions")
         }
 
-        // The holder's CPR already holds a card on the server.
-        HealthCardEndpoints.cardHolders(server).add("900101234")
         page.mBinding.termsCheckBox.performClick()
         screen.findViewById<View>(R.id.btnRegister)!!.performClick()
         AppUnderTest.waitUntil("the details page") { screen.findViewById<View>(R.id.btnProceed) != null }
@@ -82,9 +83,18 @@ class ActivityNorvazoHealthCardTest {
         // The terms warning times out first, so the next message can show.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        AppUnderTest.waitUntil("the server's answer") {
-            AppUnderTest.visibleTexts(screen).contains("This member already has a health card")
+        AppUnderTest.waitUntil("the payment details") {
+            screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
+                .primaryNavigationFragment is FragmentRegisterPaymentDetails
         }
-        assertEquals(0, HealthCardEndpoints.members(server).size)
+        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD 0.000") }
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the card added sheet") {
+            screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
+                .fragments.any { it is BottomSheetNorvazoAddCardSuccess }
+        }
+        val issued = HealthCardEndpoints.cards(server).single()
+        assertEquals(listOf<String>(), issued.memberIds)
+        assertEquals("0.00", issued.totalAmount)
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import app.ui3.navigate
 import app.databinding.ButtonImageBinding2
+import androidx.databinding.DataBindingUtil
+import com.bfccirrus.qualalio.mobile.R
 import calmeto.BottomSheetNorvazoAddCardSuccessDirections
 
 /**
@@ -23,11 +25,11 @@ class BottomSheetNorvazoAddCardSuccess : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         mBinding =
-            ButtonImageBinding2.inflate(inflater, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_norvazo_health_card_added_successfully, container, false)
 
-        viewModel.setAppBarBinding(true)
+        analyticsEvents.logTabiibRegister(true)
 
-        mBinding.button.setOnClickListener {
+        mBinding.btnSignUp.setOnClickListener {
             // Navigation happens in onDismiss, so the button only dismisses.
             dismiss()
         }
@@ -42,7 +44,7 @@ class BottomSheetNorvazoAddCardSuccess : BaseBottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        navigate(BottomSheetNorvazoAddCardSuccessDirections.actionBottomSheetNorvazoAddCardSuccessToFragmentCalmeToHome(true))
+        navigate(BottomSheetNorvazoAddCardSuccessDirections.ActionBottomSheetNorvazoAddCardSuccessToFragmentCalmeToHome(true))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,12 +7,21 @@ import android.view.ViewGroup
 import app.api.Resource
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
-import databinding.FragmentTabibHealthCardPaymentBinding
+import app.databinding.CalmeToFeeBinding
+import androidx.databinding.DataBindingUtil
+import android.content.Intent
+import analytics.formatAmount
+import app.ui3.navigate
+import calmeto.FragmentRegisterPaymentDetailsDirections
+import calmeto.PaymentDetailsFeeObserver
+import calmeto.PaymentStateObserver
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.hideKeyboard
-import extensions.logV
+import app.ui3.logMessage
 import app.ui3.showKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.catalog.NorvazoHealthCardViewModel
@@ -28,26 +37,25 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
         }
     )
 
-    lateinit var mBinding: FragmentTabibHealthCardPaymentBinding
+    lateinit var mBinding: CalmeToFeeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        mBinding = FragmentTabibHealthCardPaymentBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate<CalmeToFeeBinding>(inflater, R.layout.fragment_norvazo_health_card_payment, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                callback = viewModel
+                setCallback(viewModel)
                 executePendingBindings()
             }
 
-        viewModel.feeLiveData.observe(viewLifecycleOwner) {
-        }
+        viewModel.cardFeeData.observe(viewLifecycleOwner, PaymentDetailsFeeObserver(this))
 
         // feeState is read once when the view is built, not observed, so later state changes do
         // not update this screen.
-        viewModel.feeState.value?.let {
+        viewModel.cardFeeResult.value?.let {
             when (it.state) {
                 Resource.State.SUCCESS -> {
                     hideKeyboard()
@@ -56,15 +64,15 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
                     val fee = it.data as CalmeToFee?
                     if (fee != null) {
                         val data = fee.data
-                        logV("Cheking 123")
+                        logMessage("Cheking 123")
                         // The two checks are independent. A zero card fee hides loadingGroup, a
                         // zero member fee hides contentGroup, and both can apply.
                         if (data.cardFee == 0.0) {
-                            logV("Cheking 1235")
+                            logMessage("Cheking 1235")
                             mBinding.loadingGroup.visibility = View.GONE
                         }
                         if (data.memberFee.toDouble() == 0.0) {
-                            logV("Cheking 1236")
+                            logMessage("Cheking 1236")
                             mBinding.contentGroup.visibility = View.GONE
                         }
                     }
@@ -84,9 +92,22 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
             }
         }
 
-        viewModel.paymentStateLiveData.observe(viewLifecycleOwner) {
-        }
+        viewModel.addCardResult.observe(viewLifecycleOwner, PaymentStateObserver(this, viewModel))
         mBinding.actionButton.setOnClickListener {
+            // The shared dispatcher's case for this button (DispatchingClickListener kind 10) runs
+            // here until that dispatcher compiles. The add-money label opens a wallet top-up; any
+            // other label applies for the card: a card with nothing to pay is registered at once,
+            // otherwise the payment methods open with the total.
+            if (mBinding.actionButton.text.equals(getString(R.string.add_money))) {
+                resultLauncher.launch(Intent(requireContext(), AddMoneyWalletActivity::class.java)
+                    .putExtra("addMoneyAmount", formatAmount(3, mBinding.titleText.text.toString().replace(getString(R.string.bhd), "", false).trim()))
+                    .putExtra("comeFrom", "addMoneyFromGpwAddCard"))
+            } else if (viewModel.cardFeeData.value?.totalAmount?.toDouble()!! <= 0.0) {
+                viewModel.registerCalmeTo("")
+            } else {
+                navigate(FragmentRegisterPaymentDetailsDirections.ActionFragmentRegisterPaymentDetailsToPaymentMethodsNorvazoFragment(
+                    "regitserUser", viewModel.cardFeeData.value?.totalAmount.toString()))
+            }
         }
 
         return mBinding.root
@@ -104,6 +125,6 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
         super.onDestroy()
         // The repository outlives this fragment through the activity-scoped view model, so its fee
         // is reset to null here.
-        viewModel.norvazoRepository.feeLiveData.value = null
+        viewModel.norvazoRepository.cardFeeResult.value = null
     }
 }
