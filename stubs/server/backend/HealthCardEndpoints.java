@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's health card endpoints (not the real service): checking a family member's
  * details before they join a user's health card, and registering the card. Each check is recorded;
- * a CPR that already holds a card is answered as such.
+ * a CPR that already holds a card is answered as such. Also the MDC card application, priced from
+ * the card type's price on this server plus VAT.
  */
 package backend;
 
@@ -10,6 +11,8 @@ import static backend.StandInServer.refuse;
 
 import com.google.gson.JsonElement;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,6 +59,31 @@ public final class HealthCardEndpoints {
 
     /** The cards issued on each running stand-in, in order. */
     private static final Map<StandInServer, List<Card>> CARDS = new ConcurrentHashMap<>();
+    /** An MDC card application: who applied, for whom, which card type and the total to pay. */
+    public static final class MdcApplication {
+        public final String id;
+        public final String userID;
+        public final String cpr;
+        public final String fullName;
+        public final String cardType;
+        public final String total;
+
+        MdcApplication(String id, String userID, String cpr, String fullName, String cardType, String total) {
+            this.id = id;
+            this.userID = userID;
+            this.cpr = cpr;
+            this.fullName = fullName;
+            this.cardType = cardType;
+            this.total = total;
+        }
+    }
+
+    /** The VAT the stand-in adds to an MDC card's price. */
+    private static final BigDecimal VAT_RATE = new BigDecimal("0.10");
+    /** The MDC applications on each running stand-in, in order. */
+    private static final Map<StandInServer, List<MdcApplication>> MDC_APPLICATIONS = new ConcurrentHashMap<>();
+    /** The MDC card types' prices (type id to BHD) on each running stand-in. */
+    private static final Map<StandInServer, Map<String, String>> MDC_PRICES = new ConcurrentHashMap<>();
     /** The members checked on each running stand-in, in order. */
     private static final Map<StandInServer, List<Member>> MEMBERS = new ConcurrentHashMap<>();
     /** The CPRs that already hold a health card on each running stand-in. */
@@ -77,6 +105,16 @@ public final class HealthCardEndpoints {
     /** The health cards this server has issued. */
     public static List<Card> cards(StandInServer server) {
         return CARDS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The MDC card applications this server has taken. */
+    public static List<MdcApplication> mdcApplications(StandInServer server) {
+        return MDC_APPLICATIONS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The MDC card types this server sells, type id to price. */
+    public static Map<String, String> mdcCardPrices(StandInServer server) {
+        return MDC_PRICES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
     }
 
     static void register(StandInServer server) {
@@ -124,6 +162,44 @@ public final class HealthCardEndpoints {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("cardID", card.id);
             return ok(data);
+        });
+
+        // Takes an MDC card application: every detail is needed, the CPR has nine digits and the
+        // card type is one this server sells. The answer carries the amount to pay: the card's
+        // price plus VAT, referenced by the application's id.
+        server.on("mdc_registration_form", call -> {
+            for (String f : new String[] {"fullName", "mobileNumber", "area", "nationality", "gender", "cardType"}) {
+                String v = call.field(f);
+                if (v == null || v.isBlank()) return refuse("400", "Fill in all the details");
+            }
+            String cpr = call.field("cpr");
+            if (cpr == null || !cpr.matches("\\d{9}")) return refuse("400", "Enter a valid CPR");
+            String price = mdcCardPrices(server).get(call.field("cardType"));
+            if (price == null) return refuse("400", "Choose a card type");
+            BigDecimal amount = new BigDecimal(price).setScale(3, RoundingMode.HALF_UP);
+            BigDecimal vat = amount.multiply(VAT_RATE).setScale(3, RoundingMode.HALF_UP);
+            String total = amount.add(vat).toPlainString();
+            List<MdcApplication> applications = mdcApplications(server);
+            MdcApplication a = new MdcApplication("MDC" + (applications.size() + 1), call.user.userID, cpr,
+                    call.field("fullName"), call.field("cardType"), total);
+            applications.add(a);
+            Map<String, Object> inner = new LinkedHashMap<>();
+            inner.put("id", a.id);
+            inner.put("paymentStatus", false);
+            inner.put("appliedCpr", cpr);
+            inner.put("cardType", a.cardType);
+            Map<String, Object> amounts = new LinkedHashMap<>();
+            amounts.put("amount", amount.toPlainString());
+            amounts.put("fee", "0.000");
+            amounts.put("vat", vat.toPlainString());
+            amounts.put("totalAmount", total);
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("amountDetail", amounts);
+            payment.put("transactionID", a.id);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("data", inner);
+            entry.put("payment", payment);
+            return ok(List.of(entry));
         });
     }
 }

@@ -22,16 +22,16 @@ class ConfirmPaymentClickLambda(
                 PaymentModesRequestModel(
                     payment = Payment(
                         amountDetail = AmountDetail(
-                            amount = fragment.viewModel.patientData.amountDetail?.amount,
-                            fee = fragment.viewModel.patientData.amountDetail?.fee,
-                            totalAmount = fragment.viewModel.patientData.amountDetail?.totalAmount,
-                            vat = fragment.viewModel.patientData.amountDetail?.vat
+                            amount = fragment.viewModel.userPaymentData.amountDetail?.amount,
+                            fee = fragment.viewModel.userPaymentData.amountDetail?.fee,
+                            totalAmount = fragment.viewModel.userPaymentData.amountDetail?.totalAmount,
+                            vat = fragment.viewModel.userPaymentData.amountDetail?.vat
                         ),
-                        transactionID = fragment.viewModel.patientData.transactionID
+                        transactionID = fragment.viewModel.userPaymentData.transactionID
                     ),
                     userID = PreferenceStore.instance.userID
                 ),
-                selviTroDetails = fragment.viewModel.patientData
+                selviTroDetails = fragment.viewModel.userPaymentData
             )
         )
     }

@@ -381,4 +381,6 @@ val appModule = module {
     factory<multicurrency.transactions.repo.TransactionsMultiCurrencyRepo>(definition = TransactionsMultiCurrencyRepoFactoryProvider)
     // The wallet-to-wallet success screen's receipt goes through this repository.
     factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
+    // The MDC card registration form submits through this repository.
+    factory { mdc.registration.MdcRegistrationRepository() }
 }

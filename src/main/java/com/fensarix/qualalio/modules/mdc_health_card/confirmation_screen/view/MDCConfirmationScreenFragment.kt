@@ -9,7 +9,9 @@ import analytics.PreferenceStore
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import eb.ConfirmationScreenArgs
-import app.databinding.DetailTextBinding
+import app.databinding.BasePaymentConfirmBinding
+import androidx.databinding.DataBindingUtil
+import eb.ConfirmPaymentClickLambda
 import ui.view.setOnSafeClickListener
 
 class MDCConfirmationScreenFragment: BaseFragment() {
@@ -19,7 +21,7 @@ class MDCConfirmationScreenFragment: BaseFragment() {
      * userPaymentData are only touched after the arguments Bundle is set.
      */
     val viewModel: ConfirmationScreenArgs by navArgs<ConfirmationScreenArgs>()
-    private lateinit var binding: DetailTextBinding
+    private lateinit var binding: BasePaymentConfirmBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +30,7 @@ class MDCConfirmationScreenFragment: BaseFragment() {
     ): View {
         // The one-argument inflate does not attach to the container; the fragment manager adds the
         // returned root itself.
-        binding = DetailTextBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mdc_confirmation_page, container, false)
         return binding.root
     }
 
@@ -39,39 +41,30 @@ class MDCConfirmationScreenFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            label7.text = viewModel.userData.fullName
-            label6.text = getString(R.string._973_with_mobile_no, viewModel.userData.mobileNumber)
-            label3.text = viewModel.userData.cpr
-            label2.text = viewModel.userData.area
-            label8.text = viewModel.userData.nationality
-            label4.text = viewModel.userData.cardType
-            label5.text = viewModel.userData.gender
+            tvNameValue.text = viewModel.userData.fullName
+            tvMobileValue.text = getString(R.string._973_with_mobile_no, viewModel.userData.mobileNumber)
+            tvCPRValue.text = viewModel.userData.cpr
+            tvAreaValue.text = viewModel.userData.area
+            tvNationalityValue.text = viewModel.userData.nationality
+            tvCardTypeValue.text = viewModel.userData.cardType
+            tvGenderValue.text = viewModel.userData.gender
             // Shows the stored VAT rate, e.g. a vat of 10 gives "VAT (10%)".
-            label11.text = StringBuilder().apply {
+            tvVAT.text = StringBuilder().apply {
                 append("VAT (")
                 append(PreferenceStore.instance.vat)
                 append("%)")
             }
             // When amountDetail is null, append(null) writes the text "null", so the label reads
             // "null BHD"; the same holds for the three labels below.
-            label1.text =
+            tvAmountValue.text =
                 StringBuilder().append(viewModel.userPaymentData.amountDetail?.amount).append(" BHD")
-            label10.text =
+            tvTransValue.text =
                 StringBuilder().append(viewModel.userPaymentData.amountDetail?.fee).append(" BHD")
-            label12.text =
+            tvVATValue.text =
                 StringBuilder().append(viewModel.userPaymentData.amountDetail?.vat).append(" BHD")
-            label9.text = StringBuilder().append(viewModel.userPaymentData.amountDetail?.totalAmount).append(" BHD")
-            // The amount sent is the same totalAmount shown in label9, and is null when
-            // amountDetail is null.
-            btnProceed.setOnSafeClickListener {
-                model.confirmPaymentClicked(
-                    amount = viewModel.userPaymentData.amountDetail?.totalAmount,
-                    description = viewModel.userData.description,
-                    cpr = viewModel.userData.cpr,
-                    email = "user@example.com",
-                    customerFullName = viewModel.userData.fullName
-                )
-            }
+            tvTotalValue.text = StringBuilder().append(viewModel.userPaymentData.amountDetail?.totalAmount).append(" BHD")
+            // Proceed sends the payment shown here on to the payment methods.
+            btnProceed.setOnSafeClickListener(ConfirmPaymentClickLambda(this@MDCConfirmationScreenFragment))
         }
     }
 

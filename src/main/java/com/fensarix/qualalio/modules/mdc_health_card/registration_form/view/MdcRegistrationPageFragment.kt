@@ -1,6 +1,8 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_form.view
 
-import analytics.ClevertapEvents
+import analytics.AnalyticsEvents
+import analytics.openWebPageFromFragment
+import androidx.databinding.DataBindingUtil
 import analytics.setClickableLinks
 import app.ui3.logMessage
 import analytics.PreferenceStore
@@ -13,7 +15,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.clicks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcNationality
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.TypeOfCard
@@ -22,17 +23,16 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.databinding.FragmentRegistrationFormBindingImpl
 import kotlinx.coroutines.launch
-import links.LinkClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 class MdcRegistrationPageFragment : BaseFragment() {
 
     lateinit var binding: FragmentRegistrationFormBindingImpl
     val registrationViewModel: MdcRegistrationPageViewModel by viewModel()
-    private val args: MdcRegistrationPageFragmentArgs by navArgs()
+    val argsViewModel: MdcRegistrationPageFragmentArgs by navArgs()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRegistrationFormBindingImpl.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mdc_registration_page, container, false)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                 // catch below then skips setNationality, leaving the list set but no nationality
                 // chosen.
                 val nationality = registrationViewModel.items.first {
-                    it.nationalityCode?.equals(PreferenceStore.instance.nationality, true) == true
+                    it.NationalityCode?.equals(PreferenceStore.instance.nationality, true) == true
                 }
                 registrationViewModel.setNationality(nationality)
             } catch (exception: Exception) {
@@ -59,8 +59,8 @@ class MdcRegistrationPageFragment : BaseFragment() {
 
         // Needed for LiveData bound in the layout to update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = registrationViewModel
-        registrationViewModel.prefillUserData()
+        binding.setViewModel(registrationViewModel)
+        registrationViewModel.prefillData()
         // Male checks noRadio and female checks yesRadio; any other stored value leaves the radios
         // as they are and sets no gender.
         if (PreferenceStore.instance.gender == getString(R.string.mdc_gender_male)) {
@@ -73,16 +73,22 @@ class MdcRegistrationPageFragment : BaseFragment() {
             registrationViewModel.setGender(getString(R.string.mdc_gender_female))
         }
 
-        binding.tvTermsAndConditions.setClickableLinks(
-            Pair(getString(R.string.terms_and_condi_with_symbol), ClickDispatcher(this, 6))
+        binding.labelTwo.setClickableLinks(
+            // The terms link runs the shared dispatcher's case for it (ClickDispatcher kind 6) in
+            // place until that dispatcher compiles; the privacy link opens the privacy page alike.
+            Pair(getString(R.string.terms_and_condi_with_symbol), View.OnClickListener {
+                openWebPageFromFragment(getString(R.string.terms_and_condi_with_symbol), argsViewModel.defaults?.tAndC!!)
+            })
         )
-        binding.tvTermsAndConditions.setClickableLinks(
+        binding.labelTwo.setClickableLinks(
             Pair(
                 getString(R.string.privacy_policy_cpr_mdc),
-                LinkClickDispatcher(this, 5)
+                View.OnClickListener {
+                    openWebPageFromFragment(getString(R.string.privacy_policy_cpr_mdc), argsViewModel.defaults?.privacy!!)
+                }
             )
         )
-        val eventData: ClevertapEvents = registrationViewModel.cleverTapEvents
+        val eventData: AnalyticsEvents = registrationViewModel.cleverTapEvents
         // Cleared first so properties left from earlier events are not sent with this one.
         eventData.eventProperties.clear()
         // Add the Screen
@@ -104,21 +110,21 @@ class MdcRegistrationPageFragment : BaseFragment() {
                     val mdcNationality = navBackStackEntry.savedStateHandle.get<MdcNationality>("MDC_NATIONALITY")
 
                     registrationViewModel.apply {
-                        setNationality(mdcNationality)
+                        setNationality(mdcNationality!!)
                     }
                 }
 
                 if (navBackStackEntry.savedStateHandle.contains("MDC_CARD_TYPE")) {
                     val typeOfCard = navBackStackEntry.savedStateHandle.get<TypeOfCard>("MDC_CARD_TYPE")
                     registrationViewModel.apply {
-                        setCardType(typeOfCard)
+                        setCardType(typeOfCard!!)
                     }
                     // Scrolls to the bottom so the card price label shown below is in view.
                     val y: Int = binding.scrollView.bottom
                     binding.scrollView.scrollTo(0, y)
                     binding.labelOne.text = getString(
                         R.string.as_bfc_pay_user_you_get_mdc_card_at_10_000_bhd,
-                        args.typesOfCards?.typesOfCards?.get(0)?.price
+                        argsViewModel.typesOfCards?.typesOfCards?.get(0)?.price
                     )
                     binding.labelOne.visibility = View.VISIBLE
                 }
@@ -128,7 +134,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                     val areaSelected = navBackStackEntry.savedStateHandle.get<String>("MDC_AREA_SELECTION")
 
                     registrationViewModel.apply {
-                        setAreaSelection(areaSelected)
+                        setAreaSelection(areaSelected!!)
                     }
 
                 }
@@ -149,7 +155,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
 
         // Runs in the view's scope, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            this@MdcRegistrationPageFragment.setObserver()
+            SetObserverCoroutine(this, this@MdcRegistrationPageFragment).setObserver()
         }
     }
 }

@@ -56,7 +56,7 @@ class MdcRegistrationPageViewModel(
     val confirmationEvents = MutableSharedFlow<Any>()
     val confirmationEventsFlow  : SharedFlow<Any> = confirmationEvents.asSharedFlow()
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<MdcNationality>()
 
     val fullName = MutableStateFlow("")
     val idNumber = MutableStateFlow("")

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MDCRegistrationData
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.MdcRegFormResponseModel
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.Areas
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -26,20 +27,20 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
                if(response != null) {
                    // Only the payment of the first data entry is used. A null response, null data
                    // or null payment skips navigation.
-                   val paytObject = response.data?.get(0)?.payment
+                   val paytObject = (response as MdcRegFormResponseModel).data?.get(0)?.payment
                    paytObject?.let {
                        // Form values are read from the view model when the response arrives, not
                        // when the request was made.
                        val mdcRegistrationData = MDCRegistrationData(
-                           applicantIDNumber = fragment.registrationViewModel.idNumber.value,
-                           countryCode = fragment.registrationViewModel.detailsFlow.value,
-                           applicantName = fragment.registrationViewModel.fullName.value,
-                           applicantPhoneNumber = fragment.registrationViewModel.phoneNumber.value,
-                           nationality = fragment.registrationViewModel.nationalityFlow.value?.nationalityName.orEmpty(),
+                           cpr = fragment.registrationViewModel.idNumber.value,
+                           area = fragment.registrationViewModel.detailsFlow.value,
+                           fullName = fragment.registrationViewModel.fullName.value,
+                           mobileNumber = fragment.registrationViewModel.phoneNumber.value,
+                           nationality = fragment.registrationViewModel.nationalityFlow.value?.NationalityName.orEmpty(),
                            gender = fragment.registrationViewModel.genderFlow.value.orEmpty(),
-                           category = fragment.registrationViewModel.typeOfCardFlow.value?.typeID.orEmpty()
+                           cardType = fragment.registrationViewModel.typeOfCardFlow.value?.typeID.orEmpty()
                        )
-                       fragment.findNavController().navigate(MdcRegistrationFormDirections.actionMdcRegistrationFormToMDCConfimationScreen(
+                       fragment.findNavController().navigate(MdcRegistrationFormDirections.ActionMdcRegistrationFormToMDCConfimationScreen(
                             mdcRegistrationData,
                            paytObject
                         ))
@@ -53,7 +54,7 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
                 fragment.binding.run {
                     // A null card-number message falls back to the generic error text.
                     root.showSnackbar(
-                        snackBarMessage = it ?: fragment.getString(R.string.some_unexpected_thing_happened),
+                        text = it as String? ?: fragment.getString(R.string.some_unexpected_thing_happened),
                         textColor = mobi.ixtevan.benefitinapp.R.color.white,
                         backgroundColor = R.color.snack_bar,
                         )
@@ -71,7 +72,7 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
             fragment.registrationViewModel.openCardTypeSelectionFlow.collect {
               val cardTypeList = fragment.argsViewModel.typesOfCards
                 fragment.navigate(
-                    MdcRegistrationFormDirections.actionMdcRegistrationFormToMdcCardTypeSelectionFragment(
+                    MdcRegistrationFormDirections.ActionMdcRegistrationFormToMdcCardTypeSelectionFragment(
                         cardTypeList
                     )
                 )
@@ -82,7 +83,7 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
             fragment.registrationViewModel.openAreaSelectionFlow.collect {
                 // If no defaults are loaded, the area picker opens with an empty list.
                 val areasList = fragment.argsViewModel.defaults?.areas.orEmpty()
-                fragment.navigate(MdcRegistrationFormDirections.actionMdcRegistrationFormToMdcAreaSelectionFragment(
+                fragment.navigate(MdcRegistrationFormDirections.ActionMdcRegistrationFormToMdcAreaSelectionFragment(
                     Areas(areasList)
                 ))
             }
