@@ -17,11 +17,11 @@ class BottomSheetNorvazoAddCardErrorBenefit : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = BottomSheetNorvazoAddCardErrorBenefitBinding.inflate(inflater, container, false)
-        // The error flag is cleared as soon as the sheet view is built.
-        viewModel.setShowBenefitError(false)
+        // Records the failed registration for analytics.
+        analyticsEvents.logTabiibRegister(false)
 
         // An empty message falls back to the generic add-card error text.
-        val message = args.message.ifEmpty {
+        val message = args.data.ifEmpty {
             getString(R.string.there_is_an_error_while_adding_card_please_try_again)
         }
         mBinding.labelText.text = message

@@ -17,11 +17,11 @@ class BottomSheetNorvazoAddFamilyMemberError : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = BottomSheetNorvazoAddFamilyMemberErrorBinding.inflate(inflater, container, false)
-        // The error flag is cleared as soon as the sheet view is built.
-        viewModel.setShowFamilyMemberError(false)
+        // Records the failed member addition for analytics.
+        analyticsEvents.logTabiibCardApply(false)
 
         // An empty message falls back to the generic add-member error text.
-        val message = args.message.ifEmpty {
+        val message = args.data.ifEmpty {
             getString(R.string.error_while_adding_family_member_try_again)
         }
         mBinding.labelView.text = message

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.databinding.ActionRowBinding2
+import androidx.databinding.DataBindingUtil
 import app.norvazo.addmember.BottomSheetNorvazoAddFamilyMemberErrorArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -28,16 +29,17 @@ class BottomSheetNorvazoAddFamilyMemberErrorWallet :
         savedInstanceState: Bundle?
     ): View {
         mBinding =
-            ActionRowBinding2.inflate(
+            DataBindingUtil.inflate(
                 inflater,
+                R.layout.bottom_sheet_tabiib_health_card_add_family_member_error,
                 container,
                 false
             )
 
-        // Records failure in the shared view model before the sheet is shown.
-        getViewModel().setSuccessState(false)
+        // Records the failed member addition for analytics before the sheet is shown.
+        analyticsEvents.logTabiibCardApply(false)
 
-        val message = args.message
+        val message = args.data
         // An empty message falls back to the generic retry text.
         mBinding.labelView.text = message.ifEmpty { getString(R.string.error_while_adding_family_member_try_again) }
 

@@ -29,8 +29,8 @@ class BottomSheetNorvazoAddFamilyMemberSuccess :
                 false
             )
 
-        // Records success in the shared view model before the sheet is shown.
-        getViewModel().setSuccessState(true)
+        // Records the added member for analytics before the sheet is shown.
+        analyticsEvents.logTabiibCardApply(true)
 
         mBinding.button.setOnClickListener{
             dismiss()
@@ -47,6 +47,6 @@ class BottomSheetNorvazoAddFamilyMemberSuccess :
         super.onDismiss(dialog)
         // Navigation sits in onDismiss rather than the button listener, so a back press also
         // leaves for card home.
-        navigate(BottomSheetNorvazoAddFamilyMemberSuccessDirections.actionToCalmeToHome(true))
+        navigate(BottomSheetNorvazoAddFamilyMemberSuccessDirections.ActionToCalmeToHome(true))
     }
 }

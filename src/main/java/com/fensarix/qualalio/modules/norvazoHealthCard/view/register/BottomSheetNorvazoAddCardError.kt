@@ -31,8 +31,8 @@ class BottomSheetNorvazoAddCardError() : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
         ): View {
         mBinding= ActionRowBinding.inflate(inflater, container, false)
-                // Clears the shared loading state so a spinner doesn't stay up behind the error.
-                getViewModel().setLoading(false)
+                // Records the failed registration for analytics.
+                analyticsEvents.logTabiibRegister(false)
                 var errorMessage=args.data
                 // An empty message argument falls back to a generic retry text.
                 if (errorMessage.isEmpty()){
