@@ -34,7 +34,7 @@ class NorvazoOfferAdapter(mContext: Context, private val onItemCLick: (NorvazoOf
 
         override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
             val offer = getItem(position)
-            holder.mBinding.offer = offer
+            holder.mBinding.setOfferData(offer)
 
             // The listener is replaced on every bind, so a recycled holder always reports the
             // offer it currently shows.

@@ -31,7 +31,8 @@ class AddMemberFragmentTest {
 
     @Test
     fun aMembersDetailsAreCheckedWithTheBackend() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
         val card = Gson().fromJson("""{"cardDetails":{"isCardExists":false},"familyMembers":[],"offers":[],
             "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
         val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
@@ -61,7 +62,8 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the member to be checked and the page closed") {
             host.childFragmentManager.primaryNavigationFragment is FragmentRegisterYourCalmeTo
         }
-        val member = HealthCardEndpoints.members(server).single()
+        // The server is shared by the tests: only this user's members count.
+        val member = HealthCardEndpoints.members(server).single { it.userID == user }
         assertEquals(listOf("Sara Ali", "920101234", "05/03/1992", "O+"), listOf(member.name, member.cpr, member.dob, member.bloodGroup))
     }
 }
