@@ -27,8 +27,8 @@ class TransactionsRefreshListener(
                 // new filter arrives.
                 Handler(Looper.getMainLooper())
                     .postDelayed({
-                        val new = result.getString("new")
-                        // A missing or empty "new" keeps the current filter list; otherwise the
+                        val new = result.getString("filterMcData")
+                        // A missing or empty filter list keeps the current filter list; otherwise the
                         // list is replaced.
                         if (!new.isNullOrEmpty()) {
                             fragment.viewModel.repository.appliedFilters.value = Gson()

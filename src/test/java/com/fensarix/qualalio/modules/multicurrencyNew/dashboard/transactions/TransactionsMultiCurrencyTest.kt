@@ -20,8 +20,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
-/** Job 27: from the card's dashboard the user opens the card's transactions, then the filter sheet. */
+/** Job 27: from the card's dashboard the user opens the card's transactions, then the filter sheet, and keeps the credits alone. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsMultiCurrencyTest {
 
@@ -60,5 +63,18 @@ class TransactionsMultiCurrencyTest {
         AppUnderTest.waitUntil("the filter chips") {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let(::chips) == listOf("BHD", "USD", "CREDIT", "DEBIT")
         }
+
+        // The user keeps the credits only and applies: the list asks the server again with that filter.
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        fun chip(v: View, text: String): Chip? = if (v is Chip && v.text == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { chip(v.getChildAt(it), text) } else null
+        chip(sheet, "CREDIT")!!.performClick()
+        sheet.findViewById<View>(R.id.btnTransferMoney)!!.performClick()
+        val requests = { server.state.multiCurrency.transactionRequests.filter { it[0] == userID }.map { it[2] } }
+        AppUnderTest.waitUntil("the credits alone") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            requests().size == 2 && AppUnderTest.visibleTexts(screen).let { "Top up" in it && "Coffee House" !in it }
+        }
+        assertEquals(listOf("[]", "[{\"key\":\"type\",\"value\":[\"CREDIT\"]}]"), requests())
     }
 }

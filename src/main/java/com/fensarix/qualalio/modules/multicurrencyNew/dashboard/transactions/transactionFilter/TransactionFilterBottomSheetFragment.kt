@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.RecyclerListBinding6
@@ -71,7 +72,13 @@ class TransactionFilterBottomSheetFragment: BaseBottomSheetDialogFragment() {
         binding.listView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding.setItem(adapter)
 
+        // The sheet's one button applies the chips: the body of addmoney/nav/ClickDispatcher case 13,
+        // run in place, sends the adapter's filters to the transactions screen as JSON and closes.
         binding.closeButton.setOnClickListener {
+            analyticsEvents.eventProperties.clear()
+            analyticsEvents.eventProperties["Transactions_Filter_Apply_Clicked"] = true
+            analyticsEvents.clevertap?.pushEvent("Transactions_MCTC", analyticsEvents.eventProperties)
+            parentFragmentManager.setFragmentResult("filterMc", bundleOf("filterMcData" to Gson().toJson(adapter.items)))
             dismiss()
         }
     }
