@@ -10,7 +10,11 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScr
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardApplyNewCurrenciesBinding
-import extensions.makeClickableLinks
+import analytics.setClickableLinks as makeClickableLinks
+import android.content.Intent
+import android.net.Uri
+import app.ui3.navigate
+import elraLia.MultiCurrencyNavDirections
 import multicurrency.MultiCurrencyViewModel
 import elraLia.CurrencyListAdapter
 import elraLia.NoOpCurrencySelectListener
@@ -44,7 +48,6 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
             multiCurrencyCardMainData.backPressHandler?.let { setBackPressHandler(it) }
         }
 
-        binding.clearSelection()
         // Lets LiveData-bound views follow the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
@@ -55,10 +58,10 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
         map["MCTC_Apply_Now"] = true
         AppsFlyerLib.getInstance()
             .logEvent(requireContext(), "Landing_Screen_MCTC", map)
-        with(logViewModel) {
-            this.map.clear()
-            this.map["MCTC_Apply_Now"] = true
-            cleverTap?.pushEvent("Landing_Screen_MCTC", this.map)
+        with(analyticsEvents) {
+            eventProperties.clear()
+            eventProperties["MCTC_Apply_Now"] = true
+            clevertap?.pushEvent("Landing_Screen_MCTC", eventProperties)
         }
 
         binding.run {
@@ -105,7 +108,7 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
 
                 makeClickableLinks(
                     text to View.OnClickListener {
-                        ActivityBridge.openURL(requireActivity(), resources.getString(R.string.website_url_mctc))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.website_url_mctc))))
                     }
                 )
             }
@@ -115,13 +118,14 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
             listAdapter.items.addAll(dataList)
             listAdapter.notifyDataSetChanged()
             setChipState(listAdapter)
-            // Back and apply both send an empty payload; the receiver of viewModel.callback
-            // decides the navigation.
-            iconStart.setOnClickListener {
-                viewModel.callback.sendCallbacks(viewModel.callback.backPress, "")
+            // Back and apply run the bodies of cydeLix/ClickDispatcher case 10 and app/clicks/
+            // ClickDispatcher case 8 in place: back leaves, apply opens the card details with the
+            // card data.
+            imgBack.setOnClickListener {
+                activity?.onBackPressed()
             }
-            button.setOnClickListener {
-                viewModel.callback.sendCallbacks(viewModel.callback.applyCardNewMCTC, "")
+            btnApplyNewCard.setOnClickListener {
+                navigate(MultiCurrencyNavDirections.ToCardDetailsAction(viewModel.cardMainDataAlias.value))
             }
 
         }

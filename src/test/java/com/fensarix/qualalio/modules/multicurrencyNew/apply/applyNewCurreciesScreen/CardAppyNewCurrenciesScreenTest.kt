@@ -1,0 +1,54 @@
+package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
+import com.google.gson.Gson
+import multicurrency.MultiCurrencyStatus
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee. */
+@RunWith(RobolectricTestRunner::class)
+class CardAppyNewCurrenciesScreenTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theApplyScreenShowsTheCurrenciesAndTheYearlyFee() {
+        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        // What home passes on for a user the server reports with no card yet.
+        val card = Gson().fromJson("""{"data":{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000"}}""",
+            MultiCurrencyGetCardMainModel::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.APPLY_NOW, "MULTI_CURRENCY_DATA" to card))
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+
+        AppUnderTest.waitUntil("the card's currencies") {
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("1 Prepaid card | 6 foreign currencies",
+                "Use any of the 6 currency wallets for international spends"))
+        }
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        list(screen.window.decorView)!!.scrollToPosition(4)
+        AppUnderTest.waitUntil("the yearly fee") {
+            "5.000 BHD will be charged annually. For the 1st year, fees are charged once money is added" in AppUnderTest.visibleTexts(screen)
+        }
+
+        // Back leaves the apply flow.
+        screen.findViewById<View>(R.id.imgBack)!!.performClick()
+        AppUnderTest.waitUntil("the screen to close") { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+    }
+}
