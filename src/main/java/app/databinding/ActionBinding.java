@@ -1,15 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import addmoney.viewmodel.UpdateTransactionViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class ActionBinding extends ViewDataBinding {
   /**
@@ -74,4 +80,11 @@ public abstract class ActionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(UpdateTransactionViewModel viewModel);
+
+  @NonNull
+  public static ActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_resend_otp_exceeded_failure, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -63,5 +69,12 @@ public abstract class IconGridBinding2 extends ViewDataBinding {
     this.icon7 = icon7;
     this.labelText = labelText;
     this.container = container;
+  }
+
+  @NonNull
+  public static IconGridBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_error_creating_travel_buddy_wps, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,4 +55,11 @@ public abstract class ImageCardBinding extends ViewDataBinding {
   public final MaterialTextView label;
 
   public abstract void setViewModel(CardMainViewModel viewModel);
+
+  @NonNull
+  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_verified_splash_screen, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

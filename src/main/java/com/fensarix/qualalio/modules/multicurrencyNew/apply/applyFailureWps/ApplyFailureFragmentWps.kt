@@ -23,12 +23,12 @@ class ApplyFailureFragmentWps: BaseFragment(){
             container,
             false
         )
-        // The logViewModel map is shared, so it is cleared first to keep keys from earlier events
+        // The analytics map is shared, so it is cleared first to keep keys from earlier events
         // out of this one.
-        with(logViewModel) {
-            map.clear()
-            map["Thank_You_Page"] = true
-            cleverTap?.pushEvent("WPS_MCTC", map)
+        with(analyticsEvents) {
+            eventProperties.clear()
+            eventProperties["Thank_You_Page"] = true
+            clevertap?.pushEvent("WPS_MCTC", eventProperties)
         }
         // The label and the action button both finish the whole activity, not just this fragment.
         binding.labelText.setOnClickListener { requireActivity().finish() }

@@ -27,16 +27,16 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
         binding = ImageCardBinding.inflate(
             inflater, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Binds immediately so the inflated view reflects viewModel before the root is returned.
         binding.executePendingBindings()
         // These navArgs values are posted first; non-null bundle values below are posted later and
         // replace them.
-        viewModel.formData.travelBuddyData.postValue(argsViewModel.travelBuddyData)
+        viewModel.cardMainData.postValue(argsViewModel.travelBuddyData)
         logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, 2)
 
-        viewModel.formData.userEmail.postValue(argsViewModel.emailVerifiedModel)
+        viewModel.messageText.postValue(argsViewModel.emailVerifiedModel)
 
         // postValue delivers only the latest pending value, so a bundle entry overrides its
         // navArgs counterpart before observers see either.
@@ -46,13 +46,13 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
             logMessage("On data=EmailVerifiedMulticurrencyFragment", 2)
             logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), 2)
             // Pass user data to ViewModel
-            travelBuddyData?.let { viewModel.formData.travelBuddyData.postValue(it) }
+            travelBuddyData?.let { viewModel.cardMainData.postValue(it) }
             // Without a handler in the data, no back-press handler is installed here.
             if (travelBuddyData?.backPressHandler != null) {
                 setBackPressHandler(travelBuddyData.backPressHandler!!)
             }
 
-            userEmail?.let { viewModel.formData.userEmail.postValue(it) }
+            userEmail?.let { viewModel.messageText.postValue(it) }
         }
 
         binding.actionButton.setOnClickListener {

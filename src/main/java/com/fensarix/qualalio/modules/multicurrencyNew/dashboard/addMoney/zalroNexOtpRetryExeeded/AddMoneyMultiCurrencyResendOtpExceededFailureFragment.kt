@@ -46,12 +46,12 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData-backed bindings refresh; executePendingBindings then applies them now
         // rather than on the next frame.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        loader.showLoadingDialog(requireContext(), false)
+        showLoadingDialog()
 
         binding.apply {
             // label3 keeps its layout text when the message is null or empty.
