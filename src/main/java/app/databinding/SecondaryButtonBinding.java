@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +38,11 @@ public abstract class SecondaryButtonBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialTextView titleText;
+
+  @NonNull
+  public static SecondaryButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_proceed_card_replacement, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

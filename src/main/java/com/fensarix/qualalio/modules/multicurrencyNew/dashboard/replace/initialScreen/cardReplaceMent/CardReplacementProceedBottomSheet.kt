@@ -35,8 +35,8 @@ class CardReplacementProceedBottomSheet : BaseBottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         // A missing fee is shown as "0.00" rather than left blank.
-        binding.description.text = getString(R.string.card_replacement_fees_of_3_300_bd_inclusive_of_vat_will_be_charged_to_replace_bfc_pay_travel_buddy_card,viewModel.replacementFees?.replacementTotalFee?:"0.00")
-        binding.button.setOnClickListener { dismiss() }
+        binding.titleText.text = getString(R.string.card_replacement_fees_of_3_300_bd_inclusive_of_vat_will_be_charged_to_replace_bfc_pay_travel_buddy_card,viewModel.replacementFees?.replacementTotalFee?:"0.00")
+        binding.secondaryButton.setOnClickListener { dismiss() }
 
 
     }
