@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.i
 /**
  * Action 0 opens the wallet picker. Any other value goes back.
  */
-class WalletToWalletClickListener(private val screen: WalletToWalletInitialScreenFragment, private val action: Int) : View.OnClickListener {
+internal class WalletToWalletClickListener(private val screen: WalletToWalletInitialScreenFragment, private val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (action) {
@@ -29,7 +29,7 @@ class WalletToWalletClickListener(private val screen: WalletToWalletInitialScree
                                     !destinationCurrency.equals(sourceCurrency,true) &&
                                     !(sourceCurrency?.equals(it.currencyCode,true) ==true)
                         }
-                        .onEach { it.currencySelected = false }
+                        .onEach { it.isCurrencySelected = false }
 
 
                 } ?: return
@@ -39,7 +39,7 @@ class WalletToWalletClickListener(private val screen: WalletToWalletInitialScree
                     return
                 }
 
-                screen.navigate(WalletToWalletInitialScreenFragmentDirections.actionToChooseWalletBottomSheet(filteredCurrencies.toTypedArray(), true))
+                screen.navigate(WalletToWalletInitialScreenFragmentDirections.ActionToChooseWalletBottomSheet(filteredCurrencies.toTypedArray(), true))
             }
             else -> {
                 screen.activity?.onBackPressed()

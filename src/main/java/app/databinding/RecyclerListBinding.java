@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,5 +23,12 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     // Passing INCLUDE_ID (0) as the local field count means this binding observes no fields.
     super(_bindingComponent, _root, INCLUDE_ID);
     this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_multicurrency_choose_your_wallet, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.databinding.RecyclerListBinding
 import app.ui3.logMessage
-import app.wallet2.ChooseWalletBottomSheetFragmentArgs
+import app.wallet2.ChooseWalletBottomSheetDialogFragmentArgs
 import app.wallet2.WalletAdapter
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.google.gson.Gson
@@ -29,14 +29,14 @@ class ChooseWalletBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         setFragmentResult(
             "wToChooseWalletClicked", Bundle().apply {
                 putParcelable("wToChooseWalletClickedData", walletData)
-                putBoolean("wToChooseWalletClickedSourceOrdDestination", navArgs.isSourceOrDestination)
+                putBoolean("wToChooseWalletClickedSourceOrdDestination", navArgs.isSourceOrDestionation)
             }
         )
         // The result is set before dismissing, so the listener receives it once the caller is
         // active.
         dismiss()
     }
-    private val navArgs: ChooseWalletBottomSheetFragmentArgs by navArgs()
+    private val navArgs: ChooseWalletBottomSheetDialogFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
