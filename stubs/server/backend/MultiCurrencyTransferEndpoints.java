@@ -106,12 +106,21 @@ public final class MultiCurrencyTransferEndpoints {
         });
 
         // Closes the caller's created add-money transaction as paid or failed, as the app reports.
+        // A wallet payment counts only with the payload the transaction gave to sign and a
+        // signature of it; it takes the amount out of the wallet.
         server.on("multicurrency_add_money_update", call -> {
             String[] t = state.addMoney.get(String.valueOf(call.field("transactionID")));
             if (t == null || !t[0].equals(call.user.userID)) return refuse("112", "No such transaction");
-            if (!"CREATED".equals(t[3])) return refuse("113", "This transaction is already closed");
             boolean paid = "true".equals(call.field("status"));
-            t[3] = paid ? "SUCCESS" : "FAILED";
+            // One report closes a transaction, even when two arrive together.
+            synchronized (t) {
+                if (!"CREATED".equals(t[3])) return refuse("113", "This transaction is already closed");
+                if (paid && "1".equals(t[2]) && (!(call.field("transactionID") + "|" + t[1]).equals(call.field("payloadToSign"))
+                        || call.field("signature") == null || call.field("signature").isEmpty()))
+                    return refuse("114", "Unable to verify the wallet payment");
+                if (paid && "1".equals(t[2])) server.state.wallet.balances.merge(t[0], new java.math.BigDecimal(t[1]).negate(), java.math.BigDecimal::add);
+                t[3] = paid ? "SUCCESS" : "FAILED";
+            }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("transactionID", call.field("transactionID"));
             data.put("transactionStatus", paid);

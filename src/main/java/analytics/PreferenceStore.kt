@@ -179,4 +179,8 @@ open class PreferenceStore {
      * The flag of the purse last chosen for adding money.
      */
     var userFlag : String by PreferenceDelegate( prefs,"USER_FLAG", "")
+    /**
+     * The picture the add-money success screen shows; empty keeps the layout's own image.
+     */
+    var imageUrl : String by PreferenceDelegate( prefs,"IMAGE_URL", "")
 }

@@ -36,9 +36,9 @@ class EventRunnable(private val kind: Int, private val event: MessageEvent, priv
                 // signPayload receives the nullable value.
                 val payloadToSign = viewModel.createTransactionData?.payloadToSign
                 EcKeyManager(fragment.requireContext())
-                viewModel.submitSignedPayload(
-                    viewModel.createTransactionData?.transactionID, mode.id, payloadToSign.orEmpty(),
-                    EcKeyManager.signPayload(payloadToSign), true
+                viewModel.submitPayload(
+                    viewModel.createTransactionData?.transactionID, true, mode.id, payloadToSign.orEmpty(),
+                    EcKeyManager.signPayload(payloadToSign)
                 )
             }
         } else if (event.eventName.equals("verifyLimitExceeded", true)) {

@@ -28,7 +28,7 @@ class SignPayloadAction(
             // signPayload receives the raw payload, which may be null, while the submitted
             // payloadToSign falls back to "".
             val signature = EcKeyManager.signPayload(signData?.payloadToSign) // Sign Payload
-            viewModel.submitSignedPayload(transactionId, paymentModeId, payloadToSign, signature, true) // Submit Signed Payload
+            viewModel.submitPayload(transactionId, true, paymentModeId, payloadToSign, signature) // Submit Signed Payload
         } catch (e: NullPointerException) { // Null pointer exception
             // The snackbar is attached to the fragment's root view.
             fragment.binding.root

@@ -1,14 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneySuccessPage.model.AddMoneySuccessNavDataModel;
 import com.google.android.material.button.MaterialButton;
@@ -99,4 +105,11 @@ public abstract class AddMoneySuccessBinding2 extends ViewDataBinding {
      * The concrete binding implements this setter for the layout's navData variable.
      */
     public abstract void setNavData(AddMoneySuccessNavDataModel navData);
+
+    @NonNull
+    public static AddMoneySuccessBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_transcation_successful, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -56,4 +62,12 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
 		this.dateText = dateText;
 		this.statusText = statusText;
 	}
-	public static final int NO_ID = 0;}
+	public static final int NO_ID = 0;
+
+	@NonNull
+	public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_success_share_screen, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+}

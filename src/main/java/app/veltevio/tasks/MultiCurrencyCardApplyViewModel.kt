@@ -773,14 +773,14 @@ class MultiCurrencyCardApplyViewModel(
 
     /**
      * Closes the created add-money transaction with the server: a signed (or successful) payload
-     * marks it verified, an unsigned one failed. The result lands in addMoneyStateFlow, which the
+     * marks it verified, an unsigned one failed. A wallet payment sends the payload and its signature. The result lands in addMoneyStateFlow, which the
      * payment-methods screen routes to the success or failure screen.
      */
-    fun submitPayload(transactionID: String?, PayloadSigned: Boolean, paymentModeId: String?) {
+    fun submitPayload(transactionID: String?, PayloadSigned: Boolean, paymentModeId: String?, payloadToSign: String? = null, signature: String? = null) {
         launch {
             flow<ApiResult<UpdateTransactionResponseModel>> {
-                addMoneyRepository.updateTransactionFlow(this, PayloadSigned, transactionID, paymentModeId, null,
-                    createTransactionData?.amountDetail?.totalDebitedAmount)
+                addMoneyRepository.updateTransactionFlow(this, PayloadSigned, transactionID, paymentModeId, payloadToSign,
+                    signature)
             }.flowOn(Dispatchers.IO).collect { addMoneyRepository.initFlow.value = it }
         }
     }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet up to the confirm sheet. */
+/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet: the signed transaction closes as paid and the success screen shows the amount. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyMultiCurrencyInitialTest {
 
@@ -35,12 +35,14 @@ class AddMoneyMultiCurrencyInitialTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneIsPaidFromTheWalletUpToConfirming() {
+    fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneIsPaidFromTheWallet() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
+        // The device's signing key, made when home registers the device.
+        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
@@ -74,8 +76,14 @@ class AddMoneyMultiCurrencyInitialTest {
         mode.performClick()
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         assertEquals(listOf("20.000", "1", "CREATED"), server.state.walletTransfers.addMoney.values.single { it[0] == userID }.drop(1))
-        confirmSheet(screen)!!.binding.confirmButton.performClick()
+        // The server answers only once the press is over, as a real network would.
+        synchronized(server.state.walletTransfers.addMoney.values.single { it[0] == userID }) { confirmSheet(screen)!!.binding.confirmButton.performClick() }
         AppUnderTest.waitUntil("the sheet to close") { shadowOf(Looper.getMainLooper()).idle(); confirmSheet(screen) == null }
+
+        // The wallet signs the transaction's payload; the server closes it as paid and the success screen shows the amount.
+        AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("SUCCESS", server.state.walletTransfers.addMoney.values.single { it[0] == userID }[3])
+        assertEquals("30.000", server.state.wallet.balance(userID).toPlainString())
     }
 
     private fun confirmSheet(screen: android.app.Activity): AddMoneyConfirmBottomSheetMultiCurrencyFragment? {

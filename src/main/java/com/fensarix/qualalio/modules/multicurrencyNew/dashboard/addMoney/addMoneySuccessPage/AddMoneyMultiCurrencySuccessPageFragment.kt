@@ -29,7 +29,8 @@ import app.databinding.AddMoneySuccessBinding2
 import app.databinding.ImageTextRowBinding
 import addressformat.loadPlaceholderImage
 import app.receipt.download.DownloadReceiptViewModel
-import app.io.visible
+import app.ui3.setVisible
+import analytics.storagePermissions
 
 class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
     val successViewModel by navArgs<AddMoneyMultiCurrencySuccessPageFragmentArgs>()
@@ -92,7 +93,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         binding.executePendingBindings()
         // The receipt card is made visible only for a first-time transaction. Otherwise it keeps
         // the layout's visibility.
-        if (successViewModel.isFirstTimeTransaction) binding.cardDownloadReceipt.visible()
+        if (successViewModel.isFirstTimeTransaction) binding.topCard.setVisible()
         // Inflated with no parent, so this row is never attached to the fragment's view here.
         shareBinding =
             ImageTextRowBinding.inflate(
@@ -115,9 +116,9 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         val subtitxt = getString(R.string.into_your_bhd_wallet_m_c)
         shareBinding!!.amountText.setText(subtitxt)
         shareBinding!!.titleText.setText(successViewModel?.updateTransactionNavData?.updateTransData?.time ?: "")
-        CardTextBinder.setTransactionIdText(shareBinding!!.tvTranscationId, successViewModel?.updateTransactionNavData?.updateTransData?.transactionID)
+        CardTextBinder.setTransactionIdText(shareBinding!!.statusText, successViewModel?.updateTransactionNavData?.updateTransData?.transactionID)
         shareBinding!!.subtitleText.setText("${getString(R.string.bhd)} ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount}")
-        viewModel.logAddMoneySuccess(requireContext(),true)
+        analyticsEvents.logAddMoneySuccess(requireContext(),true)
         val textSpans = SpannableString("BHD ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount}")
         val textSpan1s = SpannableString(" Successfully added")
         textSpans.setSpan(
@@ -131,11 +132,11 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         binding.detailText.setText(getString(R.string.into_your_bhd_wallet_m_c))
         // The image is loaded only when a url is set. Otherwise the layout's own image stays.
         if(appSettings.imageUrl.isNotEmpty()){
-            binding.imageView22.loadPlaceholderImage(appSettings.imageUrl)
+            binding.iconOne.loadPlaceholderImage(appSettings.imageUrl)
         }
-        viewModel.logAddMoneyStatus(
-            successViewModel?.updateTransactionNavData?.selectedPaymentMethod?.name ?:"",
-            "SUCCESS"
+        analyticsEvents.logAddMoneyStatus(
+            true,
+            successViewModel?.updateTransactionNavData?.selectedPaymentMethod?.name ?:""
         )
         // Collection stops with the view lifecycle. Every uri emitted opens a viewer with read
         // access granted to it.
@@ -156,7 +157,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         binding.bottomCard.setOnClickListener {
            createReceipt()
         }
-        binding.cardDownloadReceipt.setOnClickListener {
+        binding.topCard.setOnClickListener {
             createReceipt()
         }
     }
@@ -168,6 +169,12 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
             AddMoneyMultiCurrencySuccessPageFragmentDirections.actionAddMoneyMultiCurrencySuccessPageFragmentToMulticurrencyDashboard()
         findNavController().navigate(action)
     }
+
+    /**
+     * Both receipt cards ask for the storage permission; once it is granted the receipt is
+     * downloaded and opened.
+     */
+    private fun createReceipt() = permissionLauncher.launch(storagePermissions.first())
     //endregion
 
 }
