@@ -17,37 +17,37 @@ class UiStateCollector(
 
         fragment.run {
             if (value is ApiResult.Loading) {
-                binding.progreeBarCommon.setVisible()
+                binding.progressBar.setVisible()
             } else if (value is ApiResult.Success) {
-                binding.progreeBarCommon.setGone()
+                binding.progressBar.setGone()
                 // The save dialog opens only for a non-empty receipt payload. The timestamped
                 // filename gives each save its own name.
                 if (value.data != null && !value.data?.data.isNullOrEmpty()) {
                     val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
-                    ColorPalette.key = false
+                    ColorPalette.enabled = false
                     intent.addCategory(Intent.CATEGORY_OPENABLE)
                     intent.type = "application/pdf"
                     intent.putExtra(Intent.EXTRA_TITLE, "${System.currentTimeMillis()}_bfc.pdf")
                     intentLauncher.launch(intent)
                 }
-                // Success and Error both end by setting resultState to Idle, which this collector
+                // Success and Error both end by setting the loading state to Idle, which this collector
                 // ignores.
-                multiCurrencyViewModel.repository.resultState.value = ApiResult.Idle()
+                multiCurrencyViewModel.transactionRepo.loadingState.value = ApiResult.Idle<Any?>()
             } else if (value is ApiResult.Error) {
-                binding.progreeBarCommon.setGone()
+                binding.progressBar.setGone()
                 // Uses a generic message when the error has no status message.
                 showSnackbarOrError(
                     binding.root, (value.data?.status?.message
                         ?: getString(R.string.some_unexpected_thing_happened_multicurrency)),
                     true
                 )
-                multiCurrencyViewModel.repository.resultState.value = ApiResult.Idle()
+                multiCurrencyViewModel.transactionRepo.loadingState.value = ApiResult.Idle<Any?>()
             } else if (value is ApiResult.Idle) {
                 // Nothing to do while idle
             } else if (value is ApiResult.NotObserveLoading) {
                 // Only hides the spinner; unlike Success and Error, this branch does not reset to
                 // Idle.
-                binding.progreeBarCommon.setGone()
+                binding.progressBar.setGone()
             }
         }
 
