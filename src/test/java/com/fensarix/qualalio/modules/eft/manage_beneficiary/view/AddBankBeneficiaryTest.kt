@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.eft.manage_beneficiary.view
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +55,12 @@ class AddBankBeneficiaryTest {
         val saved = page!!.binding.list as RecyclerView
         AppUnderTest.waitUntil("the saved beneficiary to be offered") { saved.childCount == 1 }
         assertEquals("Sara", page!!.recAdapter.currentList.single().firstName)
+        // Choosing the saved beneficiary fills in her name and IBAN and closes the list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        saved.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the chosen beneficiary's details") { account.text.toString() == "BH67BMAG00001299123456" }
+        assertEquals("Sara Ahmed", page!!.binding.searchInput.text.toString())
+        assertEquals(View.GONE, saved.visibility)
 
         eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
         account.setText("BH29NBOB00000099887766")
