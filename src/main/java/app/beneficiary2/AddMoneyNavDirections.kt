@@ -41,12 +41,12 @@ class AddMoneyNavDirections(
                         viewModel.walletIdState.value = ""
                         viewModel.walletNameState.value = ""
 
-                        // Reload the bank beneficiaries in the view model's scope
+                        // Reload the wallet beneficiaries in the view model's scope
                         viewModel.viewModelScope.launch {
                             ViewAllBeneficiariesSuspend(
-                                "BANK",
+                                "WALLET",
                                 viewModel
-                            )(this)
+                            )()
                         }
 
                         inputEdit.clearFocus()

@@ -18,9 +18,9 @@ class WalletTypeItemClickListener(
         position: Int,
         id: Long,
     ) {
-        binding.walletTypes.setGone()
+        binding.listView.setGone()
         // The list hides at once, while the selection work runs in the fragment's lifecycleScope
         // and is cancelled if that lifecycle ends.
-        fragment.lifecycleScope.launch { SetSelectedValueJob(fragment, position).run() }
+        fragment.lifecycleScope.launch { SetSelectedValueJob(fragment, position)() }
     }
 }

@@ -1,6 +1,7 @@
 package app.beneficiary3
 
 import app.base.BaseViewModel
+import app.beneficiary.AddBeneficiaryIbanResponse
 import eft.beneficiary.GardeRioRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class AddBeneficiaryViaPrepaidWalletViewModel(
     val messages = MutableSharedFlow<String>()
     val messageFlow = messages.asSharedFlow()
 
-    val beneficiaryEvents = MutableSharedFlow<Any?>()
+    val beneficiaryEvents = MutableSharedFlow<AddBeneficiaryIbanResponse?>()
     val beneficiaryEventFlow = beneficiaryEvents.asSharedFlow()
 
     /**

@@ -3,6 +3,7 @@ package app.di
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.beneficiary3.AddBeneficiaryViaBankViewModel
+import app.beneficiary3.AddBeneficiaryViaPrepaidWalletViewModel
 import eft.beneficiary.EFTBeneficiayRepository
 import wallet.AddMoneyRepository
 import home.HomeScreenViewModel
@@ -369,6 +370,7 @@ val appModule = module {
 
     // The EFT add-beneficiary-by-bank screen and the repository its flows call.
     viewModel<AddBeneficiaryViaBankViewModel> { AddBeneficiaryViaBankViewModel(get()) }
+    viewModel<AddBeneficiaryViaPrepaidWalletViewModel> { AddBeneficiaryViaPrepaidWalletViewModel(get()) }
     factory { EFTBeneficiayRepository() }
     // The add-money screen's transactions (create and update) go through this repository.
     factory { AddMoneyRepository() }

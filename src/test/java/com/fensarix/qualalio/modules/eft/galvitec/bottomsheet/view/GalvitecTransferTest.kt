@@ -3,13 +3,12 @@ package com.fensarix.qualalio.modules.eft.galvitec.bottomsheet.view
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.eft.EftMainActivity
-import com.fensarix.qualalio.modules.eft.galvitec.prepaid_wallet_transfer.view.GalvitecPrepaidBeneficiaryDetailsFragment
+import com.fensarix.qualalio.modules.eft.manage_beneficiary.view.AddBeneficiaryViaPrepaidWalletFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,12 +17,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * Job 34: the EFT screen opens on the sheet that asks where the money goes; choosing a prepaid
- * wallet opens the beneficiary details page, where the user picks the wallet.
+ * wallet opens the wallet beneficiary page, where the user chooses a saved wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalvitecTransferTest {
@@ -32,7 +30,7 @@ class GalvitecTransferTest {
 
     @Before
     fun setUp() {
-        AppUnderTest.registeredUser(userID, loggedIn = true)
+        AppUnderTest.registeredUser(userID, loggedIn = true).state.eft.add(userID, "WALLET", "Sara Ahmed", "36001234")
     }
 
     @After
@@ -54,7 +52,7 @@ class GalvitecTransferTest {
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun choosingAPrepaidWalletOpensItsBeneficiaryDetails() {
+    fun choosingAPrepaidWalletLetsTheUserChooseASavedWallet() {
         val eft = AppUnderTest.open(EftMainActivity::class.java)
         val host = eft.supportFragmentManager.findFragmentById(R.id.fragmentContainerEft) as NavHostFragment
         var sheet: GalvitecBottomSheetFragment? = null
@@ -68,21 +66,27 @@ class GalvitecTransferTest {
         pause()
         sheet!!.binding.customersList.getChildAt(1).performClick()
 
-        var details: GalvitecPrepaidBeneficiaryDetailsFragment? = null
+        var page: AddBeneficiaryViaPrepaidWalletFragment? = null
         AppUnderTest.waitUntil("the prepaid wallet beneficiary page") {
-            details = host.childFragmentManager.primaryNavigationFragment as? GalvitecPrepaidBeneficiaryDetailsFragment
-            details?.isResumed == true
+            page = host.childFragmentManager.primaryNavigationFragment as? AddBeneficiaryViaPrepaidWalletFragment
+            page?.isResumed == true && page!!.allBeneficiaries != null
         }
         assertEquals(R.id.addBeneficiaryViaPrepaidWalletFragment, host.navController.currentDestination?.id)
         // The chosen type travels to the page as its argument.
-        assertEquals("Prepaid Wallet", details!!.requireArguments().getString("type"))
+        assertEquals("Prepaid Wallet", page!!.requireArguments().getString("type"))
 
-        val wallets = eft.findViewById<Spinner>(R.id.spnIBAN)!!
-        AppUnderTest.waitUntil("the wallet choices") { wallets.adapter?.count == 3 }
-        assertEquals("Select wallet", wallets.selectedItem)
-
-        wallets.setSelection(1)
-        AppUnderTest.waitUntil("the choice to be taken") { wallets.selectedItem == "Prepaid wallet" }
-        assertEquals("clicked", ShadowToast.getTextOfLatestToast())
+        // The wallet number field offers the saved wallet; choosing it fills in its number and name.
+        page!!.binding.searchEdit.requestFocus()
+        val saved = page!!.binding.recyclerView
+        AppUnderTest.waitUntil("the saved wallet to be offered") { saved.childCount == 1 }
+        pause()
+        saved.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the chosen wallet's details") { page!!.binding.searchEdit.text.toString() == "36001234" }
+        assertEquals("Sara Ahmed", page!!.binding.inputEdit.text.toString())
+        assertEquals(View.GONE, saved.visibility)
+        // Tapping the first wallet type takes it and hides the type list.
+        page!!.binding.listView.performItemClick(null, 0, 0)
+        AppUnderTest.waitUntil("the wallet type") { page!!.binding.titleText.text.toString() == page!!.viewModel.walletTypes[0] }
+        assertEquals(View.GONE, page!!.binding.listView.visibility)
     }
 }
