@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import analytics.SoftKeyboardPadder
-import app.beneficiary.callbacks.ClickDispatcher
+import analytics.showSnackbar
+import androidx.navigation.fragment.findNavController
 import app.card.viewmodel.CardViewModel
 import app.databinding.CodeEntryBinding
 import app.navigation.replacecard.AddressEditBackAction
@@ -27,7 +28,7 @@ class FragmentAddressEditReplaceCard : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_edit_gpw, container, false)
         SoftKeyboardPadder(requireActivity(), binding.root, false)
-        setAppBarBinding(binding.appBarCommon)
+        mBindingAppBar = binding.toolbar
         // The lifecycle owner is set before the view model so LiveData-backed expressions follow
         // the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -35,7 +36,7 @@ class FragmentAddressEditReplaceCard : BaseFragment() {
         // Runs layout expressions now, before the fields are filled in below, rather than on the
         // next frame.
         binding.executePendingBindings()
-        setupAppBar(getString(R.string.edit_address), 0, getAppBarBinding(), false, AddressEditBackAction(this))
+        setupAppBar(getString(R.string.edit_address), binding = mBindingAppBar, showLogo = false, onBackButtonPress = AddressEditBackAction(this))
 
         // A null value leaves every field blank. A non-null value of any other type throws
         // ClassCastException.
@@ -48,7 +49,22 @@ class FragmentAddressEditReplaceCard : BaseFragment() {
         binding.codeInput6.setText(address?.roadNumber ?: "")
         binding.codeInput2.setText(address?.blockNumber ?: "")
 
-        binding.submitButton.setOnClickListener(ClickDispatcher(this, 19))
+        // The shared click dispatcher's case for this screen, run here: the first empty field (in
+        // the order of the messages) is reported, otherwise the address is kept and the screen closes.
+        binding.submitButton.setOnClickListener {
+            val title = binding.titleText.text.toString().trim()
+            val fields = listOf(title) + listOf(binding.codeInput4, binding.codeInput5, binding.codeInput3, binding.codeInput6, binding.codeInput2, binding.codeInput1).map { it.text.toString() }
+            val empty = fields.indexOfFirst { it.isEmpty() }
+            if (empty >= 0) {
+                val messages = listOf(R.string.address_line_one_is_empty, R.string.flat_is_empty, R.string.floor_is_empty, R.string.building_number_is_empty,
+                    R.string.road_number_is_empty, R.string.block_number_is_empty, R.string.area_is_empty)
+                binding.root.showSnackbar(getString(messages[empty]))
+            } else {
+                // CardAddressModel takes area, title, floor, flat, building, road, block.
+                viewModel.wpsMessage.value = CardAddressModel(fields[6], title, fields[2], fields[1], fields[3], fields[4], fields[5])
+                findNavController().navigateUp()
+            }
+        }
         return binding.root
     }
 }

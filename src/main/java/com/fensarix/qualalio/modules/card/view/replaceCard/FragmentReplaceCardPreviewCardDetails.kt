@@ -13,14 +13,16 @@ import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentViewPagerF
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.CardAddressBinding2
-import extensions.invisible
+import app.ui3.makeInvisible
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.logMessage
 import app.ui3.navigate
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import app.navigation.replacecard.EditedNameHandler
 import app.navigation.replacecard.PreviewAddressHandler
 import app.navigation.replacecard.PreviewBackAction
-import app.navigation.replacecard.ReplaceCardDirections
+import app.navigation.replacecard.ReplaceCardPreviewDirections
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.card.viewmodel.CardViewModel
 
@@ -46,8 +48,8 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = CardAddressBinding2.inflate(inflater, container, false)
-        appBarBinding = mBinding.appBarCommon
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_card_details_gpw, container, false)
+        mBindingAppBar = mBinding.appBarInclude
         mBinding.apply {
             lifecycleOwner = viewLifecycleOwner
             step = viewModel
@@ -56,15 +58,15 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
             setupAppBar(
                 getString(R.string.review),
                 R.color.indigo,
-                appBarBinding,
-                false,
-                PreviewBackAction(this@FragmentReplaceCardPreviewCardDetails),
+                binding = mBindingAppBar,
+                showLogo = false,
+                onBackButtonPress = PreviewBackAction(this@FragmentReplaceCardPreviewCardDetails),
             )
             statusText.text = getString(R.string.review_card_delivery_address)
             subtitleText.text = getString(R.string.replacement_card_fees)
             titleText.text = "${getString(R.string.bhd)} ${viewModel.cardError.value?.cardIssuanceFees}"
             actionButton.text = getString(R.string.make_payment)
-            imgDownPersonalDetails.invisible()
+            iconEnd.makeInvisible()
             // The adapter is built on the parent fragment, so the pages live in the parent's child
             // FragmentManager and follow its lifecycle.
             val ft = requireParentFragment()
@@ -81,16 +83,16 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
                 pager
             ) { _, _ -> }.attach()
 
-            analytics.logPreviewCardDetails()
+            analyticsEvents.run { eventProperties.clear(); clevertap?.pushEvent("Preview_Card_Details", eventProperties) }
 
             actionButton.setOnClickListener {
                 navigate(
-                    ReplaceCardDirections.actionFragmentReplaceCardPreviewCardDetailsToFragmentMakePayment()
+                    ReplaceCardPreviewDirections.ActionToPaymentGpw("comingFromReplaceCard")
                 )
             }
             iconStart.setOnClickListener {
                 navigate(
-                    ReplaceCardDirections.actionFragmentReplaceCardPreviewCardDetailsToFragmentConfirmReplaceCard()
+                    ActionOnlyNavDirections(R.id.action_fragmentReplaceCardPreviewCardDetails_to_fragmentAddressEditReplaceCard)
                 )
             }
             // Observers are tied to the view lifecycle, so a re-created view does not add
@@ -99,7 +101,7 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
                 wpsMessage.observe(viewLifecycleOwner, PreviewAddressHandler(this@FragmentReplaceCardPreviewCardDetails))
                 cardNumberInput.observe(
                     viewLifecycleOwner, EditedNameHandler(
-                        cardViewModel = viewModel,
+                        viewModel = viewModel,
                         fragment = this@FragmentReplaceCardPreviewCardDetails
                     )
                 )
