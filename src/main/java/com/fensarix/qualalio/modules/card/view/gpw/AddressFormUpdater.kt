@@ -13,12 +13,12 @@ internal val AddressFormUpdater: (FragmentAddressEditGpw) -> (CardAddressModel?)
                 with(fragment.mBinding) {
                     message = it.addressType
                     titleText.text = it.addressType
-                    codeInput4.text = model.flatNumber
-                    codeInput5.text = model.floor
-                    codeInput3.text = model.building
-                    codeInput6.text = model.roadNumber
-                    codeInput2.text = model.blockNumber
-                    codeInput1.text = model.area
+                    codeInput4.setText(model.flatNumber)
+                    codeInput5.setText(model.floor)
+                    codeInput3.setText(model.building)
+                    codeInput6.setText(model.roadNumber)
+                    codeInput2.setText(model.blockNumber)
+                    codeInput1.setText(model.area)
                 }
             }
         }

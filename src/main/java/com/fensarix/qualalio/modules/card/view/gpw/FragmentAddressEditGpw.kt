@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
@@ -26,55 +27,35 @@ class FragmentAddressEditGpw : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = CodeEntryBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_edit_gpw, container, false)
 
         SoftKeyboardPadder(requireActivity(), mBinding.root, false)
-        setAppBarBinding(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.toolbar
 
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
 
 
-        setupAppBar(this, getString(R.string.delivery_address), backPress = FormElementsAdapter(this))
+        setupAppBar(getString(R.string.delivery_address), binding = mBindingAppBar, onBackButtonPress = AddressEditBackPress(this))
 
         val dtl: CardAddressModel? = viewModel.wpsMessage.value
         mBinding.submitButton.setOnClickListener {
             with(mBinding) {
-                // Flat, floor and road are joined with no separator, e.g. "12", "3" and "45"
-                // become "12345".
-                viewModel.updateAddress(
-                    edtFlat.text.toString().plus(edtFloor.text.toString()).plus(edtRoadNumber.text.toString()),
-                    edtBuildingNumber.text.toString(),
-                    edtBlockNumber.text.toString(),
-                    edtArea.text.toString()
-                )
+                // The address is kept where the card review reads it (area, type, floor, flat,
+                // building, road, block), and the review shows again.
+                viewModel.wpsMessage.value = CardAddressModel(codeInput1.text.toString(), titleText.text.toString(), codeInput5.text.toString(),
+                    codeInput4.text.toString(), codeInput3.text.toString(), codeInput6.text.toString(), codeInput2.text.toString())
+                findNavController().navigateUp()
             }
         }
         mBinding.subtitle.setOnClickListener {
-            findNavController().navigate(FragmentAddressEditGpwDirections.actionFragmentAddressEditGpwToAddressTypeFragment())
+            findNavController().navigate(AddressTypeDirections.ActionFragmentAddressEditGpwToAddressTypeBottomSheetDialog(mBinding.titleText.text.toString()))
         }
 
         // LiveData also delivers the current value when the view becomes active, so a stored
-        // location fills the floor field on entry.
-        viewModel.wpsMessage.observe(viewLifecycleOwner) { address ->
-            with(mBinding) {
-                address?.location?.let { location ->
-                    // Split the input string into a list based on the ","
-                    val addressParts = location.split(',')
-
-                    // Access individual elements in the list
-                    val streetName = addressParts[0]
-                    // split always returns at least one element, so index 0 exists even without a
-                    // comma; "Road 5, Area 2" puts "Road 5" in the floor field.
-                    edtFloor.setText(streetName)
-                    edtFlat.text?.clear()
-                    edtBuildingNumber.text?.clear()
-                    edtFloor.requestFocus()
-                }
-            }
-        }
-
+        // address fills the form on entry.
+        viewModel.wpsMessage.observe(viewLifecycleOwner, AddressFormUpdater(this))
 
         return mBinding.root
     }
@@ -97,9 +78,9 @@ class FragmentAddressEditGpw : BaseFragment() {
                         val ss: ChooseAnAddressTypeModel? = navController.savedStateHandle.get(key)
                         with(mBinding) {
                             titleText.text = ss?.name
-                            setAddressType(ss?.name)
+                            message = ss?.name
 
-                            listOf(edtFlat, edtFloor, edtBuildingNumber, edtRoadNumber, edtBlockNumber, edtArea).forEach {
+                            listOf(codeInput4, codeInput5, codeInput3, codeInput6, codeInput2, codeInput1).forEach {
                                 it.setText("")
                             }
                         }
