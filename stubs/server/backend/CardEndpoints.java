@@ -1,13 +1,14 @@
 /*
  * The stand-in backend's prepaid-card endpoints (not the real service): each user's cards with
  * their status (the list the cards home shows), the reasons a card can be blocked for, and
- * blocking and linking a card.
+ * blocking and linking a card, and applying for a card or a replacement against the card fee.
  */
 package backend;
 
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,9 @@ public final class CardEndpoints {
             new String[] {"LOST", "Card lost"},
             new String[] {"STOLEN", "Card stolen"},
             new String[] {"DAMAGED", "Card damaged"});
+
+    /** The fee for a new or replacement card, before VAT. */
+    static final BigDecimal CARD_FEE = new BigDecimal("5.000");
 
     /** One prepaid card: its id, the number shown masked, its status and why it was blocked. */
     public static final class Card {
@@ -42,6 +46,10 @@ public final class CardEndpoints {
         public final List<String> pinChecks = new CopyOnWriteArrayList<>();
         /** Each card linked: user, masked number and activation code. */
         public final List<String> links = new CopyOnWriteArrayList<>();
+        /** Each card fee payment begun: transaction id and the user it was issued to. */
+        public final Map<String, String> feePayments = new ConcurrentHashMap<>();
+        /** Each card applied for or replaced: user, type, card id, embossed name, area and block. */
+        public final List<String> requests = new CopyOnWriteArrayList<>();
 
         /** Gives the user an active card whose number ends in the given four digits. */
         public Card addCard(String userID, String cardId, String lastFour) {
@@ -110,6 +118,46 @@ public final class CardEndpoints {
             Card card = state.addCard(call.user.userID, "C" + reference, number.substring(number.length() - 4));
             state.links.add(call.user.userID + " " + card.maskNumber + " " + reference);
             return ok(Map.of("cardId", card.cardId, "sessionId", "S-" + card.cardId + "-" + state.links.size()));
+        });
+
+        // The card fee (BHD 5 plus 10 % VAT) and a fee payment begun for the caller: its
+        // transaction id is the request the app signs and sends back with the card request.
+        server.on("card_config", call -> {
+            String txn = "CF" + (state.feePayments.size() + 1001);
+            state.feePayments.put(txn, call.user.userID);
+            return ok(List.of(Map.of("request", txn, "transactionID", txn, "timeStamp", java.time.LocalDateTime.now().withNano(0).toString(),
+                    "config", Map.of("salaryCardFee", CARD_FEE.doubleValue(), "taxPercentage", 10.0))));
+        });
+
+        // Applies for a card (or replaces one of the caller's cards, named by CardId) on a fee
+        // payment begun for the caller, signed, with a delivery address; the fee with VAT comes
+        // off the wallet, which must cover it. Each payment is used once.
+        server.on("card_request", call -> {
+            String txn = call.field("transactionID");
+            if (txn == null || !txn.equals(call.field("body")) || !call.user.userID.equals(state.feePayments.get(txn)))
+                return refuse("102", "The payment is not valid");
+            if (call.field("Signature") == null || call.field("Signature").isEmpty()) return refuse("102", "The request is not signed");
+            com.google.gson.JsonObject address = call.body.getAsJsonObject("Address");
+            if (address == null || !address.has("area") || address.get("area").isJsonNull()) return refuse("102", "Enter your delivery address");
+            String cardId = call.field("CardId");
+            boolean replace = cardId != null && !cardId.isEmpty();
+            if (replace && !state.cards.getOrDefault(call.user.userID, Map.of()).containsKey(cardId)) return refuse("104", "This card is not yours");
+            BigDecimal total = CARD_FEE.multiply(new BigDecimal("1.1"));
+            if (server.state.wallet.balance(call.user.userID).compareTo(total) < 0) return refuse("106", "Your wallet balance is not enough");
+            server.state.wallet.balances.merge(call.user.userID, total.negate(), BigDecimal::add);
+            state.feePayments.remove(txn);
+            state.requests.add(String.join(" ", call.user.userID, call.field("type"), replace ? cardId : "-", call.field("EmbossedName"),
+                    address.get("area").getAsString(), String.valueOf(call.field("ReasonCode"))));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("transactionID", txn);
+            d.put("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+            d.put("status", "1");
+            d.put("organisation", "Wallet");
+            d.put("walletBalance", WalletEndpoints.bhd(server.state.wallet.balance(call.user.userID)));
+            d.put("otp", "");
+            d.put("payment_method", "Wallet");
+            d.put("cardId", replace ? cardId : "");
+            return ok(List.of(d));
         });
     }
 }

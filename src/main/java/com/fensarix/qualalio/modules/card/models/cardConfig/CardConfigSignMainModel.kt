@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.card.models.cardConfig
 
 import androidx.annotation.Keep
 
-import analytics.BaseResponse
+import analytics.ApiResponse
 
 /**
  * Unlike CardConfigModel, "data" here is a list, and each entry carries its own config.
@@ -10,4 +10,4 @@ import analytics.BaseResponse
 @Keep
 data class CardConfigSignMainModel(
     val data: List<CardConfigSignDataModel>
-) : BaseResponse()
+) : ApiResponse()

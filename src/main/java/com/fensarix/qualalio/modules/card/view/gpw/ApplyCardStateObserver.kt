@@ -18,7 +18,7 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
             val binding = fragment.mBinding
             when (state) {
                 Resource.State.LOADING -> {
-                    binding.pogressBar.fadeIn()
+                    binding.progressIndicator.fadeIn()
 
                     fragment.apply {
                         this.showKeyboard()
@@ -26,10 +26,10 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
                 }
 
                 Resource.State.SUCCESS -> {
-                    binding.pogressBar.fadeOutAndHide()
+                    binding.progressIndicator.fadeOutAndHide()
                     fragment.hideKeyboard()
 
-                    fragment.viewModel.apply {
+                    fragment.analyticsEvents.apply {
                         // CleverTap event
                         eventProperties.clear()
                         // Clearing first keeps keys from an earlier event out of this one.
@@ -44,7 +44,7 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
                         // Success and error both go to the same destination with an empty
                         // argument.
                         fragment.navigate(
-                            FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                            FragmentReplaceCardPaymentGpwDirections.ActionAddCardToActivationOrFailureFragment(
                                 ""
                             )
                         )
@@ -52,10 +52,10 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
                 }
 
                 Resource.State.ERROR -> {
-                    binding.pogressBar.fadeOutAndHide()
+                    binding.progressIndicator.fadeOutAndHide()
                     fragment.hideKeyboard()
 
-                    fragment.viewModel.apply {
+                    fragment.analyticsEvents.apply {
 
                         // CleverTap event
                         val data = resource.data as AddCardGpwSuccessMainModel?
@@ -71,7 +71,7 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
                         )
 
                         fragment.navigate(
-                            FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                            FragmentReplaceCardPaymentGpwDirections.ActionAddCardToActivationOrFailureFragment(
                                 ""
                             )
                         )
@@ -81,9 +81,9 @@ class ApplyCardStateObserver( private val fragment: FragmentReplaceCardPaymentGp
                 }
                 else -> {
                     // Only unknown states show a snackbar and stay on this screen.
-                    binding.pogressBar.fadeOutAndHide()
+                    binding.progressIndicator.fadeOutAndHide()
                     fragment.hideKeyboard()
-                    showErrorSnack(resource, binding.root)
+                    resource.showErrorSnack(binding.root)
                 }
             }
         }

@@ -18,14 +18,14 @@ class FeeStateObserver( private val fragment: FragmentReplaceCardPaymentGpw) :
                 val binding = fragment.mBinding
                 when (state) {
                     Resource.State.LOADING -> {
-                        binding.pogressBar.fadeIn()
+                        binding.progressIndicator.fadeIn()
                         // Only SUCCESS enables submit again, so after ERROR or another state it
                         // stays disabled.
                         binding.submitButton.isEnabled = false
                     }
 
                     Resource.State.SUCCESS -> {
-                        binding.pogressBar.fadeOutAndHide()
+                        binding.progressIndicator.fadeOutAndHide()
                         binding.submitButton.isEnabled = true
 
                         // Only the first config entry is read. A null model or an empty list
@@ -33,7 +33,7 @@ class FeeStateObserver( private val fragment: FragmentReplaceCardPaymentGpw) :
                         val data = resource.data as CardConfigSignMainModel?
                         data?.data?.takeUnless { list -> list.isEmpty() }?.get(0)?.config?.let { config ->
 
-                            fragment.updateFeeLabels()
+                            fragment.updateWalletBalanceView()
 
                             // --------------TOP-HEADER------------------
                             binding.titleText.text = config.salaryCardFee.toString()
@@ -70,13 +70,13 @@ class FeeStateObserver( private val fragment: FragmentReplaceCardPaymentGpw) :
                     }
 
                     Resource.State.ERROR -> {
-                        binding.pogressBar.fadeOutAndHide()
-                        showErrorSnack(resource, binding.root)
+                        binding.progressIndicator.fadeOutAndHide()
+                        resource.showErrorSnack(binding.root)
                     }
 
                     else -> {
-                        binding.pogressBar.fadeOutAndHide()
-                        showErrorSnack(resource, binding.root)
+                        binding.progressIndicator.fadeOutAndHide()
+                        resource.showErrorSnack(binding.root)
                     }
                 }
             }

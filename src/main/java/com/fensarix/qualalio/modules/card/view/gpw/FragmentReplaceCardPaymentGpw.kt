@@ -6,15 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
-import app.billing.receipt.ViewClickHandler
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import analytics.formatAmount
+import app.card.model.CardType
+import app.card.viewmodel.AddCardGpwContinuation
+import app.card.viewmodel.ReplaceCardContinuation
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.ui3.navigate
 import app.ui3.setTextColorRes
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import app.databinding.PaymentFormBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.card.viewmodel.CardViewModel
+import app.card.viewmodel.GetCardConfigPlusSignDataContinuation
+import kotlinx.coroutines.CoroutineScope
 
 class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() {
 
@@ -43,10 +51,10 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = PaymentFormBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_replace_card_payment_gpw, container, false)
         // Kept in a field so the launcher callback can read it after the view is rebuilt.
         comeFrom = args.comeFrom
-        setAppBarBinding(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.includedBinding
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.model = viewModel
         mBinding.executePendingBindings()
@@ -62,16 +70,30 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
             getString(R.string.replace_card_payment)
         }
         setupAppBar(
-            title = headerTitle,
-            actionBarType = getAppBarBinding(),
-            backAction = FragmentBackButtonNavigateToLandingAction(this),
-            notificationCount = 0
+            appBarTitle = headerTitle,
+            binding = mBindingAppBar,
+            onBackButtonPress = ReplaceCardBackAction(this)
         )
-        viewModel.getCardConfigPlusSignData()
-        getAnalyticsHelper().logEvent()
-        mBinding.submitButton.setOnClickListener(
-            ViewClickHandler(12, mBinding, this)
-        )
+        viewModel.launch(GetCardConfigPlusSignDataContinuation(viewModel) as suspend CoroutineScope.() -> Unit)
+        // The shared click handler's case for this screen, run here: when the wallet covers the
+        // fee ("Confirm") the signed card request is sent, otherwise the fee is added to the
+        // wallet first.
+        mBinding.submitButton.setOnClickListener {
+            if (mBinding.submitButton.text == getString(R.string.confirm)) {
+                val data = viewModel.firstSignConfig()
+                analyticsEvents.run { eventProperties.clear(); eventProperties["Payment_details_screen_Proceed_clicked"] = true; clevertap?.pushEvent("Apply_Card_GPW", eventProperties) }
+                if (comeFrom.equals("comeFromAddCard", true)) {
+                    analyticsEvents.run { eventProperties.clear(); eventProperties["GPW_apply_card_Payment_methods"] = "Wallet"; clevertap?.pushEvent("Apply_Card_GPW", eventProperties) }
+                    viewModel.launch(AddCardGpwContinuation(viewModel, data?.request, data?.transactionId, CardType.ADD_CARD) as suspend CoroutineScope.() -> Unit)
+                } else if (comeFrom != null) {
+                    viewModel.launch(ReplaceCardContinuation(comeFrom, viewModel, data?.request, data?.transactionId) as suspend CoroutineScope.() -> Unit)
+                }
+            } else {
+                resultLauncher.launch(Intent(requireContext(), AddMoneyWalletActivity::class.java)
+                    .putExtra("addMoneyAmount", formatAmount(3, mBinding.titleText.text.toString().replace(getString(R.string.bhd), "").trim()))
+                    .putExtra("comeFrom", "addMoneyFromGpwAddCard"))
+            }
+        }
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are attached again on recreation.
         viewModel.userWalletBalance.observe(viewLifecycleOwner, BalanceTextUpdater(this))
@@ -89,18 +111,18 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
             // An empty balance, or one below salaryCardFee, switches the button to add money. For
             // example, "2.5" against a fee of 5.0 does this. Only the confirm branch writes the
             // balance text.
-            if (BaseFragment.getAppSettings().balance().length > 0 &&
-                BaseFragment.getAppSettings().balance().toDouble() < model.salaryCardFee
+            if (BaseFragment.appSettings.walletBalance2.length > 0 &&
+                BaseFragment.appSettings.walletBalance2.toDouble() < model.salaryCardFee
             ) {
                 mBinding.submitButton.text = getString(R.string.add_money)
-                mBinding.txtWalletBalance.setTextColorRes(R.color.red_100)
-            } else if (BaseFragment.getAppSettings().balance().length == 0) {
+                mBinding.vatLabelText.setTextColorRes(R.color.red_100)
+            } else if (BaseFragment.appSettings.walletBalance2.length == 0) {
                 mBinding.submitButton.text = getString(R.string.add_money)
-                mBinding.txtWalletBalance.setTextColorRes(R.color.red_100)
+                mBinding.vatLabelText.setTextColorRes(R.color.red_100)
             } else {
-                mBinding.txtWalletBalance.text = BaseFragment.getAppSettings().balance()
+                mBinding.vatLabelText.text = BaseFragment.appSettings.walletBalance2
                 mBinding.submitButton.text = getString(R.string.confirm)
-                mBinding.txtWalletBalance.setTextColorRes(R.color.dark_gary)
+                mBinding.vatLabelText.setTextColorRes(R.color.dark_gary)
             }
 
         } catch (
@@ -108,16 +130,16 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
         ) {
             // A balance that can't be parsed only turns the text red. The button label stays as it
             // was.
-            mBinding.txtWalletBalance.setTextColorRes(R.color.red_100)
+            mBinding.vatLabelText.setTextColorRes(R.color.red_100)
         } catch (
             ex: NullPointerException
         ) {
-            mBinding.txtWalletBalance.setTextColorRes(R.color.red_100)
+            mBinding.vatLabelText.setTextColorRes(R.color.red_100)
         }
     }
 
 
-    private fun navigateByComeFrom(fragment: FragmentReplaceCardPaymentGpw) {
+    fun navigateByComeFrom(fragment: FragmentReplaceCardPaymentGpw) {
         fragment.comeFrom?.let {
             // Unlike the title check, this match ignores case. Any other non-null value goes to
             // the activation-or-failure screen.
@@ -127,13 +149,13 @@ class FragmentReplaceCardPaymentGpw : com.fensarix.qualalio.base.BaseFragment() 
                 )
             ) {
                 fragment.navigate(
-                    FragmentReplaceCardPaymentGpwDirections.actionReplaceCardToPaymentSuccessFailureScreen(
+                    FragmentReplaceCardPaymentGpwDirections.ActionReplaceCardToPaymentSuccessFailureScreen(
                         it
                     )
                 )
             } else {
                 fragment.navigate(
-                    FragmentReplaceCardPaymentGpwDirections.actionAddCardToActivationOrFailureFragment(
+                    FragmentReplaceCardPaymentGpwDirections.ActionAddCardToActivationOrFailureFragment(
                         it
                     )
                 )

@@ -11,19 +11,19 @@ import com.fensarix.qualalio.modules.card.models.addCardPayment.AddCardGpwSucces
 
 // Updates the replace-card screen for each state of the payment request.
 internal class PaymentStateObserver(private val fragment: FragmentReplaceCardPaymentGpw) :
-    (Resource<Any?>?) -> Unit {
+    (Resource<*>?) -> Unit {
 
-    override fun invoke(resource: Resource<Any?>?) {
+    override fun invoke(resource: Resource<*>?) {
         // A null emission is ignored, so the screen keeps whatever state it last showed.
         if (resource == null) return
         when (resource.state) {
             Resource.State.LOADING -> {
-                fragment.mBinding.pogressBar.fadeIn()
+                fragment.mBinding.progressIndicator.fadeIn()
                 fragment.showKeyboard()
             }
 
             Resource.State.SUCCESS -> {
-                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.mBinding.progressIndicator.fadeOutAndHide()
                 fragment.hideKeyboard()
                 // A nullable cast lets null data through but throws if data is some other type.
                 val successModel = resource.data as AddCardGpwSuccessMainModel?
@@ -33,22 +33,22 @@ internal class PaymentStateObserver(private val fragment: FragmentReplaceCardPay
                     runIf(successModel.data.isNotEmpty(), ProcessWalletCardResult(fragment, successModel))
                 }
                 // Runs on every success, whether or not any card data came back.
-                fragment.onPaymentFinished()
+                fragment.navigateByComeFrom(fragment)
             }
 
             Resource.State.ERROR -> {
-                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.mBinding.progressIndicator.fadeOutAndHide()
                 fragment.hideKeyboard()
-                fragment.onPaymentFinished()
+                fragment.navigateByComeFrom(fragment)
             }
 
 
             else -> {
-                fragment.mBinding.pogressBar.fadeOutAndHide()
+                fragment.mBinding.progressIndicator.fadeOutAndHide()
                 fragment.hideKeyboard()
                 // Unlike SUCCESS and ERROR, these states show a snack and never call
                 // onPaymentFinished.
-                showErrorSnack(resource, fragment.mBinding.root)
+                resource.showErrorSnack(fragment.mBinding.root)
             }
         }
     }

@@ -15,8 +15,8 @@ class ProcessWalletCardResult(
         val isSuccess = model.data[0].transactionStatus.equals("1", ignoreCase = true)
         // A transactionStatus of "1" is logged as success; anything else logs the status message.
         runIfElse(
-            ifRunnable = TrackSuccessAction(fragment),
-            elseRunnable = ShowStatusMessageAction(fragment, model),
+            blockIf = TrackSuccessAction(fragment),
+            blockElse = ShowStatusMessageAction(fragment, model),
             condition = isSuccess
         ) // runIfElse
     }

@@ -4,9 +4,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import analytics.EcKeyManager
+import analytics.PreferenceStore
 import app.api.AppUnderTest
+import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
+import com.fensarix.qualalio.modules.card.models.CardDataModel
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,14 +20,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
 
-/** Job 20: replacing a card needs a reason from the server's list before it is confirmed. */
+/**
+ * Job 20: replacing a card needs a reason from the server's list; the delivery address is
+ * reviewed and edited, and the replacement is paid from the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceCardTest {
 
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
     @Before
     fun setUp() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        server.state.wallet.balances[userID] = BigDecimal("20.000")
+        // What the dashboard does first: the wallet balance kept, the signing key made.
+        PreferenceStore.instance.walletBalance = "20.000"
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
     }
 
     @After
@@ -32,7 +49,8 @@ class ReplaceCardTest {
     @Test
     fun aReasonIsNeededBeforeTheReplacementIsConfirmed() {
         val (screen, host) = openCardActivityAt(R.id.fragmentConfirmReplaceCard) {
-            // The delivery address of the card the user chose on the cards home.
+            // The card the user chose on the cards home, and its delivery address.
+            it.cardViewModel.selectedCard.value = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************4321", cardStatus = "Active")
             it.cardViewModel.wpsMessage.value = CardAddressModel("Seef", "Home", "2", "21", "1200", "2801", "428")
         }
         AppUnderTest.waitUntil("the reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
@@ -68,5 +86,13 @@ class ReplaceCardTest {
         screen.findViewById<EditText>(R.id.codeInput4)!!.setText("35")
         screen.findViewById<View>(R.id.submitButton)!!.performClick()
         AppUnderTest.waitUntil("the edited address") { preview().view != null && preview().mBinding.amountText.text.startsWith("Seef\nHome\n35\n") }
+
+        // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the server records the replacement.
+        preview().mBinding.actionButton.performClick()
+        AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the replacement") { server.state.cards.requests.isNotEmpty() }
+        assertEquals(listOf("$userID comingFromReplaceCard C-$userID  Seef DAMAGED"), server.state.cards.requests)
+        assertEquals(BigDecimal("14.5000"), server.state.wallet.balance(userID))
     }
 }
