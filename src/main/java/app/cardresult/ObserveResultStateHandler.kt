@@ -17,12 +17,12 @@ class ObserveResultStateHandler(private val fragment: FragmentPaymentSuccessFail
         if (result == null) return
         when (result.state) {
             Resource.State.LOADING -> {
-                fragment.mBinding.progressBar.fadeIn()
-                showKeyboard(fragment)
+                fragment.mBinding.progress.fadeIn()
+                fragment.showKeyboard()
             }
             Resource.State.SUCCESS -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
-                hideKeyboard(fragment)
+                fragment.mBinding.progress.fadeOutAndHide()
+                fragment.hideKeyboard()
                 // A success without data only hides progress. A non-CardModel payload throws at
                 // the cast.
                 result.data?.let { data ->
@@ -36,13 +36,13 @@ class ObserveResultStateHandler(private val fragment: FragmentPaymentSuccessFail
                 }
             }
             Resource.State.ERROR -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
-                hideKeyboard(fragment)
+                fragment.mBinding.progress.fadeOutAndHide()
+                fragment.hideKeyboard()
                 result.showErrorSnack(fragment.mBinding.root)
             }
             else -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
-                hideKeyboard(fragment)
+                fragment.mBinding.progress.fadeOutAndHide()
+                fragment.hideKeyboard()
                 result.showErrorSnack(fragment.mBinding.root)
             }
         }

@@ -15,11 +15,11 @@ class ObserveResultStateHandlerWithNav(private val fragment: FragmentPaymentSucc
         when (result.state) {
             // Loading only shows progress and leaves the keyboard alone.
             Resource.State.LOADING -> {
-                fragment.mBinding.progressBar.fadeIn()
+                fragment.mBinding.progress.fadeIn()
             }
             Resource.State.SUCCESS -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
-                hideKeyboard(fragment)
+                fragment.mBinding.progress.fadeOutAndHide()
+                fragment.hideKeyboard()
                 // isNotEmpty is the condition for the lambda, which reads model.data[0].
                 result.data?.let { model ->
                     runIf(
@@ -29,8 +29,8 @@ class ObserveResultStateHandlerWithNav(private val fragment: FragmentPaymentSucc
                 }
             }
             Resource.State.ERROR -> {
-                hideKeyboard(fragment)
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.hideKeyboard()
+                fragment.mBinding.progress.fadeOutAndHide()
                 // Only error code "400", in any case, goes to handleResponse. A null error or code
                 // falls through to populateFailure.
                 if (result.error?.code.equals("400", true)) {

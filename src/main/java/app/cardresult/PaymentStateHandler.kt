@@ -26,10 +26,10 @@ class PaymentStateHandler(
     override fun invoke(resource: Resource<*>?) {
         if (resource == null) return
         when (resource.state) {
-            Resource.State.LOADING -> fragment.mBinding.progressBar.fadeIn()
+            Resource.State.LOADING -> fragment.mBinding.progress.fadeIn()
 
             Resource.State.SUCCESS -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.progress.fadeOutAndHide()
                 fragment.hideKeyboard()
                 // A null payload returns with only the progress bar hidden and the keyboard
                 // closed. Data of another type throws here.
@@ -49,7 +49,7 @@ class PaymentStateHandler(
                             // A blank balance is not saved, so the stored and view-model balances
                             // keep their previous value.
                             if (response[0].walletBalance.isNotBlank()) {
-                                BaseFragment.appSettings.saveWalletBalance(response[0].walletBalance)
+                                BaseFragment.appSettings.walletBalance = response[0].walletBalance
                                 walletStore.setuserWalletBalance(response[0].walletBalance)
                             }
                         }
@@ -65,7 +65,7 @@ class PaymentStateHandler(
                             // failure title.
                             titleText.text = status?.message ?: fragment.getString(R.string.add_money_payment_unsuccessfull)
                             loadIcon(R.drawable.ic_p2p_pay_failed, logo)
-                            btnShare.fadeOutAndHide()
+                            confirmButton.fadeOutAndHide()
                         }
                     }
                 }
@@ -73,7 +73,7 @@ class PaymentStateHandler(
 
             Resource.State.ERROR -> {
                 fragment.hideKeyboard()
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.progress.fadeOutAndHide()
                 // Only code "400" goes to handleResponse. A null error or code takes the generic
                 // failure path.
                 if (resource.error?.code.equals("400", true)) {

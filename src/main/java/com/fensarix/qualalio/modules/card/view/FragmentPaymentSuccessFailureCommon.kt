@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.api.Resource
-import app.beneficiary.callbacks.ClickDispatcher
+import androidx.databinding.DataBindingUtil
+import app.cardresult.GpwCardActivationBackPress
 import app.card.viewmodel.CardViewModel
 import app.cardresult.ObserveResultStateHandler
 import app.cardresult.ObserveResultStateHandlerWithNav
 import app.cardresult.PaymentStateHandler
 import app.cardresult.ShowPaymentResultLambda
 import app.ui3.fadeOutAndHide
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import analytics.loadIcon
 import analytics.runIf
 import app.databinding.ProgressCardBinding
@@ -42,7 +43,7 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
             amountText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_100))
             amountText.text = getString(R.string.payment_failed)
             loadIcon(R.drawable.ic_p2p_pay_failed, mBinding.logo)
-            mBinding.btnShare.fadeOutAndHide()
+            mBinding.confirmButton.fadeOutAndHide()
         }
 
 
@@ -52,26 +53,28 @@ class FragmentPaymentSuccessFailureCommon : BaseFragment(BackPressHandler.GO_TO_
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = ProgressCardBinding.inflate(
+        mBinding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_add_card_gpw_success_failure_screen,
             container,
             false
         )
-        appBarBinding = mBinding.appBarCommon
+        mBindingAppBar = mBinding.appBar
         // The lifecycle owner lets bound LiveData refresh the layout, and executePendingBindings
         // applies the initial values before the view is returned.
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         setupAppBar(
-            this, getString(R.string.card_transfer), appBarBinding = appBarBinding
-        ) {
-            navigateBack()
-        }
+            getString(R.string.card_transfer), binding = mBindingAppBar, onBackButtonPress = GpwCardActivationBackPress(this)
+        )
         mBinding.executePendingBindings()
 
-        mBinding.confirmButton.setOnClickListener(
-            ClickDispatcher(this, 11)
-        )
+        // The shared click dispatcher's case for this screen, run here: the payment result is
+        // cleared; after a successful payment the cards are reloaded, otherwise the screen goes back.
+        mBinding.confirmButton.setOnClickListener {
+            viewModel.cardStatus.value = null
+            if (wasShown) viewModel.refreshCards() else activity?.onBackPressed()
+        }
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and are not stacked on recreation. The view model is activity-scoped, so the
         // latest values are delivered again when the view returns.

@@ -3,7 +3,10 @@ package com.fensarix.qualalio.modules.card.view.gpw
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import analytics.EcKeyManager
+import analytics.PreferenceStore
 import app.api.AppUnderTest
+import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
@@ -15,16 +18,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
-/** Job 18: applying for a new card starts on the card terms, which must be ticked before the card review. */
+/**
+ * Job 18: applying for a new card starts on the card terms, which must be ticked before the card
+ * review; the delivery address is entered and the card fee paid from the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GpwCardTermsTest {
 
+    private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
     @Before
     fun setUp() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.wallet.balances[userID] = BigDecimal("20.000")
+        // What the dashboard does first: the wallet balance kept, the signing key made.
+        PreferenceStore.instance.walletBalance = "20.000"
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
     }
 
     @After
@@ -55,5 +70,14 @@ class GpwCardTermsTest {
         AppUnderTest.waitUntil("the address on the review") { review().view != null && review().mBinding.amountText.text.endsWith(": Seef") }
         val address = review().mBinding.amountText.text.toString()
         assertTrue(": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
+
+        // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the result page shows.
+        review().mBinding.actionButton.performClick()
+        AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the result") { "Your transaction successfully completed" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
+        assertEquals(listOf("$userID ADD_CARD -  Seef null"), server.state.cards.requests)
+        assertEquals("14.500", PreferenceStore.instance.walletBalance)
     }
 }
