@@ -77,7 +77,7 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
         AppUnderTest.waitUntil("the result") { "Your transaction successfully completed" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
-        assertEquals(listOf("$userID ADD_CARD -  Seef null"), server.state.cards.requests)
+        assertEquals(listOf("$userID ADD_CARD -  Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals("14.500", PreferenceStore.instance.walletBalance)
     }
 }

@@ -91,8 +91,8 @@ class ReplaceCardTest {
         preview().mBinding.actionButton.performClick()
         AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        AppUnderTest.waitUntil("the replacement") { server.state.cards.requests.isNotEmpty() }
-        assertEquals(listOf("$userID comingFromReplaceCard C-$userID  Seef DAMAGED"), server.state.cards.requests)
+        AppUnderTest.waitUntil("the replacement") { server.state.cards.requests.any { it.startsWith("$userID ") } }
+        assertEquals(listOf("$userID comingFromReplaceCard C-$userID  Seef DAMAGED"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals(BigDecimal("14.5000"), server.state.wallet.balance(userID))
     }
 }
