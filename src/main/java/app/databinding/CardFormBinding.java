@@ -10,7 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import address.AddressEnterReplaceCardViewModel;
@@ -55,6 +58,18 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public final MaterialTextView footerTwo;
     @NonNull
     public final View divider;
+    /*
+     * The nine view references of the one-time-code card form (the second constructor); each is
+     * final and set once, and null in a binding made by the first constructor.
+     */
+    public final MaterialButton button;
+    public final MaterialCardView materialCardView;
+    public final AppCompatEditText otpField1;
+    public final AppCompatEditText otpField2;
+    public final AppCompatEditText otpField3;
+    public final AppCompatEditText otpField4;
+    public final MaterialTextView messageText;
+    public final TextView timerText;
     /**
      * Writing this field directly skips setViewModel.
      */
@@ -96,6 +111,35 @@ public abstract class CardFormBinding extends ViewDataBinding {
         this.footerOne = footerOne;
         this.footerTwo = footerTwo;
         this.divider = divider;
+        this.button = null;
+        this.materialCardView = null;
+        this.otpField1 = this.otpField2 = this.otpField3 = this.otpField4 = null;
+        this.messageText = null;
+        this.timerText = null;
+    }
+
+    /**
+     * The one-time-code card form. The four otpField parameters share one type and sit side by
+     * side. Swapping two of them still compiles but wires the wrong fields, so order matters.
+     */
+    public CardFormBinding(Object bindingComponent, View root, MaterialButton button, MaterialCardView cardView, AppCompatEditText otpField1, AppCompatEditText otpField2, AppCompatEditText otpField3, AppCompatEditText otpField4, ImageView imageView, MaterialTextView messageText, TextView timerText) {
+        super(bindingComponent, root, 0);
+        this.button = button;
+        this.materialCardView = cardView;
+        this.otpField1 = otpField1;
+        this.otpField2 = otpField2;
+        this.otpField3 = otpField3;
+        this.otpField4 = otpField4;
+        this.imageView = imageView;
+        this.messageText = messageText;
+        this.timerText = timerText;
+        this.cancelButton = this.confirmButton = null;
+        this.cardView = null;
+        this.rootLayout = null;
+        this.amountInput = this.inputTwo = this.inputThree = this.inputFour = this.inputFive = this.inputSix = null;
+        this.labelText = this.titleText = this.footerOne = this.footerTwo = null;
+        this.progressBar = null;
+        this.divider = null;
     }
 
     public abstract void setViewModel(AddressEnterReplaceCardViewModel viewModel);
