@@ -40,7 +40,7 @@ class AddChipAnimationListener(
             } else {
                 // The text goes into selectedChips before the chip view is built, so the list and
                 // the upper group stay in step.
-                chipAddedUpperList.apply {
+                chipGroupFirst.apply {
                     // ADD THE TEXT TO SELECTED
                     fragment.selectedChips.add(chipText)
 
@@ -50,7 +50,7 @@ class AddChipAnimationListener(
                             // A generated id gives each added chip its own id inside the
                             // ChipGroup.
                             id = View.generateViewId()
-                            text = chipText
+                            text = this@AddChipAnimationListener.chipText
                             isClickable = true
                             isChecked = true
                             isCheckable = false
@@ -88,7 +88,7 @@ class AddChipAnimationListener(
                             // chipText is captured here so removal targets the text this chip was
                             // created with.
                             setOnCloseIconClickListener {
-                                fragment.removeChip(it, chipText, chipAddedUpperList)
+                                fragment.removeChip(it, this@AddChipAnimationListener.chipText, chipGroupFirst)
                             }
                         }
                     )

@@ -11,7 +11,7 @@ class EmbossingNamesLoader( private val fragment: FragmentNameEditGpw) :
                 fragment.chips.addAll(names)
                 // This iterates all of chips, not only the names just added.
                 for (item in fragment.chips) {
-                    fragment.addChip(fragment.mBinding.chipNameSuggestions, item)
+                    fragment.addChip(fragment.mBinding.chipGroupSecond, item)
                 }
             }
         }

@@ -9,7 +9,10 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import analytics.setupAppBar
+import app.ui3.setupAppBar
+import analytics.runIf
+import android.view.animation.AlphaAnimation
+import androidx.databinding.DataBindingUtil
 
 import app.databinding.ButtonChipGroupBinding
 
@@ -31,15 +34,15 @@ class FragmentNameEditGpw : BaseFragment() {
      * Shared with the activity, so changes made here stay visible to other fragments after this
      * one is popped.
      */
-    private val viewModel: CardViewModel by activityViewModel()
-    val chips: ArrayList<Chip> = arrayListOf()
+    val viewModel: CardViewModel by activityViewModel()
+    val chips: ArrayList<String> = arrayListOf()
 
     val selectedChips = ArrayList<String>()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mBinding = ButtonChipGroupBinding.inflate(inflater, container, false)
-        bindAppBar(mBinding.appBarCommon)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_name_edit_gpw, container, false)
+        mBindingAppBar = mBinding.appbarBinding
         mBinding.apply {
             // LiveData bound in the layout updates only with a lifecycle owner set. Pending
             // bindings are applied before the view is returned.
@@ -49,16 +52,15 @@ class FragmentNameEditGpw : BaseFragment() {
         }
 
         setupAppBar(
-            onBack = this::popBackStack, title = getString(R.string.edit_name)
+            getString(R.string.edit_name), binding = mBindingAppBar, onBackButtonPress = BackPressAction(this)
         )
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and is
         // not stacked when the view is created again.
         viewModel.cardResult.observe(viewLifecycleOwner, EmbossingNamesLoader(this))
+        // The shared click handler's case for this button, run here: with names chosen, they are
+        // checked and kept, and the screen closes.
         mBinding.btnAction.setOnClickListener {
-            // The screen closes only when getBaseClientUrl invokes this callback.
-            viewModel.getBaseClientUrl {
-                popBackStack()
-            }
+            runIf(selectedChips.isNotEmpty(), ValidateNameAction(this, mBinding))
         }
 
         return mBinding.root
@@ -91,12 +93,27 @@ class FragmentNameEditGpw : BaseFragment() {
                 Typeface.NORMAL
             )
             iconEndPadding = 8F
+            // The shared chip listener's case, run here: the chip fades out and joins the
+            // chosen names.
             setOnCloseIconClickListener {
-                viewModel.removeSelectedOCBFilterValue(filterName = chipName)
-                chipGroup.removeView(it)
+                it.startAnimation(AlphaAnimation(1.0F, 0.0F).apply {
+                    duration = 250L
+                    setAnimationListener(AddChipAnimationListener(this@FragmentNameEditGpw, chipName, chipGroup, it))
+                })
             }
         }
         chipGroup.addView(chip)
+    }
+
+    /**
+     * A chosen name's close icon (the shared chip listener's case, run here): the chip fades out
+     * and goes back to the suggestions.
+     */
+    fun removeChip(view: View, chipName: String, chipGroup: ChipGroup) {
+        view.startAnimation(AlphaAnimation(1.0F, 0.0F).apply {
+            duration = 250L
+            setAnimationListener(RemoveChipAnimationListener(this@FragmentNameEditGpw, chipName, chipGroup, view))
+        })
     }
 
     companion object {

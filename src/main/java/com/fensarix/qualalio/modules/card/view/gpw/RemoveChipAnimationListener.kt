@@ -17,9 +17,9 @@ class RemoveChipAnimationListener(
             mBinding.apply {
                 // The text goes back into the suggestions before it leaves selectedChips and the
                 // animating view is dropped.
-                chipNameSuggestions.apply {
+                chipGroupSecond.apply {
                     // ADD THE TEXT BACK TO THE SUGGESTIONS
-                    addChip(chipNameSuggestions, chipText)
+                    addChip(chipGroupSecond, chipText)
 
                     // REMOVE FROM SELECTED CHIPS
                     selectedChips.apply {

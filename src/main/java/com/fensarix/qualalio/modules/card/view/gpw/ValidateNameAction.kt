@@ -25,8 +25,7 @@ class ValidateNameAction( private val fragment: FragmentNameEditGpw,  private va
             }
 
             else -> {
-                fragment.cardViewModel.evveDexRepository.cardConfigSign.value =
-                    displayName
+                fragment.viewModel.cardNumberInput.value = displayName
                 fragment.navigateUp()
             }
         }
