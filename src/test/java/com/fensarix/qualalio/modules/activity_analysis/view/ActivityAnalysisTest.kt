@@ -32,6 +32,8 @@ class ActivityAnalysisTest {
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         with(server.state.history) {
+            // The server is shared by the suite: pages other tests asked for are not this test's.
+            pagesAsked.clear()
             addRemittance(userID, "RM1001", "Priya Nair", "BHD 50.000", "INR 11025.00", "2026-12-14 10:15")
             addRemittance(userID, "RM1002", "Jose Santos", "BHD 20.000", "PHP 2978.00", "2026-12-15 08:40")
         }
