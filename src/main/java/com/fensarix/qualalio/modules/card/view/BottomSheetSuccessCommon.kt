@@ -6,9 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.beneficiary.callbacks.DispatchClickListener
 import app.cardresult.BottomSheetSuccessCommonArgs
-import cardresult.BottomSheetSuccessCommonDirections
+import app.cardresult.ActionBottomSheetSuccessCommonDirections
 import app.cardresult.SetDescriptionLambda
 import app.cardresult.SetHeadingLambda
 import app.databinding.ActionTextBinding
@@ -43,8 +42,8 @@ class BottomSheetSuccessCommon : BaseBottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val navDirections =
-            BottomSheetSuccessCommonDirections
-                .actionBottomSheetSuccessCommonToFragmentWpsCardsHome()
+            ActionBottomSheetSuccessCommonDirections
+                .ActionBottomSheetSuccessCommonToFragmentWpsCardsHome()
         navigate(
             navDirections
         )
@@ -54,6 +53,7 @@ class BottomSheetSuccessCommon : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A tap outside dismisses the sheet, which also triggers the navigation in onDismiss.
         dialog?.setCanceledOnTouchOutside(true)
-        mBinding.primaryButton.setOnClickListener(DispatchClickListener(this, 13))
+        // The shared click dispatcher's case for this button, run here: it closes the sheet.
+        mBinding.primaryButton.setOnClickListener { dismiss() }
     }
 }

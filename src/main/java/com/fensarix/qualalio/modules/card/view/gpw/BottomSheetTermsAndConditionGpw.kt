@@ -1,5 +1,7 @@
 package com.fensarix.qualalio.modules.card.view.gpw
 
+import androidx.databinding.DataBindingUtil
+import com.github.razir.progressbutton.hideProgress
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,23 +30,23 @@ class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = ActionButtonsBinding.inflate(inflater, container, false)
-        mBinding.txtTnc.setClickableLinks(
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_gpw_terms_and_conditions, container, false)
+        mBinding.titleText.setClickableLinks(
             (getString(R.string.terms_conditions_full) to View.OnClickListener {
                 dismiss()
             })
         )
 
         // Record the fees consent event
-        val analyticsUtils = getAnalyticsUtils()
+        val analyticsUtils = analyticsEvents
         // Clear first so keys left from earlier events are not sent with this one.
-        analyticsUtils.eventData.clear()
-        analyticsUtils.eventData["GPW_T&C_Fees_Consent"] = true
+        analyticsUtils.eventProperties.clear()
+        analyticsUtils.eventProperties["GPW_T&C_Fees_Consent"] = true
         // Skipped without error when cleverTapApi is null; runs on every view creation.
-        analyticsUtils.cleverTapApi?.pushEvent("Apply_Card_GPW", analyticsUtils.eventData)
+        analyticsUtils.clevertap?.pushEvent("Apply_Card_GPW", analyticsUtils.eventProperties)
 
         // Pushes a model with all seven fields empty to the shared trigger.
-        cardViewModel.trigger.value = CardAddressModel("", "", "", "", "", "", "")
+        cardViewModel.actionTrigger.value = CardAddressModel("", "", "", "", "", "", "")
 
         return mBinding.root
     }

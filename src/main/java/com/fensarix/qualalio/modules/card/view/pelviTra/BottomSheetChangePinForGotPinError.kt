@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import clicks.SheetClickDispatcher
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ContentStatusBinding
@@ -33,7 +34,7 @@ class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the dialog, not this call, adds the root to its window.
-        mBinding = ContentStatusBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_card_change_pin_forgot_pin_error, container, false)
         return mBinding.root
     }
 
@@ -54,13 +55,17 @@ class BottomSheetChangePinForGotPinError : BaseBottomSheetDialogFragment() {
                 }
 
                 // set description text if available
-                descriptionText.isNotEmpty().runIf(HeadingTextSetter(mBinding, descriptionText))
+                runIf(descriptionText.isNotEmpty(), HeadingTextSetter(mBinding, descriptionText))
                 // set header text if available
-                headingName.isNotEmpty().runIf(SubheadingTextSetter(mBinding, headingName))
+                runIf(headingName.isNotEmpty(), SubheadingTextSetter(mBinding, headingName))
             }
 
-            // Button click actions
-            button.setOnClickListener(SheetClickDispatcher(this@BottomSheetChangePinForGotPinError, 19))
+            // Button click actions (the shared click dispatcher's case, run here): the sheet closes
+            // and the confirmation is sent to the screen that opened it.
+            button.setOnClickListener {
+                dismiss()
+                sendLocalBroadcast(Intent("cardBlockConfirm").putExtra("isCardBlockConfirm", true))
+            }
         }
     }
 }
