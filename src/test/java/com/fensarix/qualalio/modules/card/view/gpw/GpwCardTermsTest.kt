@@ -2,6 +2,8 @@ package com.fensarix.qualalio.modules.card.view.gpw
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import analytics.EcKeyManager
 import analytics.PreferenceStore
@@ -9,6 +11,7 @@ import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.openCardActivityAt
+import com.fensarix.qualalio.modules.card.view.gpw.editAddress.AddressTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,12 +67,25 @@ class GpwCardTermsTest {
         fun review() = host.childFragmentManager.fragments.filterIsInstance<FragmentReviewCardDetailsGpw>().single()
         review().mBinding.iconStart.performClick()
         AppUnderTest.waitUntil("the address form") { nav.currentDestination?.id == R.id.fragmentAddressEditGpw }
+        // The address type comes from its sheet: the user picks House.
+        fun View.withText(text: String): View? = if (this is TextView && this.text == text) this
+            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+        screen.findViewById<View>(R.id.subtitle)!!.performClick()
+        var house: View? = null
+        AppUnderTest.waitUntil("the address types") {
+            house = host.childFragmentManager.fragments.filterIsInstance<AddressTypeBottomSheetDialog>().firstOrNull()?.view?.withText("House address type")
+            house != null
+        }
+        house!!.performClick()
+        AppUnderTest.waitUntil("the type on the form") {
+            host.childFragmentManager.fragments.filterIsInstance<FragmentAddressEditGpw>().singleOrNull()?.mBinding?.titleText?.text == "House address type"
+        }
         listOf(R.id.codeInput1 to "Seef", R.id.codeInput4 to "21", R.id.codeInput6 to "2801", R.id.codeInput2 to "428")
             .forEach { (id, text) -> screen.findViewById<EditText>(id)!!.setText(text) }
         screen.findViewById<View>(R.id.submitButton)!!.performClick()
         AppUnderTest.waitUntil("the address on the review") { review().view != null && review().mBinding.amountText.text.endsWith(": Seef") }
         val address = review().mBinding.amountText.text.toString()
-        assertTrue(": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
+        assertTrue(address.startsWith("Address type : House address type\n") && ": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
 
         // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the result page shows.
         review().mBinding.actionButton.performClick()

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import com.bfccirrus.qualalio.mobile.R
@@ -26,8 +27,7 @@ class AddressTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mBinding = RecyclerListBinding4.inflate(inflater, container, false)
-        mBinding.viewModel = viewModel
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_choose_address_type, container, false)
         mBinding.executePendingBindings()
         // Must be set before the list is built, because isCurrentType reads it.
         comingFrom = navArgs.selectedAddressType
@@ -52,7 +52,7 @@ class AddressTypeBottomSheetDialog : BaseBottomSheetDialogFragment() {
             )
         )
         mAdapter = AddressTypeAdapter(AddressTypeSelectorImpl(this))
-        mBinding.itemModel = mAdapter
+        mBinding.setItemModel(mAdapter)
         mAdapter.submitList(addressList)
         return mBinding.root
     }
