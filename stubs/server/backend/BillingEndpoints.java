@@ -49,6 +49,8 @@ public final class BillingEndpoints {
         /** Each biller's one-page form (issuer id + sub-category), and the quotes asked for. */
         public final Map<String, Map<String, Object>> billerForms = new ConcurrentHashMap<>();
         public final List<Map<String, String>> quotesAsked = new CopyOnWriteArrayList<>();
+        /** The billers whose sub-categories the home screen asked for (HomeEndpoints). */
+        public final List<String> categoriesAsked = new CopyOnWriteArrayList<>();
         /** The bill payments saved before a payment method is chosen: id, biller and total. */
         public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
         /** The transaction ids whose payment methods were asked for. */

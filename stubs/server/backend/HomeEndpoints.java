@@ -1,15 +1,19 @@
 /*
- * The stand-in backend's home screen call (not the real service): the logged-in user's details
- * and wallet balance, which the dashboard shows at its top.
+ * The stand-in backend's home screen calls (not the real service): the logged-in user's details
+ * and wallet balance, which the dashboard shows at its top, the user's saved bills for its bills
+ * slider, a billers widget of the billers that have a form, and the sub-categories of a biller.
  */
 package backend;
 
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 final class HomeEndpoints {
 
@@ -34,9 +38,36 @@ final class HomeEndpoints {
             user.put("lockUser", "false");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userDetails", user);
-            data.put("widget_count", 0);
-            data.put("widgets", List.of());
+            data.put("myBills", state.billing.savedBills.getOrDefault(u.userID, List.of()));
+            List<Map<String, Object>> billers = new ArrayList<>();
+            for (String issuer : billers(state)) {
+                billers.add(Map.of("type", "BILLERS", "text", issuer, "name", issuer, "issuerName", issuer, "uid", "C-" + issuer, "active", true));
+            }
+            data.put("widget_count", billers.isEmpty() ? 0 : 1);
+            data.put("widgets", billers.isEmpty() ? List.of()
+                    : List.of(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers)));
             return ok(List.of(data));
         });
+
+        // The sub-categories of a biller tile (the forms it has); a biller without forms is refused.
+        server.on("bill_categories", call -> {
+            String issuer = call.field("issuerID");
+            List<Map<String, Object>> subs = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> f : state.billing.billerForms.entrySet()) {
+                if (f.getKey().startsWith(issuer + "/")) {
+                    subs.add(Map.of("name", f.getValue().get("name"), "type", "form", "id", f.getValue().get("serviceID")));
+                }
+            }
+            if (subs.isEmpty()) return refuse("104", "This biller has no bills to pay");
+            state.billing.categoriesAsked.add(issuer);
+            return ok(subs);
+        });
+    }
+
+    /** The billers that have at least one form, in name order. */
+    private static Set<String> billers(BackendState state) {
+        Set<String> issuers = new TreeSet<>();
+        for (String key : state.billing.billerForms.keySet()) issuers.add(key.substring(0, key.indexOf('/')));
+        return issuers;
     }
 }

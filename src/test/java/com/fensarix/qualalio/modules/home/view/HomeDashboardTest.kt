@@ -1,10 +1,14 @@
 package com.fensarix.qualalio.modules.home.view
 
 import analytics.PreferenceStore
+import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
+import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
+import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -12,10 +16,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and its
- * drawer opens the other screens (a verified user's WPS item opens the salary screen).
+ * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and
+ * the user's saved bills in its slider; its quick links, billers widget and drawer open the other
+ * screens (for a verified user: pay wallet, the biller's billing, the salary screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -30,9 +36,13 @@ class HomeDashboardTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         AppUnderTest.startWorkManager()
         server.state.wallet.balances[userID] = BigDecimal("125.500")
+        server.state.billing.addSavedBill(userID, "$userID-1", "Power Co", "Home electricity", "1001", "12.5")
+        server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
 
         val screen = Robolectric.buildActivity(HomeScreenActivity::class.java).setup()
-        AppUnderTest.waitUntil("the balance") { "125.500" in AppUnderTest.visibleTexts(screen.get()) }
+        AppUnderTest.waitUntil("the balance and the saved bill") {
+            AppUnderTest.visibleTexts(screen.get()).containsAll(listOf("125.500", "Account number: 1001"))
+        }
 
         // The balance moves on the server (a payment elsewhere); the user leaves home and comes back.
         server.state.wallet.balances[userID] = BigDecimal("80.250")
@@ -40,12 +50,20 @@ class HomeDashboardTest {
         AppUnderTest.waitUntil("the new balance") { "80.250" in AppUnderTest.visibleTexts(screen.get()) }
 
         PreferenceStore.instance.profileVerifyDone = true
-        val rows = ArrayList<View>()
-        AppUnderTest.waitUntil("the drawer's WPS item") {
-            screen.get().window.decorView.findViewsWithText(rows, "WPS", View.FIND_VIEWS_WITH_TEXT)
-            rows.isNotEmpty()
+        PreferenceStore.instance.statusAvenues = true
+        fun tap(text: String): String? {
+            val rows = ArrayList<View>()
+            AppUnderTest.waitUntil("the item $text") {
+                screen.get().window.decorView.findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT)
+                rows.isNotEmpty()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second between taps
+            generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            return AppUnderTest.nextScreen(screen.get()).component?.className
         }
-        generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        assertEquals(SalaryActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
+        assertEquals(PayMainActivity::class.java.name, tap("Home pay wallet"))
+        assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
+        assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
+        assertEquals(SalaryActivity::class.java.name, tap("WPS"))
     }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -151,6 +153,7 @@ class DashboardFragment : BaseFragment(),
         collectAldaVio()
         collectTransferCharges()
         collectCurrencyFlag()
+        collectBillCategories()
         dashboardViewModel.setCleverTapId(
             CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID.toString()
         )
@@ -495,13 +498,31 @@ class DashboardFragment : BaseFragment(),
 
     }
 
+    /**
+     * Opens billing for the biller tile tapped once the server has answered its sub-categories
+     * (the bill categories that getBillCategory loads).
+     */
+    private fun collectBillCategories() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dashboardViewModel.userDetailsEventsFlow.collect { event ->
+                    val model = (event as? ApiResult.Success<*>)?.data as? BillingSubCategoriesModel
+                    @Suppress("UNCHECKED_CAST")
+                    if (model != null) OpenBillingAction(this@DashboardFragment, event as ApiResult<BillingSubCategoriesModel?>, model)()
+                }
+            }
+        }
+    }
+
     private fun collectCurrencyFlag() {
           lifecycleScope.launch {
               repeatOnLifecycle(Lifecycle.State.STARTED) {
-                  // Each emission re-applies the verification flag to the bills card and gives
-                  // the top bar the user's details, which show the wallet balance.
+                  // Each emission re-applies the verification flag to the bills card, gives the
+                  // top bar the user's details, which show the wallet balance, and lists the
+                  // widgets that have elements (as HomeStateCollector does).
                   dashboardViewModel.homeDetailsFlow.collect {
                       it.data?.data?.firstOrNull()?.userDetails?.let { details -> binding.setUserDetails(details) }
+                      it.data?.data?.firstOrNull()?.widgets?.let { widgets -> adapter.submitList(widgets.filter { w -> w.elements?.isNotEmpty() == true }) }
                       if (PreferenceStore.instance.profileVerifyDone) {
                           binding.header.root.isEnabled = true
 

@@ -24,7 +24,7 @@ internal class OpenBillingAction(
             // This is an exact string match, and only that issuer fetches MDC details instead of
             // opening billing. Null data or element falls through to billing.
             if (billingState.data?.element?.issuerId == "MDC Health Card") {
-                fragment.dashboardViewModel().fetchMdcDetails()
+                fragment.dashboardViewModel.fetchMdcDetails()
             } else {
                 val intent = Intent(activity, BillingNewActivity::class.java).apply {
                     // The model and landing action go inside a nested bundle under BILLING_BUNDLE,
