@@ -105,4 +105,6 @@ public final class BackendState {
     public final SignupEndpoints.State signup = new SignupEndpoints.State();
     /** Conversions between the purses of a multi-currency card (MultiCurrencyTransferEndpoints). */
     public final MultiCurrencyTransferEndpoints.State walletTransfers = new MultiCurrencyTransferEndpoints.State();
+    /** The purposes the home screen checked the user's wallets for (HomeEndpoints' check_status). */
+    public final List<String> statusChecks = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

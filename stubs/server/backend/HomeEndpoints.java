@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's home screen calls (not the real service): the logged-in user's details
  * and wallet balance, which the dashboard shows at its top, the user's saved bills for its bills
- * slider, a billers widget of the billers that have a form, and the sub-categories of a biller.
+ * slider, a billers widget of the billers that have a form, the sub-categories of a biller, and
+ * which wallets money can be added to.
  */
 package backend;
 
@@ -47,6 +48,14 @@ final class HomeEndpoints {
             data.put("widgets", billers.isEmpty() ? List.of()
                     : List.of(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers)));
             return ok(List.of(data));
+        });
+
+        // The wallets money can be added to, asked before add money opens: the wallet always, the
+        // multi-currency card when the user holds one. The purpose asked for is recorded.
+        server.on("check_status", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            state.statusChecks.add(call.field("event"));
+            return ok(List.of(Map.of("normal", true, "mc", state.multiCurrency.cards.containsKey(call.user.userID))));
         });
 
         // The sub-categories of a biller tile (the forms it has); a biller without forms is refused.

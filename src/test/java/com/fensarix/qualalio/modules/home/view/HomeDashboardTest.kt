@@ -7,6 +7,7 @@ import app.api.AppUnderTest
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and
  * the user's saved bills in its slider; its quick links, billers widget and drawer open the other
- * screens (for a verified user: pay wallet, the biller's billing, the salary screen).
+ * screens (for a verified user: pay wallet, add money to the wallet, the biller's billing, the
+ * salary screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -62,6 +64,8 @@ class HomeDashboardTest {
             return AppUnderTest.nextScreen(screen.get()).component?.className
         }
         assertEquals(PayMainActivity::class.java.name, tap("Home pay wallet"))
+        assertEquals(AddMoneyWalletActivity::class.java.name, tap("Home add money"))
+        assertEquals(listOf("ADD_MONEY"), server.state.statusChecks)
         assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
         assertEquals(SalaryActivity::class.java.name, tap("WPS"))

@@ -18,7 +18,7 @@ class BillingFlowAction(private val fragment: DashboardFragment) : Function0<Uni
             // Extras are nested in a bundle under BILLING_BUNDLE, so the reader must unwrap that
             // bundle.
             intent.putExtra("BILLING_BUNDLE", bundle)
-            fragment.startFromDashboard(intent)
+            fragment.startActivityFromFragment(intent)
 
         } else {
             val intent = Intent(
@@ -27,7 +27,7 @@ class BillingFlowAction(private val fragment: DashboardFragment) : Function0<Uni
             )
             intent.putExtra("doKYC", PreferenceStore.instance.doKyc)
             intent.putExtra("typeOfActivity", "billingType")
-            // Plain startActivity here, unlike the startFromDashboard path above.
+            // Plain startActivity here, unlike the startActivityFromFragment path above.
             fragment.startActivity(intent)
         }
     }

@@ -24,7 +24,7 @@ class BillingWidgetNavigation(
             // The widget extras are nested under BILLING_BUNDLE, so the receiver must unpack that
             // bundle first.
             intent.putExtra("BILLING_BUNDLE", bundle)
-            fragment.launchActivity(intent)
+            fragment.startActivityFromFragment(intent)
         } else {
             val intent = Intent(fragment.requireActivity(), ConsentAvanuesActivity::class.java)
             intent.putExtra("doKYC", PreferenceStore.instance.doKyc)

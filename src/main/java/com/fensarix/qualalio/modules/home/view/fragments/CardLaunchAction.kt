@@ -15,7 +15,7 @@ class CardLaunchAction(
      * result.
      */
     override fun invoke() {
-        fragment.startFromDashboard(
+        fragment.startActivityFromFragment(
             Intent(fragment.requireActivity(), CardActivity::class.java)
                 .putExtra("cardPassedData", (cardData as ApiResult.Success<CardModel>).data)
                 .putExtra("accountType", PreferenceStore.instance.userAccountType),

@@ -8,6 +8,6 @@ import app.home.model.ElementClickListener
  */
 class DashboardElementClickListener(private val fragment: DashboardFragment) : ElementClickListener {
     override fun onElementClick(element: Element) {
-        fragment.handleElementClick(element)
+        fragment.handleLabelElement(element)
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
@@ -154,6 +155,7 @@ class DashboardFragment : BaseFragment(),
         collectTransferCharges()
         collectCurrencyFlag()
         collectBillCategories()
+        collectAddMoneyStatus()
         dashboardViewModel.setCleverTapId(
             CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID.toString()
         )
@@ -509,6 +511,25 @@ class DashboardFragment : BaseFragment(),
                     val model = (event as? ApiResult.Success<*>)?.data as? BillingSubCategoriesModel
                     @Suppress("UNCHECKED_CAST")
                     if (model != null) OpenBillingAction(this@DashboardFragment, event as ApiResult<BillingSubCategoriesModel?>, model)()
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens add money once the server has said which wallets the user holds (the add-money status
+     * check): the add-money sheet for a multi-currency card holder, else the wallet's add money.
+     */
+    private fun collectAddMoneyStatus() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dashboardViewModel.homeMenuEventsFlow.collect { event ->
+                    val status = ((event as? ApiResult.Success<*>)?.data as? CheckStatusResponseModel)?.data?.firstOrNull()
+                    if (status?.mc == true) {
+                        findNavController().navigate(DashboardFragmentDirections.actionToAddMoneyBottomSheet("ADD_MONEY_NO_DEFAULT_SELECTION"))
+                    } else if (status != null) {
+                        startActivityFromFragment(Intent(requireActivity(), AddMoneyWalletActivity::class.java))
+                    }
                 }
             }
         }
@@ -1037,7 +1058,7 @@ class DashboardFragment : BaseFragment(),
      *              function uses the text of the label to determine the
      *              intended action.
      */
-    private fun handleLabelElement(label: Element) {
+    fun handleLabelElement(label: Element) {
 
         // Text that matches none of these strings does nothing.
         when (label.text) {
@@ -1075,7 +1096,7 @@ class DashboardFragment : BaseFragment(),
         }
     }
 
-    private fun startActivityFromFragment(intent: Intent) {
+    fun startActivityFromFragment(intent: Intent) {
         requireActivity().startActivity(intent)
     }
     private lateinit var sliderAdapter: BillSliderAdapter

@@ -26,6 +26,6 @@ class MulticurrencyLaunchAction(
         )
         // All values travel inside one bundle under HOME_MULTICURRENCY_BUNDLE.
         intent.putExtra("HOME_MULTICURRENCY_BUNDLE", bundle)
-        fragment.startFromDashboard(intent)
+        fragment.startActivityFromFragment(intent)
     }
 }

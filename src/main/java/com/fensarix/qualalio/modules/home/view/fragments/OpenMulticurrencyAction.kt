@@ -9,7 +9,7 @@ internal class OpenMulticurrencyAction(
 
     override fun invoke() {
         // Opens unconditionally, with no avenues check and no extras.
-        fragment.startIntent(
+        fragment.startActivityFromFragment(
             Intent(fragment.requireActivity(), MulticurrencyActivity::class.java),
         )
     }

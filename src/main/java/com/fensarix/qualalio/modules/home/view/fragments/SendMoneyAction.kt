@@ -14,7 +14,7 @@ internal class SendMoneyAction(
         if (preferences.statusAvenues) {
             // Both inputs are sent as raw text without validation, so an empty field gives an
             // empty string.
-            fragment.startIntent(
+            fragment.startActivityFromFragment(
                 Intent(fragment.requireActivity(), BeneficiaryActivity::class.java).apply {
                     putExtra("remittanceAmount", fragment.binding.amountInput.text.toString())
                     putExtra("remittanceAmountRecGets", fragment.binding.searchInput.text.toString())
