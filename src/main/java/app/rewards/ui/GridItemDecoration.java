@@ -19,13 +19,13 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
                                @NonNull final RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        final int space = RewardsHelper.dpToPx(10);
+        final int space = RewardsHelper.scaleDp(10);
 
         // Only the bottom gets a gap here; TopGridDecoration puts its gap on the top instead.
         outRect.bottom = space;
 
         // Outer columns get the full spacing on their outer edge, inner edges get half.
-        if (parent.M(view) % 3
+        if (parent.getChildAdapterPosition(view) % 3
                 == 0) {
             outRect.left = space;
         } else {
@@ -34,7 +34,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = space / 2;
         }
 
-        if (parent.M(view) % 3
+        if (parent.getChildAdapterPosition(view) % 3
                 == 2) {
             outRect.right = space;
         } else {

@@ -20,10 +20,10 @@ public final class TopGridDecoration extends RecyclerView.ItemDecoration {
 
         // Same column rule as GridItemDecoration, but the gap goes above each item instead of
         // below.
-        final int space = RewardsHelper.dpToPx(10);
+        final int space = RewardsHelper.scaleDp(10);
 
         // Outer columns get the full spacing on their outer edge, inner edges get half.
-        if (parent.M(view) % 3
+        if (parent.getChildAdapterPosition(view) % 3
                 == 0) {
             outRect.left = space;
         } else {
@@ -32,7 +32,7 @@ public final class TopGridDecoration extends RecyclerView.ItemDecoration {
             outRect.left = space / 2;
         }
 
-        if (parent.M(view) % 3
+        if (parent.getChildAdapterPosition(view) % 3
                 == 2) {
             outRect.right = space;
         } else {
