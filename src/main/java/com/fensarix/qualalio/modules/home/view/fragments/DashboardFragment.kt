@@ -248,7 +248,7 @@ class DashboardFragment : BaseFragment(),
      * Does nothing until home details have loaded. Only the first data entry's user details are
      * consulted, and null details count as neither flagged nor dormant.
      */
-    private fun checkKycAndRun(action: () -> Unit) {
+    fun checkKycAndRun(action: () -> Unit) {
         val homeDetails: HomeDetails? =
             dashboardViewModel.homeDetailsFlow.value.data
         if (homeDetails == null) {

@@ -7,7 +7,7 @@ internal class PayBillClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        with(fragment.analytics()) {
+        with(fragment.analyticsHelper) {
             eventProperties.apply {
                 clear()
                 put("My_Bills_Home_PayBill_Clicked", true)
@@ -17,6 +17,6 @@ internal class PayBillClickHandler(
         }
         // The click is logged even when SaveBillsAction then does nothing because avenues status
         // is off.
-        fragment.runAction(SaveBillsAction(fragment))
+        fragment.checkKycAndRun(SaveBillsAction(fragment))
     }
 }

@@ -20,7 +20,7 @@ internal class SaveBillsAction(
                 Bundle().also { bundle ->
                     Gson().also { gson ->
                         val homeDetails =
-                            fragment.dashboardViewModel().homeDetailsFlow.value.data
+                            fragment.dashboardViewModel.homeDetailsFlow.value.data
                         // Only the first data entry's bills are sent, in reversed order: [a, b, c]
                         // goes as [c, b, a]. If any link is null, Gson writes the text null.
                         val myBills = homeDetails?.data?.firstOrNull()?.myBills?.asReversed()
@@ -38,7 +38,7 @@ internal class SaveBillsAction(
                 }
             }
             activity.startActivity(intent)
-            with(fragment.analytics()) {
+            with(fragment.analyticsHelper) {
                 eventProperties.apply {
                     // The shared property map is cleared first so keys from earlier events are not
                     // sent again.

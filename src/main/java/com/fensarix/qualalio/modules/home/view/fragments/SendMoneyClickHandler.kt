@@ -7,7 +7,7 @@ internal class SendMoneyClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        with(fragment.analytics()) {
+        with(fragment.analyticsHelper) {
             eventProperties.apply {
                 clear()
                 put("Home_SendMoney_Clicked", true)
@@ -17,6 +17,6 @@ internal class SendMoneyClickHandler(
         }
         // The event is logged before the action runs, so clicks count even when consent opens
         // instead.
-        fragment.runAction(SendMoneyAction(fragment))
+        fragment.checkKycAndRun(SendMoneyAction(fragment))
     }
 }
