@@ -11,4 +11,9 @@ class AddMoneyBottomSheetViewModel(val repo: MultiCurrencyDashboardViewModel2) :
      * This is the same flow object as repo.cardFlow, so collector writes appear here.
      */
     val dashboardState = repo.cardFlow
+
+    /**
+     * Loads the card dashboard; every result lands in dashboardState.
+     */
+    suspend fun getCardDashboard() = GetCardDashboardCoroutine(this)()
 }

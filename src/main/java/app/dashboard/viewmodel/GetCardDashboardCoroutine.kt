@@ -3,7 +3,9 @@ package app.dashboard.viewmodel
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyDashBoardModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import multicurrency.dashboard.CardDashboardDataFlow
 
@@ -13,10 +15,11 @@ import multicurrency.dashboard.CardDashboardDataFlow
  */
 class GetCardDashboardCoroutine(private val viewModel: AddMoneyBottomSheetViewModel) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // flowOn moves only the upstream work to IO. The collector's writes run in the caller's
         // context.
-        CardDashboardDataFlow(viewModel.repo)()
+        (flow<ApiResult<*>>(CardDashboardDataFlow(viewModel.repo)) as Flow<ApiResult<MultiCurrencyDashBoardModel>>)
             .flowOn(Dispatchers.IO)
             .collect(CardDashboardCollector(viewModel))
     }

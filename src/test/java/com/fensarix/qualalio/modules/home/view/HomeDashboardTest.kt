@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
+import com.fensarix.qualalio.modules.home.view.fragments.AddMoneyBottomSheetFragment
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
@@ -53,7 +54,7 @@ class HomeDashboardTest {
 
         PreferenceStore.instance.profileVerifyDone = true
         PreferenceStore.instance.statusAvenues = true
-        fun tap(text: String): String? {
+        fun tap(text: String, opens: Boolean = true): String? {
             val rows = ArrayList<View>()
             AppUnderTest.waitUntil("the item $text") {
                 screen.get().window.decorView.findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT)
@@ -61,11 +62,29 @@ class HomeDashboardTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second between taps
             generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            return AppUnderTest.nextScreen(screen.get()).component?.className
+            return if (opens) AppUnderTest.nextScreen(screen.get()).component?.className else null
         }
         assertEquals(PayMainActivity::class.java.name, tap("Home pay wallet"))
         assertEquals(AddMoneyWalletActivity::class.java.name, tap("Home add money"))
         assertEquals(listOf("ADD_MONEY"), server.state.statusChecks)
+        // A multi-currency card holder first chooses where the money goes: nothing is chosen and
+        // Proceed is off; choosing the card turns it on, and Proceed loads the card's dashboard
+        // and closes the sheet.
+        server.state.multiCurrency.issue(userID, "880112345")
+        PreferenceStore.instance.cpr = "880112345"
+        fun sheet() = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AddMoneyBottomSheetFragment>().firstOrNull()
+        tap("Home add money", opens = false)
+        AppUnderTest.waitUntil("the add-money sheet") { sheet()?.view != null }
+        val choices = sheet()!!.binding
+        assertEquals(false, choices.actionButton.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        choices.secondDivider.performClick()
+        assertEquals(true, choices.actionButton.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        choices.actionButton.performClick()
+        AppUnderTest.waitUntil("the sheet to close") { sheet() == null }
+        assertEquals("880112345", server.state.multiCurrency.dashboardRequests.last { it[0] == userID }[1])
         assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
         assertEquals(SalaryActivity::class.java.name, tap("WPS"))

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -17,8 +18,8 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardOptionsBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewextensions.gone
-import viewextensions.visible
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.dashboard.viewmodel.AddMoneyBottomSheetViewModel
 
 class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
@@ -43,7 +44,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding=CardOptionsBinding.inflate(layoutInflater)
+        binding=DataBindingUtil.inflate(inflater, R.layout.fragment_add_money_bottom_sheet, container, false)
 
       return binding.root
     }
@@ -57,63 +58,29 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
         // Applying the selection
-        applySelection(args.selection)
+        applySelection(args.addMoneyKey)
 
         //// Setting the click Listeners
         binding.apply {
-          viewTravelBuddyShadow.setOnSafeClickListener {
+          secondDivider.setOnSafeClickListener {
               applySelection("ADD_MONEY_MULTICURRENCY")
 
           }
-            viewBfcWalletShadow.setOnSafeClickListener {
+            firstDivider.setOnSafeClickListener {
 
-                applySelection(AddMoneyConstants.BFC)
+                applySelection("ADD_MONEY_BFC_PAY_WALLET")
 
             }
-            btnProceed.setOnSafeClickListener {
-
-                val destinationFragment=args.destinationFragment
-                // Proceed does nothing for any destination other than these two strings.
-                if(destinationFragment=="addMoneyMultiCurrency")
-                 {
-
-                    val model= viewModel.extractModel()
-                    // The model goes back to the caller through the saved state, not through a
-                    // navigation action.
-                    returnResult(model)
-
-                }
-                else  if(destinationFragment=="CardOptionChooser")
-                {
-
-                    val action =
-                        AddMoneyBottomSheetFragmentDirections.actionAddMoneyBottomSheetFragmentToCardOptionChooserBottomSheetFragment(
-                            moneyOption = viewModel.getMoneyQuery(), moneyModel = viewModel.extractModel()
-                        )
-                    findNavController().navigate(action)
-                }
-            }
+            actionButton.setOnSafeClickListener(ProceedClickListener(this@AddMoneyBottomSheetFragment))
 
 
         }
 
 
-        // Collected in the view lifecycle scope, so collection stops when the view is destroyed
-        // and no navigation runs on a dead view.
+        // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
 
-            viewModel.shouldNavigateToFreezeCardScreen.collect {shouldNavigateToFreezeCardScreen->
-                 if (shouldNavigateToFreezeCardScreen)
-                 {
-                     // The sheet is dismissed before the freeze card screen opens, so it is not
-                     // left showing on top.
-                     dismiss()
-
-                     findNavController().navigate(com.bfccirrus.qualalio.mobile.R.id.action_HomeFrag_to_multicurrency_freeze_card_carousal_view_frag)
-
-                 }
-
-            }
+            setCollectorLifecycle()
 
 
         }
@@ -122,9 +89,9 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
      /**
-      * Three states. "ADD_MONEY_MULTICURRENCY" highlights cartViewCardView.
+      * Three states. "ADD_MONEY_MULTICURRENCY" highlights secondCard.
       * "ADD_MONEY_NO_DEFAULT_SELECTION" highlights nothing and disables Proceed. Any other string,
-      * including AddMoneyConstants.BFC, highlights multicyViewCardView. Each branch resets both
+      * including "ADD_MONEY_BFC_PAY_WALLET", highlights firstCard. Each branch resets both
       * cards, so at most one stays highlighted after a switch.
       */
      fun applySelection(option:String)
@@ -135,21 +102,21 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
          {
              binding.apply {
 
-                 txtChangeApartmentName.visible()
-                 txtChangeApartmentName2.gone()
-                 btnProceed.apply {
+                 thirdIcon.setVisible()
+                 fourthIcon.setGone()
+                 actionButton.apply {
                      isEnabled=true
                      backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.label_credit_to_account))
                  }
 
                  // Highlighting the selected card
-                 cartViewCardView.apply {
+                 secondCard.apply {
 
                      strokeColor = ContextCompat.getColor(requireContext(), R.color.stroke_color_yellow)
                      strokeWidth = 2
                      setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.on_boarding_edt_bg))
                  }
-                 multicyViewCardView.apply {
+                 firstCard.apply {
 
                      strokeWidth = 0
                      setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.quick_link_bg_color))
@@ -161,21 +128,21 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
          else if(option != "ADD_MONEY_NO_DEFAULT_SELECTION")
          {
              binding.apply {
-                 txtChangeApartmentName.gone()
-                 txtChangeApartmentName2.visible()
+                 thirdIcon.setGone()
+                 fourthIcon.setVisible()
 
-                 btnProceed.apply {
+                 actionButton.apply {
                      isEnabled=true
                      backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.label_credit_to_account))
                  }
 
                  // Highlighting the selected card
-                 cartViewCardView.apply {
+                 secondCard.apply {
 
                      strokeWidth =0
                      setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.quick_link_bg_color))
                  }
-                 multicyViewCardView.apply {
+                 firstCard.apply {
 
                      strokeColor = ContextCompat.getColor(requireContext(), R.color.stroke_color_yellow)
                      strokeWidth = 2
@@ -187,20 +154,20 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
          else
          {
              binding.apply {
-                 txtChangeApartmentName.gone()
-                 txtChangeApartmentName2.gone()
-                 btnProceed.apply {
+                 thirdIcon.setGone()
+                 fourthIcon.setGone()
+                 actionButton.apply {
                      isEnabled=false
                      backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.grey))
                  }
 
                  // No card is highlighted
-                 cartViewCardView.apply {
+                 secondCard.apply {
 
                      strokeWidth = 0
                      setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.quick_link_bg_color))
                  }
-                 multicyViewCardView.apply {
+                 firstCard.apply {
 
                      strokeWidth = 0
                      setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.quick_link_bg_color))
@@ -218,13 +185,13 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
 
-    fun returnResult( data:MulticurrencyWalletBalanceModel) {
+    fun returnResult( data:MulticurrencyWalletBalanceModel?) {
         // Written to the current back stack entry under ADD_MONEY_HOMESCREEN_KEY, and a reader
         // must use the same key. With no current entry nothing is stored, but the sheet still
         // closes.
         findNavController().currentBackStackEntry?.savedStateHandle?.set(
             "ADD_MONEY_HOMESCREEN_KEY",
-           ModelPassData(type = viewModel.searchText,data)
+           ModelPassData(key = viewModel.searchText,data)
         )
 
         dismiss()

@@ -20,11 +20,11 @@ class WalletStateCollector(
         when (value) {
             is ApiResult.Loading -> {
                 logMessage("On loading")
-                fragment.binding.progreeBarCommon.setVisible()
+                fragment.binding.progressBar.setVisible()
             }
 
             is ApiResult.Success -> {
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressBar.setGone()
                 val apiResponse =
                     value.data
                 // Only the first wallet balance is passed back; null data or an empty list hides
@@ -39,7 +39,7 @@ class WalletStateCollector(
             }
 
             is ApiResult.Error -> {
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressBar.setGone()
                 val apiResponse =
                     value.data
                 // Falls back to the generic message when the error carries no status message.
@@ -52,7 +52,7 @@ class WalletStateCollector(
             is ApiResult.NotObserveLoading -> {
                 // This state only hides the spinner, and other result types leave the view
                 // untouched.
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.progressBar.setGone()
             }
 
             else -> {}
