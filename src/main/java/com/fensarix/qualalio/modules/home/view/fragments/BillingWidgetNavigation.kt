@@ -12,7 +12,7 @@ import app.home.model.WidgetViewType
  * Opens billing once Avenues status is set. Otherwise the consent flow opens first.
  */
 class BillingWidgetNavigation(
-    private val fragment: DashboardFragment, private val widget: Widget
+    private val fragment: DashboardFragment, private val widget: Widget?
 ) : () -> Unit {
     override fun invoke() {
         // Only a true result opens billing; any other result routes to consent.

@@ -676,7 +676,7 @@ class DashboardFragment : BaseFragment(),
         when (seeAllAction) {
             ViewAllType.VIEW_ALL_BILL_SERVICE_PROVIDER -> {
                 checkKycAndRun {
-                    findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToBillPayment(widget))
+                    BillingWidgetNavigation(this, widget)()
                 }
             }
             else -> Unit
