@@ -6,11 +6,12 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.GridDetailsBinding
 import app.ui3.logMessage
 import analytics.BackPressCallback
-import analytics.BackPressListener
+import analytics.BackPressHandler2
 import analytics.PreferenceStore
 import com.bfccirrus.qualalio.mobile.R
 
@@ -18,7 +19,7 @@ import com.bfccirrus.qualalio.mobile.R
  * Shows the pay status screen with the stored profile picture. Back presses are handed to the host
  * activity.
  */
-class PayStatusFragment: Fragment(), BackPressListener {
+class PayStatusFragment: Fragment(), BackPressHandler2 {
 
     companion object {
         val STATUS_NONE = 0
@@ -31,7 +32,7 @@ class PayStatusFragment: Fragment(), BackPressListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GridDetailsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_status, container, false)
         return binding.root
     }
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,7 +72,7 @@ class HomeDashboardTest {
         // Proceed is off; choosing the card turns it on, and Proceed loads the card's dashboard
         // and closes the sheet.
         server.state.multiCurrency.issue(userID, "880112345")
-        PreferenceStore.instance.cpr = "880112345"
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         fun sheet() = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AddMoneyBottomSheetFragment>().firstOrNull()
         tap("Home add money", opens = false)
