@@ -12,7 +12,7 @@ import app.home.model.WidgetViewType
  * Opens billing once Avenues status is set. Otherwise the consent flow opens first.
  */
 class BillingWidgetNavigation(
-    private val fragment: DashboardFragment, private val widget: Widget
+    private val fragment: DashboardFragment, private val widget: Widget?
 ) : () -> Unit {
     override fun invoke() {
         // Only a true result opens billing; any other result routes to consent.
@@ -24,7 +24,7 @@ class BillingWidgetNavigation(
             // The widget extras are nested under BILLING_BUNDLE, so the receiver must unpack that
             // bundle first.
             intent.putExtra("BILLING_BUNDLE", bundle)
-            fragment.launchActivity(intent)
+            fragment.startActivityFromFragment(intent)
         } else {
             val intent = Intent(fragment.requireActivity(), ConsentAvanuesActivity::class.java)
             intent.putExtra("doKYC", PreferenceStore.instance.doKyc)

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -151,6 +154,8 @@ class DashboardFragment : BaseFragment(),
         collectAldaVio()
         collectTransferCharges()
         collectCurrencyFlag()
+        collectBillCategories()
+        collectAddMoneyStatus()
         dashboardViewModel.setCleverTapId(
             CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID.toString()
         )
@@ -243,7 +248,7 @@ class DashboardFragment : BaseFragment(),
      * Does nothing until home details have loaded. Only the first data entry's user details are
      * consulted, and null details count as neither flagged nor dormant.
      */
-    private fun checkKycAndRun(action: () -> Unit) {
+    fun checkKycAndRun(action: () -> Unit) {
         val homeDetails: HomeDetails? =
             dashboardViewModel.homeDetailsFlow.value.data
         if (homeDetails == null) {
@@ -495,13 +500,50 @@ class DashboardFragment : BaseFragment(),
 
     }
 
+    /**
+     * Opens billing for the biller tile tapped once the server has answered its sub-categories
+     * (the bill categories that getBillCategory loads).
+     */
+    private fun collectBillCategories() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dashboardViewModel.userDetailsEventsFlow.collect { event ->
+                    val model = (event as? ApiResult.Success<*>)?.data as? BillingSubCategoriesModel
+                    @Suppress("UNCHECKED_CAST")
+                    if (model != null) OpenBillingAction(this@DashboardFragment, event as ApiResult<BillingSubCategoriesModel?>, model)()
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens add money once the server has said which wallets the user holds (the add-money status
+     * check): the add-money sheet for a multi-currency card holder, else the wallet's add money.
+     */
+    private fun collectAddMoneyStatus() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dashboardViewModel.homeMenuEventsFlow.collect { event ->
+                    val status = ((event as? ApiResult.Success<*>)?.data as? CheckStatusResponseModel)?.data?.firstOrNull()
+                    if (status?.mc == true) {
+                        findNavController().navigate(DashboardFragmentDirections.actionToAddMoneyBottomSheet("ADD_MONEY_NO_DEFAULT_SELECTION"))
+                    } else if (status != null) {
+                        startActivityFromFragment(Intent(requireActivity(), AddMoneyWalletActivity::class.java))
+                    }
+                }
+            }
+        }
+    }
+
     private fun collectCurrencyFlag() {
           lifecycleScope.launch {
               repeatOnLifecycle(Lifecycle.State.STARTED) {
-                  // Each emission re-applies the verification flag to the bills card and gives
-                  // the top bar the user's details, which show the wallet balance.
+                  // Each emission re-applies the verification flag to the bills card, gives the
+                  // top bar the user's details, which show the wallet balance, and lists the
+                  // widgets that have elements (as HomeStateCollector does).
                   dashboardViewModel.homeDetailsFlow.collect {
                       it.data?.data?.firstOrNull()?.userDetails?.let { details -> binding.setUserDetails(details) }
+                      it.data?.data?.firstOrNull()?.widgets?.let { widgets -> adapter.submitList(widgets.filter { w -> w.elements?.isNotEmpty() == true }) }
                       if (PreferenceStore.instance.profileVerifyDone) {
                           binding.header.root.isEnabled = true
 
@@ -634,7 +676,7 @@ class DashboardFragment : BaseFragment(),
         when (seeAllAction) {
             ViewAllType.VIEW_ALL_BILL_SERVICE_PROVIDER -> {
                 checkKycAndRun {
-                    findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToBillPayment(widget))
+                    BillingWidgetNavigation(this, widget)()
                 }
             }
             else -> Unit
@@ -1016,7 +1058,7 @@ class DashboardFragment : BaseFragment(),
      *              function uses the text of the label to determine the
      *              intended action.
      */
-    private fun handleLabelElement(label: Element) {
+    fun handleLabelElement(label: Element) {
 
         // Text that matches none of these strings does nothing.
         when (label.text) {
@@ -1054,7 +1096,7 @@ class DashboardFragment : BaseFragment(),
         }
     }
 
-    private fun startActivityFromFragment(intent: Intent) {
+    fun startActivityFromFragment(intent: Intent) {
         requireActivity().startActivity(intent)
     }
     private lateinit var sliderAdapter: BillSliderAdapter
