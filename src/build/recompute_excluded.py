@@ -12,8 +12,7 @@ ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), "..", ".."))
 LIST = os.path.join(ROOT, "build-excluded.txt")
 # Files that repeat a class another file defines (a second copy, or a class the build generates)
 # stay out from the start, so the two copies don't make each other fail.
-REPEATS = {"app/databinding/CardFormBinding.2.java", "app/cardflow/CardPinChangeWebViewDirections2.kt",
-           "com/mikhaellopez/circularimageview/R$string.java"}
+REPEATS = {"app/cardflow/CardPinChangeWebViewDirections2.kt", "com/mikhaellopez/circularimageview/R$string.java"}
 ERR = re.compile(r"(?:file://)?" + re.escape(os.path.join(ROOT, "target", "main-sources")) + r"/([^:\s\[]+\.(?:kt|java))")
 
 
