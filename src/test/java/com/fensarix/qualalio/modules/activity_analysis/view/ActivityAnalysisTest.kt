@@ -57,6 +57,7 @@ class ActivityAnalysisTest {
             .childFragmentManager.fragments.filterIsInstance<RemittanceTransactionFragment>().single().mBinding.recyclerView
         assertEquals(2, list.adapter!!.itemCount)
         // Two transfers fit one page; the empty page after it ends the list.
+        AppUnderTest.waitUntil("the page after the first") { server.state.history.pagesAsked.size >= 2 }
         assertEquals(listOf("remittance 0", "remittance 1"), server.state.history.pagesAsked)
 
         // Tapping the newest transfer's receipt asks the server for it, then lets the user save it.
