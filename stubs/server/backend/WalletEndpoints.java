@@ -8,7 +8,8 @@
  * a card is approved when its 16-digit number passes the Luhn check, its expiry (MM/YY) is this
  * month or later and its CVV has 3 digits; otherwise it is declined. The browser is then sent to
  * success.php or error.php, the pages the app's web view watches for. The app then posts the
- * outcome; the balance moves only for a transaction the card page approved.
+ * outcome; the balance moves only for a transaction the card page approved. A payment not made is
+ * answered with code 400 and the transaction, which the app's status page reads as a failure.
  */
 package backend;
 
@@ -141,7 +142,9 @@ public final class WalletEndpoints {
             d.put("walletBalance", bhd(wallet.balance(t.userID)));
             d.put("status", String.valueOf(paid));
             d.put("paymentMode", METHODS[Integer.parseInt(t.paymentMode) - 1][1]);
-            return ok(List.of(d));
+            StandInServer.Reply reply = ok(List.of(d));
+            if (!paid) ((com.google.gson.JsonObject) reply.body).add("status", StandInServer.status("400", "Your payment was declined").get("status"));
+            return reply;
         });
 
         registerCardPage(server);

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
+import backend.StandInServer
+import backend.WalletEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletStatusFragment
@@ -24,7 +26,8 @@ import java.net.URL
 
 /**
  * Job 9: the user asks to add 25 BHD, sees the fee and total the server computed, proceeds, and
- * pays by debit card on the card page: the wallet grows by 25 BHD and the status page says so.
+ * pays by debit card on the card page: the wallet grows by 25 BHD and the status page says so. A
+ * card the card page declines ends on the failed payment page, the balance as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyWalletTest {
@@ -37,13 +40,42 @@ class AddMoneyWalletTest {
     @Test
     fun theFeeIsShownAndACardPaymentOnTheCardPageAddsTheMoney() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), AddMoneyWalletActivity::class.java)
-            .putExtra("addMoneyAmount", "25")
-        val screen = AppUnderTest.open(AddMoneyWalletActivity::class.java, intent)
+        val screen = addMoney("25")
         AppUnderTest.waitUntil("the fee and total") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 0.250", "BHD 0.025", "BHD 25.275"))
         }
+        val transaction = payOnTheCardPage(screen, server, "4111111111111111")
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Success!", "BHD 25.000")))
+        assertEquals("25.275", transaction.total.toPlainString())
+        assertEquals("PAID", transaction.status)
+        assertEquals(BigDecimal("25.000"), server.state.wallet.balance(userID))
+    }
 
+    @Test
+    fun aDeclinedCardShowsTheFailedPaymentAndTheBalanceStays() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.wallet.balances[userID] = BigDecimal("10.000")
+        val screen = addMoney("5")
+        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD 5.275") }
+        // The card number fails its check digit, so the card page declines it.
+        val transaction = payOnTheCardPage(screen, server, "4111111111111112")
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payment failed", "Your payment was declined", "BHD 5.000")))
+        assertEquals("FAILED", transaction.status)
+        assertEquals(BigDecimal("10.000"), server.state.wallet.balance(userID))
+    }
+
+    private fun addMoney(amount: String): AddMoneyWalletActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddMoneyWalletActivity::class.java)
+            .putExtra("addMoneyAmount", amount)
+        return AppUnderTest.open(AddMoneyWalletActivity::class.java, intent)
+    }
+
+    /**
+     * Proceeds from the shown total, picks the debit card, pays with [card] on the card page and
+     * waits for the status page; returns the transaction the server recorded.
+     */
+    private fun payOnTheCardPage(screen: AddMoneyWalletActivity, server: StandInServer, card: String): WalletEndpoints.Transaction {
         (screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
             .mBinding.confirmButton.performClick()
         var methods: RecyclerView? = null
@@ -61,28 +93,25 @@ class AddMoneyWalletTest {
         }
         val transaction = server.state.wallet.transactions.values.single { it.userID == userID }
         assertEquals("PENDING", transaction.status)
-        assertEquals("25.275", transaction.total.toPlainString())
         val webView = screen.findViewById<WebView>(R.id.webView)!!
         val url = shadowOf(webView).lastLoadedUrl
-        assertTrue(url, url.contains("trackID=${transaction.id}&amount=25.275"))
+        assertTrue(url, url.contains("trackID=${transaction.id}&amount=${transaction.total}"))
 
         // The card page is the stand-in's; Robolectric's web view shows no page, so the test does
         // the browser's part: it opens the page, pays with a card, and tells the app's web view
         // client which page the gateway sent it to.
         val cardPage = URL(url).openConnection() as HttpURLConnection
-        assertTrue(cardPage.inputStream.reader().readText().contains("Pay 25.275 BHD"))
+        assertTrue(cardPage.inputStream.reader().readText().contains("Pay ${transaction.total} BHD"))
         val pay = URL(URL(url), "/pay.php").openConnection() as HttpURLConnection
         pay.instanceFollowRedirects = false
         pay.doOutput = true
-        pay.outputStream.write("trackID=${transaction.id}&card=4111111111111111&expiry=12/40&cvv=123".toByteArray())
+        pay.outputStream.write("trackID=${transaction.id}&card=$card&expiry=12/40&cvv=123".toByteArray())
         val result = URL(URL(url), pay.getHeaderField("Location")).toString()
         shadowOf(webView).webViewClient.onPageFinished(webView, result)
 
         AppUnderTest.waitUntil("the status page") {
             screen.supportFragmentManager.findFragmentByTag(AddMoneyWalletStatusFragment.TAG)?.isResumed == true
         }
-        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Success!", "BHD 25.000")))
-        assertEquals("PAID", transaction.status)
-        assertEquals(BigDecimal("25.000"), server.state.wallet.balance(userID))
+        return transaction
     }
 }
