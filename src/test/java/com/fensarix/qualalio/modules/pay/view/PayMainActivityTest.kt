@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
- * price, enters the texted code and sees the transfer done.
+ * price, enters the texted code and sees the transfer done. A recipient that is no CPR or mobile
+ * number is marked on its field; a number no wallet is registered to is refused by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayMainActivityTest {
@@ -73,5 +74,22 @@ class PayMainActivityTest {
         assertTrue(AppUnderTest.visibleTexts(screen).contains("BHD 12.500"))
         assertEquals("37.390", server.state.wallet.balance(userID).toPlainString())
         assertEquals("12.500", server.state.wallet.balance(quote.to).toPlainString())
+    }
+
+    @Test
+    fun aWrongRecipientIsMarkedAndAnUnknownNumberIsRefused() {
+        val screen = AppUnderTest.open(PayMainActivity::class.java)
+        val recipient = screen.findViewById<EditText>(R.id.etRecipient)!!
+        recipient.setText("12345")
+        screen.findViewById<EditText>(R.id.etAmount)!!.setText("5")
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertEquals("Enter valid CPR or mobile no", recipient.error?.toString())
+
+        recipient.setText("39999999")
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") {
+            AppUnderTest.visibleTexts(screen).contains("No wallet is registered to this CPR or mobile number")
+        }
+        assertTrue(server.state.pay.quotes.values.none { it.from == userID })
     }
 }
