@@ -60,6 +60,10 @@ public final class WalletEndpoints {
     public static final class State {
         public final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
         public final Map<String, Transaction> transactions = new ConcurrentHashMap<>();
+        /** BENEFIT Pay merchants by in-app ID: merchant ID and the secret their checkouts are signed with. */
+        public final Map<String, String[]> benefitMerchants = new ConcurrentHashMap<>();
+        /** The references of the BENEFIT Pay in-app payments confirmed. */
+        public final List<String> benefitPayments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public BigDecimal balance(String userID) {
             return balances.getOrDefault(userID, BigDecimal.ZERO);
@@ -148,6 +152,42 @@ public final class WalletEndpoints {
         });
 
         registerCardPage(server);
+        registerBenefitPay(server);
+    }
+
+    /**
+     * The BENEFIT service the BENEFIT Pay app asks (open: it sends no wallet token). An in-app
+     * payment is confirmed when it is signed, as the SDK signs it, with the secret of the merchant
+     * its app ID belongs to; otherwise, as when the amount was changed, it is refused.
+     */
+    static void registerBenefitPay(StandInServer server) {
+        State wallet = server.state.wallet;
+        server.onOpen("/benefitpay/inapp/pay", call -> {
+            String[] merchant = wallet.benefitMerchants.get(String.valueOf(call.field("appId")));
+            String currency = "";
+            for (java.util.Currency c : java.util.Currency.getAvailableCurrencies()) {
+                if (String.format("%03d", c.getNumericCode()).equals(call.field("currency"))) currency = c.getCurrencyCode();
+            }
+            String signed = "appId=\"" + call.field("appId") + "\",merchantId=\"" + call.field("merchantId")
+                    + "\",referenceNumber=\"" + call.field("referenceNumber") + "\",transactionAmount=\"" + call.field("amount")
+                    + "\",transactionCurrency=\"" + currency + "\"";
+            if (merchant == null || !merchant[0].equals(call.field("merchantId"))
+                    || !hmac(merchant[1], signed).equals(call.field("hashedString"))) {
+                return refuse("106", "The payment could not be verified");
+            }
+            wallet.benefitPayments.add(call.field("referenceNumber"));
+            return new StandInServer.Reply(200, StandInServer.status("200", "Approved"));
+        });
+    }
+
+    static String hmac(String secret, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes(java.nio.charset.StandardCharsets.US_ASCII), "HmacSHA256"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The card page and where it sends the browser; open, as a web view sends no app token. */

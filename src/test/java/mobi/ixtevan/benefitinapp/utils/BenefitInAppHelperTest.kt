@@ -6,10 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import app.api.AppUnderTest
+import backend.StandInServer
 import mobi.ixtevan.benefitinapp.data.Transaction
 import mobi.ixtevan.benefitinapp.listener.BenefitInAppButtonListener
 import mobi.ixtevan.benefitinapp.listener.CheckoutListener
 import mobi.ixtevan.mpqr.MpqrObject
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,9 +75,13 @@ class BenefitInAppHelperTest {
         }
     }
 
+    private lateinit var server: StandInServer
+
     @Before
     fun setUp() {
-        val server = AppUnderTest.prepare()
+        server = AppUnderTest.prepare()
+        // The merchant is known to the BENEFIT service with the secret its checkouts are signed with.
+        server.state.wallet.benefitMerchants[APP_ID] = arrayOf(MERCHANT_ID, SECRET)
         val userID = "U${System.nanoTime()}"
         val tokens = server.state.issueTokens(server.state.addUser(userID, "36001234", "Adel", "246810", true))
         PreferenceStore.instance.clearAll()
@@ -123,12 +129,11 @@ class BenefitInAppHelperTest {
         assertEquals(java.util.Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray())),
             pay.getStringExtra("hashedString"))
 
-        // The BENEFIT app reports the payment done.
-        shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, Intent("benefitinapp.foo.mobi.benefitinappsdk.transactionstatus")
-            .putExtra("appId", APP_ID).putExtra("amount", "12.500").putExtra("merchant", "Qualalio Wallet")
-            .putExtra("referenceNumber", "TXN7781").putExtra("merchantId", MERCHANT_ID).putExtra("currency", "048")
-            .putExtra("cardNumber", "4000123412344321").putExtra("message", "Approved").putExtra("isSuccess", true))
+        // The BENEFIT app (its stand-in) has the payment confirmed and hands back its answer.
+        val benefitApp = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
+        shadowOf(screen).receiveResult(pay, shadowOf(benefitApp).resultCode, shadowOf(benefitApp).resultIntent)
 
+        assertEquals(listOf("TXN7781"), server.state.wallet.benefitPayments)
         assertTrue(screen.failures.isEmpty())
         val (success, transaction) = screen.outcomes.single()
         assertTrue(success)
