@@ -9,10 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import backend.StandInServer
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
+import multicurrency.MultiCurrencyStatus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +91,11 @@ object AppUnderTest {
     /** Opens a screen and brings it to the foreground. */
     fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get()
+
+    /** Opens the multi-currency card's dashboard, as home does for a user who manages a card. */
+    fun openCardDashboard(): MulticurrencyActivity = open(MulticurrencyActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE)))
 
     /**
      * Waits, letting the main thread run, until [from] starts another screen (the backend answers

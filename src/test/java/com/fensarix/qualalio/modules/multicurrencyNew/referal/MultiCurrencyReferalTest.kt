@@ -1,13 +1,9 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.referal
 
-import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 29: from the card's dashboard the user opens the invite screen and sees their code and what it earns. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +29,7 @@ class MultiCurrencyReferalTest {
 
     @Test
     fun inviteFriendsShowsTheUsersCodeAndTheBenefits() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
 
         screen.findViewById<View>(R.id.btnInviteFriends)!!.performClick()

@@ -1,20 +1,16 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.android.material.chip.Chip
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet.AddMoneyConfirmBottomSheetMultiCurrencyFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,9 +40,7 @@ class AddMoneyMultiCurrencyInitialTest {
         // The device's signing key, made when home registers the device.
         analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
         var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (purse.parent !is RecyclerView) purse = purse.parent as View

@@ -1,14 +1,10 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 23: the card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +33,7 @@ class MultiCurrencyDashboardTest {
 
     @Test
     fun aUserWithoutACardIsToldSoAndOnceIssuedOneReloadsToItsPurses() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
 
         AppUnderTest.waitUntil("the server's refusal") {
             "You have no multi-currency card yet" in AppUnderTest.visibleTexts(screen)

@@ -1,16 +1,12 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.android.material.chip.Chip
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -40,9 +35,7 @@ class TransactionsMultiCurrencyTest {
         card.record("CREDIT", "USD", 40.0, "Top up")
         card.record("DEBIT", "USD", 12.5, "Coffee House")
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
         screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
 

@@ -1,14 +1,10 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** Job 28: from the card's dashboard the user opens Replace card, is asked why and picks a reason. */
@@ -34,9 +29,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345")
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }

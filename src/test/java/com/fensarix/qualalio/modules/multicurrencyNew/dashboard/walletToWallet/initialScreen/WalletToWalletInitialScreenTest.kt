@@ -1,16 +1,12 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers. */
@@ -39,9 +34,7 @@ class WalletToWalletInitialScreenTest {
         card.purses["BHD"] = 100.0
         card.purses["USD"] = 40.0
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
         var purse: View = screen.window.decorView.findViewsWithText("USD").first()
         while (purse.parent !is RecyclerView) purse = purse.parent as View

@@ -1,14 +1,10 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex
 
 import analytics.PreferenceStore
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import multicurrency.MultiCurrencyStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +25,10 @@ class WelveMexMultiCurrecnyFrameTest {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val app = RuntimeEnvironment.getApplication()
         val card = server.state.multiCurrency.issue(userID, "880112345")
         card.controls["POS"] = "NOTALLOWED"
 
-        val intent = Intent(app, MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+        val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
         screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
 
