@@ -166,6 +166,11 @@ public final class RewardsHelper {
      */
     public static boolean quizEnded = false;
 
+    /**
+     * Whether quiz dates are written in the device's locale; false keeps English, the language init forces.
+     */
+    public static boolean useDefaultLocale = false;
+
     public static boolean gaidRequested = false;
 
     /**

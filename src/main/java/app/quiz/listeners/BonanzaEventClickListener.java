@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.List;
 
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.model.bonanza.FlyyBonanzaEvent;
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity;
 
-public final class BonanzaEventClickListener extends DebouncedClickListener2 {
+public final class BonanzaEventClickListener extends DebouncedClickListener {
     public final FlyyBonanzaContestActivity activity;
     public final List events;
     public final int position;
@@ -32,7 +32,7 @@ public final class BonanzaEventClickListener extends DebouncedClickListener2 {
         // Only events with a deep link react. position is read at click time, so the list must
         // still hold that index.
         if (((FlyyBonanzaEvent) events.get(position)).getDeepLink() != null) {
-            RewardsHelper.openDeepLink(activity.context, ((FlyyBonanzaEvent) events.get(position)).getDeepLink());
+            RewardsHelper.openDeeplink(activity.context, ((FlyyBonanzaEvent) events.get(position)).getDeepLink());
         }
     }
 }

@@ -18,9 +18,9 @@ public final class BonanzaItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // The pixel value is recomputed from 8dp on every call.
-        int verticalSpacing = RewardsHelper.dpToPx(8);
+        int verticalSpacing = RewardsHelper.scaleDp(8);
 
-        int itemPosition = RecyclerView.M(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
 
         // Only the first item gets top space and every item gets bottom space, so rows are 8dp
         // apart, not 16.

@@ -30,10 +30,10 @@ public final class BonanzaRulesClickListener implements View.OnClickListener {
         TextView tvRulesMainText = view.findViewById(R.id.tv_rules);
         TextView tvRulesLabel = view.findViewById(R.id.tv_rules_label);
         // Label and body both use the shared typeface.
-        tvRulesLabel.setTypeface(RewardsHelper.typeface);
-        tvRulesMainText.setTypeface(RewardsHelper.typeface);
+        tvRulesLabel.setTypeface(RewardsHelper.labelFont);
+        tvRulesMainText.setTypeface(RewardsHelper.labelFont);
         // The rules text passes through formatText before it is shown.
-        tvRulesMainText.setText(RewardsHelper.formatText(activity.rules));
+        tvRulesMainText.setText(RewardsHelper.htmlToSpanned(activity.rules));
 
         builder.setView(view);
 

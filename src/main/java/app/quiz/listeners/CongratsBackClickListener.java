@@ -18,7 +18,7 @@ public final class CongratsBackClickListener implements View.OnClickListener {
         // A deep link is opened only when it is non-empty. The back press follows either way.
         if (activity.quizData.getDeeplink() != null && activity.quizData.getDeeplink().length() > 0) {
             String deeplink = activity.quizData.getDeeplink();
-            RewardsHelper.launchDeepLink(activity.context, deeplink);
+            RewardsHelper.openDeeplink(activity.context, deeplink);
         }
         activity.onBackPressed();
     }

@@ -23,8 +23,8 @@ public final class ContestCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        String timerText = RewardsHelper.formatTime(millisUntilFinished);
-        // formatTime output is split on colons: four parts start with days, three start with
+        String timerText = RewardsHelper.formatTimer(millisUntilFinished);
+        // formatTimer output is split on colons: four parts start with days, three start with
         // hours.
         String[] units = timerText.split(":");
 

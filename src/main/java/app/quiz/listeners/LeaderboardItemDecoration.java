@@ -17,7 +17,7 @@ public final class LeaderboardItemDecoration extends RecyclerView.ItemDecoration
     ) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int verticalSpacing = RewardsHelper.dpToPx(10);
+        int verticalSpacing = RewardsHelper.scaleDp(10);
 
         // Every item gets 10dp on top, and only the last one adds 10dp at the bottom.
         outRect.top = verticalSpacing;
@@ -25,7 +25,7 @@ public final class LeaderboardItemDecoration extends RecyclerView.ItemDecoration
         // Without an adapter, no item counts as the last one.
         if (
                 parent.getAdapter() != null &&
-                        RecyclerView.M(view) == parent.getAdapter().getItemCount() - 1
+                        parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1
         ) {
             outRect.bottom = verticalSpacing;
         }

@@ -34,7 +34,7 @@ public final class QuizGameCallback implements Callback<FlyyQuizGameData> {
             // call succeeded.
             if (data == null) {
                 String message = response.body().getMessage();
-                RewardsHelper.showMessage(activity.activity, message);
+                RewardsHelper.showToast(activity.activity, message);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class QuizLeaderboardCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String[] units = RewardsHelper
-                .formatTime(millisUntilFinished).split(":");
+                .formatTimer(millisUntilFinished).split(":");
 
         // Four parts show days, hours, minutes and seconds, three parts omit days, and other
         // counts leave the text unchanged.

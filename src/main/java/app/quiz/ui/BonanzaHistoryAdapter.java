@@ -42,10 +42,10 @@ public final class BonanzaHistoryAdapter extends RecyclerView.Adapter {
       this.rankText = view.findViewById(R.id.tvRank);
       this.xpText = view.findViewById(R.id.tvNumberXP);
       this.timeText = view.findViewById(R.id.tvTime);
-      this.typeText.setTypeface(RewardsHelper.secondaryTypeface);
-      this.rankText.setTypeface(RewardsHelper.secondaryTypeface);
-      this.xpText.setTypeface(RewardsHelper.secondaryTypeface);
-      this.timeText.setTypeface(RewardsHelper.secondaryTypeface);
+      this.typeText.setTypeface(RewardsHelper.labelFont);
+      this.rankText.setTypeface(RewardsHelper.labelFont);
+      this.xpText.setTypeface(RewardsHelper.labelFont);
+      this.timeText.setTypeface(RewardsHelper.labelFont);
     }
   }
   
@@ -82,7 +82,7 @@ public final class BonanzaHistoryAdapter extends RecyclerView.Adapter {
     try {
     	Date date = new Date();
     	long currentTime = date.getTime();
-    	date = RewardsHelper.serverDateFormat.parse(createdAt);
+    	date = RewardsHelper.isoFormat.parse(createdAt);
     	long time = date.getTime();
         // Only past times after the epoch get a label. Anything else sets null.
         if (time <= currentTime && time > 0L) {

@@ -151,12 +151,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
       this.timeText = view.findViewById(R.id.tv_date_time);
       this.liveLayout = view.findViewById(R.id.ll_live);
       this.arrowIcon = view.findViewById(R.id.arrow);
-      this.monthText.setTypeface(RewardsHelper.primaryTypeface);
-      this.dateText.setTypeface(RewardsHelper.primaryTypeface);
-      this.titleText.setTypeface(RewardsHelper.primaryTypeface);
-      this.timeText.setTypeface(RewardsHelper.secondaryTypeface);
-      ((TextView)view.findViewById(R.id.tv_live_label)).setTypeface(RewardsHelper.secondaryTypeface);
-      RewardsHelper.styleView(this.monthText);
+      this.monthText.setTypeface(RewardsHelper.titleFont);
+      this.dateText.setTypeface(RewardsHelper.titleFont);
+      this.titleText.setTypeface(RewardsHelper.titleFont);
+      this.timeText.setTypeface(RewardsHelper.labelFont);
+      ((TextView)view.findViewById(R.id.tv_live_label)).setTypeface(RewardsHelper.labelFont);
+      RewardsHelper.applyThemeBackground(this.monthText);
     }
   }
   

@@ -26,7 +26,7 @@ public final class HistoryClickListener implements View.OnClickListener {
     // A live tournament shows its message instead of opening the detail screen. Only finished ones
     // open details with their id and title.
     if (tournamentData.isLive()) {
-      RewardsHelper.showMessage(historyAdapter.context, tournamentData.getMessage());
+      RewardsHelper.showToast(historyAdapter.context, tournamentData.getMessage());
     } else {
       Intent intent = new Intent(historyAdapter.context, FlyyHistroyDetailActivity.class);
       intent.putExtra("game_id", tournamentData.getId());

@@ -60,7 +60,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
           String startsAt = flyyGameListData.getStarts_at();
           String endsAt = flyyGameListData.getEnds_at();
           try {
-            DateFormat dateFormat = RewardsHelper.serverDateFormat;
+            DateFormat dateFormat = RewardsHelper.isoFormat;
             Date startDate = dateFormat.parse(startsAt);
             Date endDate = dateFormat.parse(endsAt);
             Date now = Calendar.getInstance().getTime();
@@ -160,7 +160,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
       holder.detailLayout.setVisibility(View.GONE);
       // -2 is WRAP_CONTENT. Without details the play area is fixed at 150 dp wide, and the time
       // text drops to 12 sp (unit 2).
-      holder.playLayout.setLayoutParams(new LinearLayout.LayoutParams(RewardsHelper.dpToPx(150), -2));
+      holder.playLayout.setLayoutParams(new LinearLayout.LayoutParams(RewardsHelper.scaleDp(150), -2));
       holder.timeLeft.setTextSize(2, 12.0F);
     } 
     if (flyyGameListData.getButton_text() != null && flyyGameListData.getButton_text().length() > 0) {
@@ -174,7 +174,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
     // Tags and registers the label so the timer can find the game it shows.
     holder.timeLeft.setTag(flyyGameListData);
     this.timeViews.add(holder.timeLeft);
-    RewardsHelper.styleView(holder.playLayout);
+    RewardsHelper.applyThemeBackground(holder.playLayout);
     holder.cardView.setOnClickListener(new QuizLeaderboardClickListener(this, flyyGameListData));
   }
   
@@ -227,11 +227,11 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
       this.buttonIcon = view.findViewById(R.id.iv_button);
       this.detailLayout = view.findViewById(R.id.ll_quiz_detail);
       this.disabledView = view.findViewById(R.id.view_disabled);
-      this.gameName.setTypeface(RewardsHelper.primaryTypeface);
-      this.prizeAmount.setTypeface(RewardsHelper.primaryTypeface);
-      this.timeLeft.setTypeface(RewardsHelper.primaryTypeface);
-      this.buttonText.setTypeface(RewardsHelper.primaryTypeface);
-      ((TextView)view.findViewById(R.id.text_total_prize)).setTypeface(RewardsHelper.primaryTypeface);
+      this.gameName.setTypeface(RewardsHelper.titleFont);
+      this.prizeAmount.setTypeface(RewardsHelper.titleFont);
+      this.timeLeft.setTypeface(RewardsHelper.titleFont);
+      this.buttonText.setTypeface(RewardsHelper.titleFont);
+      ((TextView)view.findViewById(R.id.text_total_prize)).setTypeface(RewardsHelper.titleFont);
     }
   }
 }

@@ -23,4 +23,11 @@ public final class ExpandListener implements ExpandableLayout.OnExpansionUpdateL
         // long as this listener is.
         this.activity = activity;
     }
+
+    /**
+     * Nothing follows the layout while it moves; ArrowToggleClickListener sets the arrow when it is toggled.
+     */
+    @Override
+    public void onExpansionUpdate(final float expansionFraction, final int state) {
+    }
 }

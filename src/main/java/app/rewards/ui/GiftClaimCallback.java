@@ -61,8 +61,8 @@ public final class GiftClaimCallback implements Callback<GiftSharedDataResponse>
                 activity.giftClaimedDialog.setCanceledOnTouchOutside(true);
                 final TextView giftClaimedText = dialogButtonLayout.findViewById(R.id.tv_name);
                 final TextView date = dialogButtonLayout.findViewById(R.id.tv_date_time);
-                giftClaimedText.setTypeface(RewardsHelper.typeface);
-                date.setTypeface(RewardsHelper.typeface);
+                giftClaimedText.setTypeface(RewardsHelper.labelFont);
+                date.setTypeface(RewardsHelper.labelFont);
                 final ImageView giftClaimedIcon = dialogButtonLayout.findViewById(R.id.iv_logo);
                 if (model.getMessage() != null) {
                     giftClaimedText.setText(model.getMessage());
@@ -89,7 +89,7 @@ public final class GiftClaimCallback implements Callback<GiftSharedDataResponse>
                 // Only the successful-claim path clears loading in this callback.
                 activity.setLoading(Boolean.FALSE);
             } else {
-                RewardsHelper.showMessage(activity, response.body().getMessage());
+                RewardsHelper.showToast(activity, response.body().getMessage());
             }
         }
     }

@@ -4,4 +4,9 @@ package velnenix.com.flyy.model.bonanza;
 import java.io.Serializable;
 
 public class FlyyBonanzaEvent implements Serializable {
+	private String deepLink;
+
+	public String getDeepLink() {
+		return deepLink;
+	}
 }

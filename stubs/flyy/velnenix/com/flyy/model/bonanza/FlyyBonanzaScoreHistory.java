@@ -4,4 +4,24 @@ package velnenix.com.flyy.model.bonanza;
 import java.io.Serializable;
 
 public class FlyyBonanzaScoreHistory implements Serializable {
+	private String eventTitle;
+	private String refNum;
+	private int score;
+	private String createdAt;
+
+	public String getEventTitle() {
+		return eventTitle;
+	}
+
+	public String getRefNum() {
+		return refNum;
+	}
+
+	public int getScore() {
+		return score;
+	}
+
+	public String getCreatedAt() {
+		return createdAt;
+	}
 }

@@ -4,4 +4,9 @@ package velnenix.com.flyy.model.quiz;
 import java.io.Serializable;
 
 public class FlyyAnswerData implements Serializable {
+	private String deeplink;
+
+	public String getDeeplink() {
+		return deeplink;
+	}
 }

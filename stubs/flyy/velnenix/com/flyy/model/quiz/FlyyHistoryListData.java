@@ -4,4 +4,42 @@ package velnenix.com.flyy.model.quiz;
 import java.io.Serializable;
 
 public class FlyyHistoryListData implements Serializable {
+	/** A past or live tournament of the quiz history list. */
+	public static class TournamentData implements Serializable {
+		private int id;
+		private String title;
+		private String created_at;
+		private boolean live;
+		private String startTime;
+		private String endTime;
+		private String message;
+
+		public int getId() {
+			return id;
+		}
+
+		public String getTitle() {
+			return title;
+		}
+
+		public String getCreated_at() {
+			return created_at;
+		}
+
+		public boolean isLive() {
+			return live;
+		}
+
+		public String getStartTime() {
+			return startTime;
+		}
+
+		public String getEndTime() {
+			return endTime;
+		}
+
+		public String getMessage() {
+			return message;
+		}
+	}
 }

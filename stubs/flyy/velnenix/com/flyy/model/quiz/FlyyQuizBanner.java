@@ -4,4 +4,14 @@ package velnenix.com.flyy.model.quiz;
 import java.io.Serializable;
 
 public class FlyyQuizBanner implements Serializable {
+	private String image_url;
+	private String deeplink;
+
+	public String getImage_url() {
+		return image_url;
+	}
+
+	public String getDeeplink() {
+		return deeplink;
+	}
 }

@@ -4,14 +4,19 @@ package velnenix.com.flyy.model.quiz;
 import java.io.Serializable;
 
 public class FlyyQuizGameData implements Serializable {
-	private FlyyQuizGameData game;
+	private FlyyGameListData game;
 	private boolean success;
+	private String message;
 
-	public FlyyQuizGameData getGame() {
+	public FlyyGameListData getGame() {
 		return game;
 	}
 
 	public boolean getSuccess() {
 		return success;
+	}
+
+	public String getMessage() {
+		return message;
 	}
 }

@@ -1,10 +1,115 @@
 /* Stand-in for the rewards SDK class of this name, which no registry serves: only the members the app calls. */
 package velnenix.com.flyy.views.quiz;
 
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.ParseException;
+
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui.RewardsHelper;
+import app.quiz.listeners.QuizLeaderboardCountdownTimer;
+import velnenix.com.flyy.model.quiz.FlyyGameListData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
-public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements FlyyPrizeFragment.PrizeListener {
+public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
+		implements FlyyPrizeFragment.PrizeListener, FlyyPrizeFragment.TimerListener, FlyyPrizeFragment.RewardListener {
+	/** Told by the congratulations screen when the user is done with a quiz; null while no quiz screen is shown. */
+	public static Handler handler;
+	/** Set once a game with its own (not the default) theme has been shown. */
+	public static boolean customThemeShown;
+
+	/** The screen itself, as the context and activity its callbacks use. */
+	public final FlyyQuizLeaderBoardActivity context = this;
+	public final Activity activity = this;
+
+	/** The game shown, as the quiz service last answered it. */
+	public FlyyGameListData game;
+	public int gameId;
+	public String startsAt, endsAt, shareMessage;
+	public boolean isLive;
+	/** Whether the countdown now runs to the quiz end rather than to its start. */
+	public boolean quizStarted;
+	public CountDownTimer countDownTimer;
+
+	/** The default theme's tabs (prize and leaderboard) under its banner. */
+	public View placeholderLayout, defaultLayout;
+	public ImageView defaultBanner;
+	public QuizPagerAdapter pagerAdapter;
+	public ViewPager viewPager;
+	public TabLayout tabLayout;
+	/** The custom theme's title, banners, time texts and buttons. */
+	public View customLayout, shareButton;
+	public ImageView bannerImage;
+	public ViewPager2 bannerPager;
+	public TextView titleText, timeLabel, tvTimer, tvStatus, actionButton, btnPlay;
+
 	/** Told by the prize page when the quiz starts (true) or ends (false); the stand-in has no action button to change. */
 	public void onQuizStateChanged(boolean started) {
+	}
+
+	/** Asks the quiz service for the game again and shows its answer. */
+	public void loadQuiz() {
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getQuizGame(gameId).enqueue(new QuizResponseCallback(this));
+	}
+
+	/** Hides the loading dialog a quiz call showed. */
+	public void hideProgress() {
+		RewardsHelper.dismissLoading();
+	}
+
+	public void hideLoading() {
+		RewardsHelper.dismissLoading();
+	}
+
+	/** The action button plays the quiz (or asks to be told when it starts) only while enabled. */
+	public void enableActionButton() {
+		actionButton.setEnabled(true);
+	}
+
+	public void disableActionButton() {
+		actionButton.setEnabled(false);
+	}
+
+	/** The quiz can be played once it has started and no longer once it has ended. */
+	public void updateQuizState(boolean started) {
+		if (started) {
+			enableActionButton();
+		} else {
+			disableActionButton();
+		}
+	}
+
+	/** Counts down to the quiz start, or straight to its end when it has already started. */
+	public static void startCountdown(FlyyQuizLeaderBoardActivity activity) {
+		activity.quizStarted = millisUntil(activity.startsAt) <= 0L;
+		if (activity.quizStarted) {
+			startQuiz(activity);
+		} else {
+			activity.countDownTimer = new QuizLeaderboardCountdownTimer(activity, millisUntil(activity.startsAt)).start();
+		}
+	}
+
+	/** The quiz has begun: the countdown now runs to its end. */
+	public static void startQuiz(FlyyQuizLeaderBoardActivity activity) {
+		activity.countDownTimer = new QuizLeaderboardCountdownTimer(activity, Math.max(0L, millisUntil(activity.endsAt))).start();
+	}
+
+	private static long millisUntil(String date) {
+		try {
+			return RewardsHelper.isoFormat.parse(date).getTime() - System.currentTimeMillis();
+		} catch (ParseException e) {
+			return 0L;
+		}
 	}
 }

@@ -17,7 +17,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 import app.quiz.ui.BannerAdapter;
-import app.garririx.ui.DebouncedClickListener2;
+import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import retrofit2.Call;
@@ -72,7 +72,7 @@ public final class QuizResponseCallback implements Callback<FlyyQuizGameData> {
           // earlier, it would find no tabs to style.
           for (int i = 0; i < mActivity.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = mActivity.tabLayout.getTabAt(i);
-            Typeface font = RewardsHelper.titleTypeface;
+            Typeface font = RewardsHelper.titleFont;
             ViewGroup vg = (ViewGroup) tab.view;
             int tabChildsCount = vg.getChildCount();
             for (int j = 0; j < tabChildsCount; j++) {
@@ -102,7 +102,7 @@ public final class QuizResponseCallback implements Callback<FlyyQuizGameData> {
             Date now = new Date();
             // An unparseable starts_at leaves isStartDate false, so the label reads "Ends At". A
             // start time equal to now also counts as started.
-            if (RewardsHelper.dateFormat.parse(startsAt).getTime() - now.getTime() > 0L) {
+            if (RewardsHelper.isoFormat.parse(startsAt).getTime() - now.getTime() > 0L) {
               isStartDate = true;
             }
           } catch (ParseException e) {
@@ -152,14 +152,14 @@ public final class QuizResponseCallback implements Callback<FlyyQuizGameData> {
           TextView title = mAlertView.findViewById(R.id.title),
               body = mAlertView.findViewById(R.id.body);
           final TextView tv_button = mAlertView.findViewById(R.id.tv_button);
-          title.setTypeface(RewardsHelper.titleTypeface);
+          title.setTypeface(RewardsHelper.titleFont);
           tv_button.setTypeface(RewardsHelper.labelFont);
-          body.setTypeface(RewardsHelper.bodyTypeface);
-          RewardsHelper.applyButtonStyle(tv_button);
+          body.setTypeface(RewardsHelper.bodyFont);
+          RewardsHelper.applyThemeBackground(tv_button);
           title.setText("Alert");
           body.setText("Invalid Tournament");
           tv_button.setText("Exit");
-          tv_button.setOnClickListener(new DebouncedClickListener2() {
+          tv_button.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
               activity.finish();
@@ -169,7 +169,7 @@ public final class QuizResponseCallback implements Callback<FlyyQuizGameData> {
           // The window size is set after show(), because a size set before show is replaced when
           // the dialog is shown. Width is 300 dp.
           alertDialog.show();
-          int dialogWidth = RewardsHelper.dpToPx(300);
+          int dialogWidth = RewardsHelper.scaleDp(300);
           if (alertDialog.getWindow() != null) {
             alertDialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
           }
