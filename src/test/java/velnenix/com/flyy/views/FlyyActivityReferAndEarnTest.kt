@@ -7,6 +7,7 @@ import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,21 @@ class FlyyActivityReferAndEarnTest {
         val link = RewardsEndpoints.shares(server).keys.single()
         assertEquals(41, RewardsEndpoints.shares(server)[link]!!.id)
         assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun whenNoOfferCarriesTheTagTheServiceRefusesAndTheScreenSaysSo() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.offers(server)[42] = RewardsEndpoints.Offer(42, "cashback", "Pay and earn", "One point a bill")
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyActivityReferAndEarn::class.java)
+                .putExtra("offer_tags", arrayOf("referral")))
+        AppUnderTest.waitUntil("the no-offer text") { "No offer found" in AppUnderTest.visibleTexts(screen) }
+        assertFalse("Pay and earn" in AppUnderTest.visibleTexts(screen))
+        assertFalse(screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.isShown)
+        assertTrue(RewardsEndpoints.shares(server).isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,20 @@ class FlyyChallengesActivityTest {
         sheet.findViewById<View>(R.id.ll_challenge_action_flyy)!!.performClick()
         AppUnderTest.waitUntil("the terms to be accepted") { challenge.termsAccepted && !terms!!.isAdded }
         assertEquals("You have joined Pay 3 bills", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aChallengeAlreadyJoinedAsksForNoTerms() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val challenge = RewardsEndpoints.Challenge(78, "Top up twice", "Add money two times", "One entry per user")
+        challenge.termsAccepted = true
+        RewardsEndpoints.addChallenge(server, challenge)
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        val screen = AppUnderTest.open(FlyyChallengesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyChallengesActivity::class.java).putExtra("flyy_offer_id", 78))
+        AppUnderTest.waitUntil("the challenge") { "Top up twice" in AppUnderTest.visibleTexts(screen) }
+        assertNull(screen.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment"))
     }
 }
