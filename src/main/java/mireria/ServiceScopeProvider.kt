@@ -1,8 +1,9 @@
 package mireria
 
 import android.app.Service
-import scopeid.ServiceContext
-import scoperegistry.getWorldScopeRegistry
+import org.koin.android.ext.android.getKoin
+import org.koin.core.component.getScopeId
+import org.koin.core.component.getScopeName
 
 class ServiceScopeProvider(val service: Service) : () -> Any {
     override fun invoke(): Any {
@@ -11,12 +12,12 @@ class ServiceScopeProvider(val service: Service) : () -> Any {
         if (service !is ScreenCallbacks) {
             throw IllegalStateException("Service should implement MireRiaComponent")
         }
-        val scopeRegistry = service.getWorldScopeRegistry()
+        val scopeRegistry = service.getKoin()
         // Reuses the scope stored under this service's key and creates one only when none exists.
-        return scopeRegistry.get(ServiceContext.key(service))
-            ?: scopeRegistry.create(
-                ServiceContext.key(service),
-                ServiceContext.name(service),
+        return scopeRegistry.getScopeOrNull(service.getScopeId())
+            ?: scopeRegistry.createScope(
+                service.getScopeId(),
+                service.getScopeName(),
                 service
             )
     }
