@@ -9,10 +9,13 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,6 +66,21 @@ public final class RewardsEndpoints {
             this.title = title;
             this.description = description;
             this.terms = terms;
+        }
+    }
+
+    /** A quiz the partner set up: its title and the time it runs, from its start to its end. */
+    public static final class Quiz {
+        public final int id;
+        public final String title;
+        public final long startsAt;
+        public final long endsAt;
+
+        public Quiz(int id, String title, long startsAt, long endsAt) {
+            this.id = id;
+            this.title = title;
+            this.startsAt = startsAt;
+            this.endsAt = endsAt;
         }
     }
 
@@ -169,6 +187,31 @@ public final class RewardsEndpoints {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             challenge.termsAccepted = true;
             return answer(200, true, "You have joined " + challenge.title);
+        });
+    }
+
+    /**
+     * Sets up a quiz on this server; its game is served under its id from now on. A quiz that has
+     * ended is refused, as the rewards service no longer offers it.
+     */
+    public static void addQuiz(StandInServer server, Quiz quiz) {
+        server.onOpen("/api/v2/quiz_game/" + quiz.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            long now = System.currentTimeMillis();
+            if (quiz.endsAt <= now) return answer(200, false, "This quiz has ended");
+            // The rewards SDK reads its dates in this form, with the zone's offset.
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
+            JsonObject game = new JsonObject();
+            game.addProperty("id", quiz.id);
+            game.addProperty("title", quiz.title);
+            game.addProperty("starts_at", format.format(new Date(quiz.startsAt)));
+            game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
+            game.addProperty("is_live", quiz.startsAt <= now);
+            game.addProperty("showTheme", "custom");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("game", game);
+            return new StandInServer.Reply(200, o);
         });
     }
 

@@ -2,10 +2,13 @@
 package velnenix.com.flyy.views.quiz;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -53,6 +56,46 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 	public ImageView bannerImage;
 	public ViewPager2 bannerPager;
 	public TextView titleText, timeLabel, tvTimer, tvStatus, actionButton, btnPlay;
+
+	/**
+	 * Lays out both themes' views (the answer picks one) and asks the quiz service for the game
+	 * the list opened, under "game_id".
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		gameId = getIntent().getIntExtra("game_id", 0);
+		LinearLayout page = new LinearLayout(this);
+		page.setOrientation(LinearLayout.VERTICAL);
+		placeholderLayout = new FrameLayout(this);
+		LinearLayout tabs = new LinearLayout(this);
+		tabs.setOrientation(LinearLayout.VERTICAL);
+		defaultBanner = new ImageView(this);
+		tabLayout = new TabLayout(this);
+		viewPager = new ViewPager(this);
+		viewPager.setId(View.generateViewId());
+		LinearLayout custom = new LinearLayout(this);
+		custom.setOrientation(LinearLayout.VERTICAL);
+		bannerImage = new ImageView(this);
+		bannerPager = new ViewPager2(this);
+		titleText = new TextView(this);
+		timeLabel = new TextView(this);
+		tvTimer = new TextView(this);
+		tvStatus = new TextView(this);
+		actionButton = new TextView(this);
+		btnPlay = actionButton;
+		shareButton = new TextView(this);
+		shareButton.setVisibility(View.GONE);
+		for (View view : new View[] {defaultBanner, tabLayout, viewPager}) tabs.addView(view);
+		for (View view : new View[] {bannerImage, bannerPager, titleText, timeLabel, tvTimer, tvStatus, actionButton, shareButton}) custom.addView(view);
+		defaultLayout = tabs;
+		customLayout = custom;
+		defaultLayout.setVisibility(View.GONE);
+		customLayout.setVisibility(View.GONE);
+		for (View view : new View[] {placeholderLayout, defaultLayout, customLayout}) page.addView(view);
+		setContentView(page);
+		loadQuiz();
+	}
 
 	/** Told by the prize page when the quiz starts (true) or ends (false); the stand-in has no action button to change. */
 	public void onQuizStateChanged(boolean started) {
