@@ -69,21 +69,25 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** A quiz the partner set up: its title and the time it runs, from its start to its end. */
+    /** A quiz the partner set up: its title, its prize in points and the time it runs, from its start to its end. */
     public static final class Quiz {
         public final int id;
         public final String title;
+        public final int prize;
         public final long startsAt;
         public final long endsAt;
 
-        public Quiz(int id, String title, long startsAt, long endsAt) {
+        public Quiz(int id, String title, int prize, long startsAt, long endsAt) {
             this.id = id;
             this.title = title;
+            this.prize = prize;
             this.startsAt = startsAt;
             this.endsAt = endsAt;
         }
     }
 
+    /** The quizzes of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Quiz>> QUIZZES = new ConcurrentHashMap<>();
     /** The offers of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, Offer>> OFFERS = new ConcurrentHashMap<>();
     /** The share links each stand-in has given out, each to the offer it invites to. */
@@ -109,6 +113,19 @@ public final class RewardsEndpoints {
 
     static void register(StandInServer server) {
         Map<String, RewardsUser> users = users(server);
+
+        // The quizzes not yet ended, each with its prize, title and the time it runs.
+        server.onOpen("/api/quiz_games", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray games = new JsonArray();
+            for (Quiz quiz : quizzes(server).values()) {
+                if (quiz.endsAt > System.currentTimeMillis()) games.add(game(quiz));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("games", games);
+            return new StandInServer.Reply(200, o);
+        });
 
         // Login: the app's user becomes (or stays) a rewards user under the app's user id.
         server.onOpen("/api/login_user", call -> {
@@ -195,24 +212,37 @@ public final class RewardsEndpoints {
      * ended is refused, as the rewards service no longer offers it.
      */
     public static void addQuiz(StandInServer server, Quiz quiz) {
+        quizzes(server).put(quiz.id, quiz);
         server.onOpen("/api/v2/quiz_game/" + quiz.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
-            long now = System.currentTimeMillis();
-            if (quiz.endsAt <= now) return answer(200, false, "This quiz has ended");
-            // The rewards SDK reads its dates in this form, with the zone's offset.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
-            JsonObject game = new JsonObject();
-            game.addProperty("id", quiz.id);
-            game.addProperty("title", quiz.title);
-            game.addProperty("starts_at", format.format(new Date(quiz.startsAt)));
-            game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
-            game.addProperty("is_live", quiz.startsAt <= now);
-            game.addProperty("showTheme", "custom");
+            if (quiz.endsAt <= System.currentTimeMillis()) return answer(200, false, "This quiz has ended");
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
-            o.add("game", game);
+            o.add("game", game(quiz));
             return new StandInServer.Reply(200, o);
         });
+    }
+
+    /** The quizzes set up on this server. */
+    public static Map<Integer, Quiz> quizzes(StandInServer server) {
+        return QUIZZES.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A quiz as the SDK's game reads it: live between its start and its end. */
+    private static JsonObject game(Quiz quiz) {
+        // The rewards SDK reads its dates in this form, with the zone's offset.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
+        JsonObject game = new JsonObject();
+        game.addProperty("id", quiz.id);
+        game.addProperty("name", quiz.title);
+        game.addProperty("title", quiz.title);
+        game.addProperty("prize", quiz.prize);
+        game.addProperty("currency_label", "Points");
+        game.addProperty("starts_at", format.format(new Date(quiz.startsAt)));
+        game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
+        game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
+        game.addProperty("showTheme", "custom");
+        return game;
     }
 
     private static boolean partnerKnown(StandInServer.Call call) {

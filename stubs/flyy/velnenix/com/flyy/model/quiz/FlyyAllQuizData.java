@@ -2,6 +2,17 @@
 package velnenix.com.flyy.model.quiz;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyAllQuizData implements Serializable {
+	private boolean success;
+	private List<FlyyGameListData> games;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public List<FlyyGameListData> getGames() {
+		return games;
+	}
 }

@@ -2,9 +2,43 @@
 package velnenix.com.flyy.views.quiz;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.quiz.ui.QuizListAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.quiz.FlyyAllQuizData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 public class FlyyAllQuizActivity extends FlyyBaseActivity {
 	/** The screen itself, as the activity its click listeners start screens from. */
 	public final Activity activity = this;
+
+	/** Lists the quizzes the rewards service offers, one card each, which open their game. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		RecyclerView list = new RecyclerView(this);
+		list.setLayoutManager(new LinearLayoutManager(this));
+		setContentView(list);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getQuizGames().enqueue(new Callback<FlyyAllQuizData>() {
+			@Override
+			public void onResponse(Call<FlyyAllQuizData> call, Response<FlyyAllQuizData> response) {
+				if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
+					list.setAdapter(new QuizListAdapter(FlyyAllQuizActivity.this, response.body().getGames()));
+				}
+			}
+
+			@Override
+			public void onFailure(Call<FlyyAllQuizData> call, Throwable t) {
+				t.printStackTrace();
+			}
+		});
+	}
 }

@@ -1,6 +1,7 @@
 package velnenix.com.flyy.views.quiz
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
@@ -16,23 +17,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import velnenix.com.flyy.R
 
-/** Job 38, quizzes: a quiz card opens its game, which the rewards service answers for the quiz set up. */
+/** Job 38, quizzes: the quiz list shows the quizzes the rewards service offers, and a card opens its game. */
 @RunWith(RobolectricTestRunner::class)
-class QuizResponseCallbackTest {
+class FlyyAllQuizActivityTest {
 
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun aQuizNotYetStartedShowsItsTitleAndCountsDownToItsStart() {
+    fun aQuizCardOpensTheQuizWhichCountsDownToItsStart() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val now = System.currentTimeMillis()
-        RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(91, "Money quiz", now + 3_600_000, now + 7_200_000))
+        RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(91, "Money quiz", 500, now + 3_600_000, now + 7_200_000))
         AppUnderTest.startWorkManager()
         FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
-        val screen = AppUnderTest.open(FlyyQuizLeaderBoardActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FlyyQuizLeaderBoardActivity::class.java).putExtra("game_id", 91))
+        val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
+        AppUnderTest.waitUntil("the quiz card") { "Money quiz" in AppUnderTest.visibleTexts(quizzes) }
+        assertTrue("500" in AppUnderTest.visibleTexts(quizzes))
+        quizzes.findViewById<View>(R.id.card_view)!!.performClick()
+        val screen = AppUnderTest.follow(quizzes) as FlyyQuizLeaderBoardActivity
         AppUnderTest.waitUntil("the quiz") { "Money quiz" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Starts At", screen.timeLabel.text.toString())
         assertEquals("Notify Me", screen.actionButton.text.toString())
@@ -44,7 +48,7 @@ class QuizResponseCallbackTest {
     fun aQuizThatHasEndedIsRefusedAndTheScreenSaysSo() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val now = System.currentTimeMillis()
-        RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(92, "Old quiz", now - 7_200_000, now - 3_600_000))
+        RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(92, "Old quiz", 100, now - 7_200_000, now - 3_600_000))
         AppUnderTest.startWorkManager()
         FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
