@@ -97,8 +97,9 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 		loadQuiz();
 	}
 
-	/** Told by the prize page when the quiz starts (true) or ends (false); the stand-in has no action button to change. */
+	/** Told by the prize page when the quiz starts (true) or ends (false). */
 	public void onQuizStateChanged(boolean started) {
+		updateQuizState(started);
 	}
 
 	/** Asks the quiz service for the game again and shows its answer. */
