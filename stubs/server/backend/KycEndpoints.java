@@ -57,11 +57,7 @@ public final class KycEndpoints {
             String reference = call.field("refZenrarex");
             if (reference == null || reference.isBlank()) return refuse("102", "The verification reference is missing");
             if (state.started.putIfAbsent(reference, call.user.userID) != null) return refuse("409", "This verification was already started");
-            String cpr = "";
-            for (OnboardingEndpoints.SignUp s : OnboardingEndpoints.state(server).signUps.values()) {
-                if (call.user.userID.equals(s.userID)) cpr = s.cpr;
-            }
-            return ok(List.of(Map.of("cpr", cpr)));
+            return ok(List.of(Map.of("cpr", cprOf(server, call.user.userID))));
         });
 
         // The app reports the check it started passed: the user's KYC is done.
@@ -77,11 +73,11 @@ public final class KycEndpoints {
             return ok(null);
         });
 
-        // The caller's KYC state. The stand-in identity-check SDK passes every check it is given,
-        // as its vendor would then tell this backend, so a user with a check started counts as
-        // verified too.
+        // The caller's KYC state. The stand-in identity-check SDK passes a check made with the CPR
+        // this backend answered, as its vendor would then tell this backend, so a user with a CPR on
+        // record and a check started counts as verified too.
         server.on("kyc_expiry_status", call -> {
-            if (call.user.kycDone || state.started.containsValue(call.user.userID)) {
+            if (call.user.kycDone || (state.started.containsValue(call.user.userID) && !cprOf(server, call.user.userID).isEmpty())) {
                 call.user.kycDone = true;
                 return ok(null);
             }
@@ -111,5 +107,14 @@ public final class KycEndpoints {
             state.additionalInfo.put(call.user.userID, info);
             return ok(List.of());
         });
+    }
+
+    /** The CPR the user signed up with, empty when none is on record. */
+    private static String cprOf(StandInServer server, String userID) {
+        String cpr = "";
+        for (OnboardingEndpoints.SignUp s : OnboardingEndpoints.state(server).signUps.values()) {
+            if (userID.equals(s.userID)) cpr = s.cpr;
+        }
+        return cpr;
     }
 }

@@ -32,7 +32,7 @@ public final class OnboardingEndpoints {
         public volatile String dob;
         public volatile int failedDob;
 
-        SignUp(String cpr) {
+        public SignUp(String cpr) {
             this.cpr = cpr;
         }
     }

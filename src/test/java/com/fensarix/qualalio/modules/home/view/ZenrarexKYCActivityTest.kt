@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.KycEndpoints
+import backend.OnboardingEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import org.junit.After
@@ -51,6 +52,8 @@ class ZenrarexKYCActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val user = server.state.users[PreferenceStore.instance.userID]!!
         user.kycDone = false
+        // The user signed up with this CPR, which the check is made with.
+        OnboardingEndpoints.state(server).signUps["950112345"] = OnboardingEndpoints.SignUp("950112345").apply { userID = user.userID }
         val expired = AppUnderTest.open(KyExpiredHomeActivity::class.java)
 
         // Without the terms ticked, no check starts.
@@ -65,5 +68,22 @@ class ZenrarexKYCActivityTest {
         AppUnderTest.waitUntil("the screen to close") { expired.isFinishing }
         assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
         assertTrue(user.kycDone)
+    }
+
+    @Test
+    fun aCheckWithoutACprOnRecordIsDeclinedAndTheUserMayRetry() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val user = server.state.users[PreferenceStore.instance.userID]!!
+        user.kycDone = false
+        val expired = AppUnderTest.open(KyExpiredHomeActivity::class.java)
+
+        // The server knows no CPR for this user, so the identity-check SDK declines the check.
+        expired.mBinding.checkbox.isChecked = true
+        expired.mBinding.secondaryButton.performClick()
+        val retry = expired.getString(R.string.verification_failed_retry_verification)
+        AppUnderTest.waitUntil("the retry message") { retry in AppUnderTest.visibleTexts(expired) }
+        assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
+        assertFalse(user.kycDone)
+        assertFalse(expired.isFinishing)
     }
 }

@@ -5,8 +5,10 @@ import android.view.View
 import app.api.AppUnderTest
 import backend.OnboardingEndpoints
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,5 +68,33 @@ class SignUpActivityTest {
         assertEquals(SetUpPinActivity::class.java.name, next.component!!.className)
         assertEquals(cpr, next.getStringExtra("cprNumber"))
         assertEquals(mobile, server.state.users[state.signUps[cpr]!!.userID]!!.mobile)
+    }
+
+    @Test
+    fun aShortCprIsRefusedOnTheScreenAndAWrongOtpByTheServer() {
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        val state = OnboardingEndpoints.state(server)
+
+        // Eight digits: the screen flags the field and asks the server nothing.
+        binding.amountInput.setText(cpr.drop(1))
+        binding.cancelButton.performClick()
+        assertEquals(signUp.getString(R.string.enter_valid_cpr_or_mobile_no), binding.amountInput.error)
+        assertFalse(cpr.drop(1) in state.signUps)
+
+        // A whole CPR and the mobile, then an OTP other than the one sent: the server's refusal
+        // shows and no account is opened.
+        binding.amountInput.setText(cpr)
+        binding.cancelButton.performClick()
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        binding.fieldEight.setText(mobile)
+        binding.secondaryButton.performClick()
+        AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
+        val wrong = if (state.signUps[cpr]!!.otp == "111111") "222222" else "111111"
+        listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
+            .forEachIndexed { i, field -> field.setText(wrong[i].toString()) }
+        binding.primaryButton.performClick()
+        AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
+        assertEquals(null, state.signUps[cpr]!!.userID)
     }
 }
