@@ -28,7 +28,7 @@ class CurrencyRatesFetchJob(private val viewModel: CurrencyRateViewModel) {
 
         // The upstream runs on IO, and each result is re-emitted to events from the caller's
         // context.
-        flow(CurrencyExchangeRateFlow(viewModel.onBoardingRepository, request))
+        flow { CurrencyExchangeRateFlow(viewModel.onBoardingRepository, request).collect(this) }
             .flowOn(Dispatchers.IO)
             .collect {
                 viewModel.events.emit(it)

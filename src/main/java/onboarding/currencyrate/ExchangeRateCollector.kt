@@ -10,6 +10,7 @@ import analytics.PreferenceStore
 import analytics.showSnackbar
 import analytics.toEditable
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.OnBoardingCheckCurrencyRateFragment
 import com.google.gson.Gson
@@ -18,15 +19,15 @@ import mobi.ixtevan.benefitinapp.R
 class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFragment) {
     suspend fun collectExchangeRate() {
         // Suspends for as long as the flow emits. Each result state is mapped onto the UI.
-        fragment.getViewModel().exchangeRateFlow.collect { apiResult ->
+        fragment.viewModel.events.collect { apiResult ->
             when (apiResult) {
-                is ApiResult.Error -> {
+                is ApiResult.Error<*> -> {
                     // The snackbar and dialog both show the message, or an empty string when it is
                     // null. Choosing OK finishes the activity.
                     fragment.binding.root.showSnackbar(
                         apiResult.message ?: "",
                         textColor = R.color.white,
-                        bgColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
+                        backgroundColor = com.bfccirrus.qualalio.mobile.R.color.snack_bar
                     )
                     fragment.requireActivity().showConfirmDialog(
                         { fragment.requireActivity().finish() },
@@ -37,21 +38,21 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                         apiResult.message ?: ""
                     )
                     // Runs on every error, after the dialog is requested.
-                    PreferenceStore.instance.flagGet = fragment.getViewModel().flag
-                    PreferenceStore.instance.currencyGet = fragment.getViewModel().currency
+                    PreferenceStore.instance.flagGet = fragment.viewModel.baseCurrency
+                    PreferenceStore.instance.currencyGet = fragment.viewModel.targetCurrency
                     // Every branch except Loading dismisses the loading dialog, so it never
                     // outlives a terminal state.
                     fragment.dismissLoadingDialog()
                 }
-                is ApiResult.Loading -> {
+                is ApiResult.Loading<*> -> {
                     fragment.showLoadingDialog()
                 }
-                is ApiResult.NotObserveLoading -> {
+                is ApiResult.NotObserveLoading<*> -> {
                     fragment.dismissLoadingDialog()
                 }
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     // A success with null data skips all of this but still dismisses loading.
-                    apiResult.data?.data?.let { map ->
+                    (apiResult.data as ExchangeModel?)?.data?.let { map ->
                         var num = map.multiplicationRate.ifEmpty { map.unitRate }
                         val totalAmount = map.totalAmount
                         val inverseUnit = if (map.multiplicationRate.isEmpty()) map.inverseUnit else map.unitRate
@@ -69,26 +70,26 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                             PreferenceStore.instance.currencyGet2.equals("DZD", true)
                         ) 3 else 2
                         if (decimalPos == 3) {
-                            fragment.binding.txtAmtRecGets.hint = "0.000"
+                            fragment.binding.cardNumberInput.hint = "0.000"
                         } else {
-                            fragment.binding.txtAmtRecGets.hint = "0.00"
+                            fragment.binding.cardNumberInput.hint = "0.00"
                         }
                         // Assigning filters replaces any filters already on the field.
-                        fragment.binding.txtAmtRecGets.filters = arrayOf<InputFilter>(DecimalInputFilter(20, decimalPos))
+                        fragment.binding.cardNumberInput.filters = arrayOf<InputFilter>(DecimalInputFilter(20, decimalPos))
                         // Tag the field so its watcher ignores the value set from the network result
-                        fragment.binding.txtAmtRecGets.tag = "fromNetworkCallCheckRates"
+                        fragment.binding.cardNumberInput.tag = "fromNetworkCallCheckRates"
                         // Setting the text fires ReceiveAmountWatcher, which skips conversion
                         // while the tag is set.
-                        fragment.binding.txtAmtRecGets.text = formatAmount(decimalPos, map.totalAmount_reciever).toEditable()
+                        fragment.binding.cardNumberInput.text = formatAmount(decimalPos, map.totalAmount_reciever).toEditable()
                         // The tag is cleared 200 ms later so that user edits convert again.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            fragment.binding.txtAmtRecGets.tag = null
+                            fragment.binding.cardNumberInput.tag = null
                         }, 200)
                         fragment.binding.subtitleText.text = "1 " + PreferenceStore.instance.currencyGet2 + " = " + amountModel.unitPrice + " " + PreferenceStore.instance.currencySend2
                     }
                     fragment.dismissLoadingDialog()
                 }
-                is ApiResult.Idle -> {
+                is ApiResult.Idle<*> -> {
                     fragment.dismissLoadingDialog()
                 }
             }

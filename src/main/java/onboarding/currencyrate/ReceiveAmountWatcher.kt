@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import analytics.convertInverseAmount
-import app.nav.ActionRunnable
 import com.fensarix.qualalio.modules.onboarding_journey.view.currency_rate.OnBoardingCheckCurrencyRateFragment
 
 class ReceiveAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFragment) : (Editable?) -> Unit {
@@ -14,15 +13,17 @@ class ReceiveAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFrag
         if (!str.isNullOrEmpty()) {
             // ExchangeRateCollector tags this field while writing the network amount, so that
             // write is not converted back.
-            if (fragment.binding.txtAmtRecGets.tag == null) {
-                convertInverseAmount(fragment.binding.txtAmtYouSend, str)
+            if (fragment.binding.cardNumberInput.tag == null) {
+                convertInverseAmount(fragment.binding.cvvInput, str)
             }
         } else {
             // Tag the send field so its watcher ignores the programmatic clear
-            fragment.binding.txtAmtYouSend.tag = "view_tag"
-            fragment.binding.txtAmtYouSend.setText("")
+            fragment.binding.cvvInput.tag = "view_tag"
+            fragment.binding.cvvInput.setText("")
+            // The app.nav.ActionRunnable case 4 body, run here until that dispatcher compiles: the
+            // tag is cleared 200 ms later, so that user edits convert again.
             Handler(Looper.getMainLooper()).postDelayed(
-                ActionRunnable(fragment, 4),
+                { fragment.binding.cvvInput.tag = null },
                 200
             )
         }

@@ -10,13 +10,13 @@ class SendAmountWatcher(private val fragment: OnBoardingCheckCurrencyRateFragmen
         if (!str.isNullOrEmpty()) {
             // A tag here means the send text was set in code, such as the clear in
             // ReceiveAmountWatcher. Skipping avoids converting back into the receive field.
-            if (fragment.binding.txtAmtYouSend.tag == null) {
-                convertAmount(fragment.binding.txtAmtRecGets, str)
+            if (fragment.binding.cvvInput.tag == null) {
+                convertAmount(fragment.binding.cardNumberInput, str)
             }
         } else {
-            if (fragment.binding.txtAmtYouSend.tag == null) {
+            if (fragment.binding.cvvInput.tag == null) {
                 // Clearing the send amount also clears the receive amount.
-                fragment.binding.txtAmtRecGets.setText("")
+                fragment.binding.cardNumberInput.setText("")
             }
         }
     }

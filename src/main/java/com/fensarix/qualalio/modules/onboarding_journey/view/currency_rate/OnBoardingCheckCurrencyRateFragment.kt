@@ -10,9 +10,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
-import callbacks.CurrencyRateCallback
+import currencyrate.CurrencyRateCallback
 import com.fensarix.qualalio.base.BaseFragment
 import onboarding.currencyrate.CurrencyRateViewModel
+import onboarding.currencyrate.CurrencyRatesFetchJob
+import onboarding.currencyrate.ExchangeRateCollector
+import onboarding.currencyrate.ReceiveAmountWatcher
+import onboarding.currencyrate.SendAmountWatcher
 import app.ui3.addAfterTextChangedListener
 import app.ui3.loadImageWithOptions
 import app.databinding.FormInputBinding
@@ -31,7 +35,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<CurrencyRateViewModel>()
+    val viewModel by viewModel<CurrencyRateViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FormInputBinding.inflate(layoutInflater).also {
@@ -52,7 +56,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         super.onViewCreated(view, savedInstanceState)
         // Assigning the array replaces any filters the field already had.
         val filterCard = arrayOf<InputFilter>(DecimalInputFilter(20, 3))
-        binding.txtAmtYouSend.filters = filterCard
+        binding.cvvInput.filters = filterCard
 
         // Tapping the logo resets both currencies to the stored values.
         binding.logoImage.setOnClickListener {
@@ -71,41 +75,41 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         viewModel.baseCurrency = PreferenceStore.instance.flagGet2
         viewModel.targetCurrency = PreferenceStore.instance.currencyGet2
 
-        binding.txtAmtYouSend.addAfterTextChangedListener {
-            viewModel.onSendAmountChanged()
+        binding.cvvInput.addAfterTextChangedListener {
+            SendAmountWatcher(this)(it)
         }
 
         binding.backButton.setOnClickListener {
            findNavController().popBackStack()
         }
 
-        binding.txtAmtRecGets.addAfterTextChangedListener {
-            viewModel.onReceiveAmountChanged()
+        binding.cardNumberInput.addAfterTextChangedListener {
+            ReceiveAmountWatcher(this)(it)
         }
 
-        binding.imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
-        binding.imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
+        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+        binding.closeIcon.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
         // Collection stops when the fragment's lifecycle is destroyed.
-        lifecycleScope.launch { viewModel.collectExchangeRates() }
+        lifecycleScope.launch { ExchangeRateCollector(this@OnBoardingCheckCurrencyRateFragment).collectExchangeRate() }
 
         // Runs in the view model's scope, so it lasts until the view model is cleared, even if the
         // view goes first.
         viewModel.viewModelScope.launch {
-            this@OnBoardingCheckCurrencyRateFragment.viewModel.fetchCurrencyRates()
+            CurrencyRatesFetchJob(this@OnBoardingCheckCurrencyRateFragment.viewModel).execute()
         }
     }
 
     /**
      * Rereads stored values for the title and the receive flag, then fetches rates again.
      */
-    override fun showCurrencyRates(rates: String) {
+    override fun onCurrencyFragmentDismissed(type: String?) {
         val currency = PreferenceStore.instance.currencyGet2
         binding.titleText.text  = currency
-        binding.imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
 
         viewModel.viewModelScope.launch {
-            viewModel.fetchCurrencyRates()
+            CurrencyRatesFetchJob(viewModel).execute()
         }
     }
 }
