@@ -6,12 +6,12 @@ import app.onboarding.watchers.logoutToHome
 import mobi.ixtevan.benefitinapp.R
 
 internal suspend fun OnBoardingAlmostHereFragment.UpdateDOBZenrarexSuspend() {
-    viewModel32.updateDOBZenrarexFlow.collect {
+    vm.updateDOBZenrarexFlow.collect {
         when (it) {
-            is ApiResult.Idle -> dismissLoadingDialog()
-            is ApiResult.Error -> {
+            is ApiResult.Idle<*> -> dismissLoadingDialog()
+            is ApiResult.Error<*> -> {
                 // The message falls back to an empty string when null.
-                viewModel.setLoading(false)
+                vm.isLoading.value = false
                 binding.root.showSnackbar(
                     it.message.orEmpty(),
                     textColor = R.color.white,
@@ -20,19 +20,19 @@ internal suspend fun OnBoardingAlmostHereFragment.UpdateDOBZenrarexSuspend() {
                 dismissLoadingDialog()
             }
 
-            is ApiResult.Loading -> showLoadingDialog()
-            is ApiResult.Success -> {
+            is ApiResult.Loading<*> -> showLoadingDialog()
+            is ApiResult.Success<*> -> {
                 // Logout happens only when the first list entry exists and is non-null. Otherwise
                 // the user stays here with the dialog dismissed.
                 if (it.data?.data?.firstOrNull() != null) {
                     // The loading flag stays set while leaving the screen.
-                    viewModel.setLoading(true)
-                    logoutToHome(requireActivity())
+                    vm.isLoading.value = true
+                    requireActivity().logoutToHome()
                 }
                 dismissLoadingDialog()
             }
 
-            is ApiResult.NotObserveLoading -> dismissLoadingDialog()
+            is ApiResult.NotObserveLoading<*> -> dismissLoadingDialog()
         }
     }
 }
