@@ -385,4 +385,6 @@ val appModule = module {
     factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
     // The MDC card registration form submits through this repository.
     factory { mdc.registration.MdcRegistrationRepository() }
+    // The older sign-up's PIN screen keeps the new user's requests in this view model.
+    viewModel<app.signup.viewmodel.RepositoryViewModel>(definition = RepositoryViewModelProvider)
 }

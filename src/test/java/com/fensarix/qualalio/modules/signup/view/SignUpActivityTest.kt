@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
-/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, and proves the mobile with the OTP sent to it. */
+/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, proves the mobile with the OTP sent to it and sets their MPIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
 
@@ -64,10 +66,20 @@ class SignUpActivityTest {
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
             .forEachIndexed { i, field -> field.setText(otp[i].toString()) }
         binding.primaryButton.performClick()
-        val next = AppUnderTest.nextScreen(signUp)
-        assertEquals(SetUpPinActivity::class.java.name, next.component!!.className)
-        assertEquals(cpr, next.getStringExtra("cprNumber"))
-        assertEquals(mobile, server.state.users[state.signUps[cpr]!!.userID]!!.mobile)
+        val pin = AppUnderTest.follow(signUp) as SetUpPinActivity
+        assertEquals(cpr, pin.cprNumber)
+        val user = server.state.users[state.signUps[cpr]!!.userID]!!
+        assertEquals(mobile, user.mobile)
+
+        // The MPIN, typed twice: the server gives the new account that MPIN, and the customer goes
+        // on to the terms and consent.
+        pin.mBinding.pinField.setText("582936")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(pin.getString(R.string.confirm_pin), pin.mBinding.label.text.toString())
+        pin.mBinding.pinField.setText("582936")
+        assertEquals(ProfileVerificationTnCActivity::class.java.name, AppUnderTest.nextScreen(pin).component!!.className)
+        assertEquals("582936", user.mpin)
+        assertEquals(user.userID, PreferenceStore.instance.userID)
     }
 
     @Test
