@@ -155,9 +155,16 @@ class OnBoardingMainActivityTest {
         val almostHere = reach(onboarding, R.id.onBoardingAlmostHereFragment) as OnBoardingAlmostHereFragment
         AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
         assertEquals("Social media", almostHere.binding.skipButton.text.toString())
-        almostHere.binding.inputField.setText("new.customer@example.com")
+        // A malformed email is refused on the screen and nothing is sent.
+        almostHere.binding.inputField.setText("new.customer@")
         almostHere.binding.termsCheckBox.performClick()
         AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
+        almostHere.binding.backButton.performClick()
+        val invalid = onboarding.getString(R.string.enter_valid_email)
+        AppUnderTest.waitUntil("the email message") { invalid in AppUnderTest.visibleTexts(onboarding) }
+        assertFalse(user.userID in kyc.additionalInfo)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        almostHere.binding.inputField.setText("new.customer@example.com")
         almostHere.binding.backButton.performClick()
         AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
         assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
