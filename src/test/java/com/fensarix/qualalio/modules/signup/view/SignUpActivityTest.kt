@@ -5,18 +5,22 @@ import android.view.View
 import app.api.AppUnderTest
 import backend.OnboardingEndpoints
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
-/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, and proves the mobile with the OTP sent to it. */
+/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, proves the mobile with the OTP sent to it and sets their MPIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
 
@@ -62,9 +66,47 @@ class SignUpActivityTest {
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
             .forEachIndexed { i, field -> field.setText(otp[i].toString()) }
         binding.primaryButton.performClick()
-        val next = AppUnderTest.nextScreen(signUp)
-        assertEquals(SetUpPinActivity::class.java.name, next.component!!.className)
-        assertEquals(cpr, next.getStringExtra("cprNumber"))
-        assertEquals(mobile, server.state.users[state.signUps[cpr]!!.userID]!!.mobile)
+        val pin = AppUnderTest.follow(signUp) as SetUpPinActivity
+        assertEquals(cpr, pin.cprNumber)
+        val user = server.state.users[state.signUps[cpr]!!.userID]!!
+        assertEquals(mobile, user.mobile)
+
+        // The MPIN, typed twice: the server gives the new account that MPIN, and the customer goes
+        // on to the terms and consent.
+        pin.mBinding.pinField.setText("582936")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(pin.getString(R.string.confirm_pin), pin.mBinding.label.text.toString())
+        pin.mBinding.pinField.setText("582936")
+        assertEquals(ProfileVerificationTnCActivity::class.java.name, AppUnderTest.nextScreen(pin).component!!.className)
+        assertEquals("582936", user.mpin)
+        assertEquals(user.userID, PreferenceStore.instance.userID)
+    }
+
+    @Test
+    fun aShortCprIsRefusedOnTheScreenAndAWrongOtpByTheServer() {
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        val state = OnboardingEndpoints.state(server)
+
+        // Eight digits: the screen flags the field and asks the server nothing.
+        binding.amountInput.setText(cpr.drop(1))
+        binding.cancelButton.performClick()
+        assertEquals(signUp.getString(R.string.enter_valid_cpr_or_mobile_no), binding.amountInput.error)
+        assertFalse(cpr.drop(1) in state.signUps)
+
+        // A whole CPR and the mobile, then an OTP other than the one sent: the server's refusal
+        // shows and no account is opened.
+        binding.amountInput.setText(cpr)
+        binding.cancelButton.performClick()
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        binding.fieldEight.setText(mobile)
+        binding.secondaryButton.performClick()
+        AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
+        val wrong = if (state.signUps[cpr]!!.otp == "111111") "222222" else "111111"
+        listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
+            .forEachIndexed { i, field -> field.setText(wrong[i].toString()) }
+        binding.primaryButton.performClick()
+        AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
+        assertEquals(null, state.signUps[cpr]!!.userID)
     }
 }
