@@ -46,6 +46,16 @@ public final class BeneficiaryEndpoints {
                         "partnerBankCode", "HBL", "corrBankBranchName", "Karachi Main", "tranType", "BT", "corrBankBranchCode", "HBL001",
                         "isPartnerBank", "Y"))));
         public final List<String> partnerBanksAsked = new CopyOnWriteArrayList<>();
+        /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
+        public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
+                branch("HBL001", "Karachi Main", "Habib Bank", "Karachi", "Sindh", "PK"))));
+
+        /** A branch as the app reads it. */
+        public static Map<String, String> branch(String code, String name, String bank, String district, String state, String country) {
+            return Map.of("branchCode", code, "branchName", name, "bankName", bank, "branchAddress", name + ", " + district,
+                    "branchDistrict", district, "branchState", state, "branchCountry", country, "telephoneNumber", "",
+                    "contactPerson", "", "branchArabicName", "");
+        }
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -179,6 +189,36 @@ public final class BeneficiaryEndpoints {
             }
             return ok(Map.of("FundSource", entries(state.fundSources, "fundSourceCode", "fundSourceName"),
                     "Purpose", entries(state.purposes, "purposeCode", "purposeName")));
+        });
+
+        // The branches of a partner bank whose name or code holds the search text; a bank that is
+        // not a partner bank of the receiving country is refused.
+        server.on("branches", call -> {
+            String bank = call.field("partnerBankCode"), search = String.valueOf(call.field("searchParam")).toLowerCase(Locale.ENGLISH);
+            com.google.gson.JsonElement recv = call.body.get("recvCountry");
+            String country = recv != null && recv.isJsonObject() && recv.getAsJsonObject().has("recvCountryCode")
+                    ? recv.getAsJsonObject().get("recvCountryCode").getAsString() : "";
+            boolean partner = state.partnerBanks.getOrDefault(country, List.of()).stream().anyMatch(b -> b.get("partnerBankCode").equals(bank));
+            if (!partner) return refuse("106", "This bank has no branches for transfers");
+            return ok(state.branches.getOrDefault(bank, List.of()).stream()
+                    .filter(b -> (b.get("branchName") + " " + b.get("branchCode")).toLowerCase(Locale.ENGLISH).contains(search)).toList());
+        });
+
+        // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
+        // and so is an account the caller already has as a beneficiary in that country.
+        server.on("add_beneficiary_credit", call -> {
+            String first = call.field("firstName"), last = call.field("lastName"), account = call.field("accountNumber");
+            String country = call.field("countryCode"), currency = call.field("recvCurrencyCode");
+            if (first == null || first.isBlank() || account == null || account.isBlank()) {
+                return refuse("103", "Enter the recipient's name and account number");
+            }
+            boolean known = state.saved.getOrDefault(call.user.userID, List.of()).stream()
+                    .anyMatch(b -> account.equals(b.get("accountNumber")) && String.valueOf(country).equals(b.get("countryCode")));
+            if (known) return refuse("106", "This account is already a beneficiary");
+            String name = last == null || last.isBlank() ? first : first + " " + last;
+            state.add(call.user.userID, name, "CREDIT", account, call.field("partnerBankName"), country, currency);
+            return ok(Map.of("beneData", Map.of("beneficiaryName", name,
+                    "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
         });
     }
 

@@ -19,7 +19,7 @@ class BankDetailsVisibilityToggle(
             binding.cardPickedBankDetails.fadeIn()
             // Six lines in a fixed order, with no newline after the country. A field that is empty
             // or null is written as the text "null".
-            binding.timerText.text = buildString {
+            binding.txtSelectedBank.text = buildString {
                 append(viewModel.exchangeRates.value?.partnerBankName).append("\n")
                 append(viewModel.partnerBranchData.value?.branchName).append("\n")
                 append(viewModel.partnerBranchData.value?.branchAddress).append("\n")

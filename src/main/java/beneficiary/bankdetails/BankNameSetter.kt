@@ -7,8 +7,8 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
  */
 class BankNameSetter(private val fragment: RecipientBankDetailsFragment) : (String) -> Unit {
     override fun invoke(name: String) {
-        // The bank name goes into otpField4 of the fragment's binding.
-        val editText = fragment.mBinding.otpField4
+        // The bank name goes into the bank field (etBankIFsc) of the fragment's binding.
+        val editText = fragment.mBinding.etBankIFsc
         editText.setText(name)
     }
 }

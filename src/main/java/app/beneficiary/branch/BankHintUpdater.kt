@@ -12,7 +12,7 @@ class BankHintUpdater(private val fragment: FindBankFragment) : Lambda<Unit>(1),
      */
     override fun invoke(hintVisible: Boolean) {
         if (!hintVisible) {
-            fragment.mBinding.txtBankName.setText(fragment.getString(R.string.choose_bank_name))
+            fragment.mBinding.hintView.setText(fragment.getString(R.string.choose_bank_name))
         }
     }
 }

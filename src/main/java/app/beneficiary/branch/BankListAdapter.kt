@@ -2,6 +2,7 @@ package app.beneficiary.branch
 
 import android.util.Log
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
@@ -28,8 +29,8 @@ class BankListAdapter(
     inner class BankViewHolder(val mBinding: ImageRowBinding) : RecyclerView.ViewHolder(mBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
-        val binding = ImageRowBinding.inflate(
-            LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<ImageRowBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_row_xchng_cntries_bs_dialog_dashboard,
             parent,
             false
         )
@@ -41,18 +42,18 @@ class BankListAdapter(
         val bank = filteredBanks[position]
         holder.mBinding.apply {
             // Show the icon, hide the two other views
-            imgCheck.visibility = View.VISIBLE
-            leadingView.visibility = View.GONE
-            trailingView.visibility = View.GONE
+            imageSecond.visibility = View.VISIBLE
+            imageThird.visibility = View.GONE
+            imageFirst.visibility = View.GONE
 
             // Bank name
-            txtTitle.text = bank.partnerBankName
+            subtitleText.text = bank.partnerBankName
 
             // Click listener
-            rowContainer.setOnClickListener { onItemCLick(bank) }
+            container.setOnClickListener { onItemCLick(bank) }
 
             // Check icon
-            imgCheck.setImageResource(R.drawable.ic_baseline_check_24)
+            imageSecond.setImageResource(R.drawable.ic_baseline_check_24)
         }
     }
 

@@ -12,7 +12,7 @@ class BankNameUpdater(private val fragment: FindBankFragment) : Lambda<Unit>(1),
      */
     override fun invoke(bankDataModel: PartnerBankDataModel?) {
         bankDataModel?.let {
-            fragment.mBinding.txtBankName.setText(it.partnerBankName)
+            fragment.mBinding.hintView.setText(it.partnerBankName)
             fragment.setContinueEnabled(false)
         }
     }

@@ -12,11 +12,11 @@ class BankSearchActionListener(private val sheet: SelectBrachBottomSheet) : Text
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
             // With no bank chosen, the event is still consumed but nothing is fetched.
             sheet.viewModel.exchangeRates.value?.let { bankDataModel ->
-                sheet.hideKeyboard(sheet.mBinding.countrySearch)
+                sheet.hideKeyboard(sheet.mBinding.searchView)
                 sheet.viewModel.fetchPartnerBranches(
                     bankDataModel,
-                    sheet.mBinding.countrySearch.query.toString(),
-                    isDialogBankList = false
+                    sheet.mBinding.searchView.query.toString(),
+                    isThirdPartyType = false
                 )
             }
             return true

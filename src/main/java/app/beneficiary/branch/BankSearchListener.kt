@@ -11,7 +11,7 @@ class BankSearchListener(private val sheet: SelectBankBottomSheet) : SearchView.
      * Filters on each keystroke. Returning false keeps the SearchView's default handling.
      */
     override fun onQueryTextChange(newText: String?): Boolean {
-        app.beneficiary.branch.BankListFilter().filter(newText)
+        sheet.bankAdapter.filter.filter(newText)
         return false
     }
 }

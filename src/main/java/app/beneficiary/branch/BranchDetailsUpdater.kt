@@ -14,17 +14,17 @@ class BranchDetailsUpdater(
 
     override fun invoke(branchDataModel: PartnerBranchDataModel?) {
         branchDataModel?.let {
-            fragment.mBinding.etBranchName.text = it.branchName.toEditable()
+            fragment.mBinding.searchInput.text = it.branchName.toEditable()
             // Puts the cursor after the last character, e.g. index 6 for a six-letter name.
-            fragment.mBinding.etBranchName.setSelection(it.branchName.length)
+            fragment.mBinding.searchInput.setSelection(it.branchName.length)
 
-            fragment.mBinding.cardSelectedBankDetails.fadeIn()
+            fragment.mBinding.searchCard.fadeIn()
 
             val currentBankName = fragment.viewModel.exchangeRates.value?.partnerBankName
 
             // One line per field in fixed order, with no trailing newline. A null bank name is
             // appended as the text "null".
-            fragment.mBinding.txtSelectedBankDetails.text = buildString {
+            fragment.mBinding.statusView.text = buildString {
                 append(currentBankName).append('\n')
                 append(it.branchName).append('\n')
                 append(it.branchAddress).append('\n')

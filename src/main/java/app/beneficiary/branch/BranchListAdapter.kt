@@ -2,6 +2,7 @@ package app.beneficiary.branch
 
 import android.util.Log
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
@@ -32,8 +33,8 @@ class BranchListAdapter(
     inner class BranchViewHolder(val binding: ImageRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchViewHolder {
-        val binding = ImageRowBinding.inflate(
-            LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<ImageRowBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_row_xchng_cntries_bs_dialog_dashboard,
             parent,
             false
         )
@@ -43,18 +44,18 @@ class BranchListAdapter(
     override fun onBindViewHolder(holder: BranchViewHolder, position: Int) {
         val branch = filteredBranches[position]
         holder.binding.apply {
-            imgCheck.visibility = View.VISIBLE
-            leadingView.visibility = View.GONE
-            trailingView.visibility = View.GONE
+            imageSecond.visibility = View.VISIBLE
+            imageThird.visibility = View.GONE
+            imageFirst.visibility = View.GONE
 
-            txtTitle.text = branch.branchName
+            subtitleText.text = branch.branchName
             // The subtitle shows the branch code, which the filter also matches.
-            txtSubtitle.text = branch.branchCode
-            txtSubtitle.visibility = View.VISIBLE
+            titleText.text = branch.branchCode
+            titleText.visibility = View.VISIBLE
 
-            rowContainer.setOnClickListener { onItemCLick(branch) }
+            container.setOnClickListener { onItemCLick(branch) }
 
-            imgCheck.setImageResource(R.drawable.ic_baseline_check_24)
+            imageSecond.setImageResource(R.drawable.ic_baseline_check_24)
         }
     }
 

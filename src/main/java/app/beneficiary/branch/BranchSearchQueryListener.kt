@@ -13,10 +13,10 @@ class BranchSearchQueryListener(private val sheet: SelectBrachBottomSheet) : Sea
         // Clearing the query hides the search icon and restores the full branch list. A null query
         // counts as non-empty.
         if (query?.isEmpty() == true) {
-            sheet.mBinding.imgSearchIcon.fadeOutAndHide()
+            sheet.mBinding.closeButton.fadeOutAndHide()
             SelectBrachBottomSheet.branches?.let { sheet.adapterSelectBrachAdapter.updateBranches(it) }
         } else {
-            sheet.mBinding.imgSearchIcon.fadeIn()
+            sheet.mBinding.closeButton.fadeIn()
         }
         return false
     }

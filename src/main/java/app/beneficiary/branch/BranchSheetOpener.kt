@@ -17,12 +17,12 @@ class BranchSheetOpener(
      */
     override fun invoke(model: PartnerBankBrachModel?) {
         model?.partnerBranch?.let { branches ->
-            fragment.mBinding.branchSelector.apply {
+            fragment.mBinding.rightContainer.apply {
                 alpha = 1f
                 isEnabled = true
             }
 
-            viewModel.repository.beneficiaryListData.value = branches
+            viewModel.repository.partnerBranchList.value = branches
 
             val partnerBranchList = fragment.viewModel.partnerBranchList.value
             // Kept in the sheet's companion field. BranchSearchQueryListener reloads the adapter

@@ -5,14 +5,13 @@ import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.AddBeneficiaryEzcModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
 
-class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragment) : (PartnerBankState) -> Unit {
+class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragment) : (PartnerBankState<AddBeneficiaryEzcModel>) -> Unit {
 
 
 
-    override fun invoke(state: PartnerBankState) {
-        // Unchecked cast: data of any other type throws ClassCastException.
-        val data = state.data as AddBeneficiaryEzcModel
-        // Acts only after a submit. isBusy is cleared for any non-null status, but only "200"
+    override fun invoke(state: PartnerBankState<AddBeneficiaryEzcModel>) {
+        val data = state.content
+        // Acts only after a submit. The answer is marked handled for any non-null status, but only "200"
         // navigates to the receipt.
         if (fragment.submitted) {
             data.status?.let {
@@ -20,7 +19,7 @@ class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragme
                     fragment.findNavController()
                         .navigate(BeneficiaryNavActions.RECEIPT)
                 }
-                state.isBusy = false
+                state.handled = true
             }
         }
     }

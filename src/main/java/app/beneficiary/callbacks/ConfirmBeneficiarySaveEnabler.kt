@@ -9,12 +9,12 @@ class ConfirmBeneficiarySaveEnabler(private val fragment: ConfirmBeneficiaryFrag
 
     override fun invoke(errorInfo: ErrorInfo?) {
         if (errorInfo == null) return
-        // The save action is matched exactly and the OTP-send action case-insensitively; both
+        // The error's tag names the call: the save is matched exactly and the OTP send case-insensitively; both
         // re-enable the button, and other actions leave it.
-        if (errorInfo.action == "beneficiarySave") {
-            fragment.mBinding.btnConfirmAddBeneficiary.setButtonEnabled(true)
-        } else if (errorInfo.action.equals("sentOptFromBeneficiary", true)) {
-            fragment.mBinding.btnConfirmAddBeneficiary.setButtonEnabled(true)
+        if (errorInfo.tagName == "beneficiarySave") {
+            fragment.mBinding.payButton.setButtonEnabled(true)
+        } else if (errorInfo.tagName.equals("sentOptFromBeneficiary", true)) {
+            fragment.mBinding.payButton.setButtonEnabled(true)
         }
     }
 }

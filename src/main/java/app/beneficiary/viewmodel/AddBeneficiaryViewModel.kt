@@ -490,4 +490,25 @@ class AddBeneficiaryViewModel(
     fun setPostalCode(code: String?) {
         repository.postalCode.value = code
     }
+
+    /**
+     * Saves the beneficiary the add screens took: the recipient's details, the receiving country,
+     * the delivery type and the bank account with the partner bank and branch chosen.
+     */
+    fun submitBeneficiary() {
+        val bank = exchangeRates.value
+        val branch = partnerBranchData.value
+        addCredit(AddBeneficiaryCreditReqModel(
+            accountCurrency = selectedCountry.value?.currencyCode, accountNumber = accountNumber.value,
+            address = recipientDetails["addressLine1"], benType = repository.lastName.value,
+            beneficiaryAddressCountry = selectedCountry.value?.countryCode, branchCode = branch?.branchCode,
+            branchName = branch?.branchName, corrBankBranchCode = bank?.corrBankBranchCode, corrBankCode = bank?.corrBankCode,
+            countryCode = selectedCountry.value?.countryCode, disbursementMode = getDeliveryType()?.deliveryType,
+            firstName = recipientDetails["firstName"], isPartnerBank = bank?.isPartnerBank, lastName = recipientDetails["lastName"],
+            middleName = recipientDetails["middleName"], mobile = recipientDetails["mobileNumber"],
+            partnerBankCode = bank?.partnerBankCode, partnerBankName = bank?.partnerBankName,
+            recvCurrencyCode = selectedCountry.value?.currencyCode, relation = selectedRelation.value?.relationCode,
+            swiftCode = swiftCode.value, tranCode = bank?.tranType
+        ))
+    }
 }

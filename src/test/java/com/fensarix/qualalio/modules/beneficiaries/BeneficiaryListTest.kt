@@ -12,9 +12,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
 import app.api.AppUnderTest
+import backend.BeneficiaryEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.FindBankFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.SelectBrachBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,6 +117,56 @@ class BeneficiaryListTest {
         assertEquals(listOf("IN/INR"), saved.partnerBanksAsked)
         assertEquals("No partner banks in India", ShadowToast.getTextOfLatestToast())
         assertEquals("Anil Sharma 9876543210", details.viewModel.recipientDetails.let { "${it["firstName"]} ${it["lastName"]} ${it["mobileNumber"]}" })
+
+        // With a partner bank for India, Continue opens the bank details; the account is typed twice and must match.
+        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
+            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
+            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
+        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
+        val bank = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+
+        // Find bank: the partner bank from its sheet, then its branches searched by name on the server, one picked.
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        bank.txtFindIfsc.performClick()
+        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
+        val search = find<FindBankFragment>(screen.supportFragmentManager)!!
+        search.mBinding.leftContainer.performClick()
+        sheet("SelectBankBottomSheet", search).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
+        search.mBinding.searchInput.setText("andheri")
+        search.mBinding.clearButton.performClick()
+        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
+        find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
+        search.mBinding.searchButton.performClick()
+        AppUnderTest.waitUntil("the bank details again") {
+            find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
+        }
+        val account = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+        assertTrue(account.txtSelectedBank.text.startsWith("State Bank\nAndheri East"))
+
+        account.edtAccountNumber.setText("55501234")
+        account.edtConfirmAccountNumber.setText("55501243")
+        account.btnAddBeneficiary.performClick()
+        assertEquals("Confirm account number not matches", ShadowToast.getTextOfLatestToast())
+        account.edtConfirmAccountNumber.setText("55501234")
+        account.btnAddBeneficiary.performClick()
+
+        // The review shows what was entered; the server refuses an account the user already has, then saves the new one.
+        AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
+        val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
+        assertTrue(listOf("Anil Sharma", "55501234", "India", "Brother", "Credit to account").all { it in AppUnderTest.visibleTexts(screen) })
+        val twin = saved.add(userID, "Anil S", "CREDIT", "55501234", "State Bank", "IN", "INR")
+        confirm.mBinding.payButton.performClick()
+        AppUnderTest.waitUntil("the refusal to re-enable Confirm") { confirm.mBinding.payButton.isEnabled }
+        saved.saved[userID]!!.removeIf { it["beneficiaryId"] == twin }
+        confirm.mBinding.payButton.performClick()
+        AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
+        assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
+        assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
+        assertEquals(listOf("55501234", "State Bank"), saved.saved[userID]!!.last().let { listOf(it["accountNumber"], it["bankName"]) })
     }
 
     private inline fun <reified F : Fragment> find(fm: FragmentManager): F? = all(fm).firstNotNullOfOrNull { it as? F }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.beneficiary.callbacks.BeneficiarySuccessNavigateBack
-import app.beneficiary.callbacks.DispatchClickListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.AppBarBinding
 import app.databinding.ReceiptDetailsBinding2
@@ -37,7 +36,7 @@ class BeneficiarySuccessFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_add_beneficiaries_success, container, false
         )
-        appBarBinding = binding.appBarCommon
+        appBarBinding = binding.appbarTransparentWithoutIcon
         return binding.root
     }
 
@@ -69,53 +68,56 @@ class BeneficiarySuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies the bound values now, ahead of the texts set by hand below.
         binding.executePendingBindings()
 
         val header = getString(R.string.beneficiary_addition)
-        setupAppBar(header, appBarBinding = appBarBinding, backClick = BeneficiarySuccessNavigateBack(this))
+        setupAppBar(header, binding = appBarBinding, onBackButtonPress = BeneficiarySuccessNavigateBack(this))
             // With no delivery type selected, every label keeps its layout text.
-            var value: DeliveryTypeModel? = viewModel.getSelectedDeliveryType()
+            var value: DeliveryTypeModel? = viewModel.getDeliveryType()
             if (value != null) {
-                val agentData = viewModel.agentData.value as String?
-                binding.labelText.setText(
+                val agentData = viewModel.recipientDetails["middleName"]
+                binding.txtAmountLabel.setText(
                     if (agentData != null && agentData.length > 0) {
-                        viewModel.partnerBanks.value.toString() + " " + viewModel.agentData.value + " " + viewModel.agentLocation.value
+                        viewModel.recipientDetails["firstName"].toString() + " " + agentData + " " + viewModel.recipientDetails["lastName"]
                     } else {
-                        viewModel.partnerBanks.value.toString() + " " + viewModel.agentLocation.value
+                        viewModel.recipientDetails["firstName"].toString() + " " + viewModel.recipientDetails["lastName"]
                     }
                 )
                 // The CPS match ignores case and hides the date and amount rows.
                 if (value.deliveryType.equals("CPS", ignoreCase = true)) {
-                    binding.dateText.visibility = View.GONE
-                    binding.amountText.visibility = View.GONE
-                    binding.totalText.setText(getString(R.string.account_number_iban))
-                    binding.feeText.setText(getString(R.string.cash))
+                    binding.txtTransactionDate.visibility = View.GONE
+                    binding.txtAmount.visibility = View.GONE
+                    binding.txtTotalAmount.setText(getString(R.string.account_number_iban))
+                    binding.txtFees.setText(getString(R.string.cash))
                 } else {
-                    val card = binding.cardDetails
+                    val card = binding.cardView
                     card.fadeIn()
-                    binding.amountText.setText(viewModel.agentLocations.value.toString())
-                    val formTypeDataModel = viewModel.agentLocationStatus.value as FormTypeDataModel?
+                    binding.txtAmount.setText(viewModel.accountNumber.value.toString())
+                    val formTypeDataModel = viewModel.formTypeData.value
                     if (formTypeDataModel != null) {
                         // These codes match case-sensitively, unlike TTR. A null model or any
                         // other form type leaves the card's total and fee texts untouched.
                         if ( formTypeDataModel.formType == "CTA-EZT" || formTypeDataModel.formType == "CTA") {
-                            binding.totalText.setText(getString(R.string.bank_details))
-                            binding.feeText.setText(
+                            binding.txtTotalAmount.setText(getString(R.string.bank_details))
+                            binding.txtFees.setText(
                                 viewModel.exchangeRates.value?.partnerBankName + '\n' +viewModel.partnerBranchData.value?.branchName
                             )
                         }
                         if (formTypeDataModel.formType.equals("TTR", ignoreCase = true)) {
-                            binding.totalText.setText(getString(R.string.bank_details))
-                            binding.feeText.setText(viewModel.agentResponse.value + "\n" + viewModel.agentLocationResponse.value)
+                            binding.txtTotalAmount.setText(getString(R.string.bank_details))
+                            binding.txtFees.setText(viewModel.repository.sessionToken.value + "\n" + viewModel.repository.captchaToken.value)
                         }
                     }
                 }
             }
-        binding.button.setOnClickListener(
-            DispatchClickListener(this, 1)
-        )
+        // The shared dispatcher's case for this screen runs here: reset the selections and leave.
+        binding.btnPayNow.setOnClickListener {
+            viewModel.clearSelections()
+            viewModel.setRefreshing(true)
+            findNavController().popBackStack()
+        }
 
     }
     companion object{

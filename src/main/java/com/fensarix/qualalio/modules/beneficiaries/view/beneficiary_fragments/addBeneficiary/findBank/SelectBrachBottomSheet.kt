@@ -15,7 +15,6 @@ import app.beneficiary.branch.BranchListUpdateLambda
 import app.beneficiary.branch.BranchLoadingVisibilityLambda
 import app.beneficiary.branch.BranchSearchQueryListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
-import app.dashboard.callbacks.ClickDispatcher
 import app.databinding.SearchListBinding2
 import extensions.setupSearchView
 import analytics.SoftKeyboardPadder
@@ -56,8 +55,8 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
         // The view model is scoped to the activity and outlives this sheet, so its loading flag
         // and branch result are reset here; otherwise the next sheet would start with stale state.
         viewModel.repository.let {
-            it.loadingBranches.postValue(false)
-            it.branchesResult.value = null
+            it.isBranchListLoaded.postValue(false)
+            it.partnerBankBranch.value = null
         }
         super.onDestroyView()
     }
@@ -70,11 +69,11 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
         adapterSelectBrachAdapter = BranchListAdapter(BranchChosenBroadcaster(this))
         mBinding.emptyText.text = getString(R.string.choose_branch)
 
-        mBinding.countrySearch.apply {
+        mBinding.searchView.apply {
             setupSearchView()
             queryHint = getString(R.string.search_branches)
             // The editor action is set on the SearchView's inner text field.
-            findViewById<EditText>(androidx.appcompat.R.id.search_src_text).apply {
+            findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.apply {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
                 setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
                 setOnEditorActionListener(BankSearchActionListener(this@SelectBrachBottomSheet))
@@ -92,12 +91,12 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
 
         }
 
-        mBinding.countrySearch.setOnQueryTextListener(BranchSearchQueryListener(this))
-        mBinding.closeButton.setOnClickListener(ClickDispatcher(6, this, mBinding))
+        mBinding.searchView.setOnQueryTextListener(BranchSearchQueryListener(this))
+        mBinding.closeButton.setOnClickListener { dismiss() }
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, not
         // when the fragment is.
         viewModel.apply {
-            partnerBankList.observe(
+            isBranchListLoaded.observe(
                 viewLifecycleOwner,
                 Observer(BranchLoadingVisibilityLambda(this@SelectBrachBottomSheet))
             )

@@ -12,6 +12,7 @@ import app.ui3.logMessage
 import app.ui3.addAllCapsFilter
 import app.ui3.hide
 import app.ui3.show
+import app.ui3.showToastMessage
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import beneficiary.bankdetails.BankDetailsVisibilityToggle
 import beneficiary.bankdetails.BankNameSetter
@@ -49,9 +50,9 @@ class RecipientBankDetailsFragment : BaseFragment() {
         mBinding.edtSwiftcode.addAllCapsFilter()
 
         /// if formType is TTR bank details
-        addBeneficiaryViewModel.agentLocationStatus.value?.let {
+        addBeneficiaryViewModel.formTypeData.value?.let {
             // Case-insensitive match, so "ttr" also shows the SWIFT field. When
-            // agentLocationStatus has no value, the layout's default visibility stays.
+            // formTypeData has no value, the layout's default visibility stays.
             if(it.formType.equals("TTR",ignoreCase=true)){
                 logMessage( "Formtype=TTR" )
                 mBinding.edtSwiftcode.show()
@@ -76,13 +77,42 @@ class RecipientBankDetailsFragment : BaseFragment() {
             findNavController().navigate(action)
         }
 
+        // The shared dispatchers' cases for this screen run here. Find bank drops the bank picked
+        // before and opens the bank search.
+        mBinding.txtFindIfsc.setOnClickListener {
+            addBeneficiaryViewModel.repository.selectedPartnerBank.value = null
+            findNavController().navigate(R.id.action_recipientBankDetailsFragment_to_findBankFragment)
+        }
+        // Add: the account checks in order,
+        // only the first failure shown; then the account and SWIFT code are kept for the confirm
+        // screen, which opens.
+        mBinding.btnAddBeneficiary.setOnClickListener {
+            val account = mBinding.edtAccountNumber.text.toString()
+            when {
+                account.isEmpty() -> showToastMessage(getString(R.string.enter_reciever_account_number))
+                addBeneficiaryViewModel.exchangeRateStatus.value == false -> showToastMessage(getString(R.string.select_recipient_bank))
+                mBinding.edtConfirmAccountNumber.text.toString().isEmpty() -> showToastMessage(getString(R.string.confirm_reciever_account_number))
+                account != mBinding.edtConfirmAccountNumber.text.toString() -> showToastMessage(getString(R.string.confirm_account_number_not_matches))
+                mBinding.edtSwiftcode.visibility == View.VISIBLE && mBinding.edtSwiftcode.text.toString().isEmpty() ->
+                    showToastMessage(getString(R.string.enter_bank_swift_code))
+                else -> {
+                    addBeneficiaryViewModel.repository.accountNumber.value = account
+                    addBeneficiaryViewModel.repository.swiftCode.value = mBinding.edtSwiftcode.text.toString()
+                    analyticsEvents.eventProperties.clear()
+                    analyticsEvents.eventProperties["AddBene_Bank_Details_Enterred"] = true
+                    analyticsEvents.clevertap?.pushEvent("Send_Money_Add_Beneficiary", analyticsEvents.eventProperties)
+                    findNavController().navigate(R.id.actionMoveConfirmFragment)
+                }
+            }
+        }
+
         val visibilityToggle = BankDetailsVisibilityToggle(this, addBeneficiaryViewModel)
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // never touch a stale binding after back navigation.
-        addBeneficiaryViewModel.countryRates.observe(viewLifecycleOwner, visibilityToggle)
+        addBeneficiaryViewModel.exchangeRateStatus.observe(viewLifecycleOwner, visibilityToggle)
 
         val br=BankNameSetter(this)
-        addBeneficiaryViewModel.countryBanks.observe(viewLifecycleOwner,br)
+        addBeneficiaryViewModel.bankName.observe(viewLifecycleOwner,br)
     }
 
 

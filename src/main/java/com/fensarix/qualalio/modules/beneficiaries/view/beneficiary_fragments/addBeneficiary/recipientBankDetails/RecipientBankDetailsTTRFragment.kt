@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bfccirrus.qualalio.mobile.R
@@ -30,8 +31,8 @@ class RecipientBankDetailsTTRFragment : Fragment() {
             View {
         // mBinding is lateinit and set only here, so touching it before onCreateView throws
         // UninitializedPropertyAccessException.
-        mBinding = FormEditTextBinding.inflate(
-            inflater,
+        mBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_add_beneficiary_recipient_bank_details_ttr,
             container, false
         )
         return mBinding.root
