@@ -9,6 +9,8 @@ package backend;
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import backend.StandInServer.Reply;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,6 +48,10 @@ public final class BeneficiaryEndpoints {
                         "partnerBankCode", "HBL", "corrBankBranchName", "Karachi Main", "tranType", "BT", "corrBankBranchCode", "HBL001",
                         "isPartnerBank", "Y"))));
         public final List<String> partnerBanksAsked = new CopyOnWriteArrayList<>();
+        /** The most in BHD one transfer may send to a beneficiary. */
+        public double transferLimit = 1000;
+        /** The OTP sent to confirm each user's transfer: beneficiaryId, amount and the code. */
+        public final Map<String, Map<String, String>> transferOtps = new ConcurrentHashMap<>();
         /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
         public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
                 branch("HBL001", "Karachi Main", "Habib Bank", "Karachi", "Sindh", "PK"))));
@@ -204,6 +210,23 @@ public final class BeneficiaryEndpoints {
                     .filter(b -> (b.get("branchName") + " " + b.get("branchCode")).toLowerCase(Locale.ENGLISH).contains(search)).toList());
         });
 
+        // Whether an amount may go to one of the caller's beneficiaries: over the transfer limit
+        // is refused with the limit, an amount that is not a number or an unknown beneficiary too.
+        server.on("beneficiary_limit", call -> {
+            Reply refused = checkTransfer(state, call);
+            return refused != null ? refused : ok(null);
+        });
+
+        // Sends the code that confirms the caller's transfer (kept per user; a new one replaces it).
+        server.on("send_beneficiary_otp", call -> {
+            Reply refused = checkTransfer(state, call);
+            if (refused != null) return refused;
+            String code = String.format(Locale.ENGLISH, "%06d", new java.util.Random().nextInt(1_000_000));
+            state.transferOtps.put(call.user.userID, Map.of("beneficiaryId", call.field("beneficiaryId"),
+                    "amount", call.field("amount"), "otp", code));
+            return ok(Map.of("otpSent", true));
+        });
+
         // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
         // and so is an account the caller already has as a beneficiary in that country.
         server.on("add_beneficiary_credit", call -> {
@@ -220,6 +243,25 @@ public final class BeneficiaryEndpoints {
             return ok(Map.of("beneData", Map.of("beneficiaryName", name,
                     "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
         });
+    }
+
+    /** Refuses a transfer to a beneficiary the caller does not have or an amount not within the limit; else null. */
+    private static Reply checkTransfer(State state, StandInServer.Call call) {
+        String id = call.field("beneficiaryId");
+        if (state.saved.getOrDefault(call.user.userID, List.of()).stream().noneMatch(b -> b.get("beneficiaryId").equals(id))) {
+            return refuse("106", "This beneficiary is not found");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(call.field("amount")).replace(",", ""));
+        } catch (NumberFormatException e) {
+            return refuse("103", "Enter a valid amount");
+        }
+        if (amount <= 0) return refuse("103", "Enter a valid amount");
+        if (amount > state.transferLimit) {
+            return refuse("105", "You can send up to " + bhd(state.transferLimit) + " BHD to this beneficiary");
+        }
+        return null;
     }
 
     private static List<Map<String, String>> entries(Map<String, String> codes, String code, String name) {

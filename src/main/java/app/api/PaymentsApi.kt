@@ -919,4 +919,18 @@ interface PaymentsApi {
      */
     @POST("submit_avenues_consent")
     fun submitAvenuesConsent(@Body model: com.fensarix.qualalio.modules.consentAvanues.models.SubmitConsentModel): Call<analytics.ApiResponse>
+
+    /**
+     * Checks that an amount may go to a beneficiary (within its transfer limit) before the
+     * transfer is confirmed: beneficiaryId and amount beside the auth parameters.
+     */
+    @POST("beneficiary_limit")
+    fun checkBeneficiaryLimit(@Body params: HashMap<String, Any>): Call<analytics.ApiResponse>
+
+    /**
+     * Sends the OTP that confirms a remittance to the user's phone: beneficiaryId and amount beside
+     * the auth parameters.
+     */
+    @POST("send_beneficiary_otp")
+    fun sendBeneficiaryOtp(@Body params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel>
 }

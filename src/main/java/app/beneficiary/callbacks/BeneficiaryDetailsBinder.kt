@@ -53,8 +53,8 @@ internal class BeneficiaryDetailsBinder(private val fragment: ConfirmMoneyTransf
             // unchanged.
             val currencyList: List<Country>? = Gson().fromJson(countriesJson, type)
             currencyList?.firstOrNull { c -> c.countryCode == it.countryCode }?.let { country ->
-                bd.imgFlag.loadImage(country.flag)
-                bd.imgINDFlag.loadImage(country.flag)
+                bd.logoImage.loadImage(country.flag)
+                bd.badgeImage.loadImage(country.flag)
             }
             
             // The delivery type comes from the view model's current value, not from the emitted
@@ -62,10 +62,10 @@ internal class BeneficiaryDetailsBinder(private val fragment: ConfirmMoneyTransf
             // the cash branch.
             val isCredit = viewModels.selectedBeneficiary.value?.deliveryType.equals("CREDIT")
             if (isCredit) {
-                bd.txtAddress.text = it.bankName
+                bd.detailLabel1.text = it.bankName
                 bd.detailLabel10.text = it.accountNumber
             } else {
-                bd.txtAddress.setInvisible()
+                bd.detailLabel1.setInvisible()
                 bd.detailLabel10.text = fragment.getString(R.string.cash)
             }
             

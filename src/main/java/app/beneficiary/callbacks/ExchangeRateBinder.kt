@@ -26,7 +26,7 @@ internal class ExchangeRateBinder(private val fragment: ConfirmMoneyTransferFrag
                 f.viewReady = false
                 
                 data?.let { r ->
-                    val currencyCode = f.getViewModel4().selectedBeneficiary.value?.currencyCode
+                    val currencyCode = f.getViewModel().selectedBeneficiary.value?.currencyCode
                     // Comparisons ignore case, and a null currency code matches none of them.
                     val isKwd = currencyCode.equals("KWD", true)
                     val isQar = currencyCode.equals("QAR", true)

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.ApiRepository
 import app.api.ApiHolder
+import app.beneficiaries.viewmodel.OtpSentCallback
 import app.base.BaseViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import app.beneficiaries.viewmodel.BeneficiarySaveCallbackAlt
@@ -510,5 +511,29 @@ class AddBeneficiaryViewModel(
             recvCurrencyCode = selectedCountry.value?.currencyCode, relation = selectedRelation.value?.relationCode,
             swiftCode = swiftCode.value, tranCode = bank?.tranType
         ))
+    }
+
+    /**
+     * Asks the server whether the amount stored for this transfer may go to the selected
+     * beneficiary. The answer (rateCallResult) opens the confirm screen or says why not.
+     */
+    fun checkBeneficiaryLimit(showLoading: Boolean) {
+        val params = ApiRepository.createAuthParams()
+        params["beneficiaryId"] = selectedBeneficiary.value?.beneficiaryId.orEmpty()
+        params["amount"] = transferAmount.value.orEmpty()
+        launch {
+            repository.enqueueCall(ApiHolder.apiInterface.checkBeneficiaryLimit(params), repository.rateCallResult, showLoading)
+        }
+    }
+
+    /**
+     * Sends the OTP that confirms the transfer; the answer goes to resendOtp.
+     */
+    fun sendTransferOtp() {
+        val params = ApiRepository.createAuthParams()
+        params["beneficiaryId"] = selectedBeneficiary.value?.beneficiaryId.orEmpty()
+        params["amount"] = transferAmount.value.orEmpty()
+        repository.setLoading(true)
+        ApiHolder.apiInterface.sendBeneficiaryOtp(params).enqueue(OtpSentCallback(repository))
     }
 }

@@ -363,6 +363,9 @@ class MoneyTransferFragment : BaseFragment() {
         } else {
             mBinding.submitButton.setButtonEnabled(false)
             viewmodel.transferAmount.value = mBinding.editText.text.toString()
+            // The beneficiary's limit is checked next; its answer opens the confirm screen.
+            agentSelectionPending = true
+            viewmodel.checkBeneficiaryLimit(true)
         }
     }
 

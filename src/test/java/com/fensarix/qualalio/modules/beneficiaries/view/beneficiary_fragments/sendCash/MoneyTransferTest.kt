@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +13,14 @@ import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -75,7 +78,23 @@ class MoneyTransferTest {
         screen.findViewById<View>(R.id.layoutFundSources)!!.performClick()
         pickFromSheet("the sources of funds")
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
+        // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
+        beneficiaries.transferLimit = 200.0
         pay.performClick()
         assertFalse("the transfer is submitted once", pay.isEnabled)
+        AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
+        beneficiaries.transferLimit = 1000.0
+        pay.performClick()
+        AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+        assertTrue(listOf("Ravi Kumar", "251.100 BHD", "Family support", "Salary").all { it in AppUnderTest.visibleTexts(screen) })
+
+        // Pay asks for the terms first, then for the code that confirms the transfer.
+        val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
+        confirmPay.performClick()
+        assertEquals("Please accept the t and c and privacy policy", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
+        confirmPay.performClick()
+        AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
+        assertEquals("250.000", beneficiaries.transferOtps[userID]!!["amount"])
     }
 }
