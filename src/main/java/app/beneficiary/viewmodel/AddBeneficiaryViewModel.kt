@@ -361,7 +361,7 @@ class AddBeneficiaryViewModel(
     /**
      * Sets the receiving country code the recipient form goes on with.
      */
-    fun setCountryCode(countryCode: String) {
+    fun setCountryCode(countryCode: String?) {
         repository.dateOfBirth.value = countryCode
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap
  * Sends the entered OTP with the stored user ID and posts the outcome to otpVerifiedResult, not
  * otpSuccessResult.
  */
-class MoneyTransferOtpCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val otp:String)  {
+class MoneyTransferOtpCoroutine(private val viewModel: AddBeneficiaryViewModel,private val otp:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
             val data = HashMap<String, String>()

@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
 /**
  * Submits the request model and posts the response to the shared saveTransactionResult.
  */
-class SaveTransactionCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val model:SaveMoneyTransferReqModel,private val transactionType:String)  {
+class SaveTransactionCoroutine(private val viewModel: AddBeneficiaryViewModel,private val model:SaveMoneyTransferReqModel,private val transactionType:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
             repository.enqueueCall(

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
  * Picks the submit endpoint by transactionType. Matching ignores case, and a null or empty type
  * counts as CTA.
  */
-class SaveTransactionCtaCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val cta:SaveMoneyTransferReqModelCTA,private val transactionType:String?)  {
+class SaveTransactionCtaCoroutine(private val viewModel: AddBeneficiaryViewModel,private val cta:SaveMoneyTransferReqModelCTA,private val transactionType:String?)  {
     suspend operator fun invoke() {
         with(viewModel) {
             val res=repository.saveTransactionResult

@@ -7,7 +7,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
  * Sends the EZT request and posts the response to saveTransactionResult, the same field used for
  * CTA and TTR.
  */
-class SaveTransactionEztCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val ezt:SaveMoneyTransferReqModelEZT,private val transactionType:String)  {
+class SaveTransactionEztCoroutine(private val viewModel: AddBeneficiaryViewModel,private val ezt:SaveMoneyTransferReqModelEZT,private val transactionType:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
             repository.enqueueCall(

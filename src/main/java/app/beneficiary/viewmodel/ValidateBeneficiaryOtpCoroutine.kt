@@ -8,7 +8,7 @@ import java.util.HashMap
  * Checks a beneficiary OTP and posts the result to otpSuccessResult, unlike
  * MoneyTransferOtpCoroutine, which uses otpVerifiedResult.
  */
-class ValidateBeneficiaryOtpCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val otp:String)  {
+class ValidateBeneficiaryOtpCoroutine(private val viewModel: AddBeneficiaryViewModel,private val otp:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
             val data = HashMap<String, String>()
