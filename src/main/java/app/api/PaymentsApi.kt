@@ -512,7 +512,7 @@ interface PaymentsApi {
      * Checks the OTP that confirms a new beneficiary.
      */
     @POST("verify_beneficiary_otp")
-    fun verifyBeneficiaryOtp(@Body data: HashMap<String, String>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpSuccessModel>
+    fun verifyBeneficiaryOtp(@Body data: HashMap<String?, Any?>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpSuccessModel>
 
     /**
      * Checks the OTP that confirms a remittance to a beneficiary.

@@ -11,7 +11,7 @@ class ProgressCountListener(val fragment: ConfirmMoneyTransferFragment) :
      */
     override fun invoke(count: Int) {
         logMessage("Progress count=$count")
-        fragment.mBinding.progressFileUpload.apply {
+        fragment.mBinding.progressBar.apply {
             progress = count
             isVisible = true
         }

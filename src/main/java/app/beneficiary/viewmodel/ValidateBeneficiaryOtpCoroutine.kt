@@ -11,7 +11,7 @@ import java.util.HashMap
 class ValidateBeneficiaryOtpCoroutine(private val viewModel: AddBeneficiaryViewModel,private val otp:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
-            val data = HashMap<String, String>()
+            val data = HashMap<String?, Any?>()
             data["otp"] = otp
             ApiHolder.apiInterface.run {
                 // Runs before the request is built, so anything added to the map is sent along

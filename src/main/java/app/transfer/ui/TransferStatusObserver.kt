@@ -11,6 +11,7 @@ import app.ui3.navigate
 import app.ui3.setButtonEnabled
 import app.ui3.showKeyboard
 import app.ui3.showToastMessage
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNewDirections
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
 class TransferStatusObserver(
@@ -30,11 +31,11 @@ class TransferStatusObserver(
                     fragment.hideKeyboard()
                     it.data?.status?.let { status ->
                         if (status.code.equals("200", true)) {
-                            viewModel.setTransfer(null)
+                            viewModel.rateCallResult.value = null
                             viewModel.setLoading(true)
                             fragment.navigate(MoneyTransferFragmentCashNewDirections.actionMoneyTransferFragmentCashNewToConfirmMoneyTransferFragment())
                         } else {
-                            fragment.showToastMessage(status.message)
+                            fragment.showToastMessage(status.message.orEmpty())
                         }
                     }
                 }
