@@ -227,6 +227,18 @@ public final class BeneficiaryEndpoints {
             return ok(Map.of("otpSent", true));
         });
 
+        // Checks the code that confirms the caller's transfer: a wrong code is refused, the right
+        // one marks the transfer verified.
+        server.on("verify_beneficiary_otp_success", call -> {
+            Map<String, String> sent = state.transferOtps.get(call.user.userID);
+            if (sent == null) return refuse("108", "Ask for a code first");
+            if (!sent.get("otp").equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            Map<String, String> verified = new LinkedHashMap<>(sent);
+            verified.put("verified", "true");
+            state.transferOtps.put(call.user.userID, verified);
+            return ok(null);
+        });
+
         // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
         // and so is an account the caller already has as a beneficiary in that country.
         server.on("add_beneficiary_credit", call -> {

@@ -44,9 +44,9 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
                 val otpBottomSheetDialog=target as OTPBottomSheetDialog
                 with(OTPBottomSheetDialog.Companion){
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
-                        if (otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField3).text?.length == 0) {
-                            otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField3).clearFocus()
-                            otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField2).requestFocus()
+                        if (otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.text?.length == 0) {
+                            otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.clearFocus()
+                            otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField2)!!.requestFocus()
                         }
                     }
                 }

@@ -35,17 +35,17 @@ class BeneficiaryAddSuccessListener(
                     LocalBroadcastManager.getInstance(sheet.requireContext()).sendBroadcast(intent)
                     sheet.dismiss()
                 } else {
-                    sheet.mBinding.txtErrorInOtpEnter.fadeIn()
-                    sheet.mBinding.txtErrorInOtpEnter.text = status.message
+                    sheet.mBinding.titleText2.fadeIn()
+                    sheet.mBinding.titleText2.text = status.message
                     // The error text stays visible for 1500 ms and then fades out; the toast
                     // repeats the same message.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
                         {
-                            sheet.mBinding.txtErrorInOtpEnter.fadeOutAndHide()
+                            sheet.mBinding.titleText2.fadeOutAndHide()
                         }, 1500
                     )
-                    sheet.showToastMessage(status.message)
+                    sheet.showToastMessage(status.message.orEmpty())
                 }
             }
             else -> {

@@ -1,6 +1,5 @@
 package app.beneficiary.callbacks
 
-import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 
@@ -19,7 +18,7 @@ class BeneficiaryOtpSubmitListener(val sheet: BeneficiaryAddConfirmBottomSheet):
                     OtpSubmitHandler(
                         sheet
                     ), OtpErrorLogger)
-                CountDownTimer2.restart(timer)
+                timer.restart()
             }
         }
     }

@@ -34,16 +34,16 @@ class MoneyTransferSuccessListener (
                     LocalBroadcastManager.getInstance(sheet.requireContext()).sendBroadcast(intent)
                     sheet.dismiss()
                 } else {
-                    sheet.mBinding.txtErrorInOtpEnter.fadeIn()
-                    sheet.mBinding.txtErrorInOtpEnter.text = status.message
+                    sheet.mBinding.titleText2.fadeIn()
+                    sheet.mBinding.titleText2.text = status.message
                     // The error label is hidden again 1500 ms later on the main thread.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
                         {
-                            sheet.mBinding.txtErrorInOtpEnter.fadeOutAndHide()
+                            sheet.mBinding.titleText2.fadeOutAndHide()
                         }, 1500
                     )
-                    sheet.showToastMessage(status.message)
+                    sheet.showToastMessage(status.message.orEmpty())
                 }
             }
             else -> { }

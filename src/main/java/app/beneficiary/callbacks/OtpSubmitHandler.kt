@@ -14,7 +14,7 @@ internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSh
         message?.let {
             // Only a code of exactly six characters is filled in and submitted. Any other length
             // is ignored without a message.
-            runIf(condition = it.isNotEmpty() && it.length == 6, action = OtpDigitsFiller(sheet,it))
+            runIf(condition = it.isNotEmpty() && it.length == 6, block = OtpDigitsFiller(sheet,it))
         } ?: run {
             logMessage("invoked onSuccess error ", 2)
         }

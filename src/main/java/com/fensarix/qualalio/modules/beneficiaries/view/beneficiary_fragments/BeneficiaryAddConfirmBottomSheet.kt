@@ -1,8 +1,10 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +17,7 @@ import app.beneficiary.callbacks.BackspaceFocusListener
 import app.beneficiary.callbacks.BeneficiaryAddSuccessListener
 import app.beneficiary.callbacks.BeneficiaryOtpRetryListener
 import app.beneficiary.callbacks.BeneficiaryOtpSubmitListener
-import app.beneficiary.callbacks.DispatchClickListener
 import app.beneficiary.callbacks.MoneyTransferSuccessListener
-import app.beneficiary.callbacks.OtpBackspaceKeyListener
 import app.beneficiary.callbacks.OtpErrorLogger
 import callbacks.OtpFieldWatcher2
 import callbacks.OtpFieldWatcher3
@@ -25,14 +25,14 @@ import callbacks.OtpFieldWatcher4
 import callbacks.OtpFieldWatcher5
 import app.beneficiary.callbacks.OtpSubmitHandler
 import app.beneficiary.callbacks.ProgressVisibilityToggler
-import app.beneficiary.callbacks.ViewBindingBackspaceListener
-import app.analysis.receipt.ClickDispatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AmountFormBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import utils.setupOtpField
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.beneficiary.viewmodel.MoneyTransferOtpCoroutine
+import app.beneficiary.viewmodel.ValidateBeneficiaryOtpCoroutine
 
 class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountDownTimer2.OnCountDownListener {
 
@@ -94,8 +94,8 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         initSmsReceiver()
 
         listenForOtp(
-            listener = OtpSubmitHandler(this),
-            errorCallback = OtpErrorLogger
+            onOtpListenSuccess = OtpSubmitHandler(this),
+            onOtpListenError = OtpErrorLogger
         )
 
         return mBinding.root
@@ -111,8 +111,8 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
      */
     override fun onDismiss(dialog: DialogInterface) {
         timer.cancel()
-        viewModel.purposesResponse.value?.call?.cancel()
-        viewModel.agentLocationsResponse.value?.call?.cancel()
+        viewModel.otpSuccessResult.value?.call?.cancel()
+        viewModel.repository.otpVerifiedResult.value?.call?.cancel()
         super.onDismiss(dialog)
     }
 
@@ -142,20 +142,25 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         dialog?.setCanceledOnTouchOutside(false)
         val mobileWithCountrCode = PreferenceStore.mobile
         maskMobileNumber(
-            number = mobileWithCountrCode, textView = mBinding.txtPhoneNumber
+            mobileNumber = mobileWithCountrCode, textView = mBinding.subtitleText
         )
 
         // The countdown restarts on every view creation, so a recreated view gets a fresh
         // countdown.
-        CountDownTimer2.restart(timer)
+        timer.restart()
 
-        mBinding.logoImage.setOnClickListener(DispatchClickListener(this, 0))
+        // The shared dispatchers' cases for this sheet run here: close, resend and verify.
+        mBinding.logoImage.setOnClickListener { dismiss() }
 
-        mBinding.primaryButton.setOnClickListener(ClickDispatcher(1, mBinding, this))
+        mBinding.primaryButton.setOnClickListener {
+            mBinding.primaryButton.setTextColor(Color.parseColor("#80454780"))
+            mBinding.primaryButton.isEnabled = false
+            if (source == "money_trans") viewModel.sendTransferOtp()
+        }
 
         // Chain the OTP digit fields: first field has no previous, last has no next
         setupOtpField(
-            editText = mBinding.etOTPField1,
+            editText = mBinding.amountInput,
             previousEditText = null,
             nextEditText = mBinding.recipientInput,
             shouldClearPetnameOnBackspace = true,
@@ -170,7 +175,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         mBinding.expiryInput.addTextChangedListener(OtpFieldWatcher5(mBinding))
 
         setupOtpField(
-            editText = mBinding.etOTPField6,
+            editText = mBinding.cvvInput,
             previousEditText = mBinding.expiryInput,
             nextEditText = null,
             shouldClearPetnameOnBackspace = false,
@@ -181,35 +186,49 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
             BackspaceFocusListener(mBinding, 0)
         )
 
-        mBinding.noteInput.setOnKeyListener(
-            OtpBackspaceKeyListener(mBinding, 0)
-        )
-
-        mBinding.cardNumberInput.setOnKeyListener(
-            ViewBindingBackspaceListener(mBinding, 0)
-        )
+        // The shared backspace listeners' cases for this sheet run here: delete in an empty field
+        // moves focus back one field.
+        mBinding.noteInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.noteInput.text?.length == 0) {
+                mBinding.noteInput.clearFocus()
+                mBinding.recipientInput.requestFocus()
+            }
+            false
+        }
+        mBinding.cardNumberInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.cardNumberInput.text?.length == 0) {
+                mBinding.cardNumberInput.clearFocus()
+                mBinding.noteInput.requestFocus()
+            }
+            false
+        }
 
         mBinding.expiryInput.setOnKeyListener(
             BackspaceFocusListener(mBinding, 1)
         )
 
-        mBinding.secondaryButton.setOnClickListener(
-            adapters.ClickDispatcher(3, mBinding, this)
-        )
+        mBinding.secondaryButton.setOnClickListener {
+            val otp = listOf(mBinding.amountInput, mBinding.recipientInput, mBinding.noteInput, mBinding.cardNumberInput,
+                mBinding.expiryInput, mBinding.cvvInput).joinToString("") { it.text.toString() }
+            if (otp.length == 6) {
+                if (source == "money_trans") viewModel.launch { MoneyTransferOtpCoroutine(viewModel, otp)() }
+                else viewModel.launch { ValidateBeneficiaryOtpCoroutine(viewModel, otp)() }
+            }
+        }
 
         // Every observer uses viewLifecycleOwner, so each one detaches with the view and none pile
         // up when the view is recreated.
-        viewModel.repository.data.observe(viewLifecycleOwner, ProgressVisibilityToggler(this))
+        viewModel.isBusy.observe(viewLifecycleOwner, ProgressVisibilityToggler(this))
 
-        viewModel.purposesResponse.observe(viewLifecycleOwner, BeneficiaryAddSuccessListener(this))
+        viewModel.otpSuccessResult.observe(viewLifecycleOwner, BeneficiaryAddSuccessListener(this))
 
-        viewModel.agentLocationsResponse.observe(
+        viewModel.repository.otpVerifiedResult.observe(
             viewLifecycleOwner, MoneyTransferSuccessListener(this)
         )
 
-        viewModel.fundSourceList2.observe(viewLifecycleOwner, BeneficiaryOtpRetryListener(this))
+        viewModel.resendOtp.observe(viewLifecycleOwner, BeneficiaryOtpRetryListener(this))
 
-        viewModel.countryBanksResponse.observe(viewLifecycleOwner, BeneficiaryOtpSubmitListener(this))
+        viewModel.addBeneficiaryOtp.observe(viewLifecycleOwner, BeneficiaryOtpSubmitListener(this))
 
     }
 

@@ -57,6 +57,14 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
         transferViewModel.isBeneficiaryLoading.observe(viewLifecycleOwner, ExchangeRateBinder(this))
         transferViewModel.selectedPurpose.observe(viewLifecycleOwner, PurposeBinder(this))
         transferViewModel.selectedFundSource.observe(viewLifecycleOwner, FundSourceBinder(this))
+        // The code sent: Pay comes back and the code sheet opens for this transfer.
+        transferViewModel.resendOtp.observe(viewLifecycleOwner) { response ->
+            if (response?.status?.code == "200" && childFragmentManager.findFragmentByTag("BeneficiaryAddConfirmBottomSheet") == null) {
+                mBinding.submitButton.setButtonEnabled(true)
+                BeneficiaryAddConfirmBottomSheet.source = "money_trans"
+                BeneficiaryAddConfirmBottomSheet().show(childFragmentManager, "BeneficiaryAddConfirmBottomSheet")
+            }
+        }
         // The shared dispatcher's case for this screen runs here: a beneficiary that is not an
         // individual needs a document first; then the terms must be accepted before the OTP.
         mBinding.submitButton.setOnClickListener {

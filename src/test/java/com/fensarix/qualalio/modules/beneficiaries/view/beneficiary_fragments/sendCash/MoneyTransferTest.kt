@@ -6,10 +6,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
+import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,5 +100,23 @@ class MoneyTransferTest {
         confirmPay.performClick()
         AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
         assertEquals("250.000", beneficiaries.transferOtps[userID]!!["amount"])
+
+        // The code sheet: a wrong code is refused and the sheet stays; the code the server sent verifies the transfer.
+        AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnVerifyNow) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        fun enter(code: String) {
+            listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+                .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+            sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        }
+        val code = beneficiaries.transferOtps[userID]!!["otp"]!!
+        enter(if (code == "000000") "111111" else "000000")
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val review = all(screen.supportFragmentManager).filterIsInstance<ConfirmMoneyTransferFragment>().single()
+        AppUnderTest.waitUntil("the wrong code to be refused") { review.getViewModel().repository.otpVerifiedResult.value?.state == Resource.State.ERROR }
+        assertTrue(sheet.isShowing)
+        enter(code)
+        AppUnderTest.waitUntil("the transfer to be verified") { beneficiaries.transferOtps[userID]!!["verified"] == "true" }
+        AppUnderTest.waitUntil("the code sheet to close") { !sheet.isShowing }
     }
 }

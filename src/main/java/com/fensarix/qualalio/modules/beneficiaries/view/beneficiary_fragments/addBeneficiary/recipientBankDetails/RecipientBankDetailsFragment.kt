@@ -83,9 +83,8 @@ class RecipientBankDetailsFragment : BaseFragment() {
             addBeneficiaryViewModel.repository.selectedPartnerBank.value = null
             findNavController().navigate(R.id.action_recipientBankDetailsFragment_to_findBankFragment)
         }
-        // Add: the account checks in order,
-        // only the first failure shown; then the account and SWIFT code are kept for the confirm
-        // screen, which opens.
+        // Add: the account checks run in order and only the first failure shows; then the account
+        // and SWIFT code are kept for the confirm screen, which opens.
         mBinding.btnAddBeneficiary.setOnClickListener {
             val account = mBinding.edtAccountNumber.text.toString()
             when {
