@@ -52,6 +52,8 @@ public final class BeneficiaryEndpoints {
         public double transferLimit = 1000;
         /** The OTP sent to confirm each user's transfer: beneficiaryId, amount and the code. */
         public final Map<String, Map<String, String>> transferOtps = new ConcurrentHashMap<>();
+        /** Each saved transfer, waiting to be paid: tranNo, userID, beneficiaryId, amount, total, purpose, fundSource. */
+        public final List<Map<String, String>> transfers = new CopyOnWriteArrayList<>();
         /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
         public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
                 branch("HBL001", "Karachi Main", "Habib Bank", "Karachi", "Sindh", "PK"))));
@@ -239,6 +241,31 @@ public final class BeneficiaryEndpoints {
             return ok(null);
         });
 
+        // Saves the caller's transfer once its code is verified, for the beneficiary and amount the
+        // code was sent for; the code is then used up. Answers the transfer number the payment names.
+        server.on("submit_ezc_transaction", call -> {
+            Map<String, String> sent = state.transferOtps.get(call.user.userID);
+            com.google.gson.JsonObject bene = call.body.has("beneList") && call.body.get("beneList").isJsonObject()
+                    ? call.body.getAsJsonObject("beneList") : new com.google.gson.JsonObject();
+            String beneficiaryId = bene.has("beneficiaryId") ? bene.get("beneficiaryId").getAsString() : "";
+            if (sent == null || !"true".equals(sent.get("verified")) || !sent.get("beneficiaryId").equals(beneficiaryId)) {
+                return refuse("108", "Confirm the transfer with the code first");
+            }
+            state.transferOtps.remove(call.user.userID);
+            String tranNo = "RT" + (100000 + state.transfers.size() + 1);
+            Map<String, String> t = new LinkedHashMap<>();
+            t.put("tranNo", tranNo);
+            t.put("userID", call.user.userID);
+            t.put("beneficiaryId", beneficiaryId);
+            t.put("amount", String.valueOf(call.field("localAmount")));
+            t.put("total", String.valueOf(call.field("totalSettlementAmount")));
+            t.put("purpose", code(call, "purpose", "purposeCode"));
+            t.put("fundSource", code(call, "fundSource", "fundSourceCode"));
+            state.transfers.add(t);
+            return ok(Map.of("bfcTranNo", tranNo, "authToken", "PAY-" + tranNo,
+                    "signature", Map.of("pg", "pg/" + tranNo, "benefit", "benefit/" + tranNo, "wallet", "wallet/" + tranNo)));
+        });
+
         // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
         // and so is an account the caller already has as a beneficiary in that country.
         server.on("add_beneficiary_credit", call -> {
@@ -255,6 +282,12 @@ public final class BeneficiaryEndpoints {
             return ok(Map.of("beneData", Map.of("beneficiaryName", name,
                     "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
         });
+    }
+
+    /** A code field of an object in the request (the purpose's or the source of funds'), or "". */
+    private static String code(StandInServer.Call call, String object, String field) {
+        com.google.gson.JsonElement o = call.body.get(object);
+        return o != null && o.isJsonObject() && o.getAsJsonObject().has(field) ? o.getAsJsonObject().get(field).getAsString() : "";
     }
 
     /** Refuses a transfer to a beneficiary the caller does not have or an amount not within the limit; else null. */

@@ -20,12 +20,12 @@ internal class SaveTransactionHandler(private val fragment: ConfirmMoneyTransfer
                     // moving on past the OTP.
                     fragment.transactionData = it.data?.data
                     val bd = fragment.mBinding
-                    bd.btnPayNow.setButtonEnabled(true)
+                    bd.submitButton.setButtonEnabled(true)
                     
                     val repository = viewModels.repository
-                    repository.transferRequest.value = null
-                    repository.transferResult.value = null
-                    viewModels.repository.transferDetails.value = null
+                    repository.rateCallResult.value = null
+                    repository.otpVerifiedResult.value = null
+                    viewModels.repository.resendOtp.value = null
                     
                     fragment.proceedAfterOtp()
                 }
@@ -33,7 +33,7 @@ internal class SaveTransactionHandler(private val fragment: ConfirmMoneyTransfer
                     // The error is cleared and the button re-enabled so the user can try again.
                     // Any other state, such as loading, changes nothing.
                     it.error = null
-                    fragment.mBinding.btnPayNow.setButtonEnabled(true)
+                    fragment.mBinding.submitButton.setButtonEnabled(true)
                 }
                 else   -> { }
             }

@@ -1,16 +1,23 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.beneficiary.callbacks.BeneficiaryDetailsBinder
 import app.beneficiary.callbacks.ConfirmTransferAction
 import app.beneficiary.callbacks.ExchangeRateBinder
 import app.beneficiary.callbacks.FundSourceBinder
 import app.beneficiary.callbacks.PurposeBinder
+import app.beneficiary.callbacks.SaveTransactionHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import app.beneficiary.viewmodel.SaveTransactionCoroutine
 import app.databinding.AccountDetailsBinding
 import app.ui3.fadeIn
 import app.ui3.setButtonEnabled
@@ -18,6 +25,11 @@ import app.ui3.setupAppBar
 import app.ui3.showToastMessage
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.RemittanceMoneyTransferEzc
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveMoneyTransferReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveTransactionResponseDataModel
+import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -38,6 +50,51 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
     /** The documents uploaded for a transfer to a beneficiary that is not an individual. */
     val existingDocumentList = mutableListOf<String>()
 
+    /** The saved transfer: its number, the payment signature and the payment token. */
+    var transactionData: SaveTransactionResponseDataModel? = null
+
+    /** The code sheet broadcasts a verified code; the transfer is then saved on the server. */
+    private val otpVerifiedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getBooleanExtra("otpSuccessFull", false)) saveTransaction()
+        }
+    }
+
+    /** Saves the transfer as reviewed: the quote, the beneficiary, the purpose and the source of funds. */
+    private fun saveTransaction() {
+        val rates = transferViewModel.getExchangeRatesData() ?: return
+        val beneficiary = transferViewModel.selectedBeneficiary.value ?: return
+        val credit = beneficiary.deliveryType == "CREDIT"
+        val model = SaveMoneyTransferReqModel(
+            amountAfterVAT = rates.amountAfterVAT, amountBeforeVAT = rates.amountBeforeVAT,
+            beneList = RemittanceMoneyTransferEzc(beneficiaryId = beneficiary.beneficiaryId, beneficiaryName = beneficiary.beneficiaryName,
+                beneficiaryType = beneficiary.beneficiaryType, currencyCode = beneficiary.currencyCode,
+                bankName = beneficiary.bankName, accountNumber = beneficiary.accountNumber),
+            commission = rates.commission, corrBankCode = rates.bankInfo?.corrBankCode, deliveryType = if (credit) "CTS" else "CPS",
+            fundSource = transferViewModel.selectedFundSource.value, fxAmount = rates.fxAmount, localAmount = rates.localAmount,
+            otherFees = rates.otherFees, purpose = transferViewModel.selectedPurpose.value, rate = rates.rate,
+            recvCountry = RecvCountry(beneficiary.countryCode, beneficiary.currencyCode), serviceTax = rates.serviceTax,
+            subsidyAmount = rates.subsidyAmount, totalSettlementAmount = rates.totalSettlementAmount,
+            tranType = rates.bankInfo?.tranType, vatAmount = rates.vatAmount, vatPercentage = rates.vatPercentage
+        )
+        mBinding.submitButton.setButtonEnabled(false)
+        transferViewModel.launch { SaveTransactionCoroutine(transferViewModel, model, "EZC")() }
+    }
+
+    /** The transfer is saved: it is paid on the common payment screen. */
+    fun proceedAfterOtp() {
+        val beneficiary = transferViewModel.selectedBeneficiary.value
+        startActivity(Intent(requireContext(), PaymentCommonActivity::class.java)
+            .putExtra("countryCode", beneficiary?.countryCode)
+            .putExtra("beneficType", beneficiary?.beneficiaryType)
+            .putExtra("beneficName", beneficiary?.beneficiaryName)
+            .putExtra("transactionId", transactionData?.bfcTranNo)
+            .putExtra("transactionAmount", transferViewModel.getExchangeRatesData()?.totalSettlementAmount)
+            .putExtra("signatureString", transactionData?.signature?.benefit)
+            .putExtra("authToken", transactionData?.authToken)
+            .putExtra("tranCode", transferViewModel.getExchangeRatesData()?.bankInfo?.tranType))
+    }
+
     /** Asks the server for the OTP that confirms the transfer; Pay waits for its answer. */
     fun callGetOtpApi() {
         mBinding.submitButton.setButtonEnabled(false)
@@ -57,6 +114,8 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
         transferViewModel.isBeneficiaryLoading.observe(viewLifecycleOwner, ExchangeRateBinder(this))
         transferViewModel.selectedPurpose.observe(viewLifecycleOwner, PurposeBinder(this))
         transferViewModel.selectedFundSource.observe(viewLifecycleOwner, FundSourceBinder(this))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(otpVerifiedReceiver, IntentFilter("intentMoneyTransfer"))
+        transferViewModel.saveTransactionResult.observe(viewLifecycleOwner, SaveTransactionHandler(this, transferViewModel))
         // The code sent: Pay comes back and the code sheet opens for this transfer.
         transferViewModel.resendOtp.observe(viewLifecycleOwner) { response ->
             if (response?.status?.code == "200" && childFragmentManager.findFragmentByTag("BeneficiaryAddConfirmBottomSheet") == null) {
@@ -77,5 +136,10 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
                 showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
             }
         }
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpVerifiedReceiver)
+        super.onDestroyView()
     }
 }

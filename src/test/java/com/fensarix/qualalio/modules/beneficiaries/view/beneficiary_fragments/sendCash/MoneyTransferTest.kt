@@ -14,6 +14,7 @@ import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
+import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,7 +117,14 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the wrong code to be refused") { review.getViewModel().repository.otpVerifiedResult.value?.state == Resource.State.ERROR }
         assertTrue(sheet.isShowing)
         enter(code)
-        AppUnderTest.waitUntil("the transfer to be verified") { beneficiaries.transferOtps[userID]!!["verified"] == "true" }
         AppUnderTest.waitUntil("the code sheet to close") { !sheet.isShowing }
+
+        // The verified transfer is saved on the server and goes to the payment screen under its number.
+        AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.isNotEmpty() }
+        val saved = beneficiaries.transfers.single()
+        assertEquals(listOf("250.000", "251.100", "FAM", "SAL"), listOf(saved["amount"], saved["total"], saved["purpose"], saved["fundSource"]))
+        val payment = AppUnderTest.nextScreen(screen)
+        assertEquals(PaymentCommonActivity::class.java.name, payment.component!!.className)
+        assertEquals(saved["tranNo"], payment.getStringExtra("transactionId"))
     }
 }
