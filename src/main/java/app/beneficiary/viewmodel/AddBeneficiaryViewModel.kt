@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.ApiRepository
 import app.api.ApiHolder
+import app.beneficiaries.viewmodel.OtpSentCallback
 import app.base.BaseViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import app.beneficiaries.viewmodel.BeneficiarySaveCallbackAlt
@@ -360,7 +361,7 @@ class AddBeneficiaryViewModel(
     /**
      * Sets the receiving country code the recipient form goes on with.
      */
-    fun setCountryCode(countryCode: String) {
+    fun setCountryCode(countryCode: String?) {
         repository.dateOfBirth.value = countryCode
     }
 
@@ -489,5 +490,50 @@ class AddBeneficiaryViewModel(
 
     fun setPostalCode(code: String?) {
         repository.postalCode.value = code
+    }
+
+    /**
+     * Saves the beneficiary the add screens took: the recipient's details, the receiving country,
+     * the delivery type and the bank account with the partner bank and branch chosen.
+     */
+    fun submitBeneficiary() {
+        val bank = exchangeRates.value
+        val branch = partnerBranchData.value
+        addCredit(AddBeneficiaryCreditReqModel(
+            accountCurrency = selectedCountry.value?.currencyCode, accountNumber = accountNumber.value,
+            address = recipientDetails["addressLine1"], benType = repository.lastName.value,
+            beneficiaryAddressCountry = selectedCountry.value?.countryCode, branchCode = branch?.branchCode,
+            branchName = branch?.branchName, corrBankBranchCode = bank?.corrBankBranchCode, corrBankCode = bank?.corrBankCode,
+            countryCode = selectedCountry.value?.countryCode, disbursementMode = getDeliveryType()?.deliveryType,
+            firstName = recipientDetails["firstName"], isPartnerBank = bank?.isPartnerBank, lastName = recipientDetails["lastName"],
+            middleName = recipientDetails["middleName"], mobile = recipientDetails["mobileNumber"],
+            partnerBankCode = bank?.partnerBankCode, partnerBankName = bank?.partnerBankName,
+            recvCurrencyCode = selectedCountry.value?.currencyCode, relation = selectedRelation.value?.relationCode,
+            swiftCode = swiftCode.value, tranCode = bank?.tranType
+        ))
+    }
+
+    /**
+     * Asks the server whether the amount stored for this transfer may go to the selected
+     * beneficiary. The answer (rateCallResult) opens the confirm screen or says why not.
+     */
+    fun checkBeneficiaryLimit(showLoading: Boolean) {
+        val params = ApiRepository.createAuthParams()
+        params["beneficiaryId"] = selectedBeneficiary.value?.beneficiaryId.orEmpty()
+        params["amount"] = transferAmount.value.orEmpty()
+        launch {
+            repository.enqueueCall(ApiHolder.apiInterface.checkBeneficiaryLimit(params), repository.rateCallResult, showLoading)
+        }
+    }
+
+    /**
+     * Sends the OTP that confirms the transfer; the answer goes to resendOtp.
+     */
+    fun sendTransferOtp() {
+        val params = ApiRepository.createAuthParams()
+        params["beneficiaryId"] = selectedBeneficiary.value?.beneficiaryId.orEmpty()
+        params["amount"] = transferAmount.value.orEmpty()
+        repository.setLoading(true)
+        ApiHolder.apiInterface.sendBeneficiaryOtp(params).enqueue(OtpSentCallback(repository))
     }
 }

@@ -8,10 +8,10 @@ import java.util.HashMap
  * Checks a beneficiary OTP and posts the result to otpSuccessResult, unlike
  * MoneyTransferOtpCoroutine, which uses otpVerifiedResult.
  */
-class ValidateBeneficiaryOtpCoroutine(private val viewModel: AddBeneficiaryViewmodel,private val otp:String)  {
+class ValidateBeneficiaryOtpCoroutine(private val viewModel: AddBeneficiaryViewModel,private val otp:String)  {
     suspend operator fun invoke() {
         with(viewModel) {
-            val data = HashMap<String, String>()
+            val data = HashMap<String?, Any?>()
             data["otp"] = otp
             ApiHolder.apiInterface.run {
                 // Runs before the request is built, so anything added to the map is sent along

@@ -3,21 +3,29 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
+import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
+import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -75,7 +83,48 @@ class MoneyTransferTest {
         screen.findViewById<View>(R.id.layoutFundSources)!!.performClick()
         pickFromSheet("the sources of funds")
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
+        // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
+        beneficiaries.transferLimit = 200.0
         pay.performClick()
         assertFalse("the transfer is submitted once", pay.isEnabled)
+        AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
+        beneficiaries.transferLimit = 1000.0
+        pay.performClick()
+        AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+        assertTrue(listOf("Ravi Kumar", "251.100 BHD", "Family support", "Salary").all { it in AppUnderTest.visibleTexts(screen) })
+
+        // Pay asks for the terms first, then for the code that confirms the transfer.
+        val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
+        confirmPay.performClick()
+        assertEquals("Please accept the t and c and privacy policy", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
+        confirmPay.performClick()
+        AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
+        assertEquals("250.000", beneficiaries.transferOtps[userID]!!["amount"])
+
+        // The code sheet: a wrong code is refused and the sheet stays; the code the server sent verifies the transfer.
+        AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnVerifyNow) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        fun enter(code: String) {
+            listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+                .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+            sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        }
+        val code = beneficiaries.transferOtps[userID]!!["otp"]!!
+        enter(if (code == "000000") "111111" else "000000")
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val review = all(screen.supportFragmentManager).filterIsInstance<ConfirmMoneyTransferFragment>().single()
+        AppUnderTest.waitUntil("the wrong code to be refused") { review.getViewModel().repository.otpVerifiedResult.value?.state == Resource.State.ERROR }
+        assertTrue(sheet.isShowing)
+        enter(code)
+        AppUnderTest.waitUntil("the code sheet to close") { !sheet.isShowing }
+
+        // The verified transfer is saved on the server and goes to the payment screen under its number.
+        AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.isNotEmpty() }
+        val saved = beneficiaries.transfers.single()
+        assertEquals(listOf("250.000", "251.100", "FAM", "SAL"), listOf(saved["amount"], saved["total"], saved["purpose"], saved["fundSource"]))
+        val payment = AppUnderTest.nextScreen(screen)
+        assertEquals(PaymentCommonActivity::class.java.name, payment.component!!.className)
+        assertEquals(saved["tranNo"], payment.getStringExtra("transactionId"))
     }
 }
