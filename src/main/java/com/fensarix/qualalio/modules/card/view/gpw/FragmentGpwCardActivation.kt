@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.databinding.DataBindingUtil
+import analytics.openWebPageFromFragment
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
@@ -17,14 +18,14 @@ import app.card.viewmodel.CardViewModel
 class FragmentGpwCardActivation : BaseFragment() {
 
     lateinit var mBinding: WalletBinding
-    var adapter: CardActivationAdapter? = null
+    lateinit var mAdapter: CardFeeAdapter
 
     private val viewModel: CardViewModel by activityViewModel()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = WalletBinding.inflate(inflater, container, false)
-        setAppBarBinding(mBinding.appBarCommon)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_gpw_card_activation_screen_new, container, false)
+        mBindingAppBar = mBinding.toolbar
 
 
         mBinding.lifecycleOwner = viewLifecycleOwner
@@ -32,13 +33,13 @@ class FragmentGpwCardActivation : BaseFragment() {
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
 
-        setupAppBar(this, getString(R.string.bfc_pay_card), 0, getAppBarBinding(), true, GpwCardActivationBackPress(this))
+        setupAppBar(getString(R.string.bfc_pay_card), binding = mBindingAppBar, onBackButtonPress = GpwCardActivationBackPress(this))
 
 
-        mBinding.subtitleText.text = getAppSettings().displayName
+        mBinding.subtitleText.text = appSettings.username
 
-        adapter = CardActivationAdapter(requireContext())
-        mBinding.recyclerView.adapter = adapter
+        mAdapter = CardFeeAdapter(requireContext())
+        mBinding.recyclerView.adapter = mAdapter
 
         // The fee arrives as a string: a non-numeric, zero or negative value hides the notice,
         // e.g. "0.500" shows it and "abc" hides it. A null fee leaves the layout's own visibility.
@@ -56,15 +57,15 @@ class FragmentGpwCardActivation : BaseFragment() {
         }
         viewModel.cardNotice.value?.let { cardNotice ->
             runIf(cardNotice.isNotEmpty()) {
-                setCardNoticeList(cardNotice)
+                FeeListUpdater(this, cardNotice)()
             }
         }
-        getBaseViewModel().refresh()
+        viewModel.refreshCards()
 
 
 
         mBinding.actionButton.setOnClickListener {
-            findNavController().navigate(FragmentGpwCardActivationDirections.actionFragmentGpwCardActivationToWebFragment(getAppSettings().urls!!.cardFaq!!, ""))
+            openWebPageFromFragment(getString(R.string.faqs_non_translatable), "https://payments-site.example/cards-faqv2.html")
         }
 
         return mBinding.root

@@ -7,9 +7,12 @@ import android.widget.TextView
 import android.widget.EditText
 import analytics.EcKeyManager
 import analytics.PreferenceStore
+import android.content.Intent
+import app.api.ApiHolder
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.view.gpw.editAddress.AddressTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
@@ -95,5 +98,20 @@ class GpwCardTermsTest {
         assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
         assertEquals(listOf("$userID ADD_CARD -  Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals("14.500", PreferenceStore.instance.walletBalance)
+    }
+
+    @Test
+    fun withNoCardTheActivationScreenShowsTheFees() {
+        // The dashboard opens the card activity of a GPW account with the (empty) card list it fetched.
+        val cards = ApiHolder.apiInterface.getAllCardsByUserNew().execute().body()
+        val screen = AppUnderTest.open(CardActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CardActivity::class.java)
+            .putExtra("cardPassedData", cards).putExtra("accountType", "gpw"))
+
+        AppUnderTest.waitUntil("the fee lines") { "VAT" in AppUnderTest.visibleTexts(screen) }
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.containsAll(listOf("You will be charged BHD as the card activation fees: 5.500", "Card fee", "BHD 5.000", "BHD 0.500")))
+        // Its button opens the card FAQ page.
+        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
     }
 }
