@@ -46,6 +46,8 @@ public final class CardEndpoints {
         public final List<String> pinChecks = new CopyOnWriteArrayList<>();
         /** Each card linked: user, masked number and activation code. */
         public final List<String> links = new CopyOnWriteArrayList<>();
+        /** Each user's cards sent out and not yet linked: activation code and last four digits. */
+        public final Map<String, Map<String, String>> issued = new ConcurrentHashMap<>();
         /** Each card fee payment begun: transaction id and the user it was issued to. */
         public final Map<String, String> feePayments = new ConcurrentHashMap<>();
         /** Each card applied for or replaced: user, type, card id, embossed name, area and block. */
@@ -57,6 +59,11 @@ public final class CardEndpoints {
             cards.computeIfAbsent(userID, k -> new ConcurrentHashMap<>()).put(cardId, c);
             return c;
         }
+
+        /** Sends the user a card to link: its number ends in the given four digits. */
+        public void issueCard(String userID, String activationCode, String lastFour) {
+            issued.computeIfAbsent(userID, k -> new ConcurrentHashMap<>()).put(activationCode, lastFour);
+        }
     }
 
     private CardEndpoints() {
@@ -66,11 +73,14 @@ public final class CardEndpoints {
         State state = server.state.cards;
 
         // The caller's cards as the cards home shows them: an active card is NORMAL, activated and
-        // delivered, a blocked one SUSPENDED; embossed with the caller's name.
+        // delivered, a blocked one SUSPENDED; embossed with the caller's name. The card fees come
+        // with it: the issuance fee with VAT, and its lines for the GPW activation screen.
         server.on("cards", call -> ok(Map.of("cards", state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
                 .map(c -> Map.of("cardId", c.cardId, "cardMaskNumber", c.maskNumber, "embossedName", call.user.name,
                         "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", "Y", "deliveryCardFlag", "Y"))
-                .toList(), "cardFees", Map.of("userAddress", Map.of()), "cardFeesGPW", List.of(), "embossingCombinations", List.of())));
+                .toList(), "cardFees", Map.of("userAddress", Map.of(), "cardIssuanceFee", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("1.1")))),
+                "cardFeesGPW", List.of(Map.of("name", "Card fee", "value", WalletEndpoints.bhd(CARD_FEE)),
+                        Map.of("name", "VAT", "value", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("0.1"))))), "embossingCombinations", List.of())));
 
         server.on("card_block_reasons", call -> ok(BLOCK_REASONS.stream()
                 .map(r -> Map.of("value", r[0], "text", r[1])).toList()));
@@ -108,13 +118,17 @@ public final class CardEndpoints {
             return ok(Map.of("sessionId", "S-" + card.cardId + "-" + state.pinChecks.size()));
         });
 
-        // Links a card the user received: the card number ends in its last four digits and the
-        // activation code is the 9-digit reference printed with it. Details that do not fit are
-        // refused with 400, which the add-card screen takes as a mismatch. The linked card joins
-        // the caller's cards; the answer is a session for its PIN page.
+        // Links a card sent to the user: the activation code is the 9-digit reference printed with
+        // it and the card number ends in its last four digits. Details that match no card sent to
+        // the caller (a wrong code, or a card already linked) are refused with 400, which the
+        // add-card screen takes as a mismatch. The linked card joins the caller's cards; the
+        // answer is a session for its PIN page.
         server.on("card_link", call -> {
             String number = String.valueOf(call.field("CardNumber")), reference = String.valueOf(call.field("CardReferenceNumber"));
-            if (!number.matches("\\d*\\d{4}") || !reference.matches("\\d{9}")) return refuse("400", "The card details do not match");
+            String lastFour = state.issued.getOrDefault(call.user.userID, Map.of()).get(reference);
+            if (!number.matches("\\d*\\d{4}") || !reference.matches("\\d{9}") || lastFour == null || !number.endsWith(lastFour))
+                return refuse("400", "The card details do not match");
+            state.issued.get(call.user.userID).remove(reference);
             Card card = state.addCard(call.user.userID, "C" + reference, number.substring(number.length() - 4));
             state.links.add(call.user.userID + " " + card.maskNumber + " " + reference);
             return ok(Map.of("cardId", card.cardId, "sessionId", "S-" + card.cardId + "-" + state.links.size()));

@@ -2,10 +2,12 @@ package com.fensarix.qualalio.modules.card.view.blockCard
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import org.junit.After
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the user picks a reason from the server's list, confirms, and the card is blocked. */
+/** Job 19: the user picks a reason from the server's list, confirms, and the card is blocked; a blocked card is refused. */
 @RunWith(RobolectricTestRunner::class)
 class BlockCardTest {
 
@@ -32,8 +34,8 @@ class BlockCardTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aStolenCardIsBlocked() {
+    /** Opens the block screen for the card, picks "Card stolen", proceeds and confirms on the alert. */
+    private fun blockStolen(): Pair<CardActivity, NavHostFragment> {
         val (screen, host) = openCardActivityAt(R.id.nav_block_card) {
             // The card the user chose on the cards home.
             it.cardViewModel.selectedCard.value =
@@ -60,10 +62,27 @@ class BlockCardTest {
             alert?.view != null
         }
         alert!!.requireView().findViewById<View>(R.id.btnTryAgain)!!.performClick()
+        return screen to host
+    }
+
+    @Test
+    fun aStolenCardIsBlocked() {
+        val (_, host) = blockStolen()
 
         AppUnderTest.waitUntil("the success sheet") { host.navController.currentDestination?.id == R.id.bottomSheetBlockCardSuccess }
         val card = server.state.cards.cards[userID]!!["C-$userID"]!!
         assertEquals("Blocked", card.status)
         assertEquals("STOLEN", card.blockReason)
+    }
+
+    @Test
+    fun aBlockedCardIsNotBlockedAgain() {
+        // Blocked since the cards home was shown, lost.
+        server.state.cards.cards[userID]!!["C-$userID"]!!.apply { status = "Blocked"; blockReason = "LOST" }
+        val (screen, host) = blockStolen()
+
+        AppUnderTest.waitUntil("the refusal") { "This card is already blocked" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.fragmentBlockCard, host.navController.currentDestination?.id)
+        assertEquals("LOST", server.state.cards.cards[userID]!!["C-$userID"]!!.blockReason)
     }
 }

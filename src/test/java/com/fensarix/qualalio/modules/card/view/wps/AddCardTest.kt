@@ -3,11 +3,16 @@ package com.fensarix.qualalio.modules.card.view.wps
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
+import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,20 +23,27 @@ import org.robolectric.RobolectricTestRunner
 class AddCardTest {
 
     private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        // The card sent to the user, with its activation code.
+        server.state.cards.issueCard(userID, "123456789", "4321")
+    }
 
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun linkingACardAddsItOnTheServerAndOpensItsPinPage() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+    /** Accepts the terms, enters [code] and the digits 4321, and confirms on the sheet. */
+    private fun link(code: String): Pair<CardActivity, NavHostFragment> {
         val (screen, host) = openCardActivityAt(R.id.fragmentWpsCardsTermsAndConditions)
         AppUnderTest.waitUntil("the card terms") { screen.findViewById<View>(R.id.btnContinue) != null }
         screen.findViewById<CheckBox>(R.id.checkBoxTnc)!!.isChecked = true
         screen.findViewById<View>(R.id.btnContinue)!!.performClick()
         AppUnderTest.waitUntil("the add-card form") { screen.findViewById<View>(R.id.etMaskedNumberOne) != null }
 
-        screen.findViewById<EditText>(R.id.etActivationCode)!!.setText("123456789")
+        screen.findViewById<EditText>(R.id.etActivationCode)!!.setText(code)
         listOf(R.id.etMaskedNumberOne to "4", R.id.etMaskedNumberTwo to "3", R.id.etMaskedNumberThree to "2", R.id.etMaskedNumberFour to "1")
             .forEach { (id, digit) -> screen.findViewById<EditText>(id)!!.setText(digit) }
         screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
@@ -41,9 +53,26 @@ class AddCardTest {
             sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetAddCardPopUp>().firstOrNull(); sheet?.view != null
         }
         sheet!!.mBinding.btnAddBeneficiary.performClick()
+        return screen to host
+    }
+
+    @Test
+    fun linkingACardAddsItOnTheServerAndOpensItsPinPage() {
+        val (_, host) = link("123456789")
 
         AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
-        assertEquals(listOf("$userID ************4321 123456789"), server.state.cards.links)
+        assertTrue(server.state.cards.links.contains("$userID ************4321 123456789"))
         assertEquals("C123456789", server.state.cards.cards[userID]!!.keys.single())
+    }
+
+    @Test
+    fun aWrongActivationCodeIsRefused() {
+        val (screen, host) = link("987654321")
+
+        // The server refuses the code; the screen clears the form and opens the activation-pending sheet.
+        AppUnderTest.waitUntil("the refusal") { "The card details do not match" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.bottomSheetCardActivationPending, host.navController.currentDestination?.id)
+        assertEquals("", screen.findViewById<EditText>(R.id.etActivationCode)!!.text.toString())
+        assertEquals(null, server.state.cards.cards[userID])
     }
 }

@@ -20,7 +20,8 @@ import java.time.Duration
 
 /**
  * Job 35: from the EFT sheet the user chooses a bank account, sees the saved bank beneficiary
- * offered, and adds a new one by name and IBAN, which the server keeps.
+ * offered, and adds a new one by name and IBAN, which the server keeps; a missing name and an
+ * invalid IBAN are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddBankBeneficiaryTest {
@@ -30,10 +31,8 @@ class AddBankBeneficiaryTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aNewBankBeneficiaryIsAddedAndTheSavedOneIsOffered() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.eft.add(userID, "BANK", "Sara Ahmed", "BH67BMAG00001299123456")
+    /** Opens the EFT sheet and chooses a bank account: the bank beneficiary page, once loaded. */
+    private fun openBankPage(): Pair<EftMainActivity, AddBeneficiaryViaBankAccountFragment> {
         val eft = AppUnderTest.open(EftMainActivity::class.java)
         val host = eft.supportFragmentManager.findFragmentById(R.id.fragmentContainerEft) as NavHostFragment
         var sheet: GalvitecBottomSheetFragment? = null
@@ -50,23 +49,48 @@ class AddBankBeneficiaryTest {
             page = host.childFragmentManager.primaryNavigationFragment as? AddBeneficiaryViaBankAccountFragment
             page?.isResumed == true && page!!.beneficiaries != null
         }
-        val account = page!!.binding.secondInput
+        return eft to page!!
+    }
+
+    @Test
+    fun aNewBankBeneficiaryIsAddedAndTheSavedOneIsOffered() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.eft.add(userID, "BANK", "Sara Ahmed", "BH67BMAG00001299123456")
+        val (eft, page) = openBankPage()
+        val account = page.binding.secondInput
         account.requestFocus()
-        val saved = page!!.binding.list as RecyclerView
+        val saved = page.binding.list as RecyclerView
         AppUnderTest.waitUntil("the saved beneficiary to be offered") { saved.childCount == 1 }
-        assertEquals("Sara", page!!.recAdapter.currentList.single().firstName)
+        assertEquals("Sara", page.recAdapter.currentList.single().firstName)
         // Choosing the saved beneficiary fills in her name and IBAN and closes the list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         saved.getChildAt(0).performClick()
         AppUnderTest.waitUntil("the chosen beneficiary's details") { account.text.toString() == "BH67BMAG00001299123456" }
-        assertEquals("Sara Ahmed", page!!.binding.searchInput.text.toString())
+        assertEquals("Sara Ahmed", page.binding.searchInput.text.toString())
         assertEquals(View.GONE, saved.visibility)
 
         eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
         account.setText("BH29NBOB00000099887766")
-        page!!.binding.submitButton.performClick()
+        page.binding.submitButton.performClick()
         AppUnderTest.waitUntil("the server's answer") { "Beneficiary added successfully" in AppUnderTest.visibleTexts(eft) }
         assertEquals(listOf("Sara", "Ali"), server.state.eft.of(userID, "BANK").map { it["FirstName"] })
         assertEquals("BH29NBOB00000099887766", server.state.eft.of(userID, "BANK")[1]["accountNumber"])
+    }
+
+    @Test
+    fun aMissingNameAndAnInvalidIbanAreRefused() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val (eft, page) = openBankPage()
+
+        // No name: the screen asks for it and sends nothing.
+        page.binding.secondInput.setText("BH29NBOB00000099887766")
+        page.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the missing name") { "Beneficiary name is required..." in AppUnderTest.visibleTexts(eft) }
+        // An IBAN that is not one: the server refuses it and keeps nothing.
+        eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
+        page.binding.secondInput.setText("BH29")
+        page.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the server's refusal") { "Please enter a valid IBAN" in AppUnderTest.visibleTexts(eft) }
+        assertEquals(emptyList<Any>(), server.state.eft.of(userID, "BANK"))
     }
 }
