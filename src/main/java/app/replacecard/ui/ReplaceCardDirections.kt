@@ -261,5 +261,14 @@ class ReplaceCardDirections {
     }
 
     companion object {
+        /** The proceed sheet, when the wallet covers the replacement fee. */
+        fun actionToProceedBottomSheet(replacementFees: CardReplacementFeeModel?): NavDirections =
+            ActionToProceedBottomSheet(replacementFees)
+
+        /** The add-money sheet, when the wallet balance is short of the replacement fee. */
+        fun actionToAddMoneyBottomSheet(
+            multicurrencyWalletBalance: MulticurrencyWalletBalanceModel?,
+            cardReplacementFee: CardReplacementFeeModel?
+        ): NavDirections = ActionToAddMoneyBottomSheet(multicurrencyWalletBalance, cardReplacementFee)
     }
 }

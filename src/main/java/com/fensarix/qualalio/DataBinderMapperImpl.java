@@ -375,6 +375,7 @@ import app.databinding.CardActivationBinding10;
 import app.databinding.CardActivationBinding2;
 import app.databinding.CardActivationBinding3;
 import app.databinding.CardActivationBinding4;
+import app.databinding.CardActivationBinding5;
 import app.databinding.CardActivationBinding6;
 import app.databinding.CardActivationBinding8;
 import app.databinding.CardActivationPendingBinding;
@@ -461,7 +462,7 @@ import app.databinding.YoutubePlayerBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource IDs to their binding IDs.
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(437);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(438);
 
   static {
     // Numbering starts at 1, not 0, because SparseIntArray.get(key) returns 0 for a key that is
@@ -936,6 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // constructor. To add a layout at the end, use 438 and raise the capacity to 438 so that the
     // three numbers stay equal.
     layoutIdLookup.put(R.layout.viewpager_card_front_review_card_details, 437);
+    layoutIdLookup.put(R.layout.bottom_sheet_card_unfreeze_alert, 438);
   }
 
   /**
@@ -1020,6 +1022,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * This is the highest index, and the lookup's initial capacity below is sized to match it.
    */
   private static final int LAYOUT_VIEWPAGERCARDFRONTREVIEWCARDDETAILS = 437;
+
+  private static final int LAYOUT_BOTTOMSHEETCARDUNFREEZEALERT = 438;
 
   /**
    * Builds the binding for an inflated view, or returns null when layoutId is not one of the
@@ -1262,6 +1266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardNumberBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for viewpager_card_front_review_card_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCARDUNFREEZEALERT: {
+        if ("layout/bottom_sheet_card_unfreeze_alert_0".equals(tag)) {
+          return new CardActivationBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_card_unfreeze_alert is invalid. Received: " + tag);
       }
       // An unknown index is not an error here; null lets the caller try other mappers or report
       // the failure itself.

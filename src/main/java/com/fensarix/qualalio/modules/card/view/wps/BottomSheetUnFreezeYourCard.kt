@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import app.databinding.SingleButtonBinding2
+import androidx.databinding.DataBindingUtil
+import com.bfccirrus.qualalio.mobile.R
 
 /**
  * @Purpose : Bottom sheet to confirm unfreezing the card
@@ -24,7 +26,7 @@ class BottomSheetUnFreezeYourCard : BaseBottomSheetDialogFragment() {
     ): View {
         // Inflated without attaching, because the fragment framework adds the returned root
         // itself.
-        mBinding = SingleButtonBinding2.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_card_unfreeze_alert, container, false)
         return mBinding.root
     }
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.databinding.ImageTextBinding
+import app.databinding.BaseTransferSuccessBinding
 import com.fensarix.qualalio.base.BaseFragment
 
 /**
- * Keeps the ImageTextBinding local, so its views are not reachable after onCreateView returns.
+ * Keeps the BaseTransferSuccessBinding local, so its views are not reachable after onCreateView returns.
  */
 class PaySalaryTransferStatusFalseFragment : BaseFragment() {
     override fun onCreateView(
@@ -18,7 +18,7 @@ class PaySalaryTransferStatusFalseFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The false argument leaves attaching the root to the fragment manager.
-        val binding: ImageTextBinding = ImageTextBinding.inflate(inflater, container, false)
+        val binding: BaseTransferSuccessBinding = BaseTransferSuccessBinding.inflate(inflater, container, false)
         return binding.root
     }
 
