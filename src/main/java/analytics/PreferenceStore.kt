@@ -183,4 +183,8 @@ open class PreferenceStore {
      * The picture the add-money success screen shows; empty keeps the layout's own image.
      */
     var imageUrl : String by PreferenceDelegate( prefs,"IMAGE_URL", "")
+    /**
+     * The picture the add-money failure screen shows; empty keeps the layout's own image.
+     */
+    var zalroNexIcon : String by PreferenceDelegate( prefs,"ZALRO_NEX_ICON", "")
 }

@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.zalroNexScreen.model.ZalroNexNavDataModel;
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -74,4 +79,11 @@ public abstract class ZalroNexBinding extends ViewDataBinding {
    * The subclass supplies this. Assigning navData directly skips whatever the setter schedules.
    */
   public abstract void setNavData(ZalroNexNavDataModel navData);
+
+  @NonNull
+  public static ZalroNexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_transcation_failed, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.WalletBalanceBinding
+import app.databinding.WalletBalanceBinding2
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 
@@ -19,11 +19,11 @@ class WalletAdapter(
 ) :
     ListAdapter<MulticurrencyWalletBalanceModel, WalletAdapter.WalletViewHolder>(TaltaNixUtil.taltaNixCallback) {
 
-    inner class WalletViewHolder(val binding: WalletBalanceBinding) :
+    inner class WalletViewHolder(val binding: WalletBalanceBinding2) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WalletViewHolder {
-        val binding = WalletBalanceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = WalletBalanceBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return WalletViewHolder(binding)
 
     }
@@ -31,7 +31,7 @@ class WalletAdapter(
     override fun onBindViewHolder(holder: WalletAdapter.WalletViewHolder, position: Int) {
         val walletData: MulticurrencyWalletBalanceModel = getItem(position)
         holder.binding.apply {
-            balanceModel = walletData
+            setWalletModel(walletData)
             // Binds at once rather than on the next frame, so a recycled row never briefly shows
             // the previous wallet.
             executePendingBindings()

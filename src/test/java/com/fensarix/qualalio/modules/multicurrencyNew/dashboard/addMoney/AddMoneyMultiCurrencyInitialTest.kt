@@ -71,13 +71,54 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         assertEquals(listOf("20.000", "1", "CREATED"), server.state.walletTransfers.addMoney.values.single { it[0] == userID }.drop(1))
         // The server answers only once the press is over, as a real network would.
-        synchronized(server.state.walletTransfers.addMoney.values.single { it[0] == userID }) { confirmSheet(screen)!!.binding.confirmButton.performClick() }
-        AppUnderTest.waitUntil("the sheet to close") { shadowOf(Looper.getMainLooper()).idle(); confirmSheet(screen) == null }
+        synchronized(server.state.walletTransfers.addMoney.values.single { it[0] == userID }) {
+            confirmSheet(screen)!!.binding.confirmButton.performClick()
+            AppUnderTest.waitUntil("the sheet to close") { shadowOf(Looper.getMainLooper()).idle(); confirmSheet(screen) == null }
+        }
 
         // The wallet signs the transaction's payload; the server closes it as paid and the success screen shows the amount.
         AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
         assertEquals("SUCCESS", server.state.walletTransfers.addMoney.values.single { it[0] == userID }[3])
         assertEquals("30.000", server.state.wallet.balance(userID).toPlainString())
+    }
+
+    /** The server refuses to close a transaction that is no longer open: the failure screen shows, no money moves, and Home goes back to the dashboard. */
+    @Test
+    fun aTransactionTheServerNoLongerHoldsOpenEndsOnTheFailureScreen() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
+        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the amount field") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20" in AppUnderTest.visibleTexts(screen) }
+        amountField(screen).setText("20")
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Wallet" in AppUnderTest.visibleTexts(screen) }
+        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Wallet", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as android.widget.TextView).text.toString() == "Wallet" }
+        while (mode.parent !is RecyclerView) mode = mode.parent as View
+        mode.performClick()
+        AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
+
+        // The transaction is closed on the server before the user confirms; the server answers once the press is over.
+        val transaction = server.state.walletTransfers.addMoney.values.single { it[0] == userID }
+        synchronized(transaction) {
+            transaction[3] = "FAILED"
+            confirmSheet(screen)!!.binding.confirmButton.performClick()
+            AppUnderTest.waitUntil("the sheet to close") { confirmSheet(screen) == null }
+        }
+        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry transaction failed" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("50.000", server.state.wallet.balance(userID).toPlainString())
+
+        screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
+        AppUnderTest.waitUntil("the dashboard") { shadowOf(Looper.getMainLooper()).idle(); "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 
     private fun confirmSheet(screen: android.app.Activity): AddMoneyConfirmBottomSheetMultiCurrencyFragment? {

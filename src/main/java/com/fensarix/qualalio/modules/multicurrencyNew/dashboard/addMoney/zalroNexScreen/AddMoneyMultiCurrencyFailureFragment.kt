@@ -12,7 +12,7 @@ import app.evnoza.FailureTextUpdater
 import app.databinding.ZalroNexBinding
 import app.viewmodel.ValueStateViewModel
 import addressformat.loadPlaceholderImage
-import analytics.includeIf
+import analytics.runIf
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +28,7 @@ class AddMoneyMultiCurrencyFailureFragment :
     // The view model is created with the ID of the failed transaction
     private val viewModel by viewModel<ValueStateViewModel> {
         // Either nav field may be null, and the view model then receives a null ID.
-        parametersOf(navArgs.navData?.updateTransData?.transactionID)
+        parametersOf(navArgs.updateTransactionNavData?.updateTransData?.transactionID)
     }
 
     override fun onCreateView(
@@ -49,29 +49,29 @@ class AddMoneyMultiCurrencyFailureFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.navData = navArgs.navData
+        binding.navData = navArgs.updateTransactionNavData
         binding.lifecycleOwner = viewLifecycleOwner
         // Applies navData immediately so the views are filled before the code below runs.
         binding.executePendingBindings()
 
-        analyticsManager.logAddMoneySuccess(requireContext(), false)
+        analyticsEvents.logAddMoneySuccess(requireContext(), false)
 
         val iconUrl = appSettings.zalroNexIcon
         // An empty setting skips loading, so the view keeps the image set in its layout.
         if (iconUrl.isNotEmpty()) {
-            binding.imageView22.loadPlaceholderImage(iconUrl)
+            binding.iconImage.loadPlaceholderImage(iconUrl)
         }
 
         // Runs only for a non-null message. Inside run, plain this is the String, so the fragment
         // is named explicitly.
-        navArgs.message?.run {
-            includeIf(isNotEmpty(), FailureTextUpdater(this@AddMoneyMultiCurrencyFailureFragment, this))
+        navArgs.msgToShow?.run {
+            runIf(isNotEmpty(), FailureTextUpdater(this@AddMoneyMultiCurrencyFailureFragment, this))
         }
 
         // The empty fallback keeps the failure event logged when no payment method was passed.
-        val name = navArgs.navData?.selectedPaymentMethod?.name ?: ""
+        val name = navArgs.updateTransactionNavData?.selectedPaymentMethod?.name ?: ""
 
-        analyticsManager.logZalroNex(name)
+        analyticsEvents.logAddMoneyStatus(false, name)
 
         binding.titleText.setOnClickListener {
             // inclusive = true also pops the dashboard_module destination itself, not just what
