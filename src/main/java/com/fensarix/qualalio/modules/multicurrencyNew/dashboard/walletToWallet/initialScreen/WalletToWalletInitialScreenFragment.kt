@@ -22,6 +22,8 @@ import walletToWallet.ExchangeRateUpdater
 import walletToWallet.WalletToWalletInitialScreenFragmentDirections
 import app.ui3.navigate
 import walletToWallet.setCollectors
+import walletToWallet.WalletToWalletClickListener
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MulticurrencyWalletBalanceModel
 
 internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     private val args: WalletToWalletInitialScreenFragmentArgs by navArgs()
@@ -51,12 +53,12 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     }
 
     /**
-     * The chosen wallet arrives in the bundle under the request key itself; a missing value leaves
-     * the destination unchanged.
+     * The chosen wallet arrives in the bundle under the key the wallet sheet sets; a missing value
+     * leaves the destination unchanged.
      */
     private val chooseWalletResultListener = FragmentResultListener { requestKey, bundle ->
         requestKey.takeIf { it == "wToChooseWalletClicked" }?.let {
-            bundle.getString(it)?.let { wallet ->
+            bundle.getParcelable<MulticurrencyWalletBalanceModel>("wToChooseWalletClickedData")?.currencyCode?.let { wallet ->
                 viewModel.setDestinationWallet(wallet)
             }
         }
@@ -118,15 +120,11 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
         }
 
         binding.apply {
-            captionThird.setOnClickListener {
-                findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_chooseWalletBottomSheetFragment)
-            }
+            captionThird.setOnClickListener(WalletToWalletClickListener(this@WalletToWalletInitialScreenFragment, 0))
             captionSecond.setOnClickListener {
                 findNavController().navigate(R.id.action_multicurrencyBaseFragment_to_addMoneyChooseCurrencyFragment)
             }
-            titleText.setOnClickListener {
-                findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_chooseWalletBottomSheetFragment)
-            }
+            titleText.setOnClickListener(WalletToWalletClickListener(this@WalletToWalletInitialScreenFragment, 0))
             iconLeft.setOnClickListener {
                 findNavController().navigate(R.id.action_walletToWalletInitialScreenFragment_to_multicurrencyDashboardFragment)
             }

@@ -63,6 +63,36 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the server to move the money") { server.state.walletTransfers.transfers.any { it[1] == userID } }
         assertEquals(mapOf("BHD" to 90.0, "USD" to 66.5), card.purses.toMap())
     }
+
+    /** Tapping the destination opens the wallet sheet; picking the EUR purse there asks the server for the rate to EUR. */
+    @Test
+    fun theWalletSheetChangesTheDestinationPurse() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.rates.perBhd["USD"] = 2.65
+        server.state.rates.perBhd["EUR"] = 2.4
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["USD"] = 40.0
+        card.purses["EUR"] = 30.0
+
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+        AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
+
+        fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText.performClick()
+        AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
+        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        AppUnderTest.waitUntil("the rate to EUR") { "1.000 BHD = 2.40000 EUR" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(listOf("BHD", "0", "EUR"), server.state.walletTransfers.conversions.last { it[0] == userID }.drop(1))
+    }
 }
 
 private fun View.editTexts(): List<EditText> =
