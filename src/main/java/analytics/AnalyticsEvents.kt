@@ -187,6 +187,17 @@ class AnalyticsEvents {
     }
 
 
+    /**
+     * Fills the shared properties with the card controls as saved, each "ON" or "OFF".
+     */
+    fun buildEventProperty(online: String, atm: String, pos: String, contactless: String) {
+        eventProperties.clear()
+        eventProperties["Controls_Online"] = online
+        eventProperties["Controls_ATM"] = atm
+        eventProperties["Controls_POS"] = pos
+        eventProperties["Controls_Contactless"] = contactless
+    }
+
     fun logWalletVelteVio() {
         eventProperties.clear()
         // Both the property key and the event name follow the WPS mode check. In GPW mode this

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -37,5 +42,12 @@ public abstract class ActionButtonBinding5 extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.bottomIcon = bottomIcon;
         this.labelText = labelText;
+    }
+
+    @NonNull
+    public static ActionButtonBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_card_success, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -27,13 +27,13 @@ class MultiCurrencyCollectorJob(
         stateFlow.collect { apiResult ->
           when (apiResult) {
             is ApiResult.Loading -> {
-              fragment.binding.progreeBarCommon.setVisible()
+              fragment.binding.progressBar.setVisible()
             }
             is ApiResult.Success<*> -> {
-              fragment.binding.progreeBarCommon.setGone()
+              fragment.binding.progressBar.setGone()
               (apiResult.data as FetchPreferencesModel?)?.status?.let { status ->
                 if (status.code.equals("200", ignoreCase = true)) {
-                  val analytics = fragment.analyticsHelper
+                  val analytics = fragment.analyticsEvents
                   val showOnline = if (fragment.binding.switchOne.isChecked) "ON" else "OFF"
                   val atmStatus = if (fragment.binding.switchTwo.isChecked) "ON" else "OFF"
                   val contactless = if (fragment.binding.switchThree.isChecked) "ON" else "OFF"
@@ -53,7 +53,7 @@ class MultiCurrencyCollectorJob(
                 .navigate(R.id.actionGlobalWelveMexFailedFragment)
             }
             else -> if (apiResult is ApiResult.Error<*>) {
-              fragment.binding.progreeBarCommon.setGone()
+              fragment.binding.progressBar.setGone()
               // The server's status message is shown when present, otherwise the generic fallback
               // text.
               fragment.showSnackbarOrError(
@@ -66,9 +66,9 @@ class MultiCurrencyCollectorJob(
                 .navigate(R.id.actionGlobalWelveMexFailedFragment)
             } else if (apiResult is ApiResult.Idle<*>) {
               // Idle and any other state only hide the progress bar, without navigating.
-              fragment.binding.progreeBarCommon.setGone()
+              fragment.binding.progressBar.setGone()
             } else {
-              fragment.binding.progreeBarCommon.setGone()
+              fragment.binding.progressBar.setGone()
             }
           }
         }

@@ -11,6 +11,7 @@ import app.databinding.SettingsSwitchesBinding
 import kotlinx.coroutines.launch
 import analytics.initFreshchat
 import app.welvemex.flow.MultiCurrencyUserChangeHandler
+import app.welvemex.flow.MultiCurrencyCollectorJob
 import multicurrency.welvemex.getPreferences
 import multicurrency.welvemex.setPreferences
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,6 +48,11 @@ class WelveMexMultiCurrencyFragment : BaseFragment() {
         // Runs in the view's scope, so the fetch is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getPreferences()
+        }
+
+        // The save result leads to the success or failed screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            MultiCurrencyCollectorJob(this@WelveMexMultiCurrencyFragment).collectState()
         }
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.NavDirections
+import app.ui3.navigate
 
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.MessageBottomSheet
@@ -32,13 +33,13 @@ class WelveMexFailedFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Report the failed result page to CleverTap
-        with(analyticsHelper) {
+        with(analyticsEvents) {
             // The shared property map is cleared first so entries left by an earlier event are not
             // sent with this one.
             eventProperties.clear()
             eventProperties["Controls_Success_Page"] = "FAILED"
             // When cleverTapAPI is null, nothing is sent and the screen still works.
-            cleverTapAPI?.pushEvent("Controls_MCTC", eventProperties)
+            clevertap?.pushEvent("Controls_MCTC", eventProperties)
         }
         binding.rightIcon.setOnClickListener {
             val action: NavDirections = WelveMexFailedFragmentDirections.actionWelveMexFailedFragmentToDashboardLandingContainerInMultiCurrencyFragment()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.NavDirections
+import app.ui3.navigate
 
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.MessageBottomSheet
@@ -28,11 +29,11 @@ class CardControlSuccessMultiCurrencyFragment: BaseFragment() {
     ): View? {
         binding = ActionButtonBinding5.inflate(inflater, container, false)
         // Report the success result page to CleverTap
-        with(analyticsHelper) {
+        with(analyticsEvents) {
             // Cleared first so keys from an earlier event are not sent with this one.
             eventProperties.clear()
             eventProperties["Controls_Success_Page"] = "SUCCESS"
-            cleverTapAPI?.pushEvent("Controls_MCTC", eventProperties)
+            clevertap?.pushEvent("Controls_MCTC", eventProperties)
         }
         binding.rightIcon.setOnClickListener {
             val action: NavDirections = CardControlSuccessMultiCurrencyFragmentDirections.actionCardControlSuccessMultiCurrencyFragmentToDashboardLandingContainerInMultiCurrencyFragment()

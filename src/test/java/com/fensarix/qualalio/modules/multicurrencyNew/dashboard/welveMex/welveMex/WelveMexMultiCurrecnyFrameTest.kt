@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves. */
+/** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves; the success screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class WelveMexMultiCurrecnyFrameTest {
 
@@ -41,5 +41,26 @@ class WelveMexMultiCurrecnyFrameTest {
         screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
         AppUnderTest.waitUntil("the server to save the ATM control") { card.controls["ATM"] == "NOTALLOWED" }
         assertEquals(mapOf("ECOM" to "ALLOWED", "POS" to "NOTALLOWED", "ATM" to "NOTALLOWED", "CONTACTLESS" to "ALLOWED"), card.controls.toMap())
+        AppUnderTest.waitUntil("the success screen") { "Card controls successful" in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /** The server refuses to save once the card is gone: the failed screen shows and nothing is saved. */
+    @Test
+    fun aRefusedSaveEndsOnTheFailedScreen() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
+        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
+        AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
+
+        server.state.multiCurrency.cards.remove(userID)
+        screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!.performClick()
+        screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
+        AppUnderTest.waitUntil("the failed screen") { "Card controls failed" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("ALLOWED", card.controls["ATM"])
     }
 }
