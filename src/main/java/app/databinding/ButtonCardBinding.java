@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -34,5 +39,12 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.cardLayout = cardLayout;
+    }
+
+    @NonNull
+    public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_error_in_creating_travel_buddy, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

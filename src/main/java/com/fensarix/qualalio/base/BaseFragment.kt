@@ -200,6 +200,12 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
     companion object {
         const val DEFAULT_FLAG = 0
         /**
+         * The global action to the contact-us screen, and the key a result screen leaves on the
+         * screen below it when the user goes back to the dashboard.
+         */
+        val ACTION_GLOBAL_CONTACT_US = R.id.actionGlobalContactUs
+        const val ACTION_BACK_TO_DASHBOARD = "ACTION_BACK_TO_DASHBOARD"
+        /**
          * Read from PreferenceStore.instance on every access, not cached.
          */
         val appSettings: PreferenceStore

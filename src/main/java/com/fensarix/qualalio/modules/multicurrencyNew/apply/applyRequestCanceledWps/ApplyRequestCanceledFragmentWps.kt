@@ -24,7 +24,7 @@ class ApplyRequestCanceledFragmentWps : BaseFragment() {
             container,
             false
         )
-        analytics.apply {
+        analyticsEvents.apply {
             eventProperties.apply {
                 // eventProperties is shared, so it is cleared first to keep keys from earlier
                 // events out of this one.
@@ -63,7 +63,7 @@ class ApplyRequestCanceledFragmentWps : BaseFragment() {
             // The flag is set on the previous entry before popping, so that screen finds it in its
             // saved state once it is back on top.
             findNavController().previousBackStackEntry?.savedStateHandle?.apply {
-                set(BackDrop.ACTION_BACK_TO_DASHBOARD, Any())
+                set(ACTION_BACK_TO_DASHBOARD, Any())
             }
             findNavController().popBackStack()
         }
