@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
-import addmoney.nav.ClickDispatcher as BackClickDispatcher
-import app.dashboard.callbacks.ClickDispatcher as HomeClickDispatcher
-import app.webview.ClickDispatcher as HelpClickDispatcher
+import analytics.initFreshchat
+import app.multicurrency.cardnav.CardErrorNavDirections
+import app.ui3.navigate
 
 /**
  * Shown when replacing the multi-currency card has failed again after a retry: the user can only
@@ -25,8 +25,9 @@ class ReplaceCardSecondErrorFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back and "go home" both return to the dashboard; the help icon opens the support chat.
-        view.findViewById<View>(R.id.imgBack)!!.setOnClickListener(BackClickDispatcher(this, 11))
-        view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener(HomeClickDispatcher(this, 27))
-        view.findViewById<View>(R.id.imgHelp)!!.setOnClickListener(HelpClickDispatcher(this, 7))
+        // These are the shared click dispatchers' cases for this screen, run in place.
+        view.findViewById<View>(R.id.imgBack)!!.setOnClickListener { navigate(CardErrorNavDirections.ReplaceCardSecondErrorToDashboardAction(null)) }
+        view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener { navigate(CardErrorNavDirections.ReplaceCardSecondErrorToDashboardAction(null)) }
+        view.findViewById<View>(R.id.imgHelp)!!.setOnClickListener { requireContext().initFreshchat(true) }
     }
 }
