@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * The binding of bottom_multi_currency_in_sufficient_amount as the data-binding compiler generates
@@ -42,5 +47,12 @@ public abstract class AddMoneyInsufficientBaseBinding extends ViewDataBinding {
     this.insfTxt1 = insfTxt1;
     this.insfTxt2 = insfTxt2;
     this.insfTxt3 = insfTxt3;
+  }
+
+  @NonNull
+  public static AddMoneyInsufficientBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_multi_currency_in_sufficient_amount, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

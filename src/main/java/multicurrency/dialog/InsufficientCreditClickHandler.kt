@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow.Trave
 class InsufficientCreditClickHandler(private val dialog: TravelBuddyInSufficientCreditBottomDialog) :
     Function1<View, Unit> {
     override fun invoke(it: View) {
-        dialog.analytics.run {
+        dialog.analyticsEvents.run {
             eventProperties.run {
                 clear()
                 put("FeesAddMoney_Popup_ Clicked", true)

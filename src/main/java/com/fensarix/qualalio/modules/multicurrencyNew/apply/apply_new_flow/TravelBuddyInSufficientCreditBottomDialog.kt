@@ -9,16 +9,16 @@ import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import multicurrency.dialog.InsufficientCreditClickHandler
-import multicurrency.dialog.InsufficientCreditDialogArgs
+import multicurrency.dialog.TravelBuddyInSufficientCreditBottomDialogArgs
 import ui.view.setOnSafeClickListener
-import app.databinding.WalletSummaryBinding
+import app.databinding.AddMoneyInsufficientBaseBinding
 
 class TravelBuddyInSufficientCreditBottomDialog : BaseBottomSheetDialogFragment() {
 
     //DataBinding
-    lateinit var binding: WalletSummaryBinding
+    lateinit var binding: AddMoneyInsufficientBaseBinding
 
-    private val viewModel by navArgs<InsufficientCreditDialogArgs>()
+    private val viewModel by navArgs<TravelBuddyInSufficientCreditBottomDialogArgs>()
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -30,7 +30,7 @@ class TravelBuddyInSufficientCreditBottomDialog : BaseBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = WalletSummaryBinding.inflate(inflater, container, false)
+        binding = AddMoneyInsufficientBaseBinding.inflate(inflater, container, false)
 
 
         return binding.root
@@ -52,13 +52,13 @@ class TravelBuddyInSufficientCreditBottomDialog : BaseBottomSheetDialogFragment(
 
         // All three messages use the same totalFees value, so the upfront charge, required balance
         // and debit amount always agree.
-        binding.amountText.text =
+        binding.insfTxt1.text =
             "Fees of ${viewModel.totalFees} BHD (inclusive of VAT) will be charged upfront to create Acme Money Travel Buddy Card."
 
-        binding.dateText.text =
+        binding.insfTxt2.text =
             "Add money Acme Money App Wallet to have minimum ${viewModel.totalFees} BHD Balance"
 
-        binding.descriptionText.text =
+        binding.insfTxt3.text =
             "Confirm the payment and proceed to create the card and debit ${viewModel.totalFees} BHD from App wallet"
 
 
@@ -67,9 +67,9 @@ class TravelBuddyInSufficientCreditBottomDialog : BaseBottomSheetDialogFragment(
         analyticsEvents.apply {
             // Cleared first so keys left by other screens are not sent with this event. With a
             // null cleverTap nothing is pushed.
-            properties.clear()
-            properties["FeesAddMoney_Popup"] = true
-            cleverTap?.pushEvent("Home_MCTC", properties)
+            eventProperties.clear()
+            eventProperties["FeesAddMoney_Popup"] = true
+            clevertap?.pushEvent("Home_MCTC", eventProperties)
         }
 
 
