@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers. */
+/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers; the success screen shows what moved. */
 @RunWith(RobolectricTestRunner::class)
 class WalletToWalletInitialScreenTest {
 
@@ -59,9 +59,14 @@ class WalletToWalletInitialScreenTest {
         // Transfer money opens the confirmation sheet; confirming moves the money.
         screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
         AppUnderTest.waitUntil("the confirmation sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // The server answers once the sheet has closed, as a real network would.
+        synchronized(card.purses) {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+            AppUnderTest.waitUntil("the sheet to close") { !ShadowDialog.getLatestDialog().isShowing }
+        }
         AppUnderTest.waitUntil("the server to move the money") { server.state.walletTransfers.transfers.any { it[1] == userID } }
         assertEquals(mapOf("BHD" to 90.0, "USD" to 66.5), card.purses.toMap())
+        AppUnderTest.waitUntil("the success screen") { "You moved BHD 10.000 to your wallet as USD 26.50." in AppUnderTest.visibleTexts(screen) }
     }
 
     /** Tapping the destination opens the wallet sheet; picking the EUR purse there asks the server for the rate to EUR. */
