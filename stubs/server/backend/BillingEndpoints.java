@@ -2,7 +2,8 @@
  * The stand-in backend's bills (not the real service): each user's saved billers, the amount
  * each of them is due, and their removal; billers' bill forms, the accounts they know and the
  * quotes for paying them; bill payments, the ways to pay them (with the card page) and their
- * acknowledgement (a wallet payment is taken from the user's wallet).
+ * acknowledgement (a wallet payment is taken from the user's wallet, and one of 10 or more is
+ * confirmed with an SMS code).
  */
 package backend;
 
@@ -64,6 +65,14 @@ public final class BillingEndpoints {
         public final Map<String, List<String>> accounts = new ConcurrentHashMap<>();
         /** The bill payments whose card page took a good card. */
         public final List<String> cardApproved = new CopyOnWriteArrayList<>();
+        /** The SMS code last sent for each bill payment, and the payments whose code was entered right. */
+        public final Map<String, String> codes = new ConcurrentHashMap<>();
+        public final List<String> codeChecked = new CopyOnWriteArrayList<>();
+
+        /** A wallet payment of 10 or more is confirmed with an SMS code. */
+        boolean needsCode(Map<String, String> payment, String settlementCode) {
+            return "BFCW".equals(settlementCode) && new java.math.BigDecimal(payment.get("amount")).compareTo(java.math.BigDecimal.TEN) >= 0;
+        }
 
         /**
          * Adds a biller's form: an account field, an amount field and a "save to my bills" field;
@@ -215,7 +224,7 @@ public final class BillingEndpoints {
             List<Map<String, Object>> modes = new ArrayList<>();
             for (String[] m : new String[][] {{"1", "Wallet", "BFCW"}, {"2", "BENEFIT Pay", "BPY"}, {"3", "Debit or credit card", "ONL"}}) {
                 modes.add(Map.of("ID", m[0], "name", m[1], "description", m[1], "icon", "", "settlementCode", m[2],
-                        "sms", false, "paymentModeBlocked", false));
+                        "sms", bills.needsCode(payment, m[2]), "paymentModeBlocked", false));
             }
             Map<String, Object> benefit = new LinkedHashMap<>();
             for (String k : new String[] {"appId", "country", "currency", "merchantCategoryCode", "merchantCity", "merchantId", "merchantName", "secret"}) {
@@ -243,7 +252,8 @@ public final class BillingEndpoints {
             JsonElement ledger = call.body.get("ledgerData");
             boolean proven = ledger != null && ledger.isJsonObject() && ledger.getAsJsonObject().has("signature")
                     && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty()
-                    && (!"ONL".equals(call.field("settlementCode")) || bills.cardApproved.contains(id));
+                    && (!"ONL".equals(call.field("settlementCode")) || bills.cardApproved.contains(id))
+                    && (!bills.needsCode(payment, call.field("settlementCode")) || bills.codeChecked.contains(id));
             // A wallet payment is taken from the user's wallet, which must hold the total.
             if (proven && "BFCW".equals(call.field("settlementCode"))) {
                 java.math.BigDecimal total = new java.math.BigDecimal(payment.get("amount"));
@@ -259,6 +269,25 @@ public final class BillingEndpoints {
             d.put("PaymentMethod", String.valueOf(call.field("settlementCode")));
             d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(d);
+        });
+
+        // The SMS code that confirms a bill payment: a new one on each call. A payment that is not
+        // open is refused.
+        server.on("transaction_otp", call -> {
+            if (!"bill_Payments".equals(call.field("transactionType"))) return refuse("102", "Unknown transaction type");
+            String id = call.field("transactionID");
+            if (bills.transaction(id) == null || bills.paid.containsKey(id)) return refuse("104", "Unknown transaction");
+            bills.codes.put(id, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            return ok(Map.of());
+        });
+
+        // Checks the code entered for a bill payment against the one last sent.
+        server.on("verify_transaction_otp", call -> {
+            String id = call.field("transactionID");
+            if (!bills.codes.containsKey(id)) return refuse("104", "Unknown transaction");
+            if (!bills.codes.get(id).equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            bills.codeChecked.add(id);
+            return ok(Map.of());
         });
 
         // A saved bill's form to pay it: its biller's form, the account filled in as saved and the

@@ -239,6 +239,8 @@ val appModule = module {
     viewModel { BillingPaymentMethodsViewModel(get(),get()) }
     viewModel { OtpViewModel(get())  }
     viewModel { params -> BillingConfirmSavedBillerViewModel(get(),params[0],params[1],params[2]) }
+    // The bill payment's SMS code sheet: its resend and check results come through its repository.
+    viewModel { app.billing.navigation.OtpBillingNewBottomSheetDialogViewmodel(get()) }
     viewModel<CPREnterViewModel> {CPREnterViewModel(get())}
     viewModel<EnterMobileViewModel> {EnterMobileViewModel(get())}
     viewModel<OnBoardingOtpViewModel> {OnBoardingOtpViewModel(get())}

@@ -7,7 +7,9 @@ class OtpBillingNewBottomSheetDialogViewmodel(
     repo: OtpBillingViewModel
 ) : BaseBillingViewModel(repo) {
 
-    override val repo: OtpBillingViewModel = repo
+    // Read through the base class: a field of its own would still be null while the base class
+    // reads repo as it is built.
+    override val repo: OtpBillingViewModel get() = super.repo as OtpBillingViewModel
 
     /**
      * Both states alias the repository's holders, so values written by the collectors appear here

@@ -1,6 +1,5 @@
 package app.billing.navigation
 
-import analytics.restart
 import analytics.runIf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -27,14 +26,14 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
         // State and event flows get separate coroutines because each collect suspends until
         // cancelled.
         launch {
-            viewModel.stateFlow.collect {
+            viewModel.resendState.collect {
                 when (it) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.Loading<*> -> {
                         mBinding.progressBar.setVisible()
                         showKeyboard()
                     }
 
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         mBinding.progressBar.setGone()
                         hideKeyboard()
 
@@ -42,7 +41,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                             // Reached only when the status code is exactly "200". A null response,
                             // status or code compares false, so no OTP listening starts.
                             listenForOtp(
-                                onSuccessCallBack = { otp ->
+                                onOtpListenSuccess = { otp ->
                                     otp?.let { value ->
                                         logMessage("invoked otp", 2)
                                         // Fill the six OTP fields from the received code and submit
@@ -70,7 +69,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                         }
                     }
 
-                    is ApiResult.Error -> {
+                    is ApiResult.Error<*> -> {
                         mBinding.progressBar.setGone()
                         hideKeyboard()
 
@@ -82,7 +81,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                         )
                     }
 
-                    is ApiResult.Idle -> {
+                    is ApiResult.Idle<*> -> {
                         hideKeyboard()
                         mBinding.progressBar.setGone()
                     }
@@ -90,14 +89,14 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
             }
         }
         launch {
-            viewModel.eventFlow.collect {
+            viewModel.validateState.collect {
                 when (it) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.Loading<*> -> {
                         mBinding.progressBar.setVisible()
                         showKeyboard()
                     }
 
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         mBinding.progressBar.setGone()
                         hideKeyboard()
 
@@ -110,7 +109,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                         }
                     }
 
-                    is ApiResult.Error -> {
+                    is ApiResult.Error<*> -> {
                         hideKeyboard()
                         mBinding.progressBar.setGone()
                         val response = it.data as ApiResponse?
@@ -123,7 +122,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                         dismiss()
                     }
 
-                    is ApiResult.Idle -> {
+                    is ApiResult.Idle<*> -> {
                         hideKeyboard()
                         mBinding.progressBar.setGone()
                     }

@@ -21,7 +21,7 @@ class OtpTextWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s?.length!! > 0) {
-            val v = binding.etOTPField6
+            val v = binding.otpField6
             dialog.activity?.apply {
                 val imm = (this as BillingNewActivity).getSystemService(
                     Context.INPUT_METHOD_SERVICE
@@ -37,8 +37,8 @@ class OtpTextWatcher(
         // `isNotEmpty() == false` holds only for a non-null empty text; a null Editable leaves
         // focus unchanged.
         if (s?.isNotEmpty() == false) {
-            binding.etOTPField6.clearFocus()
-            binding.etOTPField5.requestFocus()
+            binding.otpField6.clearFocus()
+            binding.otpField5.requestFocus()
         }
     }
 }

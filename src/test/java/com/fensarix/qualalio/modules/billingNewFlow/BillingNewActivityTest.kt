@@ -21,6 +21,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import java.math.BigDecimal
+import java.time.Duration
 import analytics.EcKeyManager
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
@@ -152,6 +156,41 @@ class BillingNewActivityTest {
 
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("ONL", server.state.billing.paid[id])
+        AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+    }
+
+    @Test
+    fun aLargeWalletPaymentIsConfirmedWithTheSmsCode() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.billing.addBillerForm("Power Co", "E1", "Electricity", "0.500", "66001122")
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val screen = fillSingleBillersForm("Power Co", "E1", "Electricity", "66001122", "12")
+        AppUnderTest.waitUntil("the payment confirmation") { "12.000" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        app.base.UserDetailsProvider().repository.value.userName.value = "50.000"
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+
+        // 12.500 from the wallet needs the SMS code: the server sends one and the code sheet opens.
+        AppUnderTest.waitUntil("the SMS code sheet") { server.state.billing.codes.containsKey(id) && ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etOTPField1) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        val code = server.state.billing.codes[id]!!
+        listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+            .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }
+        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+
+        // The right code closes the sheet and the wallet payment goes on.
+        AppUnderTest.waitUntil("the code to be checked") { id in server.state.billing.codeChecked && !sheet.isShowing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
+        assertEquals(BigDecimal("37.500"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
     }
 

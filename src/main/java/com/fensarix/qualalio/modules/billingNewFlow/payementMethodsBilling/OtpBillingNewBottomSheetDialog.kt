@@ -14,18 +14,21 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import billing.BillingSavedEvents
 import app.billing.navigation.FifthFieldFocusWatcher
 import app.billing.navigation.FirstFieldFocusWatcher
 import app.billing.navigation.FourthFieldFocusWatcher
-import billing.NationalityObserverCoroutine
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpBillingNewBottomSheetDialogArgs
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.navigation.setCollectors
 import app.billing.navigation.OtpTextWatcher
-import app.billing.navigation.OtpViewModel
+import app.billing.navigation.OtpBillingNewBottomSheetDialogViewmodel
+import app.billing.navigation.GenerateOtpResendCoroutine
+import app.billing.navigation.ValidateOtpCoroutine
+import app.billing.navigation.OtpReadErrorLogger
+import app.base.NetworkJobModel
+import app.ui3.showToastMessage
 import app.billing.navigation.SecondFieldFocusWatcher
 import app.billing.navigation.ThirdFieldFocusWatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -34,7 +37,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.databinding.BottomSheetOtpBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.billing.receipt.ViewClickHandler
 
 /**
  * Bottom sheet for a six-digit code, typed into otpField1 to otpField6 or filled in from an SMS
@@ -46,26 +48,33 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     lateinit var mBinding: BottomSheetOtpBinding
 
-    private val otpViewModel: OtpViewModel by viewModel()
+    val viewModel: OtpBillingNewBottomSheetDialogViewmodel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View {
-        mBinding = BottomSheetOtpBinding.inflate(inflater, container, false)
+        mBinding = BottomSheetOtpBinding.inflate(inflater, container)
 
         // Payment data from the navigation arguments reaches the view model before its collectors
         // are launched below.
-        otpViewModel.setSaveBillPaymentData(args.saveBillPaymentData)
+        viewModel.repo.confirmScreenData.value = args.saveBillPaymentData
 
         val phoneNumber = PreferenceStore.instance.mobile
-        maskMobileNumber(phoneNumber, mBinding.txtPhoneNumber)
+        maskMobileNumber(phoneNumber, mBinding.titleText)
         // Retrieval starts here, but the receiver is only registered in onResume, which always
         // runs after onCreateView.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
         initSmsReceiver()
-        listenForOtp(context = BillingSavedEvents(this), countryProvider = NationalityObserverCoroutine)
+        listenForOtp({ otp ->
+            // A code of exactly six digits is split into the six fields and submitted.
+            if (otp.length == 6) mBinding.apply {
+                listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                    .forEachIndexed { i, field -> field.setText(otp.substring(i, i + 1)) }
+                secondaryButton.performClick()
+            }
+        }, OtpReadErrorLogger())
         // The resend button is enabled only from onFinish, so a new code can be requested once the
         // countdown runs out.
-        countDownTimer.start()
+        countDownTimer.restart()
 
         lifecycleScope.launch { setCollectors() }
 
@@ -75,9 +84,9 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 findNavController().popBackStack()
             }
             primaryButton.setOnClickListener {
-                otpViewModel.resendOtp()
+                viewModel.launch { GenerateOtpResendCoroutine(viewModel).generateOtpResend() }
                 // Restart the countdown for the newly sent code.
-                countDownTimer.start()
+                countDownTimer.restart()
             }
 
             otpField1.addTextChangedListener(FirstFieldFocusWatcher(mBinding))
@@ -101,7 +110,16 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
             otpField5.setOnKeyListener(OtpDigitBackspaceListener(mBinding, 1))
 
-            secondaryButton.setOnClickListener(ViewClickHandler(mBinding, this@OtpBillingNewBottomSheetDialog))
+            secondaryButton.setOnClickListener {
+                // All six boxes must hold a digit; they are joined in order 1 to 6 and checked.
+                val fields = listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                if (fields.any { it.text.isNullOrEmpty() }) {
+                    showToastMessage(getString(R.string.did_you_miss_something_check_otp_again))
+                } else {
+                    val otpString = fields.joinToString("") { it.text.toString() }
+                    viewModel.handleApiCallWithJob(NetworkJobModel("-1", viewModel.launch { ValidateOtpCoroutine(viewModel, otpString).validateOtp() }))
+                }
+            }
 
         }
 
