@@ -1,13 +1,18 @@
 package app.databinding;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -98,5 +103,13 @@ public abstract class ProfileListBinding extends ViewDataBinding {
 	 * The context goes to the subclass only; no field here keeps it.
 	 */
 	public abstract void setContext(Context ctx);
+
+	/**
+	 * Inflates the saved-biller confirm screen, whose layout the mapper binds to this class.
+	 */
+	@NonNull
+	public static ProfileListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.fragment_saved_biller_confirm_screen, root, attachToRoot);
+	}
 
 }

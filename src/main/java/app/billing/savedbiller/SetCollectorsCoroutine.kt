@@ -20,14 +20,14 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
         // relaunched on start, so the flow is collected again each time.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                fragment.viewModel.savePaymentState.filterNotNull().collect {
+                fragment.viewModel.errorEvents.filterNotNull().collect {
 
                     // Every state other than Loading hides the progress bar, including states not
                     // listed here.
                     when (it) {
-                        is ApiResult.Loading -> fragment.binding.progressBar.visible()
-                        is ApiResult.Success -> {
-                            fragment.binding.progressBar.gone()
+                        is ApiResult.Loading<*> -> fragment.binding.loader.visible()
+                        is ApiResult.Success<*> -> {
+                            fragment.binding.loader.gone()
 
                             val response = it.data
                             // Navigation happens only when both the response and its data are
@@ -37,27 +37,27 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
                                 if (data != null) {
                                     // The saved flag is set to true before navigating and set to
                                     // false on error.
-                                    fragment.billingViewModel.setPaymentSaved(true)
+                                    fragment.viewModel.setPaymentSaved(true)
                                     // Any missing form, saved-bill or quote field is passed as an
                                     // empty string rather than blocking navigation.
                                     val request =
-                                        BillingConfirmNavDirections.getActionBillingConfirmToPaymentMethods(
-                                            passData = BillingConfimScreenPassDataModel(
-                                                fragment.viewModel.formData.value?.tranCode ?: "",
+                                        BillingConfirmNavDirections.actionBillingConfirmSavedBillerFragmentToBillingPaymentMethodsFragment(
+                                            saveBillPaymentData = BillingConfimScreenPassDataModel(
+                                                fragment.viewModel.billingData.value?.tranCode ?: "",
                                                 data,
                                                 BillingWidgetModel(
-                                                    uid = fragment.viewModel.savedBill.value?.uid ?: "",
-                                                    partnerCode = fragment.viewModel.savedBill.value?.issuerID
+                                                    billingUid = fragment.viewModel.savedBill.value?.uid ?: "",
+                                                    billingIssuerId = fragment.viewModel.savedBill.value?.issuerID
                                                         ?: "",
-                                                    partnerName = fragment.viewModel.savedBill.value?.issuerName
+                                                    billingIssuerName = fragment.viewModel.savedBill.value?.issuerName
                                                         ?: "",
-                                                    type = fragment.viewModel.savedBill.value?.name ?: "",
-                                                    image = fragment.viewModel.savedBill.value?.icon ?: "",
-                                                    billName = fragment.viewModel.savedBill.value?.billName
+                                                    name = fragment.viewModel.savedBill.value?.name ?: "",
+                                                    billingBillingIcon = fragment.viewModel.savedBill.value?.icon ?: "",
+                                                    billingBusineesType = fragment.viewModel.savedBill.value?.billName
                                                         ?: ""
                                                 )
                                             ),
-                                            transactionAmountOriginal = fragment.viewModel.quote.value?.fxAmount
+                                            transactionAmountOriginal = fragment.viewModel.quoteData.value?.fxAmount
                                                 ?: ""
                                         )
                                     fragment.navigate(request)
@@ -66,9 +66,9 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
 
                         }
 
-                        is ApiResult.Error -> {
-                            fragment.billingViewModel.setPaymentSaved(false)
-                            fragment.binding.progressBar.gone()
+                        is ApiResult.Error<*> -> {
+                            fragment.viewModel.setPaymentSaved(false)
+                            fragment.binding.loader.gone()
                             // The generic message is used when the error carries no status
                             // message.
                             fragment.showSnackbarOrError(
@@ -79,7 +79,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
                             )
                         }
 
-                        else -> fragment.binding.progressBar.gone()
+                        else -> fragment.binding.loader.gone()
                     }
 
                 }

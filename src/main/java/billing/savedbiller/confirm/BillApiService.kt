@@ -3,6 +3,7 @@ package billing.savedbiller.confirm
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingDataFromFormModel
+import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSavePaymentModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesQuoteModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class BillApiService {
     /**
      * The result of saving the payment; it starts at ApiResult.Idle.
      */
-    val errorEvents = MutableStateFlow<ApiResult<*>>(ApiResult.Idle<Any>())
+    val errorEvents = MutableStateFlow<ApiResult<BillingSavePaymentModel>>(ApiResult.Idle())
 
     companion object {
         /**

@@ -22,6 +22,13 @@ class BillingConfirmSavedBillerViewModel(
     val quoteData = repository.quoteData
     val errorEvents = repository.errorEvents
 
+    /** Whether the payment shown was saved on the server; the confirm screen sets it. */
+    val paymentSaved = androidx.lifecycle.MutableLiveData(false)
+
+    fun setPaymentSaved(saved: Boolean) {
+        paymentSaved.value = saved
+    }
+
     /**
      * This writes into the repository. A null argument replaces any value already held with null.
      */

@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.billing.savedbiller.BillingConfirmSavedBillerFragmentArgs
+import app.billing.savedbiller.FormDataParseLambda
+import app.billing.savedbiller.QuotesBindingUpdateLambda
+import app.billing.savedbiller.SetCollectorsCoroutine
+import billing.savedbiller.viewmodel.SaveBillerCoroutine
 import billing.savedbiller.viewmodel.BillingConfirmSavedBillerViewModel
 
 class BillingConfirmSavedBillerFragment : BaseFragment() {
@@ -48,14 +52,14 @@ class BillingConfirmSavedBillerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.category = viewModel
+        binding.setCategory(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        binding.context = requireContext()
+        binding.setContext(requireContext())
         // The header is set only inside BillingNewActivity. In any other host the cast failure is
         // printed and the screen still loads.
         try {
-            (activity as BillingNewActivity).setupHeader(getString(R.string.payment_confirmation))
+            (activity as BillingNewActivity).changeToolbarTitle(getString(R.string.payment_confirmation), showHelp = false)
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -63,28 +67,21 @@ class BillingConfirmSavedBillerFragment : BaseFragment() {
         binding.itemsList.adapter  = adapter
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.setCollectors()
+            SetCollectorsCoroutine(this@BillingConfirmSavedBillerFragment).setCollectors()
         }
 
         // Null emissions are skipped, so the previous list stays shown.
         viewModel.billingData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                showDetails(it)
+                FormDataParseLambda(this)(it)
             }
         })
 
-        viewModel.quoteData.observe(viewLifecycleOwner) {
-            it?.data?.apply {
-                // For example, currencyValue "AED" and billAmount 120.5 give "AED 120.5".
-                binding.billingAmt.text = baseCurrencyInfo.currencyValue + " "+ billAmount
-                binding.billingAmt.setCompoundDrawablesRelativeWithIntrinsicBounds(baseCurrencyInfo.currencyCode.getCurrencyIcon(),
-                    null, null, null)
-            }
-
-        }
+        // The quote's amount, fee, VAT and total fill the summary.
+        viewModel.quoteData.observe(viewLifecycleOwner) { QuotesBindingUpdateLambda(this)(it) }
 
         binding.addButton.setOnClickListener {
-            (activity as BillingNewActivity).dispatchInputFragmentButtonClick(it)
+            viewModel.launch { SaveBillerCoroutine(viewModel).saveBiller() }
         }
     }
 
