@@ -271,6 +271,21 @@ public final class BillingEndpoints {
             return ok(d);
         });
 
+        // The bill forms of a biller picked from a home tile's list (the biller in the issuerID
+        // header); a biller without forms is refused.
+        server.on("billing_sub_categories", call -> {
+            String issuer = call.exchange.getRequestHeaders().getFirst("issuerID");
+            List<Map<String, Object>> subs = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> f : bills.billerForms.entrySet()) {
+                if (f.getKey().startsWith(issuer + "/")) {
+                    subs.add(Map.of("name", f.getValue().get("name"), "type", "form", "id", f.getValue().get("serviceID")));
+                }
+            }
+            if (subs.isEmpty()) return refuse("104", "This biller has no bills to pay");
+            bills.categoriesAsked.add(issuer);
+            return ok(subs);
+        });
+
         // The SMS code that confirms a bill payment: a new one on each call. A payment that is not
         // open is refused.
         server.on("transaction_otp", call -> {

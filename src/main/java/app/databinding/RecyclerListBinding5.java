@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.seeall.SeeAllViewModel;
@@ -37,6 +42,14 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
     public abstract void setHeaderViewModel(BillingWidgetAdapter headerViewModel);
     public abstract void setItemViewModel(SeeAllViewModel itemViewModel);
+
+    /**
+     * Inflates the see-all screen, whose layout the mapper binds to this class.
+     */
+    @NonNull
+    public static RecyclerListBinding5 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_billing_see_all, root, attachToRoot);
+    }
 
     /**
      * The text view comes last in the arguments, though emptyText is declared before the others.

@@ -241,6 +241,8 @@ val appModule = module {
     viewModel { params -> BillingConfirmSavedBillerViewModel(get(),params[0],params[1],params[2]) }
     // The bill payment's SMS code sheet: its resend and check results come through its repository.
     viewModel { app.billing.navigation.OtpBillingNewBottomSheetDialogViewmodel(get()) }
+    // The bill home tiles' repository, which the see-all and home view models take.
+    factory { app.billing.flow.BillingNewFlowRepository(get()) }
     viewModel<CPREnterViewModel> {CPREnterViewModel(get())}
     viewModel<EnterMobileViewModel> {EnterMobileViewModel(get())}
     viewModel<OnBoardingOtpViewModel> {OnBoardingOtpViewModel(get())}

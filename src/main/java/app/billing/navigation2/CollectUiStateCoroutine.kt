@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.collectUiState(fragment: SeeAllUtilityFragment) {
     // Suspends while uiState emits, and passes each value to UiStateCollector.
-    fragment.passDataViewModel.uiState.collect(UiStateCollector(fragment))
+    fragment.viewModel.eventFlow.collect(UiStateCollector(fragment))
 }

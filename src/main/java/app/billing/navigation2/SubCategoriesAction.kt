@@ -28,41 +28,41 @@ class SubCategoriesAction(
             // selected.
             it.forEachIndexed { index, billingSubCategoriesDataModel ->
                 data[index].imageIcon =
-                    fragment.passDataViewModel.livePassDataa.value?.selectedWidget?.billingBillingIcon
+                    fragment.viewModel.dataLiveData.value?.selectedWidget?.billingBillingIcon
             }
             logMessage("Form see all")
             // With a single sub-category there is nothing to choose, so the form opens preset to
             // data[0], unselected.
             if (data.size == 1) {
-                listOf(fragment.passDataViewModel.livePassDataa.value?.selectedSubCategory)
+                listOf(fragment.viewModel.dataLiveData.value?.selectedSubCategory)
                 fragment.navigate(
-                    BillingFlowDirections.actionToBillForm(
+                    BillingFlowDirections.ActionSeeAllUtilityFragmentToBillFormFragment(
                         formFlowData = FormFlowData(
                             formFlow = FormFlow.NormalFlow,
                             billFetchDetails = BillFetchDetails(
-                                billCategoryId = data[0].categoryId,
-                                billId = fragment.passDataViewModel.livePassDataa.value?.selectedWidget?.billingIssuerName
+                                issuerSubCategory = data[0].categoryId,
+                                issuerId = fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName
                                     ?: ""
                             ),
-                            obveRixWidgetModel = fragment.passDataViewModel.livePassDataa.value?.selectedWidget
+                            selectedWidget = fragment.viewModel.dataLiveData.value?.selectedWidget
                         ),
-                        formCategoryPresentationLayerModel = BillFormCategoryPresentationLayerModel(
-                            data = arrayListOf(
+                        billFormCategoryListModel = BillFormCategoryPresentationLayerModel(
+                            billFormCategoryList = arrayListOf(
                                 FormCategoryPresentationLayerModel(
-                                    categoryName = data[0].categoryName,
-                                    categoryType = data[0].categoryType,
-                                    categoryId = data[0].categoryId,
+                                    name = data[0].categoryName,
+                                    type = data[0].categoryType,
+                                    id = data[0].categoryId,
                                     displayLabel = data[0].displayLabel,
                                     isSelected = false,
                                 )
                             )
                         ),
-                        subCategory = null
+                        selectedCategoryId = null
                     )
                 )
             } else {
                 fragment.navigate(
-                    BillingFlowDirections.actionToChooseBiller(fragment.passDataViewModel.livePassDataa.value?.apply {
+                    BillingFlowDirections.ActionSeeAllUtilityFragmentToChooseBillerFragment(fragment.viewModel.dataLiveData.value?.apply {
                         allSubCategories = subCategory.data
                     })
                 )

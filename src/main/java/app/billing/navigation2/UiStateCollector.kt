@@ -22,32 +22,32 @@ class UiStateCollector(
                 fragment.binding.progressBar.setGone()
                 fragment.binding.root
                     .showSnackbar(
-                        message = value.message
+                        text = value.message
                             ?: fragment.getString(R.string.some_unexpected_thing_happened)
                     )
                 // The full-screen error shows only while no rows are on screen; otherwise the
                 // snackbar alone reports it.
-                if (fragment.binding.recyclerObveRix.childCount == 0)
-                    fragment.binding.errorInInitialCall.setVisible()
+                if (fragment.binding.recyclerView.childCount == 0)
+                    fragment.binding.container.setVisible()
             }
             is ApiResult.Loading -> {
                 fragment.binding.progressBar.setVisible()
-                fragment.binding.errorInInitialCall.setGone()
+                fragment.binding.container.setGone()
             }
             is ApiResult.Success -> {
                 fragment.binding.progressBar.setGone()
-                fragment.binding.errorInInitialCall.setGone()
+                fragment.binding.container.setGone()
                 // Null data or a null list does nothing; it.isNotEmpty() chooses between
                 // SubCategoriesAction and NoOpFunction.
                 value.data?.data?.let {
                     runIfElse(
-                        action = SubCategoriesAction(
+                        blockIf = SubCategoriesAction(
                             data = it,
                             fragment = fragment,
                             subCategory = value
                         ),
-                        elseAction = NoOpFunction,
-                        it.isNotEmpty()
+                        blockElse = NoOpFunction,
+                        condition = it.isNotEmpty()
                     )
                 }
 

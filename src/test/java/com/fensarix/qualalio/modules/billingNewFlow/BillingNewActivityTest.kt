@@ -7,6 +7,7 @@ import app.home.model.WidgetViewType
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import org.junit.After
 import android.widget.EditText
 import android.webkit.WebView
@@ -63,6 +64,31 @@ class BillingNewActivityTest {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Prepaid mobile", "Postpaid mobile"))
         }
         assertTrue("Telecom" in AppUnderTest.visibleTexts(screen))
+    }
+
+    @Test
+    fun aBillerPickedFromAllOfAHomeTilesBillersOpensItsForm() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Power Co", "E1", "Electricity", "0.500", "66001122")
+        val tile = Widget("billers", "Utilities", true, "", "", 2, listOf(
+            Element(name = "Electricity", uid = "W1", issuerId = "I1", issuerName = "Power Co"),
+            Element(name = "Water", uid = "W2", issuerId = "I2", issuerName = "Water Co")))
+        val bundle = Bundle().apply {
+            putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_ALL_UNDER_SINGLE_WIDGET)
+            putParcelable("BILLING_WIDGET_HOME_MODEL", tile)
+        }
+        val screen = AppUnderTest.open(BillingNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java).putExtra("BILLING_BUNDLE", bundle))
+
+        // All the tile's billers are listed; the one tapped has one bill form, which opens at once.
+        AppUnderTest.waitUntil("the tile's billers") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Electricity", "Water")) }
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Electricity", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        assertEquals("Power Co", server.state.billing.categoriesAsked.last())
     }
 
     @Test

@@ -8,7 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.billing.navigation2.BillingWidgetAdapter
-import billing.SeeAllUtilityFragmentArgs
+import app.billing.navigation2.SeeAllFragmentArgs
+import app.billing.navigation2.WidgetItemHandler
+import app.billing.navigation2.setCollectors
 import app.databinding.RecyclerListBinding5
 import app.seeall.SeeAllViewModel
 import analytics.TextAlignment
@@ -20,28 +22,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SeeAllUtilityFragment : BaseFragment() {
     lateinit var binding: RecyclerListBinding5
 
-    private val viewModel: SeeAllViewModel by viewModel()
+    val viewModel: SeeAllViewModel by viewModel()
 
-    private val navArgs by navArgs<SeeAllUtilityFragmentArgs>()
+    private val navArgs by navArgs<SeeAllFragmentArgs>()
 
     val widgetAdapter =
         BillingWidgetAdapter({
             // Track the selected biller
-            val analytics = analyticsManager
+            val analytics = analyticsEvents
             val eventProperties = analytics.eventProperties
             // The property map is shared through analyticsManager, so it is cleared first to keep
             // keys from earlier events out of this one.
             eventProperties.clear()
             eventProperties["Service Name"] = it.billingIssuerName
-            analytics.cleverTap?.pushEvent("PayBills_Service_Selected", eventProperties)
+            analytics.clevertap?.pushEvent("PayBills_Service_Selected", eventProperties)
 
             // Sets the selection on the existing passData object and hands that same instance to
             // the shared data. If passData is null, the shared value becomes null.
-            viewModel.sharedData.passData.value = viewModel.passData.value?.apply {
+            viewModel.dataLiveData.value = viewModel.dataLiveData.value?.apply {
                 selectedWidget = it
             }
             // Runs only after the shared passData carries the selected widget.
-            viewModel.notifySelection()
+            viewModel.fetchSubCategories()
         }, {})
 
 
@@ -51,13 +53,13 @@ class SeeAllUtilityFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RecyclerListBinding5.inflate(inflater, container, false).apply {
-            viewModel = this@SeeAllUtilityFragment.viewModel
+            setItemViewModel(this@SeeAllUtilityFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
-            headerViewModel = widgetAdapter
+            setHeaderViewModel(widgetAdapter)
         }
-        viewModel.setData(navArgs.saveBillPaymentData)
-        viewModel.sharedData.selectedHomeWidget.postValue(
+        navArgs.saveBillPaymentData?.let { viewModel.publishModel(it) }
+        viewModel.seeAllLiveData.postValue(
             navArgs.saveBillPaymentData?.selectedObveRixWidgetModel
         )
         // Only BillingNewActivity has a toolbar title to change. Under any other host the title is
@@ -74,33 +76,14 @@ class SeeAllUtilityFragment : BaseFragment() {
 
         viewModel.apply {
             seeAllLiveData.observe(viewLifecycleOwner) {
-                handleEvent(it)
+                WidgetItemHandler(this@SeeAllUtilityFragment)(it)
             }
         }
 
         // Collectors are scoped to the view lifecycle, so they stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            setCollectors {
-                observe(viewModel.widgetsData) { it ->
-                    it?.peekContent()?.let { billingWidget ->
-                        widgetAdapter.submitList(billingWidget)
-                    }
-                }
-                observe(viewModel.processBillSimpleLiveData) { simpleData ->
-                    simpleData?.peekContent()?.let { _ ->
-                        val navDirections = SeeAllUtilityFragmentDirections.actionSeeAllFragmentToQuickPayBillFragment(
-                            passData = viewModel.passData.value
-                        )
-                        findNavController().navigateToSafely(navDirections)
-                    }
-                }
-                observe(viewModel.uiEvent) { event ->
-                    event?.peekContent()?.let {
-                        handleEvent(event)
-                    }
-                }
-
-            }
+            // The sub-categories of the widget tapped open the bill form or the biller choice.
+            setCollectors(this@SeeAllUtilityFragment)
         }
 
         return binding.root
