@@ -30,10 +30,10 @@ class DownloadReceiptObserver(
                     fragment.binding.progressBar.setGone()
                     val receiptModel: DownloadReceiptModel? = it.data as DownloadReceiptModel?
                     receiptModel?.data
-                    // Errors from onReceiptDownloaded are caught and logged here so they never
+                    // Errors from launchCreateDocument are caught and logged here so they never
                     // leave the observer. The finally log runs in both cases.
                     try {
-                        fragment.onReceiptDownloaded()
+                        fragment.launchCreateDocument()
                     }catch (e:Exception){
                         logMessage("Some error c", 2)
                     }finally {
@@ -45,7 +45,7 @@ class DownloadReceiptObserver(
                     fragment.hideKeyboard()
                     fragment.binding.progressBar.setGone()
                     val receiptModel :DownloadReceiptModel?=it.data as DownloadReceiptModel?
-                    fragment.showSnackbar(fragment.binding.root,receiptModel?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened), false)
+                    fragment.showSnackbarOrError(fragment.binding.root,receiptModel?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened), false)
                 }
                 else -> fragment.binding.progressBar.setGone()
             }

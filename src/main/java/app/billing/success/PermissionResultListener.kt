@@ -22,10 +22,10 @@ class PermissionResultListener(
                 // The button label picks the action. If it already reads the show-receipt string,
                 // the saved file is opened. Otherwise the receipt is downloaded, and the
                 // transaction id passed may be null.
-                if (binding.actionButton.text.equals(fragment.getString(R.string.show_receipt))) {
-                    fragment.openPdf(fragment.savedRecieptUri)
+                if (binding.deleteButton.text.equals(fragment.getString(R.string.show_receipt))) {
+                    fragment.pdfUri?.let { fragment.openPdf(it) }
                 } else {
-                    fragment.viewModel.downloadReceipt(fragment.viewModel.liveData.value?.ackSuccessFailureModel?.transactionId)
+                    fragment.viewModel.callDownloadReceipt()
                 }
             }else{
                 // One denied permission among several is enough to show this toast and skip both

@@ -308,7 +308,7 @@ class BillingSuccessFragment : BaseFragment(){
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
-    private fun launchCreateDocument() {
+    fun launchCreateDocument() {
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             ColorPalette.enabled = false
             addCategory(Intent.CATEGORY_OPENABLE)
