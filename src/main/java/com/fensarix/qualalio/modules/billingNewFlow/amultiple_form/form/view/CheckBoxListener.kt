@@ -4,10 +4,10 @@ import android.widget.CompoundButton
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 
-import databinding.CheckBoxEditFieldBinding
+import app.databinding.FormFieldBinding as CheckBoxEditFieldBinding
 
-import extensions.gone
-import extensions.visible
+import app.ui3.setGone as gone
+import app.ui3.setVisible as visible
 
 class CheckBoxListener(
     private val field: FormFieldsPresentationLayerModel,
@@ -16,13 +16,13 @@ class CheckBoxListener(
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The model is reassigned so the binding picks up the new checkBoxChecked.
-        field.checkBoxChecked = isChecked
-        binding.formFieldsModel = field
+        field.isCheckBoxChecked = isChecked
+        binding.setFormFieldsModel(field)
         // The edit field is visible only while the box is checked.
         if (isChecked){
-            binding.etFieldCheckBox.visible()
+            binding.editText.visible()
         } else {
-            binding.etFieldCheckBox.gone()
+            binding.editText.gone()
         }
     }
 }
