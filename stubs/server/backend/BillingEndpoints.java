@@ -54,6 +54,8 @@ public final class BillingEndpoints {
         public final List<Map<String, String>> quotesAsked = new CopyOnWriteArrayList<>();
         /** The billers whose sub-categories the home screen asked for (HomeEndpoints). */
         public final List<String> categoriesAsked = new CopyOnWriteArrayList<>();
+        /** The billers picked from a home tile's list whose forms were asked for. */
+        public final List<String> tileBillersAsked = new CopyOnWriteArrayList<>();
         /** The bill payments saved before a payment method is chosen: id, biller and total. */
         public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
         /** The transaction ids whose payment methods were asked for. */
@@ -282,7 +284,7 @@ public final class BillingEndpoints {
                 }
             }
             if (subs.isEmpty()) return refuse("104", "This biller has no bills to pay");
-            bills.categoriesAsked.add(issuer);
+            bills.tileBillersAsked.add(issuer);
             return ok(subs);
         });
 

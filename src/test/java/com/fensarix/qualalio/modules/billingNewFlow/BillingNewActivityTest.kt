@@ -88,7 +88,7 @@ class BillingNewActivityTest {
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
         row.performClick()
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
-        assertEquals("Power Co", server.state.billing.categoriesAsked.last())
+        assertEquals("Power Co", server.state.billing.tileBillersAsked.last())
     }
 
     @Test
