@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analysis.receipt.ClickDispatcher
 import app.named.NamedValue
 import analytics.loadIcon
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R
 class DashboardGridAdapter(
     private val items: ArrayList<NamedValue>,
     private val context: Context,
-    private val listenerUtility: CancelClickListener
+    private val listenerUtility: DashboardGridListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -33,13 +32,14 @@ class DashboardGridAdapter(
         holder as GridItemViewHolder
         val carditem: NamedValue = items[position]
         val action = listenerUtility
-        holder.label.text = carditem.name
+        holder.label.text = carditem.getName()
         val imgGrid = holder.imageView
-        loadIcon(carditem.value, imgGrid)
+        loadIcon(carditem.getValue(), imgGrid)
 
         // The listener is set again on every bind, so a recycled view always acts on its current
-        // item.
-        holder.itemView.setOnClickListener(ClickDispatcher(19, action, carditem))
+        // item. It runs the tile case of app.analysis.receipt.ClickDispatcher in place, as that
+        // dispatcher does not build yet.
+        holder.itemView.setOnClickListener { action.onUtilityClick(carditem) }
     }
 
     override fun getItemCount(): Int {

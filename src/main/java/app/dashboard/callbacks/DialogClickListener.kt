@@ -39,7 +39,7 @@ class DialogClickListener(private val target: Any, private val type: Int) : Dial
                 di!!.dismiss()
                 val fingerPrintVersionCode = Build.VERSION.SDK_INT
                 when {
-                    !target.fingerprintManager.hasEnrolledFingerprints() -> {
+                    !target.fingerprintManager!!.hasEnrolledFingerprints() -> {
                         target.showToast(R.string.no_fingerprint_registered_please_register)
                         // send the user to the settings screen where a fingerprint can be added
                         when {
@@ -75,7 +75,7 @@ class DialogClickListener(private val target: Any, private val type: Int) : Dial
             3 -> {
                 target as ProfileVerificationTnCActivity
                 di!!.dismiss()
-                target.getConsents()
+                target.viewModel().getAdditionalDataApi()
             }
             4 -> {
                 target as SignUpActivity

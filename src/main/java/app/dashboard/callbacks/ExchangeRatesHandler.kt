@@ -24,8 +24,8 @@ import java.util.Locale
  * Applies exchange-rate results to the send and receive fields. LOADING only sets the window flag;
  * SUCCESS and ERROR clear it.
  */
-class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<ExchangeModel?>) -> Unit {
-    override fun invoke(resource: Resource<ExchangeModel?>) {
+class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<ExchangeModel>) -> Unit {
+    override fun invoke(resource: Resource<ExchangeModel>) {
         when (resource.state) {
             Resource.State.LOADING -> activity.setWindowFlag()
 
@@ -50,15 +50,15 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                     activity.recvCountry = recvCountry2
                     val strRecv = data.totalAmount_reciever
 
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).clearFocus()
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.clearFocus()
 
-                    // An empty multiplicationRate makes multiple fall back to unitRate and
-                    // unitPrice use inverseUnit. For example, "", "0.38" and "2.63" give multiple
+                    // An empty multiplicationRate makes inverse fall back to unitRate and
+                    // unitPrice use inverseUnit. For example, "", "0.38" and "2.63" give inverse
                     // 0.38 and unitPrice 2.63.
                     val amountModel = AmountModel(
-                        multiple = data.multiplicationRate.takeIf { it.isNotEmpty() } ?: data.unitRate,
-                        bank_account_code = "Credit To Account",
-                        need_amount = data.totalAmount,
+                        inverse = data.multiplicationRate.takeIf { it.isNotEmpty() } ?: data.unitRate,
+                        mode = "Credit To Account",
+                        total = data.totalAmount,
                         unitPrice = if (data.multiplicationRate.isEmpty()) data.inverseUnit else data.unitRate
                     )
                     // Stored as JSON under bahrainConversionRate, whatever the receive currency
@@ -80,32 +80,32 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
 
                     // Hint and filter follow the decimal count: 3 gives the hint 0.000, and 2
                     // gives 0.00.
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).run {
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.run {
                         hint = if (keyboardType == 3) "0.000" else "0.00"
                         filters = arrayOf(DecimalInputFilter(20, keyboardType))
                     }
                     // Any selectedType other than "typeSend", including null, takes the receive
                     // path.
                     if (activity.selectedType == "typeSend") {
-                        activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).run {
+                        activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.run {
                             setText(data.totalAmount.toEditable())
                             // Puts the cursor after the last character of the amount.
                             setSelection(data.totalAmount.length)
                         }
-                        activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).run {
+                        activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.run {
                             // The tag is set before setText, so anything reacting to the text
                             // change can already read it.
                             tag = "fromNetworkCallCheckRates"
                             setText(strRecv.toEditable())
                         }
-                        activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate).run {
+                        activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate)!!.run {
                             // For example, INR, unitPrice 0.0045 and BHD display "1 INR = 0.0045
                             // BHD".
                             text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
                         }
                     } else {
                         logMessage("On recieve")
-                        activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets).run {
+                        activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.run {
                             tag = "fromNetworkCallCheckRates"
                             setText(strRecv.toEditable())
                             // Runs 200 ms later, after this block's clearFocus calls, so focus
@@ -115,14 +115,14 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                                 setSelection(strRecv.length)
                             }, 200L)
                         }
-                        activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate).run {
+                        activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate)!!.run {
                             text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
                         }
                     }
 
                     // This runs before the delayed requestFocus, so it does not undo the
                     // receive-path focus.
-                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend).clearFocus()
+                    activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.clearFocus()
                 }
             }
 
@@ -130,14 +130,15 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                 // Restores the receive label, flag and preferences from the values the activity
                 // last held.
                 activity.clearWindowFlag()
-                activity.findViewById<MaterialTextView>(R.id.txtCntryRecGet).text =
+                activity.findViewById<MaterialTextView>(R.id.txtCntryRecGet)!!.text =
                     activity.recvCurrencyCode
-                activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets).loadImageWithOptions(activity.recvFlagUrl, true)
+                activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets)!!.loadImageWithOptions(activity.recvFlagUrl, true)
                 PreferenceStore.run {
                     currencyGet = activity.recvCurrencyCode
                     recvCountry = activity.recvCountry
                 }
             }
+            else -> Unit
         }
     }
 }

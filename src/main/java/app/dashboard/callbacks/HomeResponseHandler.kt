@@ -64,8 +64,8 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     // Each !! below throws on a null field, which keeps the preference writes made
                     // before it and skips all later steps.
                     PreferenceStore.instance.profileVerifyDone = statusUser!!
-                    PreferenceStore.instance.statusAvenues = statusAvenues
-                    PreferenceStore.instance.doKyc = doKYC
+                    PreferenceStore.instance.statusAvenues = statusAvenues ?: false
+                    PreferenceStore.instance.doKyc = doKYC ?: false
                     PreferenceStore.instance.userAccountType = accountType ?: ""
                     PreferenceStore.instance.walletBalance = walletBalance!!
                     activity.viewModel.setuserWalletBalance(walletBalance)
@@ -114,15 +114,15 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     PreferenceStore.instance.homeDataLoaded = true
                     // Gson writes a null suggestions field as the text "null".
                     PreferenceStore.instance.suggestedAmt = Gson().toJson(suggestions)
-                    activity.cprExpired = zenrarexKyc
-                    activity.dormant = dormant
+                    activity.cprExpired = zenrarexKyc ?: false
+                    activity.dormant = dormant ?: false
                     // A status of 0 or 1 stores a placeholder name and opens the terms screen with
                     // type "1"; 2 or more uses the real name.
                     if (statusZenrarex!! < 2) {
                         val newUser =
                             activity.getString(R.string.new_user)
                         PreferenceStore.instance.username = newUser
-                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
+                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName)!!.text =
                             PreferenceStore.instance.username
 
                         val intent =
@@ -131,7 +131,7 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                         activity.startActivity(intent)
                     } else {
                         PreferenceStore.instance.username = name!!
-                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName).text =
+                        activity.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtPersonName)!!.text =
                             PreferenceStore.instance.username
                         PreferenceStore.instance.markZenrarexVerifyDone()
                         // The reason-for-account screen opens only when additional data is false.

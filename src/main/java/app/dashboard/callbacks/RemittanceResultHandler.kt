@@ -20,8 +20,8 @@ import app.ui3.show
  * Toggles the overlay for a remittance request. On status 200 it opens the beneficiary or billing
  * screen.
  */
-class RemittanceResultHandler(private val activity: DashboardActivity) : (Resource<ApiResponse?>?) -> Unit {
-    override fun invoke(resource: Resource<ApiResponse?>?) {
+class RemittanceResultHandler(private val activity: DashboardActivity) : (Resource<ApiResponse>?) -> Unit {
+    override fun invoke(resource: Resource<ApiResponse>?) {
         if (resource == null) return
         when (resource.state) {
             Resource.State.SUCCESS -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
 import app.base.CurrencyExchangeRateFlow
+import com.fensarix.qualalio.modules.home.model.homemodel.Home
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
@@ -23,6 +24,11 @@ open class DashboardActivityRepository : ApiRepository() {
      * The last accepted device initiation answer, written by InitiateDeviceCallback.
      */
     val initiateDeviceState: MutableLiveData<InitiateDevice?> = MutableLiveData()
+
+    /**
+     * The legacy drawer dashboard's home answer, set by DashboardActivityViewModel.getBalance.
+     */
+    val response: MutableLiveData<Home> = MutableLiveData()
 
     /**
      * The home widgets and user details, with the device's analytics id in the request.

@@ -62,17 +62,14 @@ import app.dashboard.callbacks.AmountReceiveTextListener
 import app.dashboard.callbacks.AmountReceiveTouchListener
 import app.dashboard.callbacks.AmountSendTextListener
 import app.dashboard.callbacks.AvailableBalanceUpdater
-import app.dashboard.callbacks.ConfirmDialogClickListener
 import app.dashboard.callbacks.DashboardClickListener
 import app.dashboard.callbacks.DashboardSecondaryClickListener
 import app.dashboard.callbacks.DashboardStateForwarder
 import app.dashboard.callbacks.DashboardStateRelay
-import app.dashboard.callbacks.DashboardSwitchClickListener
 import app.dashboard.callbacks.DashboardTouchListener
 import app.dashboard.callbacks.DeviceKeyInitializer
 import app.dashboard.callbacks.ExchangeRatesHandler
 import app.dashboard.callbacks.HomeResponseHandler
-import app.dashboard.callbacks.OnExitCancelListener
 import app.dashboard.callbacks.OverlayProgressHandler
 import app.dashboard.callbacks.OverlayStateHandler
 import app.dashboard.callbacks.ProgressCountLogger
@@ -82,10 +79,11 @@ import app.dashboard.callbacks.NorvazoCardsResultHandler
 import app.dashboard.callbacks.UploadResultHandler
 import app.dashboard.viewmodel.DashboardActivityViewModel
 import org.koin.android.ext.android.inject
+import app.wallet.ui.FunctionObserver
 import currencyrate.CurrencyRateCallback
 import navdrawer.NavigationItemListener
 import app.named.NamedValue
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import dashboardGrid.DashboardGridAdapter
 import dashboardGrid.DashboardGridListener
 import navdrawer.adapter.NavigationDrawerAdapter
@@ -132,6 +130,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
     private val btnInterRemit get() = findCachedViewById(R.id.btnInterRemit) as View
     private val swipeRefreshLayout get() = findCachedViewById(R.id.swipeRefreshLayout) as SwipeRefreshLayout
     private val gridView get() = findCachedViewById(R.id.gridView) as RecyclerView
+    private val recyclerViewNavigation get() = findCachedViewById(R.id.recyclerViewNavigation) as RecyclerView
 
     var selectedType = emptyValue
 
@@ -147,27 +146,27 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         startActivity(intent)
         finishAffinity()
 
-        bindingAppBar = mBinding.appBarCommon
+        bindingAppBar = mBinding.appBar
         // All observers use this activity as lifecycle owner, so LiveData stops delivering once it
         // is destroyed. The first access to viewModel here also creates it.
         viewModel.userWalletBalance.observe(this, FunctionObserver(AvailableBalanceUpdater(this)))
         viewModel.fileUploadLiveData.observe(this, FunctionObserver(ProgressCountLogger))
         viewModel.fileUploadStatusLiveData.observe(this, FunctionObserver(UploadResultHandler))
-        viewModel.dashboardRepo.deviceKey.observe(this, FunctionObserver(DeviceKeyInitializer(this)))
-        viewModel.checkRatesRepo.rates.observe(this, FunctionObserver(ExchangeRatesHandler(this)))
+        viewModel.dashboardRepo.initiateDeviceState.observe(this, FunctionObserver(DeviceKeyInitializer(this)))
+        viewModel.checkRatesRepo.checkRatesResult.observe(this, FunctionObserver(ExchangeRatesHandler(this)))
         viewModel.consentLiveData.observe(this, FunctionObserver(RemittanceResultHandler(this)))
         viewModel.norvazoLiveData.observe(this, FunctionObserver(NorvazoCardsResultHandler(this)))
         viewModel.cardLiveData.observe(this, FunctionObserver(OverlayStateHandler(this)))
         viewModel.dashboardRepo.response.observe(this, FunctionObserver(HomeResponseHandler(this)))
-        viewModel.checkRatesRepo.progress.observe(this, FunctionObserver(RatesProgressHandler(this)))
-        viewModel.dashboardRepo.progress.observe(this, FunctionObserver(OverlayProgressHandler(this)))
-        viewModel.dashboardRepo.dashboardState.observe(this, FunctionObserver(DashboardStateForwarder(this)))
-        viewModel.checkRatesRepo.checkRatesState.observe(this, FunctionObserver(DashboardStateRelay(this)))
+        viewModel.checkRatesRepo.loading.observe(this, FunctionObserver(RatesProgressHandler(this)))
+        viewModel.dashboardRepo.loading.observe(this, FunctionObserver(OverlayProgressHandler(this)))
+        viewModel.dashboardRepo.errorState.observe(this, FunctionObserver(DashboardStateForwarder(this)))
+        viewModel.checkRatesRepo.errorState.observe(this, FunctionObserver(DashboardStateRelay(this)))
         init()
         mBinding.backIcon.setOnClickListener(DashboardClickListener(this, 0))
         mBinding.menuIcon.setOnClickListener(DashboardClickListener(this, 1))
         mBinding.helpIcon.setOnClickListener(DashboardSecondaryClickListener(this, 1))
-        txtChooseLanguage.setOnClickListener(DashboardSwitchClickListener(this, 1))
+        txtChooseLanguage.setOnClickListener(DashboardSecondaryClickListener(this, 1))
         // Pull to refresh only reloads the wallet balance. Rates and the drawer are not refreshed.
         swipeRefreshLayout.setOnRefreshListener {
             Log.d("swipeRefreshLayout", "refresh")
@@ -183,11 +182,11 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
 
         layoutRecGets.setOnClickListener(DashboardSecondaryClickListener(this, 3))
 
-        txtCreditToAcc.setOnClickListener(DashboardSwitchClickListener(this, 2))
+        txtCreditToAcc.setOnClickListener(DashboardSecondaryClickListener(this, 2))
 
         btnInterRemit.setOnClickListener(DashboardSecondaryClickListener(this, 0))
 
-        txtViewActivity.setOnClickListener(DashboardSwitchClickListener(this, 0))
+        txtViewActivity.setOnClickListener(DashboardSecondaryClickListener(this, 0))
         // Clicks are dispatched by comparing the localized title, not the numeric id. Two entries
         // sharing a title string would both run the first matching branch.
         val items = arrayOf(
@@ -280,13 +279,12 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         // Binding expressions that read LiveData from the view model only update when a lifecycle
         // owner is set.
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.setNavigationState(viewModel)
         mBinding.executePendingBindings()
 
         // The trailing lambda is the toolbar's menu action and opens or closes the navigation
         // drawer.
-        setupToolbar(this,
-            null,
+        setupToolbar("",
             0,
             false,
             false,
@@ -354,7 +352,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
         } else if (title == getString(R.string.cards)) {
@@ -372,7 +370,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
         } else if (title == getString(R.string.wps)) {
@@ -388,7 +386,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
         } else if (title == getString(R.string.profile)) {
@@ -408,7 +406,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
         } else if (title == getString(R.string.refer_a_friend)) {
@@ -420,11 +418,11 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             IntentIgnoreLambda.invoke(intent)
             startActivity(intent)
         } else if (title == getString(R.string.menu_faq)) {
-            openWebPage(this,
+            openWebPage(
                 getString(R.string.menu_faq),
                 "https://www.company.example/personal/faqs/")
         } else if (title == getString(R.string.terms_and_conditions)) {
-            openWebPage(this,
+            openWebPage(
                 getString(R.string.terms_and_conditions),
                 "https://portal.company.example/terms-conditions.html")
         } else if (title == "Request Money") {
@@ -440,7 +438,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
 
@@ -452,7 +450,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
      * and a blocked one gets the dormant dialog.
      */
     override fun onUtilityClick(item: NamedValue) {
-        if (item.name == getString(R.string.transactions)) {
+        if (item.getName() == getString(R.string.transactions)) {
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Trans_History_Menu_Clicked"] = true
             appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
@@ -468,10 +466,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
-        } else if (item.name == getString(R.string.add_money)) {
+        } else if (item.getName() == getString(R.string.add_money)) {
             appSession.logAddMoneyClicked()
             if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
@@ -485,10 +483,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
-        }  else if (item.name == getString(R.string.request)) {
+        }  else if (item.getName() == getString(R.string.request)) {
             if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
@@ -501,10 +499,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
-        } else if (item.name == getString(R.string.cards)) {
+        } else if (item.getName() == getString(R.string.cards)) {
             appSession.logMenuCardsClicked()
             if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
@@ -518,10 +516,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
-        }else if (item.name == getString(R.string.pay_wallet)) {
+        }else if (item.getName() == getString(R.string.pay_wallet)) {
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Pay_Wallet_Clicked"] = true
             appSession.clevertap?.pushEvent("Home",appSession.eventProperties)
@@ -538,10 +536,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
-        } else if (item.name == getString(R.string.billing)) {
+        } else if (item.getName() == getString(R.string.billing)) {
                 appSession.eventProperties.clear()
                 appSession.eventProperties["Home_Pay_Bills_Clicked"] = true
                 appSession.clevertap?.pushEvent("Home", appSession.eventProperties)
@@ -565,7 +563,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                                 if (cprExpired || dormant){
                                     showDormantDialog()
                                 }
-                                showEvaluatingDialog(this@DashboardActivity)
+                                showEvaluatingDialog()
                             }
                         }else{
                             val intent = Intent(this, ConsentAvanuesActivity::class.java)
@@ -587,11 +585,11 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                         if (cprExpired || dormant){
                             showDormantDialog()
                         }
-                        showEvaluatingDialog(this@DashboardActivity)
+                        showEvaluatingDialog()
                     }
                 }
 
-            }else if (item.name == getString(R.string.health_card)) {
+            }else if (item.getName() == getString(R.string.health_card)) {
                 // Health card does not start an activity. It asks the view model for consent, and
                 // NorvazoCardsResultHandler or RemittanceResultHandler reacts to the result. Unlike
                 // the other items, a blocked unverified user sees only the dormant dialog.
@@ -606,13 +604,13 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                     if (cprExpired || dormant) {
                         showDormantDialog()
                     } else {
-                        showEvaluatingDialog(this@DashboardActivity)
+                        showEvaluatingDialog()
                     }
                 }
 
 
 
-        } else if (item.name == getString(R.string.salary)) {
+        } else if (item.getName() == getString(R.string.salary)) {
 
             appSession.eventProperties.clear()
             appSession.eventProperties["Home_Salary_Clicked"] = true
@@ -629,7 +627,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                 if (cprExpired || dormant){
                     showDormantDialog()
                 }
-                showEvaluatingDialog(this@DashboardActivity)
+                showEvaluatingDialog()
 
             }
         }
@@ -709,21 +707,26 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         AlertDialogBuilder(this).apply {
             setTitle(title)
             setMessage(message)
-            setPositiveButton(getString(R.string.do_ekyc), ConfirmDialogClickListener(this@DashboardActivity, 0))
-            setNegativeButton(getString(R.string.cancel), OnExitCancelListener(0))
+            // The body of ConfirmDialogClickListener's case 0, run in place: that listener also
+            // serves screens that do not build yet.
+            setPositiveButton(getString(R.string.do_ekyc)) { di, _ ->
+                di?.dismiss()
+                startActivity(Intent(this@DashboardActivity, ZenrarexKYCActivity::class.java))
+            }
+            setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
             show()
         }
     }
 
-    override fun onInAppClicked(map: HashMap<String, String>?) {
-        super.onInAppClicked(map)
-        Log.e(getActivityClassName(this@DashboardActivity), "Clicked inApp From DashBoard")
+    override fun onInAppButtonClick(map: HashMap<String, String>) {
+        super.onInAppButtonClick(map)
+        Log.e(getActivityClassName(), "Clicked inApp From DashBoard")
         // Only an entry with key "type" and value "1" reloads the balance. A null map or any other
         // entry does nothing beyond the base handling.
         map?.let {
             for ((key, value) in it) {
                 if (key == "type" && value == "1") {
-                    Log.e(getActivityClassName(this@DashboardActivity), "Type on trigger")
+                    Log.e(getActivityClassName(), "Type on trigger")
                    viewModel.getBalance()
                 }
             }
@@ -756,7 +759,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
                     val restart = LanguageChangeRestart(this@DashboardActivity)
                     // The restart runs only when the extra is true. A missing extra defaults to
                     // false.
-                    isLanguageChanged.runIf(restart)
+                    runIf(isLanguageChanged, restart)
                     return
                 }
                 "avenues_consent" ->{
@@ -827,9 +830,9 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
          */
         fun showMessage(activity: DashboardActivity, it: ErrorDetails?) {
             if (it != null) {
-                if (it.stringRes != ZERO) showSnackbar(activity.drawerLayout, activity.getString(it.stringRes), -1)
+                if (it.stringRes != ZERO) activity.mBinding.drawerLayout.showSnackbar(activity.getString(it.stringRes), -1)
                 else {
-                    showSnackbar(activity.drawerLayout, it.message, -1)
+                    activity.mBinding.drawerLayout.showSnackbar(it.message ?: "", -1)
                 }
             }
         }
