@@ -29,9 +29,9 @@ public final class ConsentEndpoints {
             if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
             String name = call.field("employerName"), email = call.field("email"), address = call.field("employerAddress");
             if (name == null || name.isBlank() || address == null || address.isBlank()) {
-                return refuse("102", "Enter your employer's name and address");
+                return refuse("104", "Enter your employer's name and address");
             }
-            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refuse("102", "Enter a valid e-mail");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refuse("104", "Enter a valid e-mail");
             state.consents.put(call.user.userID, Map.of("employerName", name, "email", email, "employerAddress", address));
             return ok(null);
         });

@@ -4,11 +4,14 @@ import analytics.PreferenceStore
 import app.api.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Job 45: an existing user gives their employer and e-mail, consents, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,26 @@ class ConsentAvanuesActivityTest {
             mapOf("employerName" to "Gulf Works", "email" to "adel@works.example", "employerAddress" to "Road 12, Manama"),
             server.state.consent.consents[userID]
         )
+    }
+
+    @Test
+    fun aBadEmailIsStoppedAndABlankEmployerIsRefusedByTheServer() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val screen = AppUnderTest.open(ConsentAvanuesActivity::class.java)
+
+        screen.mBinding.amountInput.setText("adel@works")
+        screen.mBinding.nameInput.setText("Gulf Works")
+        screen.mBinding.referenceInput.setText("Road 12, Manama")
+        screen.mBinding.submitButton.performClick()
+        assertEquals("Enter valid email", ShadowToast.getTextOfLatestToast())
+
+        // A name of spaces passes the screen's check (it is not empty); the server refuses it.
+        screen.mBinding.amountInput.setText("adel@works.example")
+        screen.mBinding.nameInput.setText(" ")
+        screen.mBinding.submitButton.performClick()
+        AppUnderTest.waitUntil("the refusal") { "Enter your employer's name and address" in AppUnderTest.visibleTexts(screen) }
+        assertFalse(screen.isFinishing)
+        assertNull(server.state.consent.consents[userID])
     }
 }

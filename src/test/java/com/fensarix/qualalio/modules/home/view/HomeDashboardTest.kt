@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +90,21 @@ class HomeDashboardTest {
         assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
         assertEquals(SalaryActivity::class.java.name, tap("WPS"))
+    }
+
+    @Test
+    fun anUnverifiedUsersQuickLinkShowsTheEvaluatingDialogInstead() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        AppUnderTest.startWorkManager()
+        server.state.wallet.balances[userID] = BigDecimal("5.000")
+        val screen = Robolectric.buildActivity(HomeScreenActivity::class.java).setup().get()
+        AppUnderTest.waitUntil("the balance") { "5.000" in AppUnderTest.visibleTexts(screen) }
+
+        val rows = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(rows, "Home pay wallet", View.FIND_VIEWS_WITH_TEXT)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -45,4 +45,13 @@ class CheckRatesTest {
         AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
         assertEquals(listOf("BHD", "INR"), listOf(screen.mBinding.labelTwo.text, screen.mBinding.labelOne.text).map { it.toString() })
     }
+
+    @Test
+    fun aCurrencyWithoutRatesShowsTheServersRefusal() {
+        PreferenceStore.instance.currencyGet = "usd"
+        val screen = AppUnderTest.open(CheckRatesActivity::class.java)
+
+        AppUnderTest.waitUntil("the refusal") { "Rates for BHD to USD are not available" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("USD", server.state.rates.quotes.last()["recvCurrency"])
+    }
 }
