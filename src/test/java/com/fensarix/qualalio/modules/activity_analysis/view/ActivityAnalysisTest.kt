@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTran
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,5 +87,19 @@ class ActivityAnalysisTest {
         assertEquals(listOf("wallet 1", "wallet 2"), server.state.history.pagesAsked.filter { it.startsWith("wallet") })
         // The newest is on top.
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Add Money", "Card", "WT12", "12.000")))
+    }
+
+    @Test
+    fun aReceiptTheServerNoLongerHasShowsItsRefusal() {
+        val screen = AppUnderTest.open(ActivityAnalysisMainActivity::class.java)
+        AppUnderTest.waitUntil("the remittances") { "Jose Santos" in AppUnderTest.visibleTexts(screen) }
+        val list = screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment")!!
+            .childFragmentManager.fragments.filterIsInstance<RemittanceTransactionFragment>().single().mBinding.recyclerView
+
+        // The newest transfer is gone from the server by the time its receipt is asked for.
+        server.state.history.remittances[userID]!!.removeAt(0)
+        (list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout.performClick()
+        AppUnderTest.waitUntil("the refusal") { "No receipt was found for this transaction" in AppUnderTest.visibleTexts(screen) }
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
