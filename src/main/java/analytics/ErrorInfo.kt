@@ -11,6 +11,8 @@ class ErrorInfo {
     var stringRes: Int = 0
     var tagName: String = ""
     var action: String? = null
+    /** The transport failure behind a code-800 error, when there was one. */
+    var throwable: Throwable? = null
 
     /** The message as text to show, empty when there is none. */
     val msg: String

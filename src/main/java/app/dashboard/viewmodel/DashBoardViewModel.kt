@@ -3,6 +3,10 @@ package app.dashboard.viewmodel
 import analytics.PreferenceStore
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
+import app.home.repository.initDeviceFlow
+import com.fensarix.qualalio.modules.home.model.MfpModel
+import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.InitDeviceRequest
+import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
 import app.home.model.ViewAllType
 import app.home.repository.norvazoDetailsFlow
 import app.mdc.repository.getImageOffers
@@ -291,6 +295,25 @@ class DashBoardViewModel(
      */
     fun checkAddMoneyKycStatus(type: String) {
         viewModelScope.launch { AddMoneyCheckStatusCoroutine(this@DashBoardViewModel, type)() }
+    }
+
+    /**
+     * Registers this device with the backend: its details, the analytics id and the public key
+     * it signs with; an accepted answer is kept in the repository's initiateDeviceState.
+     */
+    fun initDeviceApi(details: MfpModel, cleverTapId: String, publicKey: String) {
+        val store = PreferenceStore.instance
+        val request = InitDeviceRequest(
+            osVersion = details.osVersion.orEmpty(), userID = store.userID, token = store.token,
+            brand = details.brand.orEmpty(), device = details.device.orEmpty(), imei = details.imei.orEmpty(),
+            incremental = details.incremental.orEmpty(), product = details.product.orEmpty(),
+            model = details.model.orEmpty(), publicKey = publicKey, cleverTapID = cleverTapId
+        )
+        viewModelScope.launch {
+            flow { initDeviceFlow(dashboardActivityRepository, request) }.collect {
+                if (it is ApiResult.Success) dashboardActivityRepository.initiateDeviceState.value = it.data as InitiateDevice
+            }
+        }
     }
 
     /**

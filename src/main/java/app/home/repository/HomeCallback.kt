@@ -19,20 +19,20 @@ internal class HomeCallback(
 ) : Callback<Home> {
 
     /**
-     * Only HTTP 200 reads the body. isSuccess then decides between homeData and errorState.
+     * Only HTTP 200 reads the body. isSuccess then decides between response and errorState.
      */
     override fun onResponse(call: Call<Home>, response: Response<Home>) {
         if (response.code() == 200) {
             // A 200 with an empty body makes this non-null cast throw.
             val apiResponse: ApiResponse = response.body() as ApiResponse
             if (HttpErrorHandler.ResponseHelper.isSuccess(apiResponse)) {
-                repository.homeData.setValue(response.body())
+                repository.response.setValue(response.body())
             } else {
                 repository.errorState.setValue(
                     HttpErrorHandler.ResponseHelper.fromResponse(
-                        response = apiResponse,
+                        baseResponse = apiResponse,
                         url = call.request().url.toString(),
-                        rawResponse = "",
+                        tagName = "",
                     )
                 )
                 val responseCode: String? = apiResponse.status?.code

@@ -929,7 +929,7 @@ class DashboardFragment : BaseFragment(),
     }
 
 
-    private fun setSliderAdapter(savedBillModel: List<SavedBillModelPrimaryDataModel>?) {
+    fun setSliderAdapter(savedBillModel: List<SavedBillModelPrimaryDataModel>?) {
         // A null list leaves both the slider and the card visibility untouched. An empty list
         // shows the add-your-bills card.
         savedBillModel?.let {
@@ -946,7 +946,7 @@ class DashboardFragment : BaseFragment(),
     }
 
     /** Shows the "add your bills" card when there are no saved bills, otherwise the bills card. */
-    private fun updateBillsVisibility(billCount: Int) {
+    fun updateBillsVisibility(billCount: Int) {
         // Zero bills shows the add-your-bills card. One or more shows the bills card.
         if (billCount < 1) {
             binding.balanceCard.setVisible()

@@ -16,7 +16,8 @@ import analytics.PreferenceStore
 import analytics.launchActivity
 import analytics.runIf
 import analytics.showSnackbar
-import analytics.syncFreshchat
+import analytics.setDateOfBirthProperty
+import app.dashboard.viewmodel.fetchBillAmount
 import com.fensarix.qualalio.modules.home.model.MfpModel
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
@@ -38,14 +39,14 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
             fragment.dismissLoadingDialog()
 
             value.data?.data?.firstOrNull()?.userDetails?.let { userDetails ->
-                fragment.binding.userDetails = userDetails
+                fragment.binding.setUserDetails(userDetails)
 
                 val context = fragment.requireContext()
                 // Only the exact string "true" locks the profile. Null or any other value falls
                 // through to the sync branch.
                 val i = userDetails.lockUser == "true"
                 if (i) {
-                    fragment.showToast(R.string.sorry_your_profile_is_locked)
+                    fragment.requireActivity().showToast(R.string.sorry_your_profile_is_locked)
                     // Locking skips only the sync branch below. The greeting, the Flyy update and
                     // the widget list after it still run.
                     PreferenceStore.clearAll()
@@ -57,7 +58,7 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                      // shows no prompt. A non-numeric value makes toInt throw
                      // NumberFormatException.
                      if (userDetails.appStableVersion?.toInt() ?: 0 > 1230020090) {
-                        fragment.activity?.showConfirmDialog(OpenPlayStoreAction(fragment), NoOpAction, fragment.getString(
+                        fragment.activity?.showConfirmDialog({ OpenPlayStoreAction(fragment)() }, NoOpAction, fragment.getString(
                             R.string.update_now), null, fragment.getString(R.string.app_update_heading), fragment.getString(R.string.app_update_message))
                     }
                     PreferenceStore.profileVerifyDone = userDetails.statusUser ?: false
@@ -104,10 +105,10 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                         }
                     }
                     Freshchat.getInstance(context).user = freshUser
-                    syncFreshchat(context)
+                    context.setDateOfBirthProperty()
 
 
-                    val hashmap = HashMap<String, String>()
+                    val hashmap = HashMap<String, Any>()
                     // Calling toString on null gives the literal "null", so these properties can
                     // carry that text. User Type falls back to "" instead.
                     hashmap.put("Name", userDetails.name.toString())
@@ -179,10 +180,10 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
             homeList.add(widget)
             fragment.adapter.submitList(homeList)
             val billList = (value.data?.data?.firstOrNull()?.myBills)
-            // Null or empty bills call setBillsVisibility(0). Otherwise the bills are shown and
+            // Null or empty bills call updateBillsVisibility(0). Otherwise the bills are shown and
             // their amounts are fetched.
-            if (billList.isNullOrEmpty()) fragment.setBillsVisibility(0) else {
-                fragment.showAldaVio(billList)
+            if (billList.isNullOrEmpty()) fragment.updateBillsVisibility(0) else {
+                fragment.setSliderAdapter(billList)
                 fragment.dashboardViewModel.fetchBillAmount()
             }
         } else if (value is ApiResult.Error) {
