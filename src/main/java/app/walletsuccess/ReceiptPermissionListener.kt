@@ -21,7 +21,7 @@ class ReceiptPermissionListener(
                 // The branch depends on the button's current label. Changing that label's text
                 // elsewhere switches between opening the saved PDF and downloading again.
                 if (binding.shareButton.text == fragment.getString(R.string.show_receipt_m_c)) {
-                    fragment.openPdf(fragment.savedRecieptUri)
+                    fragment.receiptUri?.let { fragment.openPdf(it) }
                 } else {
                     fragment.viewModel.downloadReceipt(fragment.args.data?.transactionId)
                 }

@@ -8,7 +8,6 @@ import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 import app.multicurrency.addmoney2.DialogClickHandler
 import app.ui3.showToastMessage
-import bfc.payments.callbacks.DialogCancelListener
 
 class WalletPermissionCallback(val fragment: WalletToWalletSuccessFragment) :
     ActivityResultCallback<MutableMap<String, Boolean>>, PermissionRequestErrorListener {
@@ -30,9 +29,8 @@ class WalletPermissionCallback(val fragment: WalletToWalletSuccessFragment) :
             )
 
             dialog.setNegativeButton(
-                fragment.getString(R.string.cancel_m_c),
-                DialogCancelListener(3)
-            )
+                fragment.getString(R.string.cancel_m_c)
+            ) { d, _ -> d.dismiss() }
 
             dialog.show()
         }

@@ -30,7 +30,7 @@ class WalletToWalletSuccessFragment : BaseFragment() {
     val viewModel: WalletToWalletSuccessViewmodel by viewModel()
     lateinit var binding: TransferBinding
     var snackbar: Snackbar? = null
-    private var receiptUri: Uri? = null
+    var receiptUri: Uri? = null
 
 
     private val requestPermissionLauncher =
