@@ -86,7 +86,7 @@ import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
-import dashboardGrid.GridActionCallback
+import dashboardGrid.DashboardGridListener
 import multicurrency.dashboard.changeCardStatus
 import multicurrency.otp.viewmodel.ResendOtpLambda
 import aldavio.viewmodel.BillsCoroutine
@@ -436,9 +436,9 @@ class ClickDispatcher(
             }
 
             19 -> {
-                val onSelect = target as GridActionCallback
+                val onSelect = target as DashboardGridListener
                 val item = payload as NamedValue
-                onSelect.onSelect(item)
+                onSelect.onUtilityClick(item)
             }
 
             20 -> {
