@@ -48,10 +48,10 @@ class CheckRatesTest {
 
     @Test
     fun aCurrencyWithoutRatesShowsTheServersRefusal() {
-        PreferenceStore.instance.currencyGet = "usd"
+        PreferenceStore.instance.currencyGet = "jpy"
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
 
-        AppUnderTest.waitUntil("the refusal") { "Rates for BHD to USD are not available" in AppUnderTest.visibleTexts(screen) }
-        assertEquals("USD", server.state.rates.quotes.last()["recvCurrency"])
+        AppUnderTest.waitUntil("the refusal") { "Rates for BHD to JPY are not available" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("JPY", server.state.rates.quotes.last()["recvCurrency"])
     }
 }
