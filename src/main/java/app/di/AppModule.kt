@@ -177,5 +177,6 @@ object AppModule {
         factory { PrefsViewModel(get()) }
         factory { app.billing.repository.BillingFormRepository() }
         factory { app.mdc.repository.CardModuleBase() }
+        factory<app.signup.SignupService>(definition = CreateSignupServiceDefinition)
     }
 }

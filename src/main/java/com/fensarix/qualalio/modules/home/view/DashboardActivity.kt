@@ -283,15 +283,14 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         mBinding.executePendingBindings()
 
         // The trailing lambda is the toolbar's menu action and opens or closes the navigation
-        // drawer.
-        setupToolbar("",
-            0,
-            false,
-            false,
-            bindingAppBar,
-            false,
-            false,
-            true) {
+        // drawer. Title and colour are the toolbar's defaults.
+        setupToolbar(
+            showNotificationIcon = false,
+            showProfileIcon = false,
+            binding = bindingAppBar,
+            showBackButton = false,
+            showDivider = false,
+            showCloseIcon = true) {
                 toggleDrawer()
             }
 
