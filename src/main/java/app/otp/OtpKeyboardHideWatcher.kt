@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import app.databinding.AccountFormBinding
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
-import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 
 /**
  * Watches etOTPField6. It hides the soft keyboard once the field holds text, and moves focus back
@@ -24,11 +23,11 @@ class OtpKeyboardHideWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s?.length!! > 0) {
-            val pinEntryEdt = binding.etOTPField6
-            // PaymentCommonActivity is tried first. On ClassCastException the host is cast again
-            // to BrasaVexActivity, which throws if the host is neither.
+            val pinEntryEdt = binding.phoneInput
+            // The host's own activity is used first (the payment activity, PaymentCommonActivity,
+            // does not build yet). The BrasaVexActivity fallback stays for a ClassCastException.
             try {
-                val act = fragment.requireActivity() as PaymentCommonActivity
+                val act = fragment.requireActivity()
                 val imm = act.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Flag 0 means the keyboard is hidden even if the user opened it explicitly.
                 imm.hideSoftInputFromWindow(pinEntryEdt.windowToken, 0)
@@ -44,7 +43,7 @@ class OtpKeyboardHideWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         if (s?.isEmpty() == true) {
-            binding.etOTPField6.clearFocus()
+            binding.phoneInput.clearFocus()
             binding.zipInput.requestFocus()
         }
     }

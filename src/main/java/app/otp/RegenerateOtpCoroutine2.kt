@@ -16,7 +16,7 @@ class RegenerateOtpCoroutine2(
      * context, so results reach regenerateOtpEvents there.
      */
     suspend operator fun invoke() {
-        RegenerateOTPFlow(requestModel, viewModel.repository)
+        RegenerateOTPFlow(requestModel, viewModel.repository).invoke()
             .flowOn(Dispatchers.IO)
             .collect(
                 RegenerateOtpCollector(viewModel)
@@ -25,12 +25,12 @@ class RegenerateOtpCoroutine2(
 
     class RegenerateOtpCollector(
         private val viewModel: OtpVerificationViewModel
-    ) : FlowCollector<ApiResult> {
+    ) : FlowCollector<ApiResult<*>> {
         /**
          * This suspends until every current subscriber takes the result. With no subscriber, it is
          * dropped.
          */
-        override suspend fun emit(resource: ApiResult) {
+        override suspend fun emit(resource: ApiResult<*>) {
             viewModel.regenerateOtpEvents.emit(resource)
         }
     }

@@ -25,9 +25,10 @@ suspend fun setObserversCoroutine(fragment: VerifyOTPBottomSheetDialogFragment){
           is ApiResult.Success -> {
             // A successful resend listens for the new SMS again and restarts the countdown.
             fragment.listenForOtp(OtpSubmitHandler(fragment), OtpReadErrorLogger)
-            CountDownTimer2.restart(fragment.countDownTimer)
+            fragment.countDownTimer.restart()
           }
           is ApiResult.Error -> {}
+          else -> {}
         }
       }
     }
@@ -69,6 +70,7 @@ suspend fun setObserversCoroutine(fragment: VerifyOTPBottomSheetDialogFragment){
             fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("SMS_OTP_VERIFICATION_FAILED", "Failed")
             fragment.dismissAllowingStateLoss()
           }
+          else -> {}
         }
       }
     }

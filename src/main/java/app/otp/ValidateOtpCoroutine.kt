@@ -19,6 +19,6 @@ fun validateOtpCoroutine(fragment: VerifyOTPBottomSheetDialogFragment, otp: Stri
   // This returns at once. The request runs in viewModelScope, so it is not cancelled when the
   // fragment's view is destroyed.
   viewModel.viewModelScope.launch {
-    VerifyOtpCoroutine(viewModel, verifyOtpRequestModel)
+    VerifyOtpCoroutine(viewModel, verifyOtpRequestModel)()
   }
 }

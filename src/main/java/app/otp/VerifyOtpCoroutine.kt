@@ -2,7 +2,8 @@ package app.otp
 
 import app.api.ApiResult
 import kotlinx.coroutines.Dispatchers
-import app.brasavex.VerifyOtpContinuation
+import app.brasavex.verifyOtp
+import kotlinx.coroutines.flow.flow
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.verify_otp.request.VerifyOTPRequestModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +17,7 @@ class VerifyOtpCoroutine(
      * context, so results reach verifyOtpEvents there.
      */
     suspend operator fun invoke() {
-        VerifyOtpContinuation(requestModel, viewModel.repository)
+        flow { verifyOtp(requestModel, viewModel.repository, this) }
             .flowOn(Dispatchers.IO)
             .collect(
                 VerifyOtpCollector(viewModel)
@@ -25,12 +26,12 @@ class VerifyOtpCoroutine(
 
     class VerifyOtpCollector(
         private val viewModel: OtpVerificationViewModel
-    ) : FlowCollector<ApiResult> {
+    ) : FlowCollector<ApiResult<*>> {
         /**
          * This suspends until every current subscriber takes the result. With no subscriber, it is
          * dropped.
          */
-        override suspend fun emit(resource: ApiResult) {
+        override suspend fun emit(resource: ApiResult<*>) {
             viewModel.verifyOtpEvents.emit(resource)
         }
     }

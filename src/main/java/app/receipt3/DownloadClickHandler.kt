@@ -2,7 +2,8 @@ package app.receipt3
 
 import android.view.View
 import app.databinding.CardButtonsBinding
-import app.dispatch2.CallbackDispatcher
+import app.ui3.showToastMessage
+import com.karumi.dexter.listener.PermissionRequestErrorListener
 import analytics.storagePermissions
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.karumi.dexter.Dexter
@@ -25,7 +26,7 @@ class DownloadClickHandler(
         Dexter.withContext(fragment.requireContext())
             .withPermissions(storagePermissions)
             .withListener(ReceiptPermissionListener(binding, fragment))
-            .withErrorListener(CallbackDispatcher(fragment, 12))
+            .withErrorListener(PermissionRequestErrorListener { error -> fragment.showToastMessage(error.name) })
             .check()
     }
 }

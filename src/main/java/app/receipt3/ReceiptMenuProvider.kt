@@ -62,14 +62,14 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                         val view = inflater.inflate(R.layout.fragment_mdc_reciept_page, fragment.binding.container, false)
 
                         // Initialize views
-                        val btnProceed = view.findViewById<Button>(R.id.btnProceed)
-                        val tvDateTime = view.findViewById<MaterialTextView>(R.id.tvDateTime)
-                        val imgvYellowTick = view.findViewById<ImageView>(R.id.imgvYellowTick)
-                        val tvTransIDValue = view.findViewById<MaterialTextView>(R.id.tvTransIDValue)
-                        val tvPaymentMode = view.findViewById<MaterialTextView>(R.id.tvPaymentMode)
+                        val btnProceed = view.findViewById<Button>(R.id.btnProceed)!!
+                        val tvDateTime = view.findViewById<MaterialTextView>(R.id.tvDateTime)!!
+                        val imgvYellowTick = view.findViewById<ImageView>(R.id.imgvYellowTick)!!
+                        val tvTransIDValue = view.findViewById<MaterialTextView>(R.id.tvTransIDValue)!!
+                        val tvPaymentMode = view.findViewById<MaterialTextView>(R.id.tvPaymentMode)!!
                         val layoutMain = view.findViewById<Flow>(R.id.flowMain)
-                        val cardNextSteps = view.findViewById<CardView>(R.id.cardview3)
-                        val btnReceipt = view.findViewById<MaterialButton>(R.id.btnReciept)
+                        val cardNextSteps = view.findViewById<CardView>(R.id.cardview3)!!
+                        val btnReceipt = view.findViewById<MaterialButton>(R.id.btnReciept)!!
 
                         // Fill the receipt views from the observed receipt data
                         fragment.lifecycleScope.launch {
@@ -86,7 +86,7 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                                     fragment.context?.let { ctx ->
                                         Glide.with(ctx)
                                             .load(R.drawable.round_yellow_tick)
-                                            .c()
+                                            .centerCrop()
                                             .into(imgvYellowTick)
                                     }
                                 } else {
@@ -94,7 +94,7 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                                     fragment.context?.let { ctx ->
                                         Glide.with(ctx)
                                             .load(R.drawable.ic_failure_billing_new_vector)
-                                            .c()
+                                            .centerCrop()
                                             .into(imgvYellowTick)
                                     }
                                 }

@@ -39,7 +39,7 @@ class ReceiptObserverCoroutine(
                         try {
                             // Exceptions from launchCreateDocument are logged, not rethrown, so
                             // the observer keeps receiving updates.
-                            fragment.launchCreateDocument()
+                            MDCReceiptFragment.launchCreateDocument(fragment)
                         } catch (e: Exception) {
                             logMessage("Some error c")
                         } finally {

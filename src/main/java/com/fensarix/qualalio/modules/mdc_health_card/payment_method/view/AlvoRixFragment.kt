@@ -1,7 +1,8 @@
 package com.fensarix.qualalio.modules.mdc_health_card.payment_method.view
 
 import analytics.EcKeyManager
-import app.navigation.FragmentStateHolder
+import app.core2.Constants
+import analytics.ColorPalette as FragmentStateHolder
 import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentMethodListBinding
 import app.ui3.showToastMessage
 import com.fensarix.qualalio.base.BaseFragment
@@ -140,7 +142,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
             }
             webParams?.let {
                 findNavController().navigate(
-                    AlvoRixFragmentDirections.actionToSelviTroWebView(it)
+                    AlvoRixFragmentDirections.ActionAlvoRixFragmentToSelviTroWebViewFragment(it)
                 )
             }
         }
@@ -203,7 +205,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = PaymentMethodListBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_modes_mdc, container, false)
         return binding.getRoot()
     }
 
@@ -254,7 +256,9 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getPaymentViewModel().getPaymentModesData().paymentMethods?.let { paymentMethods ->
+            // The modes are there only when the view is created again (after an OTP sheet or the
+            // web page); on the first creation they have not been asked for yet.
+            runCatching { getPaymentViewModel().getPaymentModesData() }.getOrNull()?.paymentMethods?.let { paymentMethods ->
                 val activeMethods: List<PaymentMethod?> = paymentMethods.filter {
                     Constants.DEFAULT_ACTIVE == it?.active
                 }
@@ -270,6 +274,8 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
 
             }
         }
+
+        setObserver()
 
         // Key of the last handled result; it is removed from the saved state on every event
         var otpResultKey = ""
@@ -320,7 +326,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                                     settlementCode
                                 )
                                 findNavController().navigate(
-                                    AlvoRixFragmentDirections.actionToSelviTroWebView(
+                                    AlvoRixFragmentDirections.ActionAlvoRixFragmentToSelviTroWebViewFragment(
                                         paymentParams
                                     )
                                 )

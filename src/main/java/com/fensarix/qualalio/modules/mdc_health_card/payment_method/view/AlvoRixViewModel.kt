@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.model.generate_otp.request.GenerateOTPRequestModel
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.Data
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.response.PaymentMethod
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.request.MDCRegisterCardsRequestModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -38,6 +39,15 @@ internal class AlvoRixViewModel(
 
     fun setPaymentModesData(data: Data) {
         paymodesData = data
+    }
+
+    /**
+     * The methods the screen lists, the active ones of the modes data.
+     */
+    private var paymentModesList: List<PaymentMethod?> = emptyList()
+
+    fun setPaymentModesList(list: List<PaymentMethod?>) {
+        paymentModesList = list
     }
 
     /**

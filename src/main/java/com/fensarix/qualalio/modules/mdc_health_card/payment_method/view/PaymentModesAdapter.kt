@@ -30,6 +30,13 @@ class PaymentModesAdapter(private val selviTroInitCallback: PaymentMethodListene
         override fun areContentsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem.ID == newItem.ID
     }
 
+    /**
+     * Shows the methods of the map in the order of its keys, the list positions they had.
+     */
+    fun updateData(data: Map<Int?, PaymentMethod?>) {
+        submitList(data.values.filterNotNull())
+    }
+
     inner class PaymentModeViewHolder(val mBinding: PaymentMethodItemBinding) : RecyclerView.ViewHolder(mBinding.root)
 
     inner class BenefitAppViewHolder(val mBinding: PaymentModeBinding) : RecyclerView.ViewHolder(mBinding.root)

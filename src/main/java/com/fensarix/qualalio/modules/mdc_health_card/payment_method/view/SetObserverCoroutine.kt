@@ -75,8 +75,8 @@ internal fun AlvoRixFragment.setObserver()
                         is ApiResult.Success -> {
                             dismissLoadingDialog()
                             val generateOTPRequestModel: GenerateOTPRequestModel
-                            val totalAmount = getPaymentArgs().paymentRequest.payment?.amountDetail?.amount
-                            val schemeId = getPaymentArgs().paymentRequest.payment?.transactionID
+                            val totalAmount = getPaymentArgs().selviTroRequest.payment?.amountDetail?.amount
+                            val schemeId = getPaymentArgs().selviTroRequest.payment?.transactionID
                             val userId = PreferenceStore.userID
                             // Any code other than the three known ones, null included, is sent as
                             // "ELSE".
@@ -137,7 +137,7 @@ internal fun AlvoRixFragment.setObserver()
                             result.data as MDCRegisterCardsResponseModel?
                             val cardData = result.data?.data?.get(0)
 
-                            val cleverTapEvents = getPaymentViewModel().getCleverTapEvents()
+                            val cleverTapEvents = getPaymentViewModel().cleverTapEvents
                             val properties = cleverTapEvents.eventProperties
                             // The event property map is reused, so it is cleared first to keep
                             // keys from an earlier push out of this event.
@@ -149,13 +149,13 @@ internal fun AlvoRixFragment.setObserver()
                             // string.
                             val model = MDCReceiptDataModel(
                                 status = cardData?.status ?: false,
-                                orderDate = cardData?.date.toString(),
-                                paymentDate = cardData?.date.toString(),
-                                transactionId = cardData?.transactionID.toString(),
+                                date = cardData?.date.toString(),
+                                time = cardData?.date.toString(),
+                                transactionID = cardData?.transactionID.toString(),
                                 paymentMode = cardData?.paymentMode.toString(),
                             )
                             findNavController().navigate(
-                                AlvoRixFragmentDirections.actionToMDCReceipt(
+                                AlvoRixFragmentDirections.ActionAlvoRixFragmentToMDCReceipt(
                                     model
                                 )
                             )
@@ -169,7 +169,7 @@ internal fun AlvoRixFragment.setObserver()
                                 backgroundColor = R.color.snack_bar
                             )
 
-                            val cleverTapEvents = getPaymentViewModel().getCleverTapEvents()
+                            val cleverTapEvents = getPaymentViewModel().cleverTapEvents
                             val properties = cleverTapEvents.eventProperties
                             properties.clear()
                             properties["MDC_Card_Register_Individual_Fail"] = true
@@ -183,9 +183,9 @@ internal fun AlvoRixFragment.setObserver()
                             // first.
                             val model = MDCReceiptDataModel(
                                 status = false,
-                                orderDate = getCurrentTimestamp(),
-                                paymentDate = getCurrentTimestamp(),
-                                transactionId = getPaymentViewModel().getPaymentModesData().reference?.pgTransactionID.toString(),
+                                date = getCurrentTimestamp(),
+                                time = getCurrentTimestamp(),
+                                transactionID = getPaymentViewModel().getPaymentModesData().reference?.pgTransactionID.toString(),
                                 paymentMode = when (settlementCode) {
                                     "BPY" -> "BENEFIT PAY"
                                     "ONL" -> "PAYMENT GATEWAY"
@@ -195,7 +195,7 @@ internal fun AlvoRixFragment.setObserver()
                             )
 
                             findNavController().navigate(
-                                AlvoRixFragmentDirections.actionToMDCReceipt(
+                                AlvoRixFragmentDirections.ActionAlvoRixFragmentToMDCReceipt(
                                     model
                                 )
                             )
@@ -207,7 +207,7 @@ internal fun AlvoRixFragment.setObserver()
                         is ApiResult.Idle -> {
                             // Idle is recorded as a registration failure, but no snackbar or
                             // receipt is shown.
-                            val cleverTapEvents = getPaymentViewModel().getCleverTapEvents()
+                            val cleverTapEvents = getPaymentViewModel().cleverTapEvents
                             val properties = cleverTapEvents.eventProperties
                             properties.clear()
                             properties["MDC_Card_Register_Individual_Fail"] = true

@@ -22,12 +22,30 @@ import app.receipt3.MDCReceiptFragmentArgs
 import app.receipt3.ReceiptMenuProvider
 import app.receipt3.ReceiptObserverCoroutine
 import app.receipt3.RegistrationHomeNavigator
-import session.SessionState
+import analytics.ColorPalette as SessionState
+import androidx.databinding.DataBindingUtil
+import com.bfccirrus.qualalio.mobile.R
 import ui.view.setOnSafeClickListener
 
 class MDCReceiptFragment : BaseFragment() {
 
     private var pdfUri: Uri? = null
+
+    /**
+     * Where the receipt was last saved; the receipt button opens it from there.
+     */
+    lateinit var savedRecieptUri: Uri
+
+    /**
+     * Copies the downloaded receipt PDF to the place the user picked, and keeps that place.
+     */
+    private fun copyFileToUri(source: Uri?, target: Uri) {
+        val resolver = requireContext().contentResolver
+        source?.let { resolver.openInputStream(it) }?.use { input ->
+            resolver.openOutputStream(target)?.use { input.copyTo(it) }
+        }
+        savedRecieptUri = target
+    }
 
     lateinit var binding: CardButtonsBinding
 
@@ -51,7 +69,7 @@ class MDCReceiptFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = CardButtonsBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mdc_reciept_page, container, false)
         return binding.root
     }
 
@@ -74,9 +92,9 @@ class MDCReceiptFragment : BaseFragment() {
 
         lifecycleScope.launch(block = ReceiptObserverCoroutine(this@MDCReceiptFragment))
 
-        binding.btnProceed.setOnSafeClickListener(RegistrationHomeNavigator(this))
+        binding.cancelButton.setOnSafeClickListener(RegistrationHomeNavigator(this))
 
-        binding.btnReciept.setOnSafeClickListener(DownloadClickHandler(binding,this))
+        binding.confirmButton.setOnSafeClickListener(DownloadClickHandler(binding,this))
     }
 
     companion object {
@@ -91,7 +109,7 @@ class MDCReceiptFragment : BaseFragment() {
             // Save As via ACTION_CREATE_DOCUMENT
             Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                 // Cleared before handing off to the system document picker
-                SessionState.lockOnResume = false
+                SessionState.enabled = false
                 // OPENABLE asks for a location that can be opened as a stream for the copy.
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "application/pdf"

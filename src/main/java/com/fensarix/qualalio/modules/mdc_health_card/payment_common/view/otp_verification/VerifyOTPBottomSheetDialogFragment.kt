@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.beneficiary.callbacks.OtpBackspaceKeyListener
-import app.beneficiary.callbacks.ViewBindingBackspaceListener
 import app.otp.DigitBoxFocusWatcher1
 import app.otp.DigitBoxFocusWatcher2
 import app.otp.DigitBoxFocusWatcher3
@@ -22,9 +20,10 @@ import app.otp.OtpVerificationViewModel
 import app.otp.ResendOtpClickListener
 import app.otp.setObserversCoroutine
 import app.otp.SmsReceiverCallback
-import app.otp.VerifyOtpFragmentArgs
-import app.dashboard.callbacks.ClickDispatcher
-import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
+import app.otp.VerifyOTPBottomSheetDialogFragmentArgs
+import app.otp.validateOtpCoroutine
+import android.view.KeyEvent
+import androidx.databinding.DataBindingUtil
 import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
@@ -46,10 +45,10 @@ class VerifyOTPBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
-    val args: VerifyOtpFragmentArgs by navArgs()
-    val viewModel: OtpVerificationViewModel by viewModel()
+    val argsViewModel: VerifyOTPBottomSheetDialogFragmentArgs by navArgs()
+    val verifyViewModel: OtpVerificationViewModel by viewModel()
     val countDownTimer = CountDownTimer2(1L, 0L, this)
-    var generateOtpRequest: GenerateOTPRequestModel? = null
+    lateinit var generateOTPRequestModel: GenerateOTPRequestModel
 
     lateinit var binding: AccountFormBinding
 
@@ -59,7 +58,7 @@ class VerifyOTPBottomSheetDialogFragment :
         savedInstanceState: Bundle?,
     ): View {
         binding =
-            AccountFormBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_dialog_verify_otp, container, false)
         return binding.root
     }
 
@@ -99,13 +98,13 @@ class VerifyOTPBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        generateOtpRequest = args.generateOtpRequestModel
+        generateOTPRequestModel = argsViewModel.generateOtpRequestModel
 
         val phone = PreferenceStore.instance.mobile
-        maskMobileNumber(phone, binding.txtPhoneNumber)
+        maskMobileNumber(phone, binding.headerText)
 
         // Restarted each time the view is created, so a recreated view starts a fresh countdown.
-        CountDownTimer2.restart(countDownTimer)
+        countDownTimer.restart()
 
         // Tied to the view lifecycle, so the observers stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -121,9 +120,11 @@ class VerifyOTPBottomSheetDialogFragment :
         smsReceiver = BroadcastRecieverSms()
         (smsReceiver as BroadcastRecieverSms).listener = SmsReceiverCallback(this)
 
-        binding.logo.setOnClickListener(FragmentClickListener(this, 4))
+        // The close icon dismisses the sheet, allowing state loss as the shared click dispatcher's
+        // case for this sheet does.
+        binding.logo.setOnClickListener { dismissAllowingStateLoss() }
 
-        binding.btnResendCode.setOnSafeClickListener(ResendOtpClickListener(binding, this))
+        binding.cancelButton.setOnSafeClickListener(ResendOtpClickListener(binding, this))
         binding.cardNumberInput.addTextChangedListener(DigitBoxFocusWatcher1(binding))
         binding.expiryInput.addTextChangedListener(DigitBoxFocusWatcher2(binding))
         binding.cvvInput.addTextChangedListener(DigitBoxFocusWatcher3(binding))
@@ -134,11 +135,29 @@ class VerifyOTPBottomSheetDialogFragment :
         )
 
         binding.expiryInput.setOnKeyListener(OtpKeyListener(binding, 0))
-        binding.cvvInput.setOnKeyListener(OtpBackspaceKeyListener(binding, 2))
-        binding.nameInput.setOnKeyListener(ViewBindingBackspaceListener(binding, 1))
+        // Delete in an empty next field moves the focus back, as the shared key listeners' cases
+        // for this sheet do.
+        binding.cvvInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && binding.nameInput.text?.length == 0) {
+                binding.nameInput.clearFocus()
+                binding.cvvInput.requestFocus()
+            }
+            false
+        }
+        binding.nameInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && binding.zipInput.text?.length == 0) {
+                binding.zipInput.clearFocus()
+                binding.nameInput.requestFocus()
+            }
+            false
+        }
         binding.zipInput.setOnKeyListener(OtpKeyListener(binding, 1))
 
-        binding.confirmButton.setOnClickListener(ClickDispatcher(17, binding, this))
+        // Verify sends the six digits as one code.
+        binding.confirmButton.setOnClickListener {
+            validateOtpCoroutine(this, listOf(binding.cardNumberInput, binding.expiryInput, binding.cvvInput,
+                binding.nameInput, binding.zipInput, binding.phoneInput).joinToString("") { it.text.toString() })
+        }
 
     }
 
@@ -150,8 +169,9 @@ class VerifyOTPBottomSheetDialogFragment :
         //on timer finish enabling the resend button
         binding.footerText.text = getString(R.string.zero_time)
         val disabledColor = ContextCompat.getColor(requireContext(), R.color.indigo)
-        binding.btnResendCode.setTextColor(disabledColor)
-        binding.btnResendCode.isEnabled = true
+        binding.cancelButton.setTextColor(disabledColor)
+        binding.cancelButton.isEnabled = true
     }
 
+    companion object
 }

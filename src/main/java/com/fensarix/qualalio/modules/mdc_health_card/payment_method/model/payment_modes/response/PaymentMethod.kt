@@ -29,6 +29,10 @@ data class PaymentMethod(
     val sms: Boolean?
 ) : Parcelable {
 
+    /** Whether the server offers this method now; only active methods are listed. */
+    @SerializedName("active")
+    val active: Boolean? = null
+
     /**
      * Written in declaration order, with sms as a Boolean value that may be null; the read below
      * follows the same order. The list in Data writes its own presence flag before this.
