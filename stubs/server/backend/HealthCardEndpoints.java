@@ -2,7 +2,7 @@
  * The stand-in backend's health card endpoints (not the real service): checking a family member's
  * details before they join a user's health card, and registering the card. Each check is recorded;
  * a CPR that already holds a card is answered as such. Also the MDC card application, priced from
- * the card type's price on this server plus VAT.
+ * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code.
  */
 package backend;
 
@@ -84,6 +84,31 @@ public final class HealthCardEndpoints {
     private static final Map<StandInServer, List<MdcApplication>> MDC_APPLICATIONS = new ConcurrentHashMap<>();
     /** The MDC card types' prices (type id to BHD) on each running stand-in. */
     private static final Map<StandInServer, Map<String, String>> MDC_PRICES = new ConcurrentHashMap<>();
+    /** An MDC card payment: the application paid, by whom, how, and the total taken. */
+    public static final class MdcPayment {
+        public final String id;
+        public final String applicationId;
+        public final String userID;
+        public final String settlementCode;
+        public final String total;
+
+        MdcPayment(String id, String applicationId, String userID, String settlementCode, String total) {
+            this.id = id;
+            this.applicationId = applicationId;
+            this.userID = userID;
+            this.settlementCode = settlementCode;
+            this.total = total;
+        }
+    }
+
+    /** The MDC payments on each running stand-in, in order. */
+    private static final Map<StandInServer, List<MdcPayment>> MDC_PAYMENTS = new ConcurrentHashMap<>();
+    /** The code last sent for each MDC application's payment (application id to code). */
+    private static final Map<StandInServer, Map<String, String>> MDC_OTPS = new ConcurrentHashMap<>();
+    /** The MDC applications whose payment code was entered right. */
+    private static final Map<StandInServer, Set<String>> MDC_VERIFIED = new ConcurrentHashMap<>();
+    private static final java.security.SecureRandom CODES = new java.security.SecureRandom();
+
     /** The members checked on each running stand-in, in order. */
     private static final Map<StandInServer, List<Member>> MEMBERS = new ConcurrentHashMap<>();
     /** The CPRs that already hold a health card on each running stand-in. */
@@ -115,6 +140,32 @@ public final class HealthCardEndpoints {
     /** The MDC card types this server sells, type id to price. */
     public static Map<String, String> mdcCardPrices(StandInServer server) {
         return MDC_PRICES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** The MDC card payments this server has taken. */
+    public static List<MdcPayment> mdcPayments(StandInServer server) {
+        return MDC_PAYMENTS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The payment codes this server last sent, MDC application id to code. */
+    public static Map<String, String> mdcOtps(StandInServer server) {
+        return MDC_OTPS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** The caller's unpaid MDC application [id], or null. */
+    private static MdcApplication unpaid(StandInServer server, StandInServer.Call call, String id) {
+        if (id == null || mdcPayments(server).stream().anyMatch(p -> p.applicationId.equals(id))) return null;
+        return mdcApplications(server).stream().filter(a -> a.id.equals(id) && a.userID.equals(call.user.userID))
+                .findFirst().orElse(null);
+    }
+
+    /** Sends a new payment code for the caller's unpaid application the request names. */
+    private static StandInServer.Reply sendMdcOtp(StandInServer server, StandInServer.Call call) {
+        MdcApplication a = unpaid(server, call, call.field("transactionID"));
+        if (a == null) return refuse("400", "This application is not open for payment");
+        mdcOtps(server).put(a.id, String.format("%06d", CODES.nextInt(1_000_000)));
+        MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).remove(a.id);
+        return ok(List.of());
     }
 
     static void register(StandInServer server) {
@@ -200,6 +251,78 @@ public final class HealthCardEndpoints {
             entry.put("data", inner);
             entry.put("payment", payment);
             return ok(List.of(entry));
+        });
+
+        // The ways to pay an open MDC application: the wallet, with the caller's balance, behind a
+        // code sent by SMS. The payload and references are what the card registration quotes back.
+        server.on("mdc_payment_modes", call -> {
+            JsonElement payment = call.body.get("payment");
+            JsonElement id = payment != null && payment.isJsonObject() ? payment.getAsJsonObject().get("transactionID") : null;
+            MdcApplication a = unpaid(server, call, id == null || id.isJsonNull() ? null : id.getAsString());
+            if (a == null) return refuse("400", "This application is not open for payment");
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("ID", "1");
+            wallet.put("name", "BFC Wallet");
+            wallet.put("description", "Pay from your wallet balance");
+            wallet.put("icon", "");
+            wallet.put("settlementCode", "BFCW");
+            wallet.put("balance", server.state.wallet.balance(call.user.userID).setScale(3, RoundingMode.HALF_UP).toPlainString());
+            wallet.put("conveyanceFee", "0.000");
+            wallet.put("sms", true);
+            wallet.put("active", true);
+            Map<String, Object> reference = new LinkedHashMap<>();
+            reference.put("mdcTransactionID", a.id);
+            reference.put("pgTransactionID", "PG-" + a.id);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payload", a.id + ":" + a.total);
+            data.put("paymentMethods", List.of(wallet));
+            data.put("reference", reference);
+            return ok(List.of(data));
+        });
+
+        server.on("mdc_generate_transaction_otp", call -> sendMdcOtp(server, call));
+        server.on("mdc_resend_transaction_otp", call -> sendMdcOtp(server, call));
+
+        // Checks the code last sent for the application; a wrong one is refused.
+        server.on("mdc_verify_transaction_otp", call -> {
+            String id = call.field("transactionID");
+            String code = id == null ? null : mdcOtps(server).get(id);
+            if (code == null || unpaid(server, call, id) == null) return refuse("400", "This application is not open for payment");
+            if (!code.equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).add(id);
+            return ok(List.of());
+        });
+
+        // Pays a verified application from the wallet: the signed payload must be the one the
+        // payment modes gave, and the balance must cover the total, which is then taken.
+        server.on("mdc_register_cards", call -> {
+            JsonElement ref = call.body.get("reference"), payload = call.body.get("payload");
+            JsonElement id = ref != null && ref.isJsonObject() ? ref.getAsJsonObject().get("mdcTransactionID") : null;
+            MdcApplication a = unpaid(server, call, id == null || id.isJsonNull() ? null : id.getAsString());
+            if (a == null) return refuse("400", "This application is not open for payment");
+            if (!MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
+                return refuse("107", "The payment code was not verified");
+            }
+            JsonElement body = payload != null && payload.isJsonObject() ? payload.getAsJsonObject().get("body") : null;
+            JsonElement signature = payload != null && payload.isJsonObject() ? payload.getAsJsonObject().get("signature") : null;
+            if (body == null || !(a.id + ":" + a.total).equals(body.getAsString()) || signature == null || signature.getAsString().isBlank()) {
+                return refuse("109", "The payment request could not be verified");
+            }
+            if (!"BFCW".equals(call.field("settlementCode"))) return refuse("400", "Choose a way to pay");
+            BigDecimal total = new BigDecimal(a.total);
+            if (total.compareTo(server.state.wallet.balance(a.userID)) > 0) {
+                return refuse("106", "You do not have enough balance to perform this transaction");
+            }
+            server.state.wallet.balances.merge(a.userID, total.negate(), BigDecimal::add);
+            List<MdcPayment> payments = mdcPayments(server);
+            MdcPayment p = new MdcPayment("MDCP" + (payments.size() + 1), a.id, a.userID, "BFCW", a.total);
+            payments.add(p);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("date", java.time.LocalDate.now().toString());
+            data.put("paymentMode", "BFC WALLET");
+            data.put("status", true);
+            data.put("transactionID", p.id);
+            return ok(List.of(data));
         });
     }
 }

@@ -385,4 +385,7 @@ val appModule = module {
     factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
     // The MDC card registration form submits through this repository.
     factory { mdc.registration.MdcRegistrationRepository() }
+    // The MDC payment modes page and its OTP sheet reach the server through these two.
+    factory { mdc.paymentmodes.MdcPaymentRepository() }
+    factory { app.brasavex.AppSignatureHolder(get()) }
 }

@@ -87,7 +87,7 @@ class MDCReceiptFragment : BaseFragment() {
             // the binding.
             this@MDCReceiptFragment.viewModel.mdcReceiptData.value = args.selviTroStatus
             executePendingBindings()
-            viewModel = this@MDCReceiptFragment.viewModel
+            setViewModel(this@MDCReceiptFragment.viewModel)
         }
 
         lifecycleScope.launch(block = ReceiptObserverCoroutine(this@MDCReceiptFragment))

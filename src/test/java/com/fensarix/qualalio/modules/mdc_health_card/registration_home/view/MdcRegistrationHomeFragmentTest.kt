@@ -2,8 +2,12 @@ package com.fensarix.qualalio.modules.mdc_health_card.registration_home.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import analytics.EcKeyManager
 import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.HealthCardEndpoints
@@ -12,9 +16,12 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
 import com.fensarix.qualalio.modules.mdc_health_card.confirmation_screen.view.MDCConfirmationScreenFragment
 import com.fensarix.qualalio.modules.mdc_health_card.offers.view.MdcOffersSeeMoreFragment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
+import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
 import com.google.gson.Gson
+import java.math.BigDecimal
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +32,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 33: the MDC health card home shows the card types and the first five offers of the cards
  * answer it was opened with; "see all" lists every offer. Register opens the form filled from the
  * user's profile; with a card type and an area picked, submitting it has the server price the
- * card, and the confirmation page shows the applicant and the total.
+ * card, and the confirmation page shows the applicant and the total. Proceed lists the wallet; a
+ * wrong SMS code is refused, the right one pays the card from the wallet and the receipt shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MdcRegistrationHomeFragmentTest {
@@ -40,7 +49,10 @@ class MdcRegistrationHomeFragmentTest {
 
     @Test
     fun theHomeShowsTheCardsAndSeeAllListsEveryOfferAndTheFormAppliesForACard() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
         HealthCardEndpoints.mdcCardPrices(server)["1"] = "10.000"
         val offers = (1..7).joinToString(",") { """{"id":$it,"name":"Clinic $it","logo":""}""" }
         val answer = Gson().fromJson("""{"data":[{"offers":[$offers],"defaults":{"isAppliedForCard":false,
@@ -86,5 +98,36 @@ class MdcRegistrationHomeFragmentTest {
         AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Adel Ali", "Bahraini", "11.000 BHD")) }
         val applied = HealthCardEndpoints.mdcApplications(server).single()
         assertEquals(listOf("900101234", "1", "11.000"), listOf(applied.cpr, applied.cardType, applied.total))
+
+        // Proceed lists the ways to pay; the wallet asks for the code the server sends by SMS.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        fun payByWallet(code: (String) -> String) {
+            AppUnderTest.waitUntil("the wallet") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
+            var row = find(screen.window.decorView, "BFC Wallet")!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            row.performClick()
+            AppUnderTest.waitUntil("the code sheet") { host.childFragmentManager.fragments.any { it is VerifyOTPBottomSheetDialogFragment && it.isResumed } }
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<VerifyOTPBottomSheetDialogFragment>().single()
+            val digits = code(HealthCardEndpoints.mdcOtps(server).getValue(applied.id))
+            sheet.binding.run { listOf(cardNumberInput, expiryInput, cvvInput, nameInput, zipInput, phoneInput) }
+                .forEachIndexed { i, field -> field.setText(digits.substring(i, i + 1)) }
+            sheet.binding.confirmButton.performClick()
+        }
+        payByWallet { sent -> if (sent == "123456") "654321" else "123456" }
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Validation failed!" }
+        assertTrue(HealthCardEndpoints.mdcPayments(server).isEmpty())
+        payByWallet { it }
+        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
+        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).containsAll(listOf("MDCP1", "Payment Mode: BFC WALLET")) }
+        assertEquals(applied.id, HealthCardEndpoints.mdcPayments(server).single().applicationId)
+        assertEquals(BigDecimal("39.000"), server.state.wallet.balance(userID))
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 }
