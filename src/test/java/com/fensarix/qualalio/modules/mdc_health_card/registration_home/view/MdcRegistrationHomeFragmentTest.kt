@@ -20,6 +20,9 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_ver
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.gson.Gson
 import java.math.BigDecimal
 import java.time.Duration
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowToast
  * answer it was opened with; "see all" lists every offer. Register opens the form filled from the
  * user's profile; with a card type and an area picked, submitting it has the server price the
  * card, and the confirmation page shows the applicant and the total. Proceed lists the wallet; a
- * wrong SMS code is refused, the right one pays the card from the wallet and the receipt shows it.
+ * wrong code is refused; the right one, read from the SMS, pays the card from the wallet and the
+ * receipt shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MdcRegistrationHomeFragmentTest {
@@ -102,7 +106,7 @@ class MdcRegistrationHomeFragmentTest {
         // Proceed lists the ways to pay; the wallet asks for the code the server sends by SMS.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        fun payByWallet(code: (String) -> String) {
+        fun payByWallet(enter: (VerifyOTPBottomSheetDialogFragment, String) -> Unit) {
             AppUnderTest.waitUntil("the wallet") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
             var row = find(screen.window.decorView, "BFC Wallet")!!
             while (!row.hasOnClickListeners()) row = row.parent as View
@@ -110,15 +114,25 @@ class MdcRegistrationHomeFragmentTest {
             row.performClick()
             AppUnderTest.waitUntil("the code sheet") { host.childFragmentManager.fragments.any { it is VerifyOTPBottomSheetDialogFragment && it.isResumed } }
             val sheet = host.childFragmentManager.fragments.filterIsInstance<VerifyOTPBottomSheetDialogFragment>().single()
-            val digits = code(HealthCardEndpoints.mdcOtps(server).getValue(applied.id))
+            enter(sheet, HealthCardEndpoints.mdcOtps(server).getValue(applied.id))
+        }
+        payByWallet { sheet, sent ->
+            val wrong = if (sent == "123456") "654321" else "123456"
             sheet.binding.run { listOf(cardNumberInput, expiryInput, cvvInput, nameInput, zipInput, phoneInput) }
-                .forEachIndexed { i, field -> field.setText(digits.substring(i, i + 1)) }
+                .forEachIndexed { i, field -> field.setText(wrong.substring(i, i + 1)) }
             sheet.binding.confirmButton.performClick()
         }
-        payByWallet { sent -> if (sent == "123456") "654321" else "123456" }
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Validation failed!" }
         assertTrue(HealthCardEndpoints.mdcPayments(server).isEmpty())
-        payByWallet { it }
+        // The right code comes by SMS this time; the sheet fills its boxes and verifies by itself.
+        payByWallet { _, sent ->
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            // Play services, which sends it, holds the permission the sheet asks of the sender.
+            shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+            app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your card payment code is $sent"))
+        }
         AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
         AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).containsAll(listOf("MDCP1", "Payment Mode: BFC WALLET")) }
         assertEquals(applied.id, HealthCardEndpoints.mdcPayments(server).single().applicationId)
