@@ -29,10 +29,8 @@ class AddMemberFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aMembersDetailsAreCheckedWithTheBackend() {
-        val user = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+    /** Opens the add-member page of a user registering a card, with the member's details entered. */
+    private fun addMemberPage(server: backend.StandInServer, cpr: String): Pair<NavHostFragment, AddMemberFragment> {
         val card = Gson().fromJson("""{"cardDetails":{"isCardExists":false},"familyMembers":[],"offers":[],
             "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
         val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
@@ -47,7 +45,7 @@ class AddMemberFragmentTest {
             addressInput.setText("Sara Ali")
             cityInput.setText("36655443")
             phoneInput.setText("sara@example.com")
-            emailInput.setText("920101234")
+            emailInput.setText(cpr)
             fromSpinner.setSelection(5)
             toSpinner.setSelection(3)
             zipInput.setText("1992")
@@ -57,6 +55,14 @@ class AddMemberFragmentTest {
         LocalBroadcastManager.getInstance(screen).sendBroadcast(
             Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "O+")))
         AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == "O+" }
+        return host to page
+    }
+
+    @Test
+    fun aMembersDetailsAreCheckedWithTheBackend() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        val (host, page) = addMemberPage(server, "920101234")
         page.binding.submitButton.performClick()
 
         AppUnderTest.waitUntil("the member to be checked and the page closed") {
@@ -65,5 +71,21 @@ class AddMemberFragmentTest {
         // The server is shared by the tests: only this user's members count.
         val member = HealthCardEndpoints.members(server).single { it.userID == user }
         assertEquals(listOf("Sara Ali", "920101234", "05/03/1992", "O+"), listOf(member.name, member.cpr, member.dob, member.bloodGroup))
+    }
+
+    @Test
+    fun aShortCprIsRefusedOnThePageAndACardHolderByTheBackend() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        val (host, page) = addMemberPage(server, "92010")
+        page.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the CPR to be refused") { AppUnderTest.visibleTexts(page.requireActivity()).contains("Enter a valid CPR of 9 digits") }
+
+        HealthCardEndpoints.cardHolders(server).add("930101234")
+        page.binding.emailInput.setText("930101234")
+        page.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the backend's answer") { AppUnderTest.visibleTexts(page.requireActivity()).contains("This member already has a health card") }
+        assertEquals(page, host.childFragmentManager.primaryNavigationFragment)
+        assertEquals(0, HealthCardEndpoints.members(server).count { it.userID == user })
     }
 }
