@@ -11,13 +11,13 @@ internal fun setCollector(
     // Each flow gets its own coroutine because collect does not return while the flow stays
     // active, so a second collect in the same block would never start.
     scope.launch {
-        fragment.getViewModel().adapterItems.collect {
-            fragment.adapter.submitList(it)
-            fragment.adapter.notifyDataSetChanged()
+        fragment.viewModel.listObservable.collect {
+            fragment.adapter?.submitList(it)
+            fragment.adapter?.notifyDataSetChanged()
         }
     }
     scope.launch {
-        fragment.getViewModel().selectedNationality.collect { nationality ->
+        fragment.viewModel.selectedNationalityFlow.collect { nationality ->
             if (nationality != null) {
                 // Hands the picked nationality back to the previous screen
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
