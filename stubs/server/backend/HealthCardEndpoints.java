@@ -49,7 +49,7 @@ public final class HealthCardEndpoints {
         public final String totalAmount;
         public final List<String> memberIds;
 
-        Card(String id, String userID, String totalAmount, List<String> memberIds) {
+        public Card(String id, String userID, String totalAmount, List<String> memberIds) {
             this.id = id;
             this.userID = userID;
             this.totalAmount = totalAmount;

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard
 
+import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -31,7 +32,7 @@ import java.time.Duration
  * along, sees the registration page with the card's offers, and must accept the terms to register.
  * On the details page the user picks a blood group and enters an email; the backend checks the
  * card holder, the payment details show the total (the card's fee is waived here), and paying
- * registers the card on the server.
+ * registers the card on the server; the server refuses a second card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNorvazoHealthCardTest {
@@ -88,12 +89,20 @@ class ActivityNorvazoHealthCardTest {
                 .primaryNavigationFragment is FragmentRegisterPaymentDetails
         }
         AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD 0.000") }
+        // A card the user got meanwhile (on another phone) makes the backend refuse a second one.
+        val user = PreferenceStore.instance.userID
+        val other = HealthCardEndpoints.Card("HC-other", user, "0.00", listOf())
+        HealthCardEndpoints.cards(server).add(other)
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { AppUnderTest.visibleTexts(screen).contains("You already have a health card") }
+        HealthCardEndpoints.cards(server).remove(other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
         AppUnderTest.waitUntil("the card added sheet") {
             screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
                 .fragments.any { it is BottomSheetNorvazoAddCardSuccess }
         }
-        val issued = HealthCardEndpoints.cards(server).single()
+        val issued = HealthCardEndpoints.cards(server).single { it.userID == user }
         assertEquals(listOf<String>(), issued.memberIds)
         assertEquals("0.00", issued.totalAmount)
     }
