@@ -49,7 +49,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                                         fragment.mdcWebPaymentParams.payload.body
                                     )
                                 ),
-                                success = true,
+                                pgStatus = true,
                                 reference = Reference(
                                     mdcTransactionID = fragment.mdcWebPaymentParams.reference.mdcTransactionID,
                                     pgTransactionID = fragment.mdcWebPaymentParams.reference.pgTransactionID
@@ -79,7 +79,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                                         fragment.mdcWebPaymentParams.payload.body
                                     )
                                 ),
-                                success = false,
+                                pgStatus = false,
                                 reference = Reference(
                                     mdcTransactionID = fragment.mdcWebPaymentParams.reference.mdcTransactionID,
                                     pgTransactionID = fragment.mdcWebPaymentParams.reference.pgTransactionID

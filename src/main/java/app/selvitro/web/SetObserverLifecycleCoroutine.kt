@@ -105,8 +105,8 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
                                 PaymentWebViewFragmentDirections.actionSelviTroWebViewFragmentToMDCReceipt(
                                     MDCReceiptDataModel(
                                         false,
-                                        fragment.currentTimestamp,
-                                        fragment.currentTimestamp,
+                                        fragment.currentTimestamp(),
+                                        fragment.currentTimestamp(),
                                         fragment.navArgs.mdcWebPaymentParams.reference.mdcTransactionID.toString(),
                                         when (fragment.navArgs.mdcWebPaymentParams.settlementCode) {
                                             "BFCW" -> {
@@ -127,8 +127,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
                             )
 
 
-                            showSnackbar(
-                                fragment.binding.root,
+                            fragment.binding.root.showSnackbar(
                                 value.message ?: fragment.getString(R.string.some_unexpected_thing_happened),
                                 0,
                                 mobi.ixtevan.benefitinapp.R.color.white,

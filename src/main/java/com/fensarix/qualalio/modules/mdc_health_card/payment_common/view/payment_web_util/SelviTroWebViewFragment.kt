@@ -16,6 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selvitro.web.SelviTroWebViewViewmodel
 import app.selvitro.web.PaymentWebViewClient
 import app.selvitro.web.PaymentWebViewFragmentArgs
+import app.selvitro.web.SetObserverLifecycleCoroutine
+import androidx.databinding.DataBindingUtil
+import com.bfccirrus.qualalio.mobile.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -24,8 +27,8 @@ import java.util.Locale
  * Shows the payment gateway page in a WebView. The page URL comes from the navigation arguments.
  */
 class SelviTroWebViewFragment : BaseFragment() {
-    val viewModel: SelviTroWebViewViewmodel by viewModel()
-    private val args: PaymentWebViewFragmentArgs by navArgs()
+    val viewModel22: SelviTroWebViewViewmodel by viewModel()
+    val navArgs: PaymentWebViewFragmentArgs by navArgs()
     lateinit var binding: WebViewBinding5
 
     var initialLoad = true
@@ -37,7 +40,7 @@ class SelviTroWebViewFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // The binding is lateinit, so using it before onCreateView runs throws.
-        binding = WebViewBinding5.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_m_d_c_payment_web_view, container, false)
         return binding.root
     }
 
@@ -45,18 +48,17 @@ class SelviTroWebViewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Extract nav arguments
-        mdcWebPaymentParams = args.params
+        mdcWebPaymentParams = navArgs.mdcWebPaymentParams
 
         // Initialize View Bindings
         with(binding) {
-            vm = viewModel
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
 
         // All settings and the client are applied before loadUrl, so the first page load already
         // uses them.
-        binding.webViewBillingPg.apply {
+        binding.webView.apply {
             with(settings) {
                 javaScriptEnabled = true
                 cacheMode = WebSettings.LOAD_DEFAULT
@@ -109,7 +111,7 @@ class SelviTroWebViewFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Tied to the view lifecycle, so the observer is cancelled when the view is destroyed
             // while the fragment lives on.
-            viewModel.observe(this@SelviTroWebViewFragment)
+            SetObserverLifecycleCoroutine(this@SelviTroWebViewFragment).invoke()
         }
     }
 
