@@ -2,7 +2,7 @@
  * The stand-in backend's health card endpoints (not the real service): checking a family member's
  * details before they join a user's health card, and registering the card. Each check is recorded;
  * a CPR that already holds a card is answered as such. Also the MDC card application, priced from
- * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code.
+ * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code or by debit card on the stand-in's card page.
  */
 package backend;
 
@@ -68,7 +68,7 @@ public final class HealthCardEndpoints {
         public final String cardType;
         public final String total;
 
-        MdcApplication(String id, String userID, String cpr, String fullName, String cardType, String total) {
+        public MdcApplication(String id, String userID, String cpr, String fullName, String cardType, String total) {
             this.id = id;
             this.userID = userID;
             this.cpr = cpr;
@@ -107,6 +107,8 @@ public final class HealthCardEndpoints {
     private static final Map<StandInServer, Map<String, String>> MDC_OTPS = new ConcurrentHashMap<>();
     /** The MDC applications whose payment code was entered right. */
     private static final Map<StandInServer, Set<String>> MDC_VERIFIED = new ConcurrentHashMap<>();
+    /** The MDC applications whose debit card the stand-in's gateway page approved. */
+    private static final Map<StandInServer, Set<String>> MDC_PG_APPROVED = new ConcurrentHashMap<>();
     private static final java.security.SecureRandom CODES = new java.security.SecureRandom();
 
     /** The members checked on each running stand-in, in order. */
@@ -270,12 +272,27 @@ public final class HealthCardEndpoints {
             wallet.put("conveyanceFee", "0.000");
             wallet.put("sms", true);
             wallet.put("active", true);
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("ID", "2");
+            card.put("name", "Debit card");
+            card.put("description", "Pay on the card page");
+            card.put("icon", "");
+            card.put("settlementCode", "ONL");
+            card.put("conveyanceFee", "0.000");
+            card.put("sms", false);
+            card.put("active", true);
+            Map<String, Object> gateway = new LinkedHashMap<>();
+            gateway.put("type", "PG");
+            gateway.put("webkitURL", server.origin() + "/mdc_card.php?transactionID=" + a.id);
+            gateway.put("successURL", List.of("/mdc_card_paid.php"));
+            gateway.put("errorURL", List.of("/mdc_card_declined.php"));
             Map<String, Object> reference = new LinkedHashMap<>();
             reference.put("mdcTransactionID", a.id);
             reference.put("pgTransactionID", "PG-" + a.id);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("payload", a.id + ":" + a.total);
-            data.put("paymentMethods", List.of(wallet));
+            data.put("paymentMethods", List.of(wallet, card));
+            data.put("benefitPG", gateway);
             data.put("reference", reference);
             return ok(List.of(data));
         });
@@ -300,7 +317,12 @@ public final class HealthCardEndpoints {
             JsonElement id = ref != null && ref.isJsonObject() ? ref.getAsJsonObject().get("mdcTransactionID") : null;
             MdcApplication a = unpaid(server, call, id == null || id.isJsonNull() ? null : id.getAsString());
             if (a == null) return refuse("400", "This application is not open for payment");
-            if (!MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
+            String settlement = call.field("settlementCode");
+            if ("ONL".equals(settlement)) {
+                if (!"true".equals(call.field("pg_status")) || !MDC_PG_APPROVED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
+                    return refuse("108", "The card payment was declined");
+                }
+            } else if (!MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
                 return refuse("107", "The payment code was not verified");
             }
             JsonElement body = payload != null && payload.isJsonObject() ? payload.getAsJsonObject().get("body") : null;
@@ -308,21 +330,44 @@ public final class HealthCardEndpoints {
             if (body == null || !(a.id + ":" + a.total).equals(body.getAsString()) || signature == null || signature.getAsString().isBlank()) {
                 return refuse("109", "The payment request could not be verified");
             }
-            if (!"BFCW".equals(call.field("settlementCode"))) return refuse("400", "Choose a way to pay");
             BigDecimal total = new BigDecimal(a.total);
-            if (total.compareTo(server.state.wallet.balance(a.userID)) > 0) {
-                return refuse("106", "You do not have enough balance to perform this transaction");
+            if ("BFCW".equals(settlement)) {
+                if (total.compareTo(server.state.wallet.balance(a.userID)) > 0) {
+                    return refuse("106", "You do not have enough balance to perform this transaction");
+                }
+                server.state.wallet.balances.merge(a.userID, total.negate(), BigDecimal::add);
+            } else if (!"ONL".equals(settlement)) {
+                return refuse("400", "Choose a way to pay");
             }
-            server.state.wallet.balances.merge(a.userID, total.negate(), BigDecimal::add);
             List<MdcPayment> payments = mdcPayments(server);
-            MdcPayment p = new MdcPayment("MDCP" + (payments.size() + 1), a.id, a.userID, "BFCW", a.total);
+            MdcPayment p = new MdcPayment("MDCP" + (payments.size() + 1), a.id, a.userID, settlement, a.total);
             payments.add(p);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("date", java.time.LocalDate.now().toString());
-            data.put("paymentMode", "BFC WALLET");
+            data.put("paymentMode", "ONL".equals(settlement) ? "PAYMENT GATEWAY" : "BFC WALLET");
             data.put("status", true);
             data.put("transactionID", p.id);
             return ok(List.of(data));
         });
+
+        // The debit card page of an open application posts the card to mdc_card_pay.php, which
+        // sends the browser on to the paid or declined page (card rule: WalletEndpoints.approves).
+        server.onOpen("/mdc_card.php", call -> {
+            String id = call.field("transactionID");
+            MdcApplication a = mdcApplications(server).stream().filter(x -> x.id.equals(id)).findFirst().orElse(null);
+            if (a == null) return StandInServer.page(404, "<p>Unknown application</p>", null);
+            return StandInServer.page(200, "<form method=\"post\" action=\"/mdc_card_pay.php\"><p>Pay " + a.total
+                    + " BHD</p><input type=\"hidden\" name=\"transactionID\" value=\"" + a.id + "\">"
+                    + "<input name=\"card\"><input name=\"expiry\"><input name=\"cvv\"><button>Pay</button></form>", null);
+        });
+        server.onOpen("/mdc_card_pay.php", call -> {
+            String id = call.field("transactionID");
+            if (mdcApplications(server).stream().noneMatch(x -> x.id.equals(id))) return StandInServer.page(404, "<p>Unknown application</p>", null);
+            boolean approved = WalletEndpoints.approves(call.field("card"), call.field("expiry"), call.field("cvv"));
+            if (approved) MDC_PG_APPROVED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).add(id);
+            return StandInServer.page(302, "", approved ? "/mdc_card_paid.php" : "/mdc_card_declined.php");
+        });
+        server.onOpen("/mdc_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));
+        server.onOpen("/mdc_card_declined.php", call -> StandInServer.page(200, "<p>Payment declined</p>", null));
     }
 }

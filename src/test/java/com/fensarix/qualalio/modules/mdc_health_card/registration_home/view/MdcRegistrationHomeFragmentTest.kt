@@ -18,6 +18,13 @@ import com.fensarix.qualalio.modules.mdc_health_card.confirmation_screen.view.MD
 import com.fensarix.qualalio.modules.mdc_health_card.offers.view.MdcOffersSeeMoreFragment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.payment_web_util.SelviTroWebViewFragment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.AmountDetail
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
+import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
+import androidx.core.os.bundleOf
+import java.net.HttpURLConnection
+import java.net.URL
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -100,7 +107,7 @@ class MdcRegistrationHomeFragmentTest {
         form.binding.submitButton.performClick()
         AppUnderTest.waitUntil("the confirmation") { host.childFragmentManager.primaryNavigationFragment is MDCConfirmationScreenFragment }
         AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Adel Ali", "Bahraini", "11.000 BHD")) }
-        val applied = HealthCardEndpoints.mdcApplications(server).single()
+        val applied = HealthCardEndpoints.mdcApplications(server).single { it.userID == userID }
         assertEquals(listOf("900101234", "1", "11.000"), listOf(applied.cpr, applied.cardType, applied.total))
 
         // Proceed lists the ways to pay; the wallet asks for the code the server sends by SMS.
@@ -123,7 +130,7 @@ class MdcRegistrationHomeFragmentTest {
             sheet.binding.confirmButton.performClick()
         }
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Validation failed!" }
-        assertTrue(HealthCardEndpoints.mdcPayments(server).isEmpty())
+        assertTrue(HealthCardEndpoints.mdcPayments(server).none { it.applicationId == applied.id })
         // The right code comes by SMS this time; the sheet fills its boxes and verifies by itself.
         payByWallet { _, sent ->
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -134,9 +141,48 @@ class MdcRegistrationHomeFragmentTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your card payment code is $sent"))
         }
         AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
-        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).containsAll(listOf("MDCP1", "Payment Mode: BFC WALLET")) }
-        assertEquals(applied.id, HealthCardEndpoints.mdcPayments(server).single().applicationId)
+        val paid = HealthCardEndpoints.mdcPayments(server).single { it.applicationId == applied.id }
+        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).containsAll(listOf(paid.id, "Payment Mode: BFC WALLET")) }
         assertEquals(BigDecimal("39.000"), server.state.wallet.balance(userID))
+    }
+
+    @Test
+    fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceipt() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
+        // An application the user submitted on the form (see the test above), not yet paid.
+        val applied = HealthCardEndpoints.MdcApplication("MDC-${System.nanoTime()}", userID, "900101234", "Adel Ali", "1", "11.000")
+        HealthCardEndpoints.mdcApplications(server).add(applied)
+        val answer = Gson().fromJson("""{"data":[{"offers":[],"defaults":{"isAppliedForCard":false,"typeOfCards":[]}}]}""", VelmeTixResponseModel::class.java)
+        val screen = Robolectric.buildActivity(BrasaVexActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), BrasaVexActivity::class.java).putExtra("MDC_INTENT_CONSTANT", answer)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The confirmation page's Proceed opens the ways to pay with these arguments.
+        val payment = Payment(AmountDetail("10.000", "0.000", "11.000", "1.000"), applied.id)
+        host.navController.navigate(R.id.AlvoRixFragment, bundleOf("mdc_payment_request" to PaymentModesRequestModel(payment, userID), "mdc_payment_details" to payment))
+        AppUnderTest.waitUntil("the debit card") { AppUnderTest.visibleTexts(screen).contains("Debit card") }
+        var row = find(screen.window.decorView, "Debit card")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        row.performClick()
+
+        // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
+        // stand-in's card page and tells the app's web view client where the gateway sent it.
+        fun page() = host.childFragmentManager.primaryNavigationFragment as? SelviTroWebViewFragment
+        AppUnderTest.waitUntil("the card page") { page()?.let { shadowOf(it.binding.webView).lastLoadedUrl } != null }
+        val webView = page()!!.binding.webView
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 11.000 BHD"))
+        val pay = URL(URL(url), "/mdc_card_pay.php").openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        pay.doOutput = true
+        pay.outputStream.write("transactionID=${applied.id}&card=4111111111111111&expiry=12/40&cvv=123".toByteArray())
+        shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
+
+        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
+        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).contains("Payment Mode: PAYMENT GATEWAY") }
+        assertEquals("ONL", HealthCardEndpoints.mdcPayments(server).single { it.applicationId == applied.id }.settlementCode)
     }
 
     private fun find(view: View, text: String): View? = when {
