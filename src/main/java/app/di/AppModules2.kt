@@ -391,4 +391,7 @@ val appModule = module {
     factory { mdc.registration.MdcRegistrationRepository() }
     // The older sign-up's PIN screen keeps the new user's requests in this view model.
     viewModel<app.signup.viewmodel.RepositoryViewModel>(definition = RepositoryViewModelProvider)
+    // The MDC payment modes page and its OTP sheet reach the server through these two.
+    factory { mdc.paymentmodes.MdcPaymentRepository() }
+    factory { app.brasavex.AppSignatureHolder(get()) }
 }
