@@ -38,7 +38,7 @@ public final class CancelClickListener implements android.view.View.OnClickListe
                 response.put("event", "verification.cancelled");
                 response.put("country", "");
                 response.put("proofs", new JSONObject());
-            } catch (ChainedException e) {
+            } catch (org.json.JSONException e) {
                 e.printStackTrace();
             }
             
