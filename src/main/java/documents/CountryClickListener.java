@@ -26,10 +26,10 @@ public final class CountryClickListener implements View.OnClickListener {
             fragment.countryDialog.cancel();
             fragment.countryCode = countryCode;
             Locale locale = new Locale("", fragment.countryCode);
-            TextView textView = fragment.selectedCountry;
+            TextView textView = fragment.selected_country;
             StringBuilder sb = new StringBuilder();
             String str = fragment.countryCode;
-            sb.append(RegionalIndicators.toFlagEmoji(str));
+            sb.append(RegionalIndicators.emojiForCountryCode(str));
             sb.append("  ");
             sb.append(SdkUtils.getCountryName(fragment.context, str));
             textView.setText(sb.toString());

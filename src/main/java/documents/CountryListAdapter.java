@@ -114,7 +114,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
         String translatedCountry = SdkUtils.translate(context, country);
 
         // The title is the flag emoji, five spaces, then the translated name.
-        String titleText = RegionalIndicators.toFlagEmoji(countryCode) + "     " + translatedCountry;
+        String titleText = RegionalIndicators.emojiForCountryCode(countryCode) + "     " + translatedCountry;
         countryViewHolder.titleView.setText(titleText);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the identity-check (KYC) SDK's verification screen, which no registry serves. The
 // real screen runs the document, selfie and chip steps; this one holds the members the tree's
-// SDK-side listeners (zenrarex.listeners, app.report) read, under the names they use, and shows a
-// plain loader. Nothing in the app starts it: the app's checks go through ZenrarexClient. It is not
+// SDK-side listeners and fragments (zenrarex.listeners, app.report, SupportedTypesFragment) read,
+// under the names they use, and shows a plain loader. Nothing in the app starts it: the app's checks go through ZenrarexClient. It is not
 // the vendor's code.
 package com.solvania.sdk.activities;
 
@@ -23,6 +23,8 @@ public class ZenrarexVerifyActivity extends AppCompatActivity {
     public static ScreenState s1;
     /** The screen on show, which a sent crash report closes. */
     public static ZenrarexVerifyActivity u1;
+    /** The same screen, as the SDK's fragments name it. */
+    public static ZenrarexVerifyActivity instance;
     /** The client id the verification runs under. */
     public String f1 = "";
     /** The result handed to the settings when the screen closes. */
@@ -38,6 +40,7 @@ public class ZenrarexVerifyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         u1 = this;
+        instance = this;
         FrameLayout root = new FrameLayout(this);
         l1 = new ProgressBar(this);
         l1.setVisibility(View.GONE);

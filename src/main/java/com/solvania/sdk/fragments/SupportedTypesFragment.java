@@ -33,7 +33,7 @@ import documents.CountryListAdapter;
 import documents.SupportedTypeListAdapter;
 import io.SdkHolder;
 import io.SdkState;
-import app.error.ChainedException;
+import org.json.JSONException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.emoji.RegionalIndicators;
@@ -131,7 +131,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                 RvCountryList.setHasFixedSize(true);
                 RvCountryList.setItemAnimator(new DefaultItemAnimator());
                 RvCountryList.setAdapter(adapter);
-            } catch (ChainedException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -186,7 +186,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
             @Override
             public void afterTextChanged(Editable editable) {
                 // The whole current search text is refiltered after every edit.
-                CountryListAdapter.CountryFilter countryFilter = adapter.new CountryFilter();
+                CountryListAdapter.ItemFilter countryFilter = adapter.new ItemFilter();
                 countryFilter.filter(editable.toString());
 
             }
@@ -231,7 +231,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                             if (supportedTypes.length() == 0) {
                                 supportedTypes = new JSONArray(documentTypes);
                             }
-                        } catch (ChainedException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
@@ -262,7 +262,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                             if (supportedTypes.length() == 0) {
                                 supportedTypes = new JSONArray(addressTypes);
                             }
-                        } catch (ChainedException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
@@ -294,7 +294,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                             if (supportedTypes.length() == 0) {
                                 supportedTypes = new JSONArray(consentTypes);
                             }
-                        } catch (ChainedException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
@@ -326,7 +326,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                             if (supportedTypes.length() == 0) {
                                 supportedTypes = new JSONArray(documentTypes);
                             }
-                        } catch (ChainedException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
@@ -335,7 +335,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
 
             }
 
-        } catch (ChainedException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // The resolved list is kept in shared SDK state under the field for this step only.
@@ -365,7 +365,7 @@ public class SupportedTypesFragment extends Fragment implements CountrySelection
                     try {
                         list_documents.add(supportedTypes.getString(j));
 
-                    } catch (ChainedException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
