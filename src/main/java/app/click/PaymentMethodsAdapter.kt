@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
 import app.databinding.ItemDetailsBinding
@@ -42,7 +43,7 @@ class PaymentMethodsAdapter(
             holder.nameText.text = item.name
             holder.descText.text = item.description
             // The same placeholder is used while the icon loads and if loading fails.
-            holder.imgLogo.loadImageWithOptions(item.icon, false, placeholder = R.mipmap.ic_pay_mode_placeholder, error = R.mipmap.ic_pay_mode_placeholder)
+            holder.imgLogo.loadImageWithOptions(item.icon, false, R.mipmap.ic_pay_mode_placeholder, R.mipmap.ic_pay_mode_placeholder)
             holder.itemView.setOnClickListener {
                 onBenefitAppClick.invoke(item)
             }
@@ -54,7 +55,7 @@ class PaymentMethodsAdapter(
             holder.mBinding.title.text = PreferenceStore.instance.walletBalance
             holder.mBinding.detail.text = item.name
             holder.mBinding.subtitle.text = item.description
-            holder.mBinding.imgLogo.loadImageWithOptions(item.icon, false, placeholder = R.mipmap.ic_pay_mode_placeholder, error = R.mipmap.ic_pay_mode_placeholder)
+            holder.mBinding.icon.loadImageWithOptions(item.icon, false, R.mipmap.ic_pay_mode_placeholder, R.mipmap.ic_pay_mode_placeholder)
             holder.itemView.setOnClickListener {
                         onBenefitWalletClick.invoke(item)
             }
@@ -69,7 +70,7 @@ class PaymentMethodsAdapter(
                 PaymentMethodViewHolder(itemView)
             }
            TYPE_WALLET -> {
-                val binding: ItemDetailsBinding = ItemDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding: ItemDetailsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_payment_modes_wallet, parent, false)
                 WalletPaymentMethodViewHolder(binding)
             }
             else -> {
@@ -86,9 +87,9 @@ class PaymentMethodsAdapter(
      * Views are looked up once per holder and then reused on every bind.
      */
     inner class PaymentMethodViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameText = view.findViewById<MaterialTextView>(id.txtPaymentMethodName)
-        val descText = view.findViewById<MaterialTextView>(id.txtPaymentMethodDesc)
-        val imgLogo = view.findViewById<AppCompatImageView>(id.imgLogo)
+        val nameText = view.findViewById<MaterialTextView>(id.txtPaymentMethodName)!!
+        val descText = view.findViewById<MaterialTextView>(id.txtPaymentMethodDesc)!!
+        val imgLogo = view.findViewById<AppCompatImageView>(id.imgLogo)!!
     }
     inner class WalletPaymentMethodViewHolder(val mBinding: ItemDetailsBinding) : RecyclerView.ViewHolder(mBinding.root)
 

@@ -20,20 +20,20 @@ import com.bfccirrus.qualalio.mobile.R
 class AcknowledgeStateHandler(
     private val fragment: PaymentMethodsRemittanceFragment,
     private val viewModel: PaymentCommonViewmodel
-) : (Resource?) -> Unit {
+) : (Resource<AcknowledgeSuccessModel>?) -> Unit {
 
 
     /**
      * ERROR and every other non-LOADING state always open the money transfer status screen;
      * SUCCESS opens it only for a "200" code.
      */
-    override fun invoke(status: Resource?) {
+    override fun invoke(status: Resource<AcknowledgeSuccessModel>?) {
         status?.let {
             when (it.state) {
                 Resource.State.SUCCESS -> {
                     fragment.mBinding.progressBar.fadeOutAndHide()
-                    fragment.mBinding.frameOverlayProgress.fadeOutAndHide()
-                    hideKeyboard(fragment)
+                    fragment.mBinding.frame.fadeOutAndHide()
+                    fragment.hideKeyboard()
                     val response = it.data as AcknowledgeSuccessModel?
 
                     if (response?.status?.code?.equals("200", true) == true) {
@@ -53,7 +53,7 @@ class AcknowledgeStateHandler(
                         }
                         // The response data is published and the status screen opened for all
                         // three ackStatus outcomes.
-                        viewModel.repository.acknowledgeSuccessLiveData.value = response?.data
+                        viewModel.repository.acknowledgeData.value = response?.data
                         fragment.navigate(
                             ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_moneyTransferStatusFragment2
                             )
@@ -72,19 +72,19 @@ class AcknowledgeStateHandler(
                         viewModel.selectedPaymentMethod.value?.settlementCode.equals(
                             "BPY", false
                         ) -> {
-                            fragment.mBinding.frameOverlayProgress.fadeIn()
+                            fragment.mBinding.frame.fadeIn()
                         }
 
                         else -> {
                             fragment.mBinding.progressBar.fadeIn()
                         }
                     }
-                    showKeyboard(fragment)
+                    fragment.showKeyboard()
                 }
 
                 Resource.State.ERROR -> {
                     fragment.mBinding.progressBar.fadeOutAndHide()
-                    hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     when {
                         // Codes 500, 502 and 400 also copy the error message into the payment
                         // status; other errors navigate without it.
@@ -112,7 +112,7 @@ class AcknowledgeStateHandler(
                 }
                 else -> {
                     // Other states take the same failure path as ERROR.
-                    hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     when {
                         it.error?.code.equals("500", true) ||
                         it.error?.code.equals("502", true) ||

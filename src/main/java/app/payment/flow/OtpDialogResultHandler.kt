@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import analytics.CountDownTimer2
-import app.response.ApiResponse
+import analytics.ApiResponse
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 
 /**
@@ -19,6 +19,6 @@ internal class OtpDialogResultHandler(
             OtpReceivedHandler(dialog),
             OtpErrorHandler
         )
-        CountDownTimer2.restart(dialog.timer)
+        dialog.timer.restart()
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.response.ApiResponse
+import analytics.ApiResponse
 import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 
@@ -18,6 +18,6 @@ internal class OtpDialogRetryHandler(
             OtpReceivedHandler(dialog),
             OtpErrorHandler
         )
-        CountDownTimer2.restart(dialog.timer)
+        dialog.timer.restart()
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.response.ApiResponse
+import analytics.ApiResponse
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.fensarix.qualalio.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus

@@ -28,7 +28,7 @@ internal class OtpFieldWatcher(
         // Only a non-empty sixth field hides the keyboard. Emptying it is handled in
         // afterTextChanged instead.
         if (s?.length!! > 0) {
-            val editText = binding.etOTPField6
+            val editText = binding.otpField6
             // The dialog can be hosted by more than one activity type. A failed cast to
             // PaymentCommonActivity falls through to the BillingNewActivity path, and a host of
             // any other type makes that second cast throw.
@@ -56,7 +56,7 @@ internal class OtpFieldWatcher(
         // Emptying the last field, for example with backspace, moves focus back one field to field
         // 5.
         if (s?.length == 0) {
-            binding.etOTPField6.clearFocus()
+            binding.otpField6.clearFocus()
             binding.otpField5.requestFocus()
         }
     }

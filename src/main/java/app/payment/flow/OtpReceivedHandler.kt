@@ -12,11 +12,11 @@ class OtpReceivedHandler(private val dialog: GenericOTPBottomSheetDialog) : ((St
     override fun invoke(otpText: String?) {
         // A null text is only logged, and no field is filled.
         otpText?.let {
-            "invoked otp".logMessage()
+            logMessage("invoked otp")
             // The length must be exactly six, one character per field. Shorter or longer codes are
             // dropped.
             runIf(otpText.isNotEmpty() && otpText.length == 6) {
-                dialog.binding.run {
+                dialog.mBinding.run {
                     otpField1.setText(otpText.substring(0, 1))
                     otpField2.setText(otpText.substring(1, 2))
                     otpField3.setText(otpText.substring(2, 3))
@@ -28,7 +28,7 @@ class OtpReceivedHandler(private val dialog: GenericOTPBottomSheetDialog) : ((St
                 }
             }
         } ?: run {
-            "invoked onSuccess error ".logMessage()
+            logMessage("invoked onSuccess error ")
         }
     }
 }

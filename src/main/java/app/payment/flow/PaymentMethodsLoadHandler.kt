@@ -21,9 +21,9 @@ class PaymentMethodsLoadHandler(
     override fun invoke() {
         // A null model or data leaves the view model, stored balance and adapter unchanged.
         model?.data?.let { data ->
-            viewModel.repository.benefitPgLiveData.value = data.benefitPg
+            viewModel.repository.benefitData.value = data.benefitPg
             PreferenceStore.instance.walletBalance = data.walletAccountBalance
-            fragment.adapterPaymentMethodsRemittanceAdapter.paymentMethods = data.paymentModes
+            fragment.adapterPaymentMethodsRemittanceAdapter.paymentMethods = data.paymentModes.toMutableList()
             // The adapter's whole list is replaced, so every row is rebound.
             fragment.adapterPaymentMethodsRemittanceAdapter.notifyDataSetChanged()
         }

@@ -16,10 +16,10 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.PaymentMethodsR
 class PaymentStateHandler(
     private val fragment: PaymentMethodsRemittanceFragment,
     private val viewModel: PaymentCommonViewmodel
-) : (Resource?) -> Unit {
+) : (Resource<PaymentMethodCommonModel>?) -> Unit {
 
 
-    override fun invoke(status: Resource?) {
+    override fun invoke(status: Resource<PaymentMethodCommonModel>?) {
         // A null status is ignored.
         status?.let {
             when (it.state) {
@@ -28,9 +28,9 @@ class PaymentStateHandler(
                     // A null model, status or code compares unequal to "200", so the methods list
                     // is then left as it was.
                     val model = it.data as PaymentMethodCommonModel?
-                    model?.status?.code.equals(
+                    runIf(model?.status?.code.equals(
                         "200", false
-                    ).runIf(
+                    ),
                         PaymentMethodsLoadHandler(model, viewModel, fragment)
                     )
                 }

@@ -19,16 +19,15 @@ class ProceedRemittanceHandler(private val fragment: PaymentMethodsRemittanceFra
     override fun invoke(remittanceModel: PaymentMethodResponseDataModel) {
         // A null sms flag counts as false and goes to the web view without an OTP.
         if (remittanceModel.sms == true) {
-            PaymentMethodsRemittanceFragment.showOtpDialog(
-                fragment, 
+            fragment.showOtpDialog(
                 OtpData(
                     remittanceModel.settlementCode,
-                    fragment.viewModel.transactionId.value.toString(),
-                    fragment.viewModel.paymentType.value.toString(),
-                    fragment.viewModel.acknowledgeResult.value.toString(),
-                    fragment.viewModel.paymentTypeLabel.value.toString(),
-                    fragment.viewModel.acknowledgeStatus.value.toString(),
-                    fragment.viewModel.acknowledgeMessage.value.toString(),
+                    fragment.viewmodel.transactionId.value.toString(),
+                    fragment.viewmodel.paymentType.value.toString(),
+                    fragment.viewmodel.acknowledgeResult.value.toString(),
+                    fragment.viewmodel.paymentTypeLabel.value.toString(),
+                    fragment.viewmodel.acknowledgeStatus.value.toString(),
+                    fragment.viewmodel.acknowledgeMessage.value.toString(),
                     remittanceModel
                 )
             )
@@ -37,7 +36,7 @@ class ProceedRemittanceHandler(private val fragment: PaymentMethodsRemittanceFra
                 trackPaymentMethod(remittanceModel)
                 // The selection is stored before navigating, so it is already in place when the
                 // next screen opens.
-                viewModel.setSelectedPaymentMethod(remittanceModel)
+                viewmodel.setSelectedPaymentMethod(remittanceModel)
                 navigate(ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_remittanceWebViewFragment2))
             }
         }

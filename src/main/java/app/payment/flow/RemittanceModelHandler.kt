@@ -14,26 +14,25 @@ class RemittanceModelHandler(private val fragment: PaymentMethodsRemittanceFragm
         if (remittanceModel.sms == true) {
             // Each view-model value goes through toString, so an unset value arrives as the text
             // "null".
-            PaymentMethodsRemittanceFragment.showOtpDialog(
-                fragment, 
+            fragment.showOtpDialog(
                 OtpData(
                     remittanceModel.settlementCode,
-                    fragment.viewModel.transactionId.value.toString(),
-                    fragment.viewModel.paymentType.value.toString(),
-                    fragment.viewModel.acknowledgeResult.value.toString(),
-                    fragment.viewModel.paymentTypeLabel.value.toString(),
-                    fragment.viewModel.acknowledgeStatus.value.toString(),
-                    fragment.viewModel.acknowledgeMessage.value.toString(),
+                    fragment.viewmodel.transactionId.value.toString(),
+                    fragment.viewmodel.paymentType.value.toString(),
+                    fragment.viewmodel.acknowledgeResult.value.toString(),
+                    fragment.viewmodel.paymentTypeLabel.value.toString(),
+                    fragment.viewmodel.acknowledgeStatus.value.toString(),
+                    fragment.viewmodel.acknowledgeMessage.value.toString(),
                     remittanceModel
                 )
             )
         } else {
             fragment.run {
                 trackPaymentMethod(remittanceModel)
-                viewModel.setSelectedPaymentMethod(remittanceModel)
-                // Setting this shared flag is what moves the flow on. Whatever observes
-                // proceedRemittance continues the remittance.
-                viewModel.sharedData.proceedRemittance.value = true
+                viewmodel.setSelectedPaymentMethod(remittanceModel)
+                // Setting this flag is what moves the flow on: PaymentCommonActivity observes it
+                // and presses the BENEFIT Pay button.
+                viewmodel.loadingFlag.value = true
             }
         }
     }

@@ -11,10 +11,10 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 class SmsReceiverListener(private val dialog: GenericOTPBottomSheetDialog) : BroadcastRecieverSms.SmsListener {
     
     override fun onCodeReceived(sms: String) {
-        "sms received".logMessage()
+        logMessage("sms received")
         sms?.let { messageText ->
             runIf(messageText.isNotEmpty() && messageText.length == 6) {
-                dialog.binding.run {
+                dialog.mBinding.run {
                     otpField1.setText(messageText.substring(0, 1))
                     otpField2.setText(messageText.substring(1, 2))
                     otpField3.setText(messageText.substring(2, 3))

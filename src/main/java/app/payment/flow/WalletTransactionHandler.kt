@@ -18,38 +18,37 @@ class WalletTransactionHandler(private val fragment: PaymentMethodsRemittanceFra
     override fun invoke(walletModel: PaymentMethodResponseDataModel) {
         // An equal balance is enough, so a 50.0 balance pays 50.0. A null paymentTypeLabel throws
         // here.
-        if (PreferenceStore.instance.walletBalance.toDouble() >= fragment.viewModel.paymentTypeLabel.value!!.toDouble()) {
+        if (PreferenceStore.instance.walletBalance.toDouble() >= fragment.viewmodel.paymentTypeLabel.value!!.toDouble()) {
             if (walletModel.sms == true) {
-                PaymentMethodsRemittanceFragment.showOtpDialog(
-                    fragment,
+                fragment.showOtpDialog(
                     OtpData(
                         walletModel.settlementCode,
-                        fragment.viewModel.transactionId.value.toString(),
-                        fragment.viewModel.paymentType.value.toString(),
-                        fragment.viewModel.acknowledgeResult.value.toString(),
-                        fragment.viewModel.paymentTypeLabel.value.toString(),
-                        fragment.viewModel.acknowledgeStatus.value.toString(),
-                        fragment.viewModel.acknowledgeMessage.value.toString(),
+                        fragment.viewmodel.transactionId.value.toString(),
+                        fragment.viewmodel.paymentType.value.toString(),
+                        fragment.viewmodel.acknowledgeResult.value.toString(),
+                        fragment.viewmodel.paymentTypeLabel.value.toString(),
+                        fragment.viewmodel.acknowledgeStatus.value.toString(),
+                        fragment.viewmodel.acknowledgeMessage.value.toString(),
                         walletModel
                     )
                 )
             } else {
                 fragment.run {
                     trackPaymentMethod(walletModel)
-                    viewModel.setSelectedPaymentMethod(walletModel)
+                    viewmodel.setSelectedPaymentMethod(walletModel)
                     // The cast throws a ClassCastException if the parsed remittance code is not a
                     // Request.
-                    val request = viewModel.remittanceCode.value.toString().parseRequest() as Request
+                    val request = parseRequest(viewmodel.remittanceCode.value.toString()) as Request
                     val wallet = request.wallet
                     // With no wallet value, the transaction is acknowledged without a signature,
                     // and null is passed for both wallet and signature.
                     if (wallet.isNullOrEmpty()) {
-                        viewModel.acknowledgeTransaction(true, null, null, "acknowledgeTransaction")
+                        viewmodel.acknowledgeTransaction(true, null, null, "acknowledgeTransaction")
                     } else {
                         val managerInstance = EcKeyManager(requireContext())
                         // The wallet value is signed, then sent together with its signature.
                         val signature = EcKeyManager.signPayload(wallet)
-                        viewModel.acknowledgeWalletTransaction(wallet, signature, "acknowledgeTransaction", true)
+                        viewmodel.acknowledgeTransaction(wallet, signature, "acknowledgeTransaction", true)
                     }
                 }
             }

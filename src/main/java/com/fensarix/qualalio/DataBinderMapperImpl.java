@@ -310,7 +310,7 @@ import app.databinding.ItemPaymentModeWalletMdcBindingImpl;
 import app.databinding.ItemPaymentModeWalletTabiibBindingImpl;
 import app.databinding.PaymentMethodBinding;
 import app.databinding.PaymentMethodBinding2;
-import app.databinding.ItemPaymentModesWalletBindingImpl;
+import app.databinding.PaymentMethodBinding3;
 import app.databinding.ItemRechargeListBindingImpl;
 import app.databinding.DropdownBinding;
 import app.databinding.CardDetailsBinding;
@@ -3935,7 +3935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 398: {
         if ("layout/item_payment_modes_wallet_0".equals(tag)) {
-          return new ItemPaymentModesWalletBindingImpl(component, view);
+          return new PaymentMethodBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_modes_wallet is invalid. Received: " + tag);
       }

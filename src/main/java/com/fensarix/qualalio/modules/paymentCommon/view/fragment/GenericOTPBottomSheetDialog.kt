@@ -3,6 +3,8 @@ package com.fensarix.qualalio.modules.paymentCommon.view.fragment
 import analytics.maskMobileNumber
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
+import app.ui3.showToastMessage
+import android.content.Context
 import android.content.DialogInterface
 import android.content.IntentFilter
 import android.os.Build
@@ -11,14 +13,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.actions.FragmentClickAction
 import app.billing.navigation.OtpBackspaceKeyListener
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
-import app.click.DispatchingClickListener
 import app.databinding.BottomSheetOtpBinding
-import app.handlers.BindingClickListener
-import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.FragmentClickListener
 import app.payment.flow.FifthFieldWatcher
 import app.payment.flow.FirstFieldWatcher
 import app.payment.flow.FourthFieldWatcher
@@ -67,13 +65,19 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
     companion object {
         // OTP request details sent with the generate-OTP call
         var currentOtpData : OtpData? = null
+
+        // A new sheet for the given OTP request; the data is kept here for its onViewCreated.
+        fun newInstance(context: Context, data: OtpData): GenericOTPBottomSheetDialog {
+            currentOtpData = data
+            return GenericOTPBottomSheetDialog()
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = BottomSheetOtpBinding.inflate(inflater, container, false)
+        mBinding = BottomSheetOtpBinding.inflate(inflater, container)
         return mBinding.root
     }
 
@@ -101,7 +105,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
         // the fragment resumes.
         if (Build.VERSION.SDK_INT >= 26) {
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -114,9 +118,9 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         dialog?.setCanceledOnTouchOutside(false)
 
         val mobileNumber = PreferenceStore.instance.mobile
-        maskMobileNumber(mobileNumber,mBinding.txtPhoneNumber)
+        maskMobileNumber(mobileNumber,mBinding.titleText)
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["userID"] =PreferenceStore.instance.userID
         // When currentOtpData is null, each value becomes the text "null" instead of being left
         // out, e.g. params["Amount"] = "null".
@@ -137,8 +141,8 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
             profileResult.observe(viewLifecycleOwner, OtpDialogResultHandler(this@GenericOTPBottomSheetDialog))
             faceResult.observe(viewLifecycleOwner, OtpDialogRetryHandler(this@GenericOTPBottomSheetDialog))
             benefitResult.observe(viewLifecycleOwner, OtpEventPublisher(this@GenericOTPBottomSheetDialog))
-            messageResult.observe(viewLifecycleOwner, OtpDialogMessageHandler(this@GenericOTPBottomSheetDialog))
-            progressResult.observe(viewLifecycleOwner, ProgressBarVisibilityHandler(this@GenericOTPBottomSheetDialog))
+            errorState.observe(viewLifecycleOwner, OtpDialogMessageHandler(this@GenericOTPBottomSheetDialog))
+            loading.observe(viewLifecycleOwner, ProgressBarVisibilityHandler(this@GenericOTPBottomSheetDialog))
         }
 
         // Set up the SMS retriever receiver
@@ -149,13 +153,10 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         smsReceiver?.listener = SmsReceiverListener(this)
 
         with(mBinding) {
-            secondaryButton.setOnClickListener(FragmentClickListener(this@GenericOTPBottomSheetDialog, 24))
-            imageView.setOnClickListener(FragmentClickAction(this@GenericOTPBottomSheetDialog, 21))
-            primaryButton.setOnClickListener(
-                BindingClickListener(
-                2,
-                mBinding,
-                this@GenericOTPBottomSheetDialog))
+            // The close icon closes the sheet, and the button that the countdown enables again
+            // asks for a new code with the same request.
+            imageView.setOnClickListener { dismiss() }
+            primaryButton.setOnClickListener { viewModel.resendOtp(HashMap<String, String?>(params)) }
             // Each of the six fields has its own watcher; only the last one is given the fragment.
             otpField1.addTextChangedListener(FirstFieldWatcher(mBinding))
             otpField2.addTextChangedListener(SecondFieldWatcher(mBinding))
@@ -170,8 +171,18 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
             otpField4.setOnKeyListener(OtpDigitBackspaceListener(mBinding, 4))
             otpField5.setOnKeyListener(OtpFieldBackspaceListener(mBinding, 3))
 
-            // Replaces the click listener set on this view above
-            secondaryButton.setOnClickListener(DispatchingClickListener(1, mBinding, this@GenericOTPBottomSheetDialog))
+            // Verifies the six digits; a blank field only shows a toast.
+            secondaryButton.setOnClickListener {
+                val fields = listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                if (fields.any { it.text.toString().isEmpty() }) {
+                    showToastMessage(getString(R.string.did_you_miss_something_check_otp_again))
+                } else {
+                    viewModel.validateOtp(hashMapOf<String, String?>("userID" to PreferenceStore.instance.userID,
+                        "transactionType" to currentOtpData?.transactionType.toString(),
+                        "transactionID" to currentOtpData?.transactionId.toString(),
+                        "otp" to fields.joinToString("") { it.text.toString() }))
+                }
+            }
         }
 
     }

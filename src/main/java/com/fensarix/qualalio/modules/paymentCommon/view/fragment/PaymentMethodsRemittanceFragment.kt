@@ -21,7 +21,7 @@ import app.payment.flow.RemittanceModelHandler
 import app.payment.flow.WalletTransactionHandler
 import app.ui3.logMessage
 import app.ui3.navigate
-import analytics.setupAppBar
+import app.ui3.setupAppBar
 import app.ui3.showToastMessage
 import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.base.BaseFragment
@@ -54,7 +54,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_remittance_payment_modes, container, false)
-        setAppBarBinding(mBinding.appBarCommon)
+        mBindingAppBar = mBinding.header
         return mBinding.root
     }
 
@@ -67,7 +67,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         if (event != null) {
             logMessage("onMessageEvent=" + Gson().toJson(event))
             if (event.eventName.equals("genericOtp", ignoreCase = true)) {
-                EventBus().k()
+                EventBus().removeAllStickyEvents()
                 // The cast throws if a "genericOtp" event carries anything other than OtpData.
                 val otp = event.dataToPass as OtpData
                 if (otp.settlementCode.equals("BFCW", ignoreCase = true)) {
@@ -80,24 +80,24 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
                         // A null or empty wallet is acknowledged without a signature. Otherwise
                         // the wallet string is sent together with its EcKeyManager signature.
                         if (billSavedRequest.wallet.isNullOrEmpty()){
-                            viewmodel.acknowledgeWithoutWallet(true, action = "acknowledgeTransaction")
+                            viewmodel.acknowledgeTransaction(true, action = "acknowledgeTransaction")
                         }else{
                             viewmodel.acknowledgeTransaction(billSavedRequest.wallet,EcKeyManager(
                                 requireContext()).signPayload(billSavedRequest.wallet),"acknowledgeTransaction",true)
                         }
                     } else {
-                        showToastMessage(this,getString(R.string.payment_wallet_transaction_limit))
+                        showToastMessage(getString(R.string.payment_wallet_transaction_limit))
                     }
                 }
                 else if (otp.settlementCode.equals("BPY", ignoreCase =true)){
                     trackPaymentMethod(otp.data)
                     viewmodel.setSelectedPaymentMethod(otp.data)
-                    viewmodel.transactionDone.value = true
+                    viewmodel.loadingFlag.value = true
                 }
                 else if (otp.settlementCode.equals("ONL", ignoreCase =true)){
                     trackPaymentMethod(otp.data)
                     viewmodel.setSelectedPaymentMethod(otp.data)
-                    navigate(this, ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_remittanceWebViewFragment2))
+                    navigate(ActionOnlyNavDirections(R.id.action_paymentMethodsRemittanceFragment2_to_remittanceWebViewFragment2))
                 }
             }
         }
@@ -113,7 +113,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         when(viewmodel.paymentType.value){
             null -> {}
             "remittance", "remittanceCash" -> {
-                val tracker = getViewModel()
+                val tracker = analyticsEvents
                 val eventName = "Send_Money"
 
                 val propertyKey = "SendMoney_Payment_Method"
@@ -129,7 +129,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
                 clevertap?.pushEvent(eventName, properties)
             }
             else -> {
-                getViewModel().logPaymentMethod(data.name)
+                analyticsEvents.logPaymentMethod(data.name)
             }
         }
     }
@@ -161,7 +161,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         mBinding.viewModel = viewmodel
         mBinding.executePendingBindings()
 
-        setupAppBar(this, getString(R.string.payment_method_new), R.color.indigo, getAppBarBinding(), viewActions = RemittanceFragmentAction(this))
+        setupAppBar(getString(R.string.payment_method_new), R.color.indigo, binding = mBindingAppBar, onBackButtonPress = RemittanceFragmentAction(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.adapter = adapterPaymentMethodsRemittanceAdapter
         val userId = PreferenceStore.instance.userID
@@ -174,7 +174,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         requestParams ["transactionID"] = viewmodel.transactionId.value.toString()
         requestParams ["amount"] = viewmodel.paymentTypeLabel.value.toString()
         requestParams["tranCode"] = viewmodel.transactionReference.value.toString()
-        viewmodel.getPaymentModes(requestParams)
+        viewmodel.getPaymentMethodsRemittance(requestParams)
 
 
         // Observers are bound to the view lifecycle, so they are removed when the view is
