@@ -107,6 +107,11 @@ public final class StandInServer {
         endpoints.put(path, e);
     }
 
+    /** The endpoint registered for a path, so that another area can answer some of its calls. */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     void onOpen(String path, Endpoint e) {
         endpoints.put(path, e);
         open.add(path);

@@ -30,6 +30,7 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoney
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveMoneyTransferReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveTransactionResponseDataModel
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
+import com.google.gson.Gson
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -90,7 +91,8 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
             .putExtra("beneficName", beneficiary?.beneficiaryName)
             .putExtra("transactionId", transactionData?.bfcTranNo)
             .putExtra("transactionAmount", transferViewModel.getExchangeRatesData()?.totalSettlementAmount)
-            .putExtra("signatureString", transactionData?.signature?.benefit)
+            .putExtra("signatureString", Gson().toJson(transactionData?.signature))
+            .putExtra("type", "remittance")
             .putExtra("authToken", transactionData?.authToken)
             .putExtra("tranCode", transferViewModel.getExchangeRatesData()?.bankInfo?.tranType))
     }

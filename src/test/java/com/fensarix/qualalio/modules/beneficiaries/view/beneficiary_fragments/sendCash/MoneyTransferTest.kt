@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
+import analytics.EcKeyManager
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -23,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -126,5 +129,26 @@ class MoneyTransferTest {
         val payment = AppUnderTest.nextScreen(screen)
         assertEquals(PaymentCommonActivity::class.java.name, payment.component!!.className)
         assertEquals(saved["tranNo"], payment.getStringExtra("transactionId"))
+
+        // The payment screen: a wallet short of the total is refused; a wallet that holds it pays,
+        // the server takes the total from it and the status screen opens.
+        fun payByWallet(): PaymentCommonActivity {
+            val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
+            AppUnderTest.waitUntil("the ways to pay") { "Wallet" in AppUnderTest.visibleTexts(methods) }
+            methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+            return methods
+        }
+        // The device's key, made when its profile was verified, signs the wallet payment.
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        server.state.wallet.balances[userID] = BigDecimal("100")
+        payByWallet()
+        assertEquals("Payment wallet transaction limit", ShadowToast.getTextOfLatestToast())
+        assertFalse(saved.containsKey("paidBy"))
+        server.state.wallet.balances[userID] = BigDecimal("300")
+        val paid = payByWallet()
+        AppUnderTest.waitUntil("the status screen") { "Money transfer" in AppUnderTest.visibleTexts(paid) }
+        assertEquals("acknowledgeSuccessFull", paid.viewModel.transactionDone.value)
+        assertEquals("BFCW", saved["paidBy"])
+        assertEquals(BigDecimal("48.900"), server.state.wallet.balance(userID))
     }
 }
