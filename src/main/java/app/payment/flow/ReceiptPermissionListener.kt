@@ -23,9 +23,9 @@ class ReceiptPermissionListener(
                 // The button label picks the action: once it reads show_receipt, the file at
                 // savedRecieptUri is opened instead of being downloaded again.
                 if (binding.shareButton.text == fragment.getString(R.string.show_receipt)) {
-                    openPdf(fragment, fragment.savedRecieptUri)
+                    fragment.openPdf(fragment.pdfUri!!)
                 } else {
-                    fragment.statusViewModel.downloadReceipt(fragment.statusViewModel.transactionId.value)
+                    fragment.viewModel.downloadReceipt(fragment.viewModel.transactionId.value)
                 }
             } else {
                 fragment.showToast(R.string.need_permission_to_download_reciept)

@@ -27,7 +27,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
 
     val viewModel by activityViewModel<PaymentCommonViewmodel>()
     lateinit var mBinding: ReceiptDetailBinding
-    private var pdfUri: Uri? = null
+    var pdfUri: Uri? = null
 
     fun createReceiptDocument() {
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
