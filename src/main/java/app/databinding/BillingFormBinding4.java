@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,4 +52,12 @@ public abstract class BillingFormBinding4 extends androidx.databinding.ViewDataB
   public abstract void setCheckBox(com.google.android.material.checkbox.MaterialCheckBox checkBox);
   public abstract void setContext(android.content.Context context);
   public abstract void setFormModel(com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel formModel);
+
+  /**
+   * Inflates the saved-bill form's check box row, the layout this binding is generated for.
+   */
+  @NonNull
+  public static BillingFormBinding4 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_form_checkbox, root, attachToRoot);
+  }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -44,4 +49,12 @@ public abstract class BillingFormItemBinding2 extends ViewDataBinding  {
     public abstract void setDetailsModel(billing.payments.BillingSavedFormViewModel detailsModel);
 
     public abstract void setFormModel(com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel formModel);
+
+    /**
+     * Inflates the saved-bill form's nationality row, the layout this binding is generated for.
+     */
+    @NonNull
+    public static BillingFormItemBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_bottom_sheet_miscellenous_saved_bill, root, attachToRoot);
+    }
 }

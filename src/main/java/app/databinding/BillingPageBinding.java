@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -53,4 +58,12 @@ public abstract class BillingPageBinding extends ViewDataBinding {
     public abstract void setFormModel(BiilingSingleFormModel formModel);
 
     public abstract void setCallback(BillingSavedFormViewModel callback);
+
+    /**
+     * Inflates the saved-bill form's date row, the layout this binding is generated for.
+     */
+    @NonNull
+    public static BillingPageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_form_calender_saved_bill, root, attachToRoot);
+    }
 }

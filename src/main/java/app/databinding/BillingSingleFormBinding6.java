@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,5 +56,13 @@ public abstract class BillingSingleFormBinding6 extends ViewDataBinding {
         this.layoutRoot = relativeLayout;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
+    }
+
+    /**
+     * Inflates the saved-bill form's relationship row, the layout this binding is generated for.
+     */
+    @NonNull
+    public static BillingSingleFormBinding6 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_bottom_sheets_miscellenous_relationship_saved_bill, root, attachToRoot);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +53,12 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
     public abstract void setFormModel(BiilingSingleFormModel model);
 
     public abstract void setHintView(View view);
+
+    /**
+     * Inflates the saved-bill form's label row, the layout this binding is generated for.
+     */
+    @NonNull
+    public static FormFieldBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_form_label, root, attachToRoot);
+    }
 }

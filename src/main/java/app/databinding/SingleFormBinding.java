@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bfccirrus.qualalio.mobile.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -32,4 +37,12 @@ public abstract class SingleFormBinding extends ViewDataBinding {
     }
     public abstract void setContext(Context context);
     public abstract void setFormModel(BiilingSingleFormModel Model);
+
+    /**
+     * Inflates the saved-bill form's period (radio group) row, the layout this binding is generated for.
+     */
+    @NonNull
+    public static SingleFormBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_billing_new_form_radiogroup, root, attachToRoot);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import billing.payments.BillingSavedFormViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a list screen with refresh, loading, empty and retry views, driven by a
@@ -70,4 +74,12 @@ public abstract class TransactionListBinding2 extends ViewDataBinding {
    * setter schedules.
    */
   public abstract void setViewModel(BillingSavedFormViewModel viewModel);
+
+  /**
+   * Inflates the saved-bill form screen, whose layout the mapper binds to this class.
+   */
+  @NonNull
+  public static TransactionListBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_billing_saved_form, root, attachToRoot);
+  }
 }

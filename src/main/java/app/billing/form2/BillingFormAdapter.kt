@@ -15,11 +15,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BillingFormBinding4
-import app.databinding.BillingFormItemBinding
+import app.databinding.BillingFormItemBinding2
+import com.google.android.material.checkbox.MaterialCheckBox
 import app.databinding.BillingFormSwitchBinding
 import app.databinding.BillingPageBinding
 import app.databinding.BillingSingleFormBinding6
-import app.databinding.FormFieldBinding
+import app.databinding.FormFieldBinding2
 import app.databinding.SingleFormBinding
 import app.databinding.SingleFormItemBinding
 import analytics.runIf
@@ -39,8 +40,8 @@ class BillingFormAdapter(
     val contextGet: Context,
     private val childFragmentManager: FragmentManager,
     private val mViewmodel: BillingSavedFormViewModel,
-    private val onItemChecked: (BiilingSingleFormModel, position: Int) -> Unit,
-    private val onDropBoxItemsChecked: (Option?) -> Unit
+    val onItemChecked: (BiilingSingleFormModel, position: Int) -> Unit,
+    val onDropBoxItemsChecked: (Option?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Amount fields flagged as having a due amount take this value on every bind.
@@ -59,7 +60,7 @@ class BillingFormAdapter(
     fun clearError(mDataGet: BiilingSingleFormModel, position: Int) {
         if (mDataGet.isErrorNeedToShow) {
             val billItem: BiilingSingleFormModel = items[position]
-            billItem.setErrorMessege("")
+            billItem.errorMessege = ""
             billItem.isErrorNeedToShow = false
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable {
@@ -76,7 +77,7 @@ class BillingFormAdapter(
     fun showError(position: Int, messege: String) {
         val billItem: BiilingSingleFormModel = items[position]
         billItem.isErrorNeedToShow = true
-        billItem.setErrorMessege(messege)
+        billItem.errorMessege = messege
         notifyItemChanged(position)
     }
 
@@ -103,12 +104,12 @@ class BillingFormAdapter(
         val viewHolder: RecyclerView.ViewHolder = when (viewType) {
             1 -> TextBoxViewHolder(
                 SingleFormItemBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false
+                    LayoutInflater.from(parent.context), parent
                 )
             )
 
             2 -> LabelViewHolder(
-                FormFieldBinding.inflate(
+                FormFieldBinding2.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -132,7 +133,7 @@ class BillingFormAdapter(
             )
 
             6 -> NationalityViewHolder(
-                BillingFormItemBinding.inflate(
+                BillingFormItemBinding2.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -150,7 +151,7 @@ class BillingFormAdapter(
 
             else -> TextBoxViewHolder(
                 SingleFormItemBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false
+                    LayoutInflater.from(parent.context), parent
                 )
             )
         }
@@ -166,15 +167,15 @@ class BillingFormAdapter(
             // Overwrites any value already held by an amount field with dueAmount each time the
             // row is bound.
             if (tagEt.isAmount && tagEt.isHaveDueAmount) {
-                tagEt.setValueFromApp(dueAmount)
+                tagEt.valueFromApp = dueAmount
             }
             holder.binding.item = tagEt
             holder.binding.helperView = holder.binding.separator
             holder.binding.executePendingBindings()
             val text = holder.binding.editText.text
             if (text != null) {
-                // Button styling is applied only when the field already holds text.
-                runIf(text.isNotEmpty(), DialogButtonStyle(holder.binding))
+                // The cursor is moved to the end only when the field already holds text.
+                runIf(text.isNotEmpty(), CursorToEndAction(holder.binding))
             }
             holder.binding.editText.addTextChangedListener(NonEmptyTextWatcher())
 
@@ -228,7 +229,7 @@ class BillingFormAdapter(
         } else if (holder is SwitchViewHolder) {
             val formModel: BiilingSingleFormModel = items[position]
 
-            holder.binding.formModel = (formModel)
+            holder.binding.setFormModel(formModel)
             // The switch state is stored as the strings "1" and "0".
             val paymentListener = CompoundButton.OnCheckedChangeListener { group, isChecked ->
                 if(isChecked){
@@ -250,7 +251,7 @@ class BillingFormAdapter(
             logMessage("mData=" + formModel.isErrorNeedToShow)
 
             holder.binding.formModel = formModel
-            var checkBox: CheckBox = holder.binding.checkBoxView
+            var checkBox: MaterialCheckBox = holder.binding.checkBoxView
             holder.binding.checkBox = checkBox
             holder.binding.context = contextGet
             holder.binding.executePendingBindings()
@@ -261,8 +262,8 @@ class BillingFormAdapter(
             // Unchecked rows hide the hint and text field. Checked rows restore the tick before
             // this bind's listener is attached, so the restore doesn't pass through it.
             if (!isChecked) {
-                holder.binding.txtHintText.setGone()
-                holder.binding.etFieldCheckBox.setGone()
+                holder.binding.titleView.setGone()
+                holder.binding.editText.setGone()
             } else {
                 checkBox.isChecked = true
             }
@@ -276,7 +277,7 @@ class BillingFormAdapter(
                 )
             )
 
-            holder.binding.etFieldCheckBox.addTextChangedListener(
+            holder.binding.editText.addTextChangedListener(
                 FormFieldTextWatcher(
                     this, formModel, holder
                 )
@@ -285,17 +286,17 @@ class BillingFormAdapter(
         } else if (holder is NationalityViewHolder) {
             val billerItem: BiilingSingleFormModel = items[position]
             holder.binding.context = contextGet
-            holder.binding.detailsModel = mViewmodel
+            holder.binding.setDetailsModel(mViewmodel)
             holder.binding.formModel = billerItem
             holder.binding.executePendingBindings()
             // The flag view is shown whenever a flag is set, but an image loads only for a
             // non-empty flag.
-            if (billerItem.getNationalityFlag() != null) {
-                val flagIcon: AppCompatImageView = holder.binding.imageViewFlag
-                setVisible(flagIcon)
+            if (billerItem.nationalityFlag != null) {
+                val flagIcon: AppCompatImageView = holder.binding.icon
+                setVisible(flagIcon, true)
                 runIf(
-                    billerItem.getNationalityFlag()!!.isNotEmpty(),
-                    FlagLoadAction(holder.binding, billerItem.getNationalityFlag()!!)
+                    billerItem.nationalityFlag!!.isNotEmpty(),
+                    FlagLoadAction(holder.binding, billerItem.nationalityFlag!!)
                 )
             }
             // Passes the position captured at bind time, not the holder's current adapter
@@ -326,7 +327,7 @@ class BillingFormAdapter(
             holder.binding.container = holder.binding.formContainer
             holder.binding.fragmentManager = childFragmentManager
             holder.binding.context = contextGet
-            holder.binding.callback = mViewmodel
+            holder.binding.setCallback(mViewmodel)
             holder.binding.formModel = formModel
             holder.binding.executePendingBindings()
 
@@ -357,12 +358,12 @@ class BillingFormAdapter(
     inner class TextBoxViewHolder(val binding: SingleFormItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class LabelViewHolder(val binding: FormFieldBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class LabelViewHolder(val binding: FormFieldBinding2) : RecyclerView.ViewHolder(binding.root)
 
     inner class RadioGroupViewHolder(val binding: SingleFormBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class NationalityViewHolder(val binding: BillingFormItemBinding) : RecyclerView.ViewHolder(
+    inner class NationalityViewHolder(val binding: BillingFormItemBinding2) : RecyclerView.ViewHolder(
         binding.root
     )
 
@@ -380,7 +381,7 @@ class BillingFormAdapter(
         try {
             logMessage("clicked pos=$selectedPosition")
             val data: BiilingSingleFormModel = items[selectedPosition]
-            data.setValueFromApp(value)
+            data.valueFromApp = value
             notifyItemChanged(selectedPosition)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
@@ -394,8 +395,8 @@ class BillingFormAdapter(
         try {
             logMessage("clicked pos=$selectedPosition")
             val data: BiilingSingleFormModel = items[selectedPosition]
-            data.valueFromApp = value.nationalityCode
-            data.nationalityFlag = value.nationalityFlag
+            data.valueFromApp = value.NationalityCode
+            data.nationalityFlag = value.NationalityFlag
             notifyItemChanged(selectedPosition)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()

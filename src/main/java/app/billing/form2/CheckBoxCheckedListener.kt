@@ -15,14 +15,14 @@ class CheckBoxCheckedListener(private val model: BiilingSingleFormModel, private
         }
         adapter.items[holder.bindingAdapterPosition].isCheckBoxChecked = isChecked
         if (isChecked) {
-            setVisible(binding.txtHintText)
-            setVisible(binding.etFieldCheckBox)
+            setVisible(binding.titleView, true)
+            setVisible(binding.editText, true)
         } else {
-            binding.txtHintText.setGone()
-            binding.etFieldCheckBox.setGone()
+            binding.titleView.setGone()
+            binding.editText.setGone()
             // Clearing the hidden field keeps a stale entry from staying in the form after
             // unchecking.
-            binding.etFieldCheckBox.setText("")
+            binding.editText.setText("")
         }
     }
 }

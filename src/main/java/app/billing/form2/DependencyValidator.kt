@@ -1,10 +1,11 @@
 package app.billing.form2
 
-import analytics.showSnackbar
+import com.fensarix.qualalio.base.BaseFragment.Companion.showSnackbar
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSaved.BillingSavedFormFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.ui3.logMessage
+import billing.payments.checkBillPaymentCoroutine
 
 /**
  * Validates the fields a switched form element depends on and checks the bill
@@ -23,7 +24,7 @@ internal class DependencyValidator(
         var valid = true
         // The first failed check stops the whole validation
         run validation@{
-            val dependencies = model.getDependancies()
+            val dependencies = model.dependancies
             if (dependencies != null) {
                 // Each dependency id is matched against the form items without regard to case. The
                 // matches are validated, and the value is then stored under the id's prefix.
@@ -42,11 +43,11 @@ internal class DependencyValidator(
                     for ((index, itemRow) in items.withIndex()) {
                         // When several items share the id, the last one supplies appValue and the
                         // error position, but all of them are validated.
-                        if (itemRow.getId().equals(dependencyName, ignoreCase = true)) {
-                            appValue = itemRow.getValueFromApp() ?: ""
+                        if (itemRow.id.equals(dependencyName, ignoreCase = true)) {
+                            appValue = itemRow.valueFromApp ?: ""
                             dependencyIndex = index
                         }
-                        if (itemRow.getId().equals(dependencyName, ignoreCase = true)) {
+                        if (itemRow.id.equals(dependencyName, ignoreCase = true)) {
                             currentReferenceList.add(itemRow)
                         }
                     }
@@ -57,7 +58,7 @@ internal class DependencyValidator(
                      */
                     if (currentReferenceList.isNotEmpty()) {
                         for (itemRow in currentReferenceList) {
-                            val value = itemRow.getValueFromApp()
+                            val value = itemRow.valueFromApp
                             if (itemRow.isMandate) {
                                 // Mandatory items fail on null or empty. The message goes both to
                                 // a snackbar and to the field at dependencyIndex.
@@ -80,7 +81,7 @@ internal class DependencyValidator(
                                     return@validation
                                 }
                             }
-                            val billingFormValidationModel = itemRow.getBillingFormValidationModel()
+                            val billingFormValidationModel = itemRow.billingFormValidationModel
                             // For example, minLength 4 with "123" fails. A null value skips this
                             // check.
                             val minLength = billingFormValidationModel?.minLength?.toInt()
@@ -147,7 +148,7 @@ internal class DependencyValidator(
                         // formViewModel.account.
                         val validated = dependencyName.substringBefore(".") ?: ""
                         if (validated == "account") {
-                            fragment.formViewModel.account = appValue
+                            fragment.formViewModel.accountNumber = appValue
                         }
                         extraValues.put(validated, appValue)
                     } catch (e: IndexOutOfBoundsException) {
@@ -167,7 +168,7 @@ internal class DependencyValidator(
         // Any failure skips the bill check and turns the switch back off.
         if (valid) {
             // Checks the bill with the collected values
-            fragment.formViewModel.checkBillPayment(extraValues)
+            fragment.formViewModel.launch { checkBillPaymentCoroutine(fragment.formViewModel, extraValues) }
         } else {
             val adapter = fragment.formElementsAdapter
             resetToggle(adapter, elementIndex)
@@ -177,12 +178,12 @@ internal class DependencyValidator(
     /**
      * Unchecks the element's switch and redraws its row so the view matches the model.
      */
-    private fun resetToggle(adapter: FormElementsAdapter, elementIndex: Int) {
+    private fun resetToggle(adapter: BillingFormAdapter, elementIndex: Int) {
         try {
             /**
              * Turns the switch of the element back off
              */
-            adapter.items[elementIndex].setSwitchChecked(false)
+            adapter.items[elementIndex].isSwitchChecked = false
             adapter.notifyItemChanged(elementIndex)
         } catch (e: ArrayIndexOutOfBoundsException) {
         }

@@ -6,9 +6,9 @@ import android.text.TextWatcher
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 internal class FormFieldTextWatcher(
-    private val adapter: FormElementsAdapter,
+    private val adapter: BillingFormAdapter,
     private val model: BiilingSingleFormModel,
-    private val holder: FormElementsAdapter.FormElementViewHolder
+    private val holder: BillingFormAdapter.CheckBoxViewHolder
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

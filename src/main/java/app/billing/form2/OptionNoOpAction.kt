@@ -5,6 +5,6 @@ import com.fensarix.qualalio.modules.billing.model.getfieldsmodel.Option
 /**
  * Option callback that ignores the option it receives.
  */
-private object OptionNoOpAction : (Option) -> Unit {
-    override fun invoke(option: Option) {}
+object OptionNoOpAction : (Option?) -> Unit {
+    override fun invoke(option: Option?) {}
 }

@@ -21,11 +21,11 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
         when (it.state) {
             // While the check runs, the progress bar and keyboard are shown.
             Resource.State.LOADING -> {
-                fragment.binding.progressBar.setVisible()
+                fragment.binding.loadingBar.setVisible()
                 fragment.showKeyboard()
             }
             Resource.State.SUCCESS -> {
-                fragment.binding.progressBar.setGone()
+                fragment.binding.loadingBar.setGone()
                 fragment.hideKeyboard()
                 // The response is expected to be a CheckBillAmountModel. Null data or a null list
                 // changes nothing.
@@ -46,7 +46,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
 
                         singleForm?.let { formData ->
                             val adapter = fragment.formElementsAdapter
-                            formData.active = true
+                            formData.isActive = true
                             formData.valueFromApp = data1?.value
                             val aqt = adapter.items
                             var indexForList: Int = -1
@@ -70,7 +70,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                                 // The adapter's own instance is changed, not replaced by formData.
                                 val payable: BiilingSingleFormModel = aqt[indexForList]
                                 payable.valueFromApp = formData.valueFromApp
-                                payable.active = true
+                                payable.isActive = true
                                 adapter.notifyItemChanged(indexForList)
                             }
                         }
@@ -81,7 +81,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                         // swallowed.
                         try {
                             val item = adapter.items[selectedPosition]
-                            item.switchChecked = false
+                            item.isSwitchChecked = false
                             adapter.notifyItemChanged(selectedPosition)
                         } catch (exception: ArrayIndexOutOfBoundsException) {
                             // no item at the selected position
@@ -90,7 +90,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                 }
             }
             Resource.State.ERROR -> {
-                fragment.binding.progressBar.setGone()
+                fragment.binding.loadingBar.setGone()
                 fragment.hideKeyboard()
                 // Shows the server's status message when present, otherwise a generic error
                 // string.
@@ -105,7 +105,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                 val selectedPosition = adapter.selectedPosition
                 try {
                     val item = adapter.items[selectedPosition]
-                    item.switchChecked = false
+                    item.isSwitchChecked = false
                     adapter.notifyItemChanged(selectedPosition)
                 } catch (exception: ArrayIndexOutOfBoundsException) {
                     // no item at the selected position
@@ -113,7 +113,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
             }
             else -> {
                 // Any other state just hides the progress bar and keyboard.
-                fragment.binding.progressBar.setGone()
+                fragment.binding.loadingBar.setGone()
                 fragment.hideKeyboard()
             }
         }

@@ -17,7 +17,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.billingFormForSa
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SetCollectorsCoroutine(
@@ -59,7 +60,7 @@ class SetCollectorsCoroutine(
             private val fragment: BillingSavedFormFragment
         ) {
             suspend fun collect() {
-                fragment.formViewModel.formState.collect(FormStateCollector(fragment))
+                fragment.formViewModel.elementsFlow.collect(FormStateCollector(fragment))
             }
 
             class FormStateCollector(
@@ -73,15 +74,15 @@ class SetCollectorsCoroutine(
                     when (value) {
                         is ApiResult.Loading -> {
                             fragment.showKeyboard()
-                            fragment.binding.errorInInitialCall.setGone()
-                            fragment.binding.progressBar.setVisible()
+                            fragment.binding.emptyContainer.setGone()
+                            fragment.binding.loadingBar.setVisible()
                         }
                         is ApiResult.Success -> {
                             fragment.hideKeyboard()
-                            fragment.formViewModel.loadingFlag.set(false)
+                            fragment.formViewModel.isLoading.set(false)
 
                             fragment.binding.refreshLayout.isRefreshing = false
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             val billingForm = value.data as BillingFromModel?
                             val formContents = billingForm?.data
                             // A null data or type gives false here, so the list is only rebuilt
@@ -126,7 +127,7 @@ class SetCollectorsCoroutine(
                                     // removed. Example: [text, amount(due), switch] becomes [text,
                                     // amount].
                                     if (dueCount == 1) {
-                                        dueAmount = formList?.find { it.isAmount }?.valueFromApp
+                                        dueAmount = formList?.find { it.isAmount }?.valueFromApp.orEmpty()
                                         formList = formList?.filter { it.type != "switch" }
                                             ?.toMutableList()
                                     }
@@ -149,10 +150,10 @@ class SetCollectorsCoroutine(
                         }
                         is ApiResult.Error -> {
                             fragment.hideKeyboard()
-                            fragment.formViewModel.loadingFlag.set(false)
+                            fragment.formViewModel.isLoading.set(false)
 
                             fragment.binding.refreshLayout.isRefreshing = false
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             // The error body uses the same model as success; its status message is
                             // shown, or a generic text when body or message is null.
                             val error = value.data as BillingFromModel?
@@ -167,9 +168,9 @@ class SetCollectorsCoroutine(
                         }
                         else -> {
                             fragment.hideKeyboard()
-                            fragment.formViewModel.loadingFlag.set(false)
+                            fragment.formViewModel.isLoading.set(false)
                             fragment.binding.refreshLayout.isRefreshing = false
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                         }
                     }
                 }
@@ -180,7 +181,7 @@ class SetCollectorsCoroutine(
             private val fragment: BillingSavedFormFragment
         ) {
             suspend fun collect() {
-                fragment.formViewModel.booleanEvent.collect(BooleanEventCollector(fragment))
+                fragment.formViewModel.nationalityClicks.collect(BooleanEventCollector(fragment))
             }
 
             class BooleanEventCollector(
@@ -191,7 +192,7 @@ class SetCollectorsCoroutine(
                  * argument.
                  */
                 override suspend fun emit(value: Boolean) {
-                    val action = BillingSavedEvents.BillingSavedFormNavigate(false)
+                    val action = SavedFormFragmentDirections.ActionToNationalitiesPickerBottomSheet(false)
                     fragment.navigate(action)
                 }
             }
@@ -201,7 +202,7 @@ class SetCollectorsCoroutine(
             private val fragment: BillingSavedFormFragment
         ) {
             suspend fun collect() {
-                fragment.formViewModel.flagEvent.collect(FlagEventCollector(fragment))
+                fragment.formViewModel.relationshipClicks.collect(FlagEventCollector(fragment))
             }
 
             class FlagEventCollector(
@@ -212,7 +213,7 @@ class SetCollectorsCoroutine(
                  * argument.
                  */
                 override suspend fun emit(value: Boolean) {
-                    val action = BillingSavedEvents.BillingSavedFormNavigate2(false)
+                    val action = SavedFormFragmentDirections.ActionToSelectRelationshipBottomSheet(false)
                     fragment.navigate(action)
                 }
             }
@@ -222,7 +223,7 @@ class SetCollectorsCoroutine(
             private val fragment: BillingSavedFormFragment
         ) {
             suspend fun collect() {
-                fragment.formViewModel.quotesState.filterNotNull()
+                fragment.formViewModel.eventChannel.receiveAsFlow().filterIsInstance<ApiResult<*>>()
                     .collect(QuotesStateCollector(fragment))
             }
 
@@ -232,26 +233,26 @@ class SetCollectorsCoroutine(
                 override suspend fun emit(value: ApiResult<*>) {
                     when (value) {
                         is ApiResult.Loading -> {
-                            fragment.binding.progressBar.setVisible()
+                            fragment.binding.loadingBar.setVisible()
                             fragment.showKeyboard()
                         }
                         is ApiResult.Success -> {
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             fragment.hideKeyboard()
                             val quotes = value.data as BillingGetQuotesMainModel?
                             quotes?.data?.let {
-                                val savedBillNav = BillingSavedEvents.QuotesNavigate(
-                                    fragment.formViewModel.selectedBill.value,
+                                val savedBillNav = SavedFormFragmentDirections.ActionToBillingConfirmSavedBiller(
+                                    fragment.formViewModel.savedBillLiveData.value,
                                     BillingDataFromFormModel(
-                                        uid = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.formUid,
-                                        isschool = if ((fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.isSchool == true) "Y" else "N",
-                                        tranCode = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.tranCode,
-                                        issuerId = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.issuerId,
-                                        name = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.name,
-                                        serviceType = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.serviceType,
-                                        serviceId = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.formContents?.serviceId,
-                                        type = (fragment.formViewModel.billingForm.value as BillingFromModel?)?.data?.type,
-                                        categoryName = fragment.currentTitle
+                                        uId = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.formUid,
+                                        isSchool = if ((fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.isSchool == true) "Y" else "N",
+                                        tranCode = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.tranCode,
+                                        issuerId = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.issuerId,
+                                        productName = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.name,
+                                        productType = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.serviceType,
+                                        productCode = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.serviceId,
+                                        type = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.type,
+                                        formData = fragment.currentTitle
                                     ),
                                     it.quote
                                 )
@@ -260,7 +261,7 @@ class SetCollectorsCoroutine(
                         }
                         is ApiResult.Error -> {
                             fragment.hideKeyboard()
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             // The error body uses the quotes model; its status message is shown,
                             // or a generic text when body or message is null.
                             val error = value.data as BillingGetQuotesMainModel?
@@ -275,7 +276,7 @@ class SetCollectorsCoroutine(
                         }
                         else -> {
                             fragment.hideKeyboard()
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                         }
                     }
                 }

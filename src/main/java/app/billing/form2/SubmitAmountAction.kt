@@ -26,7 +26,7 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
             } else {
                 "AVENUES"
             }
-        fragment.viewModel.logPayBillsForm(tranCodeTemp, fragment.navArgs.savedBill?.issuerName ?: "")
+        fragment.analyticsEvents.logPayBillsForm(tranCodeTemp, fragment.navArgs.savedBill?.issuerName ?: "")
         fragment.currentTitle = amount
         var jsonObject = JSONObject(amount)
         // This local shadows the constructor's amount, which holds the full JSON string.
@@ -36,7 +36,7 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
             // A positive amount fetches quotes, and zero or less shows a snackbar. A non-numeric
             // value is only printed.
             if (amount.toString().toFloat() > 0) {
-                fragment.syncSwitchDependencies()
+                BillingSavedFormFragment.syncSwitchDependencies(fragment)
                 fragment.formViewModel.launch {
                     fetchQuotesCoroutine(
                         fragment.formViewModel,

@@ -4,18 +4,18 @@ import android.widget.CompoundButton
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 internal class SwitchCheckedListener(
-    private val adapter: FormElementsAdapter,
-    private val holder: FormElementsAdapter.SwitchViewHolder,
+    private val adapter: BillingFormAdapter,
+    private val holder: BillingFormAdapter.SwitchViewHolder,
     private val model: BiilingSingleFormModel
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         // The position is recorded on every change, including unchecking; only checking marks the
         // item and fires the callback.
-        adapter.selectedPosition = holder.getBindingAdapterPosition()
+        adapter.selectedPosition = holder.bindingAdapterPosition
         if (isChecked) {
-            adapter.items[holder.getBindingAdapterPosition()].setSwitchChecked(true)
-            adapter.itemCheckedCallback(model, holder.getBindingAdapterPosition())
+            adapter.items[holder.bindingAdapterPosition].isSwitchChecked = true
+            adapter.onItemChecked(model, holder.bindingAdapterPosition)
         }
     }
 }

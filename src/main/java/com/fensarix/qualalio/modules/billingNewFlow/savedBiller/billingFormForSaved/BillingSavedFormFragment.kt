@@ -7,13 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.beneficiary.callbacks.ClickDispatcher2
 import app.billing.form2.BillingFormAdapter
 import app.billing.form2.DependencyValidator
 import app.billing.form2.OptionNoOpAction
 import app.billing.form2.SavedFormFragmentArgs
 import app.billing.form2.SavedFormStateObserver
 import app.billing.form2.SetCollectorsCoroutine
+import app.billing.form2.SubmitAmountAction
+import analytics.runIf
 import app.databinding.TransactionListBinding2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -82,7 +83,7 @@ class BillingSavedFormFragment : BaseFragment() {
         // Only amount fields that carry a maxValue add to the running total, and a maxValue of
         // zero or less means no ceiling. For example, with maxValue "500" and entries "120.5" and
         // "300", amount ends at 420.5. An entry of "600" stops the walk instead.
-        formElementsAdapter.getFormElements().forEachIndexed { index, billingSingleFormModel ->
+        formElementsAdapter.getFormItems().forEachIndexed { index, billingSingleFormModel ->
 
             logMessage("validate from clicked index=$index", 2)
 
@@ -142,7 +143,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                             formElementsAdapter.showError(
                                                 index,
-                                                getString(R.string.minimum_length_should_be_bills_new) + " ${billingSingleFormModel.billingFormValidationModel.minLength.toString()}"
+                                                getString(R.string.minimum_length_should_be_bills_new) + " ${billingSingleFormModel.billingFormValidationModel!!.minLength.toString()}"
                                             )
 
                                             showSnackbar(
@@ -150,7 +151,7 @@ class BillingSavedFormFragment : BaseFragment() {
                                                 getString(
                                                     R.string.minimum_length_should_be_new,
                                                     displayName,
-                                                    billingSingleFormModel.billingFormValidationModel.minLength.toString()
+                                                    billingSingleFormModel.billingFormValidationModel!!.minLength.toString()
                                                 )
                                             )
 
@@ -164,7 +165,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                             // Masking is checked before isAmount, so a maskable
                                             // field is never added to the amount total.
-                                            if (billingSingleFormModel.billingFormValidationModel.isMaskable) {
+                                            if (billingSingleFormModel.billingFormValidationModel!!.isMaskable) {
                                                 displayMap[displayName] = s.maskAllButLastFour()
                                             } else if (billingSingleFormModel.isAmount) {
 
@@ -191,7 +192,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                                                 formElementsAdapter.showError(
                                                                     index,
-                                                                    getString(R.string.minimum_length_should_be_bills_new) + " ${billingSingleFormModel.billingFormValidationModel.minLength.toString()}"
+                                                                    getString(R.string.minimum_length_should_be_bills_new) + " ${billingSingleFormModel.billingFormValidationModel!!.minLength.toString()}"
                                                                 )
                                                                 return ""
                                                             }
@@ -210,7 +211,7 @@ class BillingSavedFormFragment : BaseFragment() {
                                                 // The confirm value uses formatAmountString, while
                                                 // billingMap keeps the typed text.
                                                 displayMap[displayName] =
-                                                    s.formatAmountString()
+                                                    formatAmountString(s)
                                             } else {
                                                 displayMap[displayName] = s
                                             }
@@ -463,7 +464,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                     // This is added only after the amount check passes, so a
                                     // rejected amount never reaches particulars.
-                                    checkBoxValues.add(CheckBoxValues(id = id, value = s))
+                                    checkBoxValues.add(CheckBoxValues(id, s))
                                 } else {//if string is empty
                                     showSnackbar(
                                         binding.root,
@@ -537,7 +538,7 @@ class BillingSavedFormFragment : BaseFragment() {
                                     }//isAmount
 
 
-                                    checkBoxValues.add(CheckBoxValues(id = id, value = s))
+                                    checkBoxValues.add(CheckBoxValues(id, s))
                                 } else {//s is empty check box no
                                     val errorString =
                                         getString(R.string.this_cannot_be_empty_with_supply, displayName)
@@ -836,6 +837,11 @@ class BillingSavedFormFragment : BaseFragment() {
         )
 
 
-        binding.retryButton.setOnClickListener(ClickDispatcher2(this, 11))
+        binding.retryButton.setOnClickListener {
+            if (formViewModel.quotesLiveData.value?.data?.type.equals("form", true)) {
+                val formValue = buildBillingJson()
+                runIf(formValue.length > 0, SubmitAmountAction(this, formValue))
+            }
+        }
     }
 }
