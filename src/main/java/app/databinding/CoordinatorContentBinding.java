@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds view references only. Constructor parameters run in a different order from the fields, so
@@ -74,4 +79,10 @@ public abstract class CoordinatorContentBinding extends ViewDataBinding {
         this.titleText= titleText;
     }
 
+    @NonNull
+    public static CoordinatorContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_multi_currency_fee_desc, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 class FeesPopupClickHandler(private val dialog: TravelBuddyApplyConfirmBottomDialog) :
     Function1<View, Unit> {
     override fun invoke(it: View) {
-        dialog.analytics.run {
+        dialog.analyticsEvents.run {
             eventProperties.run {
                 // Cleared first so keys from earlier events are not sent with this one.
                 clear()

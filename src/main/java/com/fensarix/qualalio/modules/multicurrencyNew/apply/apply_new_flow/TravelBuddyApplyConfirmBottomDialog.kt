@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import cydeLix.ClickDispatcher
-import multicurrency.dialog.ApplyConfirmDialogArgs
+import analytics.openWebPageFromFragment
+import multicurrency.dialog.TravelBuddyApplyConfirmBottomDialogArgs
 import multicurrency.dialog.FeesPopupClickHandler
 import ui.view.setOnSafeClickListener
 
@@ -19,7 +19,7 @@ class TravelBuddyApplyConfirmBottomDialog : BaseBottomSheetDialogFragment() {
 
     //DataBinding
     lateinit var binding: CoordinatorContentBinding
-    private val viewModel by navArgs<ApplyConfirmDialogArgs>()
+    private val viewModel by navArgs<TravelBuddyApplyConfirmBottomDialogArgs>()
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -52,30 +52,32 @@ class TravelBuddyApplyConfirmBottomDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.addMoneySuffic.setOnSafeClickListener(FeesPopupClickHandler(this))
+        binding.titleText.setOnSafeClickListener(FeesPopupClickHandler(this))
 
 
         // Fee fields are nullable Strings, and templates print null literally, so a missing value
         // shows as "BHD null".
-        val totalFee = "BHD ${viewModel.navData.totalFees}"
+        val totalFee = "BHD ${viewModel.travlelBuddyNav.totalFees}"
         binding.labelOne.text = totalFee
 
-        val annualFee = "BHD ${viewModel.navData.annualFees}"
+        val annualFee = "BHD ${viewModel.travlelBuddyNav.annualFees}"
         binding.labelThree.text = annualFee
 
-        val vatAmount = "BHD ${viewModel.navData.vatAmount}"
+        val vatAmount = "BHD ${viewModel.travlelBuddyNav.vatAmount}"
         binding.labelTwo.text = vatAmount
 
-        val additionalFees = "BHD ${viewModel.navData.totalFees}"
+        val additionalFees = "BHD ${viewModel.travlelBuddyNav.totalFees}"
         binding.labelFive.text = additionalFees
 
         // Gives a label such as "VAT(10%) :" when vatPercentage is "10".
-        val vatPercentage = "VAT(${viewModel.navData.vatPercentage}%) :"
+        val vatPercentage = "VAT(${viewModel.travlelBuddyNav.vatPercentage}%) :"
         binding.labelSix.text = vatPercentage
 
 
-        binding.txtTermsAndCondition.setClickableLinks(
-            Pair("the terms and condition", ClickDispatcher(this, 13))
+        binding.labelFour.setClickableLinks(
+            Pair("the terms and condition", View.OnClickListener {
+                openWebPageFromFragment("Terms and Conditions", viewModel.travlelBuddyNav.termsAndConditions ?: "")
+            })
         )
 
 
@@ -83,9 +85,9 @@ class TravelBuddyApplyConfirmBottomDialog : BaseBottomSheetDialogFragment() {
         analyticsEvents.apply {
             // properties is shared across events, so it is cleared first to keep earlier keys out
             // of this push. A null cleverTap skips the event silently.
-            properties.clear()
-            properties["Fees_Popup"] = true
-            cleverTap?.pushEvent("Home_MCTC", properties)
+            eventProperties.clear()
+            eventProperties["Fees_Popup"] = true
+            clevertap?.pushEvent("Home_MCTC", eventProperties)
         }
 
     }
