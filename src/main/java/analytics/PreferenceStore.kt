@@ -187,4 +187,12 @@ open class PreferenceStore {
      * The picture the add-money failure screen shows; empty keeps the layout's own image.
      */
     var zalroNexIcon : String by PreferenceDelegate( prefs,"ZALRO_NEX_ICON", "")
+    /**
+     * Whether the user has the multi-currency card account and card, set when the card details
+     * screen's e-mail step is accepted.
+     */
+    var isVpaa :Boolean by PreferenceDelegate(prefs,"IS_VPAA", false)
+    var isVpaaPresent :Boolean by PreferenceDelegate(prefs,"IS_VPAA_PRESENT", false)
+    var isCardPresent :Boolean by PreferenceDelegate(prefs,"IS_CARD_PRESENT", false)
+    var isMultiCurrency :Boolean by PreferenceDelegate(prefs,"IS_MULTI_CURRENCY", false)
 }

@@ -919,4 +919,10 @@ interface PaymentsApi {
      */
     @POST("submit_avenues_consent")
     fun submitAvenuesConsent(@Body model: com.fensarix.qualalio.modules.consentAvanues.models.SubmitConsentModel): Call<analytics.ApiResponse>
+
+    /**
+     * Opens the multi-currency card account without its fee, once the e-mail is given.
+     */
+    @POST("multicurrency_waive_vpaa_fee")
+    suspend fun waiveMultiCurrencyVpaaFee(@Body request: com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.MultiCurrencyWaiveVpaaFeeRequest): Response<analytics.ApiResponse>
 }

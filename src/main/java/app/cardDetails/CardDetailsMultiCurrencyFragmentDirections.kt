@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 
@@ -60,5 +61,9 @@ class CardDetailsMultiCurrencyFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    companion object {
+        /** To the card's dashboard, once the e-mail step has opened the card account. */
+        fun actionCardDetailsMultiCurrencyScreenToHomeMultiCurrencyScreen(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_cardDetailsMultiCurrencyFragment_to_multiCurrencyDashboardFragment)
+    }
 }

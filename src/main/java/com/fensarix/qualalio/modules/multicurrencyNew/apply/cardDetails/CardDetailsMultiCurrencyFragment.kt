@@ -17,11 +17,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cardDetails.CardDetailsMultiCurrencyFragmentArgs
+import app.cardDetails.CardDetailsMultiCurrencyFragmentDirections
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
-import com.google.gson.internal.f_2
+import utils.setupOtpField
 import app.databinding.OtpEntryBinding
 import app.ui3.fadeIn
+import app.ui3.showToastMessage
+import analytics.showSnackbar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,7 +56,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         // Bound to viewLifecycleOwner, so the listener is removed when the view is destroyed and
         // set again on the next onCreateView.
         parentFragmentManager.setFragmentResultListener("requestCodeName", viewLifecycleOwner, nameListener)
-        binding.otpState = viewModel
+        binding.setOtpState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Applies the bindings now, so the view changes below are not overwritten by a later
         // binding pass.
@@ -69,7 +72,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             binding.digit1.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_add_member_edit_text)
-            binding.txtEnterEmailChange.fadeIn()
+            binding.timerText.fadeIn()
         }
         else{
             Handler(Looper.getMainLooper()).postDelayed({
@@ -81,8 +84,8 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         viewModel.postCardMainData(mainDetailsResultRsponse)
         // Keep the name on card in the shared data and in the stored card model
         val nameOnCard = args.travelBuddyData?.nameOnCard
-        val multiCurrencyData = viewModel.multiCurrencyData
-        multiCurrencyData.nameOnCard.value = nameOnCard
+        val multiCurrencyData = viewModel.repo
+        multiCurrencyData.loadingState.value = nameOnCard
         // With no card model yet, ?.apply yields null and cardMainData stays null. A null name
         // still clears the shared nameOnCard.
         if (nameOnCard != null) {
@@ -99,30 +102,30 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
                 when (it) {
                     is OtpEntryViewState.HideProgress -> {
-                        hideCircleProgressBar()
+                        dismissLoadingDialog()
                     }
                     is OtpEntryViewState.ShowProgress -> {
-                        showCircleProgressBar()
+                        showLoadingDialog()
                     }
 
                     is OtpEntryViewState.ShowToast -> {
-                        hideCircleProgressBar()
-                        shortToast(it.msg)
+                        dismissLoadingDialog()
+                        showToastMessage(it.msg)
 
                     }
                     is OtpEntryViewState.ShowError -> {
-                        hideCircleProgressBar()
-                        shortToast(getString(R.string.failure_message))
+                        dismissLoadingDialog()
+                        showToastMessage(getString(R.string.failure_message))
                     }
                     is OtpEntryViewState.ResendCodeResponse -> {
-                        hideCircleProgressBar()
+                        dismissLoadingDialog()
                         viewModel.startTimer(requireContext())
                         viewModel.mobileNumber.value = it.value
                     }
                     is OtpEntryViewState.MultiCurrencyVpaaResponse -> {
                         // The app settings flags are written before navigating, so the home screen
                         // reads the updated values.
-                        hideCircleProgressBar()
+                        dismissLoadingDialog()
                         appSettings.isVpaa = it.value
                         appSettings.isVpaaPresent = it.value
                         appSettings.isCardPresent = true
@@ -131,7 +134,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                         actionCardDetailsMultiCurrencyScreenToHomeMultiCurrencyScreen())
                     }
                     is OtpEntryViewState.ShowSnackBar -> {
-                        it.message.showSnackbar(requireContext(), binding.verifyButton,true)
+                        binding.verifyButton.showSnackbar(it.message, isError = true)
                     }
                 }
 
@@ -145,19 +148,19 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 Intent(requireActivity(), SupportActivity::class.java)
                     .putExtra("helpCenter", true))
         }
-       binding.txtEnterEmailChange.setOnClickListener {
+       binding.timerText.setOnClickListener {
            // Only a link whose text contains "Resend" acts. Otherwise the click does nothing.
-           if(binding.txtEnterEmailChange.text.toString().contains("Resend")){
+           if(binding.timerText.text.toString().contains("Resend")){
                // Resending resets the partial token to "0", empties the email and all six OTP
                // fields, and blocks another resend before asking for the code by email.
                viewModel.isPartialToken.value = "0"
                binding.digit1.setText("")
-               binding.etOTPField1.setText("")
-               binding.etOTPField2.setText("")
-               binding.etOTPField3.setText("")
-               binding.etOTPField4.setText("")
-               binding.etOTPField5.setText("")
-               binding.etOTPField6.setText("")
+               binding.digit2.setText("")
+               binding.digit3.setText("")
+               binding.digit4.setText("")
+               binding.digit5.setText("")
+               binding.digit6.setText("")
+               binding.digit7.setText("")
 
 
                binding.digit1.background = ContextCompat.getDrawable(
@@ -180,7 +183,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
                     // onTextChanged runs before afterTextChanged, so viewModel.email still holds
                     // the text from before this edit.
-                    if( viewModel.isEmailValid(requireContext(),viewModel.email.value.toString()).isNotEmpty()) {
+                    if( viewModel.isEmailValid(requireContext(),viewModel.emailMessage.value.toString()).isNotEmpty()) {
                         binding.digit1.background = ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.input_background_focused)
@@ -190,13 +193,13 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 override fun afterTextChanged(editable: Editable) {
                     // The email is stored trimmed. Non-empty text enables the button. Empty text
                     // only hides the change link and leaves the button state unchanged.
-                    viewModel.email.value = binding.digit1.text.toString().trim()
-                    if( viewModel.email.value.toString().isNotEmpty()){
+                    viewModel.emailMessage.value = binding.digit1.text.toString().trim()
+                    if( viewModel.emailMessage.value.toString().isNotEmpty()){
                         binding.verifyButton.isEnabled = true
-                        binding.txtEnterEmailChange.fadeIn()
+                        binding.timerText.fadeIn()
                     }
                     else{
-                        binding.txtEnterEmailChange.visibility = View.GONE
+                        binding.timerText.visibility = View.GONE
                     }
 
                 }
@@ -205,48 +208,48 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.verifyButton.setOnClickListener {
 
             when {
-                viewModel.email.value.toString().isEmpty() -> {
+                viewModel.emailMessage.value.toString().isEmpty() -> {
                     binding.errorText.setText(R.string.error_empty_email)
                     binding.errorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                 }
 
                 // cardUid comes from the navigation args and is null when travelBuddyData is
                 // absent.
-                viewModel.email.value.toString().isNotEmpty() -> {
+                viewModel.emailMessage.value.toString().isNotEmpty() -> {
                     viewModel.getWaiveVpaaFeeNew(MultiCurrencyWaiveVpaaFeeRequest(deviceUid = getUniqueReference(requireContext()),cardUid = args.travelBuddyData?.uid, propertyUid = Constant.propertyUid))
                 }
                 else -> {
-                    binding.errorText.text = viewModel.isEmailValid(requireContext(), viewModel.email.value.toString())
+                    binding.errorText.text = viewModel.isEmailValid(requireContext(), viewModel.emailMessage.value.toString())
                 }
             }
         }
 
         // The six OTP fields are chained, each to its previous and next field. The first has no
         // previous field and the last has no next.
-        f_2.e(binding.etOTPField1,
+        setupOtpField(binding.digit2,
             null,
-            binding.etOTPField2,
-            true,false,activity,9)
-        f_2.e(binding.etOTPField2,
-            binding.etOTPField1,
-            binding.etOTPField3, false,false,activity,44)
-        f_2.e(
-                binding.etOTPField3,
-                binding.etOTPField2,
-                binding.etOTPField4, false,false,activity,44)
-        f_2.e(
-                binding.etOTPField4,
-                binding.etOTPField3,
-                binding.etOTPField5, false,false,activity,44)
-        f_2.e(
-                binding.etOTPField5,
-                binding.etOTPField4,
-                binding.etOTPField6, false,false,activity,44)
-        f_2.e(
-                binding.etOTPField6,
-                binding.etOTPField5,
+            binding.digit3,
+            true,false,activity)
+        setupOtpField(binding.digit3,
+            binding.digit2,
+            binding.digit4, false,false,activity)
+        setupOtpField(
+                binding.digit4,
+                binding.digit3,
+                binding.digit5, false,false,activity)
+        setupOtpField(
+                binding.digit5,
+                binding.digit4,
+                binding.digit6, false,false,activity)
+        setupOtpField(
+                binding.digit6,
+                binding.digit5,
+                binding.digit7, false,false,activity)
+        setupOtpField(
+                binding.digit7,
+                binding.digit6,
                null,
-                false,true,activity,38)
+                false,true,activity)
 
 
         return binding.root
@@ -259,8 +262,8 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
      * default background.
      */
     private val nameListener = FragmentResultListener { _, _ ->
-            binding.etOTPField5.setText("")
-            binding.etOTPField5.background = ContextCompat.getDrawable(
+            binding.digit6.setText("")
+            binding.digit6.background = ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_add_member_edit_text)
 
         }
@@ -275,7 +278,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.data != null) {
                 it.data?.getStringExtra("message")?.let { message ->
-                    shortToast(message)
+                    showToastMessage(message)
                 }
             }
         }

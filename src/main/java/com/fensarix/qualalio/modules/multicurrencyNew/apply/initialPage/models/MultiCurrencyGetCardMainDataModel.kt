@@ -41,6 +41,8 @@ data class MultiCurrencyGetCardMainDataModel(
 
 
 ):Parcelable{
+    /** The card's id at the issuer, as the server sends it; none before a card is issued. */
+    val uid: String? = null
     companion object{
         @JvmField @Suppress("unused")
         val CREATOR = object : Parcelable.Creator<MultiCurrencyGetCardMainDataModel> {
