@@ -107,4 +107,6 @@ public final class BackendState {
     public final MultiCurrencyTransferEndpoints.State walletTransfers = new MultiCurrencyTransferEndpoints.State();
     /** The purposes the home screen checked the user's wallets for (HomeEndpoints' check_status). */
     public final List<String> statusChecks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The card accounts opened by the card application's e-mail step (MultiCurrencyApplyEndpoints). */
+    public final MultiCurrencyApplyEndpoints.State multiCurrencyApply = new MultiCurrencyApplyEndpoints.State();
 }

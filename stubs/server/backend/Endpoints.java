@@ -112,6 +112,7 @@ final class Endpoints {
         HealthCardEndpoints.register(server);
         MultiCurrencyTransferEndpoints.register(server);
         KycEndpoints.register(server);
+        MultiCurrencyApplyEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

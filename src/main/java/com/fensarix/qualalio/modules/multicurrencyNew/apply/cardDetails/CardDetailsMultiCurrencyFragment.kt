@@ -208,7 +208,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.verifyButton.setOnClickListener {
 
             when {
-                viewModel.emailMessage.value.toString().isEmpty() -> {
+                viewModel.emailMessage.value.isNullOrEmpty() -> {
                     binding.errorText.setText(R.string.error_empty_email)
                     binding.errorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                 }
