@@ -3,7 +3,7 @@ package app.cardDetails
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
-import app.databinding.CardDetailsBinding
+import app.databinding.OtpEntryBinding
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
  * hint in or out to match.
  */
 class EmailTextWatcher(
-    private val binding: CardDetailsBinding,
+    private val binding: OtpEntryBinding,
     private val fragment: CardDetailsMultiCurrencyFragment
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -35,14 +35,14 @@ class EmailTextWatcher(
                     fragment.requireContext(),
                     R.drawable.bg_add_member_edit_text
                 )
-                binding.txtEnterEmailChange.fadeIn()
+                binding.timerText.fadeIn()
             } else {
                 binding.verifyButton.isEnabled = false
                 binding.digit1.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.bg_add_member_edit_text
                 )
-                binding.txtEnterEmailChange.fadeOutAndHide()
+                binding.timerText.fadeOutAndHide()
             }
         }
     }
