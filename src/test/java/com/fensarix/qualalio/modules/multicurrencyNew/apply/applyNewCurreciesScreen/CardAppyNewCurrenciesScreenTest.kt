@@ -87,5 +87,7 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.waitUntil("the card dashboard") { host.navController.currentDestination?.id == R.id.multiCurrencyDashboardFragment }
         assertTrue(server.state.multiCurrencyApply.accounts.containsKey(userID))
         assertTrue(PreferenceStore.instance.isCardPresent)
+        // The dashboard asks the server for the card, so nothing is left in flight when the test ends.
+        AppUnderTest.waitUntil("the dashboard's request") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
     }
 }
