@@ -29,12 +29,12 @@ class CardDetailsClickListener(
             ACTION_BACK -> fragment.navigateUp()
             else -> {
                 // Properties are cleared first so the event carries only this flag.
-                fragment.eventLogger.eventProperties.clear()
-                fragment.eventLogger.eventProperties.put("Verify_Email_clicked", true)
+                fragment.analyticsEvents.eventProperties.clear()
+                fragment.analyticsEvents.eventProperties.put("Verify_Email_clicked", true)
                 // When clevertap is null, no event is pushed and verification still continues.
-                fragment.eventLogger.clevertap?.pushEvent("Apply_MCTC", fragment.eventLogger.eventProperties)
+                fragment.analyticsEvents.clevertap?.pushEvent("Apply_MCTC", fragment.analyticsEvents.eventProperties)
 
-                val email: String? = fragment.viewModel.emailMessageAlias.value
+                val email: String? = fragment.viewModel.emailMessage.value
                 // loadingState holds the name here; a name over 15 characters blocks the request,
                 // and a null name passes.
                 val nameFinal : String ?= fragment.viewModel.loadingState.value
@@ -42,7 +42,7 @@ class CardDetailsClickListener(
               if (nameFinal !=null && nameFinal?.length!! > 15){
                   fragment.binding.root.showSnackbar(
                       fragment.getString(R.string.error_embase_name_maximum_count_m_c,"15"),
-                      attachTop1 = true
+                      isError = true
                   )
               }
 
@@ -58,7 +58,7 @@ class CardDetailsClickListener(
                             fragment.binding.digit1.requestFocus()
                             fragment.binding.root.showSnackbar(
                                 fragment.getString(R.string.enter_a_valid_email_id_m_c),
-                                attachTop1 = true
+                                isError = true
                             )
                         } else {
                             // The referral code is optional: empty passes, otherwise it must be
@@ -70,7 +70,7 @@ class CardDetailsClickListener(
                                 (if (isReferalCodeString && referralCode.length != 6) true else false)
 
                             if (isReferralCodeStringFinal) {
-                                showToastMessage(fragment, "Invalid referral code")
+                                fragment.showToastMessage("Invalid referral code")
                                 // An invalid code clears the stored code and sends no OTP.
                                 fragment.viewModel.cardMainDataAlias.value?.apply { refferalCode = null }
                             } else {
@@ -84,7 +84,7 @@ class CardDetailsClickListener(
                         // A null e-mail gets the same error as a malformed one.
                         fragment.binding.root.showSnackbar(
                             fragment.getString(R.string.enter_a_valid_email_id_m_c),
-                            attachTop1 = true
+                            isError = true
                         )
                         fragment.binding.digit1.requestFocus()
                     }
