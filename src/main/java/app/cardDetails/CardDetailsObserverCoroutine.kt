@@ -31,13 +31,13 @@ suspend fun CardDetailsObserverCoroutine(
                         when (value) {
 
                             is ApiResult.Loading -> {
-                                fragment.binding.progreeBarOtp.setVisible()
+                                fragment.binding.loader.setVisible()
                                 // Verify stays disabled while loading, so a second request cannot
                                 // start meanwhile.
                                 fragment.binding.verifyButton.isEnabled=false
                             }
                             is ApiResult.Success -> {
-                                fragment.binding.progreeBarOtp.setGone()
+                                fragment.binding.loader.setGone()
                                 fragment.binding.verifyButton.isEnabled=true
                                 // Null data only hides progress and re-enables verify; any other
                                 // non-model type makes the cast throw.
@@ -47,10 +47,10 @@ suspend fun CardDetailsObserverCoroutine(
                                     if (it.data.status){
                                         // otpState goes back to Idle before navigating, and Idle
                                         // states are ignored by this collector.
-                                        cardDetailsViewModel.repo2.otpState.value= ApiResult.Idle()
-                                        val parameter1=fragment.viewModel.emailMessageAlias.value
+                                        cardDetailsViewModel.stateFlow.value= ApiResult.Idle<Any>()
+                                        val parameter1=fragment.viewModel.emailMessage.value
                                         val parameter2=fragment.viewModel.cardMainDataAlias.value
-                                        fragment.navigate(AddMoneyBottomSheetFragmentArgs.Companion.invoke(parameter1,parameter2))
+                                        fragment.navigate(CardDetailsMultiCurrencyFragmentDirections.ActionCardDetailsMultiCurrencyFragmentToEmailOptVerificationMultiCurrencyFragment(parameter1,parameter2))
                                     }
 
                                     else {
@@ -67,7 +67,7 @@ suspend fun CardDetailsObserverCoroutine(
                             }
 
                             is ApiResult.Error -> {
-                                fragment.binding.progreeBarOtp.setGone()
+                                fragment.binding.loader.setGone()
                                 fragment.binding.verifyButton.isEnabled=true
                                 // An error may still carry the model; its message takes precedence
                                 // over the generic text.
