@@ -113,6 +113,7 @@ final class Endpoints {
         MultiCurrencyTransferEndpoints.register(server);
         KycEndpoints.register(server);
         RemittancePaymentEndpoints.register(server);
+        MultiCurrencyApplyEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {
