@@ -933,6 +933,8 @@ interface PaymentsApi {
      */
     @POST("send_beneficiary_otp")
     fun sendBeneficiaryOtp(@Body params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel>
+
+    /**
      * Opens the multi-currency card account without its fee, once the e-mail is given.
      */
     @POST("multicurrency_waive_vpaa_fee")
