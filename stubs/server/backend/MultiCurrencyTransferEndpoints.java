@@ -32,7 +32,14 @@ public final class MultiCurrencyTransferEndpoints {
         public final List<String[]> transfers = new CopyOnWriteArrayList<>();
         /** Each add-money transaction by ID: user ID, amount, payment mode ID, and "CREATED", "SUCCESS" or "FAILED". */
         public final Map<String, String[]> addMoney = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The SMS code each user was last sent to pay for adding money with a card, until it is used or spent. */
+        public final Map<String, String> addMoneyOtp = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Wrong codes entered against each user's current SMS code. */
+        public final Map<String, Integer> addMoneyOtpFailures = new java.util.concurrent.ConcurrentHashMap<>();
     }
+
+    /** Wrong codes allowed before the SMS code is spent. */
+    public static final int MAX_OTP_TRIES = 3;
 
     private MultiCurrencyTransferEndpoints() {
     }
@@ -128,6 +135,30 @@ public final class MultiCurrencyTransferEndpoints {
             data.put("netCreditedAmount", paid ? t[1] : "0.000");
             data.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(data);
+        });
+
+        // A new SMS code for paying by card, sent to the caller's mobile; a resend does the same.
+        // Only a card holder asks.
+        for (String path : List.of("multicurrency_add_money_send_otp", "multicurrency_add_money_resend_otp")) server.on(path, call -> {
+            if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            state.addMoneyOtp.put(call.user.userID, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            state.addMoneyOtpFailures.put(call.user.userID, 0);
+            return ok(Map.of("retryLimitReached", false, "nextResendEnabled", false));
+        });
+
+        // Checks the caller's SMS code: a right one is used up and verified; each wrong one says how
+        // many tries are left, and the last spends the code.
+        server.on("multicurrency_add_money_verify_otp", call -> {
+            String otp = state.addMoneyOtp.get(call.user.userID);
+            if (otp == null) return refuse("115", "The OTP has expired. Please request a new one");
+            if (!otp.equals(call.field("otp"))) {
+                int left = MAX_OTP_TRIES - state.addMoneyOtpFailures.merge(call.user.userID, 1, Integer::sum);
+                if (left > 0) return refuse("116", "Incorrect OTP. You have " + left + " attempts left");
+                state.addMoneyOtp.remove(call.user.userID);
+                return refuse("117", "Too many incorrect OTPs. Please request a new one");
+            }
+            state.addMoneyOtp.remove(call.user.userID);
+            return ok(Map.of("otpVerified", true, "verifyLimitReached", false));
         });
 
         // Converts the amount between two purses of the caller's card. Both currencies must be

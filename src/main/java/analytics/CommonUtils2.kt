@@ -579,3 +579,8 @@ fun getCurrencyDecimals(currencyCode: String?) = when (currencyCode) {
     "TND", "DZD", "LYD", "KWD", "BHD", "IQD", "QAR", "JOD" -> 3
     else -> 2
 }
+
+/**
+ * Whether the text is a whole OTP: six digits.
+ */
+fun String.validateOtp() = length == 6 && all { it.isDigit() }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
-import app.databinding.CardFormBinding
+import app.databinding.CardFormBinding2
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.OtpMultiCurrencyAddMoneyBottomSheetDialog
 
@@ -12,7 +12,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBott
  * Watches the sixth OTP box. It hides the keyboard once a digit is typed and steps focus back to
  * the fifth box when the box is emptied.
  */
-class OtpFieldWatcher(private val binding: CardFormBinding,private val dialog:OtpMultiCurrencyAddMoneyBottomSheetDialog) : TextWatcher {
+class OtpFieldWatcher(private val binding: CardFormBinding2,private val dialog:OtpMultiCurrencyAddMoneyBottomSheetDialog) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
@@ -20,7 +20,7 @@ class OtpFieldWatcher(private val binding: CardFormBinding,private val dialog:Ot
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         //hide keypad
         if (s!!.length > 0) {
-            val view = binding.etOTPField6
+            val view = binding.sixthInput
             // Hides the keyboard only while the dialog is attached to an activity. The cast
             // expects that activity to be a MulticurrencyActivity.
             dialog.activity?.let {
@@ -35,7 +35,7 @@ class OtpFieldWatcher(private val binding: CardFormBinding,private val dialog:Ot
         // Deleting the last digit hands focus back to the fifth box, so backspace keeps moving
         // backward through the boxes.
         if (s?.length == 0) {
-            binding.etOTPField6.clearFocus()
+            binding.sixthInput.clearFocus()
             binding.fifthInput.requestFocus()
         }
     }

@@ -8,6 +8,7 @@ import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet.AddMoneyConfirmBottomSheetMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.OtpMultiCurrencyAddMoneyBottomSheetDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -119,6 +120,48 @@ class AddMoneyMultiCurrencyInitialTest {
 
         screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
         AppUnderTest.waitUntil("the dashboard") { shadowOf(Looper.getMainLooper()).idle(); "40.00" in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /** Paying by debit card asks for the SMS code the server sent: a wrong code is refused with the tries left, which the sheet shows; the right one is verified. */
+    @Test
+    fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefused() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the amount field") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
+        amountField(screen).setText("20")
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
+        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Debit card", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        while (mode.parent !is RecyclerView) mode = mode.parent as View
+        mode.performClick()
+        AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
+        confirmSheet(screen)!!.binding.confirmButton.performClick()
+
+        // Confirming sends the code to the user's mobile and opens the sheet that asks for it.
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val code = server.state.walletTransfers.addMoneyOtp[userID]!!
+        fun enter(otp: String) = with(otpSheet(screen)!!.mBinding) {
+            listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+            primaryButton.performClick()
+        }
+        enter(if (code == "000000") "111111" else "000000")
+        AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
+        enter(code)
+        AppUnderTest.waitUntil("the verified code") { otpSheet(screen)!!.viewModel.responseAddMoneyMulticurrency.value?.data?.otpVerified == true }
+        assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+    }
+
+    private fun otpSheet(screen: android.app.Activity): OtpMultiCurrencyAddMoneyBottomSheetDialog? {
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<OtpMultiCurrencyAddMoneyBottomSheetDialog>().firstOrNull()
     }
 
     private fun confirmSheet(screen: android.app.Activity): AddMoneyConfirmBottomSheetMultiCurrencyFragment? {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import app.beneficiary.callbacks.OtpBackspaceKeyListener
-import app.beneficiary.callbacks.ViewBindingBackspaceListener
 import app.databinding.CardFormBinding2
 import app.otp2.FifthOtpDigitWatcher
 import app.otp2.FirstOtpDigitWatcher
@@ -25,11 +24,11 @@ import app.otp2.ThirdOtpDigitWatcher
 
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
-import analytics.beGone
+import app.ui3.setGone
 import analytics.maskMobileNumber
 import analytics.validateOtp
 
-import logging.log
+import app.ui3.logMessage
 
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -61,9 +60,9 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = CardFormBinding2.inflate(inflater, container, false)
-        PreferenceStore.getInstance().let {
+        PreferenceStore.instance.let {
             val mobile = it.mobile2
-            mobile.maskMobileNumber(mBinding.txtPhoneNumber)
+            maskMobileNumber(mobile, mBinding.titleText)
         }
         // Starts the SMS Retriever so its broadcast can reach smsReceiver, which is registered in
         // onResume.
@@ -71,9 +70,9 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
             .getClient(requireActivity())
             .startSmsRetriever()
         initSmsReceiver()
-        listenForOtp(successCallback={
+        listenForOtp(onOtpListenSuccess={
 
-        },  errorCallback = {
+        },  onOtpListenError = {
 
         })
         // The countdown restarts each time the view is created.
@@ -112,7 +111,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
                     // After a successful resend, the red error styling and the error icon set by
                     // smsNotVerified are cleared.
                     mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                    mBinding.iconImage.beGone()
+                    mBinding.iconImage.setGone()
                 }
             }else{
                 showNoInternetDialog()
@@ -132,8 +131,16 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
         // Only inputs two to five get key listeners. Each listener type takes its own index
         // argument.
         mBinding.secondInput.setOnKeyListener(OtpKeyListener(mBinding, 0))
-        mBinding.thirdInput.setOnKeyListener(OtpBackspaceKeyListener(mBinding, 3))
-        mBinding.fourthInput.setOnKeyListener(ViewBindingBackspaceListener(mBinding, 2))
+        // Delete in an empty third or fourth box steps back one box (the shared key dispatchers'
+        // cases for this sheet, run here).
+        mBinding.thirdInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.thirdInput.text?.length == 0) { mBinding.thirdInput.clearFocus(); mBinding.secondInput.requestFocus() }
+            false
+        }
+        mBinding.fourthInput.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.fourthInput.text?.length == 0) { mBinding.fourthInput.clearFocus(); mBinding.thirdInput.requestFocus() }
+            false
+        }
         mBinding.fifthInput.setOnKeyListener(OtpKeyListener(mBinding, 1))
     }
 
@@ -147,7 +154,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
             "${mBinding.fourthInput.text}${mBinding.fifthInput.text}${mBinding.sixthInput.text}")
 
         if (!(otp.validateOtp())){
-            OtpErrorHandler.instance.showOtpError(this)
+            smsNotVerified(getString(R.string.wrong_otp))
         }else{
             // These values are set before the online check, so they stay on the view model even
             // when the request is not sent.
@@ -192,11 +199,11 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
     }
 
     val countdownTimer = CountDownTimer2(
-        millisInFuture = 1,
+        minutes = 1,
         0,
-        callback = object : CountDownTimer2.OnCountDownListener {
+        onCountDownListener = object : CountDownTimer2.OnCountDownListener {
             override fun onTick(time: String) {
-                log("time=$time")
+                logMessage("time=$time")
                 // Locale.ENGLISH keeps the output the same on every device locale. The tick text
                 // is used as the format string.
                 mBinding.subtitleText.text = String.format(Locale.ENGLISH, time)
@@ -210,9 +217,14 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
                 }
             }
         },
-        formatTime = true)
+        useEnglish = true)
 
     private var transactionId = 0
+
+    /**
+     * The OTP request the payment-methods screen sent, which the verification goes with.
+     */
+    private val otpRequestBodyMulticurrency get() = viewModel.repo.paymentMethodRequest.value
 
     companion object {
         const val DEFAULT_VALUE = 0
