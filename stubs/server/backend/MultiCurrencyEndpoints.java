@@ -67,6 +67,8 @@ public final class MultiCurrencyEndpoints {
         public volatile double refereeCredit = 2.0;
         /** Each user's referral code, made when they first open the invite screen. */
         public final Map<String, String> referralCodes = new ConcurrentHashMap<>();
+        /** Each card page asked for: the user ID and the page's type. */
+        public final List<String[]> cardPageRequests = new CopyOnWriteArrayList<>();
 
         /** Issues [userID] a card for [cpr] with an empty BHD purse. */
         public Card issue(String userID, String cpr) {
@@ -82,6 +84,20 @@ public final class MultiCurrencyEndpoints {
 
     static void register(StandInServer server) {
         State state = server.state.multiCurrency;
+
+        // The address of the card holder's card page, card details or PIN setting, and the
+        // address the page goes to when the holder is done with it.
+        server.on("multicurrency_pci_widget_url", call -> {
+            String type = call.field("type");
+            state.cardPageRequests.add(new String[] {call.user.userID, type});
+            if (!state.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            if (!"cardDetails".equals(type) && !"setPin".equals(type)) return refuse("105", "Unknown card page");
+            return ok(Map.of("url", server.origin() + "/multicurrency_card_page.php?type=" + type,
+                    "callbackUrl", server.origin() + "/multicurrency_card_page_done.php", "failureUrl", server.origin() + "/multicurrency_card_page_failed.php"));
+        });
+        server.onOpen("/multicurrency_card_page.php", call -> StandInServer.page(200, "<p>" + call.field("type")
+                + "</p><a href=\"/multicurrency_card_page_done.php\">Done</a>", null));
+        server.onOpen("/multicurrency_card_page_done.php", call -> StandInServer.page(200, "<p>Done</p>", null));
 
         // The card's dashboard: its status, its purses with their balances, and the replacement
         // fee. Only the card holder's own CPR opens it.

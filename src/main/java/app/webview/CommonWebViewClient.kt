@@ -10,7 +10,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import app.callbacks2.SwitchRunnable
 import app.databinding.WebPageBinding
 
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.changePin.CommonWebViewMultiCurrencyFragment
@@ -35,16 +34,12 @@ class CommonWebViewClient(
         view.visibility = View.VISIBLE
         binding.progressBar?.visibility = View.INVISIBLE
         Log.e("TAG", "Url=$url")
-        // Runs SwitchRunnable on the main thread 1.5 s after each finished load. Every finish
-        // posts a new one, and nothing here cancels an earlier post.
-        Handler(Looper.getMainLooper()).postDelayed(
-            SwitchRunnable(
-                4,
-                url,
-                fragment,
-                binding
-            ), 1500L
-        )
+        // 1.5 s after each finished load, the card page's callback URL (matched ignoring case)
+        // presses the close image, which goes back to the dashboard. Every finish posts a new
+        // check, and nothing here cancels an earlier post.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (url.equals(fragment.viewModel.pciWidgetUrlData?.callbackUrl, ignoreCase = true)) binding.image.performClick()
+        }, 1500L)
     }
 
     /**

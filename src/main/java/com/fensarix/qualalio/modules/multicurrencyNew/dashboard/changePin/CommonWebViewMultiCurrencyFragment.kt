@@ -16,7 +16,8 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.WebPageBinding
 import app.webview.CommonWebViewClient
-import app.webview.CommonWebViewFragmentArgs
+import app.webview.CommonWebViewMultiCurrencyFragmentArgs
+import app.ui3.navigate
 
 /**
  * Shows the page from pciWidgetUrlData in a WebView while the window blocks screen capture.
@@ -32,7 +33,7 @@ class CommonWebViewMultiCurrencyFragment: BaseFragment(){
     /**
      * Despite its name, this holds the navigation arguments, not a view model.
      */
-    val viewModel: CommonWebViewFragmentArgs by navArgs()
+    val viewModel: CommonWebViewMultiCurrencyFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebPageBinding.inflate(inflater, container, false)
@@ -59,7 +60,7 @@ class CommonWebViewMultiCurrencyFragment: BaseFragment(){
             WindowManager.LayoutParams.FLAG_SECURE
         )
         binding.messageText.text = viewModel.titleHeading
-       val webSettings = binding.webViewBillingPg.settings
+       val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setSupportZoom(false);
@@ -84,12 +85,12 @@ class CommonWebViewMultiCurrencyFragment: BaseFragment(){
         webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.setAllowFileAccess(false);
         webSettings.setGeolocationEnabled(true);
-        binding.webViewBillingPg.webChromeClient = WebChromeClient()
-        binding.webViewBillingPg.fitsSystemWindows = true
-        binding.webViewBillingPg.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        binding.webViewBillingPg.webViewClient = CommonWebViewClient(binding,this)
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.fitsSystemWindows = true
+        binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.webView.webViewClient = CommonWebViewClient(binding,this)
         // If pciWidgetUrlData or its URL is null, an empty URL is loaded instead of throwing.
-        binding.webViewBillingPg.loadUrl(viewModel.pciWidgetUrlData?.urlToLoad ?: "")
+        binding.webView.loadUrl(viewModel.pciWidgetUrlData?.urlToLoad ?: "")
         binding.image.setOnClickListener {
             val action: NavDirections = CommonWebViewMultiCurrencyFragmentDirections.actionCommonWebViewMultiCurrencyFragmentToMulticurrencyDashboardInChangePinContainer()
             navigate(action)

@@ -5,6 +5,10 @@ import android.view.View
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 23: the card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +52,22 @@ class MultiCurrencyDashboardTest {
                 screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true
         }
         assertEquals(listOf("880112345", "880112345"), server.state.multiCurrency.dashboardRequests.filter { it[0] == userID }.map { it[1] })
+    }
+
+    /** The card details button asks the server for the card page, which opens under its title; its close image goes back to the dashboard. */
+    @Test
+    fun cardDetailsOpenTheCardPageAndItsCloseImageGoesBack() {
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<MultiCurrencyCardHomeSubFragment>().single().binding.submitButton.performClick()
+
+        // The page shows under its title and loads the address the server gave.
+        AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(server.origin() + "/multicurrency_card_page.php?type=cardDetails", shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
+        assertEquals(listOf("cardDetails"), server.state.multiCurrency.cardPageRequests.filter { it[0] == userID }.map { it[1] })
+        screen.findViewById<View>(R.id.imgBack)!!.performClick()
+        AppUnderTest.waitUntil("the dashboard") { "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 }
