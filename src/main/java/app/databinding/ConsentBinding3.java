@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ConsentResponseData;
 
 /**
@@ -81,4 +84,9 @@ public abstract class ConsentBinding3 extends ViewDataBinding {
    * This accepts null. mConsentData is public, so assigning it directly bypasses the setter.
    */
   public abstract void setConsentData(@Nullable ConsentResponseData consentData);
+
+  @NonNull
+  public static ConsentBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_zenrarex_kyc_expired, null, false);
+  }
 }

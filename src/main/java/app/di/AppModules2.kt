@@ -385,4 +385,6 @@ val appModule = module {
     factory { app.receipt2.WalletToWalletSuccessFragmentRepo(get()) }
     // The MDC card registration form submits through this repository.
     factory { mdc.registration.MdcRegistrationRepository() }
+    // The expired-KYC screen's consent text, identity check and KYC state.
+    viewModel { viewmodel.ZenrarexKycViewModel(get()) }
 }

@@ -8,6 +8,7 @@ import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.KycEndpoints
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.fragments.ZenrarexMimeRelFragment
 import com.fensarix.qualalio.modules.home.view.mimeRel.KyExpiredHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,5 +66,24 @@ class ZenrarexKYCActivityTest {
         AppUnderTest.waitUntil("the screen to close") { expired.isFinishing }
         assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
         assertTrue(user.kycDone)
+    }
+
+    @Test
+    fun theExpiredKycFragmentShowsTheConsentAndItsNewCheckPassesAndLogsOut() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val user = server.state.users[PreferenceStore.instance.userID]!!
+        user.kycDone = false
+        // The dispatchers name the KYC screen as the fragment's host; nothing in the app adds it yet.
+        val kyc = AppUnderTest.open(ZenrarexKYCActivity::class.java)
+        val fragment = ZenrarexMimeRelFragment()
+        kyc.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppUnderTest.waitUntil("the consent text") { fragment.binding.titleText.text.contains(user.userID) }
+
+        // Proceed: the server starts a check, the identity-check SDK passes it, the KYC state is
+        // now done, and the user is logged out to home.
+        fragment.binding.declineButton.performClick()
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(kyc).component!!.className)
+        assertTrue(user.kycDone)
+        assertTrue(kyc.isFinishing)
     }
 }

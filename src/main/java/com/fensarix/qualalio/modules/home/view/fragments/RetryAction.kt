@@ -1,7 +1,5 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
-import consent.fetchConsentData
-
 class RetryAction(private val fragment: ZenrarexMimeRelFragment) : Function0<Unit> {
     override fun invoke() {
         // Retry re-fetches consent data through the fragment's view model.

@@ -1,13 +1,12 @@
 package com.fensarix.qualalio.modules.home.view.fragments
 
 import analytics.PreferenceStore
-import consent.startKycVerification
-import helpers.createReference
+import app.emoji.SdkUtils
 
 class StartKycVerificationAction(private val fragment: ZenrarexMimeRelFragment) : Function0<Unit> {
     override fun invoke() {
         // A fresh reference is created on every invocation, so each attempt gets its own.
-        val reference = createReference()
+        val reference = SdkUtils.getUniqueReference()
         fragment.viewModel.startKycVerification(reference, PreferenceStore.instance.userID)
     }
 }

@@ -9,15 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import analytics.PreferenceStore
 import analytics.setClickableLinks
-import app.clicks.ClickDispatcher
+import analytics.openWebPageFromFragment
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ConsentBinding3
 import kotlinx.coroutines.launch
-import navigation.loadUserData
 import app.onboarding.watchers.logoutToHome
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.billing.receipt.ViewClickHandler
+import com.google.android.material.snackbar.Snackbar
 import app.ui3.showConfirmDialog
 import viewmodel.ZenrarexKycViewModel
 
@@ -50,12 +49,12 @@ class ZenrarexMimeRelFragment : BaseFragment() {
         val userID = PreferenceStore.instance.userID
         // The consent fetch runs in viewModelScope, so it is not cancelled when this fragment's
         // lifecycle ends.
-        viewModel.viewModelScope.launch { viewModel.consentDataSuspendFunction(userID) }
+        viewModel.viewModelScope.launch { viewModel.fetchConsentData(userID) }
         // The collectors use the fragment's lifecycleScope and stop only when the fragment itself
         // is destroyed.
-        lifecycleScope.launch { viewModel.collectConsentDataCoroutine() }
-        lifecycleScope.launch { viewModel.collectKycExpiryStatusCoroutine() }
-        lifecycleScope.launch { viewModel.collectInitiateZenrarexCoroutine() }
+        lifecycleScope.launch { CollectConsentDataCoroutine(this@ZenrarexMimeRelFragment)() }
+        lifecycleScope.launch(block = CollectKycExpiryStatusCoroutine(this@ZenrarexMimeRelFragment))
+        lifecycleScope.launch { CollectInitiateZenrarexCoroutine(this@ZenrarexMimeRelFragment)() }
 
         // Tying the callback to viewLifecycleOwner removes it with the view, so a recreated view
         // does not add a second one.
@@ -88,22 +87,27 @@ class ZenrarexMimeRelFragment : BaseFragment() {
 
     private fun initViews() {
         val activity = requireActivity()
-        binding.btnPrimary.setOnClickListener(ZenrarexKycClickListener(this, 0))
+        binding.declineButton.setOnClickListener(ZenrarexKycClickListener(this, 0))
 
-        binding.btnSecondary.setOnClickListener(ClickDispatcher(17, this, activity))
-        binding.txtTermsAndCondition.setClickableLinks(
-            getString(R.string.zenrarex_terms_and_conditions) to ViewClickHandler(this, 2),
+        // The app.billing.receipt.ViewClickHandler case 17 and app.clicks.ClickDispatcher case 2
+        // bodies, run here until those dispatchers compile: cancel asks before logging out, as back
+        // does, and the terms link opens the terms page.
+        binding.acceptButton.setOnClickListener { backCallback.handleOnBackPressed() }
+        binding.bodyText.setClickableLinks(
+            getString(R.string.zenrarex_terms_and_conditions) to View.OnClickListener {
+                openWebPageFromFragment(getString(R.string.terms_conditions_full), "https://terms.example/terms-conditions.html")
+            },
             getString(R.string.i_agree_privacy_policy) to ZenrarexKycClickListener(this, 1)
         )
     }
 
     /**
-     * OK reloads user data to retry, cancel logs out. The dialog title is empty.
+     * OK starts the check again under a new reference, cancel logs out. The dialog title is empty.
      */
     fun showRetryDialog() {
         requireActivity().showConfirmDialog(
             positiveFun = {
-                requireActivity().loadUserData()
+                StartKycVerificationAction(this).invoke()
             },
             negativeFun = {
                 requireActivity().logoutToHome()
@@ -115,4 +119,13 @@ class ZenrarexMimeRelFragment : BaseFragment() {
         )
     }
 
+    /**
+     * Dismisses a snackbar still shown on this screen, so a new message never stacks on it. The
+     * snackbar stands in the activity's content view.
+     */
+    fun hideSnackbar() {
+        val content = requireActivity().findViewById<ViewGroup>(android.R.id.content) ?: return
+        (0 until content.childCount).map { content.getChildAt(it) }
+            .filterIsInstance<Snackbar.SnackbarLayout>().forEach { content.removeView(it) }
+    }
 }
