@@ -18,6 +18,9 @@ import java.util.TreeSet;
 
 final class HomeEndpoints {
 
+    /** Bahrain's VAT rate, in percent. */
+    static final String VAT_PERCENT = "10";
+
     private HomeEndpoints() {
     }
 
@@ -32,6 +35,13 @@ final class HomeEndpoints {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("name", u.name);
             user.put("mobile", u.mobile);
+            // The e-mail and employer of the user's send-money consent (empty until given), the CPR
+            // the user signed up with and the VAT rate: the legacy dashboard stores them all.
+            Map<String, String> consent = state.consent.consents.getOrDefault(u.userID, Map.of());
+            for (String key : List.of("email", "employerName", "employerAddress")) user.put(key, consent.getOrDefault(key, ""));
+            user.put("cpr", OnboardingEndpoints.state(server).signUps.values().stream()
+                    .filter(s -> u.userID.equals(s.userID)).map(s -> s.cpr).findFirst().orElse(""));
+            user.put("vatPercentage", VAT_PERCENT);
             user.put("statusUser", u.kycDone);
             user.put("statusZenrarex", u.kycDone ? 2 : 0);
             user.put("additionalDataStatus", u.kycDone);
