@@ -394,4 +394,6 @@ val appModule = module {
     // The MDC payment modes page and its OTP sheet reach the server through these two.
     factory { mdc.paymentmodes.MdcPaymentRepository() }
     factory { app.brasavex.AppSignatureHolder(get()) }
+    // The expired-KYC screen's consent text, identity check and KYC state.
+    viewModel { viewmodel.ZenrarexKycViewModel(get()) }
 }
