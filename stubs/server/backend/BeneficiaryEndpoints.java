@@ -9,6 +9,8 @@ package backend;
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import backend.StandInServer.Reply;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,6 +48,22 @@ public final class BeneficiaryEndpoints {
                         "partnerBankCode", "HBL", "corrBankBranchName", "Karachi Main", "tranType", "BT", "corrBankBranchCode", "HBL001",
                         "isPartnerBank", "Y"))));
         public final List<String> partnerBanksAsked = new CopyOnWriteArrayList<>();
+        /** The most in BHD one transfer may send to a beneficiary. */
+        public double transferLimit = 1000;
+        /** The OTP sent to confirm each user's transfer: beneficiaryId, amount and the code. */
+        public final Map<String, Map<String, String>> transferOtps = new ConcurrentHashMap<>();
+        /** Each saved transfer, waiting to be paid: tranNo, userID, beneficiaryId, amount, total, purpose, fundSource. */
+        public final List<Map<String, String>> transfers = new CopyOnWriteArrayList<>();
+        /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
+        public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
+                branch("HBL001", "Karachi Main", "Habib Bank", "Karachi", "Sindh", "PK"))));
+
+        /** A branch as the app reads it. */
+        public static Map<String, String> branch(String code, String name, String bank, String district, String state, String country) {
+            return Map.of("branchCode", code, "branchName", name, "bankName", bank, "branchAddress", name + ", " + district,
+                    "branchDistrict", district, "branchState", state, "branchCountry", country, "telephoneNumber", "",
+                    "contactPerson", "", "branchArabicName", "");
+        }
 
         /**
          * Saves a beneficiary for the user: its name, delivery type ("CREDIT" or "CASH"), account,
@@ -180,6 +198,115 @@ public final class BeneficiaryEndpoints {
             return ok(Map.of("FundSource", entries(state.fundSources, "fundSourceCode", "fundSourceName"),
                     "Purpose", entries(state.purposes, "purposeCode", "purposeName")));
         });
+
+        // The branches of a partner bank whose name or code holds the search text; a bank that is
+        // not a partner bank of the receiving country is refused.
+        server.on("branches", call -> {
+            String bank = call.field("partnerBankCode"), search = String.valueOf(call.field("searchParam")).toLowerCase(Locale.ENGLISH);
+            com.google.gson.JsonElement recv = call.body.get("recvCountry");
+            String country = recv != null && recv.isJsonObject() && recv.getAsJsonObject().has("recvCountryCode")
+                    ? recv.getAsJsonObject().get("recvCountryCode").getAsString() : "";
+            boolean partner = state.partnerBanks.getOrDefault(country, List.of()).stream().anyMatch(b -> b.get("partnerBankCode").equals(bank));
+            if (!partner) return refuse("106", "This bank has no branches for transfers");
+            return ok(state.branches.getOrDefault(bank, List.of()).stream()
+                    .filter(b -> (b.get("branchName") + " " + b.get("branchCode")).toLowerCase(Locale.ENGLISH).contains(search)).toList());
+        });
+
+        // Whether an amount may go to one of the caller's beneficiaries: over the transfer limit
+        // is refused with the limit, an amount that is not a number or an unknown beneficiary too.
+        server.on("beneficiary_limit", call -> {
+            Reply refused = checkTransfer(state, call);
+            return refused != null ? refused : ok(null);
+        });
+
+        // Sends the code that confirms the caller's transfer (kept per user; a new one replaces it).
+        server.on("send_beneficiary_otp", call -> {
+            Reply refused = checkTransfer(state, call);
+            if (refused != null) return refused;
+            String code = String.format(Locale.ENGLISH, "%06d", new java.util.Random().nextInt(1_000_000));
+            state.transferOtps.put(call.user.userID, Map.of("beneficiaryId", call.field("beneficiaryId"),
+                    "amount", call.field("amount"), "otp", code));
+            return ok(Map.of("otpSent", true));
+        });
+
+        // Checks the code that confirms the caller's transfer: a wrong code is refused, the right
+        // one marks the transfer verified.
+        server.on("verify_beneficiary_otp_success", call -> {
+            Map<String, String> sent = state.transferOtps.get(call.user.userID);
+            if (sent == null) return refuse("108", "Ask for a code first");
+            if (!sent.get("otp").equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            Map<String, String> verified = new LinkedHashMap<>(sent);
+            verified.put("verified", "true");
+            state.transferOtps.put(call.user.userID, verified);
+            return ok(null);
+        });
+
+        // Saves the caller's transfer once its code is verified, for the beneficiary and amount the
+        // code was sent for; the code is then used up. Answers the transfer number the payment names.
+        server.on("submit_ezc_transaction", call -> {
+            Map<String, String> sent = state.transferOtps.get(call.user.userID);
+            com.google.gson.JsonObject bene = call.body.has("beneList") && call.body.get("beneList").isJsonObject()
+                    ? call.body.getAsJsonObject("beneList") : new com.google.gson.JsonObject();
+            String beneficiaryId = bene.has("beneficiaryId") ? bene.get("beneficiaryId").getAsString() : "";
+            if (sent == null || !"true".equals(sent.get("verified")) || !sent.get("beneficiaryId").equals(beneficiaryId)) {
+                return refuse("108", "Confirm the transfer with the code first");
+            }
+            state.transferOtps.remove(call.user.userID);
+            String tranNo = "RT" + (100000 + state.transfers.size() + 1);
+            Map<String, String> t = new LinkedHashMap<>();
+            t.put("tranNo", tranNo);
+            t.put("userID", call.user.userID);
+            t.put("beneficiaryId", beneficiaryId);
+            t.put("amount", String.valueOf(call.field("localAmount")));
+            t.put("total", String.valueOf(call.field("totalSettlementAmount")));
+            t.put("purpose", code(call, "purpose", "purposeCode"));
+            t.put("fundSource", code(call, "fundSource", "fundSourceCode"));
+            state.transfers.add(t);
+            return ok(Map.of("bfcTranNo", tranNo, "authToken", "PAY-" + tranNo,
+                    "signature", Map.of("pg", "pg/" + tranNo, "benefit", "benefit/" + tranNo, "wallet", "wallet/" + tranNo)));
+        });
+
+        // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
+        // and so is an account the caller already has as a beneficiary in that country.
+        server.on("add_beneficiary_credit", call -> {
+            String first = call.field("firstName"), last = call.field("lastName"), account = call.field("accountNumber");
+            String country = call.field("countryCode"), currency = call.field("recvCurrencyCode");
+            if (first == null || first.isBlank() || account == null || account.isBlank()) {
+                return refuse("103", "Enter the recipient's name and account number");
+            }
+            boolean known = state.saved.getOrDefault(call.user.userID, List.of()).stream()
+                    .anyMatch(b -> account.equals(b.get("accountNumber")) && String.valueOf(country).equals(b.get("countryCode")));
+            if (known) return refuse("106", "This account is already a beneficiary");
+            String name = last == null || last.isBlank() ? first : first + " " + last;
+            state.add(call.user.userID, name, "CREDIT", account, call.field("partnerBankName"), country, currency);
+            return ok(Map.of("beneData", Map.of("beneficiaryName", name,
+                    "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
+        });
+    }
+
+    /** A code field of an object in the request (the purpose's or the source of funds'), or "". */
+    private static String code(StandInServer.Call call, String object, String field) {
+        com.google.gson.JsonElement o = call.body.get(object);
+        return o != null && o.isJsonObject() && o.getAsJsonObject().has(field) ? o.getAsJsonObject().get(field).getAsString() : "";
+    }
+
+    /** Refuses a transfer to a beneficiary the caller does not have or an amount not within the limit; else null. */
+    private static Reply checkTransfer(State state, StandInServer.Call call) {
+        String id = call.field("beneficiaryId");
+        if (state.saved.getOrDefault(call.user.userID, List.of()).stream().noneMatch(b -> b.get("beneficiaryId").equals(id))) {
+            return refuse("106", "This beneficiary is not found");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(call.field("amount")).replace(",", ""));
+        } catch (NumberFormatException e) {
+            return refuse("103", "Enter a valid amount");
+        }
+        if (amount <= 0) return refuse("103", "Enter a valid amount");
+        if (amount > state.transferLimit) {
+            return refuse("105", "You can send up to " + bhd(state.transferLimit) + " BHD to this beneficiary");
+        }
+        return null;
     }
 
     private static List<Map<String, String>> entries(Map<String, String> codes, String code, String name) {
