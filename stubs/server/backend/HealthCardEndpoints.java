@@ -116,6 +116,9 @@ public final class HealthCardEndpoints {
     /** The CPRs that already hold a health card on each running stand-in. */
     private static final Map<StandInServer, Set<String>> CARD_HOLDERS = new ConcurrentHashMap<>();
 
+    /** The health card payments offered on each running stand-in, payload to {userID, total}. */
+    private static final Map<StandInServer, Map<String, String[]>> CARD_PAYMENTS = new ConcurrentHashMap<>();
+
     private HealthCardEndpoints() {
     }
 
@@ -195,12 +198,60 @@ public final class HealthCardEndpoints {
             return ok(data);
         });
 
+        // The ways to pay a health card fee: the wallet (ID 00001), with the caller's balance, and a
+        // debit card on the card page. The payload quoted back by the registration holds the total.
+        server.on("health_card_payment_modes", call -> {
+            String total = call.field("totalAmount");
+            if (total == null || new BigDecimal(total).signum() <= 0) return refuse("400", "There is nothing to pay");
+            total = new BigDecimal(total).setScale(3, RoundingMode.HALF_UP).toPlainString();
+            Map<String, String[]> payments = CARD_PAYMENTS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+            String reference = "HCP" + (payments.size() + 1);
+            payments.put(reference + ":" + total, new String[] {call.user.userID, total});
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("ID", "00001");
+            wallet.put("_id", "BFCW");
+            wallet.put("name", "BFC Wallet");
+            wallet.put("description", "Pay from your wallet balance");
+            wallet.put("icon", "");
+            wallet.put("sms", false);
+            wallet.put("status", true);
+            wallet.put("amountToSent", total);
+            Map<String, Object> card = new LinkedHashMap<>(wallet);
+            card.put("ID", "00002");
+            card.put("_id", "ONL");
+            card.put("name", "Debit card");
+            card.put("description", "Pay on the card page");
+            card.put("conveyanceFee", "0.000");
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("ReferenceId", reference);
+            payload.put("payloadString", reference + ":" + total);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payload", payload);
+            data.put("paymentModes", List.of(wallet, card));
+            data.put("walletBalance", server.state.wallet.balance(call.user.userID).setScale(3, RoundingMode.HALF_UP).toPlainString());
+            return ok(List.of(data));
+        });
+
         // Registers the user's card with the members checked for this user; a user holds one card,
-        // and a member id this server never gave the user is refused.
+        // and a member id this server never gave the user is refused. A paid card quotes the
+        // payload the payment modes gave this user, signed; from the wallet its total is taken.
         server.on("health_card_register", call -> {
             String userID = call.user.userID;
             if (cards(server).stream().anyMatch(c -> c.userID.equals(userID))) {
                 return refuse("400", "You already have a health card");
+            }
+            String paid = call.field("netsysPayload");
+            if (paid != null && paid.isBlank()) paid = null;
+            String[] payment = paid == null ? null : CARD_PAYMENTS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).get(paid);
+            if (paid != null && (payment == null || !payment[0].equals(userID) || call.field("cardID") == null || call.field("cardID").isBlank())) {
+                return refuse("109", "The payment request could not be verified");
+            }
+            if (payment != null && "00001".equals(call.field("paymentModeID"))) {
+                BigDecimal total = new BigDecimal(payment[1]);
+                if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
+                    return refuse("106", "You do not have enough balance to perform this transaction");
+                }
+                server.state.wallet.balances.merge(userID, total.negate(), BigDecimal::add);
             }
             List<String> ids = new ArrayList<>();
             JsonElement family = call.body.get("familyMembers");
@@ -210,7 +261,7 @@ public final class HealthCardEndpoints {
                     return refuse("400", "Unknown family member");
                 }
             }
-            Card card = new Card("HC" + (cards(server).size() + 1), userID, call.field("totalAmount"), ids);
+            Card card = new Card("HC" + (cards(server).size() + 1), userID, payment != null ? payment[1] : call.field("totalAmount"), ids);
             cards(server).add(card);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("cardID", card.id);

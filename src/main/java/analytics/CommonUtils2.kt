@@ -314,6 +314,10 @@ inline fun runIf(condition: Boolean, block: () -> Unit) {
     if (condition) block()
 }
 
+/** The same as runIf, called on the condition. */
+@JvmName("runIfTrue")
+inline fun Boolean.runIf(block: () -> Unit) = runIf(this, block)
+
 
 fun AppBarBinding.setupAppBar(
     appBarTitle: String,

@@ -91,6 +91,8 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.Vel
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentMethodsReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
@@ -667,6 +669,9 @@ interface PaymentsApi {
 
     @POST("health_card_register")
     fun registerCalmeTo(@Body params: NorvazoAddCardReqModel): Call<NorvazoAddCardModel>
+
+    @POST("health_card_payment_modes")
+    fun getPaymentMethods(@Body params: PaymentMethodsReqModel): Call<NorvazoPaymentModel>
 
     @POST("health_card_add_family_member")
     suspend fun addNorvazoFamilyMember(@Body params: NorvazoAddCardReqModel): Response<NorvazoAddFamilyMemberResponseModel?>

@@ -168,6 +168,27 @@ class NorvazoHealthCardViewModel(
         norvazoRepository.paymentData.value = paymentMode
     }
 
+    /**
+     * The payment methods page: the amount to pay (its transaction amount argument), the
+     * transaction it logs, the fields it hands to the OTP sheet and the BenefitPay help request.
+     */
+    class SharedData {
+        val norvazoTransactionDetailsModel = MutableLiveData<String>()
+        val openHelpLiveData = MutableLiveData<Boolean>()
+    }
+    val sharedData = SharedData()
+    val amount = sharedData.norvazoTransactionDetailsModel
+    val requestData = MutableLiveData<String>()
+    val transactionType = MutableLiveData<String>()
+    val transactionId = MutableLiveData<String>()
+    val tranCode = MutableLiveData<String>()
+    val phoneNumber = MutableLiveData<String>()
+    val expiryDate = MutableLiveData<String>()
+    val cvv = MutableLiveData<String>()
+    val cardHolderName = MutableLiveData<String>()
+    /** Where the user came to the payment page from; the web view page picks its title by it. */
+    val norvazoEntrance = MutableLiveData<String>()
+
     fun showLoading() {
         loadingState.value = ApiResult.Idle<Any>()
     }

@@ -39,6 +39,8 @@ class PaymentViewModel : ApiRepository() {
      * acknowledgeResult is the LiveData that acknowledgeTransaction hands to enqueueCall.
      */
     val paymentMethodsResult = MutableLiveData<Resource<PaymentMethodCommonModel>>()
+    /** Set when a payment method that needs no code is picked, to go on to the payment. */
+    val proceedToPayment = MutableLiveData<Boolean>()
     val acknowledgeResult = MutableLiveData<Resource<AcknowledgeSuccessModel>>()
 
     val loadingLive = MutableLiveData<Boolean>()

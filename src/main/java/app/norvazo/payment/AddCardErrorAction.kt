@@ -33,15 +33,15 @@ internal class AddCardErrorAction(
             e.printStackTrace()
         }
         // A null payment value or idong gives false here, so the toast route is taken.
-        val isIdong = viewModel.paymentLiveData.value?.idong.equals("00001", ignoreCase = true)
+        val isIdong = viewModel.paymentData.value?.idong.equals("00001", ignoreCase = true)
         val navDirections: NavDirections
         if (isIdong) {
             // Falls back to the generic card error string when the response carries no message.
             val errorMessage = result.data?.status?.message ?: fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
-            navDirections = PaymentMethodsNorvazoNavigation.AddCardErrorDialog(errorMessage)
+            navDirections = PaymentMethodsNorvazoFragmentDirections.addCardErrorWallet(errorMessage)
         } else {
             val errorMessage = result.data?.status?.message ?: fragment.getString(R.string.there_is_an_error_while_adding_card_please_try_again)
-            navDirections = PaymentMethodsNorvazoNavigation.AddCardErrorToast(errorMessage)
+            navDirections = PaymentMethodsNorvazoFragmentDirections.addCardError(errorMessage)
         }
         fragment.navigate(navDirections)
     }

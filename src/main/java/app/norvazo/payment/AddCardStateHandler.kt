@@ -29,12 +29,12 @@ class AddCardStateHandler(
                 Resource.State.LOADING -> {
                     // The keyboard stays visible while the request is loading.
                     webview.showKeyboard()
-                    webview.mBinding.progressBar.fadeIn()
+                    webview.mBinding.topProgress.fadeIn()
                 }
 
                 Resource.State.ERROR -> {
                     webview.hideKeyboard()
-                    webview.mBinding.progressBar.fadeOutAndHide()
+                    webview.mBinding.topProgress.fadeOutAndHide()
                     resource.showErrorSnack(webview.mBinding.root)
                     // The error sheet opens only when the body carries status code "400". Other
                     // errors stop at the snackbar.
@@ -47,7 +47,7 @@ class AddCardStateHandler(
                                     if (viewModel.familyMembersFlow.value.size > 0) {
                                         logMessage("Error 1234", Log.VERBOSE)
 
-                                        webview.service.logTabiibCardApply(isSuccess = false)
+                                        webview.service.logTabiibCardApply(success = false)
                                     } else {
                                         logMessage("Error 1235", Log.VERBOSE)
                                     }
@@ -73,7 +73,7 @@ class AddCardStateHandler(
                 Resource.State.SUCCESS -> {
 
                     webview.hideKeyboard()
-                    webview.mBinding.progressBar.fadeOutAndHide()
+                    webview.mBinding.topProgress.fadeOutAndHide()
 
                     // Log success based on family members
                     resource.data?.let { response ->
@@ -82,7 +82,7 @@ class AddCardStateHandler(
                             // The apply event is logged only when familyMembersFlow holds at least
                             // one entry.
                             if (viewModel.familyMembersFlow.value.size > 0) {
-                                webview.service.logTabiibCardApply(isSuccess = true)
+                                webview.service.logTabiibCardApply(success = true)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -95,7 +95,7 @@ class AddCardStateHandler(
                 else -> {
                     // Any other state is handled like an error, with a snackbar and no navigation.
                     webview.hideKeyboard()
-                    webview.mBinding.progressBar.fadeOutAndHide()
+                    webview.mBinding.topProgress.fadeOutAndHide()
                     resource.showErrorSnack(webview.mBinding.root)
                     viewModel.clearCardValidation()
                 }
@@ -137,7 +137,7 @@ internal class AddCardStateHandler2(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    fragment.analyticsEvents.logCardIssued(true)
+                    fragment.analyticsEvents.logTabiibRegister(true)
                     val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddCardSuccess)
                     fragment.navigate(navigationAction)
                     // Card validation is cleared after every finished outcome except a success

@@ -12,13 +12,13 @@ class BenefitRegisterResultObserver(val fragment: PaymentMethodsNorvazoFragment,
         // else branch, so one result is not acted on twice.
         when(value) {
             BenefitRegisterState.BENEFIT_REGISTER_SUCCESSFULL -> {
-                fragment.handlePayloadPayment()
+                PaymentMethodsNorvazoFragment.handlePayloadPayment(fragment)
                 viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
             }
 
             // Adding a member succeeds through the same payload flow as registration.
             BenefitRegisterState.BENEFIT_ADD_MEMBER_SUCCESSFULL -> {
-                fragment.handlePayloadPayment()
+                PaymentMethodsNorvazoFragment.handlePayloadPayment(fragment)
                 viewModel.setBenefitSuccessState(BenefitRegisterState.LISTEN_NONE)
             }
 

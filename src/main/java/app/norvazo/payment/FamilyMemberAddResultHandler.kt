@@ -14,7 +14,7 @@ class FamilyMemberAddResultHandler(
 
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val model = viewModel.selectedPaymentModel.value as PaymentNorvazoModel?
+        val model = viewModel.paymentData.value as PaymentNorvazoModel?
         val isIdong = model?.idong.equals("00001", ignoreCase = true)
         if (isIdong) {
             // This branch tolerates missing data and falls back to the generic error text.

@@ -27,16 +27,16 @@ class NorvazoWebViewClient(
         binding.bottomProgress?.visibility = View.INVISIBLE
         Log.e("TAG", "Url=$url")
         // checking url starts with or contains
-        val model = fragment.viewModel.benefitLiveData.value
+        val model = fragment.viewModel.benefitPaymentData.value
         model?.let {
             if (it.type.equals("starts_with", true)){
                 it.successURL.forEach { success ->
-                    if (url.startsWith(success) && fragment.initialized) {
-                        fragment.initialized = false
+                    if (url.startsWith(success) && fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.viewModel.registerCalmeTo(
                                 EcKeyManager(fragment.requireContext()).signPayload(
-                                    (fragment.viewModel.paymentStateFlow.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                    (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
                                 )
                             )
                         else
@@ -44,7 +44,7 @@ class NorvazoWebViewClient(
                                 AddFamilyMemberJob(
                                     fragment.viewModel,
                                     EcKeyManager(fragment.requireContext()).signPayload(
-                                        (fragment.viewModel.paymentStateFlow.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                        (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
                                     ),
                                     null
                                 )
@@ -52,8 +52,8 @@ class NorvazoWebViewClient(
                     }
                 }
                 it.errorURL.forEach { error ->
-                    if (url.startsWith(error) && fragment.initialized) {
-                        fragment.initialized = false
+                    if (url.startsWith(error) && fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.navigate(
                                 WebviewDirections.addCardError(
@@ -74,12 +74,12 @@ class NorvazoWebViewClient(
                 }
             }else{
                 it.successURL.forEach { success ->
-                    if (url.contains(success) && fragment.initialized) {
-                        fragment.initialized = false
+                    if (url.contains(success) && fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.viewModel.registerCalmeTo(
                                 EcKeyManager(fragment.requireContext()).signPayload(
-                                    (fragment.viewModel.paymentStateFlow.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                    (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
                                 )
                             )
                         else
@@ -87,7 +87,7 @@ class NorvazoWebViewClient(
                                 AddFamilyMemberJob(
                                     fragment.viewModel,
                                     EcKeyManager(fragment.requireContext()).signPayload(
-                                        (fragment.viewModel.paymentStateFlow.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                        (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
                                     ),
                                     null
                                 )
@@ -95,12 +95,12 @@ class NorvazoWebViewClient(
                     }
                 }
                 it.errorURL.forEach { error ->
-                    if (url.contains(error) && fragment.initialized) {
-                        fragment.initialized = false
+                    if (url.contains(error) && fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false
                         try {
                             if (fragment.viewModel.familyMembersFlow.value.size > 0) {
                                 logMessage("Error 1234",2)
-                                fragment.serviceLazy.value.logTabiibCardApply(false)
+                                fragment.service.logTabiibCardApply(false)
                             } else {
                                 logMessage("Error 1235",2)
                             }

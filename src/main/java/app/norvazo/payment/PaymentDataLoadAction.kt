@@ -13,8 +13,8 @@ class PaymentDataLoadAction(val paymentModel: NorvazoPaymentModel?,
         // Only the first entry of data is read. A null model or null data does nothing, but an
         // empty data list throws at it[0].
         paymentModel?.data?.let {
-            viewModel.repository.benefitPG.value =it[0].benefitPG
-            viewModel.paymentInfo.referenceId.value =it[0].payload.referenceId
+            viewModel.benefitPaymentData.value =it[0].benefitPG
+            viewModel.referenceLive.value =it[0].payload.ReferenceId
             PreferenceStore.instance.walletBalance = it[0].walletBalance
             fragment.adapterPaymentMethodsNorvazo.items =  it[0].paymentModes
             // The adapter's items are replaced wholesale, so the whole list is redrawn.

@@ -3,6 +3,7 @@ package app.norvazo.payment
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemTextBinding2
 import app.databinding.ProfileHeaderBinding3
@@ -50,8 +51,7 @@ class PaymentMethodAdapter(
                 payment.icon,
                 false,
                 R.mipmap.ic_pay_mode_placeholder,
-                R.mipmap.ic_pay_mode_placeholder,
-                2
+                R.mipmap.ic_pay_mode_placeholder
             )
             // The fee is shown as given after the currency label, e.g. a fee of 0.5 shows "<bhd
             // label> 0.5".
@@ -75,8 +75,7 @@ class PaymentMethodAdapter(
                 payment.icon,
                 false,
                 R.mipmap.ic_pay_mode_placeholder,
-                R.mipmap.ic_pay_mode_placeholder,
-                2
+                R.mipmap.ic_pay_mode_placeholder
             )
             holder.itemView.setOnClickListener {
                 onBenefitWalletClick(payment)
@@ -90,8 +89,8 @@ class PaymentMethodAdapter(
         // checked in onBindViewHolder.
         return when (viewType) {
             0 -> {
-                val binding = ItemTextBinding2.inflate(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingUtil.inflate<ItemTextBinding2>(
+                    LayoutInflater.from(parent.context), R.layout.item_payment_mode_tabiib,
                     parent,
                     false
                 )
@@ -99,8 +98,8 @@ class PaymentMethodAdapter(
             }
 
             1 -> {
-                val binding = ProfileHeaderBinding3.inflate(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingUtil.inflate<ProfileHeaderBinding3>(
+                    LayoutInflater.from(parent.context), R.layout.item_payment_mode_wallet_tabiib,
                     parent,
                     false
                 )
@@ -108,8 +107,8 @@ class PaymentMethodAdapter(
             }
 
             else -> {
-                val binding = ItemTextBinding2.inflate(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingUtil.inflate<ItemTextBinding2>(
+                    LayoutInflater.from(parent.context), R.layout.item_payment_mode_tabiib,
                     parent,
                     false
                 )

@@ -14,7 +14,7 @@ class PaymentMethodClickHandler(
         // methods set the mode and flag the repository to proceed.
         if (model.sms) {
             val idInt = model.idInt
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             // Calling toString() on a null value yields the text "null", not an empty string.
             val card = viewModel.cardNumber.value.toString()
             val phone = viewModel.phoneNumber.value.toString()
@@ -33,7 +33,7 @@ class PaymentMethodClickHandler(
             val otpData = OtpData(idInt, card, phone, expiry, amount, cvv, holder, pm)
             PaymentMethodsNorvazoFragment.showOtpDialog(fragment, otpData)
         } else {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             viewModel.setPaymentMode(model)
             viewModel.repository.proceedToPayment.setValue(true)
         }

@@ -14,7 +14,7 @@ class PaymentMethodNavigationHandler(
         // SMS methods go through the OTP dialog with the current card details.
         if (model.sms) {
             val idInt = model.idInt
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             // Calling toString() on a null value yields the text "null", not an empty string.
             val card = viewModel.cardNumber.value.toString()
             val phone = viewModel.phoneNumber.value.toString()
@@ -33,7 +33,7 @@ class PaymentMethodNavigationHandler(
             val otpData = OtpData(idInt, card, phone, expiry, amount, cvv, holder, pm)
             PaymentMethodsNorvazoFragment.showOtpDialog(fragment, otpData)
         } else {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             viewModel.setPaymentMode(model)
             // Non-SMS methods open the webview screen and carry along the fragment's source.
             val source = fragment.source

@@ -16,7 +16,7 @@ class WalletPaymentHandler(
         logMessage("Wallet clicked", 2)
         val viewModel = fragment.viewModel
         // The balance and the amount must both be set, or the non-null assertions throw.
-        val walletBalance = viewModel.getUserWalletBalance().value?.toDouble()!!
+        val walletBalance = viewModel.userWalletBalance.value?.toDouble()!!
         // An equal balance is enough: a balance of 50.0 against an amount of 50.0 proceeds.
         if (walletBalance >= viewModel.amount.value!!.toDouble()) {
             // Even with enough balance, SMS methods still need OTP confirmation first.

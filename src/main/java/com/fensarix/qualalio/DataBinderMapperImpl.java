@@ -216,6 +216,9 @@ import app.databinding.NorvazoRegisterFormBinding;
 import app.databinding.CalmeToFeeBinding2;
 import app.databinding.WebViewBinding2;
 import app.databinding.FragmentTabiibPaymentModesBindingImpl;
+import app.databinding.ActivityListBinding;
+import app.databinding.PaymentMethodBinding4;
+import app.databinding.PaymentMethodItemBinding2;
 import app.databinding.WalletTransactionsBinding;
 import app.databinding.FragmentTransferCashBeneficiaryBindingImpl;
 import app.databinding.FragmentTravelCardPaymentBindingImpl;
@@ -3368,7 +3371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_norvazo_webview is invalid. Received: " + tag);
       }case  304: {
         if ("layout/fragment_tabiib_payment_modes_0".equals(tag)) {
-          return new  FragmentTabiibPaymentModesBindingImpl(component, view);
+          return new  ActivityListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tabiib_payment_modes is invalid. Received: " + tag);
       }case  305: {
@@ -3905,7 +3908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 393: {
         if ("layout/item_payment_mode_tabiib_0".equals(tag)) {
-          return new ItemPaymentModeTabiibBindingImpl(component, view);
+          return new PaymentMethodBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_mode_tabiib is invalid. Received: " + tag);
       }
@@ -3917,7 +3920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 395: {
         if ("layout/item_payment_mode_wallet_tabiib_0".equals(tag)) {
-          return new ItemPaymentModeWalletTabiibBindingImpl(component, view);
+          return new PaymentMethodItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_mode_wallet_tabiib is invalid. Received: " + tag);
       }

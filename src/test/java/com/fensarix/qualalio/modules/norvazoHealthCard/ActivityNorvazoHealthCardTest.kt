@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard
 
+import analytics.EcKeyManager
 import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.BottomSheet
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -32,7 +35,8 @@ import java.time.Duration
  * along, sees the registration page with the card's offers, and must accept the terms to register.
  * On the details page the user picks a blood group and enters an email; the backend checks the
  * card holder, the payment details show the total (the card's fee is waived here), and paying
- * registers the card on the server; the server refuses a second card.
+ * registers the card on the server; the server refuses a second card. A card with a fee is paid
+ * from the wallet on the payment methods page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNorvazoHealthCardTest {
@@ -49,9 +53,53 @@ class ActivityNorvazoHealthCardTest {
 
     @Test
     fun theRegistrationPageListsTheOffersAsksForTheTermsAndRegistersTheCard() {
+        val screen = toPaymentDetails("0.00")
+        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD 0.000") }
+        // A card the user got meanwhile (on another phone) makes the backend refuse a second one.
+        val user = PreferenceStore.instance.userID
+        val other = HealthCardEndpoints.Card("HC-other", user, "0.00", listOf())
+        HealthCardEndpoints.cards(server).add(other)
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { AppUnderTest.visibleTexts(screen).contains("You already have a health card") }
+        HealthCardEndpoints.cards(server).remove(other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        waitForTheCardAddedSheet(screen)
+        val issued = HealthCardEndpoints.cards(server).single { it.userID == user }
+        assertEquals(listOf<String>(), issued.memberIds)
+        assertEquals("0.00", issued.totalAmount)
+    }
+
+    /** A card with a fee: Proceed opens the payment methods, and the wallet pays the fee. */
+    @Test
+    fun aCardWithAFeeIsPaidFromTheWalletOnThePaymentMethodsPage() {
+        val user = PreferenceStore.instance.userID
+        server.state.wallet.balances[user] = BigDecimal("50.000")
+        // The key pair the device registered at login signs the payment payload.
+        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
+        val screen = toPaymentDetails("5.00")
+        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
+        val page = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!
+            .childFragmentManager.primaryNavigationFragment as PaymentMethodsNorvazoFragment
+        page.viewModel.setuserWalletBalance("50.000")
+        page.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitForTheCardAddedSheet(screen)
+        assertEquals("5.000", HealthCardEndpoints.cards(server).single { it.userID == user }.totalAmount)
+        assertEquals(BigDecimal("45.000"), server.state.wallet.balance(user).setScale(3))
+    }
+
+    private fun waitForTheCardAddedSheet(screen: ActivityNorvazoHealthCard) =
+        AppUnderTest.waitUntil("the card added sheet") {
+            screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
+                .fragments.any { it is BottomSheetNorvazoAddCardSuccess }
+        }
+
+    /** Registers a card with the given fee up to its payment details page. */
+    private fun toPaymentDetails(fee: String): ActivityNorvazoHealthCard {
         val card = Gson().fromJson(
             """{"cardDetails":{"isCardExists":false},"familyMembers":[],"additionalMemberActivation":true,
-               "familyMemberLimit":4,"feeDetails":{"registrationFees":"0.00"},
+               "familyMemberLimit":4,"feeDetails":{"registrationFees":"$fee"},
                "offers":[{"offerId":1,"offerName":"Eye test"},{"offerId":2,"offerName":"Dental check"}]}""",
             CalmeToDataMainModel::class.java
         )
@@ -88,22 +136,8 @@ class ActivityNorvazoHealthCardTest {
             screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
                 .primaryNavigationFragment is FragmentRegisterPaymentDetails
         }
-        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD 0.000") }
-        // A card the user got meanwhile (on another phone) makes the backend refuse a second one.
-        val user = PreferenceStore.instance.userID
-        val other = HealthCardEndpoints.Card("HC-other", user, "0.00", listOf())
-        HealthCardEndpoints.cards(server).add(other)
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        AppUnderTest.waitUntil("the refusal") { AppUnderTest.visibleTexts(screen).contains("You already have a health card") }
-        HealthCardEndpoints.cards(server).remove(other)
+        // Earlier messages time out first, so the next one can show.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        AppUnderTest.waitUntil("the card added sheet") {
-            screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
-                .fragments.any { it is BottomSheetNorvazoAddCardSuccess }
-        }
-        val issued = HealthCardEndpoints.cards(server).single { it.userID == user }
-        assertEquals(listOf<String>(), issued.memberIds)
-        assertEquals("0.00", issued.totalAmount)
+        return screen
     }
 }

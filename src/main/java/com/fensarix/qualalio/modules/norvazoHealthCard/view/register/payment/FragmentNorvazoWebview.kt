@@ -24,36 +24,45 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Reg
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.WebviewDelayedAction
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import common.AppAnalytics
+import analytics.AnalyticsEvents as AppAnalytics
+import androidx.navigation.fragment.findNavController
 import analytics.runIf
 import app.databinding.WebViewBinding
-import helpers.WebSettingsHelper
+import compat.WebSettingsHelper
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.norvazo.payment.AddCardStateHandler
-import payment.FragmentTabibWebviewArgs
+import app.norvazo.payment.FragmentNorvazoWebviewArgs
 import app.norvazo.payment.NorvazoWebViewClient
 import app.ui3.logMessage
 import app.catalog.NorvazoHealthCardViewModel
 
-internal class FragmentNorvazoWebview : Fragment() {
+class FragmentNorvazoWebview : Fragment() {
 
     companion object {
         private const val DEFAULT_VALUE = 0
     }
 
     val viewModel: NorvazoHealthCardViewModel by activityViewModel()
-    private val args: FragmentTabibWebviewArgs by navArgs()
+    private val args: FragmentNorvazoWebviewArgs by navArgs()
     private var dialog: AlertDialog? = null
     lateinit var mBinding: WebViewBinding
 
-    private val appAnalytics : AppAnalytics by inject()
+    val service : AppAnalytics by inject()
 
     private var webUrl = ""
     var navArg = ""
 
     var isFirstLoad = true
+
+    /** Leaves the payment page once the card registration error sheet has closed. */
+    fun checkNorvazoWebviewFinished() = onNorvazoWebviewFinish()
+
+    /** Goes back from the payment page to the payment methods. */
+    fun onNorvazoWebviewFinish() {
+        findNavController().popBackStack()
+    }
 
     /**
      * Both actions act only when their boolean extra is true. A missing extra reads as false, so
@@ -142,12 +151,12 @@ internal class FragmentNorvazoWebview : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setViewState(viewModel)
         mBinding.executePendingBindings()
         navArg = args.comingFrom
         // A null value yields an empty URL. A value of any other type throws, because the cast is
         // not a safe cast.
-        webUrl = (viewModel.voucherResponse.value as BenefitPGTabiibModel?)?.webkitURL ?: ""
+        webUrl = (viewModel.benefitPaymentData.value as BenefitPGTabiibModel?)?.webkitURL ?: ""
         viewModel.norvazoEntrance.value?.let {
             when (it) {
                 "remittance", "remittanceCash" -> {
@@ -197,7 +206,7 @@ internal class FragmentNorvazoWebview : Fragment() {
             loadUrl(webUrl)
         }
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
-        viewModel.addCardState.observe(viewLifecycleOwner, AddCardStateHandler(this,viewModel))
+        viewModel.addCardResult.observe(viewLifecycleOwner, AddCardStateHandler(this,viewModel))
         viewLifecycleOwner.lifecycleScope.launch {
         }
     }

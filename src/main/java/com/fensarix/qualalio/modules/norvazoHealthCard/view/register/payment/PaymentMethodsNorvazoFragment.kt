@@ -30,7 +30,9 @@ import analytics.PreferenceStore
 import analytics.parseRequest
 import analytics.runIf
 
-import constants.ComingFrom
+import app.benefit.BenefitComingFrom as ComingFrom
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 
 import app.databinding.ListScreenBinding
 
@@ -81,7 +83,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("addFamilyMemberErrorDataWallet", false),
-                        AddFamilyMemberErrorAction(fragment)
+                        { fragment.findNavController().popBackStack() }
                     )
                 }
             }
@@ -89,7 +91,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("RegisterDoneDataBenefit", false),
-                        RegisterDoneAction(fragment)
+                        { handlePayloadPayment(fragment) }
                     )
                 }
             }
@@ -97,7 +99,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("AdditionalMemberDataBenefit", false),
-                        AdditionalMemberDoneAction(fragment)
+                        { handlePayloadPayment(fragment) }
                     )
                 }
             }
@@ -111,7 +113,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ListScreenBinding.inflate(inflater, container, false).also {
+    ): View = DataBindingUtil.inflate<ListScreenBinding>(inflater, R.layout.fragment_tabiib_payment_modes, container, false).also {
         mBinding = it
     }.root
 
@@ -122,7 +124,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             // Only "genericOtp" events are handled, compared case-insensitively. All other events
             // are only logged.
             if (event.eventName.equals("genericOtp", ignoreCase = true)) {
-                EventBus().k()
+                EventBus().removeAllStickyEvents()
                 // Throws ClassCastException if the event carries anything other than OtpData.
                 val data = event.dataToPass as OtpData
 
@@ -138,15 +140,15 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                     if (walletBalance >= amount) {
                         // Null fields become "" or false here, so the wallet branch never throws
                         // on missing data.
-                        viewModel.setSelectedPaymentMethod(
+                        viewModel.setPaymentMode(
                             PaymentNorvazoModel(
-                                paymentID = data.data.ID ?: "",
-                                settlementCode = data.data.settlementCode ?: "",
+                                idong = data.data.ID ?: "",
+                                idInt = data.data.settlementCode ?: "",
                                 description = data.data.description ?: "",
-                                imageUrl = data.data.icon ?: "",
+                                icon = data.data.icon ?: "",
                                 name = data.data.name ?: "",
                                 sms = data.data.sms ?: false,
-                                isEnable = true
+                                status = true
                             )
                         )
                         // Throws if the parsed request is not a Request.
@@ -162,29 +164,29 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
 
                 } else if (data.settlementCode.equals("BPY", ignoreCase = true)) {
                     // Unlike the wallet branch, every field must be non-null or this throws.
-                    viewModel.setSelectedPaymentMethod(
+                    viewModel.setPaymentMode(
                         PaymentNorvazoModel(
-                            paymentID = data.data.ID!!,
-                            settlementCode = data.data.settlementCode!!,
+                            idong = data.data.ID!!,
+                            idInt = data.data.settlementCode!!,
                             description = data.data.description!!,
-                            imageUrl = data.data.icon!!,
+                            icon = data.data.icon!!,
                             name = data.data.name!!,
                             sms = data.data.sms!!,
-                            isEnable = true
+                            status = true
                         )
                     )
                     viewModel.sharedData.openHelpLiveData.value = true
 
                 } else if (data.settlementCode.equals("ONL", ignoreCase = true)) {
-                    viewModel.setSelectedPaymentMethod(
+                    viewModel.setPaymentMode(
                         PaymentNorvazoModel(
-                            paymentID = data.data.ID!!,
-                            settlementCode = data.data.settlementCode!!,
+                            idong = data.data.ID!!,
+                            idInt = data.data.settlementCode!!,
                             description = data.data.description!!,
-                            imageUrl = data.data.icon!!,
+                            icon = data.data.icon!!,
                             name = data.data.name!!,
                             sms = data.data.sms!!,
-                            isEnable = true
+                            status = true
                         )
                     )
                 }
@@ -235,12 +237,12 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             // Lets LiveData in the layout update with the view's lifecycle. executePendingBindings
             // applies vm right away.
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setItems(viewModel)
             executePendingBindings()
 
-            mBinding.rvPaymentMethods.layoutManager =
+            mBinding.recyclerView.layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            mBinding.rvPaymentMethods.adapter = adapterPaymentMethodsNorvazo
+            mBinding.recyclerView.adapter = adapterPaymentMethodsNorvazo
         }
 
         val username = PreferenceStore.instance.username
@@ -260,27 +262,27 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             viewModel.sharedData.norvazoTransactionDetailsModel.value = safeArgs.transactionAmount
         }
 
-        source = safeArgs.source
+        source = safeArgs.comingFrom
         // Any source other than regitserUser is treated as adding a family member.
-        viewModel.repository.comingFromSource.value =
+        viewModel.norvazoRepository.resultState.value =
             if (source.equals("regitserUser", true)) ComingFrom.COMING_FROM_REGISTER else ComingFrom.COMING_FROM_ADDITIONAL_MEMBER
         // The fee is null when the matching fee value is not loaded yet, and it is passed on
         // unchanged.
         val feeString = if (source == "regitserUser") {
-            viewModel.cardFee.value?.totalAmount?.toDouble()
+            viewModel.cardFeeData.value?.totalAmount?.toDouble()
         } else {
-            viewModel.additionalMemberFee.value?.totalFee?.toDouble()
+            viewModel.memberFeeData.value?.totalFee?.toDouble()
         }
         val paymentReq = PaymentMethodsReqModel(
             feeString
         )
-        val repository = viewModel.repository
-        repository.callApi(repository.apiService.getPaymentMethods(paymentReq), repository.paymentMethodsResponse, true)
+        val repository = viewModel.norvazoRepository
+        repository.enqueueCall(repository.api.getPaymentMethods(paymentReq), repository.paymentResult, true)
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.paymentMethodsState.observe(viewLifecycleOwner, PaymentStateObserver(this, viewModel))
-        viewModel.norvazoPayment.observe(viewLifecycleOwner, AddCardStateHandler2(this, viewModel))
-        viewModel.benefitRegisterResult.observe(viewLifecycleOwner, BenefitRegisterResultObserver(this, viewModel))
+        viewModel.paymentResult.observe(viewLifecycleOwner, PaymentStateObserver(this, viewModel))
+        viewModel.addCardResult.observe(viewLifecycleOwner, AddCardStateHandler2(this, viewModel))
+        viewModel.specialityList.observe(viewLifecycleOwner, BenefitRegisterResultObserver(this, viewModel))
 
         // The collector runs in the view's lifecycle scope and is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launch { collectPaymentMethods() }
@@ -299,14 +301,14 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 // an instance is created with the fragment's context before signing
                 EcKeyManager(fragment.requireContext())
                 val payloadString =
-                    fragment.viewModel.norvazoPayment.value?.data?.data?.get(DEFAULT_INT)?.payload?.payloadString
+                    fragment.viewModel.paymentResult.value?.data?.data?.get(DEFAULT_INT)?.payload?.payloadString
                 viewModel.registerCalmeTo(EcKeyManager.signPayload(payloadString))
             } else {
                 val viewModel = fragment.viewModel
                 // an instance is created with the fragment's context before signing
                 EcKeyManager(fragment.requireContext())
                 val payloadString =
-                    fragment.viewModel.norvazoPayment.value?.data?.data?.get(DEFAULT_INT)?.payload?.payloadString
+                    fragment.viewModel.paymentResult.value?.data?.data?.get(DEFAULT_INT)?.payload?.payloadString
                 val signedPayload = EcKeyManager.signPayload(payloadString)
                 viewModel.launch(AddFamilyMemberJob(viewModel, signedPayload, null))
             }
@@ -317,7 +319,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             // throws when the fragment is no longer attached
             fragment.requireContext()
             // The payment data is set on the dialog's companion before it is shown.
-            GenericOTPBottomSheetDialog.payModel = data
+            GenericOTPBottomSheetDialog.currentOtpData = data
             // Shown on the child fragment manager, so the dialog belongs to this fragment.
             GenericOTPBottomSheetDialog().show(fragment.childFragmentManager, "GenericOTPBottomSheetDialog")
         }
