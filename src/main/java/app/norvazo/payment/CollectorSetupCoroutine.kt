@@ -50,9 +50,8 @@ suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwne
                             }
                         }
                         (it.data as NorvazoAddFamilyMemberResponseModel?)?.status?.message?.let { message ->
-                            showSnackbar(mBinding.root, message)
-                        } ?: showSnackbar(
-                            mBinding.root,
+                            mBinding.root.showSnackbar(message)
+                        } ?: mBinding.root.showSnackbar(
                             getString(R.string.some_unexpected_thing_happened)
                         )
                         viewModel.showLoading()
@@ -62,6 +61,8 @@ suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwne
                         showKeyboard()
                         mBinding.topProgress.visibility = View.VISIBLE
                     }
+
+                    else -> {}
                 }
             }
     }

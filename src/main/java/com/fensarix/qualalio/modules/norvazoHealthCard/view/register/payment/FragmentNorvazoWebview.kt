@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.norvazo.payment.AddCardStateHandler
 import app.norvazo.payment.FragmentNorvazoWebviewArgs
 import app.norvazo.payment.NorvazoWebViewClient
+import app.norvazo.payment.CollectorSetupCoroutine
 import app.ui3.logMessage
 import app.catalog.NorvazoHealthCardViewModel
 
@@ -208,6 +209,7 @@ class FragmentNorvazoWebview : Fragment() {
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
         viewModel.addCardResult.observe(viewLifecycleOwner, AddCardStateHandler(this,viewModel))
         viewLifecycleOwner.lifecycleScope.launch {
+            CollectorSetupCoroutine()
         }
     }
 
