@@ -32,7 +32,6 @@ import analytics.runIf
 
 import app.benefit.BenefitComingFrom as ComingFrom
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.findNavController
 
 import app.databinding.ListScreenBinding
 
@@ -83,7 +82,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("addFamilyMemberErrorDataWallet", false),
-                        { fragment.findNavController().popBackStack() }
+                        PaymentMethodsDelayedRefresh(fragment)
                     )
                 }
             }
@@ -91,7 +90,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("RegisterDoneDataBenefit", false),
-                        { handlePayloadPayment(fragment) }
+                        PaymentMethodsDelayedTask(fragment)
                     )
                 }
             }
@@ -99,7 +98,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                 if (intent != null) {
                     runIf(
                         intent.getBooleanExtra("AdditionalMemberDataBenefit", false),
-                        { handlePayloadPayment(fragment) }
+                        PaymentMethodsDelayedUpdate(fragment)
                     )
                 }
             }
@@ -193,6 +192,18 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             }
         }
     }
+
+    /** Asks the backend for the payment methods again, after a wallet payment failed. */
+    fun refreshPaymentSource() {
+        val repository = viewModel.norvazoRepository
+        repository.enqueueCall(repository.api.getPaymentMethods(PaymentMethodsReqModel(safeArgs.transactionAmount.toDoubleOrNull())), repository.paymentResult, true)
+    }
+
+    /** Registers the card once BenefitPay has taken the payment. */
+    fun getPaymentSource() = handlePayloadPayment(this)
+
+    /** Adds the family member once BenefitPay has taken the payment. */
+    fun updateFamilyPayerCard() = handlePayloadPayment(this)
 
     override fun onPause() {
         super.onPause()
