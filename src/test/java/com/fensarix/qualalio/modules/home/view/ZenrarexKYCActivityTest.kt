@@ -86,10 +86,14 @@ class ZenrarexKYCActivityTest {
         assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
         assertFalse(user.kycDone)
         assertFalse(expired.isFinishing)
+    }
+
+    @Test
     fun theExpiredKycFragmentShowsTheConsentAndItsNewCheckPassesAndLogsOut() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val user = server.state.users[PreferenceStore.instance.userID]!!
         user.kycDone = false
+        OnboardingEndpoints.state(server).signUps["950112346"] = OnboardingEndpoints.SignUp("950112346").apply { userID = user.userID }
         // The dispatchers name the KYC screen as the fragment's host; nothing in the app adds it yet.
         val kyc = AppUnderTest.open(ZenrarexKYCActivity::class.java)
         val fragment = ZenrarexMimeRelFragment()
