@@ -10,6 +10,8 @@ import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCur
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpEmailReqModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpResponseModel
 import deeplink.ApplyCardScreen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -61,6 +63,21 @@ class MultiCurrencyViewModel(val pref: PreferenceStore) :
             "signature" to signature
         )
         val response = api.multiCurrencyCardAction(params)
+        val data = response.body()
+        if (response.code() == 200 && data != null) {
+            emit(ApiResult.Success(data))
+        } else {
+            emit(ApiResult.Error(data?.status?.message ?: "Some unexpected thing happened", data, response))
+        }
+    }
+
+    /**
+     * Sends the code that verifies [email] for the card: Loading, then one Success with the
+     * backend's answer, or an Error with its message.
+     */
+    fun sendOtpEmail(email: String): Flow<ApiResult<SendOtpResponseModel>> = flow {
+        emit(ApiResult.Loading())
+        val response = api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(pref.cpr2, pref.userID, email))
         val data = response.body()
         if (response.code() == 200 && data != null) {
             emit(ApiResult.Success(data))
