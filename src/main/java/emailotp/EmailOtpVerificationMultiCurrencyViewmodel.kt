@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.multicurrency.otp.EmailOtpVerificationRepo
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 
@@ -38,4 +40,14 @@ class EmailOtpVerificationMultiCurrencyViewmodel(
      * Each event is consumed once, by whichever collector receives it first.
      */
     val resultFlow = repo5.events.receiveAsFlow()
+
+    /** Checks the code typed so far; the result arrives on resultFlow. */
+    fun submitOtp() {
+        viewModelScope.launch { VerifyOtpCoroutine(this@EmailOtpVerificationMultiCurrencyViewmodel)() }
+    }
+
+    /** Sends a new code to the e-mail address; the states arrive on uiState. */
+    fun resendOtp() {
+        viewModelScope.launch { SendOtpEmailCoroutine(this@EmailOtpVerificationMultiCurrencyViewmodel)() }
+    }
 }

@@ -185,6 +185,10 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     return invalidated
   }
   public companion object {
+    @JvmStatic
+    fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): OtpScreenBinding =
+        androidx.databinding.DataBindingUtil.inflate(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_multicurrency_email_otp_verification, root, attachToRoot)
+
     /**
      * Maps view ids to slots in the 16-entry bindings array. These slots must match the
      * constructor casts, e.g. btnEnableOtp → 14, which is cast to MaterialButton. Slot 0 is the

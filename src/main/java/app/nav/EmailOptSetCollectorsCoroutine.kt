@@ -19,6 +19,9 @@ import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
+import analytics.ApiResponse
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpResponseModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.models.VerifyMultiCurrencyMainResponseModel
 import emailotp.EmailOtpVerificationMultiCurrencyViewmodel
 
 suspend fun EmailOptSetCollectorsCoroutine(
@@ -48,35 +51,35 @@ suspend fun EmailOptSetCollectorsCoroutine(
             emailOtpViewModel.uiState.collect {
 
                 when (it) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.Loading<*> -> {
                         // Input and submit are disabled while the send request is in flight, so no
                         // code can be submitted against a code that is still being issued.
-                        collectorsFragment.binding.progreeBarOtp.setVisible()
-                        collectorsFragment.binding.txtResentCodeIn.setGone()
-                        collectorsFragment.binding.progressBar2.setGone()
+                        collectorsFragment.binding.loader.setVisible()
+                        collectorsFragment.binding.label3.setGone()
+                        collectorsFragment.binding.secondaryLoader.setGone()
                         collectorsFragment.binding.pinField.isEnabled = false
                         collectorsFragment.binding.submitButton.isEnabled = false
                     }
 
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         // When data is null, none of the branches below run and the views stay as
                         // the Loading state left them.
-                        it.data?.let { response ->
+                        (it.data as? SendOtpResponseModel)?.let { response ->
                             when (response.data.status) {
                                 // A true status means a code was sent. This re-enables input,
                                 // clears the error styling and restarts the resend countdown.
                                 true -> {
-                                    collectorsFragment.binding.progreeBarOtp.setGone()
-                                    collectorsFragment.binding.progressBar2.setVisible()
+                                    collectorsFragment.binding.loader.setGone()
+                                    collectorsFragment.binding.secondaryLoader.setVisible()
                                     collectorsFragment.binding.pinField.isEnabled = true
                                     collectorsFragment.binding.submitButton.isEnabled = true
-                                    collectorsFragment.binding.txtResentCodeIn.text =
+                                    collectorsFragment.binding.label3.text =
                                         collectorsFragment.getString(R.string.resend_code_in)
                                     // The resend label stays disabled here, so it cannot be tapped
                                     // while the countdown it shows is running.
-                                    collectorsFragment.binding.txtResentCodeIn.isEnabled = false
-                                    collectorsFragment.binding.txtResentCodeIn.setVisible()
-                                    collectorsFragment.binding.txtWrongCodeError.setGone()
+                                    collectorsFragment.binding.label3.isEnabled = false
+                                    collectorsFragment.binding.label3.setVisible()
+                                    collectorsFragment.binding.label4.setGone()
                                     collectorsFragment.binding.pinField.setFieldColor(
                                         ContextCompat.getColor(
                                             collectorsFragment.requireContext(),
@@ -86,39 +89,39 @@ suspend fun EmailOptSetCollectorsCoroutine(
                                     // Clearing the stored OTP input means the newly sent code
                                     // starts from an empty field instead of a previously typed
                                     // value.
-                                    collectorsFragment.cardDetailsViewModel.otpInput.value = ""
+                                    emailOtpViewModel.otpCode.value = ""
 
                                     // This must come after the text is set above. The span wraps
                                     // the current text, so the underline covers the whole "resend
                                     // code in" label. Putting it before the assignment would
                                     // underline the old text, which would then be replaced.
                                     val spannableString =
-                                        SpannableString(collectorsFragment.binding.txtResentCodeIn.text)
+                                        SpannableString(collectorsFragment.binding.label3.text)
                                     spannableString.setSpan(
                                         UnderlineSpan(),
                                         0,
-                                        collectorsFragment.binding.txtResentCodeIn.text.length,
+                                        collectorsFragment.binding.label3.text.length,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
-                                    collectorsFragment.binding.txtResentCodeIn.text = spannableString
-                                    collectorsFragment.binding.txtResentCodeIn.setTextColor(
+                                    collectorsFragment.binding.label3.text = spannableString
+                                    collectorsFragment.binding.label3.setTextColor(
                                         ContextCompat.getColor(
                                             collectorsFragment.requireContext(),
                                             R.color.gray_dark
                                         )
                                     )
-                                    collectorsFragment.binding.txtProgreeCount.setVisible()
+                                    collectorsFragment.binding.label2.setVisible()
                                     // Progress is reset to 0.0 before the timer starts, so the
                                     // countdown display begins from empty each time a code is
                                     // sent.
-                                    collectorsFragment.resendProgress = 0.0
-                                    collectorsFragment.timer.start()
-                                    CountDownTimer2.restart(collectorsFragment.timerHelper)
+                                    collectorsFragment.progress = 0.0
+                                    collectorsFragment.resendTimer.start()
+                                    collectorsFragment.countdownTimer.restart()
 
                                 }
 
                                 else -> {
-                                    collectorsFragment.showStatusMessage(
+                                    collectorsFragment.showSnackbarOrError(
                                         collectorsFragment.binding.root,
                                         response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                                         true
@@ -139,19 +142,19 @@ suspend fun EmailOptSetCollectorsCoroutine(
 
                     }
 
-                    is ApiResult.Error -> {
-                        collectorsFragment.binding.progreeBarOtp.setGone()
+                    is ApiResult.Error<*> -> {
+                        collectorsFragment.binding.loader.setGone()
                         collectorsFragment.binding.submitButton.isEnabled = true
-                        val wrapperResp = it.data
-                        collectorsFragment.showStatusMessage(
+                        val wrapperResp = it.data as? ApiResponse
+                        collectorsFragment.showSnackbarOrError(
                             collectorsFragment.binding.root,
                             wrapperResp?.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                            showAlongHeader = true
+                            isActionableFeedback = true
                         )
                     }
                     else -> {
                         logMessage("From Else", from = 2)
-                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.loader.setGone()
                     }
                 }
             }
@@ -165,16 +168,16 @@ suspend fun EmailOptSetCollectorsCoroutine(
                 when (it) {
                     is ApiResult.Loading -> {
                         logMessage("From ResponseWrapper.Loading", from = 2)
-                        collectorsFragment.binding.progreeBarOtp.setVisible()
+                        collectorsFragment.binding.loader.setVisible()
                         collectorsFragment.binding.submitButton.isEnabled = false
                     }
 
                     is ApiResult.Success -> {
-                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.loader.setGone()
                         collectorsFragment.binding.submitButton.isEnabled = true
                         // When data or its inner data is null, the spinner is hidden and submit is
                         // re-enabled, but there is no navigation and no message.
-                        it.data?.let { response ->
+                        (it.data as? VerifyMultiCurrencyMainResponseModel)?.let { response ->
 
 
                             response.data?.apply {
@@ -182,15 +185,15 @@ suspend fun EmailOptSetCollectorsCoroutine(
                                 // card alias as emailFor.
                                 if (otpStatus) {
                                     collectorsFragment.navigate(
-                                        EmailOptVerificationFragmentDirections.actionToEmailVerifiedFragment(
-                                            secureHashCode = firstName,
-                                            emailFor = collectorsFragment.cardDetailsViewModel.cardMainDataAlias.value
+                                        EmailOptVerificationFragmentDirections.ActionToEmailVerifiedFragment(
+                                            firstName,
+                                            emailOtpViewModel.cardMainDataAlias.value
                                         )
                                     )
                                 } else {
                                     // Too many failed attempts: leave the screen
                                     if (retryCount >= 3) {
-                                        collectorsFragment.showStatusMessage(
+                                        collectorsFragment.showSnackbarOrError(
                                             collectorsFragment.binding.root,
                                             response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                                             true
@@ -202,14 +205,14 @@ suspend fun EmailOptSetCollectorsCoroutine(
                                         // and a red pin field, so they can try again.
                                         val binding = collectorsFragment.binding
                                         logMessage("From ResponseWrapper.Success", from = 2)
-                                        collectorsFragment.showStatusMessage(
+                                        collectorsFragment.showSnackbarOrError(
                                             collectorsFragment.binding.root,
                                             response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                                             true
                                         )
                                         if (response.status?.message == null)
                                             collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency)
-                                        binding.txtWrongCodeError.setVisible()
+                                        binding.label4.setVisible()
                                         binding.pinField.setFieldColor(
                                             ContextCompat.getColor(
                                                 collectorsFragment.requireContext(),
@@ -228,7 +231,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                         // wrong-code text and a message.
                         logMessage("From ResponseWrapper.error", from = 2)
                         collectorsFragment.binding.submitButton.isEnabled = true
-                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.loader.setGone()
                         collectorsFragment.binding.pinField.setFieldColor(
                             ContextCompat.getColor(
                                 collectorsFragment.requireContext(),
@@ -236,10 +239,10 @@ suspend fun EmailOptSetCollectorsCoroutine(
                             )
                         )
                         collectorsFragment.binding.submitButton.isEnabled = true
-                        collectorsFragment.binding.txtWrongCodeError.setVisible()
-                        collectorsFragment.showStatusMessage(
+                        collectorsFragment.binding.label4.setVisible()
+                        collectorsFragment.showSnackbarOrError(
                             collectorsFragment.binding.root,
-                            it.data?.status?.message
+                            (it.data as? ApiResponse)?.status?.message
                                 ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                             true
                         )
@@ -250,7 +253,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                         // screen is never left stuck in loading.
                         logMessage("From else", from = 2)
                         collectorsFragment.binding.submitButton.isEnabled = true
-                        collectorsFragment.binding.progreeBarOtp.setGone()
+                        collectorsFragment.binding.loader.setGone()
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import com.bfccirrus.qualalio.mobile.BuildConfig
 
 fun Activity.showAlertDialog(
@@ -48,4 +49,15 @@ fun FragmentActivity.showConfirmDialog(positiveFun: () -> Unit,
 fun logMessage(msg: String = "", from: Int = Log.DEBUG) {
     // Logs in debug builds only; from is the log priority (Log.VERBOSE, Log.DEBUG, ...).
     if (BuildConfig.DEBUG) Log.println(from, "TAG", msg)
+}
+
+/**
+ * Shows [message] in a modal dialog that only its button closes; the button leaves the screen.
+ */
+fun displayModalError(message: String, nav: NavController) {
+    AlertDialog.Builder(nav.context)
+        .setMessage(message)
+        .setCancelable(false)
+        .setPositiveButton(android.R.string.ok) { _, _ -> nav.navigateUp() }
+        .show()
 }

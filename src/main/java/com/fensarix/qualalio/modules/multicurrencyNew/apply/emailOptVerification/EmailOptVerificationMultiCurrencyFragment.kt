@@ -20,7 +20,11 @@ import kotlinx.coroutines.launch
 import app.nav.EmailOptVerificationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.ui3.DialogUtils
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
+import app.ui3.navigateUp
+import app.nav.EmailOptSetCollectorsCoroutine
+import app.ui3.displayModalError
 import app.ui3.setGone
 import app.ui3.setVisible
 import app.ui3.logMessage
@@ -44,29 +48,34 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     }
     // Roughly 100 / 60 per one-second tick, so the bar fills once per minute
     private val progressStep = 1.66
-    private var progress: Double = 0.0
-    private val resendTimer = ResendTimer()
+    var progress: Double = 0.0
+    val resendTimer = ResendTimer()
     lateinit var binding: OtpScreenBinding
+
+    /**
+     * Leaves the screen; the code collector runs it when no code could be sent.
+     */
+    val observer = FragmentManager.OnBackStackChangedListener { navigateUp() }
 
     /**
      * Created paused. CountDownTimer2.restart starts it, both on first display and on every
      * resend. Its onFinish ends the waiting state.
      */
-    private val countdownTimer = CountDownTimer2(
-        durationMs = 1,
-        tickMs = 0,
+    val countdownTimer = CountDownTimer2(
+        1,
+        0,
         object : CountDownTimer2.OnCountDownListener {
             override fun onTick(time: String) {
-                binding.progressBar2.setVisible()
-                binding.txtProgreeCount.text = time
+                binding.secondaryLoader.setVisible()
+                binding.label2.text = time
             }
 
             override fun onFinish() {
                 resendTimer.cancel()
-                binding.progressBar2.setGone()
-                binding.txtProgreeCount.setText("")
-                binding.txtProgreeCount.setGone()
-                binding.txtResentCodeIn.apply {
+                binding.secondaryLoader.setGone()
+                binding.label2.setText("")
+                binding.label2.setGone()
+                binding.label3.apply {
                     setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
@@ -80,8 +89,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 // requested.
                 binding.submitButton.isEnabled = false
             }
-        },
-        paused = true
+        }
     )
 
     override fun onCreateView(
@@ -93,55 +101,55 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.apply {
             pinState = model
             lifecycleOwner = viewLifecycleOwner
-            title = label4
+            setTitle(label4)
             executePendingBindings()
 
             label1.text = getString(R.string.enter_the_6_digit_code_sent_to_your_email, viewModel.userEmail)
 
-            progreeBarOtp.setGone()
-            progressBar2.setVisible()
+            loader.setGone()
+            secondaryLoader.setVisible()
             pinField.isEnabled = true
             submitButton.isEnabled = true
-            txtResentCodeIn.apply {
+            label3.apply {
                 isEnabled = false
                 setVisible()
                 val content = SpannableString(text)
                 // The underline covers the label's whole current text, because the length is read
                 // from the same view.
-                content.setSpan(UnderlineSpan(), 0, binding.txtResentCodeIn.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                content.setSpan(UnderlineSpan(), 0, binding.label3.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 text = content
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_dark))
             }
 
-            txtProgreeCount.setVisible()
+            label2.setVisible()
 
             progress = 0.0
             // Both timers start together. ResendTimer moves the bar and countdownTimer drives the
             // text and the end state.
             resendTimer.start()
-            CountDownTimer2.restart(countdownTimer)
+            countdownTimer.restart()
 
             val emailOtpViewModel = model
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                collectOn(emailOtpViewModel)
+                EmailOptSetCollectorsCoroutine(this@EmailOptVerificationMultiCurrencyFragment, emailOtpViewModel)
             }
 
             submitButton.setOnClickListener {
                 model.submitOtp()
             }
 
-            txtResentCodeIn.setOnClickListener {
-                progressBar2.setVisible()
-                progressBar2.progress = 0
+            label3.setOnClickListener {
+                secondaryLoader.setVisible()
+                secondaryLoader.progress = 0
                 // Progress is reset here as well as in ResendTimer, so a resend restarts the bar
                 // from zero.
                 progress = 0.0
                 resendTimer.start()
-                CountDownTimer2.restart(countdownTimer)
-                txtProgreeCount.setText("")
-                txtProgreeCount.setVisible()
-                txtResentCodeIn.apply {
+                countdownTimer.restart()
+                label2.setText("")
+                label2.setVisible()
+                label3.apply {
                     text = getString(R.string.resend_code_m_c)
                     isEnabled = false
                     setTextColor(
@@ -156,7 +164,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 model.resendOtp()
             }
 
-            lockIcon.setOnClickListener { DialogUtils.displayModalError(getString(R.string.irreversable_lock_msg), nav) }
+            lockIcon.setOnClickListener { displayModalError(getString(R.string.irreversable_lock_msg), findNavController()) }
         }
 
 
@@ -179,7 +187,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
             logMessage("", 2)
             // Progress is truncated when shown. For example, after 10 steps it is 16.6, so the bar
             // shows 16.
-            binding.progressBar2.progress = progress.toInt()
+            binding.secondaryLoader.progress = progress.toInt()
             progress += progressStep
         }
 
