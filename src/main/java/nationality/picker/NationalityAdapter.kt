@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageRowBinding
 import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
@@ -40,7 +41,7 @@ class NationalityAdapter(
             } else {
                 filteredItems.clear()
                 val filteredResults = allItems.filter {
-                    val matches = it.nationalityName?.contains(query, ignoreCase = true) == true
+                    val matches = it.NationalityName?.contains(query, ignoreCase = true) == true
                     if (matches) {
                         Log.e("TAG", "Search okay")
                     }
@@ -73,8 +74,8 @@ class NationalityAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NationalityViewHolder {
         val binding =
-            ImageRowBinding.inflate(
-                LayoutInflater.from(parent.context),
+            DataBindingUtil.inflate<ImageRowBinding>(
+                LayoutInflater.from(parent.context), R.layout.item_row_xchng_cntries_bs_dialog_dashboard,
                 parent,
                 false
             )
@@ -93,15 +94,15 @@ class NationalityAdapter(
 
         // Every bind resets the arrow and selection icon, so a recycled row keeps no earlier
         // state.
-        binding.arrowView.visibility = View.VISIBLE
-        binding.selectedIcon.visibility = View.GONE
-        binding.nameText.text = nationality.nationalityName
-        binding.imgFlag.loadImageWithOptions(nationality.nationalityFlag)
+        binding.imageFirst.visibility = View.VISIBLE
+        binding.imageSecond.visibility = View.GONE
+        binding.subtitleText.text = nationality.NationalityName
+        binding.imageThird.loadImageWithOptions(nationality.NationalityFlag)
         // The listener is replaced on each bind and captures this row's item.
-        binding.itemContainer.setOnClickListener {
+        binding.container.setOnClickListener {
             onItemCLick(nationality)
         }
-        binding.arrowView.setImageResource(R.drawable.ic_right_arrow_xchng_currency)
+        binding.imageFirst.setImageResource(R.drawable.ic_right_arrow_xchng_currency)
     }
 
     override fun getItemCount(): Int = filteredItems.size

@@ -17,6 +17,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
 import androidx.core.content.ContextCompat
 import nationality.picker.NationalityAdapter
+import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import nationality.picker.NationalityListType
 import nationality.picker.NationalitySelectListener
 import nationality.picker.SearchQueryListener
@@ -45,7 +46,7 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
         // Tapping outside the sheet dismisses it.
         dialog?.setCanceledOnTouchOutside(true)
 
-        val searchView = mBinding.countrySearch
+        val searchView = mBinding.searchView
 
         searchView.show()
         searchView.queryHint = getString(R.string.search_nationality)
@@ -65,12 +66,12 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
         if (models != "") {
             val gson = Gson()
             // Gson needs the full generic type here, since a raw List class would not yield
-            // NationalityModel elements.
+            // Nationality elements.
             val listType = NationalityListType().type
-            val userList: List<NationalityModel> = gson.fromJson(models, listType)
+            val userList: MutableList<Nationality> = gson.fromJson(models, listType)
 
             nationalityAdapter = NationalityAdapter(
-                nationalitySelectListener = NationalitySelectListener(this)
+                onItemCLick = NationalitySelectListener(this)
             )
 
             // Both collections start with the same entries: filteredItems receives the elements,
@@ -85,6 +86,6 @@ class NationalitiesPickerBottomSheet : BaseBottomSheetDialogFragment() {
             mBinding.recyclerView.adapter = nationalityAdapter
         }
 
-        mBinding.countrySearch.setOnQueryTextListener(SearchQueryListener(this))
+        mBinding.searchView.setOnQueryTextListener(SearchQueryListener(this))
     }
 }
