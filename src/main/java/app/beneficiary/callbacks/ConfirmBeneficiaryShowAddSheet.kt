@@ -16,7 +16,7 @@ class ConfirmBeneficiaryShowAddSheet(private val fragment: ConfirmBeneficiaryFra
 
             // The button is re-enabled whatever the response, so a failed request can be sent
             // again.
-            mBinding.btnConfirmAddBeneficiary.setButtonEnabled(true)
+            mBinding.payButton.setButtonEnabled(true)
             val status = response?.status
             if (status != null && status.code.equals("200", true)) {
                 // Earlier resend and verification results are cleared before the new sheet opens.

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
 
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Build
@@ -50,6 +51,11 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
          * a sheet is constructed.
          */
         var source: String? = null
+
+        /** Marks the flow that sent the code this sheet asks for, before the sheet is built. */
+        fun sentOtpFromAddBene(context: Context, otp: String, from: String) {
+            source = from
+        }
     }
 
     /**
