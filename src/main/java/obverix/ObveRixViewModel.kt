@@ -6,6 +6,7 @@ import app.billing.repository.BillingFormRepository
 import androidx.databinding.ObservableBoolean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 
 class ObveRixViewModel(repo: BillingNewFlowRepository, billingFormFragmentRepository: BillingFormRepository) : BaseBillingViewModel(repo)  {
 
@@ -37,4 +38,22 @@ class ObveRixViewModel(repo: BillingNewFlowRepository, billingFormFragmentReposi
      * suspends until every collector receives the event.
      */
     val events2 = eventChannel2.asSharedFlow()
+
+    /**
+     * The saved bills sent back with their fetched amounts.
+     */
+    val aldaVioState = events2.map { it.second }
+
+    fun loadMyBills() {
+        launch { AldaVioLoader(this@ObveRixViewModel)() }
+    }
+
+    /**
+     * The "load again" tap reloads the saved bills the same way.
+     */
+    fun refreshAldaVio() = loadMyBills()
+
+    fun fetchBillAmounts() {
+        launch { FetchBillAmountContinuation(this@ObveRixViewModel)() }
+    }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 inline fun AldaVioSliderUpdateContinuation(
     fragment: ObveRixFragment, aldaVio1: List<SavedBillModelPrimaryDataModel>): suspend CoroutineScope.() -> Unit = {
-        fragment.myBillsSliderAdapter.submitList(aldaVio1)
+        fragment.dashboardAdapter.submitList(aldaVio1)
         fragment.viewModel.fetchBillAmounts()
 }

@@ -14,7 +14,7 @@ class RecordBillerSelectedLambda(
      */
     override fun invoke(mData: ObveRixWidgetModel, selectedBiller: BillingWidgetModel) {
         // Record Click Of Biller Selected
-        val analyticsHelper = fragment.viewModel
+        val analyticsHelper = fragment.analyticsEvents
         val billingIssuerName = selectedBiller.billingIssuerName
         val properties = analyticsHelper.eventProperties
         // The properties map is shared, so it is cleared to keep keys from earlier events out of
@@ -22,11 +22,11 @@ class RecordBillerSelectedLambda(
         properties.clear()
         properties["Service Name"] = billingIssuerName
         // If cleverTapApi is null, the event is skipped but navigation data is still published.
-        analyticsHelper.cleverTapApi?.pushEvent("PayBills_Service_Selected", properties)
+        analyticsHelper.clevertap?.pushEvent("PayBills_Service_Selected", properties)
         val data = BillingConfimScreenPassDataModel(
-            billerSubCategory = selectedBiller, billerCategory = mData
+            selectedWidget = selectedBiller, selectedObveRixWidgetModel = mData
         )
-        fragment.homeViewModel.publishModel(data)
-        fragment.homeViewModel.fetchSubCategories()
+        fragment.viewModel.publishModel(data)
+        fragment.viewModel.fetchSubCategories()
     }
 }

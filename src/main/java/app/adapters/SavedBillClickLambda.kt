@@ -10,8 +10,8 @@ class SavedBillClickLambda(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // Saved bills travel as a JSON string. If there is no data, Gson serialises it as "null".
-        val direction = ObveRixFragmentDirections.actionObveRixFragmentToSeeAllFragment(
-            Gson().toJson(fragment.homeViewModel.aldaVioCopy.value.data?.data)
+        val direction = ObveRixDirections.UserSavedBillAction(
+            Gson().toJson(fragment.viewModel.aldaVioCopy.value.data?.data)
         )
         fragment.navigate(direction)
     }

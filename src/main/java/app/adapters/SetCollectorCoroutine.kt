@@ -25,14 +25,14 @@ class SetCollectorCoroutine(private val fragment: ObveRixFragment) {
             // Each flow gets its own coroutine, so a slow or silent flow never holds up the
             // others.
             launch {
-                fragment.viewModel.mainState.collect { state ->
+                fragment.viewModel.billersFlow.collect { state ->
                     when (state) {
-                        is ApiResult.Loading -> fragment.viewModel.loadingIndicator.value = true
+                        is ApiResult.Loading -> fragment.viewModel.loading.set(true)
                         is ApiResult.Success -> {
-                            fragment.viewModel.loadingIndicator.value = false
+                            fragment.viewModel.loading.set(false)
                             state.data?.data?.let { data ->
                                 if (data.isNotEmpty()) {
-                                    val adapter = fragment.adapter
+                                    val adapter = fragment.billsAdapter
                                     // Only widgets that have items are shown
                                     val saveBillRefList: ArrayList<ObveRixWidgetModel> = arrayListOf()
                                     // An empty or null result leaves the adapter's previous list
@@ -43,67 +43,67 @@ class SetCollectorCoroutine(private val fragment: ObveRixFragment) {
                             }
                         }
                         is ApiResult.Error -> {
-                            fragment.viewModel.loadingIndicator.value = false
+                            fragment.viewModel.loading.set(false)
                             fragment.binding.root.showSnackbar(
                                 state.message ?: fragment.getString(R.string.some_unexpected_thing_happened)
                             )
                         }
-                        else -> fragment.viewModel.loadingIndicator.value = false
+                        else -> fragment.viewModel.loading.set(false)
                     }
                 }
             }
 
             launch {
-                fragment.viewModel.progressState.collect { state ->
+                fragment.viewModel.eventFlow.collect { state ->
                     when (state) {
                         is ApiResult.Loading -> {
-                            fragment.binding.progressBar.setVisible()
+                            fragment.binding.loadingBar.setVisible()
                         }
                         is ApiResult.Success -> {
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             state.data?.data?.let {
                                 runIfElse(
                                     SubCategoriesSelectAction(
                                         it,
                                         state,
                                         fragment
-                                    ), NoOpAction,
+                                    ), NoOpAction(),
                                     it.isNotEmpty()
                                 )
                             }
                         }
                         is ApiResult.Error -> {
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             fragment.binding.root.showSnackbar(
                                 state.message ?: fragment.getString(R.string.some_unexpected_thing_happened)
                             )
                         }
                         else -> {
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                         }
                     }
                 }
             }
 
             launch {
-                fragment.viewModel.layoutState.collect { state ->
+                fragment.viewModel.aldaVioFlow.collect { state ->
                     when (state) {
                         is ApiResult.Loading -> {
                             // While loading, only the placeholder is visible; the error, special
                             // payments and add-bills layouts are hidden.
-                            fragment.binding.rlytSitBackAndRelax.setVisible()
-                            fragment.binding.rlytErrorWhileFetchingItem.setGone()
-                            fragment.binding.coSpecialPayments.setGone()
-                            fragment.binding.lytAddYourBills.setGone()
+                            fragment.rlytSitBackAndRelax.setVisible()
+                            fragment.rlytErrorWhileFetchingItem.setGone()
+                            fragment.coSpecialPayments.setGone()
+                            fragment.lytAddYourBills.setGone()
                         }
                         is ApiResult.Success -> {
-                            fragment.binding.rlytSitBackAndRelax.setGone()
+                            fragment.rlytSitBackAndRelax.setGone()
                             // The add-bills layout is hidden first and faded in again only when
                             // the list is empty.
-                            fragment.binding.lytAddYourBills.setGone()
+                            fragment.lytAddYourBills.setGone()
                             state.data?.data?.let { list ->
                                 if (list.isEmpty()) {
-                                    fragment.binding.lytAddYourBills.fadeIn()
+                                    fragment.lytAddYourBills.fadeIn()
                                 } else {
                                     // This runs in the fragment's lifecycleScope, outside the
                                     // repeatOnLifecycle block, so stopping the view doesn't cancel
@@ -111,23 +111,23 @@ class SetCollectorCoroutine(private val fragment: ObveRixFragment) {
                                     fragment.lifecycleScope.launch {
                                         fragment.aldaVioStateRefresh(list)
                                     }
-                                    fragment.binding.coSpecialPayments.fadeIn()
+                                    fragment.coSpecialPayments.fadeIn()
                                 }
-                            } ?: fragment.binding.rlytErrorWhileFetchingItem.fadeIn()
+                            } ?: fragment.rlytErrorWhileFetchingItem.fadeIn()
                         }
                         is ApiResult.Error -> {
                             // An error here also hides the progress bar, which is shared with
                             // progressState.
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                             fragment.binding.root.showSnackbar(
                                 state.message ?: fragment.getString(R.string.some_unexpected_thing_happened)
                             )
-                            fragment.binding.rlytSitBackAndRelax.visibility = View.GONE
-                            fragment.binding.coSpecialPayments.visibility = View.GONE
-                            fragment.binding.rlytErrorWhileFetchingItem.fadeIn()
+                            fragment.rlytSitBackAndRelax.visibility = View.GONE
+                            fragment.coSpecialPayments.visibility = View.GONE
+                            fragment.rlytErrorWhileFetchingItem.fadeIn()
                         }
                         else -> {
-                            fragment.binding.progressBar.setGone()
+                            fragment.binding.loadingBar.setGone()
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class SetCollectorCoroutine(private val fragment: ObveRixFragment) {
                     if (list != null) {
                         // Entries may be null, so each field is read with safe calls.
                         for (l in list) {
-                            logMessage("saved bills ${l?.amount?.fieldValue} ${l?.fetchBillStatus} ${l?.billName}", 2)
+                            logMessage("saved bills ${l?.amount?.fieldValue} ${l?.getFetchBillStatus()} ${l?.billName}", 2)
                         }
                         // Launched separately so the refresh doesn't delay the next emission from
                         // aldaVioState.

@@ -14,10 +14,10 @@ class ShowConfirmScreenLambda(
 ) : (ObveRixWidgetModel) -> Unit {
     override fun invoke(mData: ObveRixWidgetModel) {
         val data = BillingConfimScreenPassDataModel(
-            billerCategory = mData
+            selectedObveRixWidgetModel = mData
         )
         val direction =
-            ObveRixFragmentDirections.actionObveRixFragmentToSeeAllSubcategories(data)
+            ObveRixDirections.SeeAllUtilityAction(data)
         fragment.navigate(direction)
     }
 }

@@ -25,24 +25,24 @@ fun SubCategoriesSelectAction(
         if(subCategories.size == 1){
             // Form categories come from the API result, not from the subCategories list checked
             // above.
-            val items = subCategoriesState.data.data
+            val items = subCategoriesState.data!!.data
 
             val list = items.map {
                 // Every category is built with the last argument false.
                 FormCategoryPresentationLayerModel(
-                    categoryName = it.categoryName,
-                    categoryType = it.categoryType,
-                    categoryId =  it.categoryId,
+                    name = it.categoryName,
+                    type = it.categoryType,
+                    id =  it.categoryId,
                     displayLabel = it.displayLabel,
                     false)
             }.toMutableList()
 
             val passData = BillFormCategoryPresentationLayerModel(list)
             val formFlowData = FormFlowData(
-                formScreenFlow = FormFlow.NormalFlow,
+                formFlow = FormFlow.NormalFlow,
                 billFetchDetails = BillFetchDetails(fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName?:"",
                     subCategories[0].categoryId),
-                categoryPresentationLayerModel = fragment.viewModel.dataLiveData.value?.selectedWidget )
+                selectedWidget = fragment.viewModel.dataLiveData.value?.selectedWidget )
 
             val a = ObveRixDirections.BillFormAction(
                 formFlowData = formFlowData,

@@ -11,7 +11,7 @@ class HomeSectionsVisibility(
      * delivered only once the fragment is started.
      */
     override fun invoke() {
-        with(fragment.binding) {
+        with(fragment) {
             lytAddYourBills.setVisible()
             rlytSitBackAndRelax.setGone()
             rlytErrorWhileFetchingItem.setGone()

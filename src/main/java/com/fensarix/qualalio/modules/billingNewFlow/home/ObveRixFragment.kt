@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import analytics.runIf
+import androidx.databinding.DataBindingUtil
+import app.adapters.AldaVioSliderRefreshContinuation
+import app.adapters.AldaVioSliderUpdateContinuation
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import app.adapters.ObveRixDirections
 import app.adapters.ObveRixWidgetAdapter
 import app.adapters.RecordBillerSelectedLambda
@@ -16,7 +20,6 @@ import app.adapters.SavedBillAdapter
 import app.adapters.SavedBillClickLambda
 import app.adapters.SetCollectorCoroutine
 import app.adapters.ShowConfirmScreenLambda
-import app.beneficiary.callbacks.ClickDispatcher2
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFlow
@@ -26,7 +29,7 @@ import app.ui3.logMessage
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding2
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.model.BillSliderAdapter
@@ -36,7 +39,7 @@ import ui.view.setOnSafeClickListener
 
 class ObveRixFragment : BaseFragment() {
 
-    lateinit var binding: RefreshListBinding
+    lateinit var binding: RefreshListBinding2
     lateinit var billsAdapter: ObveRixWidgetAdapter
     lateinit var dashboardAdapter: BillSliderAdapter
     /**
@@ -54,9 +57,9 @@ class ObveRixFragment : BaseFragment() {
         val formFlowData = FormFlowData(
             FormFlow.SavedBillFlow,
             null,
-            savedBillData = model
+            savedBillModelPrimaryDataModel = model
         )
-        navigate(this, ObveRixDirections.billFormAction(formFlowData = formFlowData))
+        navigate(ObveRixDirections.BillFormAction(formFlowData = formFlowData))
     }
 
     override fun onCreate(savedInstance: Bundle?) {
@@ -65,7 +68,7 @@ class ObveRixFragment : BaseFragment() {
         setFragmentResultListener("aldaVioPass") { requestKey, bundle ->
             logMessage("data get requestKey=$requestKey")
             // Bundle.getBoolean returns false when the key is absent.
-            bundle.getBoolean("aldaVioPassData").runIf(HomeSectionsVisibility(this@ObveRixFragment))
+            runIf(bundle.getBoolean("aldaVioPassData"), HomeSectionsVisibility(this@ObveRixFragment))
         }
     }
 
@@ -76,23 +79,24 @@ class ObveRixFragment : BaseFragment() {
 
         // Uses attachToParent false because the fragment manager attaches the returned root
         // itself.
-        binding = RefreshListBinding.inflate(inflater, container, false)
-        binding.itemRecord = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_billing_new_main, container, false)
+        binding.itemState = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // The cast fails when another activity hosts this fragment. The toolbar title is then
         // skipped instead of crashing.
         try {
-            (activity as BillingNewActivity).showMyToolbar(getString(R.string.utilities_and_bill_payments))
+            (activity as BillingNewActivity).changeToolbarTitle(getString(R.string.utilities_and_bill_payments), showHelp = false)
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
         billsAdapter =
             ObveRixWidgetAdapter(requireContext(), ShowConfirmScreenLambda(this), RecordBillerSelectedLambda(this))
-        binding.widgetAdapter = billsAdapter
-        binding.savedBillAdapter = savedBillAdapter
+        binding.viewModel = billsAdapter
+        // The layout binding (AldaVioBinding) has no saved-bill list variable; saved bills show in the slider.
+        // binding.savedBillAdapter = savedBillAdapter
 
-        val event = getAnalytics()
+        val event = analyticsEvents
         // Clearing first keeps keys left by earlier events from being sent with this one.
         event.eventProperties.run {
             clear()
@@ -102,13 +106,13 @@ class ObveRixFragment : BaseFragment() {
         event.clevertap?.pushEvent("Pay_Bills_Initial_Screen", event.eventProperties)
 
         dashboardAdapter = BillSliderAdapter()
-        binding.leftPanel = dashboardAdapter
-        binding.myBills.viewPagerMyBillsDashBoard.autoScroll()
-        binding.emptyText.setOnClickListener(ClickDispatcher2(this, 9))
-        setOnSafeClickListener(binding.myBills.btnPayBill, SavedBillClickLambda(this))
+        binding.actionHandler = dashboardAdapter
+        binding.progressInclude.pager.autoScroll()
+        binding.emptyText.setOnClickListener { viewModel.refreshAldaVio() }
+        binding.progressInclude.actionButton.setOnSafeClickListener(SavedBillClickLambda(this))
         // The collector is tied to the view lifecycle, so it stops when the view is destroyed,
         // even if the fragment survives.
-        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorCoroutine(this@ObveRixFragment, null))
+        viewLifecycleOwner.lifecycleScope.launch { SetCollectorCoroutine(this@ObveRixFragment).collect() }
         return binding.root
     }
 
@@ -117,11 +121,27 @@ class ObveRixFragment : BaseFragment() {
         // Bills reload on every resume, so returning from the bill form shows current data.
         viewModel.loadMyBills()
         // The list is hidden now and shown again 150 ms later on the main thread.
-        binding.recyclerObveRix.setGone()
+        binding.recyclerView.setGone()
         Handler(Looper.getMainLooper()).postDelayed(
             {
-            binding.recyclerObveRix.setVisible()
+            binding.recyclerView.setVisible()
         },150)
 
+    }
+
+    // Views of fragment_billing_new_main that the binding class does not map, looked up by id.
+    val lytAddYourBills: View get() = binding.root.findViewById<View>(R.id.lytAddYourBills)!!
+    val rlytSitBackAndRelax: View get() = binding.root.findViewById<View>(R.id.rlytSitBackAndRelax)!!
+    val rlytErrorWhileFetchingItem: View get() = binding.root.findViewById<View>(R.id.rlytErrorWhileFetchingItem)!!
+    val coSpecialPayments: View get() = binding.root.findViewById<View>(R.id.progressInclude)!!
+
+    /**
+     * Shows the saved bills in the slider. The view model's own saved-bills list also has its
+     * amounts fetched; a copy (sent back with the amounts) is only shown, so the fetch runs once.
+     */
+    fun aldaVioStateRefresh(list: List<SavedBillModelPrimaryDataModel?>) {
+        val bills = list.filterNotNull()
+        lifecycleScope.launch(block = if (list === viewModel.aldaVioFlow.value.data?.data)
+            AldaVioSliderUpdateContinuation(this, bills) else AldaVioSliderRefreshContinuation(this, bills))
     }
 }
