@@ -121,6 +121,19 @@ public final class BillingEndpoints {
 
         server.on("saved_bills", call -> ok(bills.savedBills.getOrDefault(call.user.userID, List.of())));
 
+        // The bills landing's billers: one widget listing every biller that has a bill form.
+        server.on("bill_product_issuers", call -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String key : bills.billerForms.keySet()) {
+                String issuer = key.substring(0, key.indexOf('/'));
+                Map<String, Object> item = Map.of("uid", "B-" + issuer, "issuerId", issuer, "issuerName", issuer,
+                        "name", issuer, "icon", "", "businessType", "bill");
+                if (!items.contains(item)) items.add(item);
+            }
+            return ok(List.of(Map.of("titleName", "Pay your bills", "isSeeAllRequired", false, "itemsCountToShow", items.size(),
+                    "mainItemId", "billers", "itemSelectedText", "", "item", items)));
+        });
+
         // The due amount of each of the caller's saved bills asked for; an id the caller has not
         // saved is refused.
         server.on("saved_bill_amounts", call -> {

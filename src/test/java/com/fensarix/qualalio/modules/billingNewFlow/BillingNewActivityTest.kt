@@ -220,6 +220,25 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
     }
 
+    @Test
+    fun aBillerTappedOnTheBillsLandingOpensItsForm() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Water Co", "W1", "Water", "0.300", "77001122")
+        val bundle = Bundle().apply { putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_NORMAL) }
+        val screen = AppUnderTest.open(BillingNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java).putExtra("BILLING_BUNDLE", bundle))
+
+        // The landing lists the server's billers; the one tapped has one bill form, which opens at once.
+        AppUnderTest.waitUntil("the billers") { "Water Co" in AppUnderTest.visibleTexts(screen) }
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Water Co", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        assertEquals("Water Co", server.state.billing.tileBillersAsked.last())
+    }
+
     /**
      * Opens the bill payment on a category of one biller, fills its form (ticked to be saved when
      * saveAs is given) and presses Proceed.

@@ -80,7 +80,7 @@ class ObveRixFragment : BaseFragment() {
         // Uses attachToParent false because the fragment manager attaches the returned root
         // itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_billing_new_main, container, false)
-        binding.itemState = viewModel
+        binding.setItemState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // The cast fails when another activity hosts this fragment. The toolbar title is then
@@ -92,7 +92,7 @@ class ObveRixFragment : BaseFragment() {
         }
         billsAdapter =
             ObveRixWidgetAdapter(requireContext(), ShowConfirmScreenLambda(this), RecordBillerSelectedLambda(this))
-        binding.viewModel = billsAdapter
+        binding.setViewModel(billsAdapter)
         // The layout binding (AldaVioBinding) has no saved-bill list variable; saved bills show in the slider.
         // binding.savedBillAdapter = savedBillAdapter
 
@@ -106,7 +106,7 @@ class ObveRixFragment : BaseFragment() {
         event.clevertap?.pushEvent("Pay_Bills_Initial_Screen", event.eventProperties)
 
         dashboardAdapter = BillSliderAdapter()
-        binding.actionHandler = dashboardAdapter
+        binding.setActionHandler(dashboardAdapter)
         binding.progressInclude.pager.autoScroll()
         binding.emptyText.setOnClickListener { viewModel.refreshAldaVio() }
         binding.progressInclude.actionButton.setOnSafeClickListener(SavedBillClickLambda(this))
