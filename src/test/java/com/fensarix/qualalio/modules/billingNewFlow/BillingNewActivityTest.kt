@@ -223,20 +223,22 @@ class BillingNewActivityTest {
     @Test
     fun aBillerTappedOnTheBillsLandingOpensItsForm() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        server.state.billing.addBillerForm("Water Co", "W1", "Water", "0.300", "77001122")
+        // The stand-in keeps its billers between tests, so this biller has a name of its own.
+        val issuer = "Landing water ${System.nanoTime()}"
+        server.state.billing.addBillerForm(issuer, "W1", "Water", "0.300", "77001122")
         val bundle = Bundle().apply { putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_NORMAL) }
         val screen = AppUnderTest.open(BillingNewActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java).putExtra("BILLING_BUNDLE", bundle))
 
         // The landing lists the server's billers; the one tapped has one bill form, which opens at once.
-        AppUnderTest.waitUntil("the billers") { "Water Co" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the billers") { issuer in AppUnderTest.visibleTexts(screen) }
         var row = ArrayList<android.view.View>().also {
-            screen.window.decorView.findViewsWithText(it, "Water Co", android.view.View.FIND_VIEWS_WITH_TEXT)
+            screen.window.decorView.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
         row.performClick()
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
-        assertEquals("Water Co", server.state.billing.tileBillersAsked.last())
+        assertEquals(issuer, server.state.billing.tileBillersAsked.last())
     }
 
     /**
