@@ -224,7 +224,7 @@ class BillingNewActivityTest {
     fun aBillerTappedOnTheBillsLandingOpensItsForm() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         // The stand-in keeps its billers between tests, so this biller has a name of its own.
-        val issuer = "Landing water ${System.nanoTime()}"
+        val issuer = "Water landing ${System.nanoTime()}"
         server.state.billing.addBillerForm(issuer, "W1", "Water", "0.300", "77001122")
         val bundle = Bundle().apply { putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_NORMAL) }
         val screen = AppUnderTest.open(BillingNewActivity::class.java,
