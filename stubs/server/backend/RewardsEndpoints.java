@@ -168,6 +168,26 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
+        // The user's offers: every referral offer the partner set up, as an invite card.
+        server.onOpen("/api/v5/user_offers", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            synchronized (offers(server)) {
+                for (Offer offer : offers(server).values()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", offer.id);
+                    entry.addProperty("title", offer.name);
+                    entry.addProperty("description", offer.details);
+                    entry.addProperty("offerTypeCode", "invite");
+                    list.add(entry);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("offers", list);
+            return new StandInServer.Reply(200, o);
+        });
+
         // A new invite link to an offer; the message carries the link the app shares.
         server.onOpen("/api/get_share_link", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");

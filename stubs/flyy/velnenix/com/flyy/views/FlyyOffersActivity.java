@@ -6,7 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import velnenix.com.flyy.model.FlyyOffers;
 
+import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.adapter.OffersAdapter;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.FlyyRewards;
 
 public class FlyyOffersActivity extends FlyyBaseActivity {
 	/** Asks the shown offers screen to reload; null while it is not shown. */
@@ -19,4 +29,29 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 	public ArrayList<FlyyOffers> offers = new ArrayList<>();
 	public RecyclerView.Adapter offersAdapter;
 	public RecyclerView walletRecycler;
+
+	/** Lists the user's offers from the rewards service, one card each, through the app's offers adapter. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		RecyclerView list = new RecyclerView(this);
+		list.setLayoutManager(new LinearLayoutManager(this));
+		setContentView(list);
+		offersAdapter = new OffersAdapter(this, offers, "offers");
+		list.setAdapter(offersAdapter);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserOffers(1).enqueue(new Callback<FlyyRewards>() {
+			@Override
+			public void onResponse(Call<FlyyRewards> call, Response<FlyyRewards> response) {
+				if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
+					offers.addAll(response.body().getOffers());
+					offersAdapter.notifyDataSetChanged();
+				}
+			}
+
+			@Override
+			public void onFailure(Call<FlyyRewards> call, Throwable t) {
+				t.printStackTrace();
+			}
+		});
+	}
 }
