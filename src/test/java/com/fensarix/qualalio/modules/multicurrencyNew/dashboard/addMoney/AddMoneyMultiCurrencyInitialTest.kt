@@ -41,12 +41,7 @@ class AddMoneyMultiCurrencyInitialTest {
         // The device's signing key, made when home registers the device.
         analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
-        while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        val screen = openUsdAddMoney()
 
         // The server's suggestions show as chips; picking one puts its amount in the field.
         AppUnderTest.waitUntil("the suggested amounts") { AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 10", "BHD 20", "BHD 50")) }
@@ -66,9 +61,7 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(listOf(userID), server.state.walletTransfers.paymentModeRequests.filter { it == userID })
 
         // Paying from the wallet creates the transaction on the server and asks to confirm it; Confirm closes the sheet.
-        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Wallet", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as android.widget.TextView).text.toString() == "Wallet" }
-        while (mode.parent !is RecyclerView) mode = mode.parent as View
-        mode.performClick()
+        tapRow(screen, "Wallet") { (it as android.widget.TextView).text.toString() == "Wallet" }
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         assertEquals(listOf("20.000", "1", "CREATED"), server.state.walletTransfers.addMoney.values.single { it[0] == userID }.drop(1))
         // The server answers only once the press is over, as a real network would.
@@ -93,19 +86,12 @@ class AddMoneyMultiCurrencyInitialTest {
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
         analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
-        while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20" in AppUnderTest.visibleTexts(screen) }
         amountField(screen).setText("20")
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Wallet" in AppUnderTest.visibleTexts(screen) }
-        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Wallet", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown && (it as android.widget.TextView).text.toString() == "Wallet" }
-        while (mode.parent !is RecyclerView) mode = mode.parent as View
-        mode.performClick()
+        tapRow(screen, "Wallet") { (it as android.widget.TextView).text.toString() == "Wallet" }
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
 
         // The transaction is closed on the server before the user confirms; the server answers once the press is over.
@@ -129,19 +115,12 @@ class AddMoneyMultiCurrencyInitialTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "USD", View.FIND_VIEWS_WITH_TEXT) }.first()
-        while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
         amountField(screen).setText("20")
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
-        var mode: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Debit card", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-        while (mode.parent !is RecyclerView) mode = mode.parent as View
-        mode.performClick()
+        tapRow(screen, "Debit card")
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         confirmSheet(screen)!!.binding.confirmButton.performClick()
 
@@ -159,15 +138,30 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
     }
 
-    private fun otpSheet(screen: android.app.Activity): OtpMultiCurrencyAddMoneyBottomSheetDialog? {
-        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<OtpMultiCurrencyAddMoneyBottomSheetDialog>().firstOrNull()
+    /** Opens the card's dashboard, chooses the USD purse and presses Add money. */
+    private fun openUsdAddMoney(): android.app.Activity {
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        tapRow(screen, "USD", shown = false)
+        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        return screen
     }
 
-    private fun confirmSheet(screen: android.app.Activity): AddMoneyConfirmBottomSheetMultiCurrencyFragment? {
-        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<AddMoneyConfirmBottomSheetMultiCurrencyFragment>().firstOrNull()
+    /** Taps the list row that holds the first view with this text (a shown one unless told otherwise). */
+    private fun tapRow(screen: android.app.Activity, text: String, shown: Boolean = true, also: (View) -> Boolean = { true }) {
+        var row: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (!shown || it.isShown) && also(it) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
     }
+
+    private fun <T : Fragment> sheet(screen: android.app.Activity, type: Class<T>): T? {
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance(type).firstOrNull()
+    }
+
+    private fun otpSheet(screen: android.app.Activity) = sheet(screen, OtpMultiCurrencyAddMoneyBottomSheetDialog::class.java)
+
+    private fun confirmSheet(screen: android.app.Activity) = sheet(screen, AddMoneyConfirmBottomSheetMultiCurrencyFragment::class.java)
 
     private fun amountField(screen: android.app.Activity): EditText {
         fun walk(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
