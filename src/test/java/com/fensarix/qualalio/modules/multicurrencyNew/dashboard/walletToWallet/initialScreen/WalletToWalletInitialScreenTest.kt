@@ -34,12 +34,7 @@ class WalletToWalletInitialScreenTest {
         card.purses["BHD"] = 100.0
         card.purses["USD"] = 40.0
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
-        while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+        val screen = openUsdTransfer()
 
         // The screen shows the server's rate from BHD to the chosen purse.
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
@@ -81,12 +76,7 @@ class WalletToWalletInitialScreenTest {
         card.purses["USD"] = 40.0
         card.purses["EUR"] = 30.0
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
-        while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+        val screen = openUsdTransfer()
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
 
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
@@ -97,6 +87,17 @@ class WalletToWalletInitialScreenTest {
         row.performClick()
         AppUnderTest.waitUntil("the rate to EUR") { "1.000 BHD = 2.40000 EUR" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("BHD", "0", "EUR"), server.state.walletTransfers.conversions.last { it[0] == userID }.drop(1))
+    }
+
+    /** Opens the card's dashboard, chooses the USD purse and presses the transfer between purses. */
+    private fun openUsdTransfer(): android.app.Activity {
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
+        while (purse.parent !is RecyclerView) purse = purse.parent as View
+        purse.performClick()
+        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+        return screen
     }
 }
 
