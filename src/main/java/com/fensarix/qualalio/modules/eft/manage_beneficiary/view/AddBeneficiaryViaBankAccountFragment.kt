@@ -51,6 +51,9 @@ class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnB
         binding.lifecycleOwner = this
         binding.setSearchState(viewModel)
         binding.list.adapter = recAdapter
+        // Tied to the view lifecycle, so observing stops when the view is destroyed. It
+        // subscribes before the load starts: the list flow keeps nothing for a late collector.
+        viewLifecycleOwner.lifecycleScope.launch { SetObserverCoroutine(this, this@AddBeneficiaryViaBankAccountFragment).run() }
         // Runs in the view model's scope, so the load belongs to the view model rather than to
         // this view.
         viewModel.viewModelScope.launch {
@@ -61,8 +64,6 @@ class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnB
         requireView().findViewById<EditText>(R.id.edtName)!!
             .addTextChangedListener(BeneficiarySearchWatcher(this))
 
-        // Tied to the view lifecycle, so observing stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { SetObserverCoroutine(this, this@AddBeneficiaryViaBankAccountFragment).run() }
 
     }
     override fun onBeneficiaryClick(viewBeneficiaryPresentationLayerModelRes: ViewBeneficiaryPresentationLayerModelRes) {

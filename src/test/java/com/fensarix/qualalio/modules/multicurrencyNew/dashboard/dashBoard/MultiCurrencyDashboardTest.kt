@@ -59,9 +59,11 @@ class MultiCurrencyDashboardTest {
     fun cardDetailsOpenTheCardPageAndItsCloseImageGoesBack() {
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
         fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<MultiCurrencyCardHomeSubFragment>().single().binding.submitButton.performClick()
+        fun card() = walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<MultiCurrencyCardHomeSubFragment>().singleOrNull()
+        // The loading page shows controls too: wait for the card's own page.
+        AppUnderTest.waitUntil("the card's page") { card()?.isResumed == true }
+        card()!!.binding.submitButton.performClick()
 
         // The page shows under its title and loads the address the server gave.
         AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) }
