@@ -48,6 +48,8 @@ public final class HealthCardEndpoints {
         public final String userID;
         public final String totalAmount;
         public final List<String> memberIds;
+        /** A card is valid for a year from the day it is issued. */
+        public final java.time.LocalDate expires = java.time.LocalDate.now().plusYears(1);
 
         public Card(String id, String userID, String totalAmount, List<String> memberIds) {
             this.id = id;
@@ -119,7 +121,42 @@ public final class HealthCardEndpoints {
     /** The health card payments offered on each running stand-in, payload to {userID, total}. */
     private static final Map<StandInServer, Map<String, String[]>> CARD_PAYMENTS = new ConcurrentHashMap<>();
 
+    /** The health offers listed on each running stand-in, in the shape the app reads. */
+    private static final Map<StandInServer, List<Map<String, Object>>> OFFERS = new ConcurrentHashMap<>();
+    /** How many family members a card may hold. */
+    private static final int FAMILY_MEMBER_LIMIT = 4;
+
     private HealthCardEndpoints() {
+    }
+
+    /** The health offers this server lists. */
+    public static List<Map<String, Object>> offers(StandInServer server) {
+        return OFFERS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Lists a hospital's offer for a speciality: its price in BHD, cut by the discount for card holders. */
+    public static void addOffer(StandInServer server, String name, String hospital, String speciality, String price, int discountPercent) {
+        BigDecimal actual = new BigDecimal(price);
+        BigDecimal offer = actual.multiply(BigDecimal.valueOf(100 - discountPercent)).divide(BigDecimal.valueOf(100), 3, RoundingMode.HALF_UP);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("offer_id", offers(server).size() + 1);
+        o.put("offer_name", name);
+        o.put("hospital_name", hospital);
+        o.put("hospital_id", "H" + Math.abs(hospital.hashCode()));
+        o.put("hospital_address", hospital + ", Manama");
+        o.put("hospital_contact", "17000000");
+        o.put("specialization", speciality);
+        o.put("category_id", Math.abs(speciality.hashCode() % 100000));
+        o.put("actual_price", actual.doubleValue());
+        o.put("offer_price", offer.doubleValue());
+        o.put("discount_percent", String.valueOf(discountPercent));
+        o.put("currency", "BHD");
+        o.put("expires_on", java.time.LocalDate.now().plusMonths(3).toString());
+        o.put("offer_type", "Discount");
+        o.put("onlyForPlusMember", 0);
+        o.put("inStock", 1);
+        o.put("thumbnail", "");
+        offers(server).add(o);
     }
 
     /** The family members this server has checked. */
@@ -195,6 +232,64 @@ public final class HealthCardEndpoints {
             members.add(m);
             data.put("isCardExists", false);
             data.put("id", m.id);
+            return ok(data);
+        });
+
+        // The caller's health card: its number and expiry, the members on it and the offers it
+        // gives; a caller without a card is answered with isCardExists false and nothing else.
+        server.on("calmeto_details", call -> {
+            Card card = cards(server).stream().filter(c -> c.userID.equals(call.user.userID)).findFirst().orElse(null);
+            Map<String, Object> details = new LinkedHashMap<>();
+            details.put("isCardExists", card != null);
+            List<Map<String, Object>> family = new ArrayList<>();
+            Map<String, Object> fees = new LinkedHashMap<>();
+            if (card != null) {
+                details.put("cardID", card.id);
+                details.put("expiry_date", card.expires.toString());
+                for (Member m : members(server)) {
+                    if (!card.memberIds.contains(m.id)) continue;
+                    Map<String, Object> f = new LinkedHashMap<>();
+                    f.put("name", m.name);
+                    f.put("cpr", m.cpr);
+                    f.put("dob", m.dob);
+                    f.put("bloodGroup", m.bloodGroup);
+                    f.put("cardNo", card.id);
+                    f.put("status", true);
+                    family.add(f);
+                }
+                fees.put("registrationFees", card.totalAmount);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("cardDetails", details);
+            data.put("offers", card == null ? List.of() : offers(server));
+            data.put("familyMembers", family);
+            data.put("feeDetails", fees);
+            data.put("additionalMemberActivation", card != null);
+            data.put("familyMemberLimit", FAMILY_MEMBER_LIMIT);
+            return ok(data);
+        });
+
+        // The offers whose name or hospital holds the search text, at the hospital and for the
+        // speciality picked (blank picks all), with the hospitals and specialities to filter by.
+        server.on("health_card_offers", call -> {
+            String search = call.field("search_string") == null ? "" : call.field("search_string").toLowerCase();
+            String hospital = call.field("hospID") == null ? "" : call.field("hospID");
+            String speciality = call.field("specialityID") == null ? "" : call.field("specialityID");
+            List<Map<String, Object>> found = new ArrayList<>();
+            Map<Object, Map<String, Object>> hospitals = new LinkedHashMap<>();
+            Map<Object, Map<String, Object>> specialities = new LinkedHashMap<>();
+            for (Map<String, Object> o : offers(server)) {
+                hospitals.put(o.get("hospital_id"), Map.of("hospitalId", o.get("hospital_id"), "hospitalName", o.get("hospital_name")));
+                specialities.put(o.get("category_id"), Map.of("categoryId", o.get("category_id"), "categoryName", o.get("specialization")));
+                boolean text = search.isBlank() || ((String) o.get("offer_name")).toLowerCase().contains(search)
+                        || ((String) o.get("hospital_name")).toLowerCase().contains(search);
+                if (text && (hospital.isBlank() || hospital.equals(o.get("hospital_id")))
+                        && (speciality.isBlank() || speciality.equals(String.valueOf(o.get("category_id"))))) found.add(o);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("offers", found);
+            data.put("specializations", new ArrayList<>(specialities.values()));
+            data.put("hospitals", new ArrayList<>(hospitals.values()));
             return ok(data);
         });
 

@@ -75,6 +75,12 @@ class CalmeToViewModel constructor(
     /** The blood group picked on the registration details page. */
     val bloodGroup = MutableLiveData<String>()
 
+    /** The card home's picks: the family member and offer tapped, and the e-mail being entered. */
+    val selectedMember = MutableLiveData<TabiibHelathFamilyMember?>()
+    val selectedOffer = MutableLiveData<NorvazoOfferDataModel>()
+    val emailInput = MutableLiveData<String>()
+    val emailAddress = MutableLiveData<String>()
+
     /**
      * Registers the health card with the signed payment payload and the validated family members.
      * A card paid through the payment gateway or BenefitPay sends that payment's payload and

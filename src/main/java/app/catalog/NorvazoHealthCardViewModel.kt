@@ -8,6 +8,7 @@ import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.google.gson.Gson
@@ -155,6 +156,26 @@ class NorvazoHealthCardViewModel(
     fun setCardData(data: CalmeToDataMainModel) {
         norvazoRepository.cardData.value = data
     }
+
+    /**
+     * Asks the backend for the user's health card; the home shows it once cardsResult succeeds.
+     */
+    fun checkCardAvailability() {
+        cardsResult.value = Resource.loading()
+        launch {
+            val response = runCatching { norvazoRepository.api.getCalmeToDetails() }.getOrNull()
+            cardsResult.value = if (response?.isSuccessful == true) Resource.success(response.body()) else Resource.error()
+        }
+    }
+
+    /** A member added from the home is on the card the backend answers with. */
+    fun refreshFamilyMembers() = checkCardAvailability()
+
+    /** The offer tapped on the home, which the offer sheet shows. */
+    fun setSelectedOffer(offer: NorvazoOfferDataModel) {
+        norvazoRepository.selectedOffer.value = offer
+    }
+    val cardAddedLiveData = repoNorvazo.selectedOffer
 
     /**
      * Records how the last payment ended ("acknowledgeSuccessFull", "acknowledgePending" or

@@ -49,11 +49,10 @@ class CardDataObserver(private val fragment: FragmentCalmeToHome) :
                 familyMembersInfoList.add(
 
                     TabiibHelathFamilyMember(
-                        name = familyMembersModel.name,
-                        mobile = familyMembersModel.mobile,
-                        email = familyMembersModel.email,
-                        cpr = familyMembersModel.cpr,
-                        dob = familyMembersModel.dob,
+                        memberName = familyMembersModel.name,
+                        mobileNumber = familyMembersModel.mobile,
+                        emailId = familyMembersModel.email,
+                        memberCpr = familyMembersModel.cpr,
                         bloodGroup = familyMembersModel.bloodGroup,
                         address = familyMembersModel.address
                     )
@@ -62,13 +61,13 @@ class CardDataObserver(private val fragment: FragmentCalmeToHome) :
 
 
 
-            fragment.familyMemberAdapter.submitList(familyMembersInfoList)
+            fragment.familyAdapter.submitList(familyMembersInfoList)
 
 
 
             // The flag comes from the view model's current card data, not calmeToModel; when
             // null, title and card visibility stay as they were.
-            val addB2CFamilyMembers = fragment.getNorvazoViewModel().cardDataLiveData.getValue()?.additionalMemberActivation;
+            val addB2CFamilyMembers = fragment.getNorvazoViewModel().cardData.value?.additionalMemberActivation;
             if (addB2CFamilyMembers != null) {
                 // addB2CFamilyMembers picks which of the two visibility handlers runs.
                 runIfElse(
@@ -79,7 +78,7 @@ class CardDataObserver(private val fragment: FragmentCalmeToHome) :
             }
 
             // Offers are submitted whatever the family member flag is.
-            fragment.mAdapter.submitList(calmeToModel.offers)
+            fragment.offerAdapter.submitList(calmeToModel.offers)
         }
     }
 }

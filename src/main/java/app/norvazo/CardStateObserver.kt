@@ -25,18 +25,18 @@ class CardStateObserver(private val fragment: FragmentCalmeToHome) :
                 // LOADING shows the keyboard while the progress bar fades in; ERROR and SUCCESS
                 // hide both.
                 fragment.showKeyboard()
-                fragment.mBinding.progressBar.fadeIn()
+                fragment.mBinding.loadingBar.fadeIn()
                 }
 
 
             Resource.State.ERROR -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.loadingBar.fadeOutAndHide()
                 fragment.hideKeyboard()
 
             }
 
             Resource.State.SUCCESS -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.loadingBar.fadeOutAndHide()
                 fragment.hideKeyboard()
                 // networkResult cannot be null here, since its state matched SUCCESS.
                 val result = networkResult?.data

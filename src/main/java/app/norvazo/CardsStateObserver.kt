@@ -26,19 +26,19 @@ class CardsStateObserver(private val fragment: FragmentCalmeToHome, private  val
         when (networkResult?.state) {
             Resource.State.LOADING -> {
                 fragment.showKeyboard()
-                fragment.mBinding.progressBar.fadeIn()
+                fragment.mBinding.loadingBar.fadeIn()
             }
 
 
             Resource.State.ERROR -> {
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.loadingBar.fadeOutAndHide()
                 fragment.hideKeyboard()
 
             }
 
             Resource.State.SUCCESS -> {
 
-                fragment.mBinding.progressBar.fadeOutAndHide()
+                fragment.mBinding.loadingBar.fadeOutAndHide()
                 fragment.hideKeyboard()
                 val result = networkResult?.data
                 if (result != null) {

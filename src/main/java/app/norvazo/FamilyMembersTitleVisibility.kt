@@ -16,9 +16,9 @@ class FamilyMembersTitleVisibility(
     override fun invoke() {
 
         if (familyMembers.isNullOrEmpty()) {
-            fragment.mBinding.txtFamilyMembersTitle.setGone()
+            fragment.mBinding.amountText.setGone()
         } else {
-            fragment.mBinding.txtFamilyMembersTitle.setVisible()
+            fragment.mBinding.amountText.setVisible()
         }
     }
 }

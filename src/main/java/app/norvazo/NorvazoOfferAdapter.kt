@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NorvazoOfferBinding
+import app.databinding.NorvazoOfferBinding2
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
 import com.bfccirrus.qualalio.mobile.R
 import welvoza.OffersDiffCallback
@@ -19,7 +19,7 @@ class NorvazoOfferAdapter(mContext: Context, private val onItemCLick: (NorvazoOf
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder {
             // attachToParent is false because RecyclerView attaches the row view itself.
-            val binding = DataBindingUtil.inflate<NorvazoOfferBinding>(
+            val binding = DataBindingUtil.inflate<NorvazoOfferBinding2>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_norvazo_card_offer_land_screen,
                 parent,
@@ -34,7 +34,7 @@ class NorvazoOfferAdapter(mContext: Context, private val onItemCLick: (NorvazoOf
 
         override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
             val offer = getItem(position)
-            holder.mBinding.setOfferData(offer)
+            holder.mBinding.setOffer(offer)
 
             // The listener is replaced on every bind, so a recycled holder always reports the
             // offer it currently shows.
@@ -43,6 +43,6 @@ class NorvazoOfferAdapter(mContext: Context, private val onItemCLick: (NorvazoOf
             }
         }
 
-        class OfferViewHolder(val mBinding: NorvazoOfferBinding) :
+        class OfferViewHolder(val mBinding: NorvazoOfferBinding2) :
             RecyclerView.ViewHolder(mBinding.root)
     }

@@ -8,11 +8,11 @@ class OffersClickHandler(private val fragment: FragmentCalmeToHome) : (NorvazoOf
 {
 
     override fun invoke(offer: NorvazoOfferDataModel) {
-        val regAnalytics = fragment.getViewModel()
+        val regAnalytics = fragment.analyticsEvents
         // Properties are cleared first so this event carries only the Offers_Clicked flag.
-        regAnalytics.clearEventProperties()
-        regAnalytics.addEventProperty("Offers_Clicked", true)
-        regAnalytics.triggerEvent("Tabiib_home")
+        regAnalytics.eventProperties.clear()
+        regAnalytics.eventProperties["Offers_Clicked"] = true
+        regAnalytics.clevertap?.pushEvent("Tabiib_home", regAnalytics.eventProperties)
 
 
         // The offer is stored in the shared view model before navigating, so the bottom sheet can

@@ -10,7 +10,7 @@ class NorvazoOfferClickHandler(private val fragment: NorvazoOffersFragment) :
     (NorvazoOfferDataModel) -> Unit {
 
     override fun invoke(model: NorvazoOfferDataModel) {
-        with(fragment.getViewModel()) {
+        with(fragment.analyticsEvents) {
             // Cleared first so that keys from earlier events are not sent with this one. If
             // clevertap is null, no event is sent.
             eventProperties.clear()
@@ -18,7 +18,7 @@ class NorvazoOfferClickHandler(private val fragment: NorvazoOffersFragment) :
             clevertap?.pushEvent("Tabiib_home", eventProperties)
         }
 
-        val norvazoViewModel = fragment.offersViewModel.value
+        val norvazoViewModel = fragment.viewModel
 
         norvazoViewModel.apply {
             // Set before navigating so the selected offer is already in place when the bottom

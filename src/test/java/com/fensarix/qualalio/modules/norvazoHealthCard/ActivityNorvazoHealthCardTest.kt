@@ -13,6 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.BottomsheetCalmeToAdded
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.NorvazoOffersFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.BottomSheetNorvazoAddCardSuccess
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
@@ -36,7 +39,8 @@ import java.time.Duration
  * On the details page the user picks a blood group and enters an email; the backend checks the
  * card holder, the payment details show the total (the card's fee is waived here), and paying
  * registers the card on the server; the server refuses a second card. A card with a fee is paid
- * from the wallet on the payment methods page.
+ * from the wallet on the payment methods page. The card home then shows the new card, and a card
+ * holder finds the server's offers from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNorvazoHealthCardTest {
@@ -68,7 +72,45 @@ class ActivityNorvazoHealthCardTest {
         val issued = HealthCardEndpoints.cards(server).single { it.userID == user }
         assertEquals(listOf<String>(), issued.memberIds)
         assertEquals("0.00", issued.totalAmount)
+        // Closing the sheet opens the card home, which asks the backend for the new card.
+        (host(screen).fragments.single { it is BottomSheetNorvazoAddCardSuccess } as BottomSheetNorvazoAddCardSuccess).mBinding.btnSignUp.performClick()
+        AppUnderTest.waitUntil("the card home with the card") {
+            (host(screen).primaryNavigationFragment as? FragmentCalmeToHome)?.mBinding?.titleText?.text.toString() == issued.id
+        }
+        assertEquals(issued.expires.toString(), (host(screen).primaryNavigationFragment as FragmentCalmeToHome).mBinding.dateText.text.toString())
     }
+
+    /** A card holder's home lists the server's offers; "See all" lists them all and a tapped one opens its details. */
+    @Test
+    fun aCardHolderFindsAnOfferFromTheCardHome() {
+        HealthCardEndpoints.addOffer(server, "Eye test", "Salmaniya Hospital", "Ophthalmology", "20.000", 25)
+        HealthCardEndpoints.addOffer(server, "Dental check", "Royal Clinic", "Dentistry", "12.000", 50)
+        val card = Gson().fromJson("""{"cardDetails":{"isCardExists":true,"cardID":"HC9","expiry_date":"2027-12-01"},
+            "familyMembers":[],"additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{"registrationFees":"5.00"},
+            "offers":${Gson().toJson(HealthCardEndpoints.offers(server))}}""", CalmeToDataMainModel::class.java)
+        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
+        AppUnderTest.waitUntil("the card home") { host(screen).primaryNavigationFragment is FragmentCalmeToHome }
+        val home = host(screen).primaryNavigationFragment as FragmentCalmeToHome
+        AppUnderTest.waitUntil("the card") { home.mBinding.titleText.text.toString() == "HC9" }
+        assertEquals(2, home.mBinding.itemsList.adapter?.itemCount)
+
+        // The page asks the server, which lists an offer added since.
+        HealthCardEndpoints.addOffer(server, "Blood test", "Royal Clinic", "Pathology", "8.000", 10)
+        home.mBinding.codeText.performClick()
+        AppUnderTest.waitUntil("the offers page") { host(screen).primaryNavigationFragment is NorvazoOffersFragment }
+        val offers = host(screen).primaryNavigationFragment as NorvazoOffersFragment
+        AppUnderTest.waitUntil("the server's offers") { offers.mBinding.itemList.adapter?.itemCount == 3 }
+        AppUnderTest.waitUntil("the offer rows") { offers.mBinding.itemList.findViewHolderForAdapterPosition(0) != null }
+        offers.mBinding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppUnderTest.waitUntil("the offer's details") { host(screen).fragments.any { it is BottomsheetCalmeToAdded } }
+        val sheet = host(screen).fragments.single { it is BottomsheetCalmeToAdded } as BottomsheetCalmeToAdded
+        AppUnderTest.waitUntil("the offer") { sheet.mBinding.subtitleText.text.toString() == "Eye test" }
+        assertEquals("Salmaniya Hospital", sheet.mBinding.validityText.text.toString())
+    }
+
+    private fun host(screen: ActivityNorvazoHealthCard) =
+        screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!.childFragmentManager
 
     /** A card with a fee: Proceed opens the payment methods, and the wallet pays the fee. */
     @Test

@@ -1,5 +1,8 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.home
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -8,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -17,10 +21,10 @@ import app.catalog.NorvazoHealthCardViewModel
 import analytics.runIf
 import analytics.setClickableLinks
 import app.databinding.CardListBinding2
-import app.payment.flow.ActionClickListener
-import app.signup.listeners.ClickHandler
 import app.norvazo.AddCardClickHandler
-import app.norvazo.CardCardDataObserver
+import app.norvazo.CardDataObserver
+import app.norvazo.CalmeToNavigation
+import app.norvazo.NorvazoHomeActions
 import app.norvazo.CardStateObserver
 import app.norvazo.CardsStateObserver
 import app.norvazo.FamilyMemberResultListener
@@ -28,10 +32,12 @@ import app.norvazo.FragmentCalmeToHomeArgs
 import app.norvazo.OffersClickHandler
 import app.norvazo.NorvazoHomeInitRecyclerContinuation
 import app.norvazo.NorvazoOfferAdapter
-import app.ui.clicks.DispatchingClickListener
+import app.ui3.navigate
+import analytics.showSnackbar
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -50,8 +56,8 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
     fun getNorvazoViewModel() = viewModel
 
     lateinit var mBinding: CardListBinding2
-    private lateinit var offerAdapter: NorvazoOfferAdapter
-    private lateinit var familyAdapter: FamilyMemberAdapter
+    lateinit var offerAdapter: NorvazoOfferAdapter
+    lateinit var familyAdapter: FamilyMemberAdapter
 
 
     private val args by navArgs<FragmentCalmeToHomeArgs>()
@@ -62,7 +68,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = CardListBinding2.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_norvazo_health_card_home, container, false)
 
         // Needed for LiveData-bound layout expressions to update.
         mBinding.lifecycleOwner = viewLifecycleOwner
@@ -73,7 +79,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
         mBinding.executePendingBindings()
         val context = requireContext()
         offerAdapter = NorvazoOfferAdapter(
-            context, clickHandler = OffersClickHandler(this)
+            context, onItemCLick = OffersClickHandler(this)
         )
 
         mBinding.itemsList.adapter = offerAdapter
@@ -81,12 +87,25 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
         args.comingFromAddCard.runIf(AddCardClickHandler(this))
         familyAdapter = FamilyMemberAdapter(fragment = this, canLongClick = true)
         mBinding.chipsList.adapter = familyAdapter
-        lifecycleScope.launch(block = NorvazoHomeInitRecyclerContinuation(null))
+        lifecycleScope.launch(block = NorvazoHomeInitRecyclerContinuation(null) as suspend CoroutineScope.() -> Unit)
 
 
-        mBinding.codeText.setOnClickListener(DispatchingClickListener(this, 27))
+        // "See all" opens every offer (the shared click listener's case 27, run here).
+        mBinding.codeText.setOnClickListener { navigate(NorvazoHomeActions.actionFragmentCalmeToHomeToNorvazoOffersFragment()) }
 
-        mBinding.priceText.setOnClickListener(ActionClickListener(3, this, mBinding))
+        // Adds a member while the card has room for one (the shared click listener's case 3, run here).
+        mBinding.priceText.setOnClickListener {
+            analyticsEvents.eventProperties.clear()
+            analyticsEvents.eventProperties["Addon_member_Clicked"] = "Yes"
+            analyticsEvents.clevertap?.pushEvent("Tabiib_Card_Apply", analyticsEvents.eventProperties)
+            viewModel.familyMembers.value.clear()
+            val limit = viewModel.cardData.value?.familyMemberLimit ?: 0
+            if (mBinding.chipsList.childCount < limit) {
+                navigate(CalmeToNavigation.actionAddMember(comeFrom = "fromHome", existingCardUser = viewModel.cardData.value?.cardDetails?.cardId ?: ""))
+            } else {
+                mBinding.root.showSnackbar(getString(R.string.tabiib_family_member_warning, limit))
+            }
+        }
 
 
         return mBinding.root
@@ -99,9 +118,9 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
         viewModel.norvazoRepository.selectedMember.value = null
         // These are tied to viewLifecycleOwner, so they are removed when the view is destroyed.
         // This stops duplicates building up on re-creation.
-        viewModel.cardStateLiveData.observe(viewLifecycleOwner, CardStateObserver(this))
-        viewModel.cardDataLiveData.observe(viewLifecycleOwner, CardCardDataObserver(this))
-        viewModel.cardsStateLiveData.observe(
+        viewModel.cardFeeResult.observe(viewLifecycleOwner, CardStateObserver(this))
+        viewModel.cardData.observe(viewLifecycleOwner, CardDataObserver(this))
+        viewModel.cardsResult.observe(
             viewLifecycleOwner,
             CardsStateObserver(this, viewModel)
         )
@@ -151,12 +170,19 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
 
             // This only runs when the drawable resolves. If it is null, the text and link are
             // never set.
-            mBinding.txtDownloadDescription1.setText(parserStringBuilder)
+            mBinding.statusText.setText(parserStringBuilder)
 
             // textToDisplay is the tail of description, so the link text is always present in the
             // shown text.
-            mBinding.txtDownloadDescription1.setClickableLinks(
-                Pair(textToDisplay, ClickHandler(this, 3)),
+            mBinding.statusText.setClickableLinks(
+                // Opens the health app's store page (the shared click listener's case 3, run here).
+                Pair(textToDisplay, View.OnClickListener {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.apps.smscountry.tabibpatients")))
+                    } catch (e: ActivityNotFoundException) {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.apps.smscountry.tabibpatients")))
+                    }
+                }),
             )
         }
     }

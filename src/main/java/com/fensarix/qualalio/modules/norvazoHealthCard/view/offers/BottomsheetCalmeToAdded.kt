@@ -1,14 +1,18 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.offers
 
+import android.app.SearchManager
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.payment.flow.ActionClickListener
+import androidx.databinding.DataBindingUtil
 import app.databinding.NorvazoOfferBinding
-import payments.ui.ClickDispatcher
+import app.ui3.logMessage
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
-import app.signup.listeners.ClickHandler
+import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.norvazo.offers.CalmeToAddedModelBinder
 import app.catalog.NorvazoHealthCardViewModel
@@ -24,7 +28,7 @@ class BottomsheetCalmeToAdded : BaseBottomSheetDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = NorvazoOfferBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_norvazo_offer_detailed_description, container, false)
         return mBinding.root
     }
 
@@ -35,16 +39,21 @@ class BottomsheetCalmeToAdded : BaseBottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         with(mBinding){
 
-            ClickHandler(this@BottomsheetCalmeToAdded, 4).also { clickHandler->
-                imageRight.setOnClickListener(clickHandler)
+            // The shared click listeners' cases for this sheet, run here: close, look the hospital's
+            // address up, and dial its number.
+            imageRight.setOnClickListener { dismiss() }
+
+            layoutBottom.setOnClickListener {
+                try {
+                    startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, descriptionText.text))
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                    logMessage("No particular apps to perform the operation")
+                }
             }
 
-            ClickDispatcher(5, this@BottomsheetCalmeToAdded, this).also { clickDispatcher ->
-                layoutBottom.setOnClickListener(clickDispatcher)
-            }
-
-            ActionClickListener(4, this@BottomsheetCalmeToAdded, this).also{ actionClickListener->
-                layoutTop.setOnClickListener(actionClickListener)
+            layoutTop.setOnClickListener {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(expiryText.text.toString()))))
             }
         }
 

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ListProgressBinding
 import com.fensarix.qualalio.base.BaseFragment
-import app.ui.clicks.DispatchingClickListener
+import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.norvazo.offers.NorvazoOfferClickHandler
@@ -17,13 +18,13 @@ import app.catalog.NorvazoHealthCardViewModel
 
 class NorvazoOffersFragment : BaseFragment() {
     lateinit var mBinding: ListProgressBinding
-    private val viewModel: NorvazoHealthCardViewModel by activityViewModel()
+    val viewModel: NorvazoHealthCardViewModel by activityViewModel()
     lateinit var mAdapter : NorvazoOffersAdapter
     companion object{
         const val DEFAULT_INDEX = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = ListProgressBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_norvazo_all_offers, container, false)
         return mBinding.root
     }
 
@@ -32,25 +33,28 @@ class NorvazoOffersFragment : BaseFragment() {
         // Layout LiveData bindings only update with an owner. The view owner stops them when the
         // view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setItemModel(viewModel)
         mBinding.executePendingBindings()
 
         mAdapter = NorvazoOffersAdapter(
             requireContext(),
             NorvazoOfferClickHandler(this)
         )
-        mBinding.adapter = mAdapter
+        mBinding.setViewModel(mAdapter)
 
         // The current value is read once with no observer, so later changes to cardDataLiveData do
         // not reach the list here. A null value submits null, which leaves the list empty.
-        val cardData = viewModel.cardDataLiveData.value
+        val cardData = viewModel.cardData.value
         mAdapter.submitList(cardData?.offers)
         viewModel.searchDoctors()
 
-        mBinding.iconView.setOnClickListener(DispatchingClickListener(this, 28))
+        // The filter opens on this page's own fragment manager (the shared click listener's case 28, run here).
+        mBinding.iconView.setOnClickListener {
+            NorvazoSearchFilterDialogFragment().show(childFragmentManager, "NorvazoSearchFilterDialogFragment")
+        }
 
         // The job is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = NorvazoOffersCollectJob(this, viewModel, null))
+        viewLifecycleOwner.lifecycleScope.launch { NorvazoOffersCollectJob(this@NorvazoOffersFragment, viewModel).collect() }
     }
 
 }

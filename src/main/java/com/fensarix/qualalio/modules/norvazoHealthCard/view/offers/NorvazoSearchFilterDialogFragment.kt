@@ -8,8 +8,9 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
 import app.catalog.NorvazoHealthCardViewModel
-import app.databinding.SpinnerFormBinding
-import app.logging.log
+import androidx.databinding.DataBindingUtil
+import app.databinding.OffersFilterLayoutBinding
+import app.ui3.logMessage
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferHospitalModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferSpecializationModel
@@ -28,13 +29,13 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
      * Scoped to the host activity, so the stored selections outlive this dialog.
      */
     val viewModel: NorvazoHealthCardViewModel by activityViewModel()
-    lateinit var mBinding: SpinnerFormBinding
+    lateinit var mBinding: OffersFilterLayoutBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = SpinnerFormBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.alter_dialog_norvazo_offer_search, container, false)
         return mBinding.root
     }
 
@@ -53,16 +54,16 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
 
         if (pos != null && pos == mBinding.spinnerSelectCategory.id) {
             var clicked = parent!!.selectedItem as NorvazoOfferSpecializationModel
-            "Selecetd data=${Gson().toJson(clicked)}".log(2)
+            logMessage("Selecetd data=${Gson().toJson(clicked)}", 2)
             // -1 marks the placeholder row at index 0. Picking it leaves the earlier selection in
             // place rather than clearing it.
             if (clicked.categoryId != -1) {
-                viewModel.norvazoRepository.selectedSpeciality.value = clicked
+                viewModel.norvazoRepository.selectedSpecialization.value = clicked
             }
             mBinding.spinnerSelectCategory.setSelection(position, true)
         } else if (pos != null && pos == mBinding.spinnerSelectHospital.id) {
             var clicked = parent!!.selectedItem as NorvazoOfferHospitalModel
-            "Selecetd data=${Gson().toJson(clicked)}".log(2)
+            logMessage("Selecetd data=${Gson().toJson(clicked)}", 2)
             // Hospital ids are strings, so the placeholder id is the text "-1".
             if (clicked.hospitalId != "-1") {
                 viewModel.norvazoRepository.selectedHospital.value = clicked
@@ -123,10 +124,10 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
                 prompt = "promptStr"
             }
         }
-        mBinding.button.setOnClickListener {
+        mBinding.btnProceed.setOnClickListener {
             dismiss()
         }
-        mBinding.imageView.setOnClickListener {
+        mBinding.imgCloseFilter.setOnClickListener {
             dismiss()
         }
     }
