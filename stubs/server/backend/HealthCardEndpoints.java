@@ -363,6 +363,44 @@ public final class HealthCardEndpoints {
             return ok(data);
         });
 
+        // Adds members checked for this user to the user's card, up to the card's limit. A paid
+        // addition quotes a payload the payment modes gave this user, signed; from the wallet its
+        // total is taken.
+        server.on("health_card_add_family_member", call -> {
+            String userID = call.user.userID;
+            Card card = cards(server).stream().filter(c -> c.userID.equals(userID)).findFirst().orElse(null);
+            if (card == null || !card.id.equals(call.field("cardID"))) return refuse("400", "Unknown health card");
+            String paid = call.field("netsysPayload");
+            String[] payment = paid == null || paid.isBlank() ? null : CARD_PAYMENTS.computeIfAbsent(server, s -> new ConcurrentHashMap<>()).get(paid);
+            if (paid != null && !paid.isBlank() && (payment == null || !payment[0].equals(userID)
+                    || call.field("signature") == null || call.field("signature").isBlank())) {
+                return refuse("109", "The payment request could not be verified");
+            }
+            List<String> ids = new ArrayList<>();
+            JsonElement family = call.body.get("familyMembers");
+            if (family != null && family.isJsonArray()) for (JsonElement id : family.getAsJsonArray()) ids.add(id.getAsString());
+            if (ids.isEmpty()) return refuse("400", "Add a family member");
+            for (String id : ids) {
+                if (card.memberIds.contains(id) || members(server).stream().noneMatch(m -> m.id.equals(id) && m.userID.equals(userID))) {
+                    return refuse("400", "Unknown family member");
+                }
+            }
+            if (card.memberIds.size() + ids.size() > FAMILY_MEMBER_LIMIT) {
+                return refuse("400", "A card holds at most " + FAMILY_MEMBER_LIMIT + " family members");
+            }
+            if (payment != null && "00001".equals(call.field("paymentModeID"))) {
+                BigDecimal total = new BigDecimal(payment[1]);
+                if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
+                    return refuse("106", "You do not have enough balance to perform this transaction");
+                }
+                server.state.wallet.balances.merge(userID, total.negate(), BigDecimal::add);
+            }
+            card.memberIds.addAll(ids);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletBalance", server.state.wallet.balance(userID).setScale(3, RoundingMode.HALF_UP).toPlainString());
+            return ok(data);
+        });
+
         // Takes an MDC card application: every detail is needed, the CPR has nine digits and the
         // card type is one this server sells. The answer carries the amount to pay: the card's
         // price plus VAT, referenced by the application's id.

@@ -9,6 +9,8 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.TabiibAdditionalMemberFeeModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferDataModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferHospitalModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferSpecializationModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.google.gson.Gson
@@ -176,6 +178,15 @@ class NorvazoHealthCardViewModel(
         norvazoRepository.selectedOffer.value = offer
     }
     val cardAddedLiveData = repoNorvazo.selectedOffer
+
+    /** The offer search's picked speciality and hospital, cleared when the member's payment page goes. */
+    fun setDoctor(speciality: NorvazoOfferSpecializationModel?) {
+        norvazoRepository.selectedSpecialization.value = speciality
+    }
+
+    fun setHospital(hospital: NorvazoOfferHospitalModel?) {
+        norvazoRepository.selectedHospital.value = hospital
+    }
 
     /**
      * Records how the last payment ended ("acknowledgeSuccessFull", "acknowledgePending" or

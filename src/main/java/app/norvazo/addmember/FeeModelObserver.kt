@@ -8,11 +8,11 @@ class FeeModelObserver(private val fragment:FragmentAddMemberPaymentDetails): Fu
     override fun invoke(model: TabiibAdditionalMemberFeeDataModel?) {
         model?.let {
             // Bound first, so a failed discount conversion still shows the fee.
-            fragment.mBinding.feeModel = it
+            fragment.mBinding.setFeeModel(it)
             try {
                 // Hide the discount row when there is no discount
                 if(it.discount.toFloat()<=0) {
-                    fragment.mBinding.discountView.visibility = View.GONE
+                    fragment.mBinding.txtDiscountValue.visibility = View.GONE
                 }
             }catch (e:Exception){
                 e.printStackTrace()

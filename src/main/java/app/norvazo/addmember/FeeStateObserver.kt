@@ -38,12 +38,13 @@ class FeeStateObserver(private val fragment: FragmentAddMemberPaymentDetails, pr
                         logMessage(message,2)
                         // The inner it is the fee model, so this publishes its nested data, not
                         // the whole result.
-                        viewModel.norvazoRepository.offersLiveData.value = it.data
+                        viewModel.norvazoRepository.memberFeeData.value = it.data
                         viewModel.loadingLiveData.value = null
                     } ?: run {
                         fragment.mBinding.root.showSnackbar("No norvazo cards issued")
                     }
                 }
+                else -> {}
             }
         }
     }

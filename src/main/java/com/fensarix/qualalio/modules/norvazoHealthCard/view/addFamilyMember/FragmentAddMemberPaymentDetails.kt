@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import healthcard.FamilyMemberRegistration
 import app.catalog.NorvazoHealthCardViewModel
@@ -13,6 +15,7 @@ import app.norvazo.addmember.FeeModelObserver
 import app.norvazo.addmember.FeeStateObserver
 import app.norvazo.addmember.FragmentAddMemberPaymentDetailsArgs
 import com.fensarix.qualalio.base.BaseFragment
+import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class FragmentAddMemberPaymentDetails : BaseFragment() {
@@ -32,20 +35,20 @@ class FragmentAddMemberPaymentDetails : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = TabiibFeeBinding.inflate(inflater, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_member_payment_details, container, false)
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.feeHandler = paymentViewModel
+        mBinding.setFeeHandler(paymentViewModel)
 
         // With no member in the arguments, nothing is added locally.
         argsViewModel.member?.let { paymentViewModel.addFamilyMemberLocally(it) }
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
-        paymentViewModel.feeStateLiveData.observe(viewLifecycleOwner, FeeStateObserver(this, paymentViewModel))
-        paymentViewModel.feeModelLiveData.observe(viewLifecycleOwner, FeeModelObserver(this))
+        paymentViewModel.memberFeeResult.observe(viewLifecycleOwner, FeeStateObserver(this, paymentViewModel))
+        paymentViewModel.memberFeeData.observe(viewLifecycleOwner, FeeModelObserver(this))
 
 
-        mBinding.button.setOnClickListener {
+        mBinding.actionButton.setOnClickListener {
             paymentViewModel.launch(FamilyMemberRegistration(paymentViewModel))
         }
 
@@ -60,5 +63,8 @@ class FragmentAddMemberPaymentDetails : BaseFragment() {
         paymentViewModel.setDoctor(null)
         paymentViewModel.setHospital(null)
     }
+
+    /** A wallet top-up started from this page needs nothing more: the page stays for Proceed. */
+    private fun handlePaymentResult(result: ActivityResult) {}
 
 }

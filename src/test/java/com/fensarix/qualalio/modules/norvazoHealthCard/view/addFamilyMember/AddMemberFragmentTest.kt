@@ -10,6 +10,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.google.gson.Gson
 import org.junit.After
@@ -87,5 +88,44 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the backend's answer") { AppUnderTest.visibleTexts(page.requireActivity()).contains("This member already has a health card") }
         assertEquals(page, host.childFragmentManager.primaryNavigationFragment)
         assertEquals(0, HealthCardEndpoints.members(server).count { it.userID == user })
+    }
+    /** A card holder adds a member from the card home; Proceed on the member's payment page adds it to the card. */
+    @Test
+    fun aCardHolderAddsAMemberFromTheCardHome() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
+        HealthCardEndpoints.cards(server).add(issued)
+        val card = Gson().fromJson("""{"cardDetails":{"isCardExists":true,"cardID":"HC-$user"},"familyMembers":[],"offers":[],
+            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
+        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
+        AppUnderTest.waitUntil("the card home") { host.childFragmentManager.primaryNavigationFragment is FragmentCalmeToHome }
+        (host.childFragmentManager.primaryNavigationFragment as FragmentCalmeToHome).mBinding.priceText.performClick()
+        AppUnderTest.waitUntil("the add-member page") { host.childFragmentManager.primaryNavigationFragment is AddMemberFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as AddMemberFragment
+        with(page.binding) {
+            addressInput.setText("Omar Ali")
+            cityInput.setText("36655443")
+            phoneInput.setText("omar@example.com")
+            emailInput.setText("940101234")
+            fromSpinner.setSelection(5)
+            toSpinner.setSelection(3)
+            zipInput.setText("1994")
+            nameInput.setText("Road 12, Manama")
+        }
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(
+            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "A+")))
+        AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == "A+" }
+        page.binding.submitButton.performClick()
+
+        AppUnderTest.waitUntil("the member's payment page") {
+            host.childFragmentManager.primaryNavigationFragment is FragmentAddMemberPaymentDetails
+        }
+        (host.childFragmentManager.primaryNavigationFragment as FragmentAddMemberPaymentDetails).mBinding.actionButton.performClick()
+        AppUnderTest.waitUntil("the member on the card") { issued.memberIds.isNotEmpty() }
+        val member = HealthCardEndpoints.members(server).single { it.id == issued.memberIds.single() }
+        assertEquals(listOf("Omar Ali", "940101234", "A+"), listOf(member.name, member.cpr, member.bloodGroup))
     }
 }
