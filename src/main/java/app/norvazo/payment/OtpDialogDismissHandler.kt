@@ -1,6 +1,6 @@
 package app.norvazo.payment
 
-import app.response.ApiResponse
+import analytics.ApiResponse
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 import com.fensarix.qualalio.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus

@@ -1,7 +1,7 @@
 package app.norvazo.payment
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
-import network.ApiResponse
+import analytics.ApiResponse
 
 class OtpDialogInitHandler(
     private val dialog: OtpBottomSheetNorvazoBottomSheetDialog
@@ -10,9 +10,9 @@ class OtpDialogInitHandler(
      * The response content is ignored. The OTP is resubmitted, then the resend timer is restarted.
      */
     override fun invoke(it: ApiResponse) {
-        dialog.submitOtp(
-            onSuccess = OtpSubmitCallback(dialog),
-            onError = OtpReadErrorHandler
+        dialog.listenForOtp(
+            onOtpListenSuccess = OtpSubmitCallback(dialog),
+            onOtpListenError = OtpReadErrorHandler
         )
         dialog.resendTimer.restart()
     }

@@ -1,7 +1,7 @@
 package app.norvazo.payment
 
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
-import network.ApiResponse
+import analytics.ApiResponse
 
 class OtpDialogInitRetryHandler(
     private val dialog: OtpBottomSheetNorvazoBottomSheetDialog
@@ -11,9 +11,9 @@ class OtpDialogInitRetryHandler(
      * resend timer is restarted.
      */
     override fun invoke(it: ApiResponse) {
-        dialog.submitOtp(
-            onSuccess = OtpSubmitCallback(dialog),
-            onError = OtpReadErrorHandler
+        dialog.listenForOtp(
+            onOtpListenSuccess = OtpSubmitCallback(dialog),
+            onOtpListenError = OtpReadErrorHandler
         )
         dialog.resendTimer.restart()
     }

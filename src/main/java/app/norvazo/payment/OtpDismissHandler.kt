@@ -3,7 +3,7 @@ package app.norvazo.payment
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
 import com.fensarix.qualalio.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
-import network.ApiResponse
+import analytics.ApiResponse
 
 class OtpDismissHandler(
     private val dialog: OtpBottomSheetNorvazoBottomSheetDialog

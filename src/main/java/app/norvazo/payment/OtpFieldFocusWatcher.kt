@@ -14,15 +14,15 @@ internal class OtpFieldFocusWatcher(private val binding: BottomSheetOtpBinding) 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val length = s!!.length
         if (length > 0) {
-            binding.etOTPField5.clearFocus()
-            binding.etOTPField6.requestFocus()
+            binding.otpField5.clearFocus()
+            binding.otpField6.requestFocus()
         }
     }
 
     override fun afterTextChanged(s: Editable?) {
         if (s != null && s.length == 0) {
-            binding.etOTPField5.clearFocus()
-            binding.etOTPField4.requestFocus()
+            binding.otpField5.clearFocus()
+            binding.otpField4.requestFocus()
         }
     }
 }

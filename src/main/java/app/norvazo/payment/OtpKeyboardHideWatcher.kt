@@ -26,7 +26,7 @@ class OtpKeyboardHideWatcher(
             val imm = (dialog.requireActivity() as ActivityNorvazoHealthCard).getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
-            imm.hideSoftInputFromWindow(binding.etOTPField6.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.otpField6.windowToken, 0)
         }
     }
 
@@ -34,7 +34,7 @@ class OtpKeyboardHideWatcher(
         // Emptying the field moves focus back to otpField5, matching OtpFocusWatcher's backward
         // step.
         if (s?.length == 0) {
-            binding.etOTPField6.clearFocus()
+            binding.otpField6.clearFocus()
             binding.otpField5.requestFocus()
         }
     }
@@ -51,7 +51,7 @@ internal class OtpKeyboardHideWatcher2(private val binding: BottomSheetOtpBindin
         val length = s!!.length
         if (length > 0) {
             // Last digit entered: hide the soft keyboard
-            val view = binding.etOTPField6
+            val view = binding.otpField6
             // The cast throws ClassCastException if the dialog is hosted by any other activity.
             val activity = dialog.requireActivity() as PaymentCommonActivity
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
@@ -62,8 +62,8 @@ internal class OtpKeyboardHideWatcher2(private val binding: BottomSheetOtpBindin
 
     override fun afterTextChanged(s: Editable?) {
         if (s != null && s.length == 0) {
-            binding.etOTPField6.clearFocus()
-            binding.etOTPField5.requestFocus()
+            binding.otpField6.clearFocus()
+            binding.otpField5.requestFocus()
         }
     }
 }

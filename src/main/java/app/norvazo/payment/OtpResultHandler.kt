@@ -1,8 +1,7 @@
 package app.norvazo.payment
 
-import analytics.restart
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
-import network.ApiResponse
+import analytics.ApiResponse
 
 internal class OtpResultHandler(
     private val dialog: OTPBottomSheetDialogTabiib,
@@ -12,7 +11,7 @@ internal class OtpResultHandler(
      * countdown.
      */
     override fun invoke(it: ApiResponse) {
-        dialog.listenForOtp(OtpInputHandler(dialog), BlockCardEventData)
+        dialog.listenForOtp(OtpInputHandler(dialog), OtpReadErrorHandler2)
         dialog.countDownTimer.restart()
     }
 }

@@ -27,7 +27,7 @@ class SmsOtpListener(
                 dialog.mBinding.otpField3.setText(code.substring(2, 3))
                 dialog.mBinding.otpField4.setText(code.substring(3, 4))
                 dialog.mBinding.otpField5.setText(code.substring(4, 5))
-                dialog.mBinding.etOTPField6.setText(code.substring(5))
+                dialog.mBinding.otpField6.setText(code.substring(5))
                 // Clicking the button submits the code without user action.
                 dialog.mBinding.secondaryButton.performClick()
             }

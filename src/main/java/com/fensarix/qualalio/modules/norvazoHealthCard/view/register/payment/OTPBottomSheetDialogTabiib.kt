@@ -20,7 +20,9 @@ import app.norvazo.payment.OtpKeyboardHideWatcher2
 import app.norvazo.payment.SmsOtpListener
 import app.databinding.BottomSheetOtpBinding
 import app.viewmodels.GenericOtpViewModel
-import analytics.CommonUtils
+import app.norvazo.payment.OtpDialogDismissHandler
+import app.norvazo.payment.OtpResultHandler
+import app.ui3.showToastMessage
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -42,7 +44,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = BottomSheetOtpBinding.inflate(inflater, container, false)
+        mBinding = BottomSheetOtpBinding.inflate(inflater, container)
         return mBinding.root
     }
 
@@ -73,7 +75,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+ registration path for the SMS receiver
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter)
         }
@@ -87,7 +89,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         val preferences = PreferenceStore.instance
         maskMobileNumber(
             preferences.mobile,
-            mBinding.txtPhoneNumber
+            mBinding.titleText
         )
         // Only userID carries a value here. The other keys are sent as the literal text "null".
         viewModel.generateOtp(
@@ -104,7 +106,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
 
         with(viewModel.repo) {
             profileResult.observe(viewLifecycleOwner) {
-                generateRequest(it)
+                OtpResultHandler(this@OTPBottomSheetDialogTabiib)(it)
             }
             // A non-null result locks both buttons while the countdown runs. onTimerFinished
             // re-enables only the primary button.
@@ -113,34 +115,26 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
                 it?.let {
                     mBinding.primaryButton.setEnabled(false)
                     mBinding.secondaryButton.setEnabled(false)
-                    countDownTimer.start()
+                    countDownTimer.restart()
                 }
             }
+            // A verified code closes the sheet; a refusal arrives on errorState and keeps it open.
             benefitResult.observe(viewLifecycleOwner) {
-                it?.let { (isSuccess, message) ->
-                    when {
-                        // Only success closes the sheet. A failure shows the message and keeps the
-                        // sheet open for another try.
-                        isSuccess -> dialog?.dismiss()
-                        else -> CommonUtils.showToast(requireContext(), message)
-                    }
-                }
+                it?.let { OtpDialogDismissHandler(this@OTPBottomSheetDialogTabiib)(it) }
             }
-            errorMessage.observe(viewLifecycleOwner) {
+            errorState.observe(viewLifecycleOwner) {
                 it?.let { message ->
-                    CommonUtils.showToast(requireContext(), message)
+                    showToastMessage(message.msg)
                 }
             }
-            loadingState.observe(viewLifecycleOwner) {
-                it?.let { (show, message) ->
-                    mBinding.progressCircular.visibility =
+            loading.observe(viewLifecycleOwner) {
+                it?.let { show ->
+                    mBinding.progressBar.visibility =
                         if (show) View.VISIBLE else View.INVISIBLE
                     when {
                         !show -> {
-                            // The secondary button is unlocked again only when loading ends, and
-                            // the message is shown only then.
+                            // The secondary button is unlocked again only when loading ends.
                             mBinding.secondaryButton.setEnabled(true)
-                            CommonUtils.showToast(requireContext(), message)
                         }
                     }
                 }
@@ -152,31 +146,13 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
         smsIntentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         smsReceiver = BroadcastRecieverSms().apply {
-            listener = object : SmsOtpListener {
-                override fun onOtpReceived(otp: String?) {
-                    // A null code is ignored, so the fields keep whatever was typed.
-                    if (otp != null) {
-                        val fields = listOf(
-                            mBinding.otpField1, mBinding.otpField2, mBinding.otpField3,
-                            mBinding.otpField4, mBinding.otpField5, mBinding.otpField6
-                        )
-                        // At most six characters are used, one per field. "12345678" fills the
-                        // fields with 1 to 6, and a shorter code leaves the later fields
-                        // unchanged.
-                        otp.take(fields.size).forEachIndexed { index, digit ->
-                            fields[index].setText(digit.toString())
-                        }
-                    }
-                }
-
-                override fun onOtpTimeout() {
-                }
-            }
+            // A six-digit code fills the six boxes; anything else leaves them as typed.
+            listener = SmsOtpListener(this@OTPBottomSheetDialogTabiib)
         }
 
         mBinding.secondaryButton.
         setOnClickListener {
-            viewModel.dispatchRequest()
+            viewModel.resendOtp(hashMapOf<String, String?>("userID" to preferences.userID))
         }
         mBinding.imageView.setOnClickListener {
             dialog?.dismiss()
@@ -188,8 +164,8 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
             val otp = mBinding.otpField1.text.toString() + mBinding.otpField2.text.toString() +
                     mBinding.otpField3.text.toString() + mBinding.otpField4.text.toString() +
                     mBinding.otpField5.text.toString() + mBinding.otpField6.text.toString()
-            viewModel.submit(
-                mapOf(
+            viewModel.validateOtp(
+                hashMapOf<String, String?>(
                     "userID" to PreferenceStore.instance.userID,
                     "Country" to "0",
                     "Amount" to PreferenceStore.instance.BenAmount,

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment
 import android.content.Context
 import android.content.DialogInterface
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +21,8 @@ import app.databinding.BottomSheetOtpBinding
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
 import app.billing.navigation.OtpBackspaceKeyListener
-import app.click.DispatchingClickListener
-import app.payment.flow.ActionClickListener
+import app.ui3.showToastMessage
+import app.wallet.ui.FunctionObserver
 import app.norvazo.payment.AutoAdvanceTextWatcher
 import app.norvazo.payment.FirstPinFocusWatcher
 import app.norvazo.payment.SecondPinFocusWatcher
@@ -62,7 +63,7 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = BottomSheetOtpBinding.inflate(inflater, container, false)
+        mBinding = BottomSheetOtpBinding.inflate(inflater, container)
         return mBinding.root
     }
 
@@ -120,9 +121,9 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
         // A tap outside the sheet does not dismiss it.
         dialog?.setCanceledOnTouchOutside(false)
         val preferenceStore = PreferenceStore.instance
-        preferenceStore.mobile.maskMobileNumber(mBinding.txtPhoneNumber)
+        maskMobileNumber(preferenceStore.mobile, mBinding.titleText)
         // Fields that do not apply here are sent as the text "null", not as missing values.
-        val otpParams = HashMap<String, String?>()
+        val otpParams = HashMap<String, String>()
         otpParams["userID"] = preferenceStore.userID
         otpParams["Country"] = "null"
         otpParams["Amount"] = "null"
@@ -142,10 +143,10 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
         viewModelLazy.value.repo.benefitResult.observe(viewLifecycleOwner,
             FunctionObserver(OtpDismissHandler(this))
         )
-        viewModelLazy.value.repo.smsResult.observe(viewLifecycleOwner,
+        viewModelLazy.value.repo.errorState.observe(viewLifecycleOwner,
             FunctionObserver(OtpResultMessageHandler(this))
         )
-        viewModelLazy.value.repo.sendResult.observe(viewLifecycleOwner,
+        viewModelLazy.value.repo.loading.observe(viewLifecycleOwner,
             FunctionObserver(ProgressVisibilityHandler(this))
         )
 
@@ -162,9 +163,13 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
 
         mBinding.apply {
             imageView.setOnClickListener { dismiss() }
-            secondaryButton.setOnClickListener(
-                DispatchingClickListener(12, this, this@OtpBottomSheetNorvazoBottomSheetDialog)
-            )
+            // Resends the code (the shared click listener's case 12, run here): the submit button
+            // is greyed and disabled first so repeated taps cannot fire another request.
+            secondaryButton.setOnClickListener {
+                primaryButton.setTextColor(Color.parseColor("#80454780"))
+                primaryButton.isEnabled = false
+                viewModelLazy.value.resendOtp(HashMap<String, String?>(otpParams))
+            }
             otpField1.addTextChangedListener(AutoAdvanceTextWatcher(this))
             otpField2.addTextChangedListener(FirstPinFocusWatcher(this))
             otpField3.addTextChangedListener(SecondPinFocusWatcher(this))
@@ -180,9 +185,17 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
                     7
                 )
             )
-            primaryButton.setOnClickListener(
-                ActionClickListener(6, this, this@OtpBottomSheetNorvazoBottomSheetDialog)
-            )
+            // Checks the six digits (the shared click listener's case 6, run here): an empty box
+            // shows a toast and sends nothing.
+            primaryButton.setOnClickListener {
+                val fields = listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6)
+                if (fields.any { it.text.toString().isEmpty() }) {
+                    showToastMessage(getString(R.string.did_you_miss_something_check_otp_again))
+                } else {
+                    viewModelLazy.value.validateOtp(hashMapOf<String, String?>("userID" to PreferenceStore.userID2, "transactionType" to "null",
+                        "transactionID" to "null", "otp" to fields.joinToString("") { it.text.toString() }))
+                }
+            }
         }
     }
 
