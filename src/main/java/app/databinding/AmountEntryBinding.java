@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -115,4 +120,11 @@ public abstract class AmountEntryBinding extends ViewDataBinding {
    * The only typed entry point for mViewModel here; the field itself stays public and writable.
    */
   public abstract void setViewModel(DeliveryAddressAddViewModel viewModel);
+
+  @NonNull
+  public static AmountEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_card_delivery_address, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

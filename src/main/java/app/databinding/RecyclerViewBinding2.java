@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addresstype.AddressTypeAdapter;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for a layout with one RecyclerView and an AddressTypeAdapter variable.
@@ -28,4 +33,11 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   }
   public abstract void setListener();
   public abstract void setViewModel(AddressTypeAdapter viewModel);
+
+  @NonNull
+  public static RecyclerViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_choose_address_type_multicurrency, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

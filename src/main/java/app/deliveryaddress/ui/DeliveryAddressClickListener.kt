@@ -10,7 +10,7 @@ class DeliveryAddressClickListener(private val fragment:DeliveryAddressAddMultiC
         // back.
         when(action){
             0->{
-                fragment.navigate(DashboardGraphDir.actionToAddressTypeBottomSheetDialogMulticurrency(fragment.binding.labelText.text.toString(),
+                fragment.navigate(MultiCurrencyFragmentDirections.actionToAddressTypeBottomSheetDialogMulticurrency(fragment.binding.labelText.text.toString(),
                     true))
 
             }

@@ -2,7 +2,7 @@ package app.deliveryaddress.ui
 
 import android.view.View
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
-import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
+import android.util.TypedValue
 import app.ui3.setGone as gone
 import app.ui3.setVisible as visible
 
@@ -23,10 +23,11 @@ class DeliveryAddressLayoutListener(private val fragment: DeliveryAddressAddMult
         // on every layout change, so the buttons come back when the keyboard closes.
         val heightDiff = fragment.binding.root.rootView.height - fragment.binding.root.height
         // Hide the confirm/back buttons while the keyboard takes up the screen
-        if (heightDiff > AddressEnterReplacecardMultiCurrencyFragment.keyboardHeightThreshold(fragment.requireContext())) {
-            fragment.binding.flowConfirmBack.gone()
+        // The threshold is 200dp, as AddressEnterReplacecardMultiCurrencyFragment.dpToPixels gives it.
+        if (heightDiff > TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200f, fragment.resources.displayMetrics)) {
+            fragment.binding.flow.gone()
         } else {
-            fragment.binding.flowConfirmBack.visible()
+            fragment.binding.flow.visible()
         }
     }
 }

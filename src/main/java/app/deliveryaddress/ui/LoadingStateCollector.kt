@@ -16,7 +16,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
         val state= value as ApiResult<TallaTorResModel?>
         when(state){
             is ApiResult.Error->{
-                fragment.binding.progressAddCard.gone()
+                fragment.binding.progressBar.gone()
             }
 
             is ApiResult.Idle -> {
@@ -24,25 +24,25 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
 
             is ApiResult.Loading -> {
                 logMessage("On loading", 2)
-                fragment.binding.progressAddCard.visible()
+                fragment.binding.progressBar.visible()
             }
 
             is ApiResult.Success -> {
-                fragment.binding.progressAddCard.gone()
+                fragment.binding.progressBar.gone()
                 // Field lengths are stored only when the status code is "200". Null data, a null
                 // status or any other code just hides the progress bar.
                 state.data?.let { data ->
                     data.status?.let { status ->
                         val bool = status.code.equals("200", false)
                         if (bool) {
-                            fragment.viewModel.tallaTorData.value = TallaTorResPresentationModel(data.data)
+                            fragment.addressViewModel.addressResponse.value = TallaTorResPresentationModel(data.data)
                         }
                     }
                 }
             }
 
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progressAddCard.gone()
+                fragment.binding.progressBar.gone()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 
 /**
  * Caps the text of binding.inputField4 at viewModel.blockMaxLength, trimming any overflow and
- * naming the limit in an error snackbar on fragment's coRoot.
+ * naming the limit in an error snackbar on fragment's root view.
  */
 class MaxLengthWatcherFifth(
     private val viewModel: DeliveryAddressAddViewModel,
@@ -33,7 +33,7 @@ class MaxLengthWatcherFifth(
                 val addHoleNumberEt: AppCompatEditText = binding.inputField4
                 addHoleNumberEt.setText(it)
                 addHoleNumberEt.setSelection(addHoleNumberEt.text?.length ?: 0) // Set the cursor at the end
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.container.showSnackbar(
                     "Only ${viewModel.blockMaxLength.value.toString()} characters are allowed in the ${addHoleNumberEt.hint.toString().lowercase()}",
                     isError = true)
             }

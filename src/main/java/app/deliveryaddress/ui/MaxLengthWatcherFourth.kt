@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 
 /**
  * Caps the text of binding.inputField2 at viewModel.roadMaxLength, trimming any overflow and
- * naming the limit in an error snackbar on fragment's coRoot.
+ * naming the limit in an error snackbar on fragment's root view.
  */
 class MaxLengthWatcherFourth(
     private val viewModel: DeliveryAddressAddViewModel,
@@ -34,7 +34,7 @@ class MaxLengthWatcherFourth(
                 val addHoleNumberEt: AppCompatEditText = binding.inputField2
                 addHoleNumberEt.setText(it)
                 addHoleNumberEt.setSelection(addHoleNumberEt.text?.length ?: 0) // Set the cursor at the end
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.container.showSnackbar(
                     "Only ${viewModel.roadMaxLength.value.toString()} characters are allowed in the ${addHoleNumberEt.hint.toString().lowercase()}",
                     isError = true)
             }

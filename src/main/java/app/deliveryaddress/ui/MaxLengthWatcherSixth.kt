@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 
 /**
  * Caps the text of binding.amountField at viewModel.nameMaxLength, trimming any overflow and
- * naming the limit in an error snackbar on fragment's coRoot.
+ * naming the limit in an error snackbar on fragment's root view.
  */
 class MaxLengthWatcherSixth(
     private val viewModel: DeliveryAddressAddViewModel,
@@ -34,7 +34,7 @@ class MaxLengthWatcherSixth(
                 val addHoleNumberEt: AppCompatEditText = binding.amountField
                 addHoleNumberEt.setText(it)
                 addHoleNumberEt.setSelection(addHoleNumberEt.text?.length ?: 0) // Set the cursor at the end
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.container.showSnackbar(
                     "Only ${viewModel.nameMaxLength.value.toString()} characters are allowed in the ${addHoleNumberEt.hint.toString().lowercase()}",
                     isError = true)
             }

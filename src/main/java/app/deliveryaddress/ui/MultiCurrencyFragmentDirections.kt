@@ -2,6 +2,7 @@ package app.deliveryaddress.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
@@ -58,6 +59,11 @@ class MultiCurrencyFragmentDirections private constructor() {
     }
 
     companion object {
+        fun actionToAddressTypeBottomSheetDialogMulticurrency(selectedAddressType: String = "", isCancelableValue: Boolean = true): NavDirections =
+            ActionDeliveryAddressAddMultiCurrencyFragmentToAddressTypeBottomSheetDialogMulticurrency(selectedAddressType, isCancelableValue)
 
+        fun actionToContactUSMultiCurrencyFragment(): NavDirections = ActionOnlyNavDirections(R.id.actionGlobalContactUs)
+
+        fun actionToDashboardFragment(): NavDirections = ActionOnlyNavDirections(R.id.actionGlobalMultiCurrencyDashboardFragment)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 suspend fun setCollectors(fragment: DeliveryAddressAddMultiCurrencyFragment) = fragment.viewLifecycleOwner.repeatOnLifecycle(
     Lifecycle.State.STARTED) {
     launch {
-        fragment.viewModel.tallaTorState.collect(LoadingStateCollector(fragment))
+        fragment.addressViewModel.tallaTorState.collect(LoadingStateCollector(fragment))
     }
 }

@@ -5,6 +5,9 @@ import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import replacecard.address.repo.AddressEnterReplaceCardRepo
 import app.validation.FormValidation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import viewmodel.PrefViewModel
 
 class DeliveryAddressAddViewModel(
@@ -15,6 +18,11 @@ class DeliveryAddressAddViewModel(
     override val repo: PrefViewModel get() = super.repo as PrefViewModel
 
     private val formValidationStatus = MutableStateFlow(FormValidation.FORM_VALIDATION_NO_ERROR)
+    // The confirm button is enabled while the form has no validation error; the fields
+    // themselves are checked when it is pressed.
+    val isFormValid = formValidationStatus.map { it == FormValidation.FORM_VALIDATION_NO_ERROR }
+    // The field-length request's progress and answer, as DeliveryTallaTorCoroutine emits them.
+    val tallaTorState = MutableStateFlow<ApiResult<TallaTorResModel>>(ApiResult.Idle())
 
     val textState = MutableStateFlow("")
     /**

@@ -1,6 +1,7 @@
 package app.deliveryaddress.viewmodel
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import kotlinx.coroutines.Dispatchers
 import replacecard.address.repo.tallaTor
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ class DeliveryTallaTorCoroutine(
 ) {
     /**
      * Only the field-length request leaves the caller's context. Each result is written to
-     * repoAddr.reasonFlow, which is also exposed as fieldLengths.
+     * the view model's tallaTorState.
      */
     suspend operator fun invoke() {
         flow { viewModel.repoAddr.tallaTor(this) }
@@ -24,9 +25,9 @@ class DeliveryTallaTorCoroutine(
 
     class DeliveryTallaTorCollector(
         private val viewModel: DeliveryAddressAddViewModel
-    ) : FlowCollector<ApiResult> {
-        override suspend fun emit(value: ApiResult) {
-            viewModel.repoAddr.reasonFlow.value = value
+    ) : FlowCollector<ApiResult<TallaTorResModel>> {
+        override suspend fun emit(value: ApiResult<TallaTorResModel>) {
+            viewModel.tallaTorState.value = value
         }
     }
 }

@@ -25,25 +25,26 @@ import kotlinx.coroutines.launch
 import app.ui3.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
+import app.deliveryaddress.viewmodel.DeliveryTallaTorCoroutine
 
 class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
     lateinit var binding: AmountEntryBinding
     private val args by navArgs<DeliveryAddressAddMultiCurrencyFragmentArgs>()
-    private val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
+    val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
     private val addressTypeListener = FragmentResultListener { _, result ->
         val type = result.getString("addressType")!!.lowercase()
-        val stateAddress = addressViewModel.repository.cardAddressLiveData.value
+        val stateAddress = addressViewModel.cardAddress.value
         // With no stored card address the result is ignored, and the fields keep their current
         // text and state.
         stateAddress?.let {
             when (type) {
                 "home" -> {
-                    binding.inputField1.setText(it.address)
-                    binding.inputField2.setText(it.address)
-                    binding.inputField3.setText(it.city)
-                    binding.inputField4.setText(it.postalCode)
-                    binding.inputField5.setText(it.streetName)
-                    binding.amountField.setText(it.houseNo)
+                    binding.inputField1.setText(it.buildingNo)
+                    binding.inputField2.setText(it.roadNo)
+                    binding.inputField3.setText(it.addressHouseOfficenumber)
+                    binding.inputField4.setText(it.blockNo)
+                    binding.inputField5.setText(it.floorNo)
+                    binding.amountField.setText(it.addressHouseName)
                     binding.inputField1.isEnabled = false
                     binding.inputField2.isEnabled = false
                     binding.inputField3.isEnabled = false
@@ -97,14 +98,14 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           // listener. It is registered before the navigate below can return a choice, and it stops
           // with the view lifecycle.
           parentFragmentManager.setFragmentResultListener("addressType", viewLifecycleOwner, addressTypeListener)
-          binding.viewModel = addressViewModel
+          binding.setViewModel(addressViewModel)
           binding.lifecycleOwner = viewLifecycleOwner
           binding.executePendingBindings()
 
-          addressViewModel.setTravelBuddyData(args.travelBuddyData)
+          addressViewModel.postCardMainData(args.travelBuddyData)
           addressViewModel.viewModelScope.launch {
               // Runs in the ViewModel's scope, so destroying this view does not cancel the load.
-              addressViewModel.loadFieldLengths()
+              DeliveryTallaTorCoroutine(addressViewModel)()
           }
           binding.inputField3.isEnabled = false
           binding.inputField5.isEnabled = false
@@ -112,16 +113,16 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           binding.inputField4.isEnabled = false
           binding.amountField.isEnabled = false
           binding.subtitleText.text = getString(R.string.step_1_4, "2")
-          val tracker = eventTracker
+          val tracker = analyticsEvents
           val properties = tracker.eventProperties
           // The tracker's property map is cleared so keys left from earlier events are not sent
           // with this one.
           properties.clear()
           properties["Apply_Address_Page"] = true
-          // When cleverTapApi is null, the event is skipped without error.
-          tracker.cleverTapApi?.pushEvent("Apply_MCTC", properties)
+          // When clevertap is null, the event is skipped without error.
+          tracker.clevertap?.pushEvent("Apply_MCTC", properties)
           // Without a stored card address the user picks the address type first
-          addressViewModel.repository.cardAddressLiveData.value ?: run {
+          addressViewModel.cardAddress.value ?: run {
               navigate(MultiCurrencyFragmentDirections.actionToAddressTypeBottomSheetDialogMulticurrency(binding.labelText.text.toString()))
           }
          binding.root.addOnLayoutChangeListener(DeliveryAddressLayoutListener(this))

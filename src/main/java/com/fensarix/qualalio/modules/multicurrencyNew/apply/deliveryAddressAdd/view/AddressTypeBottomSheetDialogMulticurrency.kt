@@ -45,8 +45,8 @@ class AddressTypeBottomSheetDialogMulticurrency : BaseBottomSheetDialogFragment(
 
         viewModel.apply {
             mBinding.apply {
-                A()
-                j()
+                invalidateAll()
+                executePendingBindings()
                 // Must be set before the list below is built, because matchesSelectedType reads
                 // it; otherwise every row would start unselected.
                 selectedType = navArgs.selectedAddressType
@@ -78,6 +78,6 @@ class AddressTypeBottomSheetDialogMulticurrency : BaseBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // Whether back or an outside tap dismisses the sheet is decided by the caller through the
         // nav args.
-        isCancelable = navArgs.isCancelable
+        isCancelable = navArgs.isCancelableValue
     }
 }
