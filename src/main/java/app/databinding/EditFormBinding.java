@@ -1,19 +1,24 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Base for the delivery address form: six inputs, a Flow helper, submit and cancel buttons,
@@ -103,4 +108,11 @@ public abstract class EditFormBinding  extends ViewDataBinding {
    * setter schedules.
    */
   public abstract void setViewModel(DeliveryAddressAddViewModel viewModel);
+
+  @NonNull
+  public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_card_edit_delivery_address, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -15,7 +15,7 @@ class EditAddressClickListener(val fragment: EditDeliveryAddressMultiCurrencyFra
         when (kind) {
             0 -> {
                 // The current hint text goes along as the argument for the selection screen.
-                fragment.navigate(AddressTypes.selector.AddressTypeSelection(fragment.binding.hintText.text.toString()))
+                fragment.navigate(EditDeliveryAddressMultiCurrencyFragmentDirections.actionZipCodeVmcDialog(fragment.binding.hintText.text.toString()))
             }
             else -> {
                 // When the fragment has no activity, the click does nothing.

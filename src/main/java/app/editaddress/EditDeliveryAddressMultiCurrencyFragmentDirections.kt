@@ -46,5 +46,8 @@ public class EditDeliveryAddressMultiCurrencyFragmentDirections private construc
         }
     }
 
-    public companion object
+    public companion object {
+        public fun actionZipCodeVmcDialog(selectedAddressType: String = "", isCancelableValue: Boolean = true): NavDirections =
+            ActionEditAddressMultiCurrencyFragmentToAddressTypeBottomSheetDialogMulticurrency(selectedAddressType, isCancelableValue)
+    }
 }

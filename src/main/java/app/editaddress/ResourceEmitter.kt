@@ -18,10 +18,10 @@ class ResourceEmitter(private val fragment: EditDeliveryAddressMultiCurrencyFrag
         if (value is ApiResult.Loading) {
             logMessage("On loading")
 
-            fragment.binding.progressBar.setVisible()
+            fragment.binding.progressBar1.setVisible()
 
         } else if (value is ApiResult.Success) {
-            fragment.binding.progressBar.setGone()
+            fragment.binding.progressBar1.setGone()
 
             // A Success must carry an TallaTorResModel or null data; any other type
             // fails this cast.
@@ -31,16 +31,16 @@ class ResourceEmitter(private val fragment: EditDeliveryAddressMultiCurrencyFrag
             if (result != null && result.status?.code.equals("200")) {
                 // Only a status code of exactly "200" updates the limits; a null or other code
                 // keeps the previous ones.
-                fragment.viewModel.tallaTor.value =
+                fragment.viewModel.addressResponse.value =
                     TallaTorResPresentationModel(result.data)
             }
         } else if (value is ApiResult.Error) {
             // Errors only hide the spinner and leave the limits unchanged.
-            fragment.binding.progressBar.setGone()
+            fragment.binding.progressBar1.setGone()
 
         } else if (value is ApiResult.Idle) {
         } else if (value is ApiResult.NotObserveLoading) {
-            fragment.binding.progressBar.setGone()
+            fragment.binding.progressBar1.setGone()
         }
     }
 }

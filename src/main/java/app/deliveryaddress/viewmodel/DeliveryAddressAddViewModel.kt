@@ -6,6 +6,9 @@ import replacecard.address.repo.AddressEnterReplaceCardRepo
 import app.validation.FormValidation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.MultiCurrencyUpdateAddressReqModel
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
 import viewmodel.PrefViewModel
@@ -23,6 +26,24 @@ class DeliveryAddressAddViewModel(
     val isFormValid = formValidationStatus.map { it == FormValidation.FORM_VALIDATION_NO_ERROR }
     // The field-length request's progress and answer, as DeliveryTallaTorCoroutine emits them.
     val tallaTorState = MutableStateFlow<ApiResult<TallaTorResModel>>(ApiResult.Idle())
+    // The address may be sent on while the form has no validation error.
+    val validAddress: Boolean get() = formValidationStatus.value == FormValidation.FORM_VALIDATION_NO_ERROR
+
+    /**
+     * Loads the field length limits in the view model's scope, so leaving the screen does not
+     * cancel the load.
+     */
+    fun configCoroutine() {
+        viewModelScope.launch { DeliveryTallaTorCoroutine(this@DeliveryAddressAddViewModel)() }
+    }
+
+    /**
+     * Sends the edited address with the name chosen for the card, as the review screen's address
+     * update builds it.
+     */
+    suspend fun onSubminButtonTapViewModel() {
+        repoAddr.api.updateAddress(MultiCurrencyUpdateAddressReqModel(cardAddress.value, cardMainData.value?.nameOnCard))
+    }
 
     val textState = MutableStateFlow("")
     /**

@@ -10,15 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * not caught here.
  */
 class SendOtpEmailLambda(private val viewModel: MultiCurrencyViewModel, private val email: String) :
-    suspend FlowCollector<ApiResult<SendOtpResponseModel>>.() -> Unit {
+    suspend (FlowCollector<ApiResult<SendOtpResponseModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResult<SendOtpResponseModel>>) {
         val errorMessage = "Some unexpected thing happened"
         collector.emit(ApiResult.Loading())
         val response = viewModel.api.sendMultiCurrencyOtpMail(
             SendOtpEmailReqModel(
-                cpr = viewModel.pref.getCpr2(),
-                userId = viewModel.pref.getUserID2(),
-                activationCode = viewModel.activationCode.value,
+                userCpr = viewModel.pref.cpr2,
+                userId = viewModel.pref.userID2,
                 email = email
             )
         )

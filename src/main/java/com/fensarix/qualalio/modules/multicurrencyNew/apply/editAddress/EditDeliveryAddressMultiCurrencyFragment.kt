@@ -14,12 +14,13 @@ import com.bfccirrus.qualalio.mobile.R
 import app.databinding.EditFormBinding
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentArgs
-import app.editaddress.MaxLengthWatcherI
-import app.editaddress.MaxLengthWatcherJ
-import app.editaddress.MaxLengthWatcherK
-import app.editaddress.MaxLengthWatcherL
-import app.editaddress.MaxLengthWatcherM
-import app.editaddress.MaxLengthWatcherN
+import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentDirections
+import app.editaddress.NameMaxLengthWatcher as MaxLengthWatcherI
+import app.editaddress.NumberMaxLengthWatcher as MaxLengthWatcherJ
+import app.editaddress.FloorMaxLengthWatcher as MaxLengthWatcherK
+import app.editaddress.BuildingMaxLengthWatcher as MaxLengthWatcherL
+import app.editaddress.RoadMaxLengthWatcher as MaxLengthWatcherM
+import app.editaddress.BlockMaxLengthWatcher as MaxLengthWatcherN
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,8 +47,8 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         bundle.apply {
             val selectedAddressType = getString("authorised").orEmpty()
-            binding.addressTypeInput.setCustomText(selectedAddressType)
-            viewModel.validateAddressTypeField(selectedAddressType)
+            binding.hintText.text = selectedAddressType
+            viewModel.populateFields(selectedAddressType)
         }
 
     }
@@ -66,7 +67,7 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.apply {
             viewModel = this@EditDeliveryAddressMultiCurrencyFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            j()
+            executePendingBindings()
         }
 
         viewModel.configCoroutine()
@@ -85,7 +86,7 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         // Runs on every view creation, so returning to this screen re-applies the address from the
         // nav args.
-        viewModel.setAddressDetails(navArgs.addressDetails)
+        viewModel.setCardAddress(navArgs.addressDetails)
 
         viewLifecycleOwner.lifecycleScope.launch {
         }
@@ -103,8 +104,8 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
 
-        binding.iconImage.setOnClickListener {
-            // The zip code dialog opens only while the view model reports a valid address.
+        binding.imageIcon.setOnClickListener {
+            // The address type sheet opens only while the view model reports a valid address.
             if (viewModel.validAddress) {
                 findNavController().navigate(EditDeliveryAddressMultiCurrencyFragmentDirections.actionZipCodeVmcDialog())
             } else {
