@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AmountEntryBinding
 import app.deliveryaddress.ui.DeliveryAddressAddMultiCurrencyFragmentArgs
@@ -32,7 +34,7 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
     private val args by navArgs<DeliveryAddressAddMultiCurrencyFragmentArgs>()
     val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
     private val addressTypeListener = FragmentResultListener { _, result ->
-        val type = result.getString("addressType")!!.lowercase()
+        val type = BundleCompat.getParcelable(result, "addressTypeData", ChooseAnAddressTypeModel::class.java)!!.name.lowercase()
         val stateAddress = addressViewModel.cardAddress.value
         // With no stored card address the result is ignored, and the fields keep their current
         // text and state.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.EditFormBinding
+import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentArgs
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentDirections
@@ -40,13 +42,13 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
     /**
-     * A result without the "authorised" key yields an empty string, which is still written to the
+     * A result without the chosen type yields an empty string, which is still written to the
      * field and validated.
      */
     private val addressTypeListener = FragmentResultListener { _, bundle ->
 
         bundle.apply {
-            val selectedAddressType = getString("authorised").orEmpty()
+            val selectedAddressType = BundleCompat.getParcelable(this, "addressTypeData", ChooseAnAddressTypeModel::class.java)?.name.orEmpty()
             binding.hintText.text = selectedAddressType
             viewModel.populateFields(selectedAddressType)
         }
