@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -12,14 +13,16 @@ import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.EditFormBinding
+import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentArgs
-import app.editaddress.MaxLengthWatcherI
-import app.editaddress.MaxLengthWatcherJ
-import app.editaddress.MaxLengthWatcherK
-import app.editaddress.MaxLengthWatcherL
-import app.editaddress.MaxLengthWatcherM
-import app.editaddress.MaxLengthWatcherN
+import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentDirections
+import app.editaddress.NameMaxLengthWatcher as MaxLengthWatcherI
+import app.editaddress.NumberMaxLengthWatcher as MaxLengthWatcherJ
+import app.editaddress.FloorMaxLengthWatcher as MaxLengthWatcherK
+import app.editaddress.BuildingMaxLengthWatcher as MaxLengthWatcherL
+import app.editaddress.RoadMaxLengthWatcher as MaxLengthWatcherM
+import app.editaddress.BlockMaxLengthWatcher as MaxLengthWatcherN
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,15 +42,15 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
     /**
-     * A result without the "authorised" key yields an empty string, which is still written to the
+     * A result without the chosen type yields an empty string, which is still written to the
      * field and validated.
      */
     private val addressTypeListener = FragmentResultListener { _, bundle ->
 
         bundle.apply {
-            val selectedAddressType = getString("authorised").orEmpty()
-            binding.addressTypeInput.setCustomText(selectedAddressType)
-            viewModel.validateAddressTypeField(selectedAddressType)
+            val selectedAddressType = BundleCompat.getParcelable(this, "addressTypeData", ChooseAnAddressTypeModel::class.java)?.name.orEmpty()
+            binding.hintText.text = selectedAddressType
+            viewModel.populateFields(selectedAddressType)
         }
 
     }
@@ -66,7 +69,7 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.apply {
             viewModel = this@EditDeliveryAddressMultiCurrencyFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            j()
+            executePendingBindings()
         }
 
         viewModel.configCoroutine()
@@ -85,7 +88,7 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         // Runs on every view creation, so returning to this screen re-applies the address from the
         // nav args.
-        viewModel.setAddressDetails(navArgs.addressDetails)
+        viewModel.setCardAddress(navArgs.addressDetails)
 
         viewLifecycleOwner.lifecycleScope.launch {
         }
@@ -103,8 +106,8 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
 
-        binding.iconImage.setOnClickListener {
-            // The zip code dialog opens only while the view model reports a valid address.
+        binding.imageIcon.setOnClickListener {
+            // The address type sheet opens only while the view model reports a valid address.
             if (viewModel.validAddress) {
                 findNavController().navigate(EditDeliveryAddressMultiCurrencyFragmentDirections.actionZipCodeVmcDialog())
             } else {
