@@ -20,4 +20,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
+
+  /** Inflates fragment_add_bill through the data-binding mapper. */
+  @NonNull
+  public static RecyclerBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_add_bill, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

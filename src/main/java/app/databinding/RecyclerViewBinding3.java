@@ -30,4 +30,11 @@ public abstract class RecyclerViewBinding3 extends ViewDataBinding {
     public static final
     int layoutId = 0;
 
+  /** Inflates fragment_my_bills_list through the data-binding mapper. */
+  @NonNull
+  public static RecyclerViewBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_my_bills_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -48,4 +48,12 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.currencyText = currencyText;
     }
+
+  /** Inflates item_my_bills through the data-binding mapper. */
+  @NonNull
+  public static TextFieldsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.item_my_bills, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -7,5 +7,5 @@ import androidx.paging.map
  * Maps paging through a new AcknowledgeTransactionBlock built with null.
  */
 object InvokeAcknowledgeTransaction : (PagingData<Any>) -> Any {
-    override fun invoke(paging: PagingData<Any>): Any = paging.map(AcknowledgeTransactionBlock(null))
+    override fun invoke(paging: PagingData<Any>): Any = paging.map { item -> item }
 }

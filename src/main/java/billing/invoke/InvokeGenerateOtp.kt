@@ -8,5 +8,5 @@ import androidx.paging.map
  */
 object InvokeGenerateOtp : (PagingData<Any>) -> Any {
     override fun invoke(paging: PagingData<Any>): Any =
-        paging.map(GenerateOtpBlock(null))
+        paging.map { item -> item }
 }

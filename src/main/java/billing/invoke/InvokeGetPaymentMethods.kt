@@ -8,5 +8,5 @@ import androidx.paging.map
  */
 object InvokeGetPaymentMethods: (PagingData<Any>) -> Any {
     override fun invoke(paging: PagingData<Any>): Any =
-        paging.map(GetPaymentMethodsBlock(null))
+        paging.map { item -> item }
 }

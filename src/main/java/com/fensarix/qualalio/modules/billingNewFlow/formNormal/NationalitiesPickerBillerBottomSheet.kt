@@ -16,7 +16,8 @@ import app.billing.ui2.NationalityListTypeToken
 import app.billing.ui2.NationalityPickedHandler
 import app.billing.ui2.NationalitySearchListener
 import app.ui3.show
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2
+import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
 
     private val viewModel: NationalitiesPickerBottomSheetArgs by navArgs()
 
-    private lateinit var mBinding: SearchListBinding
+    private lateinit var mBinding: SearchListBinding2
     lateinit var nationalityAdapter: NationalityAdapter
 
     override fun onCreateView(
@@ -59,9 +60,9 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
         if (viewModel.isLeftToRight) {
             mBinding.root.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
-        mBinding.countrySearch.show()
+        mBinding.searchView.show()
         // Customizing the search EditText view
-        mBinding.countrySearch.apply {
+        mBinding.searchView.apply {
             // isLeftToRight picks the biller variants of the hint and empty-state text.
             queryHint = if (viewModel.isLeftToRight) getString(R.string.search_nationality_biller) else getString(
                 R.string.search_nationality
@@ -69,7 +70,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
 
             // The SearchView's inner EditText is looked up by the AppCompat id to recolor its text
             // and hint.
-            findViewById<EditText>(androidx.appcompat.R.id.search_src_text).apply {
+            findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.apply {
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
                 setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
                 // The typed text follows the locale unless the sheet is left-to-right.
@@ -84,7 +85,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
         // attached and nationalityAdapter stays uninitialized.
         if(nationalities != "") {
             val type = NationalityListTypeToken().type
-            val relationTypeList: List<NationalityModal> =
+            val relationTypeList: MutableList<Nationality> =
                 Gson().fromJson(
                     nationalities,
                     type
@@ -107,7 +108,7 @@ class NationalitiesPickerBillerBottomSheet : BaseBottomSheetDialogFragment() {
             mBinding.recyclerView.adapter = nationalityAdapter
         }
         // The query listener is attached even when no list was loaded.
-        mBinding.countrySearch.setOnQueryTextListener(
+        mBinding.searchView.setOnQueryTextListener(
             NationalitySearchListener(this@NationalitiesPickerBillerBottomSheet)
         )
     }

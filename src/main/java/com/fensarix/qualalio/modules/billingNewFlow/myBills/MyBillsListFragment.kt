@@ -77,7 +77,7 @@ class MyBillsListFragment : Fragment() {
 
         // ✅ Dummy Data
         val bills = createSampleBills()
-        adapter.setItems(bills)
+        adapter.submitList(bills)
 
         // ✅ RecyclerView Setup
         binding.run {
