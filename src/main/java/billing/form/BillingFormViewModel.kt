@@ -3,7 +3,9 @@ package billing.form
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.base.BaseViewModel
+import com.bfccirrus.qualalio.mobile.R
 import app.billing.BillingDataRepository
+import app.billing.form.FieldValidationResult
 import app.billing.form.ProgressEvent
 import app.billing.form.toPresentationModel
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.data_layer_model.FetchBillFormDataLayerModel
@@ -147,6 +149,22 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
      */
     fun fetchBillAmount(requestMap: HashMap<String, String?>) {
         viewModelScope.launch { fetchBillAmount(requestMap, this@BillingFormViewModel) }
+    }
+
+    /**
+     * Tells the user why a field failed its check, naming the field and the limit it broke; the
+     * form screen shows the message.
+     */
+    fun showValidationError(field: FormFieldsPresentationLayerModel, result: FieldValidationResult) {
+        val error = when (result) {
+            FieldValidationResult.IsEmpty -> ErrorResWithMessage(R.string.this_cannot_be_empty_with_supply, field.displayName)
+            FieldValidationResult.LessThanMinLength -> ErrorResWithMessage(R.string.minimum_length_should_be_new, field.displayName, field.validationModelLayer?.minLength?.toString())
+            FieldValidationResult.AmountMaxReached -> ErrorResWithMessage(R.string.amount_should_be_less_than_new, field.displayName, field.validationModelLayer?.maxValue?.toString())
+            FieldValidationResult.UnknownCharInAmount -> ErrorResWithMessage(R.string.enter_a_valid_amount_billing)
+            FieldValidationResult.MaxLengthReached -> ErrorResWithMessage(R.string.max_length_should_be_new)
+            FieldValidationResult.NoError -> return
+        }
+        viewModelScope.launch { emitErrorMessage(this@BillingFormViewModel, error) }
     }
 
     /**

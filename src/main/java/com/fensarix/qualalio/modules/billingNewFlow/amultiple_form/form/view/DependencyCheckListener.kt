@@ -30,8 +30,8 @@ class DependencyCheckListener private constructor(
         when (index) {
             1 -> {
                 // Reassigning the model makes the binding re-read checkBoxChecked.
-                field?.checkBoxChecked = isChecked
-                (container1 as FormFieldBinding).model = field
+                field?.isCheckBoxChecked = isChecked
+                (container1 as FormFieldBinding).setFormFieldsModel(field)
             }
             0 -> {
                 // Unchecking does nothing in fragment mode.
@@ -41,13 +41,13 @@ class DependencyCheckListener private constructor(
 
                 val dependencies = field?.dependencies
                 val dependentFieldIdAndValueMap = hashMapOf<String?, String?>()
-                (container1 as BillFormFragment).viewModel11.currentViewStack()?.viewBindingList?.filter {
+                (container1 as BillFormFragment).viewModel.currentViewStack()?.viewBindingList?.filter {
                     (it is FormFieldsBinding || it is FormFieldItemBinding)
                 }?.forEach {
                     val data = if (it is FormFieldsBinding) {
-                        it.formFields
+                        it.mModel
                     } else if(it is FormFieldItemBinding){
-                        it.item
+                        it.mModel
                     }else {
                         null
                     }
@@ -55,14 +55,14 @@ class DependencyCheckListener private constructor(
                     // rebound so it redraws. The return then stops the whole pass, and no bill
                     // amount is fetched.
                     if (null!=data && dependencies?.contains(data.id)==true){
-                        val pair = validateFieldRequirements(data)
-                        if (pair.first != FieldValidationResult.NoError){
-                            container1.viewModel11.showValidationError(pair.first, pair.second)
-                            data.invalidField = true
+                        val pair = data.validateFieldRequirements()
+                        if (pair.second != FieldValidationResult.NoError){
+                            container1.viewModel.showValidationError(pair.first, pair.second)
+                            data.isInvalidField = true
                             if (it is FormFieldsBinding){
-                                it.formFields = data
+                                it.setModel(data)
                             } else if (it is FormFieldItemBinding){
-                                it.item= data
+                                it.setModel(data)
                             }
                             return
                         }
@@ -75,7 +75,7 @@ class DependencyCheckListener private constructor(
                     // The fetch fires once the map has one entry per dependency. This check runs
                     // inside the loop.
                     if (dependencies!=null && dependentFieldIdAndValueMap.size== dependencies.size){
-                        container1.viewModel11.fetchBillAmount(dependentFieldIdAndValueMap)
+                        container1.viewModel.fetchBillAmount(dependentFieldIdAndValueMap as HashMap<String, String?>)
                     }
                 }
             }
