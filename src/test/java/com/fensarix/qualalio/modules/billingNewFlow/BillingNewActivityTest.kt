@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
@@ -189,23 +190,8 @@ class BillingNewActivityTest {
     fun aLargeWalletPaymentIsConfirmedWithTheSmsCode() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.billing.addBillerForm("Power Co", "E1", "Electricity", "0.500", "66001122")
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
-        val screen = fillSingleBillersForm("Power Co", "E1", "Electricity", "66001122", "12")
-        AppUnderTest.waitUntil("the payment confirmation") { "12.000" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
-        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
-        val id = server.state.billing.transactions.last()["transactionID"]!!
-        server.state.wallet.balances[userID] = BigDecimal("50.000")
-        app.base.UserDetailsProvider().repository.value.userName.value = "50.000"
-        var row = ArrayList<android.view.View>().also {
-            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
-        }.first()
-        while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
-
         // 12.500 from the wallet needs the SMS code: the server sends one and the code sheet opens.
-        AppUnderTest.waitUntil("the SMS code sheet") { server.state.billing.codes.containsKey(id) && ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etOTPField1) != null }
+        val (screen, id) = payFromTheWalletUpToTheCodeSheet(server, userID, "Power Co", "E1", "Electricity", "66001122")
         val sheet = ShadowDialog.getLatestDialog()
         val code = server.state.billing.codes[id]!!
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
@@ -218,6 +204,29 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals(BigDecimal("37.500"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+    }
+
+    @Test
+    fun anIncompleteOrWrongSmsCodeIsRefused() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val (_, id) = payFromTheWalletUpToTheCodeSheet(server, userID, "Gas Co", "G1", "Gas", "88001122")
+        val sheet = ShadowDialog.getLatestDialog()
+        val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+
+        // Five digits: the sheet asks for the missing one and sends nothing.
+        fields.take(5).forEach { sheet.findViewById<EditText>(it)!!.setText("1") }
+        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Did you miss something check OTP again", ShadowToast.getTextOfLatestToast())
+
+        // A wrong code: the server refuses it, the sheet closes on its message and nothing is paid.
+        val wrong = server.state.billing.codes[id]!!.map { if (it == '9') '0' else it + 1 }
+        fields.forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(wrong[i].toString()) }
+        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" && !sheet.isShowing }
+        assertTrue(id !in server.state.billing.codeChecked && !server.state.billing.paid.containsKey(id))
+        assertEquals(BigDecimal("50.000"), server.state.wallet.balance(userID))
     }
 
     @Test
@@ -239,6 +248,30 @@ class BillingNewActivityTest {
         row.performClick()
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
         assertEquals(issuer, server.state.billing.tileBillersAsked.last())
+    }
+
+    /**
+     * Fills a biller's form for 12 (12.500 with the fee), confirms it and pays from a wallet of
+     * 50.000, up to the SMS code sheet the server asks for; gives the screen and the transaction.
+     */
+    private fun payFromTheWalletUpToTheCodeSheet(server: backend.StandInServer, userID: String, issuer: String, category: String, name: String, account: String): Pair<BillingNewActivity, String> {
+        server.state.billing.addBillerForm(issuer, category, name, "0.500", account)
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val screen = fillSingleBillersForm(issuer, category, name, account, "12")
+        AppUnderTest.waitUntil("the payment confirmation") { "12.000" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        app.base.UserDetailsProvider().repository.value.userName.value = "50.000"
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+
+        AppUnderTest.waitUntil("the SMS code sheet") { server.state.billing.codes.containsKey(id) && ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etOTPField1) != null }
+        return screen to id
     }
 
     /**
