@@ -175,6 +175,9 @@ public final class StandInServer {
         byte[] out = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);
+        // Each call gets its own connection: a kept-alive one that this server has meanwhile
+        // closed as idle is never handed a request.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(reply.http, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
