@@ -7,8 +7,6 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 
-import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
-
 /**
  * OutputConfiguration class holds the compat properties and methods.
  */
@@ -63,6 +61,13 @@ public final class OutputConfigurationCompat {
      */
     public OutputConfigurationCompat(@NonNull OutputConfigurationApi24 impl) {
         this.impl = impl;
+    }
+
+    /**
+     * A deferred configuration: its surface of the given size and class comes later (API 26+).
+     */
+    static <T> OutputConfiguration createOutputConfiguration(@NonNull Size size, @NonNull Class<T> klass) {
+        return new OutputConfiguration(size, klass);
     }
 
     /**
