@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -39,4 +45,23 @@ public abstract class IconTextBinding extends ViewDataBinding {
   }
 
   public abstract void bindListeners();
+
+  /**
+   * The other-details screen's view model. The layout binds no expression to it, so it is only kept.
+   */
+  protected OnBoardingAlmostHereViewModel mViewModel;
+
+  public void setViewModel(@Nullable OnBoardingAlmostHereViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public OnBoardingAlmostHereViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static IconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconTextBinding>inflateInternal(inflater, R.layout.fragment_existing_customer_other_details, root, attachToRoot, null);
+  }
 }

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.IconTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otherdetails.OtherDetailsClickListener
-import otherdetails.OtherDetailsViewModel
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel as OtherDetailsViewModel
 
 class OnboardingOtherDetailsFragment : BaseFragment() {
 
