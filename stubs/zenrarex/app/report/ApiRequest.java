@@ -29,6 +29,14 @@ public class ApiRequest {
         this(clientId, secretKey, accessToken, true);
     }
 
+    /** Whether the device has a network connection. */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
     /** Posts one crash report in the background; the task finishes the activity once it is sent. */
     public void report(AppCompatActivity activity, String threadName, Exception error, String message,
             String deviceInfo, String appInfo, String className, String threadTrace, String sdkName,

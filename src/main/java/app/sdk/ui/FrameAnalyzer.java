@@ -23,7 +23,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     // Frames arriving within sampleDelayMs of the last processed frame are only closed. With a
     // delay of 500 and the last at t = 1000, a frame at 1300 is skipped and one at 1500 is
     // processed.
-    boolean canProcess = (compareTime - fragment.startTimeMillis) >= fragment.sampleDelayMs;
+    boolean canProcess = (compareTime - fragment.startTime) >= fragment.sampleDelayMs;
     if(canProcess) {
       Image frame = imageProxy.getImage();
       try {
@@ -34,7 +34,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
       imageProxy.close();
       // The timestamp is taken after processing, so the delay counts from the end of the last
       // processed frame.
-      fragment.startTimeMillis = System.currentTimeMillis();
+      fragment.startTime = System.currentTimeMillis();
     } else {
       imageProxy.close();
     }

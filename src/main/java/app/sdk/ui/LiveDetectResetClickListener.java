@@ -40,7 +40,7 @@ public final class LiveDetectResetClickListener implements View.OnClickListener 
           captureClick.fragment.helpButton.setVisibility(0);
           captureClick.fragment.captureButton.setClickable(true);
           captureClick.fragment.flashContainer.setClickable(true);
-          captureClick.fragment.fadeAnimator = null;
+          captureClick.fragment.helpAnimator = null;
         }
       });
     }

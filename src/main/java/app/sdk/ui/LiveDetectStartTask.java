@@ -15,7 +15,7 @@ public final class LiveDetectStartTask implements Runnable {
   public final void run() {
     // Each run replaces the fragment's timer. It starts, and lastStatus resets, only when
     // timerEnabled is set.
-    CountDownTimer liveDetectCountDownTimer = new LiveDetectCountdownTimer(this);
+    LiveDetectCountdownTimer liveDetectCountDownTimer = new LiveDetectCountdownTimer(this);
     fragment.countDownTimer = liveDetectCountDownTimer;
     if (fragment.timerEnabled) {
       fragment.countDownTimer.start();

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import app.state.ScreenState;
 
-public class ZenrarexVerifyActivity extends AppCompatActivity {
+public class ZenrarexVerifyActivity extends AppCompatActivity implements listeners.ProofListener {
     /** The running verification; its settings receive the result. */
     public static ScreenState s1;
     /** The screen on show, which a sent crash report closes. */
@@ -60,6 +60,11 @@ public class ZenrarexVerifyActivity extends AppCompatActivity {
         l1.setVisibility(View.VISIBLE);
     }
 
+    /** Goes on to the verification's next step; the stand-in has none after capture, so it closes. */
+    public void M0() {
+        finish();
+    }
+
     /** Opens the chip step. */
     public void X0() {
         startActivity(new Intent(this, b.getClass()));
@@ -68,5 +73,18 @@ public class ZenrarexVerifyActivity extends AppCompatActivity {
     /** The chip step could not open: the loader goes and the verification goes on without it. */
     public void Y0() {
         l1.setVisibility(View.GONE);
+    }
+
+    /**
+     * Takes a captured proof: the buttons stay disabled, the proof goes into the result under the
+     * reference, and the screen closes.
+     */
+    public void attachProofAndContinue(String proof, String source, String name, String supportedType,
+            String side, String captureMode, android.widget.Button okButton, android.widget.Button retakeButton) {
+        h0.put("event", "request.pending");
+        h0.put("reference", io.SdkHolder.instance.referenceId != null ? io.SdkHolder.instance.referenceId : "");
+        h0.put("proof_" + supportedType + "_" + side, proof);
+        h0.put("capture_mode", captureMode);
+        finish();
     }
 }

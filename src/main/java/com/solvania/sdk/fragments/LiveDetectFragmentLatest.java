@@ -45,7 +45,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import app.norvazo.payment.ViewActionRunnable;
 import com.example.shuftipro.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -72,17 +71,16 @@ import app.sdk.ui.AutoCaptureRunnable;
 import app.sdk.ui.FadeInAnimatorListener;
 import app.sdk.ui.FeedbackMessageRunnable;
 import app.sdk.ui.FrameAnalyzer;
-import livedetect.HelpCloseClickListener;
 import app.sdk.ui.HideCaptureRunnable;
 import app.sdk.ui.LiveDetectBooleanHandler;
 import app.sdk.ui.LiveDetectCancelListener;
 import app.sdk.ui.LiveDetectCountdownTimer;
 import app.sdk.ui.LiveDetectFloatHandler;
+import app.sdk.ui.LiveDetectResetClickListener;
 import app.sdk.ui.ShowCaptureRunnable;
 
 import app.report.ApiRequest;
 
-import app.nav.ActionRunnable;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -98,6 +96,8 @@ import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.MeteringPointFactory;
 
 public class LiveDetectFragmentLatest extends Fragment implements FormElementsAdapter {
+    /** Read by the progress bar's handlers and the countdown; nothing sets it. */
+    public static int MODE;
     public ProcessCameraProvider cameraProvider;
     public TextView timerView;
     public TextView modelTextView;
@@ -176,6 +176,8 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
     public Context context;
     public Animator helpAnimator;
     public ProofListener verificationCallback;
+    /** The crop frame's height before the try-passport label enlarged it. */
+    public int savedCropHeight;
 
     /**
      * Rotates about the origin and returns a new bitmap sized to fit, so 90 or 270 swaps the sides
@@ -544,7 +546,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
         // The fragment is passed as the lifecycle owner for this binding.
         liveDetectFragmentLatest.camera = cameraProvider.bindToLifecycle(liveDetectFragmentLatest, cameraSelector, imageAnalysis, preview);
-        liveDetectFragmentLatest.camera.a().d();
+        liveDetectFragmentLatest.camera.getCameraInfo().getTorchState();
 
 
     }
@@ -855,7 +857,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             flashContainer.setClickable(false);
             expandInstructionSheet();
         }
-        closeImageView.setOnClickListener(new HelpCloseClickListener(this, view));
+        closeImageView.setOnClickListener(new LiveDetectResetClickListener(this, view));
     }
 
     /**
@@ -951,9 +953,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
      * 2240.
      */
     public final void expandInstructionSheet() {
-        BottomSheetBehavior behavior = BottomSheetBehavior.x((View) instructionSheetView.getParent());
-        behavior.E(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.J = true;
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) instructionSheetView.getParent());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
         CoordinatorLayout bottomSheet = (CoordinatorLayout) instructionSheet.findViewById(R.id.inst_bottom_sheet);
         bottomSheet.setMinimumHeight(Resources.getSystem().getDisplayMetrics().heightPixels - 100);
         instructionSheet.show();
@@ -1147,7 +1149,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                         ((ZenrarexVerifyActivity) verificationCallback).attachProofAndContinue(encodedImage, "capture", "capture", supportedType, side, "ManualCapture, " + errorKey, okButton, retakeButton);
 
                     }
-                    cameraProvider.b();
+                    cameraProvider.unbindAll();
                     previewView.getSurfaceProvider();
                 }
             }
@@ -1255,7 +1257,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
                 LiveDetectFragmentLatest liveDetectFragmentLatest = LiveDetectFragmentLatest.this;
 
-                liveDetectFragmentLatest.getActivity().runOnUiThread(new UiTask(this, 1));
+                liveDetectFragmentLatest.getActivity().runOnUiThread(new UiTask(liveDetectFragmentLatest, 1));
             }
         });
 
@@ -1337,7 +1339,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                         if (sendState.equalsIgnoreCase("idle")) {
                             // Removes every backslash from the serialized text, so "a\/b" is sent
                             // as "a/b".
-                            socket.n(jsonObject.toString().replaceAll("\\\\", ""));
+                            socket.send(jsonObject.toString().replaceAll("\\\\", ""));
                             sendState = "isSent";
 
                         }
@@ -1354,7 +1356,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                                 return bitmap;
                             } else {
                                 //Invalid Request
-                                requireActivity().runOnUiThread(new EmailValidationError(this));
+                                requireActivity().runOnUiThread(new FeedbackMessageRunnable(LiveDetectFragmentLatest.this, errorKey));
 
 
                                 // Resetting both states lets the next frame be sent after a
@@ -1390,7 +1392,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                             // sending; otherwise sendState stays idle.
                             if (SdkHolder.instance.frameSendAllowed) {
                                 SdkHolder.instance.lastFrame = base64Frame;
-                                socket.n(jsonObject.toString().replaceAll("\\\\", ""));
+                                socket.send(jsonObject.toString().replaceAll("\\\\", ""));
                                 sendState = "isSent";
                             }
 
@@ -1414,7 +1416,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                                     return bitmap;
                                 } else {
                                     //Invalid Request
-                                    requireActivity().runOnUiThread(new CancelClickListener(this));
+                                    requireActivity().runOnUiThread(new FeedbackMessageRunnable(LiveDetectFragmentLatest.this, errorKey));
 
 
                                     receiveState = "idle";
@@ -1423,7 +1425,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
                             } else {
                                 //Invalid Request
-                                requireActivity().runOnUiThread(new CancelClickListener(this));
+                                requireActivity().runOnUiThread(new FeedbackMessageRunnable(LiveDetectFragmentLatest.this, errorKey));
 
 
                                 receiveState = "idle";
@@ -1460,7 +1462,15 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                 instructionSheet.cancel();
                 captureMode = "AutoCapture";
                 if (verificationType == 0) {
-                    getActivity().runOnUiThread(new ViewActionRunnable(LiveDetectFragmentLatest.this, 11));
+                    // The face frame turns green (a shared dispatcher's case, run in place).
+                    getActivity().runOnUiThread(new Runnable() {
+                        public void run() {
+                            hideErrorLayout();
+                            ovalFocusView.setBackgroundResource(R.drawable.oval_green_border);
+                            captureButton.setBackgroundResource(R.drawable.green_capture);
+                            captureButton.setBackgroundTintList(null);
+                        }
+                    });
 
                     Handler handler = new Handler();
                     handler.postDelayed(new ShowCaptureRunnable(LiveDetectFragmentLatest.this), 500);
@@ -1468,7 +1478,15 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                     // firstSheetShow lets this runnable run once per cycle; a retake sets it
                     // again.
                     if (firstSheetShow) {
-                        getActivity().runOnUiThread(new ActionRunnable(LiveDetectFragmentLatest.this, 18));
+                        // The document frame turns green (a shared dispatcher's case, run in place).
+                        getActivity().runOnUiThread(new Runnable() {
+                            public void run() {
+                                hideErrorLayout();
+                                rectangleCropButton.setBackgroundResource(R.drawable.border_background_green);
+                                captureButton.setBackgroundResource(R.drawable.green_capture);
+                                captureButton.setBackgroundTintList(null);
+                            }
+                        });
 
                         firstSheetShow = false;
                     }
