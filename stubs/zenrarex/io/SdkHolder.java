@@ -20,6 +20,8 @@ public final class SdkHolder {
     public boolean proofEnabled, frameSendAllowed = true;
     /** The last frame sent. */
     public String lastFrame;
+    /** The loader and its background the verification screen shows while an upload is sent. */
+    public android.view.View loaderBackground, loader;
     /** The capture screen on show. */
     public androidx.fragment.app.Fragment fragment;
 

@@ -87,4 +87,10 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements listene
         h0.put("capture_mode", captureMode);
         finish();
     }
+
+    /** Takes an uploaded proof the same way; the file is not read, the proof comes as Base64. */
+    public void attachProofAndContinue(String proof, String source, String name, String supportedType,
+            String side, java.io.File file, android.widget.Button okButton, android.widget.Button retakeButton) {
+        attachProofAndContinue(proof, source, name, supportedType, side, source, okButton, retakeButton);
+    }
 }

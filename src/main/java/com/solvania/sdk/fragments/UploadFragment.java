@@ -33,8 +33,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.shuftipro.R;
 
-import app.signup.listeners.ClickHandler;
-import app.signup.listeners.DispatchingClickListener;
+import com.solvania.sdk.activities.ZenrarexVerifyActivity;
 
 import io.SdkHolder;
 
@@ -43,7 +42,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import callbacks.ProofListener;
+import listeners.ProofListener;
 
 import app.emoji.SdkUtils;
 
@@ -597,9 +596,9 @@ public class UploadFragment extends Fragment {
             country = getArguments().getString(ARG_COUNTRY);
             backside = getArguments().getBoolean(ARG_BACKSIDE);
             // The screen name is prefixed per state; without arguments it is plain "UploadScreen".
-            SdkHolder.sdkState.selectedScreen = SdkUtils.screenPrefix(state) + "UploadScreen";
+            SdkHolder.sdkState.screenName = SdkUtils.screenPrefix(state) + "UploadScreen";
         } else {
-            SdkHolder.sdkState.selectedScreen = "UploadScreen";
+            SdkHolder.sdkState.screenName = "UploadScreen";
         }
     }
 
@@ -651,7 +650,9 @@ public class UploadFragment extends Fragment {
             headingTextView.setText(getString(R.string.sp_document_two_verifications));
         }
 
-        uploadButton.setOnClickListener(new DispatchingClickListener(this, 12));
+        // The upload button opens the same picker as the dotted area (a shared dispatcher's case,
+        // run in place).
+        uploadButton.setOnClickListener(v -> dottedRectangleContainer.performClick());
 
         dottedRectangleContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -705,7 +706,28 @@ public class UploadFragment extends Fragment {
             }
         });
 
-        okButton.setOnClickListener(new ClickHandler(this, 18));
+        // Hands the proof to the verification screen (a shared dispatcher's case, run in place).
+        // Failures are only printed; the buttons stay disabled.
+        okButton.setOnClickListener(v -> {
+            try {
+                okButton.setEnabled(false);
+                retakeButton.setEnabled(false);
+                SdkHolder.instance.loaderBackground = nfcLoaderBackground;
+                SdkHolder.instance.loader = nfcLoader;
+                String captureType = "capture";
+                if (mode.contains("image")) {
+                    encodedImage = encodeToBase64(bitmap);
+                } else {
+                    videoPreview.setEnabled(false);
+                    videoPreview.pause();
+                    playButton.setVisibility(View.GONE);
+                    captureType = mode.contains("video") ? "record" : mode;
+                }
+                ((ZenrarexVerifyActivity) sdkCallbackHolder).attachProofAndContinue(encodedImage, "upload", captureType, supportedType.replace("_", ""), side, new File(""), okButton, retakeButton);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
 
         // Localized before use, so the "passport" checks below compare against the localized value
         // and the text shows it.
