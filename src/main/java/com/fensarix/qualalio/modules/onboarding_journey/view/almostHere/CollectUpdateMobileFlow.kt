@@ -10,9 +10,9 @@ import mobi.ixtevan.benefitinapp.R
  * view's lifecycle.
  */
 suspend fun OnBoardingAlmostHereFragment.collectUpdateMobileFlow() {
-    viewModel.updateMobileZenrarexFlow.collect { result ->
+    vm.updateMobileZenrarexFlow.collect { result ->
         when (result) {
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 sharedViewModel.setVerified(false)
                 // A null error message shows an empty snackbar rather than skipping it.
                 binding.root.showSnackbar(
@@ -22,12 +22,12 @@ suspend fun OnBoardingAlmostHereFragment.collectUpdateMobileFlow() {
                 )
                 dismissLoadingDialog()
             }
-            is ApiResult.Loading -> showLoadingDialog()
-            is ApiResult.Idle -> dismissLoadingDialog()
-            is ApiResult.NotObserveLoading -> dismissLoadingDialog()
-            is ApiResult.Success -> {
+            is ApiResult.Loading<*> -> showLoadingDialog()
+            is ApiResult.Idle<*> -> dismissLoadingDialog()
+            is ApiResult.NotObserveLoading<*> -> dismissLoadingDialog()
+            is ApiResult.Success<*> -> {
                 // Runs before verification is marked true, so the logout is triggered first.
-                logoutToHome(requireActivity())
+                requireActivity().logoutToHome()
                 sharedViewModel.setVerified(true)
                 dismissLoadingDialog()
             }

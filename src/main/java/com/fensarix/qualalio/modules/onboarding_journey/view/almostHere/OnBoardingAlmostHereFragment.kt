@@ -30,6 +30,7 @@ import com.bfccirrus.qualalio.mobile.R
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -38,6 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION) {
     val vm: OnBoardingAlmostHereViewModel by viewModel()
+    /** The host activity's copy, which keeps the verification result across the journey's screens. */
+    val sharedViewModel: OnBoardingAlmostHereViewModel by activityViewModel()
     lateinit var binding: AlmostHereBinding
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -39,4 +39,12 @@ class OnBoardingAlmostHereViewModel(
     val selectedOption = MutableStateFlow<AdditionalDataOption?>(null)
     val selectedReferral = MutableStateFlow<RefferalOption?>(null)
     val selectedSubCategory = MutableStateFlow<SubCategory?>(null)
+    /**
+     * Whether the user's new mobile number passed the identity check.
+     */
+    val isVerified = MutableStateFlow(false)
+
+    fun setVerified(verified: Boolean) {
+        isVerified.value = verified
+    }
 }
