@@ -10,6 +10,8 @@ import backend.KycEndpoints
 import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.enter_cpr.OnBoardingCPREnterFragment
@@ -169,6 +171,14 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
         assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
             kyc.additionalInfo[user.userID])
+
+        // Back later, the customer logs in with the MPIN they set and the server opens a new session.
+        val onboardingToken = PreferenceStore.instance.token
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
+        assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
     }
 
     @Test
