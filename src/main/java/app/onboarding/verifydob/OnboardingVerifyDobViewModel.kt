@@ -20,6 +20,8 @@ class OnboardingVerifyDobViewModel(
 
     var isSubmitting: Boolean = false
     var retryCount: Int = 0
+    /** Set once the error path has shown the demo dialog, which it shows only once. */
+    var demoDialogShown: Boolean = false
     var commonDataFlowModel: CommonDataFlowModel? = null
     val choicesFlow : MutableStateFlow<ArrayList<*>> = MutableStateFlow(ArrayList<Any>())
     val selectionsFlow : MutableStateFlow<ArrayList<*>> = MutableStateFlow(ArrayList<Any>())

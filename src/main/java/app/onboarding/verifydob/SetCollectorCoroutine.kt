@@ -16,7 +16,7 @@ import app.ui3.setVisible
 suspend fun OnboardingVerifyDobFragment.setCollector() {
     // Runs until the flow completes; each emitted state decides the progress bar and message
     // shown.
-    viewModel.stateFlow.collect {
+    viewModel.resultEvents.collect {
         when (it) {
             is ApiResult.Error<*> -> {
                 // A null error message shows no snackbar, but the response data is still handled
@@ -30,7 +30,7 @@ suspend fun OnboardingVerifyDobFragment.setCollector() {
                 }
                 // A failed check may still carry a response body, so the error path handles it
                 // like a success.
-                handleCheckDobResponse(it.data as CheckDobResponse?)
+                processResponse(it.data as CheckDobResponse?)
 
                 // The flag lives on viewModel, so the demo dialog opens only on the first error
                 // seen, not on every one.
@@ -38,19 +38,19 @@ suspend fun OnboardingVerifyDobFragment.setCollector() {
                     DOBDemoDialogFragment().show(childFragmentManager, "")
                     viewModel.demoDialogShown = true
                 }
-                binding.progressBar.makeInvisible()
+                binding.loader.makeInvisible()
             }
-            is ApiResult.Idle -> {
-                binding.progressBar.makeInvisible()
+            is ApiResult.Idle<*> -> {
+                binding.loader.makeInvisible()
             }
-            is ApiResult.Loading -> {
-                binding.progressBar.setVisible()
+            is ApiResult.Loading<*> -> {
+                binding.loader.setVisible()
             }
-            is ApiResult.NotObserveLoading -> {
+            is ApiResult.NotObserveLoading<*> -> {
             }
             is ApiResult.Success<*> -> {
-                binding.progressBar.makeInvisible()
-                handleCheckDobResponse(it.data as CheckDobResponse?)
+                binding.loader.makeInvisible()
+                processResponse(it.data as CheckDobResponse?)
             }
         }
     }

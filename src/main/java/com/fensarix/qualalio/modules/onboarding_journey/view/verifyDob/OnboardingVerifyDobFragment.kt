@@ -89,7 +89,7 @@ class OnboardingVerifyDobFragment :
      * A null response, or one with no status code, changes nothing. Codes are compared as strings,
      * and any code not listed below clears the loading state.
      */
-    private fun processResponse(response: CheckDobResponse?) {
+    internal fun processResponse(response: CheckDobResponse?) {
         if (response == null) return
         response.status?.code?.let { code ->
             when (code) {
