@@ -86,4 +86,13 @@ public abstract class BillsListBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable BillingSubCategoriesAdapter model);
 
   public abstract void setFilter(@Nullable BillingNormalFormViewModel filter);
+
+  /**
+   * Inflates the older bill form, the layout this binding is generated for.
+   */
+  public static BillsListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bfccirrus.qualalio.mobile.R.layout.fragment_billing_normal_form,
+        root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -9,7 +9,7 @@ class BillingFieldTextWatcher(
 
     private val owner: FormAdapter,
     private val model: BiilingSingleFormModel,
-    private val holder: FormAdapter.Companion.TextBoxViewHolder
+    private val holder: FormAdapter.TextBoxViewHolder
 
 ) : TextWatcher {
 

@@ -14,7 +14,7 @@ internal class BillingFormPopulator(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.binding.btnAddMember.run {
+        fragment.binding.submitButton.run {
             text = fragment.getString(R.string.pay)
             visibility = View.VISIBLE
         }

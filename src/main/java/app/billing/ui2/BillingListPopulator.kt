@@ -31,7 +31,7 @@ internal class BillingListPopulator(
             }
             if (billingListSingleModel.isItemSelected) {
                 setPayAmount(
-                    fragment.binding.btnAddMember,
+                    fragment.binding.submitButton,
                     billingListSingleModel.amount
                 )
             }
@@ -39,9 +39,9 @@ internal class BillingListPopulator(
             formData.listContents!![index].cardBackGroundColor = R.color.quick_link_bg_color
         }
         if (isAnyItemSelected) {
-            fragment.binding.btnAddMember.setVisible()
+            fragment.binding.submitButton.setVisible()
         } else {
-            fragment.binding.btnAddMember.setGone()
+            fragment.binding.submitButton.setGone()
         }
         // Null listContents submits nothing, so the adapter keeps its previous list.
         formData.listContents?.let { fragment.billingListElementsAdapter.submitList(it) }

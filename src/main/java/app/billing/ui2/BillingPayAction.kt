@@ -15,7 +15,7 @@ internal class BillingPayAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val vm = fragment.viewModel12
+        val vm = fragment.viewModel
 
         fun fetchQuote(amount: String) {
             val amountOfBill = JSONObject(amount)
@@ -28,7 +28,7 @@ internal class BillingPayAction(
                 // Only a positive amount fetches quotes. For example, "12.5" fetches and "0" shows
                 // the snackbar. A non-numeric value is caught and only its stack trace is printed.
                 if (localAmount.toString().toFloat() > 0.0) {
-                    fragment.syncAccountDependencies()
+                    fragment.updateSelectedAccount()
                     vm.fetchQuotes(amountOfBill.get("localAmount").toString())
                 } else {
                     fragment.binding.root.showSnackbar(fragment.getString(R.string.enter_a_valid_amount_billing))
@@ -40,18 +40,18 @@ internal class BillingPayAction(
 
         // SADAD and PIE are logged by name in upper case. Any other or missing tranCode is logged
         // as AVENUES.
-        val tranCode = vm.formLiveData.value?.data?.formContents?.tranCode ?: ""
+        val tranCode = vm.billingFormData.value?.data?.formContents?.tranCode ?: ""
         val eventName =
             if (tranCode.equals("sadad", true) || tranCode.equals("pie", true)) {
                 tranCode.uppercase()
             } else {
                 "AVENUES"
             }
-        fragment.viewModel.logPayBillsForm(
-            eventName, vm.confirmScreenLiveData.value?.selectedWidget?.billingIssuerName ?: ""
+        fragment.analyticsEvents.logPayBillsForm(
+            eventName, vm.dataLiveData.value?.selectedWidget?.billingIssuerName ?: ""
         )
 
-        fragment.pendingValue = amount
+        fragment.tempNorvazoId = amount
         fetchQuote(amount)
     }
 }

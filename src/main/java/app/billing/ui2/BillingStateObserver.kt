@@ -25,11 +25,11 @@ internal class BillingStateObserver(
         if (resource == null) return
         when (resource.state) {
             Resource.State.LOADING -> {
-                fragment.binding.progressBar.setVisible()
+                fragment.binding.progress.setVisible()
                 fragment.showKeyboard()
             }
             Resource.State.SUCCESS -> {
-                fragment.binding.progressBar.setGone()
+                fragment.binding.progress.setGone()
                 fragment.hideKeyboard()
                 (resource.data as CheckBillAmountModel?)?.data?.let { quotesResponse ->
                     if (quotesResponse.isNotEmpty()) {
@@ -39,7 +39,7 @@ internal class BillingStateObserver(
                         val fieldId = fieldValueItem?.fieldValueId ?: ""
                         logMessage("Id=$fieldId", 2)
 
-                        fragment.viewModel12.formLiveData.value?.data?.formContents?.form?.let {
+                        fragment.viewModel.billingFormData.value?.data?.formContents?.form?.let {
                             val sameIdArray = it.filter { view -> view.id == fieldId }
 
                             sameIdArray[0].let { view ->
@@ -101,7 +101,7 @@ internal class BillingStateObserver(
                         fragment.formElementsAdapter.run {
                             val selectedPos = this.selectedPosition
                             try {
-                                this.items[selectedPos].switchChecked = false
+                                this.items[selectedPos].isSwitchChecked = false
                                 this.notifyItemChanged(selectedPos)
                             } catch (exception: ArrayIndexOutOfBoundsException) {
                                 // no valid selection to reset
@@ -111,11 +111,11 @@ internal class BillingStateObserver(
                 }
                 // Resetting to null after handling means a later observer sees null, which it
                 // ignores, instead of this result again.
-                viewModel.formRepository.resultLiveData.value = null
+                viewModel.repoBillingForm.billPaymentResult.value = null
             }
 
             Resource.State.ERROR -> {
-                fragment.binding.progressBar.setGone()
+                fragment.binding.progress.setGone()
                 fragment.hideKeyboard()
 
                 // Falls back to the generic message when the error body has no status message.
@@ -125,25 +125,25 @@ internal class BillingStateObserver(
                 fragment.showSnackbarOrError(
                     fragment.binding.root,
                     message,
-                    isSuccess = false
+                    isActionableFeedback = false
                 )
                 // Same switch reset as when the quote list is empty.
                 fragment.formElementsAdapter.run {
                     val selectedPos = this.selectedPosition
                     try {
-                        this.items[selectedPos].switchChecked = false
+                        this.items[selectedPos].isSwitchChecked = false
                         this.notifyItemChanged(selectedPos)
                     } catch (exception: ArrayIndexOutOfBoundsException) {
                         // no valid selection to reset
                     }
                 }
-                viewModel.formRepository.resultLiveData.value = null
+                viewModel.repoBillingForm.billPaymentResult.value = null
             }
 
             else -> {
                 // Other states only hide progress and the keyboard. resultLiveData is left as it
                 // is.
-                fragment.binding.progressBar.setGone()
+                fragment.binding.progress.setGone()
                 fragment.hideKeyboard()
             }
         }

@@ -4,14 +4,14 @@ import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BillingFormBinding
-import app.databinding.BillingFormBinding2
+import app.databinding.BillingFormBinding4
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 
 /**
  * kind 0 expects a SaveToMyBillsViewHolder with BillingFormBinding. Any other kind expects a
- * CheckBoxViewHolder with BillingFormBinding2, and a mismatch throws ClassCastException on the
+ * CheckBoxViewHolder with BillingFormBinding4, and a mismatch throws ClassCastException on the
  * first toggle.
  */
 class CheckBoxToggleListener(
@@ -34,33 +34,33 @@ class CheckBoxToggleListener(
                     // The position is read at toggle time, so the right item is updated after
                     // inserts or moves. While the holder is detached it is -1, which cannot index
                     // the list.
-                    adapter.items[concreteHolder.bindingAdapterPosition].checkBoxChecked = isChecked
+                    adapter.items[concreteHolder.bindingAdapterPosition].isCheckBoxChecked = isChecked
                     // Unchecking hides the field and clears its text, so checking again starts
                     // from an empty field.
                     if (isChecked) {
-                        (item.txtSaveToMyBillsDescription).setVisible()
-                        (item.etFieldCheckBox).setVisible()
+                        (item.label).setVisible()
+                        (item.editText).setVisible()
                     } else {
-                        (item.txtSaveToMyBillsDescription).setGone()
-                        (item.etFieldCheckBox).setGone()
-                        (item.etFieldCheckBox.setText(""))
+                        (item.label).setGone()
+                        (item.editText).setGone()
+                        (item.editText.setText(""))
                     }
                 }
             }
             else -> {
                 val concreteHolder =
                     holder as FormAdapter.CheckBoxViewHolder
-                val item = binding as BillingFormBinding2
+                val item = binding as BillingFormBinding4
                 val managedModel = model
                 if (managedModel.enableTextBox) {
-                    adapter.items[concreteHolder.bindingAdapterPosition].checkBoxChecked = isChecked
+                    adapter.items[concreteHolder.bindingAdapterPosition].isCheckBoxChecked = isChecked
                     if (isChecked) {
-                        (item.txtHintText).setVisible()
-                        (item.etFieldCheckBox).setVisible()
+                        (item.titleView).setVisible()
+                        (item.editText).setVisible()
                     } else {
-                        (item.txtHintText).setGone()
-                        (item.etFieldCheckBox).setGone()
-                        (item.etFieldCheckBox.setText(""))
+                        (item.titleView).setGone()
+                        (item.editText).setGone()
+                        (item.editText.setText(""))
                     }
                 }
             }

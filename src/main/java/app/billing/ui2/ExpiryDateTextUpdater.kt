@@ -1,13 +1,13 @@
 package app.billing.ui2
 
-import app.databinding.BillingFormBinding
+import app.databinding.BillingFormBinding2
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class ExpiryDateTextUpdater(private val model: BiilingSingleFormModel, private val host: FormAdapter, private val binding: BillingFormBinding) :
+class ExpiryDateTextUpdater(private val model: BiilingSingleFormModel, private val host: FormAdapter, private val binding: BillingFormBinding2) :
     (Long) -> Unit {
     override fun invoke(selected: Long) {
         // The date is read in UTC, so the day does not shift with the device's time zone.

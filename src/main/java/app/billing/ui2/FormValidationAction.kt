@@ -15,8 +15,8 @@ class FormValidationAction(
         formElementIndex: Int,
     ) {
         var shouldContinue = false
-        val dependencyList = formElement.getDependancies()
-        val pendingValues = fragment.pendingValues
+        val dependencyList = formElement.dependancies
+        val pendingValues = fragment.norvazoIdHashMap
         // Any failed validation leaves this block early with shouldContinue still false
         run validation@{
             dependencyList?.forEachIndexed { _, key ->
@@ -25,7 +25,7 @@ class FormValidationAction(
                 var elementIdInFormListElements = -1 // That is used for displaying the validation error
                 fragment.formElementsAdapter.items.forEachIndexed { index, billingNewFormModel ->
                     if (billingNewFormModel.id.equals(key, ignoreCase = true)) {
-                        appValueAfter = billingNewFormModel.getValueFromApp() ?: ""
+                        appValueAfter = billingNewFormModel.valueFromApp ?: ""
                         elementIdInFormListElements = index
                     }
                     if (
@@ -35,7 +35,7 @@ class FormValidationAction(
                 }
                 if (validationModelFormList.isNotEmpty()) {
                     validationModelFormList.forEach continuable@{
-                        val thisValue = it.getValueFromApp()
+                        val thisValue = it.valueFromApp
                         if (it.isMandate) {
                             if (thisValue.isNullOrEmpty()) {
                                 fragment.binding.root.showSnackbar(
@@ -44,7 +44,7 @@ class FormValidationAction(
                                         it.displayName,
                                     ),
                                 )
-                                fragment.formElementsAdapter.showError(
+                                fragment.formElementsAdapter.setError(
                                     index = elementIdInFormListElements,
                                     error = fragment.getString(
                                         R.string.this_cannot_be_empty_with_supply,
@@ -61,7 +61,7 @@ class FormValidationAction(
 
                         it.billingFormValidationModel?.minLength?.let { min ->
                             if (thisValue != null && thisValue.length < min.toInt()) {
-                                fragment.formElementsAdapter.showError(
+                                fragment.formElementsAdapter.setError(
                                     index = elementIdInFormListElements,
                                     error = fragment.getString(
                                         R.string.minimum_length_should_be_new,
@@ -88,8 +88,8 @@ class FormValidationAction(
                             it.billingFormValidationModel?.maxValue?.let { max ->
                                 try {
                                     if (thisValue.toFloat() > max.toFloat()) {
-                                        log(message = "formElementIndex=$elementIdInFormListElements")
-                                        fragment.formElementsAdapter.showError(
+                                        log(msg = "formElementIndex=$elementIdInFormListElements")
+                                        fragment.formElementsAdapter.setError(
                                             index = elementIdInFormListElements,
                                             error = fragment.getString(R.string.amount_should_be_less_than) + " " + max
                                         )
@@ -111,10 +111,10 @@ class FormValidationAction(
                     }
                 }
                 try {
-                    log(message = "appValueAfter=$appValueAfter")
+                    log(msg = "appValueAfter=$appValueAfter")
                     val placeHolder = key.substringAfter(".", "")
                     if (placeHolder == "account") {
-                        fragment.viewModel.lastAmount = appValueAfter
+                        fragment.viewModel.accountNumber = appValueAfter
                     }
                     pendingValues[placeHolder] = appValueAfter
                 } catch (e: IndexOutOfBoundsException) {
@@ -122,15 +122,15 @@ class FormValidationAction(
                 }
             }
 
-            pendingValues["issuerID"] = fragment.viewModel.formLiveData.value?.data?.formContents?.issuerId ?: ""
-            pendingValues["productId"] = fragment.viewModel.formLiveData.value?.data?.formContents?.name ?: ""
+            pendingValues["issuerID"] = fragment.viewModel.billingFormData.value?.data?.formContents?.issuerId ?: ""
+            pendingValues["productId"] = fragment.viewModel.billingFormData.value?.data?.formContents?.name ?: ""
 
             shouldContinue = true
         }
         when (shouldContinue) {
             false -> {
                 try {
-                    fragment.formElementsAdapter.items[formElementIndex].switchChecked = false
+                    fragment.formElementsAdapter.items[formElementIndex].isSwitchChecked = false
                     fragment.formElementsAdapter.notifyItemChanged(formElementIndex)
                 }catch(e:ArrayIndexOutOfBoundsException){
                 }

@@ -13,29 +13,29 @@ class MemberSelectionAction(
 ) : Function2<BillingListSingleModel, Int, Unit> {
 
     override fun invoke(model: BillingListSingleModel, index: Int) {
-        fragment.binding.btnAddMember.setVisible()
-        binding.btnAddMember.setPayAmount(model.amount)
+        fragment.binding.submitButton.setVisible()
+        setPayAmount(binding.submitButton, model.amount)
 
         val viewModel = fragment.viewModel
 
-        viewModel.repository.listSingle.postValue(model)
+        viewModel.repo.listSingle.postValue(model)
 
         val list: ArrayList<BillingListSingleModel> = arrayListOf()
 
-        viewModel.repository.formModel.value?.data?.listContents?.forEachIndexed { i, data ->
+        viewModel.repo.formModel.value?.data?.listContents?.forEachIndexed { i, data ->
             if (i == index) {
-                data.itemSelected = true
+                data.isItemSelected = true
                 data.cardBackGroundColor = R.color.fill_color_yellow
                 list.add(data)
             } else {
-                data.itemSelected = false
+                data.isItemSelected = false
                 data.cardBackGroundColor = R.color.quick_link_bg_color
                 list.add(data)
             }
         }
 
-        viewModel.repository.formModel.value?.data?.listContents = list
-        viewModel.formLiveData.value?.let { biller ->
+        viewModel.repo.formModel.value?.data?.listContents = list
+        viewModel.billingFormData.value?.let { biller ->
             biller.data?.listContents?.let {
                 fragment.billingListElementsAdapter.submitList(it)
                 fragment.billingListElementsAdapter.notifyDataSetChanged()

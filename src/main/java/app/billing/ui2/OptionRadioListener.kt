@@ -8,7 +8,7 @@ class OptionRadioListener(private val host: FormAdapter, private val model: Biil
         // The host always gets the first option, whichever button was checked.
         host.onDropBoxItemsChecked(model.options?.get(0))
         val item = host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel
-        item.dropBoxChecked = true
+        item.isDropBoxChecked = true
         // The checked id is used as an index into options. A null options list stores null.
         item.valueFromApp = model.options?.get(which)?.period
     }

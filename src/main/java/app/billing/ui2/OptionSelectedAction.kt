@@ -5,9 +5,9 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalForm
 
 class OptionSelectedAction(
     val fragment: BillingNormalFormFragment
-) : (Option) -> Unit {
+) : (Option?) -> Unit {
     override fun invoke(
-        option: Option,
+        option: Option?,
     ) {
         fragment.selectedOption = option
     }

@@ -3,7 +3,7 @@ package app.billing.ui2
 import app.billing.form2.BillingFormAdapter
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.transactionFilter.TransactionFilterBottomSheetFragment
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
+import android.webkit.WebView
 
 /**
  * Deferred UI action. kind decides how target is cast and what argument means: an adapter position
@@ -25,7 +25,7 @@ class PendingActionRunnable(
                 logMessage("On item click", 2)
                 fragment.adapter.notifyItemChanged(argument)
             }
-            else -> (target as WebViewYouTubePlayer).loadUrl("javascript:setVolume($argument)")
+            else -> (target as WebView).loadUrl("javascript:setVolume($argument)")
         }
     }
 }

@@ -12,6 +12,9 @@ import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingDataFromFormModel
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BillingFromModel
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.qoutes.BillingGetQuotesMainModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
@@ -24,125 +27,125 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
         // would leave every flow after the first unread.
         launch {
             // The emitted value is ignored; each emission opens the picker.
-            fragment.viewModel.optionsFlow.collect {
-                fragment.navigate(BillingFormDirections.actionToNationalitiesPickerBottomSheet(false))
+            fragment.viewModel.nationalityClick.collect {
+                fragment.navigate(BillingFormDirections.ActionToNationalitiesPickerBottomSheet(false))
             }
         }
         launch {
-            fragment.viewModel.flagFlow.collect {
-                fragment.navigate(BillingFormDirections.actionToSelectRelationshipBottomSheet(false))
+            fragment.viewModel.relationShipClick.collect {
+                fragment.navigate(BillingFormDirections.ActionToSelectRelationshipBottomSheet(false))
             }
         }
         launch {
-            fragment.viewModel.quoteState.collect { flow ->
+            (fragment.viewModel.quotesFlow as Flow<ApiResult<BillingGetQuotesMainModel?>>).collect { flow ->
                 when (flow) {
                     is ApiResult.Loading -> {
-                        fragment.binding.progressBar.setVisible()
+                        fragment.binding.progress.setVisible()
                         fragment.showKeyboard()
                     }
 
                     is ApiResult.Success -> {
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                         fragment.hideKeyboard()
                         // A Success whose payload or inner data is null only hides the progress
                         // bar and keyboard; there is no navigation.
                         flow.data?.data?.let { data ->
                             logMessage(
-                                "value=" + fragment.viewModel.confirmData.value?.selectedWidget?.billingIssuerName,
+                                "value=" + fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName,
                                 2
                             )
                             // Each field below is taken from formData's formContents when
                             // formData's type equals "form", ignoring case, and from listData
                             // otherwise. If type is null, the listData branch is used.
                             val billingDataFromFormModel = BillingDataFromFormModel(
-                                formUid = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                uId = if ("form".equals(
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
                                     // Only the "form" branch falls back to an empty formUid; the
                                     // listData branch can pass null.
-                                    fragment.viewModel.formData.value?.data?.formContents?.formUid
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.formUid
                                         ?: ""
                                 } else {
-                                    fragment.viewModel.listData.value?.listUid
+                                    fragment.viewModel.repo.listSingle.value?.listUid
                                 },
                                 isSchool = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
                                     // The "form" branch turns the Boolean into "Y" or "N", with
                                     // null counting as "N". The listData value is passed through
                                     // unchanged.
-                                    if (fragment.viewModel.formData.value?.data?.formContents?.isSchool == true) "Y"
+                                    if (fragment.viewModel.billingFormData.value?.data?.formContents?.isSchool == true) "Y"
                                     else "N"
                                 } else {
-                                    fragment.viewModel.listData.value?.isSchool
+                                    fragment.viewModel.repo.listSingle.value?.isSchool
                                 },
-                                enquiryId = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                tranCode = if ("form".equals(
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
-                                    fragment.viewModel.formData.value?.data?.formContents?.tranCode
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.tranCode
                                 } else {
-                                    fragment.viewModel.listData.value?.tranCode
+                                    fragment.viewModel.repo.listSingle.value?.tranCode
                                 },
                                 issuerId = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
-                                    fragment.viewModel.formData.value?.data?.formContents?.issuerId
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.issuerId
                                 } else {
-                                    fragment.viewModel.listData.value?.issuerId
+                                    fragment.viewModel.repo.listSingle.value?.issuerId
                                 },
-                                formActionName = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                productName = if ("form".equals(
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
-                                    fragment.viewModel.formData.value?.data?.formContents?.name
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.name
                                 } else {
-                                    fragment.viewModel.listData.value?.name
+                                    fragment.viewModel.repo.listSingle.value?.name
                                 },
-                                serviceType = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                productType = if ("form".equals(
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
-                                    fragment.viewModel.formData.value?.data?.formContents?.serviceType
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.serviceType
                                 } else {
-                                    fragment.viewModel.listData.value?.serviceType
+                                    fragment.viewModel.repo.listSingle.value?.serviceType
                                 },
-                                serviceId = if ("form".equals(
-                                        fragment.viewModel.formData.value?.data?.type,
+                                productCode = if ("form".equals(
+                                        fragment.viewModel.billingFormData.value?.data?.type,
                                         ignoreCase = true
                                     )
                                 ) {
-                                    fragment.viewModel.formData.value?.data?.formContents?.serviceId
+                                    fragment.viewModel.billingFormData.value?.data?.formContents?.serviceId
                                 } else {
-                                    fragment.viewModel.listData.value?.serviceId
+                                    fragment.viewModel.repo.listSingle.value?.serviceId
                                 },
-                                formApiType = fragment.viewModel.formData.value?.data?.type,
-                                recentBillPayValue = fragment.pendingValue
+                                type = fragment.viewModel.billingFormData.value?.data?.type,
+                                formData = fragment.tempNorvazoId
                             )
 
 
                             // A missing issuer name or form name is sent as an empty string rather
                             // than null.
                             fragment.navigate(
-                                BillingFormDirections.actionToBillingConfirmListScreen(
+                                BillingFormDirections.ActionToBillingConfirmListScreen(
                                     null,
-                                    fragment.viewModel.confirmData.value?.selectedWidget?.billingIssuerName
+                                    fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName
                                         ?: "",
-                                    fragment.viewModel.formData.value?.data?.name ?: "",
+                                    fragment.viewModel.billingFormData.value?.data?.name ?: "",
                                     billingDataFromFormModel,
-                                    fragment.viewModel.widgetData.value,
+                                    fragment.viewModel.selectedWidget.value,
                                     data.quote,
                                     fragment.viewModel.accountNumber,
-                                    fragment.saveToMyBillsValue,
+                                    fragment.myBillName,
                                     "",
                                     null,
                                     null
@@ -153,7 +156,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
 
                     is ApiResult.Error -> {
                         fragment.hideKeyboard()
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                         // Uses the server status message when present, else the generic string
                         // resource.
                         fragment.showSnackbarOrError(
@@ -167,19 +170,19 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                         // Any other state resets the progress bar and keyboard the same way as an
                         // error, but shows no message.
                         fragment.hideKeyboard()
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                     }
                 }
             }
         }
         launch {
-            fragment.viewModel.formState.collect { flow ->
+            (fragment.viewModel.formState as Flow<ApiResult<BillingFromModel?>>).collect { flow ->
                 when (flow) {
                     is ApiResult.Loading -> {
                         fragment.showKeyboard()
                         // Only cleared here; nothing in this collector makes it visible again.
-                        fragment.binding.errorInInitialCall.setGone()
-                        fragment.binding.progressBar.setVisible()
+                        fragment.binding.contentLayout.setGone()
+                        fragment.binding.progress.setVisible()
                     }
 
                     is ApiResult.Success -> {
@@ -187,16 +190,16 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                         // Success, Error and every other state all clear refreshState and stop the
                         // pull-to-refresh spinner, so a refresh never stays stuck spinning once
                         // loading ends.
-                        fragment.viewModel.refreshState.put(false)
+                        fragment.viewModel.loadingState.set(false)
                         fragment.binding.refreshLayout.isRefreshing = false
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                     }
 
                     is ApiResult.Error -> {
                         fragment.hideKeyboard()
-                        fragment.viewModel.refreshState.put(false)
+                        fragment.viewModel.loadingState.set(false)
                         fragment.binding.refreshLayout.isRefreshing = false
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                         fragment.showSnackbarOrError(
                             fragment.binding.root,
                             flow.data?.status?.message
@@ -206,9 +209,9 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
 
                     else -> {
                         fragment.hideKeyboard()
-                        fragment.viewModel.refreshState.put(false)
+                        fragment.viewModel.loadingState.set(false)
                         fragment.binding.refreshLayout.isRefreshing = false
-                        fragment.binding.progressBar.setGone()
+                        fragment.binding.progress.setGone()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.billing.ui2
 
-import billing.payments.getFormElementsCoroutine
+import billing.normalform.viewmodel.GetFormElementsCoroutine
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesDataModel
 
@@ -19,7 +19,7 @@ class SubCategorySelectedHandler(
 
         fragment.apply {
 
-            viewModel12.apply {
+            viewModel.apply {
 
                 // With no published data the position is not recorded, but the subcategory is
                 // still stored and loaded.
@@ -27,14 +27,14 @@ class SubCategorySelectedHandler(
 
                     passData.selectedPosition = position
 
-                    viewModel12.publishModel(passData)
+                    viewModel.publishModel(passData)
 
                 }
 
-                repository.selectedSubCategory.value = mData
+                selectedSubCategory.value = mData
 
                 launch {
-                    getFormElementsCoroutine(viewModel12)
+                    GetFormElementsCoroutine(viewModel).invoke(this)
                 }
 
 

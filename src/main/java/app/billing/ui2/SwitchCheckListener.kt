@@ -14,7 +14,7 @@ class SwitchCheckListener(
         // item and notifies the host.
         host.selectedPosition = holder.bindingAdapterPosition
         if (isChecked) {
-            (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).switchChecked = true
+            (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).isSwitchChecked = true
             host.onItemChecked(model, holder.bindingAdapterPosition)
         }
     }

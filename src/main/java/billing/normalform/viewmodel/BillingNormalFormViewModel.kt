@@ -53,6 +53,8 @@ class BillingNormalFormViewModel constructor(
     val quotesFlow = repo.eventChannel.receiveAsFlow()
     val messageData = repo.messageData
     val billPaymentResult = repoBillingForm.billPaymentResult
+    /** The account number a switched field depends on, taken from the form before quoting. */
+    var accountNumber = ""
     init {
         // A null model clears all three repo values to null before the form loads.
         repo.subCategory.value = model?.selectedSubCategory
@@ -92,4 +94,10 @@ class BillingNormalFormViewModel constructor(
     fun getFormLiveData(): LiveData<BillingFromModel> {
         return billingFormData
     }
+
+    /**
+     * Quotes the bill: a list form quotes the amount of the chosen row, any other the form's
+     * localAmount.
+     */
+    fun submitForm() = fetchQuotes(repo.listSingle.value?.amount ?: localAmount)
 }

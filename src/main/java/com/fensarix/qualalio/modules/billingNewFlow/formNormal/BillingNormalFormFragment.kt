@@ -31,14 +31,14 @@ import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 import com.fensarix.qualalio.utils.MessageEvent
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
-import common.PaymentMethodsTabibNavigation
-import common.ToolbarTitleAlignment
+import androidx.recyclerview.widget.LinearSnapHelper
+import analytics.TextAlignment
 import analytics.formatAmount
-import common.ifElse
+import analytics.runIfElse
 import analytics.showSnackbar
 import app.ui3.hideKeyboard
-import helpers.logMessageError
-import helpers.maskValue
+import app.ui3.logMessage as logMessageError
+import app.ui3.maskAllButLastFour
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,10 +54,10 @@ class BillingNormalFormFragment : BaseFragment() {
     var selectedOption: Option? = null
 
     /**
-     * Koin passes navArgs.passModel to the view model the first time viewModel is read. That read
+     * Koin passes navArgs.saveBillPaymentData to the view model the first time viewModel is read. That read
      * also reads the fragment arguments, so it must not happen before the arguments are set.
      */
-    val viewModel: BillingNormalFormViewModel by viewModel { parametersOf(navArgs.passModel) }
+    val viewModel: BillingNormalFormViewModel by viewModel { parametersOf(navArgs.saveBillPaymentData) }
 
     lateinit var binding: BillsListBinding
 
@@ -142,7 +142,7 @@ class BillingNormalFormFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setFilter(viewModel)
         // LiveData in the layout follows the view's lifecycle, not the fragment's, so updates stop
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -156,8 +156,8 @@ class BillingNormalFormFragment : BaseFragment() {
             // was.
             val billingNewActivity = activity as BillingNewActivity
             billingNewActivity.changeToolbarTitle(
-                navArgs.passModel?.selectedWidget?.name.toString(),
-                ToolbarTitleAlignment.TEXT_ALIGNMENT_LEFT,
+                navArgs.saveBillPaymentData?.selectedWidget?.name.toString(),
+                TextAlignment.TEXT_ALIGNMENT_LEFT,
                 false
             )
 
@@ -167,7 +167,7 @@ class BillingNormalFormFragment : BaseFragment() {
         // Sub-category clicks go to SubCategorySelectedHandler; the integer callback is a no-op.
         adapter = BillingSubCategoriesAdapter(
             requireContext(),
-            SubCategorySelectedHandler(this), NoOpIntConsumer.INSTANCE
+            SubCategorySelectedHandler(this), NoOpIntConsumer
         )
 
         billingListElementsAdapter =
@@ -178,22 +178,22 @@ class BillingNormalFormFragment : BaseFragment() {
 
 
         // Attached once per view creation, to the recycler view in the new binding.
-        PaymentMethodsTabibNavigation().attachToRecyclerView(binding.historyList)
-        binding.adapter = adapter
+        LinearSnapHelper().attachToRecyclerView(binding.historyList)
+        binding.setModel(adapter)
 
         // The job runs in the view's lifecycle scope and is cancelled when the view is destroyed.
         // Coming back from the back stack therefore starts one fresh set of collectors rather than
         // adding to the old ones.
-        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsJob(this))
+        viewLifecycleOwner.lifecycleScope.launch { SetCollectorsJob(this@BillingNormalFormFragment) }
         viewModel.apply {
 
             // The observers are bound to viewLifecycleOwner, so they are removed with the view and
             // never stack up across view recreations.
-            listItems.observe(viewLifecycleOwner, Observer(ListUpdateAction(this@BillingNormalFormFragment, this)))
+            allSubCategories.observe(viewLifecycleOwner, Observer(ListUpdateAction(this@BillingNormalFormFragment, this)))
 
-            billingState.observe(viewLifecycleOwner, Observer(BillingStateObserver(this@BillingNormalFormFragment, this)))
+            billPaymentResult.observe(viewLifecycleOwner, Observer(BillingStateObserver(this@BillingNormalFormFragment, this)))
 
-            formResponse.observe(viewLifecycleOwner, Observer(BillingFormResponseHandler(this@BillingNormalFormFragment)))
+            billingFormData.observe(viewLifecycleOwner, Observer(BillingFormResponseHandler(this@BillingNormalFormFragment)))
         }
 
         binding.submitButton.setOnClickListener {
@@ -240,7 +240,7 @@ class BillingNormalFormFragment : BaseFragment() {
     fun buildFormJson(): String {
         // When data is null no check runs, and the result is an object with an empty beneficiary,
         // an empty particulars array, localAmount 0 and an empty confirm.
-        val data = viewModel.formModel.value?.data
+        val data = viewModel.billingFormData.value?.data
         // The LinkedHashMap keeps confirm entries in form order. Keys are display names, so two
         // fields with the same display name keep only the later value. billingMap is keyed by
         // field id and has no order.
@@ -288,7 +288,7 @@ class BillingNormalFormFragment : BaseFragment() {
                                                     // counted in localAmount. Beneficiary always gets
                                                     // the raw value; only the confirm copy is masked.
                                                     if (model.billingFormValidationModel.isMaskable) {
-                                                        confirmMap[model.displayName] = maskValue(value)
+                                                        confirmMap[model.displayName] = value.maskAllButLastFour()
                                                     } else if (model.isAmount) {
                                                         try {
                                                             model.billingFormValidationModel.maxValue?.let { maxValue ->
@@ -325,7 +325,7 @@ class BillingNormalFormFragment : BaseFragment() {
                                                         }
                                                         // Confirm shows the formatted amount, while
                                                         // beneficiary keeps the string exactly as typed.
-                                                        confirmMap[model.displayName] = formatAmount(value)
+                                                        confirmMap[model.displayName] = formatAmount(3, value)
                                                     } else {
                                                         confirmMap[model.displayName] = value
                                                     }
@@ -643,7 +643,7 @@ class BillingNormalFormFragment : BaseFragment() {
                     // A "list" form contributes no fields. It only warns when the adapter's list
                     // is empty. The message names the selected sub-category, or a blank name when
                     // there is none.
-                    ifElse({
+                    runIfElse({
                         binding.root.showSnackbar(
                             getString(
                                 R.string.please_select_a_billing_list_item,
