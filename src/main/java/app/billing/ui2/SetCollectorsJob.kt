@@ -54,9 +54,9 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                                 "value=" + fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName,
                                 2
                             )
-                            // Each field below is taken from formData's formContents when
-                            // formData's type equals "form", ignoring case, and from listData
-                            // otherwise. If type is null, the listData branch is used.
+                            // Each field below is taken from billingFormData's formContents when
+                            // its type equals "form", ignoring case, and from the chosen list row
+                            // otherwise. If type is null, the list row branch is used.
                             val billingDataFromFormModel = BillingDataFromFormModel(
                                 uId = if ("form".equals(
                                         fragment.viewModel.billingFormData.value?.data?.type,
@@ -64,7 +64,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                                     )
                                 ) {
                                     // Only the "form" branch falls back to an empty formUid; the
-                                    // listData branch can pass null.
+                                    // list row branch can pass null.
                                     fragment.viewModel.billingFormData.value?.data?.formContents?.formUid
                                         ?: ""
                                 } else {
@@ -76,7 +76,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                                     )
                                 ) {
                                     // The "form" branch turns the Boolean into "Y" or "N", with
-                                    // null counting as "N". The listData value is passed through
+                                    // null counting as "N". The list row value is passed through
                                     // unchanged.
                                     if (fragment.viewModel.billingFormData.value?.data?.formContents?.isSchool == true) "Y"
                                     else "N"
@@ -187,7 +187,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
 
                     is ApiResult.Success -> {
                         fragment.hideKeyboard()
-                        // Success, Error and every other state all clear refreshState and stop the
+                        // Success, Error and every other state all clear loadingState and stop the
                         // pull-to-refresh spinner, so a refresh never stays stuck spinning once
                         // loading ends.
                         fragment.viewModel.loadingState.set(false)
