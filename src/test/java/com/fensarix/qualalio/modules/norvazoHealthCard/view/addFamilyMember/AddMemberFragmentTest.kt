@@ -32,31 +32,40 @@ class AddMemberFragmentTest {
 
     /** Opens the add-member page of a user registering a card, with the member's details entered. */
     private fun addMemberPage(server: backend.StandInServer, cpr: String): Pair<NavHostFragment, AddMemberFragment> {
-        val card = Gson().fromJson("""{"cardDetails":{"isCardExists":false},"familyMembers":[],"offers":[],
-            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
-        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
+        val host = healthCard("""{"isCardExists":false}""")
         // The registration details page opens the add-member page this way.
         host.navController.navigate(R.id.addMemberFragment)
         AppUnderTest.waitUntil("the add-member page") { host.childFragmentManager.primaryNavigationFragment is AddMemberFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as AddMemberFragment
+        enterMember(page, "Sara Ali", cpr, "1992", "O+")
+        return host to page
+    }
 
+    /** Opens the health card screen with the card details home hands it; returns its navigation host. */
+    private fun healthCard(cardDetails: String): NavHostFragment {
+        val card = Gson().fromJson("""{"cardDetails":$cardDetails,"familyMembers":[],"offers":[],
+            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
+        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
+        return screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
+    }
+
+    /** Enters a member's details on the add-member page as a user does (born 05/03 of [year]). */
+    private fun enterMember(page: AddMemberFragment, name: String, cpr: String, year: String, bloodGroup: String) {
         with(page.binding) {
-            addressInput.setText("Sara Ali")
+            addressInput.setText(name)
             cityInput.setText("36655443")
-            phoneInput.setText("sara@example.com")
+            phoneInput.setText("member@example.com")
             emailInput.setText(cpr)
             fromSpinner.setSelection(5)
             toSpinner.setSelection(3)
-            zipInput.setText("1992")
+            zipInput.setText(year)
             nameInput.setText("Road 12, Manama")
         }
         // The blood group sheet reports the pick this way.
-        LocalBroadcastManager.getInstance(screen).sendBroadcast(
-            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "O+")))
-        AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == "O+" }
-        return host to page
+        LocalBroadcastManager.getInstance(page.requireContext()).sendBroadcast(
+            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, bloodGroup)))
+        AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == bloodGroup }
     }
 
     @Test
@@ -89,6 +98,7 @@ class AddMemberFragmentTest {
         assertEquals(page, host.childFragmentManager.primaryNavigationFragment)
         assertEquals(0, HealthCardEndpoints.members(server).count { it.userID == user })
     }
+
     /** A card holder adds a member from the card home; Proceed on the member's payment page adds it to the card. */
     @Test
     fun aCardHolderAddsAMemberFromTheCardHome() {
@@ -96,28 +106,12 @@ class AddMemberFragmentTest {
         val server = AppUnderTest.registeredUser(user, loggedIn = true)
         val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
         HealthCardEndpoints.cards(server).add(issued)
-        val card = Gson().fromJson("""{"cardDetails":{"isCardExists":true,"cardID":"HC-$user"},"familyMembers":[],"offers":[],
-            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
-        val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
+        val host = healthCard("""{"isCardExists":true,"cardID":"HC-$user"}""")
         AppUnderTest.waitUntil("the card home") { host.childFragmentManager.primaryNavigationFragment is FragmentCalmeToHome }
         (host.childFragmentManager.primaryNavigationFragment as FragmentCalmeToHome).mBinding.priceText.performClick()
         AppUnderTest.waitUntil("the add-member page") { host.childFragmentManager.primaryNavigationFragment is AddMemberFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as AddMemberFragment
-        with(page.binding) {
-            addressInput.setText("Omar Ali")
-            cityInput.setText("36655443")
-            phoneInput.setText("omar@example.com")
-            emailInput.setText("940101234")
-            fromSpinner.setSelection(5)
-            toSpinner.setSelection(3)
-            zipInput.setText("1994")
-            nameInput.setText("Road 12, Manama")
-        }
-        LocalBroadcastManager.getInstance(screen).sendBroadcast(
-            Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "A+")))
-        AppUnderTest.waitUntil("the picked blood group") { page.binding.titleText.text.toString() == "A+" }
+        enterMember(page, "Omar Ali", "940101234", "1994", "A+")
         page.binding.submitButton.performClick()
 
         AppUnderTest.waitUntil("the member's payment page") {
