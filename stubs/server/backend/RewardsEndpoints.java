@@ -86,6 +86,27 @@ public final class RewardsEndpoints {
         }
     }
 
+    /**
+     * A gift-card voucher the user won: its ref number, title and the gift card it is redeemed for.
+     * Once ordered it holds the receiver's name and e-mail and the code the order gave.
+     */
+    public static final class Voucher {
+        public final String ref;
+        public final String title;
+        public final String giftCard;
+        public volatile String receiverName;
+        public volatile String receiverEmail;
+        public volatile String code;
+
+        public Voucher(String ref, String title, String giftCard) {
+            this.ref = ref;
+            this.title = title;
+            this.giftCard = giftCard;
+        }
+    }
+
+    /** The vouchers each running stand-in's user has won, by ref number. */
+    private static final Map<StandInServer, Map<String, Voucher>> VOUCHERS = new ConcurrentHashMap<>();
     /** The quizzes of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, Quiz>> QUIZZES = new ConcurrentHashMap<>();
     /** The offers of each running stand-in, by id, in the order they were set up. */
@@ -104,6 +125,11 @@ public final class RewardsEndpoints {
     /** The offers the partner has set up on this server. */
     public static Map<Integer, Offer> offers(StandInServer server) {
         return OFFERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The vouchers the user has won on this server. */
+    public static Map<String, Voucher> vouchers(StandInServer server) {
+        return VOUCHERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     /** The share links this server has given out. */
@@ -168,7 +194,33 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // The user's offers: every referral offer the partner set up, as an invite card.
+        // A voucher's gift card ordered for a receiver: the voucher (its ref number) must be the
+        // user's and not yet ordered, the name given and the e-mail well formed.
+        server.onOpen("/api/v1/buy_voucher_gift_cards", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Voucher voucher = vouchers(server).get(String.valueOf(call.field("offerCode")));
+            if (voucher == null || !voucher.giftCard.equals(call.field("offerId"))) return answer(200, false, "Voucher not found");
+            if (voucher.code != null) return answer(200, false, "This gift card is already ordered");
+            String name = call.field("name"), email = call.field("email");
+            if (name == null || name.isBlank() || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return answer(200, false, "Please enter the receiver's name and e-mail");
+            }
+            voucher.receiverName = name;
+            voucher.receiverEmail = email;
+            voucher.code = voucher.giftCard.toUpperCase(Locale.US) + "-" + voucher.ref;
+            JsonObject order = new JsonObject();
+            order.addProperty("voucher_code", voucher.code);
+            order.addProperty("expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000)));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("message", "Gift card ordered for " + email);
+            o.add("user_offer", order);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The user's offers: every referral offer the partner set up, as an invite card; and the
+        // user's scratch cards: every voucher won, scratched, redeemed as a gift card until ordered.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -182,9 +234,14 @@ public final class RewardsEndpoints {
                     list.add(entry);
                 }
             }
+            JsonArray won = new JsonArray();
+            synchronized (vouchers(server)) {
+                for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
+            }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offers", list);
+            o.add("userOffers", won);
             return new StandInServer.Reply(200, o);
         });
 
@@ -263,6 +320,25 @@ public final class RewardsEndpoints {
         game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
         game.addProperty("showTheme", "custom");
         return game;
+    }
+
+    /** A won voucher as the SDK's user offer reads it: scratched, its gift card ordered in the app until it has a code. */
+    private static JsonObject userOffer(Voucher won) {
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("title", won.title);
+        voucher.addProperty("card_title", won.title);
+        voucher.addProperty("code", won.code);
+        if (won.code == null) voucher.addProperty("button_text", "Get gift card");
+        voucher.addProperty("open_with", "giftCardView");
+        voucher.addProperty("redemption_url", won.giftCard);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("ref", won.ref);
+        offer.addProperty("rewardType", "vouchers");
+        offer.addProperty("rewardTitle", won.title);
+        offer.addProperty("scratched", true);
+        offer.addProperty("availableNow", true);
+        offer.add("voucher", voucher);
+        return offer;
     }
 
     private static boolean partnerKnown(StandInServer.Call call) {

@@ -9,13 +9,17 @@ import velnenix.com.flyy.model.FlyyOffers;
 import android.os.Bundle;
 import android.os.Handler;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.OffersAdapter;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.OffersRewardsClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyRewards;
 
 public class FlyyOffersActivity extends FlyyBaseActivity {
@@ -30,13 +34,23 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 	public RecyclerView.Adapter offersAdapter;
 	public RecyclerView walletRecycler;
 
-	/** Lists the user's offers from the rewards service, one card each, through the app's offers adapter. */
+	/**
+	 * Lists the user's offers from the rewards service, one card each, through the app's offers
+	 * adapter, under a link to the user's rewards.
+	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		RecyclerView list = new RecyclerView(this);
 		list.setLayoutManager(new LinearLayoutManager(this));
-		setContentView(list);
+		TextView rewards = new TextView(this);
+		rewards.setText(R.string.my_rewards_flyy);
+		rewards.setOnClickListener(new OffersRewardsClickListener(this));
+		LinearLayout screen = new LinearLayout(this);
+		screen.setOrientation(LinearLayout.VERTICAL);
+		screen.addView(rewards);
+		screen.addView(list);
+		setContentView(screen);
 		offersAdapter = new OffersAdapter(this, offers, "offers");
 		list.setAdapter(offersAdapter);
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserOffers(1).enqueue(new Callback<FlyyRewards>() {

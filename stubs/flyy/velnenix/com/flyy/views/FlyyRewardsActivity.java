@@ -6,7 +6,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import velnenix.com.flyy.model.FlyyUserOffer;
 
+import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.adapter.RewardsAdapter;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui.RewardsHelper;
+import flyy.sdk.FlyySdk;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.FlyyRewards;
 
 public class FlyyRewardsActivity extends FlyyBaseActivity {
 	/** Asks the shown rewards screen to reload; null while it is not shown. */
@@ -17,4 +29,36 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
 	/** The user's scratch cards shown, and their list adapter. */
 	public ArrayList<FlyyUserOffer> userOffers = new ArrayList<>();
 	public RecyclerView.Adapter userOffersAdapter;
+
+	/**
+	 * Lists the user's scratch cards from the rewards service through the app's rewards adapter
+	 * (display mode 1: a scratched card shows its reward). The SDK's progress dialog shows while
+	 * they load.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		RecyclerView list = new RecyclerView(this);
+		list.setLayoutManager(new LinearLayoutManager(this));
+		setContentView(list);
+		userOffersAdapter = new RewardsAdapter(this, userOffers, 1);
+		list.setAdapter(userOffersAdapter);
+		FlyySdk.showProgressDialog(this);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserOffers(1).enqueue(new Callback<FlyyRewards>() {
+			@Override
+			public void onResponse(Call<FlyyRewards> call, Response<FlyyRewards> response) {
+				RewardsHelper.progressDialog.dismiss();
+				if (response.isSuccessful() && response.body() != null && response.body().getUserOffers() != null) {
+					userOffers.addAll(response.body().getUserOffers());
+					userOffersAdapter.notifyDataSetChanged();
+				}
+			}
+
+			@Override
+			public void onFailure(Call<FlyyRewards> call, Throwable t) {
+				RewardsHelper.progressDialog.dismiss();
+				t.printStackTrace();
+			}
+		});
+	}
 }

@@ -1,14 +1,27 @@
 package velnenix.com.flyy.views
 
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.RewardsAdapter
 import app.api.AppUnderTest
+import app.garririx.ui.RewardsHelper
 import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import velnenix.com.flyy.R
+import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import java.time.Duration
 
 /** Job 38: the offers screen lists the offers the rewards service holds for the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +43,47 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("both offers to be listed") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Invite a friend", "Pay and earn"))
         }
+    }
+
+    @Test
+    fun aWonVoucherIsOrderedAsAGiftCardOnlyWithANameAndAValidEmail() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val voucher = RewardsEndpoints.Voucher("R${System.nanoTime()}", "Coffee voucher", "coffee")
+        RewardsEndpoints.vouchers(server)[voucher.ref] = voucher
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // From the offers list to the user's rewards, where the won voucher's card is listed.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        ((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+        val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
+        val list = rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
+        AppUnderTest.waitUntil("the voucher's card") { list.findViewHolderForAdapterPosition(0) != null }
+        val card = list.findViewHolderForAdapterPosition(0) as RewardsAdapter.CardViewHolder
+        assertEquals("Coffee voucher", card.amountView.text.toString())
+
+        // The card opens the voucher; its button opens the gift-card form.
+        val earlierDialogs = listOf(RewardsHelper.scratchDialog, RewardsHelper.voucherDialog)
+        card.card.performClick()
+        AppUnderTest.waitUntil("the voucher") { RewardsHelper.scratchDialog !in earlierDialogs && RewardsHelper.scratchDialog.isShowing }
+        assertEquals("Get gift card", RewardsHelper.voucherButtonView.text.toString())
+        RewardsHelper.voucherButtonView.performClick()
+        AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
+        val form = RewardsHelper.voucherDialog
+        val submit = form.findViewById<TextView>(R.id.tv_voucher_gift_card_button)!!
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
+
+        // A malformed e-mail is refused on the form and nothing is ordered.
+        submit.performClick()
+        assertEquals("Please Enter Valid Input's", ShadowToast.getTextOfLatestToast())
+        assertNull(voucher.code)
+
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        submit.performClick()
+        AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
+        assertEquals("Gift Card Initiated..", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Sara Ali", "sara@example.com", "COFFEE-${voucher.ref}"), listOf(voucher.receiverName, voucher.receiverEmail, voucher.code))
     }
 }
