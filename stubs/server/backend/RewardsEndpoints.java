@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -27,7 +28,7 @@ public final class RewardsEndpoints {
         public final String userName;
         public final String referralCode;
 
-        RewardsUser(String extUid, String userName, String referralCode) {
+        public RewardsUser(String extUid, String userName, String referralCode) {
             this.extUid = extUid;
             this.userName = userName;
             this.referralCode = referralCode;
@@ -105,6 +106,21 @@ public final class RewardsEndpoints {
         }
     }
 
+    /** A friend who joined through one of the invite links given out, and the points the user earned for it. */
+    public static final class Referral {
+        public final String friendName;
+        public final String link;
+        public final int points;
+
+        public Referral(String friendName, String link, int points) {
+            this.friendName = friendName;
+            this.link = link;
+            this.points = points;
+        }
+    }
+
+    /** The friends who joined on each running stand-in, in the order they joined. */
+    private static final Map<StandInServer, List<Referral>> REFERRALS = new ConcurrentHashMap<>();
     /** The vouchers each running stand-in's user has won, by ref number. */
     private static final Map<StandInServer, Map<String, Voucher>> VOUCHERS = new ConcurrentHashMap<>();
     /** The quizzes of each running stand-in, by id, in the order they were set up. */
@@ -130,6 +146,11 @@ public final class RewardsEndpoints {
     /** The vouchers the user has won on this server. */
     public static Map<String, Voucher> vouchers(StandInServer server) {
         return VOUCHERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The friends who joined through this server's invite links. */
+    public static List<Referral> referrals(StandInServer server) {
+        return REFERRALS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
     }
 
     /** The share links this server has given out. */
@@ -242,6 +263,47 @@ public final class RewardsEndpoints {
             o.addProperty("success", true);
             o.add("offers", list);
             o.add("userOffers", won);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The user's referrals: each friend who joined through an invite link given out, with the
+        // points earned, and the points in all as the wallet; none yet is refused with a message.
+        // The stand-in's rewards user (one a server) gives the name and the code to share.
+        server.onOpen("/api/v1/referral_history", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            int total = 0;
+            synchronized (referrals(server)) {
+                for (Referral referral : referrals(server)) {
+                    Offer offer = shares(server).get(referral.link);
+                    if (offer == null) continue;
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("offerId", offer.id);
+                    entry.addProperty("userName", referral.friendName);
+                    entry.addProperty("totalAmountWon", referral.points);
+                    entry.addProperty("currencyLabel", "Points");
+                    entry.add("offerEvents", new JsonArray());
+                    list.add(entry);
+                    total += referral.points;
+                }
+            }
+            RewardsUser user = users.values().stream().findFirst().orElse(null);
+            JsonObject o = list.isEmpty() ? answer(200, false, "No referrals yet").body.getAsJsonObject() : new JsonObject();
+            if (user != null) {
+                o.addProperty("userName", user.userName);
+                o.addProperty("referCode", user.referralCode);
+            }
+            if (list.isEmpty()) return new StandInServer.Reply(200, o);
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("rewardType", "Points");
+            wallet.addProperty("balance", total);
+            wallet.addProperty("totalEarned", total);
+            JsonArray walletData = new JsonArray();
+            walletData.add(wallet);
+            o.addProperty("success", true);
+            o.addProperty("totalPages", 1);
+            o.add("referrals", list);
+            o.add("walletData", walletData);
             return new StandInServer.Reply(200, o);
         });
 

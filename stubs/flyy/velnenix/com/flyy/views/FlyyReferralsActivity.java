@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import velnenix.com.flyy.model.FlyyReferralHistoryData;
 import velnenix.com.flyy.model.FlyyWalletData;
 
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.ReferralHistoryCallback;
+
 public class FlyyReferralsActivity extends FlyyBaseActivity {
 
 	/** The screen itself, as the context its callbacks use. */
@@ -19,4 +26,29 @@ public class FlyyReferralsActivity extends FlyyBaseActivity {
 	public ArrayList<FlyyReferralHistoryData> referrals;
 	public RecyclerView walletRecycler, referralsRecycler;
 	public RecyclerView.Adapter walletAdapter, referralsAdapter;
+
+	/**
+	 * Shows the greeting, the user's referral code, the points earned and the friends referred:
+	 * the first page of the rewards service's referral history, filled in by the app's callback.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout screen = new LinearLayout(this);
+		screen.setOrientation(LinearLayout.VERTICAL);
+		greetingText = new TextView(this);
+		referCodeText = new TextView(this);
+		messageText = new TextView(this);
+		walletRecycler = new RecyclerView(this);
+		walletRecycler.setLayoutManager(new LinearLayoutManager(this));
+		referralsRecycler = new RecyclerView(this);
+		referralsRecycler.setLayoutManager(new LinearLayoutManager(this));
+		screen.addView(greetingText);
+		screen.addView(referCodeText);
+		screen.addView(walletRecycler);
+		screen.addView(messageText);
+		screen.addView(referralsRecycler);
+		setContentView(screen);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getReferralHistory(1).enqueue(new ReferralHistoryCallback(this, 1));
+	}
 }

@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import velnenix.com.flyy.R
 
-/** Job 39: the user opens the referral offers and shares the invite link of the offer shown. */
+/**
+ * Job 39: the user opens the referral offers and shares the invite link of the offer shown; a
+ * friend who joined through it is listed among the user's referrals.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlyyActivityReferAndEarnTest {
 
@@ -24,7 +27,7 @@ class FlyyActivityReferAndEarnTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theTaggedOfferIsShownAndItsNewInviteLinkIsShared() {
+    fun theTaggedOfferIsShownItsNewInviteLinkSharedAndTheFriendWhoJoinedListed() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[41] = RewardsEndpoints.Offer(41, "referral", "Invite a friend", "Both of you earn 5 points")
         // Home starts the rewards SDK, which gives its calls the partner key.
@@ -43,6 +46,14 @@ class FlyyActivityReferAndEarnTest {
         val link = RewardsEndpoints.shares(server).keys.single()
         assertEquals(41, RewardsEndpoints.shares(server)[link]!!.id)
         assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The rewards service knows the user (home logs them in) and a friend joins through the link.
+        RewardsEndpoints.users(server)["A1"] = RewardsEndpoints.RewardsUser("A1", "Adel", "ADEL10")
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
+        screen.findViewById<View>(R.id.flyy_il_ll_custom_refer_now)!!.performClick()
+        val referrals = AppUnderTest.follow(screen) as FlyyReferralsActivity
+        AppUnderTest.waitUntil("the friend to be listed") { "Omar" in AppUnderTest.visibleTexts(referrals) }
+        assertTrue(AppUnderTest.visibleTexts(referrals).containsAll(listOf("Hello Adel", "ADEL10", "5", "Points")))
     }
 
     @Test
