@@ -253,6 +253,18 @@ public final class RewardsEndpoints {
                     entry.addProperty("description", offer.details);
                     entry.addProperty("offerTypeCode", "invite");
                     list.add(entry);
+                    // Each offer listed has its details served under its id from now on.
+                    JsonObject details = new JsonObject();
+                    details.addProperty("id", offer.id);
+                    details.addProperty("title", offer.name);
+                    details.addProperty("offerDetails", offer.details);
+                    server.onOpen("/api/offer_details/" + offer.id, detailsCall -> {
+                        if (!partnerKnown(detailsCall)) return answer(401, false, "Partner key is missing");
+                        JsonObject o = new JsonObject();
+                        o.addProperty("success", true);
+                        o.add("offer", details);
+                        return new StandInServer.Reply(200, o);
+                    });
                 }
             }
             JsonArray won = new JsonArray();

@@ -1,5 +1,6 @@
 package velnenix.com.flyy.views
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +24,10 @@ import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
 import java.time.Duration
 
-/** Job 38: the offers screen lists the offers the rewards service holds for the user. */
+/**
+ * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
+ * invite link is shared; a won voucher is ordered as a gift card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
 
@@ -31,7 +35,7 @@ class FlyyOffersActivityTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theUsersOffersAreListed() {
+    fun theUsersOffersAreListedAndAnOffersInviteLinkShared() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
@@ -43,6 +47,17 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("both offers to be listed") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Invite a friend", "Pay and earn"))
         }
+
+        // The first card opens its offer's details, and its share button sends a new invite link.
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val offer = AppUnderTest.follow(screen)
+        AppUnderTest.waitUntil("the offer's details") { "Both of you earn 5 points" in AppUnderTest.visibleTexts(offer) }
+        (offer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = RewardsEndpoints.shares(server).keys.single()
+        assertEquals(51, RewardsEndpoints.shares(server)[link]!!.id)
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
