@@ -35,7 +35,7 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** The rewards service's users of each running stand-in, by the app's user id. */
+    /** The rewards service's users of each running stand-in, by the app's user id, in the order it came to know them. */
     private static final Map<StandInServer, Map<String, RewardsUser>> USERS = new ConcurrentHashMap<>();
 
     /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
@@ -121,6 +121,26 @@ public final class RewardsEndpoints {
 
     /** The friends who joined on each running stand-in, in the order they joined. */
     private static final Map<StandInServer, List<Referral>> REFERRALS = new ConcurrentHashMap<>();
+    /** A daily check-in the partner set up: the user checks in once a day, building a streak of days. */
+    public static final class CheckIn {
+        public final int id;
+        public final String title;
+        public final String description;
+        public final int totalStreak;
+        /** The days checked in so far, and the last day (yyyy-MM-dd) the user checked in. */
+        public volatile int streak;
+        public volatile String lastDay;
+
+        public CheckIn(int id, String title, String description, int totalStreak) {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+            this.totalStreak = totalStreak;
+        }
+    }
+
+    /** The check-ins of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, CheckIn>> CHECK_INS = new ConcurrentHashMap<>();
     /** The vouchers each running stand-in's user has won, by ref number. */
     private static final Map<StandInServer, Map<String, Voucher>> VOUCHERS = new ConcurrentHashMap<>();
     /** The quizzes of each running stand-in, by id, in the order they were set up. */
@@ -135,7 +155,7 @@ public final class RewardsEndpoints {
 
     /** The users the app has logged in to the rewards service of this server. */
     public static Map<String, RewardsUser> users(StandInServer server) {
-        return USERS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+        return USERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     /** The offers the partner has set up on this server. */
@@ -146,6 +166,11 @@ public final class RewardsEndpoints {
     /** The vouchers the user has won on this server. */
     public static Map<String, Voucher> vouchers(StandInServer server) {
         return VOUCHERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The daily check-ins the partner has set up on this server. */
+    public static Map<Integer, CheckIn> checkIns(StandInServer server) {
+        return CHECK_INS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     /** The friends who joined through this server's invite links. */
@@ -240,8 +265,9 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // The user's offers: every referral offer the partner set up, as an invite card; and the
-        // user's scratch cards: every voucher won, scratched, redeemed as a gift card until ordered.
+        // The user's offers: every referral offer the partner set up, as an invite card, and every
+        // check-in; and the user's scratch cards: every voucher won, scratched, redeemed as a gift
+        // card until ordered.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -267,6 +293,9 @@ public final class RewardsEndpoints {
                     });
                 }
             }
+            synchronized (checkIns(server)) {
+                for (CheckIn checkIn : checkIns(server).values()) list.add(checkInOffer(checkIn));
+            }
             JsonArray won = new JsonArray();
             synchronized (vouchers(server)) {
                 for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
@@ -280,7 +309,7 @@ public final class RewardsEndpoints {
 
         // The user's referrals: each friend who joined through an invite link given out, with the
         // points earned, and the points in all as the wallet; none yet is refused with a message.
-        // The stand-in's rewards user (one a server) gives the name and the code to share.
+        // The user the service came to know last gives the name and the code to share.
         server.onOpen("/api/v1/referral_history", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -299,7 +328,10 @@ public final class RewardsEndpoints {
                     total += referral.points;
                 }
             }
-            RewardsUser user = users.values().stream().findFirst().orElse(null);
+            RewardsUser user = null;
+            synchronized (users) {
+                for (RewardsUser known : users.values()) user = known;
+            }
             JsonObject o = list.isEmpty() ? answer(200, false, "No referrals yet").body.getAsJsonObject() : new JsonObject();
             if (user != null) {
                 o.addProperty("userName", user.userName);
@@ -316,6 +348,36 @@ public final class RewardsEndpoints {
             o.addProperty("totalPages", 1);
             o.add("referrals", list);
             o.add("walletData", walletData);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The check-in the screen shows: the first one set up, with the user's streak.
+        server.onOpen("/api/checkin_details", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            CheckIn checkIn;
+            synchronized (checkIns(server)) {
+                checkIn = checkIns(server).values().stream().findFirst().orElse(null);
+            }
+            if (checkIn == null) return answer(200, false, "No check-in found");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("flyyOffers", checkInOffer(checkIn));
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A day's check-in: the streak grows by one; a second check-in on the same day is refused.
+        server.onOpen("/api/v1/checkin", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String id = call.field("offer_id");
+            CheckIn checkIn = id == null || !id.matches("\\d+") ? null : checkIns(server).get(Integer.parseInt(id));
+            if (checkIn == null) return answer(200, false, "No check-in found");
+            synchronized (checkIn) {
+                if (today().equals(checkIn.lastDay)) return answer(200, false, "You have already checked in today");
+                checkIn.lastDay = today();
+                checkIn.streak++;
+            }
+            JsonObject o = answer(200, true, "Checked in: day " + checkIn.streak + " of " + checkIn.totalStreak).body.getAsJsonObject();
+            o.addProperty("streak", checkIn.streak);
             return new StandInServer.Reply(200, o);
         });
 
@@ -413,6 +475,24 @@ public final class RewardsEndpoints {
         offer.addProperty("availableNow", true);
         offer.add("voucher", voucher);
         return offer;
+    }
+
+    /** A check-in as the SDK's offer reads it: its streak so far and whether today is done. */
+    private static JsonObject checkInOffer(CheckIn checkIn) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", checkIn.id);
+        offer.addProperty("title", checkIn.title);
+        offer.addProperty("description", checkIn.description);
+        offer.addProperty("offerTypeCode", "checkin");
+        offer.addProperty("totalStreak", checkIn.totalStreak);
+        offer.addProperty("streak", checkIn.streak);
+        offer.addProperty("checkedIn", today().equals(checkIn.lastDay));
+        return offer;
+    }
+
+    /** Today's date, the day a check-in counts for. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     private static boolean partnerKnown(StandInServer.Call call) {

@@ -6,7 +6,14 @@ import android.graphics.drawable.Drawable;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.model.FlyyOffers;
 
+import android.os.Bundle;
 import android.os.Handler;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui.RewardsHelper;
+import app.garririx.ui2.CheckinDetailsCallback;
 
 public class FlyyCheckinActivity extends FlyyBaseActivity {
 	/** Asks the shown check-in screen to reload; null while it is not shown. */
@@ -17,12 +24,42 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
 	/** The check-in offer the server sent, and the reward icon drawn on its steps. */
 	public FlyyOffers checkinOffer;
 	public Drawable rewardDrawable;
+	/** The offer's title and description, its steps and the check-in button. */
+	private TextView titleText, descriptionText, checkInButton;
+	private FlyyHorizontalStepView stepView;
 
-	/** Shows checkinOffer; the stand-in has no views to fill. */
-	public void showCheckinOffer() {
+	/** Loads the user's check-in from the rewards service; the app's callback hands it to showCheckinOffer. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout screen = new LinearLayout(this);
+		screen.setOrientation(LinearLayout.VERTICAL);
+		titleText = new TextView(this);
+		descriptionText = new TextView(this);
+		stepView = new FlyyHorizontalStepView(this, null);
+		checkInButton = new TextView(this);
+		screen.addView(titleText);
+		screen.addView(descriptionText);
+		screen.addView(stepView);
+		screen.addView(checkInButton);
+		setContentView(screen);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getCheckInDetails().enqueue(new CheckinDetailsCallback(this));
 	}
 
-	/** Draws the offer's steps with the reward icon; the stand-in has no step view of its own to fill. */
+	/** Shows checkinOffer: its title, description and streak, and a button that checks in for today. */
+	public void showCheckinOffer() {
+		titleText.setText(RewardsHelper.htmlToSpanned(checkinOffer.getTitle()));
+		descriptionText.setText(RewardsHelper.htmlToSpanned(checkinOffer.getDescription()));
+		setupStepView(this, stepView, checkinOffer, rewardDrawable);
+		checkInButton.setText(checkinOffer.isCheckedIn() ? "Checked In" : "Check In");
+		checkInButton.setEnabled(!checkinOffer.isCheckedIn());
+		checkInButton.setOnClickListener(v -> RewardsHelper.checkIn(this, checkInButton, checkinOffer, stepView, rewardDrawable));
+	}
+
+	/** Draws the offer's steps with the reward icon: one step a day, the days done so far completed. */
 	public static void setupStepView(FlyyCheckinActivity activity, FlyyHorizontalStepView stepView, FlyyOffers offers, Drawable rewardDrawable) {
+		stepView.steps = RewardsHelper.buildSteps(activity, offers, rewardDrawable);
+		stepView.completingPosition = offers.getStreak() - 1;
+		stepView.updateView();
 	}
 }

@@ -42,10 +42,9 @@ class FlyyActivityReferAndEarnTest {
 
         screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.performClick()
         val share = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        // The link shared is the one the rewards service just gave out for this offer.
-        val link = RewardsEndpoints.shares(server).keys.single()
+        // The link shared is one the rewards service just gave out for this offer.
+        val link = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(41, RewardsEndpoints.shares(server)[link]!!.id)
-        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
 
         // The rewards service knows the user (home logs them in) and a friend joins through the link.
         RewardsEndpoints.users(server)["A1"] = RewardsEndpoints.RewardsUser("A1", "Adel", "ADEL10")
@@ -69,6 +68,6 @@ class FlyyActivityReferAndEarnTest {
         AppUnderTest.waitUntil("the no-offer text") { "No offer found" in AppUnderTest.visibleTexts(screen) }
         assertFalse("Pay and earn" in AppUnderTest.visibleTexts(screen))
         assertFalse(screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.isShown)
-        assertTrue(RewardsEndpoints.shares(server).isEmpty())
+        assertTrue(RewardsEndpoints.shares(server).values.none { it.id == 42 })
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.OffersAdapter
 import app.adapter.RewardsAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
@@ -49,15 +50,13 @@ class FlyyOffersActivityTest {
         }
 
         // The first card opens its offer's details, and its share button sends a new invite link.
-        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cardOf(screen, 51).itemView.performClick()
         val offer = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the offer's details") { "Both of you earn 5 points" in AppUnderTest.visibleTexts(offer) }
         (offer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val link = RewardsEndpoints.shares(server).keys.single()
-        assertEquals(51, RewardsEndpoints.shares(server)[link]!!.id)
-        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+        // The link shared is one the rewards service just gave out for this offer.
+        assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
     }
 
     @Test
@@ -100,5 +99,42 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
         assertEquals("Gift Card Initiated..", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Sara Ali", "sara@example.com", "COFFEE-${voucher.ref}"), listOf(voucher.receiverName, voucher.receiverEmail, voucher.code))
+    }
+
+    @Test
+    fun theDailyCheckInCountsOnceADay() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
+        RewardsEndpoints.checkIns(server)[61] = checkIn
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The check-in card opens the check-in, where the user checks in for today.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        val card = cardOf(offers, 61) as OffersAdapter.CheckInViewHolder
+        card.itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
+        AppUnderTest.waitUntil("the check-in") { "Check In" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Daily check-in", AppUnderTest.visibleTexts(screen).first())
+        ((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView).performClick()
+        AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, checkIn.streak)
+
+        // Back on the list, the card still offers a check-in: the server refuses a second one today.
+        card.checkInButton.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
+        assertEquals("Check In", card.checkInButton.text.toString())
+        assertEquals(1, checkIn.streak)
+    }
+
+    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
+    private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
+        val position = screen.offers.indexOfFirst { it.id == id }
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("offer $id's card") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 }
