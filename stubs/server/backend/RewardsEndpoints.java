@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -27,14 +28,14 @@ public final class RewardsEndpoints {
         public final String userName;
         public final String referralCode;
 
-        RewardsUser(String extUid, String userName, String referralCode) {
+        public RewardsUser(String extUid, String userName, String referralCode) {
             this.extUid = extUid;
             this.userName = userName;
             this.referralCode = referralCode;
         }
     }
 
-    /** The rewards service's users of each running stand-in, by the app's user id. */
+    /** The rewards service's users of each running stand-in, by the app's user id, in the order it came to know them. */
     private static final Map<StandInServer, Map<String, RewardsUser>> USERS = new ConcurrentHashMap<>();
 
     /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
@@ -86,6 +87,62 @@ public final class RewardsEndpoints {
         }
     }
 
+    /**
+     * A gift-card voucher the user won: its ref number, title and the gift card it is redeemed for.
+     * Once ordered it holds the receiver's name and e-mail and the code the order gave.
+     */
+    public static final class Voucher {
+        public final String ref;
+        public final String title;
+        public final String giftCard;
+        public volatile String receiverName;
+        public volatile String receiverEmail;
+        public volatile String code;
+
+        public Voucher(String ref, String title, String giftCard) {
+            this.ref = ref;
+            this.title = title;
+            this.giftCard = giftCard;
+        }
+    }
+
+    /** A friend who joined through one of the invite links given out, and the points the user earned for it. */
+    public static final class Referral {
+        public final String friendName;
+        public final String link;
+        public final int points;
+
+        public Referral(String friendName, String link, int points) {
+            this.friendName = friendName;
+            this.link = link;
+            this.points = points;
+        }
+    }
+
+    /** The friends who joined on each running stand-in, in the order they joined. */
+    private static final Map<StandInServer, List<Referral>> REFERRALS = new ConcurrentHashMap<>();
+    /** A daily check-in the partner set up: the user checks in once a day, building a streak of days. */
+    public static final class CheckIn {
+        public final int id;
+        public final String title;
+        public final String description;
+        public final int totalStreak;
+        /** The days checked in so far, and the last day (yyyy-MM-dd) the user checked in. */
+        public volatile int streak;
+        public volatile String lastDay;
+
+        public CheckIn(int id, String title, String description, int totalStreak) {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+            this.totalStreak = totalStreak;
+        }
+    }
+
+    /** The check-ins of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, CheckIn>> CHECK_INS = new ConcurrentHashMap<>();
+    /** The vouchers each running stand-in's user has won, by ref number. */
+    private static final Map<StandInServer, Map<String, Voucher>> VOUCHERS = new ConcurrentHashMap<>();
     /** The quizzes of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, Quiz>> QUIZZES = new ConcurrentHashMap<>();
     /** The offers of each running stand-in, by id, in the order they were set up. */
@@ -98,12 +155,27 @@ public final class RewardsEndpoints {
 
     /** The users the app has logged in to the rewards service of this server. */
     public static Map<String, RewardsUser> users(StandInServer server) {
-        return USERS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+        return USERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     /** The offers the partner has set up on this server. */
     public static Map<Integer, Offer> offers(StandInServer server) {
         return OFFERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The vouchers the user has won on this server. */
+    public static Map<String, Voucher> vouchers(StandInServer server) {
+        return VOUCHERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The daily check-ins the partner has set up on this server. */
+    public static Map<Integer, CheckIn> checkIns(StandInServer server) {
+        return CHECK_INS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The friends who joined through this server's invite links. */
+    public static List<Referral> referrals(StandInServer server) {
+        return REFERRALS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
     }
 
     /** The share links this server has given out. */
@@ -168,7 +240,34 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // The user's offers: every referral offer the partner set up, as an invite card.
+        // A voucher's gift card ordered for a receiver: the voucher (its ref number) must be the
+        // user's and not yet ordered, the name given and the e-mail well formed.
+        server.onOpen("/api/v1/buy_voucher_gift_cards", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Voucher voucher = vouchers(server).get(String.valueOf(call.field("offerCode")));
+            if (voucher == null || !voucher.giftCard.equals(call.field("offerId"))) return answer(200, false, "Voucher not found");
+            if (voucher.code != null) return answer(200, false, "This gift card is already ordered");
+            String name = call.field("name"), email = call.field("email");
+            if (name == null || name.isBlank() || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return answer(200, false, "Please enter the receiver's name and e-mail");
+            }
+            voucher.receiverName = name;
+            voucher.receiverEmail = email;
+            voucher.code = voucher.giftCard.toUpperCase(Locale.US) + "-" + voucher.ref;
+            JsonObject order = new JsonObject();
+            order.addProperty("voucher_code", voucher.code);
+            order.addProperty("expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000)));
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("message", "Gift card ordered for " + email);
+            o.add("user_offer", order);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The user's offers: every referral offer the partner set up, as an invite card, and every
+        // check-in; and the user's scratch cards: every voucher won, scratched, redeemed as a gift
+        // card until ordered.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -180,11 +279,105 @@ public final class RewardsEndpoints {
                     entry.addProperty("description", offer.details);
                     entry.addProperty("offerTypeCode", "invite");
                     list.add(entry);
+                    // Each offer listed has its details served under its id from now on.
+                    JsonObject details = new JsonObject();
+                    details.addProperty("id", offer.id);
+                    details.addProperty("title", offer.name);
+                    details.addProperty("offerDetails", offer.details);
+                    server.onOpen("/api/offer_details/" + offer.id, detailsCall -> {
+                        if (!partnerKnown(detailsCall)) return answer(401, false, "Partner key is missing");
+                        JsonObject o = new JsonObject();
+                        o.addProperty("success", true);
+                        o.add("offer", details);
+                        return new StandInServer.Reply(200, o);
+                    });
                 }
+            }
+            synchronized (checkIns(server)) {
+                for (CheckIn checkIn : checkIns(server).values()) list.add(checkInOffer(checkIn));
+            }
+            JsonArray won = new JsonArray();
+            synchronized (vouchers(server)) {
+                for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
             }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offers", list);
+            o.add("userOffers", won);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The user's referrals: each friend who joined through an invite link given out, with the
+        // points earned, and the points in all as the wallet; none yet is refused with a message.
+        // The user the service came to know last gives the name and the code to share.
+        server.onOpen("/api/v1/referral_history", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            int total = 0;
+            synchronized (referrals(server)) {
+                for (Referral referral : referrals(server)) {
+                    Offer offer = shares(server).get(referral.link);
+                    if (offer == null) continue;
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("offerId", offer.id);
+                    entry.addProperty("userName", referral.friendName);
+                    entry.addProperty("totalAmountWon", referral.points);
+                    entry.addProperty("currencyLabel", "Points");
+                    entry.add("offerEvents", new JsonArray());
+                    list.add(entry);
+                    total += referral.points;
+                }
+            }
+            RewardsUser user = null;
+            synchronized (users) {
+                for (RewardsUser known : users.values()) user = known;
+            }
+            JsonObject o = list.isEmpty() ? answer(200, false, "No referrals yet").body.getAsJsonObject() : new JsonObject();
+            if (user != null) {
+                o.addProperty("userName", user.userName);
+                o.addProperty("referCode", user.referralCode);
+            }
+            if (list.isEmpty()) return new StandInServer.Reply(200, o);
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("rewardType", "Points");
+            wallet.addProperty("balance", total);
+            wallet.addProperty("totalEarned", total);
+            JsonArray walletData = new JsonArray();
+            walletData.add(wallet);
+            o.addProperty("success", true);
+            o.addProperty("totalPages", 1);
+            o.add("referrals", list);
+            o.add("walletData", walletData);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The check-in the screen shows: the first one set up, with the user's streak.
+        server.onOpen("/api/checkin_details", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            CheckIn checkIn;
+            synchronized (checkIns(server)) {
+                checkIn = checkIns(server).values().stream().findFirst().orElse(null);
+            }
+            if (checkIn == null) return answer(200, false, "No check-in found");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("flyyOffers", checkInOffer(checkIn));
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A day's check-in: the streak grows by one; a second check-in on the same day is refused.
+        server.onOpen("/api/v1/checkin", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String id = call.field("offer_id");
+            CheckIn checkIn = id == null || !id.matches("\\d+") ? null : checkIns(server).get(Integer.parseInt(id));
+            if (checkIn == null) return answer(200, false, "No check-in found");
+            synchronized (checkIn) {
+                if (today().equals(checkIn.lastDay)) return answer(200, false, "You have already checked in today");
+                checkIn.lastDay = today();
+                checkIn.streak++;
+            }
+            JsonObject o = answer(200, true, "Checked in: day " + checkIn.streak + " of " + checkIn.totalStreak).body.getAsJsonObject();
+            o.addProperty("streak", checkIn.streak);
             return new StandInServer.Reply(200, o);
         });
 
@@ -263,6 +456,43 @@ public final class RewardsEndpoints {
         game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
         game.addProperty("showTheme", "custom");
         return game;
+    }
+
+    /** A won voucher as the SDK's user offer reads it: scratched, its gift card ordered in the app until it has a code. */
+    private static JsonObject userOffer(Voucher won) {
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("title", won.title);
+        voucher.addProperty("card_title", won.title);
+        voucher.addProperty("code", won.code);
+        if (won.code == null) voucher.addProperty("button_text", "Get gift card");
+        voucher.addProperty("open_with", "giftCardView");
+        voucher.addProperty("redemption_url", won.giftCard);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("ref", won.ref);
+        offer.addProperty("rewardType", "vouchers");
+        offer.addProperty("rewardTitle", won.title);
+        offer.addProperty("scratched", true);
+        offer.addProperty("availableNow", true);
+        offer.add("voucher", voucher);
+        return offer;
+    }
+
+    /** A check-in as the SDK's offer reads it: its streak so far and whether today is done. */
+    private static JsonObject checkInOffer(CheckIn checkIn) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", checkIn.id);
+        offer.addProperty("title", checkIn.title);
+        offer.addProperty("description", checkIn.description);
+        offer.addProperty("offerTypeCode", "checkin");
+        offer.addProperty("totalStreak", checkIn.totalStreak);
+        offer.addProperty("streak", checkIn.streak);
+        offer.addProperty("checkedIn", today().equals(checkIn.lastDay));
+        return offer;
+    }
+
+    /** Today's date, the day a check-in counts for. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     private static boolean partnerKnown(StandInServer.Call call) {

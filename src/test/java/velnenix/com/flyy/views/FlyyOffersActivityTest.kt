@@ -1,16 +1,34 @@
 package velnenix.com.flyy.views
 
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.OffersAdapter
+import app.adapter.RewardsAdapter
 import app.api.AppUnderTest
+import app.garririx.ui.RewardsHelper
 import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import velnenix.com.flyy.R
+import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import java.time.Duration
 
-/** Job 38: the offers screen lists the offers the rewards service holds for the user. */
+/**
+ * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
+ * invite link is shared; a won voucher is ordered as a gift card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
 
@@ -18,7 +36,7 @@ class FlyyOffersActivityTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theUsersOffersAreListed() {
+    fun theUsersOffersAreListedAndAnOffersInviteLinkShared() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
@@ -30,5 +48,93 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("both offers to be listed") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Invite a friend", "Pay and earn"))
         }
+
+        // The first card opens its offer's details, and its share button sends a new invite link.
+        cardOf(screen, 51).itemView.performClick()
+        val offer = AppUnderTest.follow(screen)
+        AppUnderTest.waitUntil("the offer's details") { "Both of you earn 5 points" in AppUnderTest.visibleTexts(offer) }
+        (offer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The link shared is one the rewards service just gave out for this offer.
+        assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+    }
+
+    @Test
+    fun aWonVoucherIsOrderedAsAGiftCardOnlyWithANameAndAValidEmail() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val voucher = RewardsEndpoints.Voucher("R${System.nanoTime()}", "Coffee voucher", "coffee")
+        RewardsEndpoints.vouchers(server)[voucher.ref] = voucher
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // From the offers list to the user's rewards, where the won voucher's card is listed.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        ((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+        val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
+        val list = rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
+        AppUnderTest.waitUntil("the voucher's card") { list.findViewHolderForAdapterPosition(0) != null }
+        val card = list.findViewHolderForAdapterPosition(0) as RewardsAdapter.CardViewHolder
+        assertEquals("Coffee voucher", card.amountView.text.toString())
+
+        // The card opens the voucher; its button opens the gift-card form.
+        val earlierDialogs = listOf(RewardsHelper.scratchDialog, RewardsHelper.voucherDialog)
+        card.card.performClick()
+        AppUnderTest.waitUntil("the voucher") { RewardsHelper.scratchDialog !in earlierDialogs && RewardsHelper.scratchDialog.isShowing }
+        assertEquals("Get gift card", RewardsHelper.voucherButtonView.text.toString())
+        RewardsHelper.voucherButtonView.performClick()
+        AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
+        val form = RewardsHelper.voucherDialog
+        val submit = form.findViewById<TextView>(R.id.tv_voucher_gift_card_button)!!
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
+
+        // A malformed e-mail is refused on the form and nothing is ordered.
+        submit.performClick()
+        assertEquals("Please Enter Valid Input's", ShadowToast.getTextOfLatestToast())
+        assertNull(voucher.code)
+
+        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        submit.performClick()
+        AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
+        assertEquals("Gift Card Initiated..", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Sara Ali", "sara@example.com", "COFFEE-${voucher.ref}"), listOf(voucher.receiverName, voucher.receiverEmail, voucher.code))
+    }
+
+    @Test
+    fun theDailyCheckInCountsOnceADay() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
+        RewardsEndpoints.checkIns(server)[61] = checkIn
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The check-in card opens the check-in, where the user checks in for today.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        val card = cardOf(offers, 61) as OffersAdapter.CheckInViewHolder
+        card.itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
+        AppUnderTest.waitUntil("the check-in") { "Check In" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Daily check-in", AppUnderTest.visibleTexts(screen).first())
+        ((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView).performClick()
+        AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, checkIn.streak)
+
+        // Back on the list, the card still offers a check-in: the server refuses a second one today.
+        card.checkInButton.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
+        assertEquals("Check In", card.checkInButton.text.toString())
+        assertEquals(1, checkIn.streak)
+    }
+
+    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
+    private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
+        val position = screen.offers.indexOfFirst { it.id == id }
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("offer $id's card") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 }
