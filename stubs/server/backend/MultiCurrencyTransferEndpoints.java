@@ -36,6 +36,8 @@ public final class MultiCurrencyTransferEndpoints {
         public final Map<String, String> addMoneyOtp = new java.util.concurrent.ConcurrentHashMap<>();
         /** Wrong codes entered against each user's current SMS code. */
         public final Map<String, Integer> addMoneyOtpFailures = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The add-money transactions whose card page took a good card. */
+        public final List<String> cardApproved = new CopyOnWriteArrayList<>();
     }
 
     /** Wrong codes allowed before the SMS code is spent. */
@@ -109,6 +111,10 @@ public final class MultiCurrencyTransferEndpoints {
             data.put("transactionID", id);
             data.put("payloadToSign", id + "|" + total);
             data.put("amountDetail", detail);
+            // A card payment is made on the card page, which ends on the paid or declined page.
+            if ("2".equals(mode)) data.put("benefitPG", Map.of("webkitURL", server.origin() + "/mc_card.php?transactionID=" + id,
+                    "successURL", List.of(server.origin() + "/mc_card_paid.php"),
+                    "errorURL", List.of(server.origin() + "/mc_card_declined.php"), "type", "starts_with"));
             return ok(data);
         });
 
@@ -125,6 +131,8 @@ public final class MultiCurrencyTransferEndpoints {
                 if (paid && "1".equals(t[2]) && (!(call.field("transactionID") + "|" + t[1]).equals(call.field("payloadToSign"))
                         || call.field("signature") == null || call.field("signature").isEmpty()))
                     return refuse("114", "Unable to verify the wallet payment");
+                if (paid && "2".equals(t[2]) && !state.cardApproved.contains(call.field("transactionID")))
+                    return refuse("114", "The card payment was not approved");
                 if (paid && "1".equals(t[2])) server.state.wallet.balances.merge(t[0], new java.math.BigDecimal(t[1]).negate(), java.math.BigDecimal::add);
                 t[3] = paid ? "SUCCESS" : "FAILED";
             }
@@ -160,6 +168,26 @@ public final class MultiCurrencyTransferEndpoints {
             state.addMoneyOtp.remove(call.user.userID);
             return ok(Map.of("otpVerified", true, "verifyLimitReached", false));
         });
+
+        // The card page of an open card transaction posts the card to mc_card_pay.php, which sends
+        // the browser on to the paid or declined page (card rule: WalletEndpoints.approves).
+        server.onOpen("/mc_card.php", call -> {
+            String id = String.valueOf(call.field("transactionID"));
+            String[] t = state.addMoney.get(id);
+            if (t == null || !"2".equals(t[2]) || !"CREATED".equals(t[3])) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            return StandInServer.page(200, "<form method=\"post\" action=\"/mc_card_pay.php\"><p>Pay " + t[1]
+                    + " BHD</p><input type=\"hidden\" name=\"transactionID\" value=\"" + id + "\">"
+                    + "<input name=\"card\"><input name=\"expiry\"><input name=\"cvv\"><button>Pay</button></form>", null);
+        });
+        server.onOpen("/mc_card_pay.php", call -> {
+            String id = String.valueOf(call.field("transactionID"));
+            if (!state.addMoney.containsKey(id)) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            boolean approved = WalletEndpoints.approves(call.field("card"), call.field("expiry"), call.field("cvv"));
+            if (approved) state.cardApproved.add(id);
+            return StandInServer.page(302, "", approved ? "/mc_card_paid.php" : "/mc_card_declined.php");
+        });
+        server.onOpen("/mc_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));
+        server.onOpen("/mc_card_declined.php", call -> StandInServer.page(200, "<p>Payment declined</p>", null));
 
         // Converts the amount between two purses of the caller's card. Both currencies must be
         // purses of the card, differ from each other and have a rate; the amount is a number, not

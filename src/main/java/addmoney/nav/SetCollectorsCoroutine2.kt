@@ -22,21 +22,21 @@ suspend fun SetCollectorsCoroutine2(fragment: AddMoneyPaymentWebviewMultiCurrenc
     // STARTED again. It suspends until the view lifecycle is destroyed.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            fragment.viewModel.updateTransactionState.collect {
+            fragment.viewModel.stateFlow.collect {
                 when (it) {
-                    is ApiResult.Loading -> {
-                        setVisible(fragment.binding.progressBarAddMoneyMultiCurrency)
+                    is ApiResult.Loading<*> -> {
+                        fragment.binding.progressTop.setVisible()
                     }
-                    is ApiResult.Success -> {
-                        setGone(fragment.binding.progressBarAddMoneyMultiCurrency)
+                    is ApiResult.Success<*> -> {
+                        fragment.binding.progressTop.setGone()
                         val resp = it.data as UpdateTransactionResponseModel?
                         val status = resp?.status
-                        val navArgs = fragment.navArgs
+                        val navArgs = fragment.navArgs.value
                         // A missing body or status counts as a failure. The logged reason falls
                         // back to "Network error".
                         if (resp == null || status == null){
-                            fragment.analytics.logAddMoneyStatus(successReason = status?.message ?: "Network error")
-                            navigate(fragment, AddMoneyFragmentDirections.actionToFailure(ZalroNexNavDataModel(resp?.data, navArgs.selectedPaymentMethod)))
+                            fragment.analyticsEvents.logAddMoneyStatus(succeeded = false)
+                            fragment.navigate(AddMoneyFragmentDirections.actionToFailure(ZalroNexNavDataModel(resp?.data, navArgs.selectedPaymentMethod)))
 
                             // Ends handling of this emission, so the success check below never
                             // dereferences a null response or status.
@@ -45,37 +45,37 @@ suspend fun SetCollectorsCoroutine2(fragment: AddMoneyPaymentWebviewMultiCurrenc
 
                         // Only a "200" response with a confirmed transaction leads to the success screen
                         if (status.code == "200" && resp.data.transactionStatus == true) {
-                            navigate(fragment, AddMoneyFragmentDirections.actionWebviewToSuccess(navArgs.isFirstTimeTransaction, AddMoneySuccessNavDataModel(resp.data, navArgs.selectedPaymentMethod)))
+                            fragment.navigate(AddMoneyFragmentDirections.ActionWebviewToSuccess(navArgs.isFirstTimeTransaction, AddMoneySuccessNavDataModel(resp.data, navArgs.selectedPaymentMethod)))
 
                         } else {
                             // Any code other than "200", or an unconfirmed transaction, goes to
                             // the failure screen with the server message.
-                            fragment.analytics.logAddMoneyStatus(successReason = status.message ?: "Network error")
-                            navigate(fragment, AddMoneyFragmentDirections.actionWebviewToFailure(ZalroNexNavDataModel(resp.data, navArgs.selectedPaymentMethod), status.message))
+                            fragment.analyticsEvents.logAddMoneyStatus(succeeded = false)
+                            fragment.navigate(AddMoneyFragmentDirections.ActionWebviewToFailure(ZalroNexNavDataModel(resp.data, navArgs.selectedPaymentMethod), status.message))
 
                         }
                     }
-                    is ApiResult.Idle,
-                    is ApiResult.NotObserveLoading -> {
+                    is ApiResult.Idle<*>,
+                    is ApiResult.NotObserveLoading<*> -> {
                         // These states only hide the progress bar and never navigate.
-                        setGone(fragment.binding.progressBarAddMoneyMultiCurrency)
+                        fragment.binding.progressTop.setGone()
                     }
-                    is ApiResult.Error -> {
-                        setGone(fragment.binding.progressBarAddMoneyMultiCurrency)
+                    is ApiResult.Error<*> -> {
+                        fragment.binding.progressTop.setGone()
                         // An error may still carry a body. Its status message is preferred for the
                         // snackbar and analytics, with fallbacks when absent.
                         val resp = it.data as UpdateTransactionResponseModel?
 
                         fragment.run {
                             val view = binding.root
-                            showSnackBar(view, resp?.status?.message ?: getString(R.string.some_unexpected_thing_happened_multicurrency) ,true)
+                            showSnackbarOrError(view, resp?.status?.message ?: getString(R.string.some_unexpected_thing_happened_multicurrency) ,true)
 
-                            fragment.analytics.logAddMoneyStatus(successReason = resp?.status?.message ?: "Network error")
+                            fragment.analyticsEvents.logAddMoneyStatus(succeeded = false)
 
-                            val navArgs = fragment.navArgs
+                            val navArgs = fragment.navArgs.value
                             // Uses the same failure route as a missing response and passes no
                             // status message.
-                            navigate(fragment, AddMoneyFragmentDirections.actionToFailure(ZalroNexNavDataModel(resp?.data, navArgs.selectedPaymentMethod)))
+                            fragment.navigate(AddMoneyFragmentDirections.actionToFailure(ZalroNexNavDataModel(resp?.data, navArgs.selectedPaymentMethod)))
 
                         }
                     }

@@ -41,17 +41,17 @@ class PaymentMethodViewmodel(
      * repository's viewModelScope value.
      */
     fun updateTransaction(
-        transactionRef: String?,
-        transactionType: String?,
-        flag: Boolean?,
+        transactionId: String?,
+        paymentMethodId: String?,
+        isSuccess: Boolean?,
     ) {
         launch {
             val updateTransactionFlow =
                 addmoney2.updateTransactionFlow(
                         repository,
-                        flag ?: false,
-                        transactionRef ?: "",
-                        transactionType ?: ""
+                        isSuccess ?: false,
+                        transactionId ?: "",
+                        paymentMethodId ?: ""
                     )
 
             updateTransactionFlow.flowOn(Dispatchers.IO).collect {

@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -48,5 +54,12 @@ public abstract class WebViewLoadingBinding extends ViewDataBinding {
     this.progressTop = progressTop;
     this.progressBottom = progressBottom;
     this.webView = webView;
+  }
+
+  @NonNull
+  public static WebViewLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_pg_payment, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -108,10 +112,32 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the dashboard") { shadowOf(Looper.getMainLooper()).idle(); "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 
-    /** Paying by debit card asks for the SMS code the server sent: a wrong code is refused with the tries left, which the sheet shows; the right one is verified. */
+    /** Paying by debit card asks for the SMS code the server sent: a wrong code is refused with the tries left, which the sheet shows; the right one opens the card page, where a good card pays and the success screen shows. */
     @Test
-    fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefused() {
+    fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefusedThenTheCardPagePays() {
         val userID = "U${System.nanoTime()}"
+        val (server, screen) = openCodeSheetForDebitCard(userID)
+        val code = server.state.walletTransfers.addMoneyOtp[userID]!!
+        enterCode(screen, if (code == "000000") "111111" else "000000")
+        AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
+        enterCode(screen, code)
+        assertEquals("SUCCESS", payOnTheCardPage(server, screen, "4111111111111111"))
+        AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+    }
+
+    /** A card the gateway declines sends the page to its error address: the app reports the payment failed, the server closes the transaction and the failure screen shows. */
+    @Test
+    fun aDeclinedCardOnTheCardPageEndsOnTheFailureScreen() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = openCodeSheetForDebitCard(userID)
+        enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
+        assertEquals("FAILED", payOnTheCardPage(server, screen, "4111111111111112"))
+        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry transaction failed" in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /** A card holder with a USD purse asks to add 20 BHD by debit card and confirms; the server texts a code and the code sheet opens. */
+    private fun openCodeSheetForDebitCard(userID: String): Pair<backend.StandInServer, android.app.Activity> {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
@@ -123,19 +149,29 @@ class AddMoneyMultiCurrencyInitialTest {
         tapRow(screen, "Debit card")
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         confirmSheet(screen)!!.binding.confirmButton.performClick()
-
-        // Confirming sends the code to the user's mobile and opens the sheet that asks for it.
         AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
-        val code = server.state.walletTransfers.addMoneyOtp[userID]!!
-        fun enter(otp: String) = with(otpSheet(screen)!!.mBinding) {
-            listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
-            primaryButton.performClick()
-        }
-        enter(if (code == "000000") "111111" else "000000")
-        AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
-        enter(code)
-        AppUnderTest.waitUntil("the verified code") { otpSheet(screen)!!.viewModel.responseAddMoneyMulticurrency.value?.data?.otpVerified == true }
-        assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+        return server to screen
+    }
+
+    private fun enterCode(screen: android.app.Activity, otp: String) = with(otpSheet(screen)!!.mBinding) {
+        listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+        primaryButton.performClick()
+    }
+
+    /** Robolectric's web view shows no page, so this does the browser's part: it pays with the card on the stand-in's card page and tells the app's web view client where the gateway sent it. Answers the transaction's state once the app has reported it. */
+    private fun payOnTheCardPage(server: backend.StandInServer, screen: android.app.Activity, card: String): String {
+        AppUnderTest.waitUntil("the card page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.findViewById<WebView>(R.id.webViewBillingPg)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val webView = screen.findViewById<WebView>(R.id.webViewBillingPg)!!
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 20.000 BHD"))
+        val id = url.substringAfter("transactionID=")
+        val pay = URL(URL(url), "/mc_card_pay.php").openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        pay.doOutput = true
+        pay.outputStream.write("transactionID=$id&card=$card&expiry=12/40&cvv=123".toByteArray())
+        shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
+        AppUnderTest.waitUntil("the payment to be reported") { server.state.walletTransfers.addMoney[id]!![3] != "CREATED" }
+        return server.state.walletTransfers.addMoney[id]!![3]
     }
 
     /** Opens the card's dashboard, chooses the USD purse and presses Add money. */

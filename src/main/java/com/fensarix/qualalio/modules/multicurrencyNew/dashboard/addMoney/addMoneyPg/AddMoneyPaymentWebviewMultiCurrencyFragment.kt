@@ -1,8 +1,8 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg
 
 import addmoney.nav.AddMoneyPaymentWebViewClient
-import addmoney.nav.AddMoneyPaymentWebviewArgs
-import addmoney.nav.ClickDispatcher
+import addmoney.nav.AddMoneyPaymentWebviewMultiCurrencyFragmentArgs
+import analytics.initFreshchat
 import addmoney.nav.SetCollectorsCoroutine2
 import app.addmoney.PaymentMethodViewmodel
 import android.os.Build
@@ -19,15 +19,16 @@ import app.databinding.WebViewLoadingBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import websettings.WebSettingsHelper
+import compat.WebSettingsHelper
 
 class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
 
     lateinit var binding: WebViewLoadingBinding
-    private val addMoneyViewModel: AddMoneyPaymentWebviewArgs by navArgs()
+    val navArgs = navArgs<AddMoneyPaymentWebviewMultiCurrencyFragmentArgs>()
+    private val addMoneyViewModel by navArgs
 
     // The view model is created with the navigation arguments as parameters
-    private val paymentViewModel: PaymentMethodViewmodel by viewModel {
+    val viewModel: PaymentMethodViewmodel by viewModel {
         parametersOf(
             addMoneyViewModel.transactionId,
             addMoneyViewModel.benefitPG,
@@ -36,7 +37,7 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
         )
     }
 
-    var pendingLoad: Boolean = true
+    var isResultPending: Boolean = true
 
 
     override fun onCreateView(
@@ -52,7 +53,7 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
         }
 
 
-        binding.webViewBillingPg.apply {
+        binding.webView.apply {
              settings.javaScriptEnabled = true
 
             settings.apply {
@@ -88,16 +89,18 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
 
             webViewClient = AddMoneyPaymentWebViewClient(binding, this@AddMoneyPaymentWebviewMultiCurrencyFragment)
 
-            loadUrl(paymentViewModel.selectedBenefitPG.value?.webkitUrl?:"")
+            loadUrl(viewModel.benefitPg.value?.webkitUrl?:"")
         }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = SetCollectorsCoroutine2(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { SetCollectorsCoroutine2(this@AddMoneyPaymentWebviewMultiCurrencyFragment) }
 
 
 
 
-        binding.logoImage.setOnClickListener(ClickDispatcher(this, 0))
-        binding.titleText.setOnClickListener(clicks.ClickDispatcher(this, 24))
+        // The back and help taps run the cases of addmoney.nav.ClickDispatcher (0) and
+        // app.clicks.ClickDispatcher (24) in place: back, and the support chat.
+        binding.logoImage.setOnClickListener { activity?.onBackPressed() }
+        binding.titleText.setOnClickListener { requireContext().initFreshchat(true) }
 
 
         return binding.root

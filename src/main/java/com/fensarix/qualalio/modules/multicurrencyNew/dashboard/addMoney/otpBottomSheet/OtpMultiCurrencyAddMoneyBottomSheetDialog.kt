@@ -21,6 +21,8 @@ import app.otp2.OtpFieldWatcher
 import app.otp2.OtpKeyListener
 import app.otp2.SecondOtpDigitWatcher
 import app.otp2.ThirdOtpDigitWatcher
+import app.otp2.VerifyOtpResultAction
+import app.api.ApiResult
 
 import analytics.CountDownTimer2
 import analytics.PreferenceStore
@@ -83,6 +85,8 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
             viewModel.collect(this@OtpMultiCurrencyAddMoneyBottomSheetDialog, successCallback = {
 
                 viewModel.responseAddMoneyMulticurrency.value = it
+                // A verified code closes the sheet and tells the payment-methods screen to go on.
+                VerifyOtpResultAction(ApiResult.Success(it), this@OtpMultiCurrencyAddMoneyBottomSheetDialog)()
             },  errorCallback = {
 
                 smsNotVerified(it)
