@@ -69,6 +69,8 @@ public final class MultiCurrencyEndpoints {
         public final Map<String, String> referralCodes = new ConcurrentHashMap<>();
         /** Each card page asked for: the user ID and the page's type. */
         public final List<String[]> cardPageRequests = new CopyOnWriteArrayList<>();
+        /** Each statement made: the user ID, the first and last day (dd/MM/yyyy) and the statement's text. */
+        public final List<String[]> statements = new CopyOnWriteArrayList<>();
 
         /** Issues [userID] a card for [cpr] with an empty BHD purse. */
         public Card issue(String userID, String cpr) {
@@ -176,6 +178,32 @@ public final class MultiCurrencyEndpoints {
             Map<String, Object> pagination = Map.of("isList", true, "pageNo", pageNo, "pageSize", size,
                     "totalElements", rows.size(), "totalPages", (rows.size() + size - 1) / size);
             return ok(List.of(Map.of("result", rows.subList(from, to), "pagination", pagination)));
+        });
+
+        // A statement of the card's transactions from the first to the last day asked for (both
+        // dd/MM/yyyy, at most 180 days apart): one line per transaction, kept for the card holder.
+        server.on("multicurrency_transactions_report", call -> {
+            Card card = state.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("dd/MM/uuuu");
+            java.time.LocalDate from, to;
+            try {
+                from = java.time.LocalDate.parse(String.valueOf(call.field("fromDate")), day);
+                to = java.time.LocalDate.parse(String.valueOf(call.field("toDate")), day);
+            } catch (java.time.format.DateTimeParseException e) {
+                return refuse("109", "Choose the first and last day of the statement");
+            }
+            if (to.isBefore(from) || from.plusDays(180).isBefore(to)) return refuse("109", "A statement covers up to 180 days");
+            StringBuilder text = new StringBuilder("time,transactionID,type,amount,merchantName\n");
+            int count = 0;
+            for (Map<String, String> t : card.transactions) {
+                java.time.LocalDate on = java.time.LocalDate.parse(t.get("time").substring(0, 10));
+                if (on.isBefore(from) || on.isAfter(to)) continue;
+                text.append(String.join(",", t.get("time"), t.get("transactionID"), t.get("type"), t.get("amount"), t.get("merchantName"))).append('\n');
+                count++;
+            }
+            state.statements.add(new String[] {call.user.userID, call.field("fromDate"), call.field("toDate"), text.toString()});
+            return new StandInServer.Reply(200, StandInServer.status("200", "Your statement of " + count + " transactions is on its way to your e-mail"));
         });
 
         // The card's controls: GET reads them, POST saves the ones sent under "cardStatus" (each

@@ -1,9 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,5 +34,12 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.button = materialButton;
         this.textView = materialTextView;
+    }
+
+    @NonNull
+    public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_download_transaction_details_m_c, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

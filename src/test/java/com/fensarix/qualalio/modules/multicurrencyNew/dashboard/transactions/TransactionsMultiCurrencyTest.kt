@@ -9,6 +9,8 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.widget.TextView
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.downloadTransactionDetails.DownloadTransactionDetailsBottomSheet
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -69,5 +71,56 @@ class TransactionsMultiCurrencyTest {
             requests().size == 2 && AppUnderTest.visibleTexts(screen).let { "Top up" in it && "Coffee House" !in it }
         }
         assertEquals(listOf("[]", "[{\"key\":\"type\",\"value\":[\"CREDIT\"]}]"), requests())
+    }
+
+    /** The statement: downloading with no period picked is refused by the server; a period picked on the calendar (this month) is sent, and the server makes the statement of the transactions in it. */
+    @Test
+    fun aStatementOfAPickedPeriodIsMadeByTheServer() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.record("CREDIT", "USD", 40.0, "Top up")
+        card.record("DEBIT", "USD", 12.5, "Coffee House")
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
+        screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
+        AppUnderTest.waitUntil("the transactions") { "Coffee House" in AppUnderTest.visibleTexts(screen) }
+
+        fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        fun sheet() = walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<DownloadTransactionDetailsBottomSheet>().firstOrNull()
+        fun openSheet() {
+            screen.findViewById<View>(R.id.floatDownload)!!.performClick()
+            AppUnderTest.waitUntil("the download sheet") { shadowOf(Looper.getMainLooper()).idle(); sheet()?.isResumed == true }
+        }
+        openSheet()
+        sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Choose the first and last day of the statement" in AppUnderTest.visibleTexts(screen) }
+
+        // The user picks the first and the last day of this month on the calendar.
+        openSheet()
+        sheet()!!.requireView().findViewById<View>(R.id.txtDate)!!.performClick()
+        val calendar = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val pager = calendar.findViewById<ViewGroup>(R.id.calendarViewPager)!!
+        AppUnderTest.waitUntil("the calendar's months") { shadowOf(Looper.getMainLooper()).idle(); pager.childCount == 3 }
+        // This month's page: its blanks before day 1 and its number of days tell it from the months beside it.
+        val today = java.time.LocalDate.now()
+        val month = (0 until pager.childCount).map { pager.getChildAt(it) as ViewGroup }.map { g -> (0 until g.childCount).map { g.getChildAt(it) as TextView } }
+            .single { cells -> cells.count { it.text.isEmpty() } == today.withDayOfMonth(1).dayOfWeek.value % 7 && cells.size - cells.count { it.text.isEmpty() } == today.lengthOfMonth() }
+        val days = month.filter { it.text.isNotEmpty() }
+        days.first().performClick()
+        days.last().performClick()
+        calendar.findViewById<View>(R.id.positiveButton)!!.performClick()
+        val first = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val last = today.withDayOfMonth(today.lengthOfMonth()).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val label = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)
+        assertEquals("${today.withDayOfMonth(1).format(label)} - ${today.withDayOfMonth(today.lengthOfMonth()).format(label)}",
+            sheet()!!.requireView().findViewById<TextView>(R.id.txtDate)!!.text.toString())
+        sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!.performClick()
+
+        AppUnderTest.waitUntil("the statement") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Your statement of 2 transactions is on its way to your e-mail" in AppUnderTest.visibleTexts(screen) }
+        val statement = server.state.multiCurrency.statements.single { it[0] == userID }
+        assertEquals(listOf(first, last), statement.slice(1..2))
+        assertEquals(listOf("Top up", "Coffee House"), statement[3].lines().drop(1).filter { it.isNotEmpty() }.map { it.substringAfterLast(',') })
     }
 }

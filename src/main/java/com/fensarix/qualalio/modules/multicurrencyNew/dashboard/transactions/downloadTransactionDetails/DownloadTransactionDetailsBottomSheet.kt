@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import analytics.runIf
@@ -95,8 +97,16 @@ class DownloadTransactionDetailsBottomSheet : BaseBottomSheetDialogFragment() {
             )
         }
 
+        // The download tap runs app.ui.clicks.DispatchingClickListener's case 0 in place: it logs
+        // the tap and hands the period to the transactions screen under "transactionHistory".
         binding.button.setOnClickListener {
-            calculateFeeAndOpenBottomSheetWarn(it,showAlert=true)
+            analyticsEvents.apply {
+                eventProperties.clear()
+                eventProperties["Transactions_Download_Clicked"] = true
+                clevertap?.pushEvent("Transactions_MCTC", eventProperties)
+            }
+            setFragmentResult("transactionHistory", bundleOf("transactionHistoryFirstDate" to backendStartDate, "transactionHistorySecondDate" to backendEndDate))
+            dismiss()
         }
     }
 }
