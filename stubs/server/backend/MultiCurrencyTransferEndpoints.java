@@ -65,8 +65,8 @@ public final class MultiCurrencyTransferEndpoints {
         });
 
         // The ways of paying for adding money to a purse: the wallet, usable while it holds money,
-        // with its balance, and the BENEFIT card gateway, which asks for an OTP first. Only a card
-        // holder asks.
+        // with its balance, the BENEFIT card gateway, which asks for an OTP first, and EazyPay's
+        // page. Only a card holder asks.
         server.on("multicurrency_payment_modes", call -> {
             state.paymentModeRequests.add(call.user.userID);
             if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
@@ -74,6 +74,7 @@ public final class MultiCurrencyTransferEndpoints {
             List<Map<String, Object>> modes = new ArrayList<>();
             modes.add(paymentMode("1", "Wallet", "Balance BHD " + balance, "BFCW", "WALLET", false, Double.parseDouble(balance) > 0));
             modes.add(paymentMode("2", "Debit card", "Pay with a BENEFIT debit card", "ONL", "BENEFITPG", true, true));
+            modes.add(paymentMode("3", "EazyPay", "Pay on the EazyPay page", "ONL", "EAZYPAY", false, true));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("avaialbleNetsysWalletBalance", balance);
             data.put("paymentModes", modes);
@@ -86,7 +87,7 @@ public final class MultiCurrencyTransferEndpoints {
         server.on("multicurrency_add_money_transaction", call -> {
             if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
             String mode = call.field("paymentModeID");
-            if (!"1".equals(mode) && !"2".equals(mode)) return refuse("111", "Choose a payment method");
+            if (!List.of("1", "2", "3").contains(mode)) return refuse("111", "Choose a payment method");
             double amount;
             try {
                 amount = Double.parseDouble(String.valueOf(call.field("amount")));
@@ -115,6 +116,9 @@ public final class MultiCurrencyTransferEndpoints {
             if ("2".equals(mode)) data.put("benefitPG", Map.of("webkitURL", server.origin() + "/mc_card.php?transactionID=" + id,
                     "successURL", List.of(server.origin() + "/mc_card_paid.php"),
                     "errorURL", List.of(server.origin() + "/mc_card_declined.php"), "type", "starts_with"));
+            // EazyPay takes the card on the same page and returns to the paid page.
+            if ("3".equals(mode)) data.put("eazyPay", Map.of("paymentUrl", server.origin() + "/mc_card.php?transactionID=" + id,
+                    "returnUrl", server.origin() + "/mc_card_paid.php"));
             return ok(data);
         });
 
@@ -131,7 +135,7 @@ public final class MultiCurrencyTransferEndpoints {
                 if (paid && "1".equals(t[2]) && (!(call.field("transactionID") + "|" + t[1]).equals(call.field("payloadToSign"))
                         || call.field("signature") == null || call.field("signature").isEmpty()))
                     return refuse("114", "Unable to verify the wallet payment");
-                if (paid && "2".equals(t[2]) && !state.cardApproved.contains(call.field("transactionID")))
+                if (paid && !"1".equals(t[2]) && !state.cardApproved.contains(call.field("transactionID")))
                     return refuse("114", "The card payment was not approved");
                 if (paid && "1".equals(t[2])) server.state.wallet.balances.merge(t[0], new java.math.BigDecimal(t[1]).negate(), java.math.BigDecimal::add);
                 t[3] = paid ? "SUCCESS" : "FAILED";
@@ -174,7 +178,7 @@ public final class MultiCurrencyTransferEndpoints {
         server.onOpen("/mc_card.php", call -> {
             String id = String.valueOf(call.field("transactionID"));
             String[] t = state.addMoney.get(id);
-            if (t == null || !"2".equals(t[2]) || !"CREATED".equals(t[3])) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            if (t == null || "1".equals(t[2]) || !"CREATED".equals(t[3])) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
             return StandInServer.page(200, "<form method=\"post\" action=\"/mc_card_pay.php\"><p>Pay " + t[1]
                     + " BHD</p><input type=\"hidden\" name=\"transactionID\" value=\"" + id + "\">"
                     + "<input name=\"card\"><input name=\"expiry\"><input name=\"cvv\"><button>Pay</button></form>", null);

@@ -39,14 +39,14 @@ class EasyPayWebViewClient(
             // only one update job.
             if (fragment.shouldUpdateTransaction) {
                 fragment.shouldUpdateTransaction = false
-                easyPayViewModel.value.launch(
+                easyPayViewModel.value.launch {
                     EasyPayUpdateTransactionJob(
-                        status = true,
-                        easyPayViewModel = easyPayViewModel.value,
-                        transactionId = fragment.args.transactionId,
-                        providerId = fragment.args.selectedPaymentMethod?.id,
-                    ),
-                )
+                        flag = true,
+                        viewmodel = easyPayViewModel.value,
+                        transactionRef = fragment.args.transactionId,
+                        transactionType = fragment.args.selectedPaymentMethod?.id,
+                    )()
+                }
             }
         } else if (url != "https://checkout.eazy.net/") {
             // Any page other than the checkout host and the payment page itself ends the payment as failed
@@ -58,14 +58,14 @@ class EasyPayWebViewClient(
                 // success was reported.
                 if (fragment.shouldUpdateTransaction) {
                     fragment.shouldUpdateTransaction = false
-                    easyPayViewModel.value.launch(
+                    easyPayViewModel.value.launch {
                         EasyPayUpdateTransactionJob(
-                            status = false,
-                            easyPayViewModel = easyPayViewModel.value,
-                            transactionId = fragment.args.transactionId,
-                            providerId = fragment.args.selectedPaymentMethod?.id,
-                        ),
-                    )
+                            flag = false,
+                            viewmodel = easyPayViewModel.value,
+                            transactionRef = fragment.args.transactionId,
+                            transactionType = fragment.args.selectedPaymentMethod?.id,
+                        )()
+                    }
                 }
             }
         }

@@ -36,23 +36,23 @@ class UiStateHandler(
                 fragment.binding.progressTop.setGone()
                 // Shows the server's status message when one exists, and the generic string
                 // otherwise.
-                fragment.showMessage(
+                fragment.showSnackbarOrError(
                     fragment.binding.root,
                     value.data?.status?.message ?: fragment.getString(
                         R.string.some_unexpected_thing_happened_multicurrency,
                     ),
                     true,
                 )
-                val analytics = fragment.analytics
+                val analytics = fragment.analyticsEvents
 
-                analytics.failedProcessAddMoneyNavigate(
-                    value.data?.status?.message ?: "Network error",
+                analytics.logAddMoneyStatus(
+                    false,
                 )
 
                 // Uses the generic failure action, which carries whatever data the error holds
                 // (possibly null) and no failure message.
                 fragment.navigate(
-                    AddMoneyFragmentDirections.actions.actionToFailure(
+                    AddMoneyFragmentDirections.actionToFailure(
                         ZalroNexNavDataModel(
                             value.data?.data,
                             selectedPaymentMethod = fragment.args.selectedPaymentMethod,
@@ -77,15 +77,15 @@ class UiStateHandler(
                             if (responseDataModel.data.transactionStatus == true) {
                                 fragment.navigate(
                                     AddMoneyFragmentDirections.ActionWebviewToSuccess(
-                                        isFirstTimeTransaction = fragment.args.isFirstTimeTransaction,
+                                        firstTimeTransaction = fragment.args.isFirstTimeTransaction,
                                         AddMoneySuccessNavDataModel(responseDataModel.data, selectedPaymentMethod = fragment.args.selectedPaymentMethod)
                                     )
                                 )
                             } else {
-                                val analytics = fragment.analytics
+                                val analytics = fragment.analyticsEvents
 
-                                analytics.failedProcessAddMoneyNavigate(
-                                    status.message ?: "Network error",
+                                analytics.logAddMoneyStatus(
+                                    false,
                                 )
 
                                 // The server's status message is passed as failureMsg, so the
@@ -95,15 +95,15 @@ class UiStateHandler(
                                         ZalroNexNavDataModel(
                                             responseDataModel.data,
                                             selectedPaymentMethod = fragment.args.selectedPaymentMethod
-                                        ), failureMsg = status.message
+                                        ), msgToShow = status.message
                                     )
                                 )
                             }
                         } else {
-                            val analytics = fragment.analytics
+                            val analytics = fragment.analyticsEvents
 
-                            analytics.failedProcessAddMoneyNavigate(
-                                status.message ?: "Network error",
+                            analytics.logAddMoneyStatus(
+                                false,
                             )
 
                             fragment.navigate(
@@ -111,7 +111,7 @@ class UiStateHandler(
                                     ZalroNexNavDataModel(
                                         responseDataModel.data,
                                         selectedPaymentMethod = fragment.args.selectedPaymentMethod
-                                    ), failureMsg = status.message
+                                    ), msgToShow = status.message
                                 )
                             )
                         }
@@ -120,17 +120,17 @@ class UiStateHandler(
                         false
                     }
                 // Execution continues past here only when the response or its status is null. That
-                // case gets the generic failure route, and analytics records "Network error".
+                // case gets the generic failure route, and analytics records a failed add money.
                 if (isHandled) return
 
-                val analytics = fragment.analytics
+                val analytics = fragment.analyticsEvents
 
-                analytics.failedProcessAddMoneyNavigate(
-                    responseDataModel?.status?.message ?: "Network error",
+                analytics.logAddMoneyStatus(
+                    false,
                 )
 
                 fragment.navigate(
-                    AddMoneyFragmentDirections.actions.actionToFailure(
+                    AddMoneyFragmentDirections.actionToFailure(
                         ZalroNexNavDataModel(
                             responseDataModel?.data,
                             selectedPaymentMethod = fragment.args.selectedPaymentMethod,

@@ -116,7 +116,8 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefusedThenTheCardPagePays() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = openCodeSheetForDebitCard(userID)
+        val (server, screen) = confirmAdding20By(userID, "Debit card")
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
         val code = server.state.walletTransfers.addMoneyOtp[userID]!!
         enterCode(screen, if (code == "000000") "111111" else "000000")
         AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
@@ -130,14 +131,25 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun aDeclinedCardOnTheCardPageEndsOnTheFailureScreen() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = openCodeSheetForDebitCard(userID)
+        val (server, screen) = confirmAdding20By(userID, "Debit card")
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
         enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
         assertEquals("FAILED", payOnTheCardPage(server, screen, "4111111111111112"))
         AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry transaction failed" in AppUnderTest.visibleTexts(screen) }
     }
 
-    /** A card holder with a USD purse asks to add 20 BHD by debit card and confirms; the server texts a code and the code sheet opens. */
-    private fun openCodeSheetForDebitCard(userID: String): Pair<backend.StandInServer, android.app.Activity> {
+    /** EazyPay opens its own page with no SMS code; a good card there returns to the paid page and the success screen shows. */
+    @Test
+    fun eazyPayPaysOnItsPageWithoutACode() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = confirmAdding20By(userID, "EazyPay")
+        assertEquals("SUCCESS", payOnTheCardPage(server, screen, "4111111111111111"))
+        AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+    }
+
+    /** A card holder with a USD purse asks to add 20 BHD, chooses the way of paying and confirms. */
+    private fun confirmAdding20By(userID: String, way: String): Pair<backend.StandInServer, android.app.Activity> {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
@@ -146,10 +158,14 @@ class AddMoneyMultiCurrencyInitialTest {
         amountField(screen).setText("20")
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
-        tapRow(screen, "Debit card")
+        // The list is scrolled to its end, where the last way of paying is.
+        var row: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Debit card", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        (row.parent as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppUnderTest.waitUntil("the way of paying") { shadowOf(Looper.getMainLooper()).idle(); way in AppUnderTest.visibleTexts(screen) }
+        tapRow(screen, way)
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         confirmSheet(screen)!!.binding.confirmButton.performClick()
-        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
         return server to screen
     }
 

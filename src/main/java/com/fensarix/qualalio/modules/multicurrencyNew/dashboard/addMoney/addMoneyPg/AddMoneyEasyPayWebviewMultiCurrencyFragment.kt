@@ -13,6 +13,8 @@ import compat.WebSettingsHelper
 import app.databinding.WebViewLoadingBinding
 import addmoney.nav.AddMoneyEasyPayWebviewMultiCurrencyFragmentArgs
 import addmoney.nav.EasyPayWebViewClient
+import addmoney.nav.setCollectors
+import analytics.initFreshchat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -25,8 +27,8 @@ class AddMoneyEasyPayWebviewMultiCurrencyFragment : BaseFragment() {
      * Lazily created, so the nav args are read on first access, after the fragment has its
      * arguments.
      */
-    private val viewModel: EasyPayViewmodel by viewModel { parametersOf(args.transactionId, args.amountDetail, args.selectedPaymentMethod) }
-    var autoLoad = true
+    val easyPayViewModel = viewModel<EasyPayViewmodel> { parametersOf(args.transactionId, args.amountDetail, args.selectedPaymentMethod) }
+    var shouldUpdateTransaction = true
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -36,54 +38,56 @@ class AddMoneyEasyPayWebviewMultiCurrencyFragment : BaseFragment() {
         // the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        binding.webViewBillingPg.settings.javaScriptEnabled = true
-        binding.webViewBillingPg.webChromeClient = WebChromeClient()
-        binding.webViewBillingPg.settings.cacheMode = android.webkit.WebSettings.LOAD_DEFAULT
-        binding.webViewBillingPg.settings.setSupportZoom(false)
-        binding.webViewBillingPg.settings.builtInZoomControls = false
-        binding.webViewBillingPg.settings.displayZoomControls = false
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.settings.cacheMode = android.webkit.WebSettings.LOAD_DEFAULT
+        binding.webView.settings.setSupportZoom(false)
+        binding.webView.settings.builtInZoomControls = false
+        binding.webView.settings.displayZoomControls = false
         // Fixed at 100 so the system font scale does not resize the payment page text.
-        binding.webViewBillingPg.settings.textZoom = 100
-        binding.webViewBillingPg.settings.blockNetworkImage = false
-        binding.webViewBillingPg.settings.loadsImagesAutomatically = true
-        binding.webViewBillingPg.settings.useWideViewPort = true
-        binding.webViewBillingPg.settings.loadWithOverviewMode = true
-        binding.webViewBillingPg.settings.javaScriptCanOpenWindowsAutomatically = true;
-        binding.webViewBillingPg.settings.mediaPlaybackRequiresUserGesture = false
+        binding.webView.settings.textZoom = 100
+        binding.webView.settings.blockNetworkImage = false
+        binding.webView.settings.loadsImagesAutomatically = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true;
+        binding.webView.settings.mediaPlaybackRequiresUserGesture = false
 
         // Only called on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            WebSettingsHelper.configure(binding.webViewBillingPg.settings)
+            WebSettingsHelper.configure(binding.webView.settings)
         }
 
-        binding.webViewBillingPg.settings.domStorageEnabled = true
+        binding.webView.settings.domStorageEnabled = true
         // With multiple-window support on, target=_blank links and window.open go to
         // WebChromeClient.onCreateWindow instead of replacing this page.
-        binding.webViewBillingPg.settings.setSupportMultipleWindows(true)
-        binding.webViewBillingPg.settings.loadWithOverviewMode = true
-        binding.webViewBillingPg.settings.allowContentAccess = true
-        binding.webViewBillingPg.settings.allowUniversalAccessFromFileURLs = false
-        binding.webViewBillingPg.settings.allowFileAccess = false
-        binding.webViewBillingPg.settings.setGeolocationEnabled(true)
-        binding.webViewBillingPg .setFitsSystemWindows(true)
+        binding.webView.settings.setSupportMultipleWindows(true)
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.allowContentAccess = true
+        binding.webView.settings.allowUniversalAccessFromFileURLs = false
+        binding.webView.settings.allowFileAccess = false
+        binding.webView.settings.setGeolocationEnabled(true)
+        binding.webView .setFitsSystemWindows(true)
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
-            binding.webViewBillingPg.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
-            binding.webViewBillingPg.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // The client gets both the binding and this fragment, so it can act on the views and on
         // the fragment.
-        binding.webViewBillingPg.webViewClient = EasyPayWebViewClient(binding, this)
-        binding.webViewBillingPg.loadUrl(args.multiCurrencyEasyPay?.paymentUrl ?: "")
+        binding.webView.webViewClient = EasyPayWebViewClient(binding, this)
+        binding.webView.loadUrl(args.multiCurrencyEasyPay?.paymentUrl ?: "")
         viewLifecycleOwner.lifecycleScope.launch {
+            setCollectors(this@AddMoneyEasyPayWebviewMultiCurrencyFragment)
         }
 
-        // The logo and the title share one click handler.
+        // The logo and the title run the cases of cydeLix.ClickDispatcher (else) and
+        // app.clicks.ClickDispatcher (23) in place: back, and the support chat.
         binding.logoImage.setOnClickListener {
-            processClick()
+            activity?.onBackPressed()
         }
         binding.titleText.setOnClickListener {
-            processClick()
+            requireContext().initFreshchat(true)
         }
         return binding.root
     }
