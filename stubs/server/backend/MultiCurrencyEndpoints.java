@@ -206,6 +206,21 @@ public final class MultiCurrencyEndpoints {
             return new StandInServer.Reply(200, StandInServer.status("200", "Your statement of " + count + " transactions is on its way to your e-mail"));
         });
 
+        // Freezes (flag L) or unfreezes (UL) the card of the CPR sent; only a card in use or frozen
+        // changes, and it answers the card's new status.
+        server.on("multicurrency_change_card_status", call -> {
+            Card card = state.cards.get(call.user.userID);
+            if (card == null) return refuse("104", "You have no multi-currency card yet");
+            if (!card.cpr.equals(call.field("cpr"))) return refuse("103", "The CPR does not match the card holder");
+            String to = "L".equals(call.field("flag")) ? "LOCKED" : "UL".equals(call.field("flag")) ? "ALLOCATED" : null;
+            if (to == null) return refuse("105", "Unknown change of card status");
+            synchronized (card) {
+                if (!"ALLOCATED".equals(card.status) && !"LOCKED".equals(card.status)) return refuse("106", "This card can no longer be changed");
+                card.status = to;
+            }
+            return ok(Map.of("result", "LOCKED".equals(to) ? "Card frozen" : "Card unfrozen", "status", to));
+        });
+
         // The card's controls: GET reads them, POST saves the ones sent under "cardStatus" (each
         // ALLOWED or NOTALLOWED). Only the card holder's own CPR reaches them.
         server.on("multicurrency_card_preferences", call -> {

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 public abstract class IconRowBinding2 extends ViewDataBinding {
 
@@ -39,4 +44,11 @@ public abstract class IconRowBinding2 extends ViewDataBinding {
   public abstract void setListener(
       multicurrency.dashboard.MultiCurrencyDashboardViewModel listener);
 
+
+  @NonNull
+  public static IconRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_sub_block_card, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

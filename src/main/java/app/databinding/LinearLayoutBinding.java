@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel;
 
@@ -82,4 +87,11 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setCardList(MultiCurrencyDashboardViewModel cardList);
+
+  @NonNull
+  public static LinearLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_dashboard_sub_unfreeze_card, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -32,6 +32,12 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
 
     val walletBalance = repo.walletBalance
 
+    companion object {
+        /** The unfreeze event's value and name, logged with the freeze events of the card screens. */
+        const val FREEZE_OFF = "OFF"
+        const val UNFREEZE_CARD_EVENT = "Freeze_MCTC"
+    }
+
     /**
      * The screen starts on loading until the dashboard returns a real card status.
      */

@@ -9,6 +9,9 @@ import com.fensarix.qualalio.base.BaseFragment
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.IconRowBinding2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.bfccirrus.qualalio.mobile.R
 
 class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
 
@@ -35,14 +38,17 @@ class MultiCurrencyDashboardCardBlockFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = viewModel
+        binding.setListener(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Applies bound values now instead of on the next frame.
         binding.executePendingBindings()
+        // The replace row runs app.webview.ClickDispatcher's case 1 in place: a blocked card is
+        // replaced, starting with its fee, the card's data and the purse in use.
         binding.rowLayout.setOnClickListener {
-            // Uses only entry 0 of cardListData, so it must hold at least one card before this row
-            // is tapped.
-            viewModel.getFrozenCard(viewModel.cardListData[0].token)
+            analyticsEvents.logCardReplaceClicked()
+            findNavController().navigate(R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
+                bundleOf("replaceMentData" to viewModel.dashboardLiveData.value, "travelBuddyData" to viewModel.cardMainData.value,
+                    "selectedWalletData" to viewModel.walletBalance.value))
         }
     }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
 import app.databinding.LinearLayoutBinding
-import app.ui3.navigate
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import multicurrency.dashboard.changeCardStatus
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.base.BaseFragment
@@ -49,7 +51,7 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setCardList(viewModel)
         // Lets LiveData-backed binding expressions follow the view lifecycle rather than the
         // fragment's, which outlives its view.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -65,15 +67,15 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
                 launch {
                     viewModel.pciWidgetState.collect {
                         when (it) {
-                            is ApiResult.Loading -> {
-                                binding.progreeBarCommon.setVisible()
+                            is ApiResult.Loading<*> -> {
+                                binding.progressBar.setVisible()
                             }
-                            is ApiResult.Success -> {
+                            is ApiResult.Success<*> -> {
                                 // Undoes the disable from the click handler; only Success and
                                 // Error re-enable the item, so it stays disabled through Loading
                                 // and Idle.
                                 binding.itemLayout4.isEnabled = true
-                                with(analyticsHelper) {
+                                with(analyticsEvents) {
                                     eventProperties.apply {
                                         // eventProperties is shared across events, so earlier keys
                                         // are dropped before this event is built.
@@ -85,15 +87,15 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
                                         )
                                     }
                                 }
-                                binding.progreeBarCommon.setGone()
+                                binding.progressBar.setGone()
                             }
-                            is ApiResult.Error -> {
+                            is ApiResult.Error<*> -> {
                                 binding.itemLayout4.isEnabled = true
                             }
-                            is ApiResult.Idle -> {
+                            is ApiResult.Idle<*> -> {
                             }
-                            is ApiResult.NotObserveLoading -> {
-                                binding.progreeBarCommon.setGone()
+                            is ApiResult.NotObserveLoading<*> -> {
+                                binding.progressBar.setGone()
                             }
                         }
                     }
@@ -101,27 +103,27 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
                 launch {
                     viewModel.cardChangeState.collect {
                         when (it) {
-                            is ApiResult.Loading -> {
-                                binding.progreeBarCommon.setVisible()
+                            is ApiResult.Loading<*> -> {
+                                binding.progressBar.setVisible()
                             }
-                            is ApiResult.Success -> {
-                                binding.progreeBarCommon.setGone()
+                            is ApiResult.Success<*> -> {
+                                binding.progressBar.setGone()
                             }
-                            is ApiResult.Error -> {
-                                binding.progreeBarCommon.setGone()
+                            is ApiResult.Error<*> -> {
+                                binding.progressBar.setGone()
                                 // data must be a PciWidgetUrlModel or null, or the cast throws; a
                                 // null model, status or message falls back to the generic text.
                                 showSnackbarOrError(
                                     binding.root,
                                     errorMessage = (it.data as PciWidgetUrlModel?)?.status?.message ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
-                                    isError = true,
+                                    isActionableFeedback = true,
                                 )
                             }
-                            is ApiResult.Idle -> {
-                                binding.progreeBarCommon.setGone()
+                            is ApiResult.Idle<*> -> {
+                                binding.progressBar.setGone()
                             }
-                            is ApiResult.NotObserveLoading -> {
-                                binding.progreeBarCommon.setGone()
+                            is ApiResult.NotObserveLoading<*> -> {
+                                binding.progressBar.setGone()
                             }
                         }
                     }
@@ -130,7 +132,7 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
         }
 
         binding.itemLayout4.setOnClickListener {
-            with(analyticsHelper) {
+            with(analyticsEvents) {
                 eventProperties.apply {
                     clear()
                     put("Card_Unfreeze", MultiCurrencyDashboardViewModel.FREEZE_OFF)
@@ -140,15 +142,29 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
                     )
                 }
             }
-            viewModel.issueCardTab(MultiCurrencyDashboardViewModel.STATUS_CODE_CA08)
+            // Unfreezing runs app.analysis.receipt.ClickDispatcher's case 26 in place.
+            with(viewModel) {
+                resetStates()
+                cardJob = launch { changeCardStatus("UL") }
+            }
             // Blocks repeated unfreeze requests until pciWidgetState reports Success or Error.
             binding.itemLayout4.isEnabled = false
         }
+        // The controls and replace taps run their cases of addmoney.nav.ClickDispatcher and
+        // app.webview.ClickDispatcher (2) in place: the card controls, and replacing the card.
         binding.itemLayout1.setOnClickListener {
-            navigate(ContainerFragmentDirections.actionContainerFragmentToAddMoney())
+            analyticsEvents.apply {
+                eventProperties.clear()
+                eventProperties["Controls_button_clicked"] = true
+                clevertap?.pushEvent("Controls_MCTC", eventProperties)
+            }
+            findNavController().navigate(R.id.actionGlobalWelveMexMultiCurrecnyFrameFragment, bundleOf("travelBuddyData" to viewModel.cardMainData.value))
         }
         binding.itemLayout3.setOnClickListener {
-            navigate(ContainerFragmentDirections.actionContainerFragmentToWebViewFragment(ContainerFragment.URL_DETAIL_STATEMENTS))
+            analyticsEvents.logCardReplaceClicked()
+            findNavController().navigate(R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
+                bundleOf("replaceMentData" to viewModel.dashboardLiveData.value, "travelBuddyData" to viewModel.cardMainData.value,
+                    "selectedWalletData" to viewModel.walletBalance.value))
         }
     }
 }
