@@ -37,7 +37,7 @@ class PaymentMethodViewmodel(
 
 
     /**
-     * A null flag becomes false and null strings become empty; each emitted result replaces the
+     * A null isSuccess becomes false and null strings become empty; each emitted result replaces the
      * repository's viewModelScope value.
      */
     fun updateTransaction(
