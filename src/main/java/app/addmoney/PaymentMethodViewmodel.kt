@@ -37,21 +37,21 @@ class PaymentMethodViewmodel(
 
 
     /**
-     * A null flag becomes false and null strings become empty; each emitted result replaces the
+     * A null isSuccess becomes false and null strings become empty; each emitted result replaces the
      * repository's viewModelScope value.
      */
     fun updateTransaction(
-        transactionRef: String?,
-        transactionType: String?,
-        flag: Boolean?,
+        transactionId: String?,
+        paymentMethodId: String?,
+        isSuccess: Boolean?,
     ) {
         launch {
             val updateTransactionFlow =
                 addmoney2.updateTransactionFlow(
                         repository,
-                        flag ?: false,
-                        transactionRef ?: "",
-                        transactionType ?: ""
+                        isSuccess ?: false,
+                        transactionId ?: "",
+                        paymentMethodId ?: ""
                     )
 
             updateTransactionFlow.flowOn(Dispatchers.IO).collect {
