@@ -9,7 +9,7 @@ class ClearCheckStatusCoroutine(private val viewModel: DashBoardViewModel) {
 
     suspend operator fun invoke() {
         viewModel.homeMenuEvents.emit(
-            ApiResult.Idle<Any>()
+            ApiResult.Idle()
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.dashboard.viewmodel
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CurrencyRatesCollector(
@@ -10,7 +11,7 @@ internal class CurrencyRatesCollector(
         // Every exchange rate result, including loading, is emitted on billCategoryEventsOut.
         viewModel.billCategoryEventsOut
             .emit(
-                value as ApiResult<*>
+                value as ApiResult<ExchangeModel>
             )
     }
 }

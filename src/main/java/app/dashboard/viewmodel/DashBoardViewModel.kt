@@ -33,8 +33,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import multicurrency.dashboard.CardDashboardDataFlow
-import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
+import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
+import app.multicurrency.cardapply.GetMultiCurrencyCardDetailsSuspend
+import com.fensarix.qualalio.modules.card.models.CardModel
+import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
+import com.fensarix.qualalio.modules.home.model.userstatus.RewardEligibilityStatusWithMessage
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
+import com.fensarix.qualalio.modules.norvazoHealthCard.models.NorvazoCardsModel
 
 class DashBoardViewModel(
     val dashboardActivityRepository: DashboardActivityRepository,
@@ -64,7 +72,7 @@ class DashBoardViewModel(
      * sent while nothing collects are dropped.
      */
     val homeDetailsEvents =
-        MutableSharedFlow<Any?>()
+        MutableSharedFlow<List<SavedBillModelPrimaryDataModel>?>()
 
     val homeDetailsEventsFlow = homeDetailsEvents.asSharedFlow()
     val billIdState = MutableStateFlow("")
@@ -90,23 +98,23 @@ class DashBoardViewModel(
     val exchangeRateState = MutableStateFlow("1.000")
     val exchangeRateFlow: StateFlow<String> = exchangeRateState
     private val inverseRateState = MutableStateFlow("0.000")
-    val currencyRatesFlow = MutableSharedFlow<Any>().asSharedFlow()
+    val currencyRatesFlow = MutableSharedFlow<ApiResult<Any>>().asSharedFlow()
     private val currencyRatesEvents =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<InitiateDevice>>()
 
     val currencyRatesEventsFlow = currencyRatesEvents.asSharedFlow()
     private val billCategoryEvents =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<NorvazoCardsModel>>()
 
     val billCategoryEventsFlow = billCategoryEvents.asSharedFlow()
 
     val homeMenuEvents =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<CheckStatusResponseModel>>()
 
     val homeMenuEventsFlow = homeMenuEvents.asSharedFlow()
 
     val userDetailsEvents =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<BillingSubCategoriesModel?>>()
 
     val userDetailsEventsFlow = userDetailsEvents.asSharedFlow()
 
@@ -114,11 +122,11 @@ class DashBoardViewModel(
     @JvmField val searchFlow = searchState.asStateFlow()
 
     private val balanceEvents =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<MultiCurrencyGetCardMainModel>>()
 
     val balanceEventsFlow = balanceEvents.asSharedFlow()
 
-    val errorState = MutableStateFlow<String?>(null).asStateFlow()
+    val errorState = MutableSharedFlow<ApiResult<CardModel>>().asSharedFlow()
 
     private val toastMessageState = MutableSharedFlow<String>().asSharedFlow()
 
@@ -126,7 +134,7 @@ class DashBoardViewModel(
      * event channel to emmit toast event
      */
     val toastEvents =
-        MutableSharedFlow<Any>(replay = 0)
+        MutableSharedFlow<ApiResult<VelmeTixResponseModel>>(replay = 0)
 
     /**
      * Kept so onCleared can cancel an exchange rate request that is still running.
@@ -162,9 +170,9 @@ class DashBoardViewModel(
      * Receives exchange rate results from CurrencyRatesCollector.
      */
     val billCategoryEventsOut =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<ApiResult<ExchangeModel>>()
     val homeMenuEventsOut =
-        MutableSharedFlow<Any>()
+        MutableSharedFlow<RewardEligibilityStatusWithMessage>()
 
     /**
      * Home Page Menu
@@ -272,12 +280,12 @@ class DashBoardViewModel(
     }
 
     /**
-     * Loads the multi-currency card dashboard before adding money to the card; the answer goes to
+     * Loads the multi-currency card details before adding money to the card; the answer goes to
      * balanceEvents.
      */
     fun checkMulticurrencyAddMoney() {
         viewModelScope.launch {
-            flow(CardDashboardDataFlow(MultiCurrencyDashboardViewModel2(multiCurrencyRepo.pref)))
+            flow { GetMultiCurrencyCardDetailsSuspend(multiCurrencyRepo)(this) }
                 .flowOn(Dispatchers.IO)
                 .collect { balanceEvents.emit(it) }
         }

@@ -1,6 +1,7 @@
 package app.dashboard.viewmodel
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetBillCategoryCollector(
@@ -8,6 +9,6 @@ internal class GetBillCategoryCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not an ApiResult throws ClassCastException here.
-        viewModel.userDetailsEvents.emit((value as ApiResult<*>))
+        viewModel.userDetailsEvents.emit((value as ApiResult<BillingSubCategoriesModel?>))
     }
 }

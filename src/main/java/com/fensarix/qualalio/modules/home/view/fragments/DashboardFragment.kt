@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.inputmethod.InputMethodManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -1099,6 +1102,32 @@ class DashboardFragment : BaseFragment(),
     fun startActivityFromFragment(intent: Intent) {
         requireActivity().startActivity(intent)
     }
+
+    /**
+     * Runs an action on the main thread after the current step, as the home collectors do for
+     * screens they open.
+     */
+    fun postAction(action: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(action)
+    }
+
+    /**
+     * Shows that no exchange rate could be had: the receive amount is cleared and the rate line
+     * shows its plain label.
+     */
+    fun showExchangeRateError() {
+        binding.searchInput.setText("")
+        binding.balanceText.text = getString(R.string.exchange_rate)
+    }
+
+    /**
+     * Puts the cursor in the send amount and opens the keyboard for it.
+     */
+    fun showNumPad() {
+        binding.amountInput.requestFocus()
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(binding.amountInput, InputMethodManager.SHOW_IMPLICIT)
+    }
     private lateinit var sliderAdapter: BillSliderAdapter
     lateinit var adapter: WidgetAdapter
     val dashboardViewModel: DashBoardViewModel by viewModel() // Koin injects here
@@ -1110,8 +1139,8 @@ class DashboardFragment : BaseFragment(),
 
     private val appUpdateMode = AppConfig.appUpdateMode
 
-    private var multicurrencyAddMoney = false
-    private var walletBalanceModel: MulticurrencyWalletBalanceModel? = null
+    var multicurrencyAddMoney = false
+    var walletBalanceModel: MulticurrencyWalletBalanceModel? = null
 
     lateinit var binding: DashboardBinding
     lateinit var appUpdateManager: AppUpdateManager

@@ -14,14 +14,14 @@ class DashboardSendAmountWatcher(
         if (amt.isNotEmpty()) {
             // Conversion is skipped while the other field is tagged, so the two watchers don't
             // trigger each other.
-            if (fragment.binding.txtAmountRecipientSend.tag == null) {
-                fragment.binding.txtAmountYouSend.convertInverseAmount(amt)
+            if (fragment.binding.searchInput.tag == null) {
+                convertInverseAmount(fragment.binding.amountInput, amt)
             }
         } else {
             // The tag is set before clearing, so DashboardRecipientAmountWatcher skips its
             // conversion and clear.
-            fragment.binding.txtAmountYouSend.tag = "view_tag"
-            fragment.binding.txtAmountYouSend.setText("")
+            fragment.binding.amountInput.tag = "view_tag"
+            fragment.binding.amountInput.setText("")
             // The numpad appears 200 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
                 fragment.showNumPad()

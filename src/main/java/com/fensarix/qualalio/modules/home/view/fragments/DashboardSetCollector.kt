@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.util.Log
 import com.fensarix.qualalio.modules.common.remittance.AmountModel
 import com.fensarix.qualalio.modules.home.model.userstatus.RewardEligibilityStatus
-import com.fensarix.qualalio.modules.loyaltyProgram.RewardActivity
+import velnenix.com.flyy.views.FlyyRewardsActivity
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
 import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
@@ -43,6 +43,9 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         with(fragment) {
+            // The flows below are the home view model's; the fragment's own viewModel is its
+            // analytics helper.
+            val viewModel = dashboardViewModel
 
                     scope.launch {
                         // Every state ends in showing or dismissing the loading dialog, so the
@@ -121,7 +124,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                         viewModel.billCategoryEventsOut.collect { event ->
                             when (event) {
                                 is ApiResult.Error -> {
-                                    binding.progressFundTransfer.setGone()
+                                    binding.loader.setGone()
                                     // Only the progress bar is used for this flow, not the loading
                                     // dialog, and the error message falls back to the generic
                                     // retry text.
@@ -149,16 +152,16 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                 is ApiResult.Loading -> {
                                     // This flow shows progress inline and not through the loading
                                     // dialog that the other flows use.
-                                    binding.progressFundTransfer.setVisible()
+                                    binding.loader.setVisible()
                                 }
 
                                 is ApiResult.Success -> {
-                                    binding.progressFundTransfer.setGone()
+                                    binding.loader.setGone()
                                     // Properties are cleared first so keys left over from an
                                     // earlier event are not pushed with this one.
                                     analyticsEvents.eventProperties.clear()
                                     analyticsEvents.eventProperties["Home_Xchng_Rates_Loaded"] = true
-                                    analyticsEvents.cleverTapApi?.pushEvent(
+                                    analyticsEvents.clevertap?.pushEvent(
                                         "Home",
                                         analyticsEvents.eventProperties
                                     )
@@ -290,11 +293,11 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                 }
 
                                 is ApiResult.Idle -> {
-                                    binding.progressFundTransfer.setGone()
+                                    binding.loader.setGone()
                                 }
 
                                 is ApiResult.NotObserveLoading -> {
-                                    binding.progressFundTransfer.setGone()
+                                    binding.loader.setGone()
 
                                 }
 
@@ -331,7 +334,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                     val successData = event.data
                                     // Billing is opened through postAction and not inline in the
                                     // collector.
-                                    postAction(OpenBillingAction(fragment, event, successData))
+                                    successData?.let { postAction(OpenBillingAction(fragment, event, it)) }
                                 }
 
                             }
@@ -385,7 +388,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
 
                     scope.launch {
         viewModel.balanceEventsFlow.collect { event ->
-            binding.bottomNavigation.menu.getItem(0).isChecked = true
+            binding.bottomNav.menu.getItem(0).isChecked = true
             when (event) {
                 is ApiResult.Error -> {
                     dismissLoadingDialog()
@@ -445,18 +448,18 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                 MultiCurrencyStatus.APPLY_NOW
                             }
                         } else if (cardsData.isNotEmpty() && (status == "LOCKED" || status == "ALLOCATED")) {
-                            // shouldOpenAddMoney is a one-shot flag. It is reset here, so only the
+                            // multicurrencyAddMoney is a one-shot flag. It is reset here, so only the
                             // first matching balance success opens add money, and later ones fall
                             // back to MANAGE or REPLACE.
-                            if (shouldOpenAddMoney) {
-                                shouldOpenAddMoney = false
+                            if (multicurrencyAddMoney) {
+                                multicurrencyAddMoney = false
                                 MultiCurrencyStatus.ADD_MONEY
                             } else {
                                 MultiCurrencyStatus.MANAGE
                             }
                         } else if (status == "BLOCKED") {
-                            if (shouldOpenAddMoney) {
-                                shouldOpenAddMoney = false
+                            if (multicurrencyAddMoney) {
+                                multicurrencyAddMoney = false
                                 MultiCurrencyStatus.ADD_MONEY
                             } else {
                                 MultiCurrencyStatus.REPLACE
@@ -478,7 +481,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
     }
                     scope.launch {
             viewModel.errorState.collect { event ->
-                binding.bottomNavigation.menu.getItem(0).isChecked = true
+                binding.bottomNav.menu.getItem(0).isChecked = true
                 when (event) {
                     is ApiResult.Error -> {
                         dismissLoadingDialog()
@@ -532,7 +535,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                         // The check status is cleared after an error as well as
                                         // after a success. Loading, Idle and NotObserveLoading
                                         // leave it as it is.
-                                        viewModel.launch(ClearCheckStatusCoroutine(viewModel, null))
+                                        viewModel.launch { ClearCheckStatusCoroutine(viewModel)() }
                                     }
 
                                     is ApiResult.Loading -> {
@@ -563,7 +566,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                                         )
                                                     }else{
                                                         logMessage("From here", Log.VERBOSE)
-                                                        launchActivity(
+                                                        startActivityFromFragment(
                                                             Intent(
                                                                 requireActivity(),
                                                                 AddMoneyWalletActivity::class.java
@@ -574,7 +577,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                             }
                                         }
                                         // This runs whether or not any screen was opened.
-                                        viewModel.launch(ClearCheckStatusCoroutine(viewModel, null))
+                                        viewModel.launch { ClearCheckStatusCoroutine(viewModel)() }
                                         
                                     }
 
@@ -599,9 +602,9 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                             dismissLoadingDialog()
                                             // An approved eligibility opens the reward screen each
                                             // time this state is collected.
-                                            launchActivity(  Intent(
+                                            startActivityFromFragment(  Intent(
                                                         requireActivity(),
-                                                RewardActivity::class.java
+                                                FlyyRewardsActivity::class.java
                                                     ))
                                         }
                                         RewardEligibilityStatus.PROFILE_LOCKED -> {
@@ -642,7 +645,7 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                 // Null states are skipped, so bill categories only redraw on a non-null value.
                 viewModel.homeDetailsEventsFlow.collect { state ->
                     state?.let {
-                        showBillCategories(it)
+                        setSliderAdapter(it)
                     }
                 }
             }

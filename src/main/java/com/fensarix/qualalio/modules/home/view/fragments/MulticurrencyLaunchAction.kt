@@ -19,10 +19,10 @@ class MulticurrencyLaunchAction(
         bundle.putParcelable("MULTI_CURRENCY_DATA", multiCurrencyData)
         // The add-money flag and cached card are read from the fragment at click time, not at
         // construction.
-        bundle.putBoolean("MULTI_CURRENCY_ADD_MONEY_DATA", fragment.addMoneyFlag)
+        bundle.putBoolean("MULTI_CURRENCY_ADD_MONEY_DATA", fragment.multicurrencyAddMoney)
         bundle.putParcelable(
             "MULTI_CURRENCY_DATA_GET",
-            fragment.multiCurrencyGetCard
+            fragment.walletBalanceModel
         )
         // All values travel inside one bundle under HOME_MULTICURRENCY_BUNDLE.
         intent.putExtra("HOME_MULTICURRENCY_BUNDLE", bundle)

@@ -8,6 +8,6 @@ internal class StartRefreshAction(
      * Only starts the multicurrency card fetch; no result is handled here.
      */
     override fun invoke() {
-        fragment.dashboardViewModel().fetchMultiCurrencyCard()
+        fragment.dashboardViewModel.checkMulticurrencyAddMoney()
     }
 }
