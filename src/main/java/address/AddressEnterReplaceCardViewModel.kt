@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.replacecard.ui.ReplaceCardViewModel
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
+import app.tallator.TallaTorResPresentationModel
 
 class AddressEnterReplaceCardViewModel(
     repo: AddressEnterReplaceCardRepo,
@@ -16,8 +17,8 @@ class AddressEnterReplaceCardViewModel(
     val reasonsFlow = repo.addressFlow
     val addressFlow = repo.reasonFlow
 
-    val errorFlow = MutableStateFlow(null)
-    val errorFlowView = errorFlow
+    val errorFlow = MutableStateFlow<TallaTorResPresentationModel?>(null)
+    @JvmField val errorFlowView = errorFlow
     val eventFlow = MutableSharedFlow<Any>().asSharedFlow()
 
 
@@ -26,11 +27,11 @@ class AddressEnterReplaceCardViewModel(
       * These are default limits until something replaces them. Each one is a flow, so observers
       * follow any later change.
       */
-     val addressMaxLength = MutableStateFlow(30)
-     val postcodeMaxLength = MutableStateFlow(15)
-     val cityMaxLength = MutableStateFlow(23)
-     val stateMaxLength = MutableStateFlow(20)
-     val countryMaxLength = MutableStateFlow(24)
-     val phoneMaxLength = MutableStateFlow(23)
+     @JvmField val addressMaxLength = MutableStateFlow(30)
+     @JvmField val postcodeMaxLength = MutableStateFlow(15)
+     @JvmField val cityMaxLength = MutableStateFlow(23)
+     @JvmField val stateMaxLength = MutableStateFlow(20)
+     @JvmField val countryMaxLength = MutableStateFlow(24)
+     @JvmField val phoneMaxLength = MutableStateFlow(23)
     val initialLiveData = repoInitial.addMoneyAmount
 }

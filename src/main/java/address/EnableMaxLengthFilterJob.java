@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the field lengths of the chosen address type into the view model's limits.
  */
 @DebugMetadata(c = "com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.viewmodel.AddressEnterReplaceCardViewmodel$enableMaxLengthFilter$1", f = "AddressEnterReplaceCardViewmodel.kt", l = {}, m = "invokeSuspend")
-public final class EnableMaxLengthFilterJob extends SuspendLambda implements Function2 {
+public final class EnableMaxLengthFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fieldType;
-    public final AddressEnterReplaceCardViewmodel viewModel;
+    public final AddressEnterReplaceCardViewModel viewModel;
 
     // Arity 2 matches invoke, which takes a scope and a continuation.
-    public EnableMaxLengthFilterJob(String str, AddressEnterReplaceCardViewmodel addressEnterReplaceCardViewmodel, Continuation<? super EnableMaxLengthFilterJob> continuation) {
+    public EnableMaxLengthFilterJob(String str, AddressEnterReplaceCardViewModel addressEnterReplaceCardViewmodel, Continuation<? super EnableMaxLengthFilterJob> continuation) {
         super(2, (Continuation) continuation);
         this.fieldType = str;
         this.viewModel = addressEnterReplaceCardViewmodel;
@@ -58,12 +58,12 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
             // The switch is on the hash, and equals then confirms the text, because different
             // strings can share a hash.
             int hashCode = str.hashCode();
-            AddressEnterReplaceCardViewmodel addressEnterReplaceCardViewmodel = this.viewModel;
+            AddressEnterReplaceCardViewModel addressEnterReplaceCardViewmodel = this.viewModel;
             if (hashCode == -1935922468) {
                 // Nothing changes when errorFlowView holds no value, or when its data or office
                 // entry is null.
                 if (str.equals("Office") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
-                    Data data = value.data;
+                    Data data = value.getData();
                     Office office = data != null ? data.getOffice() : null;
                     if (office != null) {
                         // Office number sets the postcode limit, name the address, floor the city,
@@ -80,7 +80,7 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
                 // Reached only when the hash matches neither Office nor Apartment. House sets no
                 // city or state limit, so those keep their previous values.
                 if (hashCode == 69916416 && str.equals("House") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
-                    Data data2 = value.data;
+                    Data data2 = value.getData();
                     House house = data2 != null ? data2.getHouse() : null;
                     if (house != null) {
                         addressEnterReplaceCardViewmodel.postcodeMaxLength.setValue(house.getNumber());
@@ -91,7 +91,7 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
                 }
             } else if (str.equals("Apartment") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
                 // Apartment uses the same six-field mapping as Office.
-                Data data3 = value.data;
+                Data data3 = value.getData();
                 Apartment apartment = data3 != null ? data3.getApartment() : null;
                 if (apartment != null) {
                     addressEnterReplaceCardViewmodel.postcodeMaxLength.setValue(apartment.getNumber());
