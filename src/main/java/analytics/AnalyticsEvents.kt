@@ -252,6 +252,12 @@ class AnalyticsEvents {
         clevertap?.pushEvent("Home", eventProperties)
     }
 
+    fun logMdcWebsiteClicked() {
+        eventProperties.clear()
+        eventProperties["MDC_Website_Clicked"] = true
+        clevertap?.pushEvent("MDC", eventProperties)
+    }
+
     fun logAddMoneySuccess(context: Context?, success: Boolean) {
         eventProperties.clear()
         // The outcome is sent as "SUCCESS" or "FAILED" strings, and the same map is passed to

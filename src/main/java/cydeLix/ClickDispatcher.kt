@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.cardDetails.CardDetailsMultiCurrencyFragmentDirections
 import app.multicurrency.emailverified.EmailVerifiedMulticurrencyDirections
 import app.multicurrency.text.CardTextBinder
-import extensions.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setGone
@@ -59,7 +59,7 @@ import com.freshchat.consumer.sdk.FreshchatConfig
 import bindings.AddMoneyFailureShareBinding
 import app.databinding.AgreementFormBinding
 import app.databinding.CardInfoBinding
-import bindings.WalletTypesBinding
+import app.databinding.BeneficiaryBinding
 import java.io.File
 import java.io.FileOutputStream
 
@@ -88,13 +88,13 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 activity.startActivity(intent)
             }
             1 -> {
-                with(target as WalletTypesBinding) {
+                with(target as BeneficiaryBinding) {
                     // Only GONE counts as hidden here. INVISIBLE is treated as shown, so a click
                     // moves it to GONE.
-                    if (walletTypes.visibility == View.GONE) {
-                        walletTypes.setVisible()
+                    if (listView.visibility == View.GONE) {
+                        listView.setVisible()
                     } else {
-                        walletTypes.setGone()
+                        listView.setGone()
                     }
                 }
             }
@@ -130,8 +130,8 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 // With a null websiteUrl, no page is opened.
                 url?.let { weburl ->
                     val title = target.getString(R.string.mdc_card)
-                    openWebPageFromFragment(
-                        target, title, weburl
+                    target.openWebPageFromFragment(
+                        title, weburl
                     )
                 }
             }
@@ -141,8 +141,8 @@ class ClickDispatcher(val target: Any, val type: Int) :
             8 -> {
                 (target as ApplyMcTermsAndConditionsFragment)
                 val title = target.getString(R.string.i_agree_privacy_policy)
-                openWebPageFromFragment(
-                    target, title, "https://payments.example/privacy-policy.html"
+                target.openWebPageFromFragment(
+                    title, "https://payments.example/privacy-policy.html"
                 )
             }
             9 -> {
@@ -161,33 +161,32 @@ class ClickDispatcher(val target: Any, val type: Int) :
             }
             11 -> {
                 (target as MultiCurrencyNewSuccessFragment)
-                initFreshchat(target.requireContext(), true)
+                target.requireContext().initFreshchat(true)
             }
             12 -> {
                 (target as MultiCurrencySuccessFragment)
-                initFreshchat(target.requireContext(), true)
+                target.requireContext().initFreshchat(true)
             }
             13 -> {
                 (target as TravelBuddyApplyConfirmBottomDialog)
                 val title = "Terms and Conditions"
-                // A null termsUrl is passed as an empty string rather than skipping the page.
-                openWebPageFromFragment(
-                    target, title, target.dialogData.model.termsUrl ?: ""
+                // A null terms address is passed as an empty string rather than skipping the page.
+                target.openWebPageFromFragment(
+                    title, target.viewModel.travlelBuddyNav.termsAndConditions ?: ""
                 )
             }
             14 -> {
                 (target as CardDetailsMultiCurrencyFragment)
                 val events = target.analyticsEvents
-                val eventData = events.eventData
+                val eventData = events.eventProperties
                 // eventData is a map shared on analyticsEvents. Clearing it first keeps keys from
                 // an earlier event out of this push.
                 eventData.clear()
                 eventData["Change_customer_name_clicked"] = true
-                // If cleverTapApi is null, nothing is sent, but navigation below still happens.
-                events.cleverTapApi?.pushEvent("Apply_MCTC", eventData)
-                navigate(
-                    target,
-                    CardDetailsMultiCurrencyFragmentDirections.ContactUsDataHolderArgs(
+                // If clevertap is null, nothing is sent, but navigation below still happens.
+                events.clevertap?.pushEvent("Apply_MCTC", eventData)
+                target.navigate(
+                    CardDetailsMultiCurrencyFragmentDirections.ActionCardDetailsMultiCurrencyFragmentToChooseNameOnCardBottomSheet(
                         target.viewModel.cardMainData.value
                     )
                 )
@@ -206,14 +205,14 @@ class ClickDispatcher(val target: Any, val type: Int) :
             18 -> {
                 (target as EmailOptVerificationMultiCurrencyFragment)
                 val events = target.analyticsEvents
-                val eventData = events.eventData
+                val eventData = events.eventProperties
                 eventData.clear()
                 eventData["OTP_Resend_clicked"] = true
-                events.cleverTapApi?.pushEvent("Apply_MCTC", eventData)
-                val viewModel = target.viewModel
-                // sendOtpEmail runs inside the view model's launch, so this click handler returns
+                events.clevertap?.pushEvent("Apply_MCTC", eventData)
+                val viewModel = target.model
+                // resendOtp runs inside the view model's launch, so this click handler returns
                 // without waiting for it.
-                viewModel.launch { viewModel.sendOtpEmail() }
+                viewModel.resendOtp()
 
             }
             19 -> {
@@ -221,13 +220,12 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 // Both values are read at click time and may be null when handed to the
                 // destination.
                 val cardMainData =
-                    target.sharedViewModel.value
+                    target.viewModel
                         .cardMainData.value
-                val messageTxt = target.sharedViewModel.value
+                val messageTxt = target.viewModel
                     .messageText.value
-                navigate(
-                    target,
-                    EmailVerifiedMulticurrencyDirections.actionToDeliveryAddressAddMultiCurrency(
+                target.navigate(
+                    EmailVerifiedMulticurrencyDirections.ActionToDeliveryAddressAddMultiCurrency(
                         messageTxt,
                         cardMainData
                     )
@@ -236,11 +234,11 @@ class ClickDispatcher(val target: Any, val type: Int) :
             }
             20 -> {
                 (target as VelteVioScreenPrepaidCardTop)
-                initFreshchat(target.requireContext(), true)
+                target.requireContext().initFreshchat(true)
             }
             21 -> {
                 (target as VelteVioScreenTravelBuddyTopFragment)
-                initFreshchat(target.requireContext(), true)
+                target.requireContext().initFreshchat(true)
             }
             22 -> {
                 (target as ReviewCardDetailsMultiCurrencyFragment)
@@ -250,26 +248,25 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 // hosting activity is finished instead.
                 if (currentDestination == null)
                     target.activity?.finish()
-                else navigateUp(target)
+                else target.navigateUp()
             }
             23 -> {
                 val cardSubFragment = (target as MultiCurrencyCardHomeSubFragment)
-                // resetState runs before the flows are read below, so the bundle carries whatever
+                // resetStates runs before the flows are read below, so the bundle carries whatever
                 // values remain after the reset.
-                cardSubFragment.viewModel.resetState()
+                cardSubFragment.viewModel.resetStates()
                 cardSubFragment.analyticsEvents.logCardReplaceClicked()
                 findNavController(cardSubFragment).navigate(
                     R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
-                    null,
                     bundleOf(
-                        "replaceMentData" to cardSubFragment.viewModel.replacementFlow.value,
-                        "travelBuddyData" to cardSubFragment.viewModel.travelBuddyFlow.value,
-                        "selectedWalletData" to cardSubFragment.viewModel.selectedWalletFlow.value
+                        "replaceMentData" to cardSubFragment.viewModel.dashboardLiveData.value,
+                        "travelBuddyData" to cardSubFragment.viewModel.cardMainData.value,
+                        "selectedWalletData" to cardSubFragment.viewModel.walletBalance.value
                     )
                 )
                 // The progress bar is hidden after the navigate call returns, on this fragment's
                 // binding.
-                cardSubFragment.binding.progreeBarCommon.setGone()
+                cardSubFragment.binding.loadingBar.setGone()
             }
             24 -> {
                 (target as AddMoneyMultiCurrencyInitialFragment)
@@ -278,10 +275,10 @@ class ClickDispatcher(val target: Any, val type: Int) :
             25 -> {
                 (target as AddMoneyConfirmBottomSheetMultiCurrencyFragment)
                 val events = target.analyticsEvents
-                val eventData = events.eventData
+                val eventData = events.eventProperties
                 eventData.clear()
                 eventData["Add_Money_Confirm_Clicked"] = true
-                events.cleverTapApi?.pushEvent("Add_Money_MCTC", eventData)
+                events.clevertap?.pushEvent("Add_Money_MCTC", eventData)
                 // "BFCW" serves as both the request key and the bundle key. A listener registered
                 // under "BFCW" receives the settlement code string.
                 with(Bundle()) {
@@ -432,14 +429,14 @@ class ClickDispatcher(val target: Any, val type: Int) :
                     // The currency label here is a literal, and the amount goes through
                     // formatAmount rather than toString().
                     viewBind.subtitleText.setText("BHD ${
-                        formatAmount(3,target.navArgs.navDataModel?.updateTransData?.totalDebitedAmount)}")
+                        formatAmount(3,target.navArgs.updateTransactionNavData?.updateTransData?.totalDebitedAmount)}")
 
                     viewBind.titleText.setText(
-                        target.navArgs.navDataModel?.updateTransData?.time
+                        target.navArgs.updateTransactionNavData?.updateTransData?.time
                     )
                     // The layout's own applyTxt text is replaced only when a message is present
                     // and non-empty.
-                    target.navArgs.message?.let {
+                    target.navArgs.msgToShow?.let {
                         runIf(it.isNotEmpty()){
                             viewBind.applyTxt.text = it
                         }
@@ -447,7 +444,7 @@ class ClickDispatcher(val target: Any, val type: Int) :
                     // The transaction ID text is set through CardTextBinder rather than directly
                     // on the view.
                     CardTextBinder.setTransactionIdText(viewBind.tvTranscationId,
-                        target.navArgs.navDataModel?.updateTransData?.transactionID)
+                        target.navArgs.updateTransactionNavData?.updateTransData?.transactionID)
                     val constraintLayout = viewBind.root
                     constraintLayout.layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -505,7 +502,7 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 }
             }
             28 -> {
-                initFreshchat((target as AddMoneyMultiCurrencyPaymentMethodsFragment).requireContext(),
+                (target as AddMoneyMultiCurrencyPaymentMethodsFragment).requireContext().initFreshchat(
                     true)
             }
             else -> {

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -45,5 +50,14 @@ public abstract class CardInfoBinding extends ViewDataBinding {
         this.bodyText = bodyText;
     }
 
-
+    /**
+     * Inflates the resend-limit failure share screen, the layout the mapper pairs with this
+     * binding's subclass.
+     */
+    @NonNull
+    public static CardInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_add_money_resend_otp_exceeded_failure_share_screen, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,7 +19,7 @@ class TravelBuddyApplyConfirmBottomDialog : BaseBottomSheetDialogFragment() {
 
     //DataBinding
     lateinit var binding: CoordinatorContentBinding
-    private val viewModel by navArgs<TravelBuddyApplyConfirmBottomDialogArgs>()
+    val viewModel by navArgs<TravelBuddyApplyConfirmBottomDialogArgs>()
 
     companion object {
         const val DEFAULT_CODE = 0

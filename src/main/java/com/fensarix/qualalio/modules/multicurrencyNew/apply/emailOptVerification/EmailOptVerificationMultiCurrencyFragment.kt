@@ -40,7 +40,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
      * Koin passes the email and travel-buddy data to EmailOtpVerificationMultiCurrencyViewmodel as constructor parameters,
      * in this order.
      */
-    private val model by viewModel<EmailOtpVerificationMultiCurrencyViewmodel> {
+    val model by viewModel<EmailOtpVerificationMultiCurrencyViewmodel> {
         parametersOf(
             viewModel.userEmail,
             viewModel.travelBuddyData

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
 
     private val argsViewModel: EmailVerifiedMulticurrencyFragmentArgs by navArgs()
-    private val viewModel: CardMainViewModel by viewModel()
+    val viewModel: CardMainViewModel by viewModel()
     private lateinit var binding: ImageCardBinding
 
     override fun onCreateView(
