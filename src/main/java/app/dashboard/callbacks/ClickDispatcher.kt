@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import multicurrency.welvemex.setPreferences
 import analytics.initFreshchat
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
@@ -91,7 +95,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // true.
                     val intent = Intent(refreshHomeKey)
                     intent.putExtra("homeApiRefresh", true)
-                    LocalBroadcastManager.getInstance(requireContext()).send(intent)
+                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
                     // dialog is null when the fragment is not shown as a dialog, and then nothing
                     // is dismissed.
                     dialog?.dismiss()
@@ -135,7 +139,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val wps = target as ApplyFailureFragmentWps
                 with(wps) {
-                    with(viewModel) {
+                    with(analyticsEvents) {
                         eventProperties.clear()
                         eventProperties["Go_to_home_Clicked"] = true
                         clevertap?.pushEvent("WPS_MCTC", eventProperties)
@@ -154,7 +158,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> {
                 val wps = target as ApplyRequestCanceledFragmentWps
                 with(wps) {
-                    with(viewModel) {
+                    with(analyticsEvents) {
                         eventProperties.clear()
                         eventProperties["Request_Canceled_Page_Go_To_Home"] = true
                         clevertap?.pushEvent("WPS_MCTC", eventProperties)
@@ -309,13 +313,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             13 -> {
                 val fragment = target as EmailOptVerificationMultiCurrencyFragment
                 with(fragment) {
-                    with(viewModel) {
+                    with(analyticsEvents) {
                         eventProperties.clear()
                         eventProperties["OTP_Entry"] = true
                         clevertap?.pushEvent("Apply_MCTC", eventProperties)
                     }
-                    with(emailOtpViewModel) {
-                        verifyEmailOtp()
+                    with(model) {
+                        submitOtp()
                     }
 
                 }
@@ -359,8 +363,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             20 -> {
                 val fragment = target as WelveMexMultiCurrencyFragment
                 with(fragment) {
-                    with(welveMexViewModel) {
-                        setPreferences()
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        viewModel.setPreferences()
                     }
                 }
             }
@@ -417,7 +421,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val fragment = target as ReplaceCardSecondErrorFragment
                 with(fragment) {
-                    fragment.navigate(CardErrorNavDirections.actionReplaceCardSecondErrorToDashboard())
+                    fragment.navigate(CardErrorNavDirections.ReplaceCardSecondErrorToDashboardAction(null))
                 }
             }
             28 -> {
@@ -431,16 +435,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val fragment = target as TransactionsMultiCurrencyFragment
                 with(fragment) {
                     logMessage("On item click")
-                    with(viewModel) {
+                    with(analyticsEvents) {
                         eventProperties.clear()
                         eventProperties["Transactions_Filter_Clicked"] = true
                         clevertap?.pushEvent("Transactions_MCTC", eventProperties)
                     }
-                    // filterState passes the current filter value, so the bottom sheet opens with
-                    // the filters already in effect.
+                    // The applied filters are passed as JSON, so the bottom sheet opens with the
+                    // filters already in effect.
                     navigate(
-                        TransactionsMultiCurrencyFragmentDirections.actionToTransactionFilterBottomSheetFragment(
-                            filterState = transactionsViewModel.filterState.value
+                        TransactionsMultiCurrencyFragmentDirections.ActionTransactionsMultiCurrencyFragmentToTransactionFilterBottomSheetFragment(
+                            Gson().toJson(viewModel.repository.appliedFilters.value)
                         )
                     )
                 }
