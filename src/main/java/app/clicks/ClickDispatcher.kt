@@ -14,7 +14,7 @@ import app.databinding.ExpandableFormBinding
 import app.deliveryaddress.ui.MultiCurrencyFragmentDirections
 import app.multicurrency.text.AddressHintBinder
 import app.ui3.logMessage
-import app.ui3.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
 import app.ui3.setGone
@@ -98,12 +98,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             4 -> {
                 val activity = target as MainActivity
-                activity.lifecycleScope.launch(
-                    block = NavigateToCprOnBoardingJob(
-                        activity,
-                        null
-                    )
-                )
+                activity.lifecycleScope.launch {
+                    NavigateToCprOnBoardingJob(
+                        activity
+                    ).invokeSuspend()
+                }
             }
             5 -> {
                 val activity = target as BenefitInAppActivity
@@ -123,7 +122,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             8 -> {
                 val fragment = target as CardAppyNewCurrenciesScreenFragment
                 val id = fragment.viewModel.cardMainDataAlias.value
-                fragment.navigate(MultiCurrencyNavDirections.toCardDetailsAction(id))
+                fragment.navigate(MultiCurrencyNavDirections.ToCardDetailsAction(id))
             }
             9 -> {
                 val fragment = target as ApplyRequestCanceledFragmentWps
@@ -149,7 +148,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The same pattern appears in the try-again and controls clicks.
                 analytics.eventProperties.clear()
                 analytics.eventProperties["Apply_MCTC_Try_again_clicked"] = true
-                analytics.cleverTapApi?.pushEvent("Apply_MCTC", analytics.eventProperties)
+                analytics.clevertap?.pushEvent("Apply_MCTC", analytics.eventProperties)
                 fragment.viewModel.applyCard()
             }
             14 -> {
@@ -157,7 +156,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val analytics = fragment.analyticsEvents
                 analytics.eventProperties.clear()
                 analytics.eventProperties["Confirm_address_clicked"] = true
-                analytics.cleverTapApi?.pushEvent("Apply_MCTC", analytics.eventProperties)
+                analytics.clevertap?.pushEvent("Apply_MCTC", analytics.eventProperties)
                 val alias = fragment.cardDetailsViewModel.cardAddressAlias.value
 
                 val appartmentOfficeHouseName =
@@ -358,25 +357,24 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             19 -> {
                 val fragment = target as MultiCurrencyCardHomeSubFragment
 
-                fragment.homeViewModel.setFromDate()
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.viewModel.setFromDate()
+                fragment.binding.loadingBar.setGone()
 
                 val analytics = fragment.analyticsEvents
                 analytics.eventProperties.clear()
                 analytics.eventProperties["Controls_button_clicked"] = true
-                analytics.cleverTapApi?.pushEvent("Controls_MCTC", analytics.eventProperties)
+                analytics.clevertap?.pushEvent("Controls_MCTC", analytics.eventProperties)
 
                 // Serializing travelBuddyData with Gson on every click costs time when the data is
                 // large. A null value is written as the string null.
-                logMessage("Travel buddy data=${Gson().toJson(fragment.homeViewModel.travelBuddyData.value)}")
+                logMessage("Travel buddy data=${Gson().toJson(fragment.viewModel.cardMainData.value)}")
                 // travelBuddyData goes in the bundle as read. A null value reaches the controls
                 // screen as a null argument.
-                findNavController(fragment).n(
+                findNavController(fragment).navigate(
                     R.id.actionGlobalWelveMexMultiCurrecnyFrameFragment,
-                    null,
-                    bundleOf("travelBuddyData" to fragment.homeViewModel.travelBuddyData.value)
+                    bundleOf("travelBuddyData" to fragment.viewModel.cardMainData.value)
                 )
-                fragment.binding.progreeBarCommon.setGone()
+                fragment.binding.loadingBar.setGone()
             }
             20 -> {
                 val fragment = target as AddMoneyMultiCurrencyInitialFragment
@@ -409,8 +407,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Any exception while rendering, writing or sharing is only printed. The user sees
                 // nothing and no chooser opens.
                 try {
-                    // A null shareView only logs a message, so the click does nothing visible.
-                    fragment.shareView?.run {
+                    // A null shareBinding only logs a message, so the click does nothing visible.
+                    fragment.shareBinding?.run {
                         // MATCH_PARENT params are set before measuring so that EXACTLY specs at
                         // screen size fill the whole view. For example, on a 1080x2340 display the
                         // bitmap is 1080x2340.
@@ -482,10 +480,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
                         val newFile = File(path, "image.png")
                         val contentUri =
-                            FileProvider.b(
+                            FileProvider.getUriForFile(
                                 fragment.requireContext(),
-                                newFile,
-                                "com.fensarix.qualalio.fileprovider"
+                                "com.fensarix.qualalio.fileprovider",
+                                newFile
                             )
 
                         // No chooser opens when the content URI is null.

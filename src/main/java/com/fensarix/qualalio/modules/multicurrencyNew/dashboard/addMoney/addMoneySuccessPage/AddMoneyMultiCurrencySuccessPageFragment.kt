@@ -35,7 +35,7 @@ import analytics.storagePermissions
 class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
     val successViewModel by navArgs<AddMoneyMultiCurrencySuccessPageFragmentArgs>()
     lateinit var binding: AddMoneySuccessBinding2
-    private var shareBinding: ImageTextRowBinding? = null
+    var shareBinding: ImageTextRowBinding? = null
     /**
      * The view model gets the transaction id from the nav args. If any link in that chain is null,
      * it gets null.
