@@ -1,7 +1,9 @@
 /*
  * The stand-in backend's payment of a saved remittance transfer (not the real service): the ways
  * to pay it and its acknowledgement. A wallet payment takes the transfer's total from the user's
- * wallet and marks the transfer paid.
+ * wallet and marks the transfer paid. A card payment goes through the card page (remit_card.php),
+ * which approves a card by WalletEndpoints.approves and sends the browser on to the paid or the
+ * declined page that the app's web view watches for; only a card the page approved pays.
  */
 package backend;
 
@@ -38,12 +40,16 @@ public final class RemittancePaymentEndpoints {
             for (String[] m : new String[][] {{"1", "Wallet", "BFCW"}, {"2", "BENEFIT Pay", "BPY"}, {"3", "Debit or credit card", "ONL"}}) {
                 modes.add(Map.of("ID", m[0], "name", m[1], "description", m[1], "icon", "", "settlementCode", m[2], "sms", false));
             }
-            return ok(Map.of("paymentModes", modes, "benefitPG", Map.of(),
+            Map<String, Object> card = Map.of("webkitURL", server.origin() + "/remit_card.php?transactionID=" + t.get("tranNo"),
+                    "successURL", List.of(server.origin() + "/remit_card_paid.php"),
+                    "errorURL", List.of(server.origin() + "/remit_card_declined.php"), "type", "starts_with");
+            return ok(Map.of("paymentModes", modes, "benefitPG", card,
                     "walletAccountBalance", server.state.wallet.balance(call.user.userID).setScale(3, java.math.RoundingMode.HALF_UP).toPlainString()));
         });
 
         // A transfer's payment outcome: paid (ackStatus 1) when the wallet's signed proof comes with
-        // it and the wallet holds the total, failed (0) otherwise. Bill payments keep their own
+        // it and the wallet holds the total, or the card page's signed proof for a card it approved;
+        // failed (0) otherwise. Bill payments keep their own
         // answer; an unknown or already paid transfer is refused.
         StandInServer.Endpoint bills = server.endpoint("acknowledge_transaction");
         server.on("acknowledge_transaction", call -> {
@@ -53,11 +59,13 @@ public final class RemittancePaymentEndpoints {
             if (t.containsKey("paidBy")) return refuse("105", "This transfer is already paid");
             JsonElement ledger = call.body.get("ledgerData");
             BigDecimal total = new BigDecimal(t.get("total"));
-            boolean paid = "BFCW".equals(call.field("settlementCode")) && ledger != null && ledger.isJsonObject()
-                    && ledger.getAsJsonObject().has("signature") && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty()
-                    && total.compareTo(server.state.wallet.balance(call.user.userID)) <= 0;
+            boolean signed = ledger != null && ledger.isJsonObject()
+                    && ledger.getAsJsonObject().has("signature") && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty();
+            boolean byWallet = "BFCW".equals(call.field("settlementCode")) && total.compareTo(server.state.wallet.balance(call.user.userID)) <= 0;
+            boolean byCard = "ONL".equals(call.field("settlementCode")) && t.containsKey("cardApproved");
+            boolean paid = signed && (byWallet || byCard);
+            if (paid && byWallet) server.state.wallet.balances.merge(call.user.userID, total.negate(), BigDecimal::add);
             if (paid) {
-                server.state.wallet.balances.merge(call.user.userID, total.negate(), BigDecimal::add);
                 t.put("paidBy", call.field("settlementCode"));
             }
             Map<String, Object> d = new LinkedHashMap<>();
@@ -68,5 +76,32 @@ public final class RemittancePaymentEndpoints {
             d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(d);
         });
+
+        // The transfer's card page posts the card to remit_card_pay.php, which sends the browser on
+        // to the paid or declined page (open, as a web view sends no app token).
+        server.onOpen("/remit_card.php", call -> {
+            Map<String, String> t = unpaid(server, call.field("transactionID"));
+            if (t == null) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            return StandInServer.page(200, "<form method=\"post\" action=\"/remit_card_pay.php\"><p>Pay " + t.get("total")
+                    + " BHD</p><input type=\"hidden\" name=\"transactionID\" value=\"" + t.get("tranNo") + "\">"
+                    + "<input name=\"card\"><input name=\"expiry\"><input name=\"cvv\"><button>Pay</button></form>", null);
+        });
+        server.onOpen("/remit_card_pay.php", call -> {
+            Map<String, String> t = unpaid(server, call.field("transactionID"));
+            if (t == null) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
+            boolean approved = WalletEndpoints.approves(call.field("card"), call.field("expiry"), call.field("cvv"));
+            if (approved) t.put("cardApproved", "true");
+            return StandInServer.page(302, "", approved ? "/remit_card_paid.php" : "/remit_card_declined.php");
+        });
+        server.onOpen("/remit_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));
+        server.onOpen("/remit_card_declined.php", call -> StandInServer.page(200, "<p>Payment declined</p>", null));
+    }
+
+    /** The saved transfer with that number that is not paid yet, or null. */
+    private static Map<String, String> unpaid(StandInServer server, String tranNo) {
+        for (Map<String, String> t : server.state.beneficiaries.transfers) {
+            if (t.get("tranNo").equals(tranNo) && !t.containsKey("paidBy")) return t;
+        }
+        return null;
     }
 }

@@ -45,7 +45,7 @@ class PaymentMethodsAdapter(
             // The same placeholder is used while the icon loads and if loading fails.
             holder.imgLogo.loadImageWithOptions(item.icon, false, R.mipmap.ic_pay_mode_placeholder, R.mipmap.ic_pay_mode_placeholder)
             holder.itemView.setOnClickListener {
-                onBenefitAppClick.invoke(item)
+                if (item.settlementCode == "BPY") onBenefitAppClick.invoke(item) else onBenefitPgClick.invoke(item)
             }
         }
         if (holder is WalletPaymentMethodViewHolder) {

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
 import analytics.EcKeyManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -16,6 +17,9 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
+import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
+import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebViewFragment
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -50,6 +56,8 @@ class MoneyTransferTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     @Test
     fun enteringTheAmountToSendShowsTheServersQuote() {
@@ -115,7 +123,6 @@ class MoneyTransferTest {
         }
         val code = beneficiaries.transferOtps[userID]!!["otp"]!!
         enter(if (code == "000000") "111111" else "000000")
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val review = all(screen.supportFragmentManager).filterIsInstance<ConfirmMoneyTransferFragment>().single()
         AppUnderTest.waitUntil("the wrong code to be refused") { review.getViewModel().repository.otpVerifiedResult.value?.state == Resource.State.ERROR }
         assertTrue(sheet.isShowing)
@@ -123,8 +130,8 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the code sheet to close") { !sheet.isShowing }
 
         // The verified transfer is saved on the server and goes to the payment screen under its number.
-        AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.isNotEmpty() }
-        val saved = beneficiaries.transfers.single()
+        AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.any { it["userID"] == userID } }
+        val saved = beneficiaries.transfers.single { it["userID"] == userID }
         assertEquals(listOf("250.000", "251.100", "FAM", "SAL"), listOf(saved["amount"], saved["total"], saved["purpose"], saved["fundSource"]))
         val payment = AppUnderTest.nextScreen(screen)
         assertEquals(PaymentCommonActivity::class.java.name, payment.component!!.className)
@@ -150,5 +157,53 @@ class MoneyTransferTest {
         assertEquals("acknowledgeSuccessFull", paid.viewModel.transactionDone.value)
         assertEquals("BFCW", saved["paidBy"])
         assertEquals(BigDecimal("48.900"), server.state.wallet.balance(userID))
+    }
+
+    /**
+     * A saved transfer paid by card on the card page: a card the page declines ends on the status
+     * screen as failed and pays nothing; a card it approves pays the transfer.
+     */
+    @Test
+    fun aCardTheCardPageApprovesPaysTheTransferAndADeclinedOneDoesNot() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val tranNo = "RT-$userID"
+        val saved = mutableMapOf("tranNo" to tranNo, "userID" to userID, "amount" to "250.000", "total" to "251.100")
+        server.state.beneficiaries.transfers.add(saved)
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        // The extras the transfer's review starts the payment screen with.
+        val payment = Intent(RuntimeEnvironment.getApplication(), PaymentCommonActivity::class.java)
+            .putExtra("transactionId", tranNo).putExtra("transactionAmount", "251.100").putExtra("type", "remittance")
+            .putExtra("signatureString", Gson().toJson(mapOf("pg" to "pg/$tranNo", "benefit" to "benefit/$tranNo", "wallet" to "wallet/$tranNo")))
+        fun payByCard(card: String): PaymentCommonActivity {
+            val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
+            // The card row is the third of the server's ways to pay; the list scrolls to it.
+            val list = methods.findViewById<RecyclerView>(R.id.recyclerView)!!
+            AppUnderTest.waitUntil("the card row") { list.scrollToPosition(2); list.findViewHolderForAdapterPosition(2) != null }
+            assertEquals("Debit or credit card", list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.txtPaymentMethodName)!!.text.toString())
+            list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            var page: RemittanceWebViewFragment? = null
+            AppUnderTest.waitUntil("the card page") {
+                page = all(methods.supportFragmentManager).filterIsInstance<RemittanceWebViewFragment>().singleOrNull()
+                page?.isResumed == true
+            }
+            // Robolectric's web view shows no page, so the test does the browser's part: it pays
+            // on the stand-in's card page and tells the app's web view client where it was sent.
+            val webView = page!!.mBinding.webView
+            val url = shadowOf(webView).lastLoadedUrl
+            assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 251.100 BHD"))
+            val pay = URL(URL(url), "/remit_card_pay.php").openConnection() as HttpURLConnection
+            pay.instanceFollowRedirects = false
+            pay.doOutput = true
+            pay.outputStream.write("transactionID=$tranNo&card=$card&expiry=12/40&cvv=123".toByteArray())
+            shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
+            AppUnderTest.waitUntil("the status screen") { all(methods.supportFragmentManager).any { it is MoneyTransferStatusFragment && it.isResumed } }
+            return methods
+        }
+        val declined = payByCard("4111111111111112")
+        assertEquals("acknowledgeFailed", declined.viewModel.transactionDone.value)
+        assertFalse(saved.containsKey("paidBy"))
+        val paid = payByCard("4111111111111111")
+        AppUnderTest.waitUntil("the server's acknowledgement") { paid.viewModel.transactionDone.value == "acknowledgeSuccessFull" }
+        assertEquals("ONL", saved["paidBy"])
     }
 }
