@@ -22,8 +22,8 @@ class ResendOtpHandler(val response: ApiResult<ResendOtpAddMoneyResponseModel>, 
             dialog.dismiss()
         } else {
             // Passes the success and error handlers again and restarts the dialog's countdown.
-            dialog.submitOtp(OtpSubmitHandler(dialog), OtpErrorHandler)
-            CountDownTimer2.restart(dialog.countdownTimer)
+            dialog.listenForOtp(OtpSubmitHandler(dialog), OtpErrorHandler)
+            dialog.countdownTimer.restart()
         }
     }
 }

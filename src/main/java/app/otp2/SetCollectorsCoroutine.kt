@@ -63,7 +63,7 @@ object SetCollectorsCoroutine {
                             dialog.dismiss()
                         }
 
-                        is ApiResult.Idle -> {
+                        is ApiResult.Idle, is ApiResult.NotObserveLoading -> {
                             dialog.hideKeyboard()
                             dialog.mBinding.progressBar.setGone()
                         }
@@ -74,7 +74,7 @@ object SetCollectorsCoroutine {
             suspend fun start(
                 dialog: OtpMultiCurrencyAddMoneyBottomSheetDialog,
             ) {
-                dialog.viewModel.value.validateOtpStatus.collect(
+                dialog.viewModel.repo.otpSubmitFlow.collect(
                     VerifyOtpStateCollector(
                         dialog = dialog,
                     )
@@ -116,7 +116,7 @@ object SetCollectorsCoroutine {
                             dialog.showToastMessage(message)
                         }
 
-                        is ApiResult.Idle -> {
+                        is ApiResult.Idle, is ApiResult.NotObserveLoading -> {
                             dialog.hideKeyboard()
                             dialog.mBinding.progressBar.setGone()
                         }
@@ -127,7 +127,7 @@ object SetCollectorsCoroutine {
             suspend fun start(
                 dialog: OtpMultiCurrencyAddMoneyBottomSheetDialog,
             ) {
-                dialog.viewModel.value.resendOtpStatus.collect(
+                dialog.viewModel.repo.resendFlow.collect(
                     ResendOtpStateCollector(
                         dialog = dialog,
                     ),

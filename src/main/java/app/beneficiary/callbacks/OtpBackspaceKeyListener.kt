@@ -38,9 +38,9 @@ class OtpBackspaceKeyListener(val target: Any, val type: Int) : View.OnKeyListen
                 val otpBottomSheetDialog=target as OTPBottomSheetDialog
                 with(OTPBottomSheetDialog.Companion){
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
-                        if (otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField4).text?.length == 0) {
-                            otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField4).clearFocus()
-                            otpBottomSheetDialog.findViewById<AppCompatEditText>(R.id.etOTPField3).requestFocus()
+                        if (otpBottomSheetDialog.requireView().requireViewById<AppCompatEditText>(R.id.etOTPField4).text?.length == 0) {
+                            otpBottomSheetDialog.requireView().requireViewById<AppCompatEditText>(R.id.etOTPField4).clearFocus()
+                            otpBottomSheetDialog.requireView().requireViewById<AppCompatEditText>(R.id.etOTPField3).requestFocus()
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import app.databinding.CardFormBinding2
 /**
  * Focus moves back one field when delete is pressed in an empty field. type 0 needs an
  * AmountFormBinding and moves from cardNumberInput to noteInput. type 1 needs an
- * AccountFormBinding and moves from numberInput to nameInput. Any other type needs a
+ * AccountFormBinding and moves from zipInput to nameInput. Any other type needs a
  * CardFormBinding2 and moves from fourthInput to thirdInput. Any other binding class throws
  * ClassCastException.
  */
@@ -35,8 +35,8 @@ class ViewBindingBackspaceListener(val binding: ViewDataBinding, val type: Int) 
                 val l=binding as AccountFormBinding
                 with(VerifyOTPBottomSheetDialogFragment.Companion){
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
-                        if (l.numberInput.text?.length == 0) {
-                            l.numberInput.clearFocus()
+                        if (l.zipInput.text?.length == 0) {
+                            l.zipInput.clearFocus()
                                 l.nameInput.requestFocus()
                         }
                     }

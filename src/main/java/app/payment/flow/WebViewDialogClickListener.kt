@@ -42,8 +42,8 @@ class WebViewDialogClickListener(
         dialog.dismiss()
         backCallback.isEnabled = false
         fragment.mBinding.webView.destroy()
-        fragment.viewModel.repository.transactionDoneLiveData.value = "acknowledgeFailed"
-        navigateUp(fragment)
+        fragment.viewModel.repository.transactionLive.value = "acknowledgeFailed"
+        fragment.navigateUp()
     }
 
     companion object {

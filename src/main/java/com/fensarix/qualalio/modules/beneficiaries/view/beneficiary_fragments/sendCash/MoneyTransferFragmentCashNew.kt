@@ -18,6 +18,7 @@ import analytics.toEditable
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SendCountry
@@ -95,6 +96,11 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
                 it
             )
         }
+    }
+
+    /** Goes on with the agent location [location]: the rates are asked for it, as when one is picked. */
+    fun locationSuccess(location: AgentLocationDataModel?) {
+        location?.let { requestRates(mBinding.nameInput.text.toString()) }
     }
 
     override fun onCreateView(
