@@ -38,29 +38,29 @@ class ActionClickListener(
                 // It is -1 (NO_POSITION) once the holder is detached.
                 adapter.onPopUpMenuClicked(
                     item,
-                    itemView.findViewById<AppCompatImageView>(id.imgMore),
+                    itemView.findViewById<AppCompatImageView>(id.imgMore)!!,
                     holder.bindingAdapterPosition
                 )
             }
             else -> {
                 val adapter = owner as BillingFormAdapter
-                val holder = payload as BillingFormAdapter.FormViewHolder
+                val holder = payload as BillingFormAdapter.CalendarViewHolder
                 val model = first as BiilingSingleFormModel
                 val binding = second as BillingPageBinding
                 // Set before onFieldClicked so the adapter already holds the clicked row when that
                 // callback runs.
                 adapter.selectedPosition = holder.bindingAdapterPosition
-                adapter.onFieldClicked(model, holder.bindingAdapterPosition)
+                adapter.onItemChecked(model, holder.bindingAdapterPosition)
                 val picker = MaterialDatePicker.Builder.datePicker().run {
-                    setTitleText(adapter.context.getString(R.string.pick_a_date))
+                    setTitleText(adapter.contextGet.getString(R.string.pick_a_date))
                     build()
                 }
                 picker.addOnPositiveButtonClickListener(
                     DatePickerSelectionAdapter(DateFieldFormatter(model, adapter, binding))
                 )
-                // "MyCalendar" is the tag the picker fragment is registered under in this fragment
+                // "MyCalendar" is the tag the picker fragment is registered under in the form fragment's
                 // manager.
-                picker.show(adapter.fragmentManager, "MyCalendar")
+                picker.show(binding.fragmentManager, "MyCalendar")
             }
         }
     }
