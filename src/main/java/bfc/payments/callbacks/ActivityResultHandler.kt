@@ -34,7 +34,7 @@ class ActivityResultHandler(val localization: BFCLocalization, val kind: Int) :
                         val intent = activityResult.data
 
                         if (intent?.data != null) {
-                            activity.onFilePickedActionTemp
+                            activity.onFilePickedActionTemp.invoke(intent.data)
                         }
                     }
 

@@ -76,6 +76,8 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
     // Inactivity timeout of 25 minutes
     private val inactivityTimeoutMs: Long = 1500000
     var inactivityTimerEnabled: Boolean = true
+    /** Receives the document the user picked in the system file picker. */
+    var onFilePickedActionTemp: (Uri?) -> Unit = {}
 
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}

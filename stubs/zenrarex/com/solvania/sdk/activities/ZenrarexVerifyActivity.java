@@ -21,6 +21,8 @@ import app.state.ScreenState;
 public class ZenrarexVerifyActivity extends AppCompatActivity {
     /** The running verification; its settings receive the result. */
     public static ScreenState s1;
+    /** The continue and retry buttons, which a delayed task enables again; null until the SDK's layout sets them. */
+    public static com.google.android.material.button.MaterialButton v1, w1;
     /** The screen on show, which a sent crash report closes. */
     public static ZenrarexVerifyActivity u1;
     /** The same screen, as the SDK's fragments name it. */
