@@ -32,18 +32,18 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                 // The app bar title picks the analytics event. The money transfer title logs
                 // Send_Money_Status, and any other title logs Pay_Bills_Status. The shared
                 // properties map is cleared first so keys from earlier events are not sent again.
-                if (fragment.appBarBinding.titleText.text == fragment.getString(R.string.money_transfer)) {
-                    val tracker = fragment.analyticsTracker
-                    val properties = tracker.properties
+                if (fragment.mBindingAppBar.titleText.text == fragment.getString(R.string.money_transfer)) {
+                    val tracker = fragment.analyticsEvents
+                    val properties = tracker.eventProperties
                     properties.clear()
                     properties["SendMoney_Share_Clicked"] = true
-                    tracker.cleverTap?.pushEvent("Send_Money_Status", properties)
+                    tracker.clevertap?.pushEvent("Send_Money_Status", properties)
                 } else {
-                    val tracker = fragment.analyticsTracker
-                    val properties = tracker.properties
+                    val tracker = fragment.analyticsEvents
+                    val properties = tracker.eventProperties
                     properties.clear()
                     properties["PayBills_Share_Clicked"] = true
-                    tracker.cleverTap?.pushEvent("Pay_Bills_Status", properties)
+                    tracker.clevertap?.pushEvent("Pay_Bills_Status", properties)
                 }
                 try {
                     // The receipt view is never attached to a window, so it has to be measured and
@@ -51,34 +51,34 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                     val view = LayoutInflater.from(fragment.requireContext()).inflate(
                         R.layout.reciept_billing_transfer_layout,
                         ConstraintLayout(fragment.requireContext()), false)
-                    val txtSendToLabelNumber = view.findViewById<MaterialTextView>(R.id.txtSendToLabelNumber)
-                    val txtBankOrCashPickUpAddress = view.findViewById<MaterialTextView>(R.id.txtBankOrCashPickUpAddress)
-                    val txtAccountOrCashPickAddress = view.findViewById<MaterialTextView>(R.id.txtAccountOrCashPickAddress)
-                    val txtUserRecievedAmount = view.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)
-                    val txtSendFrom = view.findViewById<MaterialTextView>(R.id.txtSendFrom)
-                    val txtSendLocalAmount = view.findViewById<MaterialTextView>(R.id.txtSendLocalAmount)
-                    val txtTransactionId = view.findViewById<MaterialTextView>(R.id.txtTransactionId)
-                    val txtTimeDate = view.findViewById<MaterialTextView>(R.id.txtTimeDate)
-                    val txtSendToLabel = view.findViewById<MaterialTextView>(R.id.txtSendToLabel)
-                    val txtVoucherCode = view.findViewById<MaterialTextView>(R.id.txtVoucherCode)
+                    val txtSendToLabelNumber = view.findViewById<MaterialTextView>(R.id.txtSendToLabelNumber)!!
+                    val txtBankOrCashPickUpAddress = view.findViewById<MaterialTextView>(R.id.txtBankOrCashPickUpAddress)!!
+                    val txtAccountOrCashPickAddress = view.findViewById<MaterialTextView>(R.id.txtAccountOrCashPickAddress)!!
+                    val txtUserRecievedAmount = view.findViewById<MaterialTextView>(R.id.txtUserRecievedAmount)!!
+                    val txtSendFrom = view.findViewById<MaterialTextView>(R.id.txtSendFrom)!!
+                    val txtSendLocalAmount = view.findViewById<MaterialTextView>(R.id.txtSendLocalAmount)!!
+                    val txtTransactionId = view.findViewById<MaterialTextView>(R.id.txtTransactionId)!!
+                    val txtTimeDate = view.findViewById<MaterialTextView>(R.id.txtTimeDate)!!
+                    val txtSendToLabel = view.findViewById<MaterialTextView>(R.id.txtSendToLabel)!!
+                    val txtVoucherCode = view.findViewById<MaterialTextView>(R.id.txtVoucherCode)!!
                     if (fragment.viewModel.paymentType.value.equals("bill_Payments",true)) {
                         txtSendToLabel.text = fragment.getString(R.string.bill_payment)
                     } else {
                         txtSendToLabel.text = fragment.getString(R.string.send_to)
                     }
-                    fragment.viewModel.acknowledgeData.value?.let { transferData ->
+                    fragment.viewModel.paymentAmountDisplay.value?.let { transferData ->
                         txtSendToLabelNumber.text = transferData.receiverName
                         txtBankOrCashPickUpAddress.text =
-                            transferData.receiverBankNameOrAgentName
+                            transferData.ReceiverBankNameOrAgentName
                         // The address line is blank only when both the bank or agent name and the
                         // account or location equal the country_anywhere_to_payout string,
                         // ignoring case.
-                        if (transferData.receiverBankNameOrAgentName.equals(fragment.getString(R.string.country_anywhere_to_payout), true)
-                            && transferData.receiverAccountNumberOrAgentLocation.equals(fragment.getString(R.string.country_anywhere_to_payout), true)) {
+                        if (transferData.ReceiverBankNameOrAgentName.equals(fragment.getString(R.string.country_anywhere_to_payout), true)
+                            && transferData.ReceiverAccountNumberOrAgentLocation.equals(fragment.getString(R.string.country_anywhere_to_payout), true)) {
                             txtAccountOrCashPickAddress.text = ""
                         } else {
                             txtAccountOrCashPickAddress.text =
-                                transferData.receiverAccountNumberOrAgentLocation
+                                transferData.ReceiverAccountNumberOrAgentLocation
                         }
                         // The received amount is copied from the status screen footer, so the
                         // receipt matches what the screen shows.
@@ -87,7 +87,7 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                         txtSendFrom.text =
                             PreferenceStore.username
                         txtSendLocalAmount.text = fragment.getString(R.string.bhd) + " " +
-                                fragment.viewModel.amount.value
+                                fragment.viewModel.paymentTypeLabel.value
                         txtTransactionId.text =
                             fragment.viewModel.transactionId.value
                         txtTimeDate.text =
