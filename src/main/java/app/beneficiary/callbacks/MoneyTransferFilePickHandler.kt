@@ -23,11 +23,11 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
     override fun invoke(uri: Uri?) {
 
         // Any earlier error is hidden first, even when the picker returned null.
-        binding.txtFileUploadError.fadeOutAndHide()
+        binding.detailLabel9.fadeOutAndHide()
 
 
         if (uri != null) {
-            val selectedBene = fragment.viewModel4.beneficiaryList.value
+            val selectedBene = fragment.getViewModel().selectedBeneficiary.value
             // Handle the Uri of the selected file here
             val mimeType = fragment.context?.contentResolver?.let { it.getMimeType(uri) }
 
@@ -53,7 +53,7 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
 
                         // Size of the picked file itself
                         if(fileDescriptor.statSize <= maxAllowedSize){
-                            with(binding.txtFileUploadError) {
+                            with(binding.detailLabel9) {
                                 text = ""
                                 visibility = View.GONE
                             }
@@ -65,14 +65,14 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
 
                             // The name is recorded before the copy and the upload, so it is listed
                             // even if either of them fails.
-                            fragment.pendingItems.add(outputFile.name)
+                            fragment.existingDocumentList.add(outputFile.name)
 
                             // With one pending item the label is cleared; with more than two, the
                             // back button and the actions are disabled. Exactly two changes
                             // neither.
-                            if( fragment.pendingItems.size == 1) {
+                            if( fragment.existingDocumentList.size == 1) {
                                 binding.detailLabel8.text = ""
-                            }else if( fragment.pendingItems.size > 2) {
+                            }else if( fragment.existingDocumentList.size > 2) {
                                 binding.backButton.visibility = View.GONE
                                 binding.actionsLayout.apply {
                                     isEnabled = false
@@ -80,20 +80,20 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
                                 }
                             }
 
-                            binding.detailLabel8.text =  fragment.pendingItems.joinToString(", ").replace("[\\.\\]", "")
+                            binding.detailLabel8.text =  fragment.existingDocumentList.joinToString(", ").replace("[\\.\\]", "")
 
                             inputStream.copyTo(FileOutputStream(outputFile))
 
-                            // The upload starts only when beneficiaryList held a value at pick
+                            // The upload starts only when a beneficiary was selected at pick
                             // time.
                             selectedBene?.let {
-                                fragment.viewModel4.uploadImage(
+                                fragment.getViewModel().uploadFile(
                                     "https://mobile.remit.example/app/android/v41/auth/doc-upload/${it.beneficiaryId}",
                                     mimeType, outputFile
                                 )
                             }
                         }else{
-                            with(binding.txtFileUploadError) {
+                            with(binding.detailLabel9) {
                                 text = fragment.getString(R.string.file_size_must_be_less_than_2mb)
 
                                 visibility=View.VISIBLE

@@ -26,7 +26,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
         if (pickedUri == null) return
         val contentResolver = fragment.context?.contentResolver
 
-        val beneficiaryListData: BeneficaiaryListData? = fragment.viewModel4.selectedBeneficiary.value
+        val beneficiaryListData: BeneficaiaryListData? = fragment.getViewModel().selectedBeneficiary.value
 
         val mimeType = contentResolver?.let {
             it.getMimeType(pickedUri)
@@ -47,28 +47,28 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
                         binding.apply {
                             detailLabel9.text=""
                             detailLabel9.isVisible=false
-                            progressFileUpload.isVisible=true
+                            progressBar.isVisible=true
                             backButton.isVisible=true
-                            fragment.pendingItems.add(file.name)
+                            fragment.existingDocumentList.add(file.name)
                             // The first name clears detailLabel8. From the third pending name on,
-                            // the back button and layoutFileNames are disabled, so no further file
+                            // the back button and actionsLayout are disabled, so no further file
                             // can be picked.
-                            if (fragment.pendingItems.size == 1) {
+                            if (fragment.existingDocumentList.size == 1) {
                                 detailLabel8.text = ""
-                            }else if (fragment.pendingItems.size>2) {
+                            }else if (fragment.existingDocumentList.size>2) {
                                 backButton.isVisible=false
-                                layoutFileNames.isClickable = false
-                                layoutFileNames.isEnabled=false
+                                actionsLayout.isClickable = false
+                                actionsLayout.isEnabled=false
                             }
 
-                            detailLabel8.text = fragment.pendingItems.joinToString()
+                            detailLabel8.text = fragment.existingDocumentList.joinToString()
                                 .replace("[\\.\\]", "")
                         }
                         inputStream.copyTo(file.outputStream())
                         // The upload runs only when a beneficiary is selected. Otherwise the
                         // copied file stays in the cache.
                         if (beneficiaryListData != null) {
-                            fragment.viewModel4.uploadDocument("https://mobile.sample-transfer.example/app/android/v41/auth/doc-upload/${beneficiaryListData!!.beneficiaryId}",
+                            fragment.getViewModel().uploadFile("https://mobile.sample-transfer.example/app/android/v41/auth/doc-upload/${beneficiaryListData!!.beneficiaryId}",
                                 mimeType,
                                 file
                             )
