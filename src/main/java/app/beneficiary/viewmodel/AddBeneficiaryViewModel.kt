@@ -526,6 +526,22 @@ class AddBeneficiaryViewModel(
         }
     }
 
+    /** Stores the amount the user sends. */
+    fun setAmount(amount: String) {
+        transferAmount.value = amount
+    }
+
+    /**
+     * Sends the stored amount on, as the bank transfer's pay step does: the server checks it
+     * against the beneficiary's limit first.
+     */
+    fun sendMoney(amount: String) = checkBeneficiaryLimit(true)
+
+    /** Asks again for the purposes and sources of funds of the selected beneficiary's transfers. */
+    fun getFundPurpose(showLoading: Boolean) {
+        selectedBeneficiary.value?.let { getFundSourceAndPurpose(FundSourcesReqModel(agentData.value?.agentCode, it.transactionType), showLoading) }
+    }
+
     /**
      * Sends the OTP that confirms the transfer; the answer goes to resendOtp.
      */

@@ -88,7 +88,7 @@ class MoneyTransferClickListener(
                             runIf(rateList.isNotEmpty()) {
                                 // Jumps to a fixed 1000 px offset before the animated scroll to
                                 // the agents block.
-                                fragment.mBinding.scrollView.scrollTo(0, 1000)
+                                fragment.mBinding.scrollContent.scrollTo(0, 1000)
                                 fragment.mBinding.layoutTop.fadeIn()
                                 launchInScope { fragment.scrollToTop2(R.id.layoutAgents) }
                             }
@@ -131,7 +131,7 @@ class MoneyTransferClickListener(
                             }
                             else -> {
                                 logMessage("ON here 2")
-                                fragment.loadFundSources(isResumed = true)
+                                fragment.loadFundSources(showLoading = true)
                             }
                         }
                     }

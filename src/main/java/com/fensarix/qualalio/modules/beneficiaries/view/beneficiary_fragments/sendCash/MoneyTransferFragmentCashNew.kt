@@ -29,6 +29,7 @@ import app.ui3.addAfterTextChangedListener
 import app.ui3.setupAppBar
 import app.ui3.showKeyboard
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
+import kotlinx.coroutines.delay
 
 class MoneyTransferFragmentCashNew : BaseFragment() {
 
@@ -96,6 +97,21 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
                 it
             )
         }
+    }
+
+    /** Whether the amount field takes input yet: it opens once the country details arrive. */
+    val amountEditable get() = mBinding.nameInput.isEnabled
+
+    /** Half a second after a section opens, scrolls the form so the view with [id] is at its top. */
+    suspend fun scrollToTop2(id: Int) {
+        delay(500L)
+        mBinding.root.findViewById<View>(id)?.let { mBinding.scrollContent.smoothScrollTo(0, it.top) }
+    }
+
+    /** Half a second after a section opens, scrolls the form so the view with [id] ends at its bottom. */
+    suspend fun scrollToBottom2(id: Int) {
+        delay(500L)
+        mBinding.root.findViewById<View>(id)?.let { mBinding.scrollContent.smoothScrollTo(0, it.bottom - mBinding.scrollContent.height) }
     }
 
     /** Goes on with the agent location [location]: the rates are asked for it, as when one is picked. */
