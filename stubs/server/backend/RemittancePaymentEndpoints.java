@@ -49,8 +49,8 @@ public final class RemittancePaymentEndpoints {
 
         // A transfer's payment outcome: paid (ackStatus 1) when the wallet's signed proof comes with
         // it and the wallet holds the total, or the card page's signed proof for a card it approved;
-        // failed (0) otherwise. Bill payments keep their own
-        // answer; an unknown or already paid transfer is refused.
+        // failed (0) otherwise. Bill payments keep their own answer; an unknown or already paid
+        // transfer is refused.
         StandInServer.Endpoint bills = server.endpoint("acknowledge_transaction");
         server.on("acknowledge_transaction", call -> {
             if (!"remittance".equals(call.field("paymentType"))) return bills.handle(call);
