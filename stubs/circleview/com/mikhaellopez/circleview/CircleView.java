@@ -14,6 +14,12 @@ import androidx.annotation.Nullable;
 /** Draws a filled circle of one colour, centred in the view, with a soft shadow of another. */
 public class CircleView extends View {
 
+    /** The library's gradient directions; app/circleview/CircleViewSwitchMap numbers them. */
+    public enum GradientDirection { LEFT_TO_RIGHT, RIGHT_TO_LEFT, TOP_TO_BOTTOM, BOTTOM_TO_TOP }
+
+    /** The library's shadow placements; app/circleview/CircleViewSwitchMap numbers them. */
+    public enum ShadowGravity { CENTER, TOP, BOTTOM, START, END }
+
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float shadowRadius;
     private int circleColor = Color.WHITE;
