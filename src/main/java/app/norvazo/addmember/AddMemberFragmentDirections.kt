@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 
@@ -43,5 +44,9 @@ class AddMemberFragmentDirections private constructor() {
     override fun toString(): String = "ActionAddMemberFragmentToFragmentAddMemberPaymentDetails(memberDetails=$member)"
   }
 
-  companion object
+  companion object {
+    /** Opens the blood-group sheet; the action carries no arguments. */
+    fun actionAddMemberFragmentToBottomSheetBloodGroups(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_addMemberFragment_to_bottomSheetBloodGroups)
+  }
 }

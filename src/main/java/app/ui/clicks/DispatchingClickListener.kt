@@ -81,7 +81,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
         when (index) {
             0 -> {
                 val instance = target as DownloadTransactionDetailsBottomSheet
-                val tracker = instance.viewModel
+                val tracker = instance.analyticsEvents
                 val properties = tracker.eventProperties
                 // eventProperties is one map shared on the tracker. Clearing it first keeps keys
                 // from an earlier event out of this one. The same clear-then-put pattern is used
@@ -90,7 +90,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 properties["Transactions_Download_Clicked"] = true
                 // When cleverTap is null the event is silently skipped, but the dates are still
                 // delivered and the sheet still closes.
-                tracker.cleverTap?.pushEvent("Transactions_MCTC", properties)
+                tracker.clevertap?.pushEvent("Transactions_MCTC", properties)
                 val bundle = Bundle()
                 bundle.putString(
                     "transactionHistoryFirstDate",
@@ -115,21 +115,21 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 // arrives. Branches 1, 2 and 3 differ only in the fragment type they cast to.
                 val requireContext =
                     this_apply.requireContext()
-                initFreshchat(requireContext, true)
+                requireContext.initFreshchat(true)
             }
 
             2 -> {
                 val this_apply = target as WalletToWalletSuccessFragment
                 val requireContext =
                     this_apply.requireContext()
-                initFreshchat(requireContext, true)
+                requireContext.initFreshchat(true)
             }
 
             3 -> {
                 val this_apply = target as WalletToWalletFailureFragment
                 val requireContext =
                     this_apply.requireContext()
-                initFreshchat(requireContext, true)
+                requireContext.initFreshchat(true)
             }
 
             4 -> {
@@ -150,17 +150,17 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                     // Only these two destinations record a help event. On every other onboarding
                     // screen the chat opens without one.
                     if (fragmentId == R.id.CPREnterFragment) {
-                        val tracker = onboardingMainActivity.appSession()
+                        val tracker = onboardingMainActivity.appSession
                         val properties = tracker.eventProperties
                         properties.clear()
                         properties["CPRScreen_Help_Clicked"] = true
-                        tracker.cleverTap?.pushEvent("CPR_Screen", properties)
+                        tracker.clevertap?.pushEvent("CPR_Screen", properties)
                     } else if (fragmentId == R.id.onBoardingMobileEnterFragment) {
-                        val tracker = onboardingMainActivity.appSession()
+                        val tracker = onboardingMainActivity.appSession
                         val properties = tracker.eventProperties
                         properties.clear()
                         properties["MobileScreen_Help_Clicked"] = true
-                        tracker.cleverTap?.pushEvent("Mobile_Screen", properties)
+                        tracker.clevertap?.pushEvent("Mobile_Screen", properties)
                     }
                 }
                 // Unlike branches 1 to 3, this configures Freshchat inline and runs init on every
@@ -184,8 +184,8 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 // data is null. The sheet still opens with that null wrapped in the carrier. A
                 // value of some other type throws rather than yielding null.
                 onBoardingAlmostHereFragment.navigate(
-                    OnBoardingAlmostHereFragmentDirections.actionToReferralOptionsSheet(
-                        ParcelableCarrierForAny(((onBoardingAlmostHereFragment.viewModel.additionalData.value as ApiResult<*>?)?.data as GetAdditionalNew?)?.data?.refferalOptions),
+                    OnBoardingAlmostHereFragmentDirections(
+                        ParcelableCarrierForAny(((onBoardingAlmostHereFragment.vm.additionalDataState.value as ApiResult<*>?)?.data as GetAdditionalNew?)?.data?.refferalOptions),
                         onBoardingAlmostHereFragment.getString(R.string.how_did_you_get_to_know_about_us)
                     )
                 )
@@ -212,10 +212,10 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 val properties = tracker.eventProperties
                 properties.clear()
                 properties["Onboarding_Privacy_Policy"] = true
-                tracker.cleverTap?.pushEvent("CPR_Screen", properties)
+                tracker.clevertap?.pushEvent("CPR_Screen", properties)
 
-                openWebPageFromFragment(
-                    onBoardingCPREnterFragment, onBoardingCPREnterFragment.getString(
+                onBoardingCPREnterFragment.openWebPageFromFragment(
+                    onBoardingCPREnterFragment.getString(
                         R.string.privacy_policy_cpr
                     ), "https://payments.example/privacy-policy.html"
                 )
@@ -238,8 +238,8 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
             9 -> {
                 val sendFragment = target as SendFragment
 
-                val recipient: String = sendFragment.mBinding.recipientInput.text.toString()
-                val amount: String = sendFragment.mBinding.amountInput.text.toString()
+                val recipient: String = sendFragment.mBinding.amountInput.text.toString()
+                val amount: String = sendFragment.mBinding.searchInput.text.toString()
                 // An empty amount is rejected with a toast before any parsing or recipient checks
                 // run.
                 if ((amount.length == 0)) {
@@ -257,43 +257,43 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                         // Recipient checks run first. A blank recipient is flagged without looking
                         // at the amount.
                         if (recipient == "") {
-                            sendFragment.mBinding.recipientInput.error =
-                                sendFragment.mBinding.recipientInput.context.getString(R.string.enter_valid_cpr_or_mobile_no)
-                            sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
+                            sendFragment.mBinding.amountInput.error =
+                                sendFragment.mBinding.amountInput.context.getString(R.string.enter_valid_cpr_or_mobile_no)
+                            sendFragment.mBinding.amountInput.updateErrorBackground(sendFragment.mBinding.emptyLayout)
                         } else if (recipient.length == 9) {
                             // Nine-character recipient: the amount must be above zero and no more
                             // than the balance.
                             if (!(amount != "") || amount.toDouble() <= 0.0) {
-                                sendFragment.mBinding.amountInput.error =
+                                sendFragment.mBinding.searchInput.error =
                                     sendFragment.getString(R.string.enter_a_valid_amount)
-                                sendFragment.mBinding.amountInput.clearFocus()
-                                sendFragment.mBinding.amountInput.requestFocus()
-                                sendFragment.mBinding.amountCard.strokeColor =
+                                sendFragment.mBinding.searchInput.clearFocus()
+                                sendFragment.mBinding.searchInput.requestFocus()
+                                sendFragment.mBinding.filterCard.strokeColor =
                                     ContextCompat.getColor(
                                         sendFragment.requireContext(),
                                         R.color.color_error_red
                                     )
-                                sendFragment.mBinding.amountCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollView
+                                sendFragment.mBinding.filterCard.strokeWidth = 2
+                                val scrollView = sendFragment.mBinding.scrollContainer
                                 // Scroll so the highlighted amount card is on screen when the
                                 // error is raised.
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.amountCard.top)
+                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
                             } else {
-                                sendFragment.mBinding.amountInput.error =
-                                    sendFragment.mBinding.amountInput.context
+                                sendFragment.mBinding.searchInput.error =
+                                    sendFragment.mBinding.searchInput.context
                                         .getString(R.string.you_do_not_have_enough_balance_to_perform_this)
-                                sendFragment.mBinding.amountInput.clearFocus()
-                                sendFragment.mBinding.amountInput.requestFocus()
-                                sendFragment.mBinding.amountCard.strokeColor =
+                                sendFragment.mBinding.searchInput.clearFocus()
+                                sendFragment.mBinding.searchInput.requestFocus()
+                                sendFragment.mBinding.filterCard.strokeColor =
                                     ContextCompat.getColor(
                                         sendFragment.requireContext(), R.color.color_error_red
                                     )
-                                sendFragment.mBinding.amountCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollView
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.amountCard.top)
+                                sendFragment.mBinding.filterCard.strokeWidth = 2
+                                val scrollView = sendFragment.mBinding.scrollContainer
+                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             }
                         } else if (recipient.length == 8) {
                             // An eight-character recipient must begin with 3, 6 or 7. "36000000"
@@ -302,31 +302,31 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                     "6", false
                                 )
                             ) {
-                                sendFragment.mBinding.recipientInput.error =
+                                sendFragment.mBinding.amountInput.error =
                                     sendFragment.getString(R.string.enter_valid_cpr_or_mobile_no)
-                                sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
+                                sendFragment.mBinding.amountInput.updateErrorBackground(sendFragment.mBinding.emptyLayout)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
                             } else {
-                                sendFragment.mBinding.amountInput.error =
+                                sendFragment.mBinding.searchInput.error =
                                     sendFragment.getString(R.string.you_do_not_have_enough_balance_to_perform_this)
-                                sendFragment.mBinding.amountInput.clearFocus()
-                                sendFragment.mBinding.amountInput.requestFocus()
-                                sendFragment.mBinding.amountCard.strokeColor =
+                                sendFragment.mBinding.searchInput.clearFocus()
+                                sendFragment.mBinding.searchInput.requestFocus()
+                                sendFragment.mBinding.filterCard.strokeColor =
                                     ContextCompat.getColor(
                                         sendFragment.requireContext(), R.color.color_error_red
                                     )
-                                sendFragment.mBinding.amountCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollView
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.amountCard.top)
+                                sendFragment.mBinding.filterCard.strokeWidth = 2
+                                val scrollView = sendFragment.mBinding.scrollContainer
+                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             }
                         } else {
                             // Any other length, such as 7 or 10 characters, is rejected here
                             // without checking the amount.
-                            sendFragment.mBinding.recipientInput.error =
+                            sendFragment.mBinding.amountInput.error =
                                 sendFragment.getString(R.string.enter_valid_cpr_or_mobile_no)
-                            sendFragment.mBinding.recipientInput.updateErrorBackground(sendFragment.mBinding.layoutRecipient)
+                            sendFragment.mBinding.amountInput.updateErrorBackground(sendFragment.mBinding.emptyLayout)
                         }
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
@@ -381,11 +381,11 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 (referralActivity.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("text", text)
                 )
-                val tracker = referralActivity.appSession()
+                val tracker = referralActivity.appSession
                 val properties = tracker.eventProperties
                 properties.clear()
                 properties["Refer_A_Friend_Link_Copied"] = true
-                tracker.cleverTap?.pushEvent("Refer_A_Friend", properties)
+                tracker.clevertap?.pushEvent("Refer_A_Friend", properties)
                 Toast.makeText(
                     referralActivity,
                     referralActivity.getString(R.string.referral_link_copied),
@@ -441,7 +441,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                 // The cancel is logged first. finishAffinity() then closes every activity of this
                 // task beneath the consent screen, so Back from onboarding cannot return into
                 // signup.
-                consentActivity.app.logConsentCancel()
+                consentActivity.appSession.logConsentCancel()
                 consentActivity.startActivity(
                     Intent(consentActivity, OnBoardingMainActivity::class.java)
                 )
@@ -476,10 +476,10 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
             23 -> {
                 val reasonForAccountActivity = target as ReasonForAccountActivity
 
-                // The consent sheet is shown only once a referral option has been chosen. While
-                // referralOption is null the tap does nothing.
+                // The consent sheet is shown only once a referral option has been chosen (its name
+                // is set with it). While referralName is null the tap does nothing.
                 runIf(
-                    reasonForAccountActivity.referralOption != null,
+                    reasonForAccountActivity.referralName != null,
                     ShowConsentSheet(reasonForAccountActivity)
                 )
             }
