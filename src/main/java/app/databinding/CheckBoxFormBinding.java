@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,6 +16,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.reviewcard.ReviewCardDetailsViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Abstract holder for a form with a checkbox, two buttons, a loading bar and five labels, bound to
@@ -77,4 +82,11 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ReviewCardDetailsViewModel viewModel);
+
+    @NonNull
+    public static CheckBoxFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_review_card_details_new, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

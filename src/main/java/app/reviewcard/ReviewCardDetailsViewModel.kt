@@ -67,4 +67,46 @@ class ReviewCardDetailsViewModel(
     var feeAmount: String? = "0.000"
 
     var statusMessage: String? = ""
+
+    /**
+     * Flipped by the terms label; the card is applied for only once the terms are accepted.
+     */
+    var termAndConditionState = false
+
+    fun invertTermAndConditionState() {
+        termAndConditionState = !termAndConditionState
+    }
+
+    /**
+     * The apply request carries the delivery address and the name on the card, so both must be set.
+     */
+    fun validateRequest(): Boolean =
+        cardAddress.value != null && !cardMainData.value?.nameOnCard.isNullOrBlank()
+
+    /**
+     * Writes the name chosen on the name sheet into the card data the screen shows.
+     */
+    fun setTravellerBuddyData(nameOnCard: String?) {
+        if (nameOnCard != null) postCardMainData(cardMainData.value?.also { it.nameOnCard = nameOnCard })
+    }
+
+    /**
+     * The address the card is applied with.
+     */
+    fun getPayloadModel(): MultiCurrencyCardAddressModel? = cardAddress.value
+
+    /**
+     * Collects the fee check: once it succeeds the card is applied for with the address
+     * collectDataLambda gives; a refusal keeps its message in statusMessage.
+     */
+    suspend fun setCollectorsLambda(collectDataLambda: () -> MultiCurrencyCardAddressModel?) {
+        checkFeeResult.collect { result ->
+            if (result is ApiResult.Success) {
+                setCardAddress(collectDataLambda())
+                ApplyCardButtonClick()
+            } else if (result is ApiResult.Error) {
+                statusMessage = result.message
+            }
+        }
+    }
 }

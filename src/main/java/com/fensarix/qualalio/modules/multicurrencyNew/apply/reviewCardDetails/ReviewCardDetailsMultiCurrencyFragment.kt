@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.reviewcard.ReviewCardDetailsViewModel
 import reviewcard.flow.ReviewCardDetailsArgs
+import reviewcard.flow.ReviewCardDetailsMultiCurrencyFragmentDirections
 
 class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
@@ -58,21 +59,15 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         when (requestKey) {
             "requestCodeName" -> {
-                // Passes null when the result bundle has no traveller details under
-                // travellerDetailsArgument.
-                multiCurrencyViewModel.setTravellerBuddyData(
-                    BundleCompat.getParcelable(
-                        result,
-                        travellerDetailsArgument,
-                        TravellerDetailsModel::class.java
-                    )?.toTravellerBuddyData()
-                )
+                // The name sheet sends the chosen name under "nameChangedValue"; a missing name
+                // changes nothing.
+                multiCurrencyViewModel.setTravellerBuddyData(result.getString("nameChangedValue"))
             }
 
             "walletBalanceIsEnough" -> {
                 // The status is set before retrying, so any later primary-button press also
                 // retries the fee.
-                debitFeeAttemptStatus = DebitFeeAttemptStatus.ATTEMPT_AFTER_ENOUGH_BALANCE
+                debitFeeAttemptStatus = DebitFeeAttemptStatus.FIRST_ATTEMPT
                 getFeeAttempt()
             }
 
@@ -81,10 +76,10 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             }
 
             "addressEditCallback" -> {
-                multiCurrencyViewModel.updateUserAddress(
+                multiCurrencyViewModel.setCardAddress(
                     BundleCompat.getParcelable(
                         result,
-                        addressKey,
+                        "addressDetail",
                         MultiCurrencyCardAddressModel::class.java
                     )
                 )
@@ -93,16 +88,18 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             "debitFeeErrorCallback" -> {
                 // After this, the primary button pops back instead of retrying, and both labels
                 // are changed to match.
-                debitFeeAttemptStatus = DebitFeeAttemptStatus.ATTEMPT_AFTER_NOT_ENOUGH_BALANCE
-                binding.iconFive.startAnimation(
+                debitFeeAttemptStatus = DebitFeeAttemptStatus.SECOND_ATTEMPT
+                binding.iconThree.startAnimation(
                     AnimationUtils.loadAnimation(
                         context,
                         R.anim.shake_no
                     )
                 )
 
-                binding.buttonPrimary.text = getString(R.string.add_fund)
-                binding.buttonText.text = getString(R.string.go_back)
+                // The binding's field names are swapped: cancelButton is the confirm button
+                // (btnMultiCurrencyConfirmAddress) and confirmButton the back button.
+                binding.cancelButton.text = getString(R.string.add_fund)
+                binding.confirmButton.text = getString(R.string.go_back)
             }
 
         }
@@ -149,7 +146,7 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             // frame.
             executePendingBindings()
 
-            txtTnc.setClickableLinks(
+            labelFive.setClickableLinks(
                 "the terms and condition" to View.OnClickListener {
                     findNavController().navigate(
                         R.id.reviewCardDetailsFragment_to_tnc_Fragment
@@ -157,18 +154,18 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 }
             )
 
-            multiCurrencyViewModel.initTravelBuddyData(
+            multiCurrencyViewModel.postCardMainData(
                 cardDetailsViewModel.travelBuddyData
             )
 
-            val tracker = analyticsTracker()
-            val eventData = tracker.eventData
+            val tracker = analyticsEvents
+            val eventData = tracker.eventProperties
             // eventData is the tracker's shared map. Clearing it keeps keys from earlier events
             // out of this one.
             eventData.clear()
             eventData["Review_Card_Details_Page"] = true
             // If cleverTapApi is null, the event is skipped.
-            tracker.cleverTapApi?.pushEvent("Apply_MCTC", eventData)
+            tracker.clevertap?.pushEvent("Apply_MCTC", eventData)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 multiCurrencyViewModel.setCollectorsLambda(
@@ -176,7 +173,7 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                 )
             }
 
-            buttonPrimary.setOnClickListener {
+            cancelButton.setOnClickListener {
 
                 // Because && short-circuits, verifyPIN runs only after validateRequest passes.
                 if (multiCurrencyViewModel.validateRequest() && verifyPIN()) {
@@ -186,12 +183,8 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                             getFeeAttempt()
                         }
 
-                        DebitFeeAttemptStatus.ATTEMPT_AFTER_NOT_ENOUGH_BALANCE -> {
+                        DebitFeeAttemptStatus.SECOND_ATTEMPT -> {
                             findNavController().popBackStack()
-                        }
-
-                        DebitFeeAttemptStatus.ATTEMPT_AFTER_ENOUGH_BALANCE -> {
-                            getFeeAttempt()
                         }
                     }
 
@@ -208,15 +201,15 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             }
 
             labelTwo.setOnClickListener {
-                multiCurrencyViewModel.userAddress.let { address ->
+                multiCurrencyViewModel.cardAddress.value.let { address ->
                     findNavController().navigate(
-                        R.id.address_multiCurrency,
-                        AddressUpdateArgs(address).asBundle
+                        ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToEditAddressFragment(
+                            address, multiCurrencyViewModel.cardMainData.value?.nameOnCard)
                     )
                 }
             }
 
-            buttonText.setOnClickListener {
+            confirmButton.setOnClickListener {
                 cancelAlert()
             }
 
@@ -230,6 +223,33 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         parentFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency)
+    }
+
+    /**
+     * Asks the server for the card's fee; the view model's collector applies for the card once the
+     * fee check succeeds.
+     */
+    private fun getFeeAttempt() {
+        multiCurrencyViewModel.CheckFeeButtonClick()
+    }
+
+    /**
+     * The request goes out only once the user has accepted the terms.
+     */
+    private fun verifyPIN(): Boolean = multiCurrencyViewModel.termAndConditionState
+
+    /**
+     * The back arrow leaves the review and returns to the address screen.
+     */
+    private fun batteryOneDialog() {
+        findNavController().popBackStack()
+    }
+
+    /**
+     * The back button leaves the apply flow when nothing is behind this screen, else goes back.
+     */
+    private fun cancelAlert() {
+        if (findNavController().previousBackStackEntry == null) activity?.finish() else findNavController().navigateUp()
     }
 
 }
