@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reviewcard.ReviewCardDetailsViewModel;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * setViewModel is declared, but no field here keeps the model, so storing it is left to the
@@ -30,14 +31,18 @@ public abstract class ButtonBinding3 extends androidx.databinding.ViewDataBindin
     public final ConstraintLayout layout;
     @NonNull
     public final ProgressBar progressBar;
+    @NonNull
+    public final MaterialTextView centerText;
     public ButtonBinding3(Object _bindingComponent, View _root, MaterialButton button, ImageView leftImage,
-                             ImageView rightImage, ConstraintLayout layout, ProgressBar progressBar) {
+                             ImageView rightImage, ConstraintLayout layout, ProgressBar progressBar,
+                             MaterialTextView centerText) {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.layout = layout;
         this.progressBar = progressBar;
+        this.centerText = centerText;
     }
     public abstract void setViewModel(ReviewCardDetailsViewModel viewModel);
     public static final int UNSET_ID = 0;

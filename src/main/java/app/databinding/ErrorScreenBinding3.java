@@ -61,7 +61,8 @@ public final class ErrorScreenBinding3 extends ButtonBinding3 {
                 (ImageView) bindings[8],
                 (ImageView) bindings[5],
                 (ConstraintLayout) bindings[0],
-                (ProgressBar) bindings[14]);
+                (ProgressBar) bindings[14],
+                (MaterialTextView) bindings[9]);
         ConstraintLayout coToolbatRoot = (ConstraintLayout) bindings[4];
         MaterialTextView errorMessageBold = (MaterialTextView) bindings[9];
         Guideline guideEnd = (Guideline) bindings[2];

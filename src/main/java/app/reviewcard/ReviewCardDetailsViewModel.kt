@@ -10,6 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.mo
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.ApplyCardSuccessResponse
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import multicurrency.reviewcard.ReviewCardDetailsRepo
@@ -69,6 +70,17 @@ class ReviewCardDetailsViewModel(
     var statusMessage: String? = ""
 
     /**
+     * The failure message the card-failed screen shows; empty until a request is refused.
+     */
+    val errorTxt = MutableStateFlow(statusMessage)
+
+    /**
+     * The message to show for a failure, with the generic one when the server gave none.
+     */
+    fun getErrorMessage(message: String?): String =
+        if (message.isNullOrEmpty()) "Some unexpected thing happened" else message
+
+    /**
      * Flipped by the terms label; the card is applied for only once the terms are accepted.
      */
     var termAndConditionState = false
@@ -106,6 +118,7 @@ class ReviewCardDetailsViewModel(
                 ApplyCardButtonClick()
             } else if (result is ApiResult.Error) {
                 statusMessage = result.message
+                errorTxt.value = result.message
             }
         }
     }

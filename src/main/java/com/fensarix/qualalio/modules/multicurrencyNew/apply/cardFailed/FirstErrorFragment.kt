@@ -38,11 +38,11 @@ class FirstErrorFragment :    BaseMultiCureenyFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ButtonBinding3.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         clevertapStart()
-        viewModel.setTravelBuddyData(navArgs.travelBuddyData)
+        viewModel.postCardMainData(navArgs.travelBuddyData)
         // Collection follows the view lifecycle and stops when the view is destroyed, so binding
         // is never touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -55,14 +55,14 @@ class FirstErrorFragment :    BaseMultiCureenyFragment() {
     }
 
     private fun clevertapStart() {
-        val tracker = analyticsTracker
-        val params = tracker.eventParams
+        val tracker = analyticsEvents
+        val params = tracker.eventProperties
         // The tracker's params map is shared, so it is cleared first to keep earlier event keys
         // out of this one.
         params.clear()
         params["Apply_MCTC_Oops_page"] = true
         // No event is sent when cleverTapApi is null.
-        tracker.cleverTapApi?.pushEvent("Apply_MCTC", params)
+        tracker.clevertap?.pushEvent("Apply_MCTC", params)
     }
 
     private fun setOnClickListeners() {
@@ -77,10 +77,7 @@ class FirstErrorFragment :    BaseMultiCureenyFragment() {
             // same data.
             findNavController().navigate(
                 FirstErrorFragmentDirections.actionFirstErrorFragmentToReviewCardDetailsFragment(
-                    code = navArgs.code,
-                    nextStep = navArgs.nextStep,
                     userAddress = navArgs.userAddress,
-                    inviteCodeData = navArgs.inviteCodeData,
                     travelBuddyData = navArgs.travelBuddyData)
             )
 
