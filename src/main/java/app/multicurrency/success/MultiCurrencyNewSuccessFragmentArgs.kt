@@ -6,7 +6,8 @@ import androidx.navigation.NavArgs
 data class MultiCurrencyNewSuccessFragmentArgs(
     val transactionID: String?,
     val totalFees: String? = "0.000",
-    val feeUprontStatus: Boolean = false
+    val feeUprontStatus: Boolean = false,
+    val currencyOfAccount: String? = ""
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -20,7 +21,8 @@ data class MultiCurrencyNewSuccessFragmentArgs(
                 } else {
                     throw IllegalArgumentException("Required argument \"transactionID\" is missing and does not have an android:defaultValue")
                 },
-                feeUprontStatus = if (bundle.containsKey("feeUprontStatus")) bundle.getBoolean("feeUprontStatus") else false
+                feeUprontStatus = if (bundle.containsKey("feeUprontStatus")) bundle.getBoolean("feeUprontStatus") else false,
+                currencyOfAccount = bundle.getString("currencyOfAccount", "")
             )
         }
     }

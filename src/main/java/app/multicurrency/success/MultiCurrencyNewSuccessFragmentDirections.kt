@@ -30,6 +30,9 @@ class MultiCurrencyNewSuccessFragmentDirections private constructor() {
     }
 
     companion object {
-
+        /**
+         * Leaving the success screen returns to the card dashboard.
+         */
+        fun ReturnAction(): NavDirections = ActionMultiCurrencyNewSuccessFragmentToMultiCurrencyDashboardFragment()
     }
 }

@@ -1,10 +1,36 @@
 package app.multicurrency.success
 
+import android.net.Uri
+import androidx.core.content.FileProvider
+import analytics.PreferenceStore
 import app.base.BaseViewModel
 import app.receipt2.WalletToNorlaRiaViewModel
+import com.fensarix.qualalio.BFCAppClass
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import java.io.File
 
 /**
  * View model of the card-apply success screen; the receipt download goes through repoTransaction,
  * the same receipt repository the other multi-currency receipts use.
  */
-class ReceiptViewModel(val repoTransaction: WalletToNorlaRiaViewModel) : BaseViewModel()
+class ReceiptViewModel(val repoTransaction: WalletToNorlaRiaViewModel) : BaseViewModel() {
+
+    /**
+     * The annual fee receipt: the wallet balance left after the fee was taken.
+     */
+    val receipt: Flow<FeeReceipt> = flowOf(FeeReceipt(PreferenceStore.instance.walletBalance))
+
+    /**
+     * Writes the receipt's lines as a JSON file in the shared cache folder and gives its Uri for
+     * sharing.
+     */
+    fun toJson(description: String, title: String, amount: String, total: String): Uri? {
+        val context = BFCAppClass.appContext ?: return null
+        val file = File(File(context.cacheDir, "images").apply { mkdirs() }, "receipt.json")
+        file.writeText(Gson().toJson(mapOf("description" to description, "title" to title,
+            "amount" to amount, "total" to total)))
+        return FileProvider.getUriForFile(context, "com.fensarix.qualalio.fileprovider", file)
+    }
+}

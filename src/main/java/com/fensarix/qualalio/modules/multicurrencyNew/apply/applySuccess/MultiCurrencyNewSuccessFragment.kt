@@ -83,9 +83,9 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
         // The download card shows only when feeUprontStatus is true. Otherwise it is gone and
         // takes no space.
         if (args.feeUprontStatus) {
-            binding.cardDownloadReceipt.setVisible()
+            binding.topCard.setVisible()
         } else {
-            binding.cardDownloadReceipt.setGone()
+            binding.topCard.setGone()
         }
 
 
@@ -99,7 +99,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
                 // currencyOfAccount "USD" give "25.00 USD".
                 tableData[getString(R.string.comparison_text_multi_success_screen)] =
                     args.totalFees + " " + args.currencyOfAccount
-                binding.cardDownloadReceipt.updateData(tableData, "")
+                binding.topCard.updateData(tableData, "")
             }
         }
 
@@ -117,7 +117,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
         }
 
         //lets disable double click for these cards
-        binding.cardDownloadReceipt.setOnSafeClickListener {
+        binding.topCard.setOnSafeClickListener {
             lifecycleScope.launch {
                 viewModel.receipt.collectLatest {
                     val tableData = mutableMapOf<String, String>()
@@ -130,13 +130,13 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
                     lifecycleScope.launch(Dispatchers.Default) {
                         // Stored so the result callback can share the same file after the viewer
                         // returns.
-                        fileUri = binding.cardDownloadReceipt.renderAsPdf(title, description, tableData, it)
+                        fileUri = binding.topCard.renderAsPdf(title, description, tableData, it)
                         activityResultLauncher.launch(it.createOpenPdfIntent(requireContext()))
                     }
                 }
             }
         }
-        binding.cardShare.setOnSafeClickListener {
+        binding.bottomCard.setOnSafeClickListener {
             lifecycleScope.launch {
                 viewModel.receipt.collectLatest {
                     val description: String = getString(R.string.annual_sub_fee_receipt, args.totalFees)
@@ -145,7 +145,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
                             description,
                             "TOTAL",
                             it.closingBalance,
-                            args.totalFees.toDouble().toString()
+                            (args.totalFees ?: "0.000").toDouble().toString()
                         )
                         fileUri?.share(requireActivity())
                     }
