@@ -27,31 +27,31 @@ suspend fun FirstErrorFragment.collectFirstErrorFlows() {
             viewModel.applyCardResult.collect { state ->
                 when (state) {
                     is ApiResult.Loading -> {
-                        binding.progreeBarCommon.setVisible()
+                        binding.progressBar.setVisible()
                     }
                     is ApiResult.Success -> {
-                        binding.progreeBarCommon.setGone()
+                        binding.progressBar.setGone()
                         // A Success with null data hides the progress bar but neither logs nor
                         // navigates.
                         state.data?.let {
-                            eventLogger().logApplyMctcSuccess(requireContext(), "SUCCESS")
+                            analyticsEvents.logApplyMctcSuccess(requireContext(), "SUCCESS")
                             navigate(ActionOnlyNavDirections(R.id.action_firstErrorFragment_to_multiCurrencySuccessFragment))
                         }
                     }
                     is ApiResult.Error -> {
-                        binding.progreeBarCommon.setGone()
+                        binding.progressBar.setGone()
                         val errorData = state.data
                         // The "Network error" fallback is only logged. The snackbar falls back to
                         // the string resource instead.
                         val errMsg = errorData?.status?.message ?: "Network error"
                         // The error path reuses this logger call, passing the message where
                         // success passes "SUCCESS".
-                        eventLogger().logApplyMctcSuccess(requireContext(), errMsg)
+                        analyticsEvents.logApplyMctcSuccess(requireContext(), errMsg)
                         showSnackbarOrError(
                             binding.root,
                             errorData?.status?.message
                                 ?: getString(R.string.some_unexpected_thing_happened_multicurrency),
-                            isError = true,
+                            true,
                         )
                         // Navigation to the failure screen happens after the snackbar, whatever
                         // the message.
