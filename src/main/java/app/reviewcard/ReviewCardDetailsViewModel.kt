@@ -10,6 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.mo
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.ApplyCardSuccessResponse
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import multicurrency.reviewcard.ReviewCardDetailsRepo
@@ -67,4 +68,58 @@ class ReviewCardDetailsViewModel(
     var feeAmount: String? = "0.000"
 
     var statusMessage: String? = ""
+
+    /**
+     * The failure message the card-failed screen shows; empty until a request is refused.
+     */
+    val errorTxt = MutableStateFlow(statusMessage)
+
+    /**
+     * The message to show for a failure, with the generic one when the server gave none.
+     */
+    fun getErrorMessage(message: String?): String =
+        if (message.isNullOrEmpty()) "Some unexpected thing happened" else message
+
+    /**
+     * Flipped by the terms label; the card is applied for only once the terms are accepted.
+     */
+    var termAndConditionState = false
+
+    fun invertTermAndConditionState() {
+        termAndConditionState = !termAndConditionState
+    }
+
+    /**
+     * The apply request carries the delivery address and the name on the card, so both must be set.
+     */
+    fun validateRequest(): Boolean =
+        cardAddress.value != null && !cardMainData.value?.nameOnCard.isNullOrBlank()
+
+    /**
+     * Writes the name chosen on the name sheet into the card data the screen shows.
+     */
+    fun setTravellerBuddyData(nameOnCard: String?) {
+        if (nameOnCard != null) postCardMainData(cardMainData.value?.also { it.nameOnCard = nameOnCard })
+    }
+
+    /**
+     * The address the card is applied with.
+     */
+    fun getPayloadModel(): MultiCurrencyCardAddressModel? = cardAddress.value
+
+    /**
+     * Collects the fee check: once it succeeds the card is applied for with the address
+     * collectDataLambda gives; a refusal keeps its message in statusMessage.
+     */
+    suspend fun setCollectorsLambda(collectDataLambda: () -> MultiCurrencyCardAddressModel?) {
+        checkFeeResult.collect { result ->
+            if (result is ApiResult.Success) {
+                setCardAddress(collectDataLambda())
+                ApplyCardButtonClick()
+            } else if (result is ApiResult.Error) {
+                statusMessage = result.message
+                errorTxt.value = result.message
+            }
+        }
+    }
 }
