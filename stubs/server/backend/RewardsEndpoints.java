@@ -111,6 +111,8 @@ public final class RewardsEndpoints {
         public final String friendName;
         public final String link;
         public final int points;
+        /** When the friend joined. */
+        public final long at = System.currentTimeMillis();
 
         public Referral(String friendName, String link, int points) {
             this.friendName = friendName;
@@ -139,6 +141,41 @@ public final class RewardsEndpoints {
         }
     }
 
+    /** A gift card the user's points buy: its sku, name, value and price in points. */
+    public static final class GiftCard {
+        public final String sku;
+        public final String name;
+        public final String value;
+        public final int points;
+
+        public GiftCard(String sku, String name, String value, int points) {
+            this.sku = sku;
+            this.name = name;
+            this.value = value;
+            this.points = points;
+        }
+    }
+
+    /** A gift card bought: its ref number, the card, and the receiver's name and e-mail. */
+    public static final class GiftCardOrder {
+        public final String ref;
+        public final GiftCard card;
+        public final String name;
+        public final String email;
+        /** When the card was bought. */
+        public final long at = System.currentTimeMillis();
+
+        public GiftCardOrder(String ref, GiftCard card, String name, String email) {
+            this.ref = ref;
+            this.card = card;
+            this.name = name;
+            this.email = email;
+        }
+    }
+
+    /** The gift cards each running stand-in sells, by sku, and the ones bought, in order. */
+    private static final Map<StandInServer, Map<String, GiftCard>> GIFT_CARDS = new ConcurrentHashMap<>();
+    private static final Map<StandInServer, List<GiftCardOrder>> GIFT_CARD_ORDERS = new ConcurrentHashMap<>();
     /** The check-ins of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, CheckIn>> CHECK_INS = new ConcurrentHashMap<>();
     /** The vouchers each running stand-in's user has won, by ref number. */
@@ -181,6 +218,30 @@ public final class RewardsEndpoints {
     /** The share links this server has given out. */
     public static Map<String, Offer> shares(StandInServer server) {
         return SHARES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** The gift cards this server sells. */
+    public static Map<String, GiftCard> giftCards(StandInServer server) {
+        return GIFT_CARDS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The gift cards bought on this server. */
+    public static List<GiftCardOrder> giftCardOrders(StandInServer server) {
+        return GIFT_CARD_ORDERS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The points earned on this server: those of every referral. */
+    public static int pointsEarned(StandInServer server) {
+        synchronized (referrals(server)) {
+            return referrals(server).stream().mapToInt(r -> r.points).sum();
+        }
+    }
+
+    /** The points spent on this server: the price of every gift card bought. */
+    public static int pointsRedeemed(StandInServer server) {
+        synchronized (giftCardOrders(server)) {
+            return giftCardOrders(server).stream().mapToInt(o -> o.card.points).sum();
+        }
     }
 
     static void register(StandInServer server) {
@@ -391,6 +452,114 @@ public final class RewardsEndpoints {
             shares(server).put(link, offer);
             return answer(200, true, link);
         });
+
+        // The user's wallet: the points earned from referrals less those spent on gift cards.
+        server.onOpen("/api/v1/web_wallet", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            int earned = pointsEarned(server), redeemed = pointsRedeemed(server);
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("rewardType", "Points");
+            wallet.addProperty("balance", earned - redeemed);
+            wallet.addProperty("totalEarned", earned);
+            wallet.addProperty("totalRedeemed", redeemed);
+            wallet.addProperty("redeemable", earned > redeemed);
+            JsonArray walletData = new JsonArray();
+            walletData.add(wallet);
+            JsonObject currency = new JsonObject();
+            currency.addProperty("label", "Points");
+            JsonObject o = answer(200, true, "Wallet").body.getAsJsonObject();
+            o.add("activeCurrency", currency);
+            o.add("flyyWalletData", walletData);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The gift cards on sale, each with its price in points.
+        server.onOpen("/api/v1/gift_cards", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            synchronized (giftCards(server)) {
+                for (GiftCard card : giftCards(server).values()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("giftCardId", list.size() + 1);
+                    entry.addProperty("sku", card.sku);
+                    entry.addProperty("name", card.name);
+                    entry.addProperty("value", card.value);
+                    entry.addProperty("currencyReq", card.points);
+                    entry.addProperty("currencyCode", "USD");
+                    entry.addProperty("showRupeeValue", true);
+                    list.add(entry);
+                }
+            }
+            JsonObject o = answer(200, true, "Gift cards").body.getAsJsonObject();
+            o.add("giftCards", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A gift card bought for a receiver: the card (its sku) must be on sale, the name given,
+        // the e-mail well formed and the wallet must hold its price.
+        server.onOpen("/api/v1/buy_gift_cards", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            GiftCard card = giftCards(server).get(String.valueOf(call.field("sku")));
+            if (card == null) return answer(200, false, "Gift card not found");
+            String name = call.field("name"), email = call.field("email");
+            if (name == null || name.isBlank() || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return answer(200, false, "Please enter the receiver's name and e-mail");
+            }
+            GiftCardOrder order;
+            synchronized (giftCardOrders(server)) {
+                if (pointsEarned(server) - pointsRedeemed(server) < card.points) return answer(200, false, "Not enough points");
+                order = new GiftCardOrder("GC" + (giftCardOrders(server).size() + 1), card, name, email);
+                giftCardOrders(server).add(order);
+            }
+            JsonObject details = new JsonObject();
+            details.addProperty("tokensUsed", card.points);
+            JsonObject o = answer(200, true, card.name + " sent to " + email + " (#" + order.ref + ")").body.getAsJsonObject();
+            o.add("giftCardOrder", details);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A wallet's transactions: each referral credited its points, each gift card bought took
+        // its price; a wallet other than Points is refused.
+        server.onOpen("/api/v1/web_cash_transactions", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (!"Points".equalsIgnoreCase(call.field("prize_type"))) return answer(200, false, "No such wallet");
+            JsonArray list = new JsonArray();
+            synchronized (referrals(server)) {
+                for (Referral referral : referrals(server)) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", list.size() + 1);
+                    entry.addProperty("message", "Referral: " + referral.friendName);
+                    entry.addProperty("createdAt", timestamp(referral.at));
+                    entry.addProperty("value", referral.points);
+                    entry.addProperty("prizeType", "Points");
+                    entry.addProperty("earned", true);
+                    list.add(entry);
+                }
+            }
+            synchronized (giftCardOrders(server)) {
+                for (GiftCardOrder order : giftCardOrders(server)) {
+                    JsonObject giftCard = new JsonObject();
+                    giftCard.addProperty("refNumber", order.ref);
+                    giftCard.addProperty("prName", order.card.name);
+                    giftCard.addProperty("name", order.name);
+                    giftCard.addProperty("email", order.email);
+                    giftCard.addProperty("amount", order.card.value);
+                    giftCard.addProperty("tokens", String.valueOf(order.card.points));
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", list.size() + 1);
+                    entry.addProperty("message", order.card.name);
+                    entry.addProperty("createdAt", timestamp(order.at));
+                    entry.addProperty("value", order.card.points);
+                    entry.addProperty("prizeType", "Points");
+                    entry.add("giftCardData", giftCard);
+                    list.add(entry);
+                }
+            }
+            JsonObject o = answer(200, true, "Transactions").body.getAsJsonObject();
+            o.addProperty("totalCount", list.size());
+            o.add("transactions", list);
+            return new StandInServer.Reply(200, o);
+        });
     }
 
     /**
@@ -488,6 +657,11 @@ public final class RewardsEndpoints {
         offer.addProperty("streak", checkIn.streak);
         offer.addProperty("checkedIn", today().equals(checkIn.lastDay));
         return offer;
+    }
+
+    /** A moment as the SDK's transactions give it. */
+    private static String timestamp(long at) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(at));
     }
 
     /** Today's date, the day a check-in counts for. */

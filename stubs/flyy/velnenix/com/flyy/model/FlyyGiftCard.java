@@ -2,6 +2,13 @@
 package velnenix.com.flyy.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyGiftCard implements Serializable {
+	/** The gift cards the user's tokens can buy. */
+	private List<FlyyGiftCardData> giftCards;
+
+	public List<FlyyGiftCardData> getGiftCards() {
+		return giftCards;
+	}
 }

@@ -2,6 +2,18 @@
 package velnenix.com.flyy.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyTransactionResponse implements Serializable {
+	/** A page of the wallet's transactions, and how many there are in all. */
+	private List<FlyyTransaction> transactions;
+	private int totalCount;
+
+	public List<FlyyTransaction> getTransactions() {
+		return transactions;
+	}
+
+	public int getTotalCount() {
+		return totalCount;
+	}
 }

@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.GiftCardsAdapter
 import app.adapter.OffersAdapter
 import app.adapter.RewardsAdapter
+import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import backend.RewardsEndpoints
@@ -20,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
@@ -27,7 +30,7 @@ import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
- * invite link is shared; a won voucher is ordered as a gift card.
+ * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -126,6 +129,52 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
         assertEquals("Check In", card.checkInButton.text.toString())
         assertEquals(1, checkIn.streak)
+    }
+
+    @Test
+    fun aGiftCardIsBoughtOnlyWithThePointsTheWalletHolds() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Lina", "none", 5)
+        val balance = RewardsEndpoints.pointsEarned(server) - RewardsEndpoints.pointsRedeemed(server)
+        val book = RewardsEndpoints.GiftCard("BOOK${System.nanoTime()}", "Book voucher", "5", balance)
+        val cinema = RewardsEndpoints.GiftCard("CINEMA${System.nanoTime()}", "Cinema voucher", "20", balance + 1)
+        RewardsEndpoints.giftCards(server)[cinema.sku] = cinema
+        RewardsEndpoints.giftCards(server)[book.sku] = book
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The rewards widget's wallet tile opens the wallet; its redeem button opens the gift cards.
+        val wallet = AppUnderTest.open(FlyyWalletActivity::class.java)
+        AppUnderTest.waitUntil("the wallet") { wallet.walletList.findViewHolderForAdapterPosition(0) != null }
+        val row = wallet.walletList.findViewHolderForAdapterPosition(0) as WalletAdapter.WalletViewHolder
+        assertEquals("$balance Points", row.balanceView.text.toString())
+        row.redeemButton.performClick()
+        val shop = AppUnderTest.follow(wallet) as FlyyGiftCardsActivity
+        fun buy(card: RewardsEndpoints.GiftCard) {
+            AppUnderTest.waitUntil("${card.name} to be listed") { shop.giftCards.any { it.sku == card.sku } }
+            val position = shop.giftCards.indexOfFirst { it.sku == card.sku }
+            shop.giftCardList.scrollToPosition(position)
+            AppUnderTest.waitUntil("${card.name}'s row") { shop.giftCardList.findViewHolderForAdapterPosition(position) != null }
+            (shop.giftCardList.findViewHolderForAdapterPosition(position) as GiftCardsAdapter.GiftCardViewHolder).buyButton.performClick()
+        }
+
+        // A card that costs more than the wallet holds is refused and nothing is bought.
+        val orders = RewardsEndpoints.giftCardOrders(server).size
+        buy(cinema)
+        assertEquals("Not enough tokens", ShadowToast.getTextOfLatestToast())
+        assertEquals(orders, RewardsEndpoints.giftCardOrders(server).size)
+
+        // One the points cover is bought for the receiver the form names; the wallet's transactions then show it.
+        buy(book)
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!.setText("Sara Ali")
+        form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!.setText("sara@example.com")
+        form.findViewById<TextView>(R.id.button)!!.performClick()
+        val transactions = AppUnderTest.follow(shop)
+        AppUnderTest.waitUntil("the gift card's transaction") { "Book voucher" in AppUnderTest.visibleTexts(transactions) }
+        assertEquals("0 Points", shop.balanceView.text.toString())
+        val order = RewardsEndpoints.giftCardOrders(server).last()
+        assertEquals(listOf(book, "Sara Ali", "sara@example.com"), listOf(order.card, order.name, order.email))
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
