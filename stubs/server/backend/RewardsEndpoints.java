@@ -562,6 +562,17 @@ public final class RewardsEndpoints {
         });
     }
 
+    /** Gives the user a won voucher on this server; its card is served by its ref number from now on. */
+    public static void addVoucher(StandInServer server, Voucher voucher) {
+        vouchers(server).put(voucher.ref, voucher);
+        server.onOpen("/api/v2/user_offers/" + voucher.ref, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonObject o = answer(200, true, voucher.title).body.getAsJsonObject();
+            o.add("flyyUserOffer", userOffer(voucher));
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
     /**
      * Sets up a live challenge on this server. Its calls carry the id in the path, so its two
      * paths are served from now on: its details, and the acceptance of its terms.
