@@ -173,6 +173,22 @@ public final class RewardsEndpoints {
         }
     }
 
+    /** A withdrawal of cash the user asked for: the amount, and the UPI id or bank account it goes to. */
+    public static final class Withdrawal {
+        public final int amount;
+        public final String mode;
+        public final String account;
+
+        public Withdrawal(int amount, String mode, String account) {
+            this.amount = amount;
+            this.mode = mode;
+            this.account = account;
+        }
+    }
+
+    /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
+    private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
+    private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
     /** The gift cards each running stand-in sells, by sku, and the ones bought, in order. */
     private static final Map<StandInServer, Map<String, GiftCard>> GIFT_CARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<GiftCardOrder>> GIFT_CARD_ORDERS = new ConcurrentHashMap<>();
@@ -228,6 +244,23 @@ public final class RewardsEndpoints {
     /** The gift cards bought on this server. */
     public static List<GiftCardOrder> giftCardOrders(StandInServer server) {
         return GIFT_CARD_ORDERS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The cash rewards won on this server. */
+    public static List<Integer> cashRewards(StandInServer server) {
+        return CASH_REWARDS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The withdrawals asked for on this server. */
+    public static List<Withdrawal> withdrawals(StandInServer server) {
+        return WITHDRAWALS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The cash won on this server, less what was withdrawn. */
+    public static int cashBalance(StandInServer server) {
+        synchronized (withdrawals(server)) {
+            return cashRewards(server).stream().mapToInt(Integer::intValue).sum() - withdrawals(server).stream().mapToInt(w -> w.amount).sum();
+        }
     }
 
     /** The points earned on this server: those of every referral. */
@@ -453,7 +486,8 @@ public final class RewardsEndpoints {
             return answer(200, true, link);
         });
 
-        // The user's wallet: the points earned from referrals less those spent on gift cards.
+        // The user's wallet: the points earned from referrals less those spent on gift cards, and
+        // once cash is won, the cash won less what was withdrawn.
         server.onOpen("/api/v1/web_wallet", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             int earned = pointsEarned(server), redeemed = pointsRedeemed(server);
@@ -465,12 +499,37 @@ public final class RewardsEndpoints {
             wallet.addProperty("redeemable", earned > redeemed);
             JsonArray walletData = new JsonArray();
             walletData.add(wallet);
+            if (!cashRewards(server).isEmpty()) {
+                JsonObject cash = new JsonObject();
+                int cashWon = cashRewards(server).stream().mapToInt(Integer::intValue).sum(), cashLeft = cashBalance(server);
+                cash.addProperty("rewardType", "Cash");
+                cash.addProperty("balance", cashLeft);
+                cash.addProperty("totalEarned", cashWon);
+                cash.addProperty("totalRedeemed", cashWon - cashLeft);
+                cash.addProperty("redeemable", cashLeft > 0);
+                cash.addProperty("walletMessage", "Withdraw to UPI or a bank account");
+                walletData.add(cash);
+            }
             JsonObject currency = new JsonObject();
             currency.addProperty("label", "Points");
             JsonObject o = answer(200, true, "Wallet").body.getAsJsonObject();
             o.add("activeCurrency", currency);
             o.add("flyyWalletData", walletData);
             return new StandInServer.Reply(200, o);
+        });
+
+        // A withdrawal of cash: an amount above zero the cash balance holds, to a UPI id or account given.
+        server.onOpen("/api/transfer_requests", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String amount = call.field("amount"), account = call.field("account");
+            int value = amount == null || !amount.matches("\\d{1,9}") ? 0 : Integer.parseInt(amount);
+            if (value <= 0) return answer(200, false, "Please enter an amount");
+            if (account == null || account.isBlank()) return answer(200, false, "Please enter your UPI id or account number");
+            synchronized (withdrawals(server)) {
+                if (value > cashBalance(server)) return answer(200, false, "Not enough balance");
+                withdrawals(server).add(new Withdrawal(value, "bank".equals(call.field("mode")) ? "bank" : "upi", account));
+            }
+            return answer(200, true, "Withdrawal of " + value + " requested");
         });
 
         // The gift cards on sale, each with its price in points.

@@ -6,6 +6,16 @@ import java.io.Serializable;
 public class RedeemData implements Serializable {
 	private String message;
 	private boolean success;
+	/** A withdrawal request: the amount, and the UPI id or bank account it goes to. */
+	private int amount;
+	private String mode;
+	private String account;
+
+	public RedeemData(int amount, String mode, String account) {
+		this.amount = amount;
+		this.mode = mode;
+		this.account = account;
+	}
 
 	public String getMessage() {
 		return message;

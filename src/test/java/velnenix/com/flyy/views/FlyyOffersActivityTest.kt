@@ -30,7 +30,8 @@ import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
- * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card.
+ * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
+ * and its cash is withdrawn.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -175,6 +176,42 @@ class FlyyOffersActivityTest {
         assertEquals("0 Points", shop.balanceView.text.toString())
         val order = RewardsEndpoints.giftCardOrders(server).last()
         assertEquals(listOf(book, "Sara Ali", "sara@example.com"), listOf(order.card, order.name, order.email))
+    }
+
+    @Test
+    fun cashIsWithdrawnOnlyUpToTheCashWon() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.cashRewards(server) += 50
+        val cash = RewardsEndpoints.cashBalance(server)
+        val withdrawals = RewardsEndpoints.withdrawals(server).size
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The wallet lists the cash won; its redeem button opens the withdrawal form.
+        val wallet = AppUnderTest.open(FlyyWalletActivity::class.java)
+        AppUnderTest.waitUntil("the cash wallet") { (wallet.walletList.adapter as WalletAdapter?)?.wallets?.any { it.rewardType == "Cash" } == true }
+        val position = (wallet.walletList.adapter as WalletAdapter).wallets.indexOfFirst { it.rewardType == "Cash" }
+        wallet.walletList.scrollToPosition(position)
+        AppUnderTest.waitUntil("the cash wallet's row") { wallet.walletList.findViewHolderForAdapterPosition(position) != null }
+        val row = wallet.walletList.findViewHolderForAdapterPosition(position) as WalletAdapter.WalletViewHolder
+        assertEquals("\u20b9$cash", row.balanceView.text.toString())
+        row.redeemButton.performClick()
+        val form = AppUnderTest.follow(wallet) as FlyyRedemptionActivity
+        val withdraw = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(4)
+        form.accountInput.setText("sara@upi")
+
+        // More than the cash won is refused by the server and nothing is withdrawn.
+        form.amountInput.setText("${cash + 1}")
+        withdraw.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Not enough balance" }
+        assertEquals(withdrawals, RewardsEndpoints.withdrawals(server).size)
+
+        form.amountInput.setText("$cash")
+        withdraw.performClick()
+        AppUnderTest.waitUntil("the withdrawal") { form.isFinishing }
+        assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
+        val withdrawal = RewardsEndpoints.withdrawals(server).last()
+        assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
