@@ -2,10 +2,17 @@
 package velnenix.com.flyy.views;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.InviteEarnDetailsCallback;
+import app.garririx.ui2.ShareCodeClick;
+import velnenix.com.flyy.R;
 
 public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 
@@ -19,4 +26,39 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 	public ImageView offerImage, errorIcon;
 	public LinearLayout shareOptionsLayout;
 	public View errorView;
+
+	/**
+	 * Shows the referral offer the card opened (its id in the intent) from the rewards service's
+	 * offer details, through the app's callback, which fills the views or shows the error view;
+	 * the action button shares the offer's invite link.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		e = getIntent().getIntExtra("flyy_offer_id", 0);
+		LinearLayout screen = new LinearLayout(this);
+		screen.setOrientation(LinearLayout.VERTICAL);
+		offerImage = new ImageView(this);
+		descriptionText = new TextView(this);
+		offerDetailsText = new TextView(this);
+		offerButtonText = new TextView(this);
+		actionButton = new TextView(this);
+		actionButton.setText(R.string.share_invite_link_flyy);
+		actionButton.setOnClickListener(new ShareCodeClick(this));
+		shareOptionsLayout = new LinearLayout(this);
+		shareOptionsLayout.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout error = new LinearLayout(this);
+		errorIcon = new ImageView(this);
+		errorText = new TextView(this);
+		errorText.setText(R.string.no_offer_found_flyy);
+		error.addView(errorIcon);
+		error.addView(errorText);
+		error.setVisibility(View.GONE);
+		errorView = error;
+		for (View view : new View[]{offerImage, descriptionText, offerDetailsText, offerButtonText, actionButton, shareOptionsLayout, errorView}) {
+			screen.addView(view);
+		}
+		setContentView(screen);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getOfferDetails(e).enqueue(new InviteEarnDetailsCallback(this));
+	}
 }
