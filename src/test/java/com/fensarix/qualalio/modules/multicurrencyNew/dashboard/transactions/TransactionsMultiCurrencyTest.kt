@@ -28,18 +28,23 @@ class TransactionsMultiCurrencyTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun theListShowsTheCardsTransactionsNewestFirst() {
-        val userID = "U${System.nanoTime()}"
+    /** A card holder whose USD purse was topped up by 40 and paid 12.50 opens the card's transactions from its dashboard. */
+    private fun openTransactions(userID: String): Pair<backend.StandInServer, android.app.Activity> {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
         val card = server.state.multiCurrency.issue(userID, "880112345")
         card.record("CREDIT", "USD", 40.0, "Top up")
         card.record("DEBIT", "USD", 12.5, "Coffee House")
-
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
         screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
+        return server to screen
+    }
+
+    @Test
+    fun theListShowsTheCardsTransactionsNewestFirst() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = openTransactions(userID)
 
         // The newest comes first; the user scrolls down to the older one.
         AppUnderTest.waitUntil("the newest transaction") {
@@ -77,14 +82,7 @@ class TransactionsMultiCurrencyTest {
     @Test
     fun aStatementOfAPickedPeriodIsMadeByTheServer() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
-        card.record("CREDIT", "USD", 40.0, "Top up")
-        card.record("DEBIT", "USD", 12.5, "Coffee House")
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
-        screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
+        val (server, screen) = openTransactions(userID)
         AppUnderTest.waitUntil("the transactions") { "Coffee House" in AppUnderTest.visibleTexts(screen) }
 
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
