@@ -3,7 +3,8 @@
  * to pay it and its acknowledgement. A wallet payment takes the transfer's total from the user's
  * wallet and marks the transfer paid. A card payment goes through the card page (remit_card.php),
  * which approves a card by WalletEndpoints.approves and sends the browser on to the paid or the
- * declined page that the app's web view watches for; only a card the page approved pays.
+ * declined page that the app's web view watches for; only a card the page approved pays. A
+ * BENEFIT Pay payment pays only once the BENEFIT service confirmed the transfer's number.
  */
 package backend;
 
@@ -43,14 +44,21 @@ public final class RemittancePaymentEndpoints {
             Map<String, Object> card = Map.of("webkitURL", server.origin() + "/remit_card.php?transactionID=" + t.get("tranNo"),
                     "successURL", List.of(server.origin() + "/remit_card_paid.php"),
                     "errorURL", List.of(server.origin() + "/remit_card_declined.php"), "type", "starts_with");
-            return ok(Map.of("paymentModes", modes, "benefitPG", card,
+            // The BENEFIT app settings of the wallet's merchant, whom the BENEFIT service knows by
+            // its app ID and secret, for a checkout of the transfer's total.
+            server.state.wallet.benefitMerchants.put("7700120055", new String[] {"00000101", "remitsecret"});
+            Map<String, Object> benefit = Map.of("appId", "7700120055", "merchantId", "00000101", "secret", "remitsecret",
+                    "amount", t.get("total"), "transId", t.get("tranNo"), "country", "BH", "currency", "048",
+                    "merchantCategoryCode", "4829", "merchantName", "Wallet", "merchantCity", "Manama");
+            return ok(Map.of("paymentModes", modes, "benefitAPP", benefit, "benefitPG", card,
                     "walletAccountBalance", server.state.wallet.balance(call.user.userID).setScale(3, java.math.RoundingMode.HALF_UP).toPlainString()));
         });
 
         // A transfer's payment outcome: paid (ackStatus 1) when the wallet's signed proof comes with
-        // it and the wallet holds the total, or the card page's signed proof for a card it approved;
-        // failed (0) otherwise. Bill payments keep their own answer; an unknown or already paid
-        // transfer is refused.
+        // it and the wallet holds the total, or the card page's signed proof for a card it approved,
+        // or BENEFIT Pay's signed proof for a payment the BENEFIT service confirmed; failed (0)
+        // otherwise. Bill payments keep their own answer; an unknown or already paid transfer is
+        // refused.
         StandInServer.Endpoint bills = server.endpoint("acknowledge_transaction");
         server.on("acknowledge_transaction", call -> {
             if (!"remittance".equals(call.field("paymentType"))) return bills.handle(call);
@@ -63,7 +71,8 @@ public final class RemittancePaymentEndpoints {
                     && ledger.getAsJsonObject().has("signature") && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty();
             boolean byWallet = "BFCW".equals(call.field("settlementCode")) && total.compareTo(server.state.wallet.balance(call.user.userID)) <= 0;
             boolean byCard = "ONL".equals(call.field("settlementCode")) && t.containsKey("cardApproved");
-            boolean paid = signed && (byWallet || byCard);
+            boolean byBenefit = "BPY".equals(call.field("settlementCode")) && server.state.wallet.benefitPayments.contains(t.get("tranNo"));
+            boolean paid = signed && (byWallet || byCard || byBenefit);
             if (paid && byWallet) server.state.wallet.balances.merge(call.user.userID, total.negate(), BigDecimal::add);
             if (paid) {
                 t.put("paidBy", call.field("settlementCode"));

@@ -1,6 +1,8 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
 import analytics.EcKeyManager
+import android.app.Activity
+import android.content.pm.PackageInfo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,6 +34,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowActivity
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,7 +54,24 @@ class MoneyTransferTest {
     private val userID = "U${System.nanoTime()}"
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // BENEFIT Pay's button locks for five seconds after a checkout; a fresh app starts unlocked.
+        BenefitInAppButton.onButtonClicked = false
+        stopKoin()
+    }
+
+    private val tranNo = "RT-$userID"
+
+    /** A transfer the user saved on the server, and the extras its review starts the payment screen with. */
+    private fun savedTransfer(): Pair<MutableMap<String, String>, Intent> {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = mutableMapOf("tranNo" to tranNo, "userID" to userID, "amount" to "250.000", "total" to "251.100")
+        server.state.beneficiaries.transfers.add(saved)
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        return saved to Intent(RuntimeEnvironment.getApplication(), PaymentCommonActivity::class.java)
+            .putExtra("transactionId", tranNo).putExtra("transactionAmount", "251.100").putExtra("type", "remittance")
+            .putExtra("signatureString", Gson().toJson(mapOf("pg" to "pg/$tranNo", "benefit" to "benefit/$tranNo", "wallet" to "wallet/$tranNo")))
+    }
 
     /** Taps the first row of the selection sheet that is showing, once the server's list is in it. */
     private fun pickFromSheet(what: String) {
@@ -165,15 +188,7 @@ class MoneyTransferTest {
      */
     @Test
     fun aCardTheCardPageApprovesPaysTheTransferAndADeclinedOneDoesNot() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        val tranNo = "RT-$userID"
-        val saved = mutableMapOf("tranNo" to tranNo, "userID" to userID, "amount" to "250.000", "total" to "251.100")
-        server.state.beneficiaries.transfers.add(saved)
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
-        // The extras the transfer's review starts the payment screen with.
-        val payment = Intent(RuntimeEnvironment.getApplication(), PaymentCommonActivity::class.java)
-            .putExtra("transactionId", tranNo).putExtra("transactionAmount", "251.100").putExtra("type", "remittance")
-            .putExtra("signatureString", Gson().toJson(mapOf("pg" to "pg/$tranNo", "benefit" to "benefit/$tranNo", "wallet" to "wallet/$tranNo")))
+        val (saved, payment) = savedTransfer()
         fun payByCard(card: String): PaymentCommonActivity {
             val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
             // The card row is the third of the server's ways to pay; the list scrolls to it.
@@ -205,5 +220,38 @@ class MoneyTransferTest {
         val paid = payByCard("4111111111111111")
         AppUnderTest.waitUntil("the server's acknowledgement") { paid.viewModel.transactionDone.value == "acknowledgeSuccessFull" }
         assertEquals("ONL", saved["paidBy"])
+    }
+
+    @Test
+    fun benefitPayPaysTheTransferOnlyOnceTheBenefitServiceConfirmsIt() {
+        val (saved, payment) = savedTransfer()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
+        fun payByBenefit(inBenefitApp: (Intent) -> Pair<Int, Intent?>): PaymentCommonActivity {
+            val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
+            val list = methods.findViewById<RecyclerView>(R.id.recyclerView)!!
+            AppUnderTest.waitUntil("the BENEFIT Pay row") { list.findViewHolderForAdapterPosition(1) != null }
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            var handoff: ShadowActivity.IntentForResult? = null
+            AppUnderTest.waitUntil("the BENEFIT app") { handoff = shadowOf(methods).nextStartedActivityForResult; handoff != null }
+            assertEquals("251.100", handoff!!.intent.getStringExtra("amount"))
+            val (code, answer) = inBenefitApp(handoff!!.intent)
+            shadowOf(methods).receiveResult(handoff!!.intent, code, answer)
+            AppUnderTest.waitUntil("the status screen") { all(methods.supportFragmentManager).any { it is MoneyTransferStatusFragment && it.isResumed } }
+            // The button's lock runs out before the next checkout.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            return methods
+        }
+        // The user leaves the BENEFIT app without paying: the server answers unpaid (ackStatus 0),
+        // which the app shows as pending, and the transfer is not paid.
+        val left = payByBenefit { Activity.RESULT_CANCELED to null }
+        assertEquals("acknowledgePending", left.viewModel.transactionDone.value)
+        assertFalse(saved.containsKey("paidBy"))
+        // The BENEFIT app (its stand-in) has the BENEFIT service confirm the payment.
+        val paid = payByBenefit { pay ->
+            val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
+            shadowOf(app).resultCode to shadowOf(app).resultIntent
+        }
+        AppUnderTest.waitUntil("the server's acknowledgement") { paid.viewModel.transactionDone.value == "acknowledgeSuccessFull" }
+        assertEquals("BPY", saved["paidBy"])
     }
 }
