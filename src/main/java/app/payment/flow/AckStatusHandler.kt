@@ -47,7 +47,7 @@ internal class AckStatusHandler(
 
                     // A null payment type still shows the success text but sets no icon and logs
                     // nothing.
-                    when (fragment.statusViewModel.paymentType.value) {
+                    when (fragment.viewModel.paymentType.value) {
                         null -> {}
 
                         "remittance", "remittanceCash" -> {
@@ -55,21 +55,20 @@ internal class AckStatusHandler(
                             // every other non-null type is treated as a bill payment.
                             loadIcon(R.drawable.ic_money_transfer_success, binding.statusIcon)
                             binding.statusText.text = fragment.getString(R.string.send_to)
-                            AnalyticsEvents.logTransferStatus(
-                                status = 1,
-                                viewModel = fragment.viewModel,
-                                receiverCountry = fragment.statusViewModel.paymentTypeLabel.value,
-                                payoutBank = viewModel.selectedPaymentMethod.value?.name,
-                                type = viewModel.paymentAmountDisplay.value?.receiverCurrency
+                            fragment.analyticsEvents.logSendMoneyStatus(
+                                succeeded = true,
+                                amount = fragment.viewModel.paymentTypeLabel.value,
+                                paymentMode = viewModel.selectedPaymentMethod.value?.name,
+                                currency = viewModel.paymentAmountDisplay.value?.receiverCurrency
                             )
                         }
 
                         else -> {
-                            fragment.viewModel.logPayBillsStatus(
-                                type = viewModel.paymentAmountDisplay.value?.receiverAmount,
-                                payer2 = viewModel.paymentAmountDisplay.value?.receiverName,
-                                payer = viewModel.settlementAmount.value,
-                                success = true
+                            fragment.viewModel.cleverTapEvents.logPayBillsStatus(
+                                amount = viewModel.paymentAmountDisplay.value?.receiverAmount,
+                                billerName = viewModel.paymentAmountDisplay.value?.receiverName,
+                                provider = viewModel.settlementAmount.value,
+                                succeeded = true
                             )
                             loadIcon(R.drawable.ic_bill_payment_success_new, binding.statusIcon)
                             binding.statusText.text = fragment.getString(R.string.bill_payment)
@@ -91,7 +90,7 @@ internal class AckStatusHandler(
 
                         // Define the ChatIcon configuration (Target)
                         val targetConfig = TapTarget.forView(
-                            fragment.mBinding.toolbar.chatIcon,
+                            fragment.mBinding.toolbar.root.findViewById(R.id.imgHelp),
                             fragment.getString(R.string.chat_with_us),
                             fragment.getString(R.string.we_are_ready_to_help_you)
                         ).cancelable(true)
@@ -128,16 +127,15 @@ internal class AckStatusHandler(
                     binding.payerText.text = viewModel.errorMessage.value
                     // Failure with a null payment type logs nothing and keeps statusText as it
                     // was.
-                    when (fragment.statusViewModel.paymentType.value) {
+                    when (fragment.viewModel.paymentType.value) {
                         null -> {}
 
                         "remittance", "remittanceCash" -> {
-                            AnalyticsEvents.logTransferStatus(
-                                status = 2,
-                                viewModel = fragment.viewModel,
-                                receiverCountry = fragment.statusViewModel.paymentTypeLabel.value,
-                                payoutBank = viewModel.selectedPaymentMethod.value?.name,
-                                type = null
+                            fragment.analyticsEvents.logSendMoneyStatus(
+                                succeeded = false,
+                                amount = fragment.viewModel.paymentTypeLabel.value,
+                                paymentMode = viewModel.selectedPaymentMethod.value?.name,
+                                currency = null
                             )
                             binding.statusText.text =
                                 fragment.getString(R.string.remittance_amount)
@@ -146,19 +144,19 @@ internal class AckStatusHandler(
                         else -> {
                             // paymentTypeLabel is used when receiverAmount or the whole amount
                             // display is null.
-                            fragment.viewModel.logPayBillsStatus(
-                                type = viewModel.paymentAmountDisplay.value?.receiverAmount
-                                    ?: fragment.statusViewModel.paymentTypeLabel.value,
-                                payer = viewModel.settlementAmount.value,
-                                payer2 = viewModel.paymentStatus.value,
-                                success = false
+                            fragment.viewModel.cleverTapEvents.logPayBillsStatus(
+                                amount = viewModel.paymentAmountDisplay.value?.receiverAmount
+                                    ?: fragment.viewModel.paymentTypeLabel.value,
+                                provider = viewModel.settlementAmount.value,
+                                billerName = viewModel.paymentStatus.value,
+                                succeeded = false
                             )
                             binding.statusText.text = fragment.getString(R.string.billing_amount)
                         }
                     }
                     binding.payeeText.text = viewModel.selectedPaymentMethod.value?.name
                     binding.footerText.text =
-                        "${fragment.getString(R.string.bhd)} ${fragment.statusViewModel.paymentTypeLabel.value}"
+                        "${fragment.getString(R.string.bhd)} ${fragment.viewModel.paymentTypeLabel.value}"
                     // A failed transaction shows no time, receiver details or receipt, so those
                     // views and the share button are hidden.
                     binding.feeText.hide()
@@ -172,12 +170,11 @@ internal class AckStatusHandler(
                 else -> {
                     // Unknown statuses log the same status 2 as acknowledgeFailed but leave the
                     // view untouched.
-                    AnalyticsEvents.logTransferStatus(
-                        status = 2,
-                        viewModel = fragment.viewModel,
-                        receiverCountry = fragment.statusViewModel.paymentTypeLabel.value,
-                        payoutBank = viewModel.selectedPaymentMethod.value?.name,
-                        type = null
+                    fragment.analyticsEvents.logSendMoneyStatus(
+                        succeeded = false,
+                        amount = fragment.viewModel.paymentTypeLabel.value,
+                        paymentMode = viewModel.selectedPaymentMethod.value?.name,
+                        currency = null
                     )
                 }
             }
