@@ -91,10 +91,22 @@ public abstract class BeneficiaryFormBinding2 extends ViewDataBinding {
   public final View divider2;
   @NonNull
   public final View divider3;
+  @NonNull
+  public final MaterialTextView infoSecond;
+  @NonNull
+  public final MaterialTextView childText;
+  @NonNull
+  public final MaterialTextView baseText;
+  @NonNull
+  public final MaterialTextView firstConversion;
+  @NonNull
+  public final MaterialTextView childRate;
+  @NonNull
+  public final View bottomDetail;
   public static final int UNSET = 0;
 
   /**
-   * Views are bound by position. Seventeen MaterialTextView and four RelativeLayout parameters
+   * Views are bound by position. Twenty-two MaterialTextView and four RelativeLayout parameters
    * share types, so swapping two of them compiles but wires the wrong view. The parameter order
    * and the assignment order below must stay in step.
    */
@@ -132,7 +144,13 @@ public abstract class BeneficiaryFormBinding2 extends ViewDataBinding {
       MaterialTextView helperText,
       View divider1,
       View divider2,
-      View divider3) {
+      View divider3,
+      MaterialTextView infoSecond,
+      MaterialTextView childText,
+      MaterialTextView baseText,
+      MaterialTextView firstConversion,
+      MaterialTextView childRate,
+      View bottomDetail) {
     // One local observer slot, as in the other bases here that include an AppBarBinding.
     super(bindingComponent, root, 1);
     this.appBar = appBar;
@@ -168,5 +186,11 @@ public abstract class BeneficiaryFormBinding2 extends ViewDataBinding {
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
+    this.infoSecond = infoSecond;
+    this.childText = childText;
+    this.baseText = baseText;
+    this.firstConversion = firstConversion;
+    this.childRate = childRate;
+    this.bottomDetail = bottomDetail;
   }
 }

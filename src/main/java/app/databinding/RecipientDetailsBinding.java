@@ -39,9 +39,9 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
   public long dirtyFlags = -1L;
 
   static {
-    // There are 58 slots: 0 is the root container, 1 is the included app bar and 2 to 57 are the
+    // There are 64 slots: 0 is the root container, 1 is the included app bar and 2 to 63 are the
     // ids below. Adding a view means raising this count.
-    includedLayouts = new ViewDataBinding.IncludedLayouts(58);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(64);
     // The include is placed inside the root (index 0) and takes slot 1.
     includedLayouts.setIncludes(0, new String[] {"appbar_transparent_without_icon_n_image"}, new int[] {1}, new int[] {R.layout.appbar_transparent_without_icon_n_image});
     viewIdMap = new SparseIntArray();
@@ -101,11 +101,17 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
     viewIdMap.put(R.id.icArrowFundSources, 55);
     viewIdMap.put(R.id.guideLineBottom, 56);
     viewIdMap.put(R.id.btnPayNow, 57);
+    viewIdMap.put(R.id.infoSecond, 58);
+    viewIdMap.put(R.id.childText, 59);
+    viewIdMap.put(R.id.baseText, 60);
+    viewIdMap.put(R.id.firstConversion, 61);
+    viewIdMap.put(R.id.childRate, 62);
+    viewIdMap.put(R.id.bottomDetail, 63);
   }
 
   public RecipientDetailsBinding(DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, includedLayouts, viewIdMap));
   }
   private RecipientDetailsBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -123,7 +129,9 @@ public final class RecipientDetailsBinding extends BeneficiaryFormBinding2 {
         (MaterialTextView) bindings[46], (MaterialTextView) bindings[35], (MaterialTextView) bindings[34],
         (MaterialTextView) bindings[39], (MaterialTextView) bindings[38], (MaterialTextView) bindings[31],
         (MaterialTextView) bindings[33], (MaterialTextView) bindings[32],
-        (View) bindings[5], (View) bindings[4], (View) bindings[36]
+        (View) bindings[5], (View) bindings[4], (View) bindings[36],
+        (MaterialTextView) bindings[58], (MaterialTextView) bindings[59], (MaterialTextView) bindings[60],
+        (MaterialTextView) bindings[61], (MaterialTextView) bindings[62], (View) bindings[63]
       );
     // These casts check the inflated view types even for views that are only looked up.
     MaterialCardView cardDetails = (MaterialCardView) bindings[6];

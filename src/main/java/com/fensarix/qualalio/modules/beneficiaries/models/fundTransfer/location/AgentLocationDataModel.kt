@@ -8,7 +8,10 @@ import androidx.annotation.Keep
 data class AgentLocationDataModel(
     val cashPickUpAddress: String,
     val locationCode: String,
-    val locationName: String
+    val locationName: String,
+    // The location's payout currency and what one unit of it costs, shown as the cash rate.
+    val locationCurrency: String? = null,
+    val oneUnitToLocation: String? = null
 ): Parcelable {
     companion object {
         @JvmField
@@ -19,7 +22,9 @@ data class AgentLocationDataModel(
                     AgentLocationDataModel(
                             parcel.readString()!!,
                             parcel.readString()!!,
-                            parcel.readString()!!
+                            parcel.readString()!!,
+                            parcel.readString(),
+                            parcel.readString()
                     )
 
             override fun newArray(size: Int) = arrayOfNulls<AgentLocationDataModel>(size)
@@ -30,11 +35,13 @@ data class AgentLocationDataModel(
     override fun describeContents() = 0
 
     /**
-     * The order must match createFromParcel: address, code, name.
+     * The order must match createFromParcel: address, code, name, currency, rate.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(cashPickUpAddress)
         out.writeString(locationCode)
         out.writeString(locationName)
+        out.writeString(locationCurrency)
+        out.writeString(oneUnitToLocation)
     }
 }
