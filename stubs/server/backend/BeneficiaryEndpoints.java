@@ -52,6 +52,8 @@ public final class BeneficiaryEndpoints {
         public double transferLimit = 1000;
         /** The OTP sent to confirm each user's transfer: beneficiaryId, amount and the code. */
         public final Map<String, Map<String, String>> transferOtps = new ConcurrentHashMap<>();
+        /** The code sent to confirm each user's new beneficiary: accountNumber, countryCode, the code and once verified, verified. */
+        public final Map<String, Map<String, String>> addOtps = new ConcurrentHashMap<>();
         /** Each saved transfer, waiting to be paid: tranNo, userID, beneficiaryId, amount, total, purpose, fundSource. */
         public final List<Map<String, String>> transfers = new CopyOnWriteArrayList<>();
         /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
@@ -220,7 +222,17 @@ public final class BeneficiaryEndpoints {
         });
 
         // Sends the code that confirms the caller's transfer (kept per user; a new one replaces it).
+        // Without a beneficiaryId it confirms a new beneficiary's account instead: an account the
+        // caller already has as a beneficiary in that country is refused.
         server.on("send_beneficiary_otp", call -> {
+            if (call.field("beneficiaryId") == null) {
+                String account = call.field("accountNumber"), country = call.field("countryCode");
+                if (account == null || account.isBlank()) return refuse("103", "Enter the recipient's name and account number");
+                if (known(state, call.user.userID, account, country)) return refuse("106", "This account is already a beneficiary");
+                state.addOtps.put(call.user.userID, Map.of("accountNumber", account, "countryCode", String.valueOf(country),
+                        "otp", String.format(Locale.ENGLISH, "%06d", new java.util.Random().nextInt(1_000_000))));
+                return ok(Map.of("otpSent", true));
+            }
             Reply refused = checkTransfer(state, call);
             if (refused != null) return refused;
             String code = String.format(Locale.ENGLISH, "%06d", new java.util.Random().nextInt(1_000_000));
@@ -238,6 +250,18 @@ public final class BeneficiaryEndpoints {
             Map<String, String> verified = new LinkedHashMap<>(sent);
             verified.put("verified", "true");
             state.transferOtps.put(call.user.userID, verified);
+            return ok(null);
+        });
+
+        // Checks the code that confirms the caller's new beneficiary: a wrong code is refused, the
+        // right one lets that account be saved.
+        server.on("verify_beneficiary_otp", call -> {
+            Map<String, String> sent = state.addOtps.get(call.user.userID);
+            if (sent == null) return refuse("108", "Ask for a code first");
+            if (!sent.get("otp").equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            Map<String, String> verified = new LinkedHashMap<>(sent);
+            verified.put("verified", "true");
+            state.addOtps.put(call.user.userID, verified);
             return ok(null);
         });
 
@@ -266,22 +290,32 @@ public final class BeneficiaryEndpoints {
                     "signature", Map.of("pg", "pg/" + tranNo, "benefit", "benefit/" + tranNo, "wallet", "wallet/" + tranNo)));
         });
 
-        // Saves an account-credit beneficiary for the caller. A missing name or account is refused,
-        // and so is an account the caller already has as a beneficiary in that country.
+        // Saves an account-credit beneficiary for the caller once its code is verified (the code is
+        // then used up). A missing name or account is refused, and so is an account the caller
+        // already has as a beneficiary in that country.
         server.on("add_beneficiary_credit", call -> {
             String first = call.field("firstName"), last = call.field("lastName"), account = call.field("accountNumber");
             String country = call.field("countryCode"), currency = call.field("recvCurrencyCode");
             if (first == null || first.isBlank() || account == null || account.isBlank()) {
                 return refuse("103", "Enter the recipient's name and account number");
             }
-            boolean known = state.saved.getOrDefault(call.user.userID, List.of()).stream()
-                    .anyMatch(b -> account.equals(b.get("accountNumber")) && String.valueOf(country).equals(b.get("countryCode")));
-            if (known) return refuse("106", "This account is already a beneficiary");
+            if (known(state, call.user.userID, account, country)) return refuse("106", "This account is already a beneficiary");
+            Map<String, String> sent = state.addOtps.get(call.user.userID);
+            if (sent == null || !"true".equals(sent.get("verified")) || !account.equals(sent.get("accountNumber"))) {
+                return refuse("108", "Confirm the beneficiary with the code first");
+            }
+            state.addOtps.remove(call.user.userID);
             String name = last == null || last.isBlank() ? first : first + " " + last;
             state.add(call.user.userID, name, "CREDIT", account, call.field("partnerBankName"), country, currency);
             return ok(Map.of("beneData", Map.of("beneficiaryName", name,
                     "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
         });
+    }
+
+    /** Whether the user already has the account as a beneficiary in the country. */
+    private static boolean known(State state, String userID, String account, String country) {
+        return state.saved.getOrDefault(userID, List.of()).stream()
+                .anyMatch(b -> account.equals(b.get("accountNumber")) && String.valueOf(country).equals(b.get("countryCode")));
     }
 
     /** A code field of an object in the request (the purpose's or the source of funds'), or "". */

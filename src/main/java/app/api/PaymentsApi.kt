@@ -934,7 +934,7 @@ interface PaymentsApi {
 
     /**
      * Sends the OTP that confirms a remittance to the user's phone: beneficiaryId and amount beside
-     * the auth parameters.
+     * the auth parameters. For a beneficiary being added, its accountNumber and countryCode instead.
      */
     @POST("send_beneficiary_otp")
     fun sendBeneficiaryOtp(@Body params: HashMap<String, Any>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel>

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ApiRepository
 import app.api.ApiHolder
 import app.beneficiaries.viewmodel.OtpSentCallback
+import app.beneficiaries.viewmodel.OtpSentCallbackSecond
 import app.base.BaseViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import app.beneficiaries.viewmodel.BeneficiarySaveCallbackAlt
@@ -26,9 +27,11 @@ import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.MoneyTransferRateReqModel
+import com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpModel
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import com.google.gson.Gson
 import okhttp3.MultipartBody
+import retrofit2.Callback
 import java.io.File
 
 class AddBeneficiaryViewModel(
@@ -493,10 +496,28 @@ class AddBeneficiaryViewModel(
     }
 
     /**
-     * Saves the beneficiary the add screens took: the recipient's details, the receiving country,
-     * the delivery type and the bank account with the partner bank and branch chosen.
+     * Confirms the beneficiary the add screens took: the server sends the code that verifies it
+     * (the answer, addBeneficiaryOtp, opens the code sheet); the verified code then saves it.
      */
-    fun submitBeneficiary() {
+    fun submitBeneficiary() = sendAddBeneficiaryOtp(OtpSentCallbackSecond(repository))
+
+    /** Sends the code for the beneficiary being added again, from the code sheet; the answer goes to resendOtp. */
+    fun resendAddBeneficiaryOtp() = sendAddBeneficiaryOtp(OtpSentCallback(repository))
+
+    private fun sendAddBeneficiaryOtp(callback: Callback<AddBeneficiaryOtpModel>) {
+        val params = ApiRepository.createAuthParams()
+        params["accountNumber"] = accountNumber.value.orEmpty()
+        params["countryCode"] = selectedCountry.value?.countryCode.orEmpty()
+        repository.setLoading(true)
+        ApiHolder.apiInterface.sendBeneficiaryOtp(params).enqueue(callback)
+    }
+
+    /**
+     * Saves the beneficiary the add screens took, once its code is verified: the recipient's
+     * details, the receiving country, the delivery type and the bank account with the partner
+     * bank and branch chosen.
+     */
+    fun saveBeneficiary() {
         val bank = exchangeRates.value
         val branch = partnerBranchData.value
         addCredit(AddBeneficiaryCreditReqModel(

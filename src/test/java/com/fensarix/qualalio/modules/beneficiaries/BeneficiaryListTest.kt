@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
 import app.api.AppUnderTest
+import app.api.Resource
 import backend.BeneficiaryEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 12: a logged-in user sees their saved account beneficiaries, deletes one and starts adding a new one. */
+/** Job 12: a logged-in user sees their saved account beneficiaries, deletes one and adds a new one, verified by the code the server sends. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryListTest {
 
@@ -154,15 +155,30 @@ class BeneficiaryListTest {
         account.edtConfirmAccountNumber.setText("55501234")
         account.btnAddBeneficiary.performClick()
 
-        // The review shows what was entered; the server refuses an account the user already has, then saves the new one.
+        // The review shows what was entered; the server refuses an account the user already has, else sends a code.
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
         assertTrue(listOf("Anil Sharma", "55501234", "India", "Brother", "Credit to account").all { it in AppUnderTest.visibleTexts(screen) })
         val twin = saved.add(userID, "Anil S", "CREDIT", "55501234", "State Bank", "IN", "INR")
         confirm.mBinding.payButton.performClick()
         AppUnderTest.waitUntil("the refusal to re-enable Confirm") { confirm.mBinding.payButton.isEnabled }
+        assertFalse(userID in saved.addOtps)
         saved.saved[userID]!!.removeIf { it["beneficiaryId"] == twin }
         confirm.mBinding.payButton.performClick()
+
+        // The code sheet: a wrong code is refused and nothing is saved; the code the server sent saves the beneficiary.
+        val otp = sheet("BeneficiaryAddConfirmBottomSheet", confirm)
+        val code = saved.addOtps[userID]!!["otp"]!!
+        fun enter(digits: String) {
+            listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+                .forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
+            otp.requireView().findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        }
+        enter(if (code == "000000") "111111" else "000000")
+        AppUnderTest.waitUntil("the wrong code to be refused") { confirm.viewModel.otpSuccessResult.value?.state == Resource.State.ERROR }
+        assertEquals("The code you entered is not correct", confirm.viewModel.otpSuccessResult.value!!.error!!.message)
+        assertTrue(otp.dialog!!.isShowing && saved.saved[userID]!!.size == 1)
+        enter(code)
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
         assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
         assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })

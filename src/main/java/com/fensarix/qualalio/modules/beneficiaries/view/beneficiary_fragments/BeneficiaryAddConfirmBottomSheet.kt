@@ -161,7 +161,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         mBinding.primaryButton.setOnClickListener {
             mBinding.primaryButton.setTextColor(Color.parseColor("#80454780"))
             mBinding.primaryButton.isEnabled = false
-            if (source == "money_trans") viewModel.sendTransferOtp()
+            if (source == "money_trans") viewModel.sendTransferOtp() else viewModel.resendAddBeneficiaryOtp()
         }
 
         // Chain the OTP digit fields: first field has no previous, last has no next

@@ -1,14 +1,20 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.AnalyticsEvents
 import app.beneficiary.callbacks.ConfirmBeneficiaryNavigateBack
 import app.beneficiary.callbacks.ConfirmBeneficiaryNavigateToSuccess
 import app.beneficiary.callbacks.ConfirmBeneficiarySaveEnabler
+import app.beneficiary.callbacks.ConfirmBeneficiaryShowAddSheet
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.AddBeneficiaryBinding6
 import app.ui3.setButtonEnabled
@@ -19,8 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * The review of the beneficiary being added: what the earlier add-beneficiary screens took, read
- * from the activity-scoped AddBeneficiaryViewModel. Confirm saves it on the server; the saved
- * answer opens the success screen.
+ * from the activity-scoped AddBeneficiaryViewModel. Confirm asks the server for the code that
+ * verifies it; the verified code saves it on the server, and the saved answer opens the success screen.
  */
 class ConfirmBeneficiaryFragment : BaseFragment() {
 
@@ -30,6 +36,13 @@ class ConfirmBeneficiaryFragment : BaseFragment() {
 
     /** Set by Confirm, so a save answer left from an earlier visit does not navigate. */
     var submitted = false
+
+    /** The code sheet broadcasts a verified code; the beneficiary is then saved on the server. */
+    private val otpVerifiedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getBooleanExtra("otpSuccessFull", false)) viewModel.saveBeneficiary()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_beneficiary_confirm, container, false)
@@ -62,5 +75,13 @@ class ConfirmBeneficiaryFragment : BaseFragment() {
         }
         viewModel.repository.addBeneficiaryResult.observe(viewLifecycleOwner, ConfirmBeneficiaryNavigateToSuccess(this))
         viewModel.repository.errorState.observe(viewLifecycleOwner, ConfirmBeneficiarySaveEnabler(this))
+        // The code sent opens the code sheet; its verified code (broadcast) saves the beneficiary.
+        viewModel.addBeneficiaryOtp.observe(viewLifecycleOwner, ConfirmBeneficiaryShowAddSheet(this, viewModel))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(otpVerifiedReceiver, IntentFilter("intentBenficiaryAdd"))
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpVerifiedReceiver)
+        super.onDestroyView()
     }
 }
