@@ -125,6 +125,8 @@ public final class HealthCardEndpoints {
     private static final Map<StandInServer, List<Map<String, Object>>> OFFERS = new ConcurrentHashMap<>();
     /** How many family members a card may hold. */
     private static final int FAMILY_MEMBER_LIMIT = 4;
+    /** What each member added to a card costs. */
+    private static final String ADDITIONAL_MEMBER_FEE = "2.000";
 
     private HealthCardEndpoints() {
     }
@@ -258,6 +260,7 @@ public final class HealthCardEndpoints {
                     family.add(f);
                 }
                 fees.put("registrationFees", card.totalAmount);
+                fees.put("additionalMember", ADDITIONAL_MEMBER_FEE);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("cardDetails", details);

@@ -41,5 +41,8 @@ class FragmentAddMemberPaymentDetailsDirections private constructor() {
     override fun toString(): String = "ActionFragmentAddMemberPaymentDetailsToPaymentMethodsNorvazoFragment(comingFrom=$comingFrom, transactionAmount=$transactionAmount)"
   }
 
-  companion object
+  companion object {
+    fun actionToPaymentMethodsNorvazo(comingFrom: String = "regitserUser", transactionAmount: String = "0.00"): NavDirections =
+        ActionToPaymentMethodsNorvazo(comingFrom, transactionAmount)
+  }
 }

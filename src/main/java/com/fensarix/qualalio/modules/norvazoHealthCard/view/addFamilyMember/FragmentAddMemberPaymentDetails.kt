@@ -14,6 +14,8 @@ import app.databinding.TabiibFeeBinding
 import app.norvazo.addmember.FeeModelObserver
 import app.norvazo.addmember.FeeStateObserver
 import app.norvazo.addmember.FragmentAddMemberPaymentDetailsArgs
+import app.norvazo.addmember.FragmentAddMemberPaymentDetailsDirections
+import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -48,8 +50,14 @@ class FragmentAddMemberPaymentDetails : BaseFragment() {
         paymentViewModel.memberFeeData.observe(viewLifecycleOwner, FeeModelObserver(this))
 
 
+        // The member's fee is worked out as the page opens, so the page shows it before Proceed.
+        paymentViewModel.launch(FamilyMemberRegistration(paymentViewModel))
+
+        // The body of payments.ui.ClickDispatcher case 4, which this page's Proceed runs: the
+        // member's fee is paid on the payment methods page, which then adds the member.
         mBinding.actionButton.setOnClickListener {
-            paymentViewModel.launch(FamilyMemberRegistration(paymentViewModel))
+            navigate(FragmentAddMemberPaymentDetailsDirections.actionToPaymentMethodsNorvazo(
+                "addMember", paymentViewModel.memberFeeData.value?.totalFee.toString()))
         }
 
         return  mBinding.root

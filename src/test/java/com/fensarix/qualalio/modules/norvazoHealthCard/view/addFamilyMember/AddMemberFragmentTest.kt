@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember
 
+import analytics.EcKeyManager
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.BloodGroupModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
 /**
  * Job 32: while registering a health card the user adds a family member; the member's details are
@@ -41,10 +44,10 @@ class AddMemberFragmentTest {
         return host to page
     }
 
-    /** Opens the health card screen with the card details home hands it; returns its navigation host. */
-    private fun healthCard(cardDetails: String): NavHostFragment {
+    /** Opens the health card screen with the card details and fees home hands it; returns its navigation host. */
+    private fun healthCard(cardDetails: String, fees: String = "{}"): NavHostFragment {
         val card = Gson().fromJson("""{"cardDetails":$cardDetails,"familyMembers":[],"offers":[],
-            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":{}}""", CalmeToDataMainModel::class.java)
+            "additionalMemberActivation":true,"familyMemberLimit":4,"feeDetails":$fees}""", CalmeToDataMainModel::class.java)
         val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ActivityNorvazoHealthCard::class.java).putExtra("cardPassedData", card))
         return screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo) as NavHostFragment
@@ -99,14 +102,17 @@ class AddMemberFragmentTest {
         assertEquals(0, HealthCardEndpoints.members(server).count { it.userID == user })
     }
 
-    /** A card holder adds a member from the card home; Proceed on the member's payment page adds it to the card. */
-    @Test
-    fun aCardHolderAddsAMemberFromTheCardHome() {
-        val user = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(user, loggedIn = true)
-        val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
-        HealthCardEndpoints.cards(server).add(issued)
-        val host = healthCard("""{"isCardExists":true,"cardID":"HC-$user"}""")
+    /**
+     * A card holder adds a member from the card home. The member's payment page shows the card's
+     * member fee; Proceed pays it from the wallet on the payment methods page, with [beforePaying]
+     * run just before the wallet is picked. Returns the navigation host.
+     */
+    private fun payForAMember(server: backend.StandInServer, user: String, card: HealthCardEndpoints.Card, beforePaying: () -> Unit = {}): NavHostFragment {
+        server.state.wallet.balances[user] = BigDecimal("50.000")
+        // The key pair the device registered at login signs the payment payload.
+        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
+        HealthCardEndpoints.cards(server).add(card)
+        val host = healthCard("""{"isCardExists":true,"cardID":"${card.id}"}""", """{"additionalMember":"2.000"}""")
         AppUnderTest.waitUntil("the card home") { host.childFragmentManager.primaryNavigationFragment is FragmentCalmeToHome }
         (host.childFragmentManager.primaryNavigationFragment as FragmentCalmeToHome).mBinding.priceText.performClick()
         AppUnderTest.waitUntil("the add-member page") { host.childFragmentManager.primaryNavigationFragment is AddMemberFragment }
@@ -117,9 +123,43 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the member's payment page") {
             host.childFragmentManager.primaryNavigationFragment is FragmentAddMemberPaymentDetails
         }
-        (host.childFragmentManager.primaryNavigationFragment as FragmentAddMemberPaymentDetails).mBinding.actionButton.performClick()
+        val feePage = host.childFragmentManager.primaryNavigationFragment as FragmentAddMemberPaymentDetails
+        AppUnderTest.waitUntil("the member's fee") { feePage.mBinding.txtTotalFee.text.contains("2.00") }
+        feePage.mBinding.actionButton.performClick()
+        AppUnderTest.waitUntil("the payment methods") { host.childFragmentManager.primaryNavigationFragment is PaymentMethodsNorvazoFragment }
+        val methods = host.childFragmentManager.primaryNavigationFragment as PaymentMethodsNorvazoFragment
+        AppUnderTest.waitUntil("the wallet method") { methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        methods.viewModel.setuserWalletBalance("50.000")
+        beforePaying()
+        methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return host
+    }
+
+    @Test
+    fun aCardHolderPaysForAMemberFromTheCardHome() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
+        payForAMember(server, user, issued)
         AppUnderTest.waitUntil("the member on the card") { issued.memberIds.isNotEmpty() }
         val member = HealthCardEndpoints.members(server).single { it.id == issued.memberIds.single() }
         assertEquals(listOf("Omar Ali", "940101234", "A+"), listOf(member.name, member.cpr, member.bloodGroup))
+        assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
+    }
+
+    /** The card filled up on the server after the home showed it: the server's limit refuses the member. */
+    @Test
+    fun aFullCardIsRefusedByTheBackend() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
+        val host = payForAMember(server, user, issued) { issued.memberIds.addAll((1..4).map { "$user-$it" }) }
+        AppUnderTest.waitUntil("the refusal sheet") {
+            host.childFragmentManager.fragments.any { it is BottomSheetNorvazoAddFamilyMemberErrorWallet }
+        }
+        val sheet = host.childFragmentManager.fragments.first { it is BottomSheetNorvazoAddFamilyMemberErrorWallet } as BottomSheetNorvazoAddFamilyMemberErrorWallet
+        assertEquals("A card holds at most 4 family members", sheet.mBinding.labelView.text.toString())
+        assertEquals(4, issued.memberIds.size)
+        assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
     }
 }
