@@ -4,6 +4,10 @@ import replacecard.address.repo.AddressEnterReplaceCardRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import app.replacecard.ui.ReplaceCardViewModel
 import app.multicurrency.viewmodel.CardDetailsViewModelBase
 import app.tallator.TallaTorResPresentationModel
@@ -19,7 +23,7 @@ class AddressEnterReplaceCardViewModel(
 
     val errorFlow = MutableStateFlow<TallaTorResPresentationModel?>(null)
     @JvmField val errorFlowView = errorFlow
-    val eventFlow = MutableSharedFlow<Any>().asSharedFlow()
+    val eventFlow = MutableSharedFlow<String?>().asSharedFlow()
 
 
      val addressText = MutableStateFlow("")
@@ -34,4 +38,21 @@ class AddressEnterReplaceCardViewModel(
      @JvmField val countryMaxLength = MutableStateFlow(24)
      @JvmField val phoneMaxLength = MutableStateFlow(23)
     val initialLiveData = repoInitial.addMoneyAmount
+
+    val replacementFees = repoInitial.cardFee
+
+    // The states of the field-length and replacement requests; the screen's collectors follow them.
+    val addressLengthResult = MutableStateFlow<ApiResult<*>>(ApiResult.Idle<Any>())
+    val replaceCardResult = MutableStateFlow<ApiResult<*>>(ApiResult.Idle<Any>())
+
+    /** The screen binds this address and the replacement request sends it, so both hold the one model. */
+    fun setAddressModel(model: MultiCurrencyCardAddressModel?) {
+        setCardAddress(model)
+        repo3.addressFlow.value = model
+    }
+
+    /** Sends the replacement request for the address entered and the reason picked. */
+    fun replaceCard() {
+        viewModelScope.launch { replaceCardMultiCurrency() }
+    }
 }

@@ -1,8 +1,10 @@
 package address
 
+import replacecard.address.repo.replaceCardMultiCurrency
+
 public suspend fun AddressEnterReplaceCardViewModel.replaceCardMultiCurrency() {
-       // The reasons are read once, when this is called. Later changes are not sent.
-       this.repo3.replaceCardMultiCurrency(this.initialRepo.cardReasons.value).collect {
-               this.repo3.addressFlow.value = it
+       // The reason is read once, when this is called; each state of the request lands in replaceCardResult.
+       this.repo3.replaceCardMultiCurrency(this.initialRepo.repository.selectedReason.value) {
+               this.replaceCardResult.value = it
        }
 }

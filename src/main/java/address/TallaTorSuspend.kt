@@ -1,8 +1,10 @@
 package address
 
+import replacecard.address.repo.tallaTor
+
 public suspend fun AddressEnterReplaceCardViewModel.getTallaTor() {
-       // Collects until the repo flow ends, and the latest emission stays in reasonFlow.
-       this.repo3.getTallaTor().collect {
-               this.repo3.reasonFlow.value = it
+       // Each state of the field-length request lands in addressLengthResult.
+       this.repo3.tallaTor {
+               this.addressLengthResult.value = it
        }
 }

@@ -2,7 +2,7 @@ package app.addressentry
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import java.io.Serializable
 
@@ -10,7 +10,7 @@ import java.io.Serializable
  * Arguments for the card replacement bottom sheet; replacementFees is optional and defaults to
  * null.
  */
-class AddressEnterReplaceCardArgs(val replacementFees: CardReplacementFeeModel? = null) : NavigationArgs {
+class AddressEnterReplaceCardArgs(val replacementFees: CardReplacementFeeModel? = null) : NavArgs {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -9,6 +9,6 @@ internal class AddressLengthCollectorCoroutine(
      * Suspends for as long as the flow is collected; cancelled together with the calling scope.
      */
     suspend fun collectAll() {
-        fragment.viewModel().addressLengthResult.collect(AddressLengthStateCollector(fragment))
+        fragment.viewModel.addressLengthResult.collect(AddressLengthStateCollector(fragment))
     }
 }

@@ -20,27 +20,27 @@ internal class AddressLengthStateCollector(
                 logMessage("On loading")
                 // This is the same progress bar the replace-card collector drives, so either
                 // flow's state can show or hide it.
-                fragment.binding.progreeBarReplace.setVisible()
+                fragment.binding.progressBar.setVisible()
             }
 
             is ApiResult.Success -> {
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
                 // A null body, a null status or a code other than "200" leaves addressLength
                 // unchanged.
                 if (res.data?.status?.code == "200") {
-                    fragment.viewModel().addressLength.value = TallaTorResPresentationModel(res.data!!.data)
+                    fragment.viewModel.errorFlow.value = TallaTorResPresentationModel(res.data!!.data)
                 }
             }
 
             is ApiResult.Error -> {
                 // Errors only hide the bar: no message is shown and addressLength keeps its
                 // previous value.
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
             }
 
             is ApiResult.Idle -> {}
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
             }
         }
     }

@@ -18,7 +18,7 @@ class AddressNavClickListener(
             // Passes the label text untrimmed, unlike the trimmed value the confirm listener
             // checks.
             0 -> fragment.navigate(
-                ReplaceCardFragmentDirections.actionToAddressTypeBottomSheet(
+                ReplaceCardFragmentDirections.ActionToAddressTypeBottomSheet(
                     fragment.binding.labelText.text.toString(), true
                 )
             )

@@ -3,6 +3,7 @@ package app.addressentry
 import android.text.Editable
 import android.text.TextWatcher
 import analytics.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 import address.AddressEnterReplaceCardViewModel
 import app.databinding.CardFormBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
@@ -18,18 +19,18 @@ class CountryMaxLengthTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
-            if (it.length > fragment.addressViewModel().countryMaxLength.value ?: 0) {
+            if (it.length > fragment.viewModel.countryMaxLength.value ?: 0) {
                 // A null limit counts as 0. With limit 30 and length 31, delete(30, 31) drops only
                 // the final character.
                 it.delete(it.length - 1, it.length)
-                val input = binding.countryInput
+                val input = binding.inputThree
                 input.setText(it)
                 // setText resets the cursor to the start, so it is moved back to the end.
                 input.setSelection(input.text?.length ?: 0)
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.rootLayout.showSnackbar(
                     "Only ${viewModel.countryMaxLength.value.toString()} characters are allowed in the ${input.hint.toString()
                         .lowercase()}",
-                    isLong = true
+                    duration = Snackbar.LENGTH_LONG
                 )
             }
         }

@@ -28,10 +28,10 @@ class KeyboardVisibilityListener(
         // root of 1200 give a difference of 800.
         val heightDiff: Float = (rootView.height - fragment.binding.root.height).toFloat()
         // A difference exactly equal to the threshold keeps the button visible.
-        if (heightDiff > AddressEnterReplacecardMultiCurrencyFragment.keyboardHeight(fragment.requireContext())) {
-            fragment.binding.cardBTN.setGone()
+        if (heightDiff > AddressEnterReplacecardMultiCurrencyFragment.dpToPixels(fragment.requireContext())) {
+            fragment.binding.cardView.setGone()
         } else {
-            fragment.binding.cardBTN.setVisible()
+            fragment.binding.cardView.setVisible()
         }
     }
 }

@@ -3,6 +3,7 @@ package app.addressentry
 import android.text.Editable
 import android.text.TextWatcher
 import analytics.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 import address.AddressEnterReplaceCardViewModel
 import app.databinding.CardFormBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
@@ -18,18 +19,18 @@ class PhoneMaxLengthTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
-            if (it.length > fragment.addressViewModel().phoneMaxLength.value ?: 0) {
+            if (it.length > fragment.viewModel.phoneMaxLength.value ?: 0) {
                 // A null limit counts as 0, so any text is trimmed. With limit 12 and length 13,
                 // delete(12, 13) leaves 12 digits.
                 it.delete(it.length - 1, it.length)
-                val input = binding.phoneInput
+                val input = binding.inputFive
                 input.setText(it)
                 // setText resets the cursor to the start; this restores it to the end.
                 input.setSelection(input.text?.length ?: 0)
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.rootLayout.showSnackbar(
                     "Only ${viewModel.phoneMaxLength.value.toString()} characters are allowed in the ${input.hint.toString()
                         .lowercase()}",
-                    isLong = true
+                    duration = Snackbar.LENGTH_LONG
                 )
             }
         }

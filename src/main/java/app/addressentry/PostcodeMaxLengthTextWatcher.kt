@@ -3,13 +3,14 @@ package app.addressentry
 import android.text.Editable
 import android.text.TextWatcher
 import analytics.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 import address.AddressEnterReplaceCardViewModel
 import app.databinding.CardFormBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 
 /**
  * Caps the postcode field at the view model's postcodeMaxLength and explains the cap in a long
- * snackbar on coRoot.
+ * snackbar on rootLayout.
  */
 class PostcodeMaxLengthTextWatcher(
     private val fragment: AddressEnterReplacecardMultiCurrencyFragment,
@@ -19,18 +20,18 @@ class PostcodeMaxLengthTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
-            if (it.length > fragment.addressViewModel().postcodeMaxLength.value ?: 0) {
+            if (it.length > fragment.viewModel.postcodeMaxLength.value ?: 0) {
                 // A null limit counts as 0, so any text is then trimmed. With limit 8 and length
                 // 9, delete(8, 9) leaves 8.
                 it.delete(it.length - 1, it.length)
-                val input = binding.postcodeInput
+                val input = binding.inputFour
                 input.setText(it)
                 // setText moves the cursor to the start; this puts it back at the end.
                 input.setSelection(input.text?.length ?: 0)
-                fragment.binding.coRoot.showSnackbar(
+                fragment.binding.rootLayout.showSnackbar(
                     "Only ${viewModel.postcodeMaxLength.value.toString()} characters are allowed in the ${input.hint.toString()
                         .lowercase()}",
-                    isLong = true
+                    duration = Snackbar.LENGTH_LONG
                 )
             }
         }

@@ -9,6 +9,6 @@ internal class ReplaceCardCollectorCoroutine(
      * Suspends as long as the flow is collected; cancelled together with the calling scope.
      */
     suspend fun collectAll() {
-        fragment.viewModel().replaceCardResult.collect(ReplaceCardStateCollector(fragment))
+        fragment.viewModel.replaceCardResult.collect(ReplaceCardStateCollector(fragment))
     }
 }

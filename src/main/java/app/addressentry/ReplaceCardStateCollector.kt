@@ -20,11 +20,11 @@ internal class ReplaceCardStateCollector(
 
             is ApiResult.Loading -> {
                 logMessage("On loading")
-                fragment.binding.progreeBarReplace.setVisible()
+                fragment.binding.progressBar.setVisible()
             }
 
             is ApiResult.Success -> {
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
                 val data = res.data
                 // A null body or null status hides the spinner but neither navigates nor shows a
                 // message.
@@ -41,13 +41,13 @@ internal class ReplaceCardStateCollector(
                             val cardObj = if (data.data.isNotEmpty()) data.data[0] else null
 
                             fragment.navigate(
-                                ReplaceCardFragmentDirections.actionToReplaceCardSuccessScreen(
+                                ReplaceCardFragmentDirections.ActionToReplaceCardSuccessScreen(
                                     cardObj
                                 )
                             )
                         }else{
                             fragment.navigate(
-                                ReplaceCardFragmentDirections.actionToReplaceCardFirstError(null,null)
+                                ReplaceCardFragmentDirections.ActionToReplaceCardFirstError(null,null)
                             )
                         }
                     }
@@ -55,16 +55,16 @@ internal class ReplaceCardStateCollector(
             }
 
             is ApiResult.Error -> {
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
                 // Falls back to the generic string when the error response carries no status
                 // message.
-                fragment.showMessage(fragment.binding.root, res.data?.status?.message?:fragment.getString(R.string.some_unexpected_thing_happened_multicurrency), true)
+                fragment.showSnackbarOrError(fragment.binding.root, res.data?.status?.message?:fragment.getString(R.string.some_unexpected_thing_happened_multicurrency), true)
                 // Unlike the non-200 branch, this error screen gets the current address and
                 // reasons from the view model.
-                val reasons = fragment.viewModel().replaceCardState.reasons.value
-                val address = fragment.viewModel().cardAddress.value
+                val reasons = fragment.viewModel.initialRepo.repository.selectedReason.value
+                val address = fragment.viewModel.cardAddress.value
                 fragment.navigate(
-                    ReplaceCardFragmentDirections.actionToReplaceCardFirstError(
+                    ReplaceCardFragmentDirections.ActionToReplaceCardFirstError(
                         address,
                         reasons
                     )
@@ -73,7 +73,7 @@ internal class ReplaceCardStateCollector(
 
             is ApiResult.Idle -> {}
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progreeBarReplace.setGone()
+                fragment.binding.progressBar.setGone()
             }
         }
     }

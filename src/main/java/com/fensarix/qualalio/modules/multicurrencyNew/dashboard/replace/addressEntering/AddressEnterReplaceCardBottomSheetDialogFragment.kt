@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import analytics.setClickableLinks
-import app.addressentry.AddressEnterReplaceCardBottomSheetDialogFragmentArgs
+import androidx.core.os.bundleOf
+import analytics.PreferenceStore
+import analytics.openWebPageFromFragment
+import app.addressentry.AddressEnterReplaceCardArgs as AddressEnterReplaceCardBottomSheetDialogFragmentArgs
 import app.databinding.CardReplacementFeeBinding
-import app.dashboard.callbacks.ClickDispatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
-import listeners.BindingClickListener
 
 class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
@@ -53,12 +54,17 @@ class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFr
         binding.model = viewModel.replacementFees
         // The terms link and the action button both pass 24 to their dispatchers. If one changes,
         // check the other.
-        binding.txtIHereBy.setClickableLinks(
+        binding.checkbox.setClickableLinks(
             Pair(
                 getString(R.string.menu_terms_and_conditions_m_c),
-                ClickDispatcher(this, 24),
+                // The link opens the terms page, as app.dashboard.callbacks.ClickDispatcher case 24 does.
+                View.OnClickListener { openWebPageFromFragment(getString(R.string.menu_terms_and_conditions_m_c), PreferenceStore.instance.termsAndConditionsUrlMc) },
             ))
-        binding.actionButton.setOnClickListener(BindingClickListener(24, binding, this))
+        // The button tells the address screen to send the replacement request, then closes the sheet.
+        binding.actionButton.setOnClickListener {
+            parentFragmentManager.setFragmentResult("addressConfirmClicked", bundleOf("addressConfirmClickedDATA" to true))
+            dismiss()
+        }
     }
 
 }

@@ -11,27 +11,27 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import address.AddressEnterReplaceCardViewModel
+import address.EnableMaxLengthFilterJob
 import address.getTallaTor
 import app.addressentry.AddressConfirmClickListener
 import app.addressentry.AddressEnterCollectorsCoroutine
 import app.addressentry.AddressEnterReplaceCardFragmentArgs
 import app.addressentry.AddressNavClickListener
 import app.addressentry.KeyboardVisibilityListener
-import app.addressentry.MaxLengthTextWatcherA
-import app.addressentry.MaxLengthTextWatcherB
-import app.addressentry.MaxLengthTextWatcherC
-import app.addressentry.MaxLengthTextWatcherD
-import app.addressentry.MaxLengthTextWatcherE
-import app.addressentry.MaxLengthTextWatcherF
+import app.addressentry.PostcodeMaxLengthTextWatcher as MaxLengthTextWatcherA
+import app.addressentry.CityMaxLengthTextWatcher as MaxLengthTextWatcherB
+import app.addressentry.StateMaxLengthTextWatcher as MaxLengthTextWatcherC
+import app.addressentry.CountryMaxLengthTextWatcher as MaxLengthTextWatcherD
+import app.addressentry.PhoneMaxLengthTextWatcher as MaxLengthTextWatcherE
+import app.addressentry.AddressMaxLengthTextWatcher as MaxLengthTextWatcherF
 import app.addressentry.ObserversRepeatCoroutine
 import app.addressentry.ReplaceCardFragmentDirections
-import app.callbacks2.ListenerDispatcher
 import app.databinding.CardFormBinding
-import app.dispatch2.CallbackDispatcher
-import app.dashboard.callbacks.ClickDispatcher
 import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
+import kotlinx.coroutines.CoroutineScope
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -77,11 +77,20 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         // listeners are dropped when the view is destroyed. Each key must match the one the sender
         // passes to setFragmentResult. Both are registered before onViewCreated opens the address
         // type sheet.
-        val addressTypeListener: ListenerDispatcher = ListenerDispatcher(this,22)
-        parentFragmentManager.setFragmentResultListener("addressType",viewLifecycleOwner  ,addressTypeListener)
+        // The picked type fills the type field and the address and sets the field limits
+        // (app.callbacks2.ListenerDispatcher case 22, run here).
+        parentFragmentManager.setFragmentResultListener("addressType",viewLifecycleOwner  ) { _, bundle ->
+            val addressType = bundle.getParcelable<ChooseAnAddressTypeModel>("addressTypeData")?.name
+            binding.labelText.text = addressType
+            viewModel.cardAddress.value?.addressType = addressType
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(block = EnableMaxLengthFilterJob(addressType, viewModel, null) as suspend CoroutineScope.() -> Unit)
+        }
 
-        val addressConfirmClicked: CallbackDispatcher = CallbackDispatcher(this, 19)
-        parentFragmentManager.setFragmentResultListener("addressConfirmClicked",viewLifecycleOwner,addressConfirmClicked)
+        // The confirm sheet's button sends the replacement request (app.dispatch2.CallbackDispatcher case 19, run here).
+        parentFragmentManager.setFragmentResultListener("addressConfirmClicked",viewLifecycleOwner) { _, bundle ->
+            if (bundle.getBoolean("addressConfirmClickedDATA", false)) viewModel.replaceCard()
+        }
 
         return binding.root
     }
@@ -98,11 +107,11 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
 
         // The arguments are copied into the view model before the field-length coroutine and
         // collectors start, so those see the selected reason and fees.
-        viewModel.setTravelBuddyData(viewModel90.travelBuddyData)
+        viewModel.postCardMainData(viewModel90.travelBuddyData)
         viewModel.setAddressModel(MultiCurrencyCardAddressModel())
-        viewModel.initialRepo.cardReasons.value =viewModel90.selectedReason
+        viewModel.initialRepo.repository.selectedReason.value =viewModel90.selectedReason
 
-        viewModel.initialRepo.replacementFee.value = viewModel90.replacementFees
+        viewModel.initialRepo.cardFee.value = viewModel90.replacementFees
         // These fields are disabled, but their text watchers are still attached below.
         binding.inputFour.isEnabled = false
         binding.inputSix.isEnabled = false
@@ -118,8 +127,8 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
 
         // This runs on every onViewCreated, so the address type sheet opens again whenever the
         // view is recreated.
-        navigate(this@AddressEnterReplacecardMultiCurrencyFragment,
-        ReplaceCardFragmentDirections.actionToAddressTypeBottomSheet(binding.labelText.text.toString(),false))
+        this@AddressEnterReplacecardMultiCurrencyFragment.navigate(
+        ReplaceCardFragmentDirections.ActionToAddressTypeBottomSheet(binding.labelText.text.toString(),false))
 
         binding.root.addOnLayoutChangeListener(
             KeyboardVisibilityListener(
@@ -129,14 +138,14 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
 
         // These coroutines use the view lifecycle scope and stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch{
-            AddressEnterCollectorsCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment)
+            AddressEnterCollectorsCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment).collectAll()
         }
         viewLifecycleOwner.lifecycleScope.launch{
-            ObserversRepeatCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment)
+            ObserversRepeatCoroutine(this@AddressEnterReplacecardMultiCurrencyFragment).invoke()
         }
         binding.titleText.setOnClickListener(AddressConfirmClickListener(this,0))
         binding.footerOne.setOnClickListener(AddressNavClickListener(this, 0))
-        binding.imageView.setOnClickListener(ClickDispatcher(this, 25))
+        binding.imageView.setOnClickListener { activity?.onBackPressed() } // app.dashboard.callbacks.ClickDispatcher case 25
         binding.confirmButton.setOnClickListener(AddressConfirmClickListener(this,1))
         binding.cancelButton.setOnClickListener(AddressNavClickListener(this, 1))
 
