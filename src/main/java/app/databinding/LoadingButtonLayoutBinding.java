@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.bfccirrus.qualalio.mobile.R;
 
 /**
  * Holds the views of the loading-button layout; subclasses supply applyBindings.
@@ -41,6 +45,12 @@ public abstract class LoadingButtonLayoutBinding extends ViewDataBinding {
         this.title = textTitle;
         this.container = con;
         this.progress = durPro;
+    }
+
+    /** Inflates the error screen's layout, the one the mapper pairs with this binding's subclass. */
+    @NonNull
+    public static LoadingButtonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoadingButtonLayoutBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_one_click_away, root, attachToRoot, null);
     }
 
     public abstract void applyBindings();

@@ -2,6 +2,7 @@ package app.nav.directions
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardDataResponseModel
@@ -10,6 +11,9 @@ import java.io.Serializable
 
 class ReplaceCardDirections {
   companion object {
+    /** Action from the first error screen to the second, which takes no arguments. */
+    fun actionReplaceCardFirstErrorFragmentToReplaceCardSecondErrorFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.action_replaceCardFirstErrorFragment_to_replaceCardSecondErrorFragment)
   }
 
   /**

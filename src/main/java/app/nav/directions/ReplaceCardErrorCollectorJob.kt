@@ -21,21 +21,21 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
 
-                fragment.viewModel.uiState.collect { result ->
+                fragment.firstErrorViewModel.uiState.collect { result ->
                     when (result) {
 
-                        is ApiResult.Loading -> {
+                        is ApiResult.Loading<*> -> {
                             logMessage("On loading", 2)
-                            fragment.binding.progreeBarCommon.setVisible()
+                            fragment.binding.progress.setVisible()
                         }
 
-                        is ApiResult.Success -> {
-                            fragment.binding.progreeBarCommon.setGone()
+                        is ApiResult.Success<*> -> {
+                            fragment.binding.progress.setGone()
                             val resp = result.data as ReplaceCardResponseModel?
                             if(resp!=null && resp.status!=null) {
                                 if (resp.status?.code == "200") {
                                     fragment.navigate(
-                                        ReplaceCardDirections.actionReplaceCardFirstErrorToSuccess()
+                                        ReplaceCardDirections.ActionReplaceCardFirstErrorToSuccess()
                                     )
                                 } else {
                                     fragment.navigate(
@@ -47,16 +47,16 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
 
                         }
 
-                        is ApiResult.Error -> {
+                        is ApiResult.Error<*> -> {
                             // Every Error, whatever its body, shows a refreshable snackbar and
                             // then moves to the second error screen.
-                            fragment.binding.progreeBarCommon.setGone()
+                            fragment.binding.progress.setGone()
                             val viewScreen: View = fragment.binding.root
                             val resp = result.data as ReplaceCardResponseModel?
-                            fragment.showSnackBar(
-                                view = viewScreen,
-                                message = resp?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
-                                refresh = true
+                            fragment.showSnackbarOrError(
+                                mView = viewScreen,
+                                errorMessage = resp?.status?.message ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
+                                isActionableFeedback = true
                             )
 
                             fragment.navigate(
@@ -65,14 +65,14 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
 
                         }
 
-                        is ApiResult.Idle -> {
+                        is ApiResult.Idle<*> -> {
 
                         }
 
-                        is ApiResult.NotObserveLoading -> {
+                        is ApiResult.NotObserveLoading<*> -> {
                             // NotObserveLoading only hides the progress bar. Idle and any other
                             // result leave the screen unchanged.
-                            fragment.binding.progreeBarCommon.setGone()
+                            fragment.binding.progress.setGone()
                         }
 
                         else -> {

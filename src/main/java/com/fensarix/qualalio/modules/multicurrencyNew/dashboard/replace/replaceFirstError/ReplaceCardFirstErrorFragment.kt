@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.databinding.LoadingButtonLayoutBinding
@@ -33,14 +34,14 @@ class ReplaceCardFirstErrorFragment : BaseFragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
 
-                    navigate(ReplaceCardDirections.actionReplaceCardFirstErrorToDashboard(null))
+                    navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard(null))
                 }
             })
     }
     /**
      * Named separately because `viewModel` already refers to the navigation arguments.
      */
-    private val firstErrorViewModel by viewModel<ReplaceCardViewModel>()
+    val firstErrorViewModel by viewModel<ReplaceCardViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,32 +54,31 @@ class ReplaceCardFirstErrorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = this.firstErrorViewModel
 
         binding.lifecycleOwner = viewLifecycleOwner
         // Forces the binding to apply now, before the address and reason below are pushed in.
         binding.executePendingBindings()
         // Seeds the view model from the navigation arguments, so state from earlier screens
         // carries over.
-        firstErrorViewModel.setAddressData(viewModel.addressData)
-        firstErrorViewModel.replaceCardState.selectedReason.value = viewModel.selectedReason
+        firstErrorViewModel.setCardAddress(viewModel.addressData)
+        firstErrorViewModel.repo.selectedReason.value = viewModel.selectedReason
         // Clears any loading indicator left from the previous screen before mirroring this view
         // model's loading state.
-        mainViewModel.setLoading(false)
+        dismissLoadingDialog()
         // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            firstErrorViewModel.isLoading.collect { mainViewModel.setLoading(it) }
+            firstErrorViewModel.repo.isLoading.asFlow().collect { if (it) showLoadingDialog() else dismissLoadingDialog() }
         }
 
         // The button, arrow and title all lead to the dashboard.
         binding.button.setOnClickListener {
-            navigate(ReplaceCardDirections.actionReplaceCardFirstErrorToDashboard())
+            navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard())
         }
         binding.arrow.setOnClickListener {
-            navigate(ReplaceCardDirections.actionReplaceCardFirstErrorToDashboard())
+            navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard())
         }
         binding.title.setOnClickListener {
-            navigate(ReplaceCardDirections.actionReplaceCardFirstErrorToDashboard())
+            navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard())
 
         }
     }
