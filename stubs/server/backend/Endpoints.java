@@ -114,6 +114,7 @@ final class Endpoints {
         KycEndpoints.register(server);
         RemittancePaymentEndpoints.register(server);
         MultiCurrencyApplyEndpoints.register(server);
+        MultiCurrencyReplaceEndpoints.register(server);
     }
 
     static Map<String, Object> tokens(String[] pair) {

@@ -29,6 +29,8 @@ public final class MultiCurrencyEndpoints {
 
         /** The card's transactions, oldest first, in the fields the app's list reads. */
         public final List<Map<String, String>> transactions = new CopyOnWriteArrayList<>();
+        /** The replacement asked for: the reason and the delivery address sent (JSON); null until then. */
+        public volatile String[] replacement;
 
         Card(String cpr) {
             this.cpr = cpr;

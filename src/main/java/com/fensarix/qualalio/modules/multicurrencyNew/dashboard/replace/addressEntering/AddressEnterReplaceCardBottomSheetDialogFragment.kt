@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import analytics.setClickableLinks
 import androidx.core.os.bundleOf
@@ -54,16 +55,17 @@ class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFr
         binding.model = viewModel.replacementFees
         // The terms link and the action button both pass 24 to their dispatchers. If one changes,
         // check the other.
-        binding.checkbox.setClickableLinks(
+        binding.detailThree.setClickableLinks(
             Pair(
                 getString(R.string.menu_terms_and_conditions_m_c),
                 // The link opens the terms page, as app.dashboard.callbacks.ClickDispatcher case 24 does.
                 View.OnClickListener { openWebPageFromFragment(getString(R.string.menu_terms_and_conditions_m_c), PreferenceStore.instance.termsAndConditionsUrlMc) },
             ))
-        // The button tells the address screen to send the replacement request, then closes the sheet.
+        // The button closes the sheet and tells the address screen to send the replacement request.
+        // The sheet leaves the back stack at once, so the answer navigates from the address screen.
         binding.actionButton.setOnClickListener {
+            findNavController().popBackStack()
             parentFragmentManager.setFragmentResult("addressConfirmClicked", bundleOf("addressConfirmClickedDATA" to true))
-            dismiss()
         }
     }
 

@@ -27,6 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.replacecard.ui.ReasonSelectedCallback
 import app.replacecard.ui.ReasonsAdapter
 import app.replacecard.ui.ReplaceCardViewModel
+import app.replacecard.ui.ReplaceCardDirections
+import app.ui3.navigate
 
 class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
 
@@ -132,8 +134,16 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
                 val bundle = bundleOf("travelBuddyData" to viewModel.cardMainData.value,"selectedWalletData" to viewModel.repository.selectedWallet.value,"replaceMentData" to viewModel.repository.cardReplacementFee.value,"selected_reason" to selectedReason)
                 findNavController().navigate(R.id.orderNewCardMultiCurrencyFragment, bundle)
             }else{
-                val bundle = bundleOf("travelBuddyData" to viewModel.cardMainData.value,"selectedWalletData" to viewModel.repository.selectedWallet.value,"replaceMentData" to viewModel.repository.cardReplacementFee.value,"selected_reason" to selectedReason)
-                findNavController().navigate(R.id.replaceCardConfirmationScreenMulticurrencyFragment, bundle)
+                // No screen stands behind the confirmation id, so Proceed goes on as this screen's
+                // case of addmoney/nav/ClickDispatcher (8) does: to the address entry when the purse
+                // covers the fee, else to the add-money sheet.
+                val fee = viewModel.repository.cardReplacementFee.value ?: return@setOnClickListener
+                val wallet = viewModel.repository.selectedWallet.value
+                if ((wallet?.balance ?: "0.00").toDouble() >= fee.replacementTotalFee.toDouble()) {
+                    navigate(ReplaceCardDirections.ActionToAddressEnter(fee, selectedReason, appSettings.userFirstNameMultiCurrency ?: "", viewModel.cardMainData.value))
+                } else {
+                    navigate(ReplaceCardDirections.actionToAddMoneyBottomSheet(wallet, fee))
+                }
             }
         }
 

@@ -3,6 +3,13 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initial
 import analytics.PreferenceStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.view.AddressTypeBottomSheetDialogMulticurrency
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplaceCardBottomSheetDialogFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceFirstError.ReplaceCardFirstErrorFragment
+import org.junit.Assert.assertNull
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
@@ -50,5 +57,55 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         (reasonRow("Card damaged").parent as View).performClick()
         AppUnderTest.waitUntil("the damaged card marked") { reasonRow("Card damaged").getChildAt(1).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, reasonRow("Card lost").getChildAt(1).visibility)
+    }
+
+    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen. */
+    @Test
+    fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["BHD"] = 40.0
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the card's purses and its Replace control") {
+            "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
+        }
+        screen.findViewById<View>(R.id.linearLayoutReplace)!!.performClick()
+        AppUnderTest.waitUntil("the reasons") { "Card lost" in AppUnderTest.visibleTexts(screen) }
+        (ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card lost", View.FIND_VIEWS_WITH_TEXT) }
+            .single().parent.parent as View).performClick()
+        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+
+        // The address screen opens its address type sheet; the user picks House.
+        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+        fun shown() = all((screen as FragmentActivity).supportFragmentManager.fragments)
+        fun typeRow() = shown().filterIsInstance<AddressTypeBottomSheetDialogMulticurrency>().firstOrNull()?.dialog?.window?.decorView
+            ?.let { d -> ArrayList<View>().also { d.findViewsWithText(it, "House", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        AppUnderTest.waitUntil("the address type sheet") { typeRow() != null }
+        typeRow()!!.performClick()
+        fun address() = shown().filterIsInstance<AddressEnterReplacecardMultiCurrencyFragment>().single()
+        AppUnderTest.waitUntil("the picked type") { address().binding.labelText.text.toString() == "House" }
+
+        // Without a road number the address is refused on the screen.
+        with(address().binding) {
+            amountInput.setText("Villa 12"); inputFour.setText("12"); inputFive.setText("338")
+            confirmButton.performClick()
+        }
+        AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
+        address().binding.inputThree.setText("2803")
+        address().binding.confirmButton.performClick()
+        fun confirmSheet() = shown().filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
+        AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
+
+        // Meanwhile the purse was spent, so the server refuses the replacement.
+        card.purses["BHD"] = 1.0
+        confirmSheet()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        AppUnderTest.waitUntil("the error screen and the server's reason") {
+            shown().any { it is ReplaceCardFirstErrorFragment && it.isResumed } &&
+                "Your BHD purse does not cover the replacement fee" in AppUnderTest.visibleTexts(screen)
+        }
+        assertEquals("ALLOCATED", card.status)
+        assertNull(card.replacement)
     }
 }
