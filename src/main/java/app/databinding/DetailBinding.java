@@ -1,12 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.veltevio.tasks.MultiCurrencyCardApplyViewModel;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -105,4 +112,16 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final View view6;
 
   public abstract void refresh();
+
+  @Nullable
+  protected MultiCurrencyCardApplyViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable MultiCurrencyCardApplyViewModel viewModel);
+
+  @NonNull
+  public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_landing_screen_travel_buddy_top, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

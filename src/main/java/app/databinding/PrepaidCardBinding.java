@@ -17,6 +17,7 @@ import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import app.veltevio.tasks.MultiCurrencyCardApplyViewModel;
 
 /**
  * Binding for a layout with no variables or expressions. Views are only looked up and never
@@ -145,6 +146,11 @@ public final class PrepaidCardBinding extends DetailBinding {
 
     @Override
     public final void refresh() {
+    }
+
+    @Override
+    public void setViewModel(MultiCurrencyCardApplyViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -170,4 +176,11 @@ public abstract class StatusScreenBinding extends ViewDataBinding {
    * subclass.
    */
   public abstract void updateViews();
+
+  @NonNull
+  public static StatusScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multicurrency_landing_screen_prepaid_top, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -56,6 +56,14 @@ fun hideViewsWithAnim(vararg mView: View) {
     }
 }
 
+/** Greys the views out and stops them taking clicks, for a card the user can't use. */
+fun disableViews(vararg views: View) {
+    for (view in views) {
+        view.isEnabled = false
+        view.alpha = 0.5f
+    }
+}
+
 fun View.makeInvisible() {
     visibility = View.INVISIBLE
 }

@@ -12,7 +12,7 @@ class ApplyButtonStateCollector(private val fragment: VelteVioScreenPrepaidCardT
         // unstyled.
         value?.let {
             fragment.binding.apply {
-                btnApplyButtonTravelBuddy.setVisible()
+                primaryButton.setVisible()
                 when (it) {
                     MultiCurrencyStatus.MANAGE -> {
                         fragment.showTravelBuddyManageState()
@@ -29,6 +29,6 @@ class ApplyButtonStateCollector(private val fragment: VelteVioScreenPrepaidCardT
                     else -> {}
                 }
             }
-        } ?: kotlin.run { fragment.binding.viewFadeWhiteMultiCurrency.setVisible() }
+        } ?: kotlin.run { fragment.binding.row3.setVisible() }
     }
 }

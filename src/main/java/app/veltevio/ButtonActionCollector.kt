@@ -13,10 +13,10 @@ class ButtonActionCollector(private val screen: VelteVioScreenPrepaidCardTop) : 
         {
             // The manage button is shown for every non-null action, including ones the when
             // ignores.
-            screen.binding.btnManageCard.setVisible()
+            screen.binding.secondaryButton.setVisible()
             when(value)
             {
-               CardAction.ACTIVATE_NOW ->  screen.showActivateNowState()
+               CardAction.ACTIVATE_NOW ->  screen.showActivateState()
                CardAction.MANAGE_NOW ->    screen.showManageState()
                CardAction.APPLY_NOW ->     screen.showApplyState()
                 else -> {}
@@ -24,7 +24,7 @@ class ButtonActionCollector(private val screen: VelteVioScreenPrepaidCardTop) : 
         } else
         {
             // A null action shows the GPS white fade and leaves the manage button unchanged.
-            screen.binding.viewFadeWhiteGPS.setVisible()
+            screen.binding.row2.setVisible()
         }
     }
 }

@@ -5,4 +5,4 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVio
 /**
  * Suspends until actionEventsFlow completes; CollectorLaunchCoroutine does not start it.
  */
-suspend fun VelteVioScreenPrepaidCardTop.ButtonCollectCoroutine() = viewModel.actionEventsFlow.collect(ButtonActionCollector(this))
+suspend fun VelteVioScreenPrepaidCardTop.ButtonCollectCoroutine(): Nothing = viewModel.actionEventsFlow.collect(ButtonActionCollector(this))

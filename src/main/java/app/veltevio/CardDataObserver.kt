@@ -8,6 +8,8 @@ import app.ui3.logMessage
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop.Companion.setPrepaidViewsVisibility
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop.Companion.setTravelBuddyViewsVisibility
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.gson.Gson
@@ -21,16 +23,16 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
     override fun invoke(prepaidCardResponse: ApiResult<*>) {
 
         if (prepaidCardResponse is ApiResult.Success<*>) {
-            fragment.binding.progressBarPrepaidCard.setGone()
-            fragment.binding.progressBarTravelBuddy.setGone()
+            fragment.binding.progressBar1.setGone()
+            fragment.binding.progressBar2.setGone()
             // The cast is to a nullable type, so a null payload skips the layout. A payload of any
             // other type throws ClassCastException.
             val appModelRes = prepaidCardResponse.data as MultiCurrencyCardAppModel?
             appModelRes?.let { prepaidCardRes ->
                 logMessage("Got data=${Gson().toJson(prepaidCardRes.prepaidCard?.data)}")
-                // This logs the value held in fragment.viewModel.prepaidCardData, not the response
-                // passed in.
-                logMessage("Got data=${Gson().toJson(((fragment.viewModel.prepaidCardData.value as ApiResult<*>?)?.data as MultiCurrencyCardAppModel?)?.travelBuddy?.data)}")
+                // This logs the travel buddy part read back from the view model's cardAppLiveData,
+                // the LiveData this observer watches.
+                logMessage("Got data=${Gson().toJson(((fragment.viewModel.cardAppLiveData.value as ApiResult<*>?)?.data as MultiCurrencyCardAppModel?)?.travelBuddy?.data)}")
 
                 // The display mode comes from the view model, not from appModelRes. The response
                 // only decides whether the mode is resolved at all.
@@ -60,18 +62,18 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                     }
 
                     SHOW_PREPAID_CARD_FIRST_ACTIVATE_NOW_MULTICURRENCY_MANAGE_SECOND, SHOW_GPW_PREPAID_CARD_FIRST_ACTIVATE_NOW_MULTICURRENCY_MANAGE_SECOND -> {
-                        fragment.showPrepaidCardActiveState()
+                        fragment.showActivateState()
                         fragment.showTravelBuddyManageState()
                     }
 
                     SHOW_BOTH_AS_DISABLED -> {
-                        fragment.setPrepaidViewsVisibility()
-                        fragment.setTravelBuddyViewsVisibility()
+                        setPrepaidViewsVisibility(fragment)
+                        setTravelBuddyViewsVisibility(fragment)
                     }
 
                     SHOW_PREPAID_CARD_MANAGE_FIRST_MULTICURRENCY_AS_DISABLED -> {
                         fragment.showManageState()
-                        fragment.setTravelBuddyViewsVisibility()
+                        setTravelBuddyViewsVisibility(fragment)
                     }
 
                     // This mode is laid out inline rather than through a state helper. Inside
@@ -80,11 +82,11 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                         with(fragment){
                             binding.run {
 
-                                imgCard.setVisible()
+                                statusIcon.setVisible()
                                 secondaryButton.text = this@with.getString(R.string.activate_now)
-                                prepaidCardDescription.text = this@with.getString(R.string.activate_prepaid_card)
-                                imgCard.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
-                                setTravelBuddyViewsVisibility()
+                                value2.text = this@with.getString(R.string.activate_prepaid_card)
+                                statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
+                                setTravelBuddyViewsVisibility(this@with)
                             }
                         }
                     }
@@ -100,28 +102,28 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                     }
 
                     SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
-                        fragment.showPrepaidCardActiveState()
+                        fragment.showActivateState()
                         fragment.showTravelBuddyApplyState()
                         // Only the non-GPW variant of this mode shows the help icon.
-                        fragment.binding.imgHelp.setVisible()
+                        fragment.binding.titleText.setVisible()
                     }
 
                     SHOW_GPW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY -> {
-                        fragment.showPrepaidCardActiveState()
+                        fragment.showActivateState()
                         fragment.showTravelBuddyApplyState()
                     }
 
                     SHOW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_APPLY -> {
-                        fragment.setPrepaidViewsVisibility()
+                        setPrepaidViewsVisibility(fragment)
                         fragment.showTravelBuddyApplyState()
                     }
 
                     SHOW_PREPAID_CARD_FIRST_ACTIVE_AS_DISABLED_MULTICURRENCY_REPLACE_SECOND -> {
-                        fragment.setPrepaidViewsVisibility()
+                        setPrepaidViewsVisibility(fragment)
                         fragment.showTravelBuddyReplaceState()
                     }
                     SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
-                        fragment.showPrepaidCardActiveState()
+                        fragment.showActivateState()
                         fragment.showTravelBuddyReplaceState()
                     }
                     SHOW_PREPAID_CARD_FIRST_MANAGE_MULTICURRENCY_REPLACE_SECOND -> {
@@ -130,15 +132,15 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                     }
 
                     SHOW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_APPLY_AS_DISABLED -> {
-                        fragment.showPrepaidCardActiveState()
-                        fragment.setTravelBuddyViewsVisibility()
+                        fragment.showActivateState()
+                        setTravelBuddyViewsVisibility(fragment)
                         // This runs after both helpers, so the card image ends up visible whatever
                         // they set.
-                        fragment.binding.imgCard.setVisible()
+                        fragment.binding.statusIcon.setVisible()
                     }
 
                     SHOW_GPW_PREPAID_CARD_FIRST_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
-                        fragment.showPrepaidCardActiveState()
+                        fragment.showActivateState()
                         fragment.showTravelBuddyReplaceState()
                     }
 
@@ -148,12 +150,12 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                     }
 
                     SHOW_GPW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_APPLY -> {
-                        fragment.setPrepaidViewsVisibility()
+                        setPrepaidViewsVisibility(fragment)
                         fragment.showTravelBuddyApplyState()
                     }
 
                     SHOW_GPW_PREPAID_CARD_FIRST_AS_DISABLED_ACTIVE_MULTICURRENCY_REPLACE_SECOND -> {
-                        fragment.setPrepaidViewsVisibility()
+                        setPrepaidViewsVisibility(fragment)
                         fragment.showTravelBuddyReplaceState()
                     }
 
@@ -164,8 +166,8 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
         }else{
             // A failed result only removes the spinners. The cards keep whatever state they last
             // showed.
-            fragment.binding.progressBarPrepaidCard.setGone()
-            fragment.binding.progressBarTravelBuddy.setGone()
+            fragment.binding.progressBar1.setGone()
+            fragment.binding.progressBar2.setGone()
         }
     }
 }

@@ -18,11 +18,11 @@ class GpsStateCollector(private val screen: VelteVioScreenPrepaidCardTop) : Flow
             null -> {}
             is ApiResult.Idle,
             is ApiResult.NotObserveLoading ->
-                screen.binding.groupFadeGPS.setGone()
+                screen.binding.loadingGroup.setGone()
             is ApiResult.Loading ->
-                screen.binding.groupFadeGPS.setVisible()
+                screen.binding.loadingGroup.setVisible()
             is ApiResult.Success -> {
-                screen.binding.groupFadeGPS.setGone()
+                screen.binding.loadingGroup.setGone()
                 // A success without data stops here, after the fade group is already hidden.
                 val model = apiResult.data ?: return
                 val vm = screen.viewModel
@@ -31,14 +31,14 @@ class GpsStateCollector(private val screen: VelteVioScreenPrepaidCardTop) : Flow
 
                 // Runs in the view model scope, so the update is not cancelled when the lifecycle
                 // stops.
-                viewModelScope.launch {SetGpsCardStatus(model,vm)}
+                viewModelScope.launch {vm.SetGpsCardStatus(model)}
 
             }
             is ApiResult.Error -> {
                 // Shows an empty message when the error has no status message.
                 screen.binding.root.showSnackbar(apiResult.data?.status?.message ?: "", isError = true)
-                screen.binding.viewFadeWhiteGPS.setVisible()
-                screen.binding.progressGPSCard.setGone()
+                screen.binding.row2.setVisible()
+                screen.binding.progressBar3.setGone()
             }
         }
 

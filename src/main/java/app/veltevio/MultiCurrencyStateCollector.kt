@@ -19,28 +19,28 @@ class MultiCurrencyStateCollector(private val screen: VelteVioScreenPrepaidCardT
             null -> {}
             is ApiResult.Idle,
             is ApiResult.NotObserveLoading ->
-                screen.binding.groupFadeMultiCurrency.setGone()
+                screen.binding.contentGroup.setGone()
             is ApiResult.Loading ->
-                screen.binding.groupFadeMultiCurrency.setVisible()
+                screen.binding.contentGroup.setVisible()
             is ApiResult.Success -> {
-                screen.binding.groupFadeMultiCurrency.setGone()
+                screen.binding.contentGroup.setGone()
                 // A success without data stops here, after the fade group is already hidden.
                 val model = apiResult.data ?: return
                 val vm = screen.viewModel
                 val viewModelScope = vm.viewModelScope
                 // Settings are written before the status task is launched. A missing first name is
                 // stored as an empty string.
-                BaseFragment.getAppSettings().userFirstNameMultiCurrency = model.data?.firstName ?:""
+                BaseFragment.appSettings.userFirstNameMultiCurrency = model.data?.firstName ?:""
                 // A missing terms URL is stored as the default link, never left empty.
-                BaseFragment.getAppSettings().termsAndConditionsUrlMc =  model.data?.termsAndConditionsUrl ?: "https://cards.example/travelbuddy/#tc"
-                viewModelScope.launch {SetMultiCurrencyCardStatus(model,vm)}
+                BaseFragment.appSettings.termsAndConditionsUrlMc =  model.data?.termsAndConditionsUrl ?: "https://cards.example/travelbuddy/#tc"
+                viewModelScope.launch {vm.SetMultiCurrencyCardStatus(model)}
             }
             is ApiResult.Error -> {
                 // Unlike the GPS collector, this error text comes from apiResult.message, not from
                 // a status in the payload.
                 screen.binding.root.showSnackbar(apiResult.message ?: "", isError = true)
-                screen.binding.progressMultiCurrencyCard.setGone()
-                screen.binding.viewFadeWhiteMultiCurrency.setVisible()
+                screen.binding.progressBar4.setGone()
+                screen.binding.row3.setVisible()
             }
         }
 

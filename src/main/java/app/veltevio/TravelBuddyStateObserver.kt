@@ -21,18 +21,18 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
 
         // Results other than Success do nothing here, so the progress bars stay as they were.
         if (travelBuddyResponse is ApiResult.Success<*>) {
-            fragment.binding.progressBarPrepaidCard.setGone()
-            fragment.binding.progressBarTravelBuddy.setGone()
+            fragment.binding.progress1.setGone()
+            fragment.binding.progress2.setGone()
                 // The mode is resolved from the view model, and the response data is never read.
                 // Modes not listed change nothing.
                 val travelBuddyRes = viewModel.resolveCardScreen()
                 when (travelBuddyRes) {
                     SHOW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_APPLY_NOW_SECOND -> {
                         fragment.binding.apply {
-                            imgCard.setVisible()
+                            icon2.setVisible()
                             secondaryButton.text = fragment.getString(R.string.apply_now)
-                            txtTravelPrepaidDescription.text = fragment.getString(R.string.prepaid_card_apply)
-                            imgCard.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
+                            text4.text = fragment.getString(R.string.prepaid_card_apply)
+                            icon2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
                         }
 
                         fragment.configureManageButton()
@@ -40,10 +40,10 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
 
                     SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_APPLY_NOW_SECOND -> {
                         fragment.binding.apply {
-                            imgCard.setVisible()
+                            icon2.setVisible()
                             secondaryButton.text = fragment.getString(R.string.apply_now)
-                            txtTravelPrepaidDescription.text = fragment.getString(R.string.prepaid_card_apply)
-                            imgCard.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
+                            text4.text = fragment.getString(R.string.prepaid_card_apply)
+                            icon2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
                         }
                         fragment.configureManageButton()
                     }
@@ -52,11 +52,11 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
                         fragment.configureManageButton()
                         fragment.binding.apply {
                             secondaryButton.text = fragment.getString(R.string.activate_now)
-                            txtTravelPrepaidDescription.text = fragment.getString(R.string.activate_prepaid_card)
+                            text4.text = fragment.getString(R.string.activate_prepaid_card)
                             // The activate-now modes use the grayed-out drawable, while the apply
                             // and manage modes use ic_prepaid_card_new.
-                            imgCard.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_grayed_out_new))
-                            imgCard.setVisible()
+                            icon2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_grayed_out_new))
+                            icon2.setVisible()
                         }
                     }
 
@@ -73,8 +73,8 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
                         fragment.binding.apply {
                             secondaryButton.text = fragment.getString(R.string.manage_now)
                             // The manage modes hide the description instead of giving it text.
-                            txtTravelPrepaidDescription.setGone()
-                            imgCard.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
+                            text4.setGone()
+                            icon2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_prepaid_card_new))
                         }
                     }
 
@@ -84,13 +84,13 @@ class TravelBuddyStateObserver(private val fragment: VelteVioScreenTravelBuddyTo
                         VelteVioScreenTravelBuddyTopFragment.animateCardViews(fragment)
                         fragment.binding.apply {
                             disableViews(
-                                imgTravelBuddyCard,
-                                txtTravelCardTitle,
-                                viewDivider,
-                                viewTemp,
-                                txtTravelBuddyDescription,
-                                btnApplyButtonTravelBuddy,
-                                viewTravelBuddyFrame
+                                image3,
+                                text3,
+                                view4,
+                                view5,
+                                text2,
+                                primaryButton,
+                                view6
                             )
                         }
                     }

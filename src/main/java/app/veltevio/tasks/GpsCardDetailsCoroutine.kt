@@ -1,6 +1,7 @@
 package app.veltevio.tasks
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.card.models.CardModel
 import app.multicurrency.cardapply.GetGpsCardDetailsSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,18 +18,18 @@ class GpsCardDetailsCoroutine(private val viewModel: MultiCurrencyCardApplyViewM
 
 
         // Coroutine to fetch gps card details
-        flow(GetGpsCardDetailsSuspend(
-            repository = viewModel.repository
-        )).flowOn(Dispatchers.IO)
+        flow<ApiResult<CardModel>> { GetGpsCardDetailsSuspend(
+            repo = viewModel.repository
+        )(this) }.flowOn(Dispatchers.IO)
             .collect(GpsCardDetailsCollector(viewModel))
 
 
     }
 
     class GpsCardDetailsCollector(private val viewModel: MultiCurrencyCardApplyViewModel) :
-        FlowCollector<ApiResult<Any?>> {
+        FlowCollector<ApiResult<CardModel>> {
 
-        override suspend fun emit(value: ApiResult<Any?>) {
+        override suspend fun emit(value: ApiResult<CardModel>) {
             // Each emitted result overwrites cardAppState, so only the most recent one is kept.
             viewModel.cardAppState.value = value
         }

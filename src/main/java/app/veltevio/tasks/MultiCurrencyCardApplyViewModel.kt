@@ -7,7 +7,9 @@ import app.api.ApiResult
 import app.base.BaseViewModel
 import app.multicurrency.cardapply.MultiCurrencyViewModel
 import app.prepaid.card.PrepaidCardDisplayMode
+import com.fensarix.qualalio.modules.card.models.CardModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
+import multicurrency.MultiCurrencyStatus
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.MultiCurrencyAddMoneyCreateTransactionDataModel
 import kotlinx.coroutines.Job
@@ -31,6 +33,8 @@ class MultiCurrencyCardApplyViewModel(
 
     val addMoneyRepository = repoAddMoney
 
+    val repository = repo
+
     val cardAppData = repo.cardAppData
 
     var createTransactionData: MultiCurrencyAddMoneyCreateTransactionDataModel? = null
@@ -52,14 +56,13 @@ class MultiCurrencyCardApplyViewModel(
     /**
      * null means no request has been made yet; collectors should treat it apart from Loading.
      */
-    val cardAppState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
+    val cardAppState = MutableStateFlow<ApiResult<CardModel>?>(null)
     val cardAppStateFlow = cardAppState.asStateFlow()
 
     /**
-     * Holds the latest non-dashboard card action result, already converted to
-     * MultiCurrencyCardAppModel.
+     * Holds the multi-currency card's latest load or non-dashboard card action result.
      */
-    val travelBuddyState = MutableStateFlow<ApiResult<MultiCurrencyCardAppModel>?>(null)
+    val travelBuddyState = MutableStateFlow<ApiResult<MultiCurrencyGetCardMainModel>?>(null)
     val travelBuddyStateFlow = travelBuddyState.asStateFlow()
 
     /**
@@ -67,11 +70,13 @@ class MultiCurrencyCardApplyViewModel(
      * collects, so results sent before the screen subscribes are lost.
      */
     private val actionEvents = MutableSharedFlow<ApiResult<MultiCurrencyGetCardMainModel>?>()
-    val actionEventsFlow = actionEvents.asSharedFlow()
+    /** The prepaid (GPS) card's button state, worked out from its card list. */
+    val _actionEvents = MutableSharedFlow<CardAction?>()
+    val actionEventsFlow = _actionEvents.asSharedFlow()
 
 
-    private val refreshEvents = MutableSharedFlow<ApiResult<MultiCurrencyGetCardMainModel>?>()
-    val refreshEventsFlow = refreshEvents.asSharedFlow()
+    val refreshEvents = MutableSharedFlow<MultiCurrencyStatus?>()
+    val applyButtonStateFlow = refreshEvents.asSharedFlow()
 
     /**
      * Chooses one display mode from cardAppLiveData's prepaid and travel buddy parts. Case 1 is
@@ -658,6 +663,12 @@ class MultiCurrencyCardApplyViewModel(
     }
 
 
+    /** Loads the prepaid (GPS) card list into cardAppState. */
+    fun getGpsCardData() = launch { GpsCardDetailsCoroutine(this@MultiCurrencyCardApplyViewModel)() }
+
+    /** Loads the multi-currency card into travelBuddyState. */
+    fun getMultiCurrencyData() = launch { MultiCurrencyDetailsCoroutine(this@MultiCurrencyCardApplyViewModel)() }
+
     fun resetAddMoneyState() {
         // Puts the shared add money flow back to Idle, so observers of addMoneyStateFlow no longer
         // see the last call's result, for example when the screen is shown again.
@@ -668,7 +679,7 @@ class MultiCurrencyCardApplyViewModel(
     /**
      * Sends a card action and routes the result by caller. With fromDashboard the raw
      * MultiCurrencyGetCardMainModel results go to actionEvents unchanged. Otherwise they are
-     * mapped through repo.handleMultiCurrencyResponse onto travelBuddyState. The card action and
+     * mapped through repo.handleMultiCurrencyResponse, whose card part goes onto travelBuddyState. The card action and
      * payload are passed as given; cardAction is a plain string, not a CardAction.
      */
     fun submitSignedPayload(
@@ -719,11 +730,10 @@ class MultiCurrencyCardApplyViewModel(
                                         repo.cardMainData.value = body.data
                                     }
                                     val appResult = repo.handleMultiCurrencyResponse(body)
-                                    // Every Success from the API is emitted as Success, whatever
-                                    // its errorCode. An error code reaches the UI only through the
-                                    // model built by handleMultiCurrencyResponse, never as an
-                                    // Error.
-                                    travelBuddyState.emit(ApiResult.Success(appResult))
+                                    // The card part of the model built by handleMultiCurrencyResponse
+                                    // is emitted: Success for errorCode "GP0000", else an Error
+                                    // with the backend's message.
+                                    travelBuddyState.emit(appResult.travelBuddy)
                                 }
 
                                 is ApiResult.Loading -> {
@@ -731,10 +741,8 @@ class MultiCurrencyCardApplyViewModel(
                                 }
 
                                 is ApiResult.Error -> {
-                                    // A new Error is built, not the received one re-emitted,
-                                    // because travelBuddyState carries MultiCurrencyCardAppModel
-                                    // while the API result carries MultiCurrencyGetCardMainModel.
-                                    // The message is passed through unchanged.
+                                    // A new Error is built with only the message, dropping the
+                                    // received response.
                                     travelBuddyState.emit(
                                         ApiResult.Error(
                                             message = result.message

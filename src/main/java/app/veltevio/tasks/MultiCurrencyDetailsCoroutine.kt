@@ -1,6 +1,7 @@
 package app.veltevio.tasks
 
 import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import app.multicurrency.cardapply.GetMultiCurrencyCardDetailsSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,17 +17,17 @@ class MultiCurrencyDetailsCoroutine(private val viewModel: MultiCurrencyCardAppl
     suspend operator fun invoke() {
 
         // Coroutine to fetch multi currency details
-        flow(GetMultiCurrencyCardDetailsSuspend(
-            repository = viewModel.repository
-        )).flowOn(Dispatchers.IO)
+        flow<ApiResult<MultiCurrencyGetCardMainModel>> { GetMultiCurrencyCardDetailsSuspend(
+            repo = viewModel.repository
+        )(this) }.flowOn(Dispatchers.IO)
             .collect(MultiCurrencyDetailsCollector(viewModel))
     }
 
 
     class MultiCurrencyDetailsCollector(private val viewModel: MultiCurrencyCardApplyViewModel) :
-        FlowCollector<ApiResult<Any?>> {
+        FlowCollector<ApiResult<MultiCurrencyGetCardMainModel>> {
 
-        override suspend fun emit(value: ApiResult<Any?>) {
+        override suspend fun emit(value: ApiResult<MultiCurrencyGetCardMainModel>) {
             // The result is stored in travelBuddyState. Each new value replaces the previous one
             // rather than accumulating.
             viewModel.travelBuddyState.value = value

@@ -1,10 +1,10 @@
 package app.veltevio.tasks
 
 import analytics.isWpsMode
-import app.veltevio.tasks.VelteVioScreenMainFragmentViewmodel.CardAction
+import app.veltevio.tasks.MultiCurrencyCardApplyViewModel.CardAction
 import com.fensarix.qualalio.modules.card.models.CardModel
 
-internal suspend fun VelteVioScreenMainFragmentViewmodel.SetGpsCardStatus(model: CardModel)
+internal suspend fun MultiCurrencyCardApplyViewModel.SetGpsCardStatus(model: CardModel)
 {
     // Determine the status based on card details
 

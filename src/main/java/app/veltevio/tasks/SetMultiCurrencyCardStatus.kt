@@ -4,7 +4,7 @@ import android.util.Log
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
 import multicurrency.MultiCurrencyStatus
 
-internal suspend fun VelteVioScreenMainFragmentViewmodel.SetMultiCurrencyCardStatus(card: MultiCurrencyGetCardMainModel)
+internal suspend fun MultiCurrencyCardApplyViewModel.SetMultiCurrencyCardStatus(card: MultiCurrencyGetCardMainModel)
 {
         val status = card.data?.cardStatus
         val cardsData = card.data?.cardsData?: emptyList()

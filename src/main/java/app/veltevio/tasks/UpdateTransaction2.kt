@@ -4,7 +4,7 @@ package app.veltevio.tasks
  * Suspends until the flow completes. The repository takes isSuccess before trRef, unlike this
  * signature.
  */
-internal suspend fun VelteVioScreenMainFragmentViewmodel.UpdateTransaction(
+internal suspend fun MultiCurrencyCardApplyViewModel.UpdateTransaction(
     trRef: String,
     isSuccess: Boolean,
     userIdentifier: String,

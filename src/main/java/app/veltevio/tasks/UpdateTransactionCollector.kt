@@ -4,7 +4,7 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.ListenBenefitSuccessStateBilling
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdateTransactionCollector(private val viewModel: VelteVioScreenMainFragmentViewmodel)    : FlowCollector<ApiResult> {
+class UpdateTransactionCollector(private val viewModel: MultiCurrencyCardApplyViewModel)    : FlowCollector<ApiResult> {
     override suspend fun emit(value: ApiResult) {
         // Every result, success or error, first resets the benefit state to BENEFIT_NONE and is
         // then passed unchanged to initFlow.

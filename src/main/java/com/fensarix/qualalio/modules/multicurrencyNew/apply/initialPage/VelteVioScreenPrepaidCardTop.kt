@@ -1,19 +1,33 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getDrawable
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import analytics.PreferenceStore
+import analytics.initFreshchat
+import analytics.runIfElse
+import app.veltevio.ApplyCardFailedNavigation
+import app.veltevio.ButtonCollectCoroutine
+import app.veltevio.PrepaidCardCollectorCoroutine
+import app.veltevio.SetCollectorsCoroutine
+import app.veltevio.WpsApplyNavigation
+import com.fensarix.qualalio.modules.card.CardActivity
+import kotlinx.coroutines.launch
 import app.veltevio.CardDataObserver
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.StatusScreenBinding
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.io.onSafeClick
+import ui.view.setOnSafeClickListener
 import analytics.loadIcon
 import app.ui3.hideViewsWithAnim
 import app.ui3.setGone
@@ -24,36 +38,36 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
 
         /**
          * Despite the name, this only hides the prepaid card views, with an animation, and then
-         * re-anchors line1.
+         * re-anchors dividerTop.
          */
         fun setPrepaidViewsVisibility(fragment: VelteVioScreenPrepaidCardTop) {
-            arrayOf(
-                    fragment.binding.imgCard,
-                    fragment.binding.txtCardTitle,
-                    fragment.binding.txtPrepaidTitleDescription,
-                    fragment.binding.btnManageCard,
-                    fragment.binding.viewCardFrame,
-                    fragment.binding.line1,
-                    fragment.binding.textViewInvisible2
-            ).hideViewsWithAnim()
-            // Pin line1 to the root's top so the content below moves up into the space the hidden
+            hideViewsWithAnim(
+                    fragment.binding.statusIcon,
+                    fragment.binding.value1,
+                    fragment.binding.value2,
+                    fragment.binding.secondaryButton,
+                    fragment.binding.row1,
+                    fragment.binding.dividerTop,
+                    fragment.binding.label1
+            )
+            // Pin dividerTop to the root's top so the content below moves up into the space the hidden
             // prepaid views leave.
-            fragment.binding.line1.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            fragment.binding.dividerTop.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = fragment.binding.root.id
             }
         }
 
         fun setTravelBuddyViewsVisibility(fragment: VelteVioScreenPrepaidCardTop) {
-            arrayOf(
-                    fragment.binding.imgTravelBuddyCard,
-                    fragment.binding.txtTravelCardTitle,
-                    fragment.binding.txtTravelBuddyDescription,
-                    fragment.binding.btnApplyButtonTravelBuddy,
-                    fragment.binding.viewTravelBuddyFrame,
-                    fragment.binding.line5,
-                    fragment.binding.textViewInvisible4,
-                    fragment.binding.viewTemp
-            ).hideViewsWithAnim()
+            hideViewsWithAnim(
+                    fragment.binding.avatar,
+                    fragment.binding.value4,
+                    fragment.binding.value3,
+                    fragment.binding.primaryButton,
+                    fragment.binding.row5,
+                    fragment.binding.dividerBottom,
+                    fragment.binding.label2,
+                    fragment.binding.row4
+            )
         }
 
     }
@@ -70,49 +84,107 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
     val viewModel: MultiCurrencyCardApplyViewModel by activityViewModel()
 
     fun showActivateState() {
-        binding.imgCard.setVisible()
-        binding.btnManageCard.text = getString(R.string.activate_now)
-        binding.txtPrepaidTitleDescription.text = getString(R.string.activate_prepaid_card)
-        binding.imgCard.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_grayed_out_new))
+        binding.statusIcon.setVisible()
+        binding.secondaryButton.text = getString(R.string.activate_now)
+        binding.value2.text = getString(R.string.activate_prepaid_card)
+        binding.statusIcon.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_grayed_out_new))
     }
 
     fun showApplyState() {
-        binding.imgCard.setVisible()
-        binding.btnManageCard.text = getString(R.string.apply_m_c)
-        binding.txtPrepaidTitleDescription.text = getString(R.string.prepadi_card_apply_now_text)
-        binding.imgCard.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
+        binding.statusIcon.setVisible()
+        binding.secondaryButton.text = getString(R.string.apply_m_c)
+        binding.value2.text = getString(R.string.prepadi_card_apply_now_text)
+        binding.statusIcon.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
     }
 
     /**
-     * Unlike the other prepaid states, this does not make imgCard visible; it only hides the
+     * Unlike the other prepaid states, this does not make statusIcon visible; it only hides the
      * description.
      */
     fun showManageState() {
         addEvent("Manage_MCTC_Card_Now")
-        binding.btnManageCard.text = getString(R.string.manage_now)
-        binding.txtPrepaidTitleDescription.setGone()
-        binding.imgCard.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
+        binding.secondaryButton.text = getString(R.string.manage_now)
+        binding.value2.setGone()
+        binding.statusIcon.setImageDrawable(getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
     }
 
     fun showTravelBuddyApplyState() {
-        binding.btnApplyButtonTravelBuddy.text = getString(R.string.apply_m_c)
+        binding.primaryButton.text = getString(R.string.apply_m_c)
         val text = getString(R.string.travel_buddy_text)
-        binding.txtTravelBuddyDescription.text = text
-        binding.txtTravelBuddyDescription.setVisible()
+        binding.value3.text = text
+        binding.value3.setVisible()
     }
 
     fun showTravelBuddyManageState() {
-        binding.btnApplyButtonTravelBuddy.text = getString(R.string.manage)
-        binding.txtTravelBuddyDescription.setGone()
+        binding.primaryButton.text = getString(R.string.manage)
+        binding.value3.setGone()
     }
 
     /**
      * Description visibility is left as it was; only its text and the faded card image change.
      */
     fun showTravelBuddyReplaceState() {
-        binding.btnApplyButtonTravelBuddy.text = getString(R.string.replace)
-        binding.txtTravelBuddyDescription.text = getString(R.string.travel_buddy_card_replace)
-        loadIcon(R.drawable.travel_buddy_faded_portrait, binding.imgTravelBuddyCard)
+        binding.primaryButton.text = getString(R.string.replace)
+        binding.value3.text = getString(R.string.travel_buddy_card_replace)
+        loadIcon(R.drawable.travel_buddy_faded_portrait, binding.avatar)
+    }
+
+    /** Records a landing screen event under the screen's CleverTap event. */
+    fun addEvent(name: String) {
+        analyticsEvents.eventProperties.clear()
+        analyticsEvents.eventProperties[name] = true
+        analyticsEvents.clevertap?.pushEvent("Cards_Landing_Screen", analyticsEvents.eventProperties)
+    }
+
+    /** Shows the two cards' load states while the screen is started. */
+    fun setCollectors() = lifecycleScope.launch { SetCollectorsCoroutine() }
+
+    /** The help icon opens the support chat. */
+    fun onClicks() = binding.titleText.setOnClickListener { requireContext().initFreshchat(true) }
+
+    /** Shows each card's button as the view model works out its state. */
+    fun collectPrepaid() {
+        PrepaidCardCollectorCoroutine()
+        lifecycleScope.launch { ButtonCollectCoroutine() }
+    }
+
+    fun openContactUsUpload() = findNavController().navigate(R.id.actionGlobalContactUs)
+
+    /** The prepaid card's button opens the card screen with the card list loaded here. */
+    fun MultiCurrencyCardApplyViewModel.getPrepaidCardScreen() {
+        startActivity(Intent(requireContext(), CardActivity::class.java)
+            .putExtra("cardPassedData", cardAppState.value?.data)
+            .putExtra("accountType", PreferenceStore.instance.userAccountType))
+    }
+
+    /**
+     * The travel buddy card's button goes by its label: apply leads to the failure screens for a
+     * user who applied already, to the e-mail success screen once the e-mail is verified, else to
+     * the apply screen; manage and replace open the card's dashboard.
+     */
+    fun MultiCurrencyCardApplyViewModel.getTravelBuddyCardScreen(binding: StatusScreenBinding) {
+        val text = binding.primaryButton.text
+        val cardData = travelBuddyState.value?.data?.data
+        if (text == getString(R.string.apply_m_c)) {
+            addEvent("Apply_MCTC_Card_Now")
+            if (cardData?.isWpsUserApplied == true) {
+                val isWpsUser = cardData.isWpsUser
+                if (isWpsUser != null) runIfElse(WpsApplyNavigation(cardData, this@VelteVioScreenPrepaidCardTop),
+                    ApplyCardFailedNavigation(this@VelteVioScreenPrepaidCardTop), isWpsUser)
+                else findNavController().navigate(R.id.actionGlobalApplyCardFailedSecondFragment)
+                return
+            }
+            if (cardData?.emailList?.isVerified == true) {
+                cardData.address = cardData.addressTemp
+                findNavController().navigate(R.id.actionGlobalEmailSuccess,
+                    bundleOf("travelBuddyData" to cardData, "userEmail" to cardData.firstName))
+                return
+            }
+            findNavController().navigate(R.id.actionGlobalCardApplySeconScreen, bundleOf("travelBuddyData" to cardData))
+        } else if (text == getString(R.string.manage) || text == getString(R.string.replace)) {
+            if (text == getString(R.string.replace)) addEvent("Replace_MCTC")
+            findNavController().navigate(R.id.actionGlobalMultiCurrencyDashboardFragment, bundleOf("travelBuddyData" to cardData))
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -135,8 +207,8 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
             // screen's states.
             cardAppLiveData.observe(viewLifecycleOwner, CardDataObserver(this@VelteVioScreenPrepaidCardTop, this))
             binding.apply {
-                btnManageCard.setOnClickListener { viewModel.getPrepaidCardScreen() }
-                btnApplyButtonTravelBuddy.setOnClickListener { viewModel.getTravelBuddyCardScreen(binding) }
+                secondaryButton.setOnClickListener { viewModel.getPrepaidCardScreen() }
+                primaryButton.setOnClickListener { viewModel.getTravelBuddyCardScreen(binding) }
                 titleText.setOnClickListener {
                     openContactUsUpload()
                 }
@@ -151,7 +223,7 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imgHelpLeft.onSafeClick { requireActivity().finish() }
+        binding.messageText.setOnSafeClickListener { requireActivity().finish() }
         viewModel.apply {
             getGpsCardData()
             getMultiCurrencyData()

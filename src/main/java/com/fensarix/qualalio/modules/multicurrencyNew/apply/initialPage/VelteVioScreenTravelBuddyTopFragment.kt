@@ -31,7 +31,7 @@ class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
             false
         )
         viewModel.let {
-            binding.viewModel = it
+            binding.setViewModel(it)
             // Using the view's lifecycle rather than the fragment's stops LiveData bindings once
             // the view is destroyed while the fragment stays on the back stack.
             binding.lifecycleOwner = viewLifecycleOwner
@@ -46,7 +46,7 @@ class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
         )
 
 
-        binding.btnManageCard.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             parentFragmentManager.setFragmentResult("add_view", bundleOf("showMyCards" to ""))
         }
 
@@ -58,7 +58,7 @@ class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
             findNavController().popBackStack()
         }
 
-        binding.btnApplyButtonTravelBuddy.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
 
         }
 
@@ -67,16 +67,16 @@ class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
     }
 
     fun configureManageButton() {
-        binding.btnApplyButtonTravelBuddy.text = getString(R.string.manage)
+        binding.primaryButton.text = getString(R.string.manage)
         // INVISIBLE rather than GONE, so the view keeps its space in the layout.
         binding.text2.visibility = View.INVISIBLE
 
         // Assigning the params back, instead of only changing them in place, makes the view
         // request a new layout.
-        binding.btnApplyButtonTravelBuddy.layoutParams = (binding.btnApplyButtonTravelBuddy.layoutParams as ConstraintLayout.LayoutParams).apply {
-            j = binding.text3.id
-            l = binding.image3.id
-            F = 1f
+        binding.primaryButton.layoutParams = (binding.primaryButton.layoutParams as ConstraintLayout.LayoutParams).apply {
+            topToBottom = binding.text3.id
+            bottomToBottom = binding.image3.id
+            verticalBias = 1f
         }
     }
 
@@ -88,7 +88,7 @@ class VelteVioScreenTravelBuddyTopFragment : BaseMultiCureenyFragment() {
          * UninitializedPropertyAccessException.
          */
         fun animateCardViews(fragment: VelteVioScreenTravelBuddyTopFragment) {
-            app.ui3.ViewExtensions.hideViewsWithAnim(fragment.binding.imgCard, fragment.binding.txtCardTitle, fragment.binding.txtTravelPrepaidDescription, fragment.binding.btnManageCard, fragment.binding.viewCardFrame)
+            app.ui3.hideViewsWithAnim(fragment.binding.icon2, fragment.binding.text1, fragment.binding.text4, fragment.binding.secondaryButton, fragment.binding.view3)
         }
 
     }
