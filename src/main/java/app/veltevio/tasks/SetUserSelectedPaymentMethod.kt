@@ -5,5 +5,5 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMone
     internal suspend fun MultiCurrencyCardApplyViewModel.SetUserSelectedPaymentMethod(multiCurrencyPaymentMode: MultiCurrencyPaymentMode)
     {
         // Saves the mode through the repository's event channel and emits nothing here.
-        addMoneyRepository.eventChannel.saveSelectedPaymentMode(multiCurrencyPaymentMode)
+        addMoneyRepository.eventChannel.send(multiCurrencyPaymentMode)
     }

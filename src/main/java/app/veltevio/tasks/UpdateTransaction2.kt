@@ -1,5 +1,12 @@
 package app.veltevio.tasks
 
+import app.addmoney.flow.updateTransactionFlow
+import app.api.ApiResult
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPg.models.UpdateTransactionResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
 /**
  * Suspends until the flow completes. The repository takes isSuccess before trRef, unlike this
  * signature.
@@ -13,6 +20,6 @@ internal suspend fun MultiCurrencyCardApplyViewModel.UpdateTransaction(
 )
 {
     // The repository flow runs on a background dispatcher; results are pushed into the repository state
-    addMoneyRepository.updateTransaction(isSuccess, trRef, userIdentifier, billingToken, requestId)
-        .collect(UpdateTransactionCollector(this))
+    flow<ApiResult<UpdateTransactionResponseModel>> { addMoneyRepository.updateTransactionFlow(this, isSuccess, trRef, userIdentifier, billingToken, requestId) }
+        .flowOn(Dispatchers.IO).collect(UpdateTransactionCollector(this))
 }
