@@ -9,6 +9,7 @@ import app.cardmain.CardMainViewModel
 import app.databinding.ImageCardBinding
 import app.multicurrency.emailverified.EmailVerifiedMulticurrencyFragmentArgs
 import app.ui3.logMessage
+import cydeLix.ClickDispatcher
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.google.gson.Gson
@@ -55,8 +56,7 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
             userEmail?.let { viewModel.messageText.postValue(it) }
         }
 
-        binding.actionButton.setOnClickListener {
-        }
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 19))
         return binding.root
     }
 }
