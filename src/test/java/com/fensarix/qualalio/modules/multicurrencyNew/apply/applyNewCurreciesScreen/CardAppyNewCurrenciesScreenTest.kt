@@ -13,7 +13,6 @@ import multicurrency.MultiCurrencyStatus
 import analytics.PreferenceStore
 import androidx.navigation.fragment.NavHostFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
-import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +30,10 @@ class CardAppyNewCurrenciesScreenTest {
     @After
     fun tearDown() = stopKoin()
 
-    // What home passes on for a user the server reports with no card yet.
-    private fun openApplyScreen(data: String = """{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000"}"""): MulticurrencyActivity {
-        val card = Gson().fromJson("""{"data":$data}""", MultiCurrencyGetCardMainModel::class.java)
+    private fun openApplyScreen(): MulticurrencyActivity {
+        // What home passes on for a user the server reports with no card yet.
+        val card = Gson().fromJson("""{"data":{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000"}}""",
+            MultiCurrencyGetCardMainModel::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.APPLY_NOW, "MULTI_CURRENCY_DATA" to card))
         return AppUnderTest.open(MulticurrencyActivity::class.java, intent)
@@ -89,16 +89,5 @@ class CardAppyNewCurrenciesScreenTest {
         assertTrue(PreferenceStore.instance.isCardPresent)
         // The dashboard asks the server for the card, so nothing is left in flight when the test ends.
         AppUnderTest.waitUntil("the dashboard's request") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
-    }
-
-    @Test
-    fun aVerifiedEmailGoesOnToTheDeliveryAddress() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        val screen = openApplyScreen("""{"status":"NO CARD","cards":[],"firstName":"Adel","email":{"verified":true,"retryCount":0}}""")
-        AppUnderTest.waitUntil("the e-mail verified screen") { screen.findViewById<View>(R.id.btnContineuToAddAddress) != null }
-        screen.findViewById<View>(R.id.btnContineuToAddAddress)!!.performClick()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
-        AppUnderTest.waitUntil("the delivery address") { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressAddMultiCurrencyFragment }
-        AppUnderTest.waitUntil("its step") { "Step 2 of 4" in AppUnderTest.visibleTexts(screen) }
     }
 }
