@@ -43,11 +43,11 @@ class SetObserversCoroutine(private val fragment: WalletToWalletSuccessFragment)
                 override suspend fun emit(value: ApiResult<*>) {
                     when (value) {
                         is ApiResult.Loading -> {
-                            fragment.binding.progreeBarCommon.setVisible()
+                            fragment.binding.progressBar.setVisible()
                         }
 
                         is ApiResult.Success -> {
-                            fragment.binding.progreeBarCommon.setGone()
+                            fragment.binding.progressBar.setGone()
                             // A null payload skips the document picker. A payload of another type
                             // makes this cast throw.
                             val downloadReceipt = value.data as DownloadReceiptWToW?
@@ -70,12 +70,12 @@ class SetObserversCoroutine(private val fragment: WalletToWalletSuccessFragment)
                             }
                             // Reset to Idle once a success is handled, whether or not a picker
                             // opened. The Idle branch below does nothing.
-                            fragment.viewModel.repository.downloadState.value = ApiResult.Idle()
+                            fragment.viewModel.repo.loadingState.value = ApiResult.Idle<Any>()
 
                         }
 
                         is ApiResult.Error -> {
-                            fragment.binding.progreeBarCommon.setGone()
+                            fragment.binding.progressBar.setGone()
                             val downloadReceipt = value.data as DownloadReceiptWToW?
 
                             fragment.showMessage(
@@ -86,14 +86,14 @@ class SetObserversCoroutine(private val fragment: WalletToWalletSuccessFragment)
                             )
                             // The error path also resets to Idle, so the message is not kept as
                             // the current state.
-                            fragment.viewModel.repository.downloadState.value = ApiResult.Idle()
+                            fragment.viewModel.repo.loadingState.value = ApiResult.Idle<Any>()
                         }
 
                         is ApiResult.Idle -> {
                         }
 
                         is ApiResult.NotObserveLoading -> {
-                            fragment.binding.progreeBarCommon.setGone()
+                            fragment.binding.progressBar.setGone()
                         }
 
 

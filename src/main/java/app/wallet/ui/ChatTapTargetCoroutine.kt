@@ -5,7 +5,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.getkeepsafe.taptargetview.TapTargetView
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
-import taptarget.TapTargetConfig
+import com.getkeepsafe.taptargetview.TapTarget
 
 /**
  * Waits briefly, shows the chat tap target and keeps it in [tapTargetRef].
@@ -18,14 +18,11 @@ suspend fun chatTapTargetCoroutine(
     tapTargetRef.element =
         TapTargetView.showFor(
             fragment.requireActivity(),
-            TapTargetConfig(
-                fragment.mBinding.appBarLayout.chatButton,
+            TapTarget.forView(
+                fragment.mBinding.appBarLayout.root.findViewById(R.id.imgHelp),
                 fragment.getString(R.string.chat_with_us),
                 fragment.getString(R.string.we_are_ready_to_help_you),
-            ).apply {
-                cancelable = true
-                build()
-            },
+            ).cancelable(true),
             ChatTapTargetListener(fragment),
         )
     delay(2000)

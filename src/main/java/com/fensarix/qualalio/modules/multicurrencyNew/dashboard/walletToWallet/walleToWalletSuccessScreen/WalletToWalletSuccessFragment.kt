@@ -43,6 +43,21 @@ class WalletToWalletSuccessFragment : BaseFragment() {
         }
 
     /**
+     * Opens the system document picker for the receipt PDF; the result is ignored.
+     */
+    val documentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        }
+
+    /**
+     * Shows [message] in a snackbar on [view]; [isError] keeps it up until dismissed.
+     */
+    fun showMessage(view: View, message: String, isError: Boolean) {
+        snackbar = Snackbar.make(view, message, if (isError) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)
+        snackbar?.show()
+    }
+
+    /**
      * Defaults only; both are reset from the transfer's currencies before use.
      */
     var sourceDecimals = 3
