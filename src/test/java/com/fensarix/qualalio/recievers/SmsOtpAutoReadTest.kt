@@ -59,14 +59,25 @@ class SmsOtpAutoReadTest {
         AppUnderTest.waitUntil("the OTP step") { step() is OnBoardingOtpFragment }
         val otpStep = step() as OnBoardingOtpFragment
 
-        // The SMS the server sent arrives; the user types nothing.
-        val sms = OnboardingEndpoints.state(server).sms.last()
-        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+        fun receive(text: String) = app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms.text))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text))
+        val sms = OnboardingEndpoints.state(server).sms.last()
+        val code = Regex("\\d{6}").find(sms.text)!!.value
+
+        // A message without digits sends nothing; a code the server did not send is refused with
+        // the attempts left, and the field is cleared.
+        receive("Your code follows shortly")
+        receive("Your verification code is " + if (code == "000000") "111111" else "000000")
+        AppUnderTest.waitUntil("the server's refusal and the cleared field") {
+            "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(onboarding) && otpStep.binding.pinField.text.isNullOrEmpty()
+        }
+
+        // The SMS the server sent arrives; the user types nothing.
+        receive(sms.text)
 
         AppUnderTest.waitUntil("the session to be kept") { !PreferenceStore.instance.token.isNullOrEmpty() }
-        assertEquals(Regex("\\d{6}").find(sms.text)!!.value, otpStep.binding.pinField.text.toString())
+        assertEquals(code, otpStep.binding.pinField.text.toString())
         assertEquals(mobile, server.state.userForToken(PreferenceStore.instance.token)!!.mobile)
     }
 }
