@@ -186,6 +186,29 @@ public final class RewardsEndpoints {
         }
     }
 
+    /**
+     * A stamp campaign: the stamps the user has collected, by stamp id, with their counts. A copy
+     * beyond the first can be gifted; detailsScreen 1 opens the campaign's own screen from its card,
+     * any other value the stamps-and-gifts screen.
+     */
+    public static final class StampCampaign {
+        public final int id;
+        public final String name;
+        public final int detailsScreen;
+        public final Map<String, Integer> stamps = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The stamp ids gifted, in order. */
+        public final List<String> gifted = Collections.synchronizedList(new ArrayList<>());
+
+        public StampCampaign(int id, String name, int detailsScreen) {
+            this.id = id;
+            this.name = name;
+            this.detailsScreen = detailsScreen;
+        }
+    }
+
+    /** The stamp campaigns of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, StampCampaign>> STAMP_CAMPAIGNS = new ConcurrentHashMap<>();
+
     /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
     private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
@@ -274,6 +297,27 @@ public final class RewardsEndpoints {
     public static int pointsRedeemed(StandInServer server) {
         synchronized (giftCardOrders(server)) {
             return giftCardOrders(server).stream().mapToInt(o -> o.card.points).sum();
+        }
+    }
+
+    /** The stamp campaigns set up on this server. */
+    public static Map<Integer, StampCampaign> stampCampaigns(StandInServer server) {
+        return STAMP_CAMPAIGNS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The campaign a stamps call names; 0 (no live campaign stored yet) names the latest one set up. */
+    private static StampCampaign stampCampaign(StandInServer server, String id) {
+        synchronized (stampCampaigns(server)) {
+            if (id == null || id.equals("0")) {
+                StampCampaign latest = null;
+                for (StampCampaign campaign : stampCampaigns(server).values()) latest = campaign;
+                return latest;
+            }
+            try {
+                return stampCampaigns(server).get(Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
     }
 
@@ -389,6 +433,17 @@ public final class RewardsEndpoints {
             }
             synchronized (checkIns(server)) {
                 for (CheckIn checkIn : checkIns(server).values()) list.add(checkInOffer(checkIn));
+            }
+            synchronized (stampCampaigns(server)) {
+                for (StampCampaign campaign : stampCampaigns(server).values()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", campaign.id);
+                    entry.addProperty("title", campaign.name);
+                    entry.addProperty("description", "Collect the stamps and gift the spare ones");
+                    entry.addProperty("offerTypeCode", "stamp_campaign");
+                    entry.addProperty("detailsScreen", campaign.detailsScreen);
+                    list.add(entry);
+                }
             }
             JsonArray won = new JsonArray();
             synchronized (vouchers(server)) {
@@ -617,6 +672,48 @@ public final class RewardsEndpoints {
             JsonObject o = answer(200, true, "Transactions").body.getAsJsonObject();
             o.addProperty("totalCount", list.size());
             o.add("transactions", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A stamp campaign with the stamps the user holds; an unknown campaign is refused.
+        server.onOpen("/api/v1/users/stamps", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
+            if (campaign == null) return answer(200, false, "No such campaign");
+            JsonArray stamps = new JsonArray();
+            synchronized (campaign.stamps) {
+                for (Map.Entry<String, Integer> held : campaign.stamps.entrySet()) {
+                    JsonObject stamp = new JsonObject();
+                    stamp.addProperty("id", held.getKey());
+                    stamp.addProperty("count", held.getValue());
+                    stamps.add(stamp);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("id", campaign.id);
+            o.addProperty("name", campaign.name);
+            o.addProperty("showTheme", "default");
+            o.add("stampsObjectArrayList", stamps);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // Gifting a stamp: one copy leaves the user's campaign and a link to claim it is given out.
+        // A stamp the user holds no spare copy of is refused.
+        server.onOpen("/api/gift_stamp", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
+            JsonObject gift = call.body.has("giftBodyParamObject") ? call.body.getAsJsonObject("giftBodyParamObject") : new JsonObject();
+            String stampId = gift.has("id") ? gift.get("id").getAsString() : null;
+            if (campaign == null) return answer(200, false, "No such campaign");
+            synchronized (campaign.stamps) {
+                Integer count = stampId == null ? null : campaign.stamps.get(stampId);
+                if (count == null || count < 2) return answer(200, false, "No spare stamp to gift");
+                campaign.stamps.put(stampId, count - 1);
+                campaign.gifted.add(stampId);
+            }
+            JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
+            o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
             return new StandInServer.Reply(200, o);
         });
     }

@@ -19,7 +19,7 @@ public class FlyyOffers implements Parcelable {
 	private String currentLevelIconUrl;
 	private String deeplink;
 	private String description;
-	private String detailsScreen;
+	private int detailsScreen;
 	private String endsAt;
 	private String eventId;
 	private ArrayList<FlyyCurrency> flyyCurrencies;
@@ -81,7 +81,7 @@ public class FlyyOffers implements Parcelable {
 		return description;
 	}
 
-	public String getDetailsScreen() {
+	public int getDetailsScreen() {
 		return detailsScreen;
 	}
 

@@ -11,6 +11,7 @@ import app.adapter.RewardsAdapter
 import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
+import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
@@ -26,12 +27,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
  * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
- * and its cash is withdrawn.
+ * and its cash is withdrawn; a spare stamp is gifted.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -212,6 +214,38 @@ class FlyyOffersActivityTest {
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
         assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
+    }
+
+    @Test
+    fun onlyASpareStampIsGifted() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val campaign = RewardsEndpoints.StampCampaign(70000 + (System.nanoTime() % 10000).toInt(), "Summer stamps", 2)
+        campaign.stamps["sun"] = 2
+        campaign.stamps["sea"] = 1
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The campaign's card opens its stamps and gifts, where each stamp shows its spare copies.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, campaign.id).itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("both stamps") { screen.stampsList.findViewHolderForAdapterPosition(1) != null }
+        val sun = screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder
+        val sea = screen.stampsList.findViewHolderForAdapterPosition(1) as WinRewardsAdapter.WinRewardViewHolder
+        assertEquals(listOf("Summer stamps", "1", "0"), listOf(screen.titleView.text, sun.titleView.text, sea.titleView.text).map { it.toString() })
+
+        // The spare copy is gifted and its claim link shared.
+        sun.logoView.performClick()
+        assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertEquals(listOf("sun"), campaign.gifted)
+        assertEquals(1, campaign.stamps["sun"])
+
+        // The screen still offers it, but the server refuses to gift the last copy.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sun.logoView.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
+        assertEquals(listOf("sun"), campaign.gifted)
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */

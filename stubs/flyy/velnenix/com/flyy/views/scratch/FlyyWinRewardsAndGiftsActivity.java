@@ -2,21 +2,35 @@
 package velnenix.com.flyy.views.scratch;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import java.util.ArrayList;
 
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui.OfferActionCallback;
 import app.garririx.ui.RewardsHelper;
 import app.gifts.SharedGiftsAdapter;
 import app.gifts.WinRewardsAdapter;
+import app.rewards.ui.UpdateHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.scratch.UserStampsResponse;
 import velnenix.com.flyy.model.scratch.SharedGiftsObject;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
-public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
+public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements OfferActionCallback {
 	/** Asks the shown screen to reload its stamps and gifts; null while it is not shown. */
 	public static Handler handler;
 
@@ -31,6 +45,60 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
 	/** The dialog of a stamp being gifted, and the one shown once a gift is claimed. */
 	public Dialog dialog;
 	public Dialog giftClaimedDialog;
+	/** The campaign's name, and the grid of its stamps. */
+	public TextView titleView;
+	public RecyclerView stampsList;
+
+	/**
+	 * Fetches the live stamp campaign and lists the user's stamps through the app's adapter, which
+	 * gifts a spare copy when one is tapped; the app's gift callbacks then ask this screen's
+	 * handler to clear its loading.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		titleView = new TextView(this);
+		stampsList = new RecyclerView(this);
+		stampsList.setLayoutManager(new GridLayoutManager(this, 3));
+		layout.addView(titleView);
+		layout.addView(stampsList);
+		setContentView(layout);
+		handler = new UpdateHandler(this);
+		setLoading(true);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserStamps(RewardsHelper.getLiveCampaignId(this)).enqueue(new Callback<UserStampsResponse>() {
+			@Override
+			public void onResponse(Call<UserStampsResponse> call, Response<UserStampsResponse> response) {
+				setLoading(false);
+				UserStampsResponse campaign = response.body();
+				if (campaign == null || !campaign.isSuccess()) {
+					RewardsHelper.showToast(FlyyWinRewardsAndGiftsActivity.this, "Something went wrong. Please try again.");
+					return;
+				}
+				titleView.setText(campaign.getName());
+				stampsAdapter = new WinRewardsAdapter(FlyyWinRewardsAndGiftsActivity.this, campaign.getStampsObjectArrayList(), true, null);
+				stampsList.setAdapter(stampsAdapter);
+			}
+
+			@Override
+			public void onFailure(Call<UserStampsResponse> call, Throwable t) {
+				setLoading(false);
+				RewardsHelper.showToast(FlyyWinRewardsAndGiftsActivity.this, "Unable to connect to the Internet. Please try again.");
+			}
+		});
+	}
+
+	/** Every stamp's logo has loaded; the grid already shows them, so nothing more is needed. */
+	@Override
+	public void onConfirm() {
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler = null;
+		super.onDestroy();
+	}
 
 	/** Shows the SDK's loading dialog while a stamp or gift call runs, and hides it after. */
 	public void setLoading(Boolean loading) {
