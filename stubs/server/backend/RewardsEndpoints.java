@@ -209,6 +209,29 @@ public final class RewardsEndpoints {
     /** The stamp campaigns of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, StampCampaign>> STAMP_CAMPAIGNS = new ConcurrentHashMap<>();
 
+    /**
+     * A contest (bonanza): its title, rules and end, the events that earn its points, and the
+     * points each player has, by name.
+     */
+    public static final class Bonanza {
+        public final int id;
+        public final String title;
+        public final String rules;
+        public final long endsAt;
+        public final Map<String, String> events = Collections.synchronizedMap(new LinkedHashMap<>());
+        public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        public Bonanza(int id, String title, String rules, long endsAt) {
+            this.id = id;
+            this.title = title;
+            this.rules = rules;
+            this.endsAt = endsAt;
+        }
+    }
+
+    /** The contests of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Bonanza>> BONANZAS = new ConcurrentHashMap<>();
+
     /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
     private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
@@ -303,6 +326,22 @@ public final class RewardsEndpoints {
     /** The stamp campaigns set up on this server. */
     public static Map<Integer, StampCampaign> stampCampaigns(StandInServer server) {
         return STAMP_CAMPAIGNS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The contests set up on this server; addBonanza serves a contest's leaderboard. */
+    public static Map<Integer, Bonanza> bonanzas(StandInServer server) {
+        return BONANZAS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The contest still running that was set up last, or null. */
+    private static Bonanza liveBonanza(StandInServer server) {
+        Bonanza live = null;
+        synchronized (bonanzas(server)) {
+            for (Bonanza bonanza : bonanzas(server).values()) {
+                if (bonanza.endsAt > System.currentTimeMillis()) live = bonanza;
+            }
+        }
+        return live;
     }
 
     /** The campaign a stamps call names; 0 (no live campaign stored yet) names the latest one set up. */
@@ -444,6 +483,15 @@ public final class RewardsEndpoints {
                     entry.addProperty("detailsScreen", campaign.detailsScreen);
                     list.add(entry);
                 }
+            }
+            Bonanza live = liveBonanza(server);
+            if (live != null) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", live.id);
+                entry.addProperty("title", live.title);
+                entry.addProperty("description", "Earn points and climb the leaderboard");
+                entry.addProperty("offerTypeCode", "bonanza");
+                list.add(entry);
             }
             JsonArray won = new JsonArray();
             synchronized (vouchers(server)) {
@@ -714,6 +762,65 @@ public final class RewardsEndpoints {
             }
             JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
             o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The live contest with the events that earn its points; none running is refused.
+        server.onOpen("/api/get_bonanza", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Bonanza live = liveBonanza(server);
+            if (live == null) return answer(200, false, "No contest is running");
+            JsonArray events = new JsonArray();
+            synchronized (live.events) {
+                for (Map.Entry<String, String> event : live.events.entrySet()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("title", event.getKey());
+                    entry.addProperty("deepLink", event.getValue());
+                    events.add(entry);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("id", live.id);
+            o.addProperty("title", live.title);
+            o.addProperty("rules", live.rules);
+            o.add("events", events);
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /**
+     * Sets up a contest on this server; its leaderboard is served under its id from now on, ten
+     * players a page, the most points first.
+     */
+    public static void addBonanza(StandInServer server, Bonanza bonanza) {
+        bonanzas(server).put(bonanza.id, bonanza);
+        server.onOpen("/api/bonanza_leaderboard/" + bonanza.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            int page;
+            try {
+                page = Integer.parseInt(call.field("page"));
+            } catch (NumberFormatException e) {
+                return answer(400, false, "Page is missing");
+            }
+            if (page < 1) return answer(400, false, "Page is missing");
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (bonanza.scores) {
+                ranked = new ArrayList<>(bonanza.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaders = new JsonArray();
+            for (int rank = (page - 1) * 10 + 1; rank <= Math.min(page * 10, ranked.size()); rank++) {
+                JsonObject leader = new JsonObject();
+                leader.addProperty("rank", rank);
+                leader.addProperty("name", ranked.get(rank - 1).getKey());
+                leader.addProperty("score", ranked.get(rank - 1).getValue());
+                leaders.add(leader);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("endsAt", bonanza.endsAt);
+            o.add("leaders", leaders);
             return new StandInServer.Reply(200, o);
         });
     }

@@ -27,13 +27,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
  * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
- * and its cash is withdrawn; a spare stamp is gifted.
+ * and its cash is withdrawn; a spare stamp is gifted; a contest ranks its players.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -246,6 +247,27 @@ class FlyyOffersActivityTest {
         sun.logoView.performClick()
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
         assertEquals(listOf("sun"), campaign.gifted)
+    }
+
+    @Test
+    fun theContestLeaderboardRanksTheMostPointsFirst() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val contest = RewardsEndpoints.Bonanza(80000 + (System.nanoTime() % 10000).toInt(), "Spring contest", "Pay bills to earn points", System.currentTimeMillis() + 86_400_000)
+        contest.scores["Lina"] = 40
+        contest.scores["Omar"] = 90
+        RewardsEndpoints.addBonanza(server, contest)
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The contest's card opens the contest; its leaderboard link opens the players by rank.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, contest.id).itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyBonanzaContestActivity
+        AppUnderTest.waitUntil("the contest") { screen.titleView.text.toString() == "Spring contest" }
+        screen.layout.getChildAt(2).performClick()
+        val board = AppUnderTest.follow(screen)
+        AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
+        assertEquals(listOf("1. Omar 90", "2. Lina 40"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */

@@ -4,7 +4,12 @@ package velnenix.com.flyy.model.bonanza;
 import java.io.Serializable;
 
 public class FlyyBonanzaEvent implements Serializable {
+	private String title;
 	private String deepLink;
+
+	public String getTitle() {
+		return title;
+	}
 
 	public String getDeepLink() {
 		return deepLink;
