@@ -232,6 +232,29 @@ public final class RewardsEndpoints {
     /** The contests of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, Bonanza>> BONANZAS = new ConcurrentHashMap<>();
 
+    /** A game tournament: its game, title, prize and the time it runs, and each player's score, by name. */
+    public static final class Tournament {
+        public final int id;
+        public final int gameId;
+        public final String title;
+        public final int totalPrize;
+        public final long startsAt;
+        public final long endsAt;
+        public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        public Tournament(int id, int gameId, String title, int totalPrize, long startsAt, long endsAt) {
+            this.id = id;
+            this.gameId = gameId;
+            this.title = title;
+            this.totalPrize = totalPrize;
+            this.startsAt = startsAt;
+            this.endsAt = endsAt;
+        }
+    }
+
+    /** The tournaments of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Tournament>> TOURNAMENTS = new ConcurrentHashMap<>();
+
     /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
     private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
@@ -326,6 +349,41 @@ public final class RewardsEndpoints {
     /** The stamp campaigns set up on this server. */
     public static Map<Integer, StampCampaign> stampCampaigns(StandInServer server) {
         return STAMP_CAMPAIGNS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The tournaments set up on this server. */
+    public static Map<Integer, Tournament> tournaments(StandInServer server) {
+        return TOURNAMENTS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A tournament as the SDK reads it; with its leaderboard (the best score first) when asked. */
+    private static JsonObject tournament(Tournament tournament, boolean leaderboard) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", tournament.id);
+        o.addProperty("gameId", tournament.gameId);
+        o.addProperty("title", tournament.title);
+        o.addProperty("totalPrize", tournament.totalPrize);
+        o.addProperty("prizeType", "Points");
+        o.addProperty("startsAt", timestamp(tournament.startsAt));
+        o.addProperty("endsAt", timestamp(tournament.endsAt));
+        o.addProperty("live", tournament.startsAt <= System.currentTimeMillis());
+        if (leaderboard) {
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (tournament.scores) {
+                ranked = new ArrayList<>(tournament.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaders = new JsonArray();
+            for (int rank = 1; rank <= ranked.size(); rank++) {
+                JsonObject leader = new JsonObject();
+                leader.addProperty("rank", rank);
+                leader.addProperty("name", ranked.get(rank - 1).getKey());
+                leader.addProperty("score", ranked.get(rank - 1).getValue());
+                leaders.add(leader);
+            }
+            o.add("leaderboardData", leaders);
+        }
+        return o;
     }
 
     /** The contests set up on this server; addBonanza serves a contest's leaderboard. */
@@ -481,6 +539,19 @@ public final class RewardsEndpoints {
                     entry.addProperty("description", "Collect the stamps and gift the spare ones");
                     entry.addProperty("offerTypeCode", "stamp_campaign");
                     entry.addProperty("detailsScreen", campaign.detailsScreen);
+                    list.add(entry);
+                }
+            }
+            synchronized (tournaments(server)) {
+                // One game card opens the tournaments while any has not ended.
+                Tournament game = tournaments(server).values().stream().filter(t -> t.endsAt > System.currentTimeMillis()).reduce((a, b) -> b).orElse(null);
+                if (game != null) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", game.id);
+                    entry.addProperty("title", "Game tournaments");
+                    entry.addProperty("description", "Play and win " + game.totalPrize + " points");
+                    entry.addProperty("offerTypeCode", "game");
+                    entry.add("flyyCurrencies", new JsonArray());
                     list.add(entry);
                 }
             }
@@ -762,6 +833,37 @@ public final class RewardsEndpoints {
             }
             JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
             o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The tournaments not yet ended, live or upcoming.
+        server.onOpen("/api/v1/fetch_tournaments", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            synchronized (tournaments(server)) {
+                for (Tournament t : tournaments(server).values()) {
+                    if (t.endsAt > System.currentTimeMillis()) list.add(tournament(t, false));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("tournaments", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // One tournament with its leaderboard; an unknown or ended one is refused.
+        server.onOpen("/api/v1/live_tournament", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Tournament t;
+            try {
+                t = tournaments(server).get(Integer.parseInt(call.field("tr_id")));
+            } catch (NumberFormatException e) {
+                t = null;
+            }
+            if (t == null || t.endsAt <= System.currentTimeMillis()) return answer(200, false, "No such tournament");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("tournament", tournament(t, true));
             return new StandInServer.Reply(200, o);
         });
 

@@ -29,12 +29,13 @@ import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
+import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
 import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
  * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
- * and its cash is withdrawn; a spare stamp is gifted; a contest ranks its players.
+ * and its cash is withdrawn; a spare stamp is gifted; a contest and a tournament rank their players.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -268,6 +269,31 @@ class FlyyOffersActivityTest {
         val board = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
         assertEquals(listOf("1. Omar 90", "2. Lina 40"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
+    }
+
+    @Test
+    fun aTournamentRanksTheBestScoreFirst() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val now = System.currentTimeMillis()
+        val cup = RewardsEndpoints.Tournament(90000 + (System.nanoTime() % 10000).toInt(), 7, "Puzzle cup", 500, now - 60_000, now + 86_400_000)
+        cup.scores["Lina"] = 12
+        cup.scores["Omar"] = 30
+        RewardsEndpoints.tournaments(server)[cup.id] = cup
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The game card opens the tournaments; the cup's row opens its leaderboard.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, cup.id).itemView.performClick()
+        val list = AppUnderTest.follow(offers) as FlyyTournamentListActivity
+        AppUnderTest.waitUntil("the cup to be listed") { list.tournaments.any { it.id == cup.id } }
+        val position = list.tournaments.indexOfFirst { it.id == cup.id }
+        list.tournamentList.scrollToPosition(position)
+        AppUnderTest.waitUntil("the cup's row") { list.tournamentList.findViewHolderForAdapterPosition(position) != null }
+        list.tournamentList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val board = AppUnderTest.follow(list)
+        AppUnderTest.waitUntil("the leaderboard") { "Puzzle cup" in AppUnderTest.visibleTexts(board) }
+        assertEquals(listOf("1. Omar 30", "2. Lina 12"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */

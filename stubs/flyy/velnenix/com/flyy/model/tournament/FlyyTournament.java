@@ -2,6 +2,28 @@
 package velnenix.com.flyy.model.tournament;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class FlyyTournament implements Serializable {
+	private boolean success;
+	private String message;
+	/** The tournaments listed, or the one asked for with its leaderboard. */
+	private ArrayList<FlyyTournamentData> tournaments;
+	private FlyyTournamentData tournament;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public ArrayList<FlyyTournamentData> getTournaments() {
+		return tournaments;
+	}
+
+	public FlyyTournamentData getTournament() {
+		return tournament;
+	}
 }
