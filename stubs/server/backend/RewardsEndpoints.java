@@ -867,6 +867,35 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
+        // The contests that have ended, latest first, ten a page.
+        server.onOpen("/api/v1/user_bonanza_history_list", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            int page;
+            try {
+                page = Integer.parseInt(call.field("page"));
+            } catch (NumberFormatException e) {
+                return answer(400, false, "Page is missing");
+            }
+            if (page < 1) return answer(400, false, "Page is missing");
+            List<Bonanza> ended = new ArrayList<>();
+            synchronized (bonanzas(server)) {
+                for (Bonanza bonanza : bonanzas(server).values()) {
+                    if (bonanza.endsAt <= System.currentTimeMillis()) ended.add(0, bonanza);
+                }
+            }
+            JsonArray contests = new JsonArray();
+            for (Bonanza bonanza : ended.subList(Math.min((page - 1) * 10, ended.size()), Math.min(page * 10, ended.size()))) {
+                JsonObject contest = new JsonObject();
+                contest.addProperty("id", bonanza.id);
+                contest.addProperty("title", bonanza.title);
+                contests.add(contest);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("contests", contests);
+            return new StandInServer.Reply(200, o);
+        });
+
         // The live contest with the events that earn its points; none running is refused.
         server.onOpen("/api/get_bonanza", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
@@ -923,6 +952,36 @@ public final class RewardsEndpoints {
             o.addProperty("success", true);
             o.addProperty("endsAt", bonanza.endsAt);
             o.add("leaders", leaders);
+            return new StandInServer.Reply(200, o);
+        });
+        // Its final rankings once it has ended, in the form the app's leaderboard history reads.
+        server.onOpen("/api/bonanza_leaderboard_rankings/" + bonanza.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (bonanza.endsAt > System.currentTimeMillis()) return answer(200, false, "This contest has not ended");
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (bonanza.scores) {
+                ranked = new ArrayList<>(bonanza.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaderboard = new JsonArray();
+            for (int rank = 1; rank <= ranked.size(); rank++) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("rank", rank);
+                entry.addProperty("user_name", ranked.get(rank - 1).getKey());
+                entry.addProperty("score", ranked.get(rank - 1).getValue());
+                entry.addProperty("prize", "");
+                leaderboard.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", bonanza.id);
+            data.addProperty("title", bonanza.title);
+            data.addProperty("is_live", false);
+            data.addProperty("total_pages", 1);
+            data.addProperty("total_members", ranked.size());
+            data.add("leaderboard", leaderboard);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("data", data);
             return new StandInServer.Reply(200, o);
         });
     }

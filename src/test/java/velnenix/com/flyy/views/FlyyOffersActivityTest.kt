@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
+import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
@@ -257,6 +259,10 @@ class FlyyOffersActivityTest {
         contest.scores["Lina"] = 40
         contest.scores["Omar"] = 90
         RewardsEndpoints.addBonanza(server, contest)
+        val past = RewardsEndpoints.Bonanza(contest.id + 1, "Winter contest", "", System.currentTimeMillis() - 1)
+        past.scores["Lina"] = 70
+        past.scores["Omar"] = 20
+        RewardsEndpoints.addBonanza(server, past)
         AppUnderTest.startWorkManager()
         FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
@@ -269,6 +275,14 @@ class FlyyOffersActivityTest {
         val board = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
         assertEquals(listOf("1. Omar 90", "2. Lina 40"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
+
+        // Its history link lists the ended contest, whose final rankings also put the most points first.
+        screen.layout.getChildAt(3).performClick()
+        val history = AppUnderTest.follow(screen) as FlyyLeaderBoardHistoryActivity
+        AppUnderTest.waitUntil("the ended contest") { "Winter contest" in AppUnderTest.visibleTexts(history) }
+        (0 until history.contestList.childCount).map { history.contestList.getChildAt(it) as TextView }.first { it.text == "Winter contest" }.performClick()
+        AppUnderTest.waitUntil("the final rankings") { history.rankingList.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Lina", "Omar"), (0..1).map { (history.rankingList.findViewHolderForAdapterPosition(it) as LeaderboardHistoryAdapter.HistoryViewHolder).userView.text.toString() })
     }
 
     @Test
