@@ -186,6 +186,75 @@ public final class RewardsEndpoints {
         }
     }
 
+    /**
+     * A stamp campaign: the stamps the user has collected, by stamp id, with their counts. A copy
+     * beyond the first can be gifted; detailsScreen 1 opens the campaign's own screen from its card,
+     * any other value the stamps-and-gifts screen.
+     */
+    public static final class StampCampaign {
+        public final int id;
+        public final String name;
+        public final int detailsScreen;
+        public final Map<String, Integer> stamps = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The stamp ids gifted, in order. */
+        public final List<String> gifted = Collections.synchronizedList(new ArrayList<>());
+
+        public StampCampaign(int id, String name, int detailsScreen) {
+            this.id = id;
+            this.name = name;
+            this.detailsScreen = detailsScreen;
+        }
+    }
+
+    /** The stamp campaigns of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, StampCampaign>> STAMP_CAMPAIGNS = new ConcurrentHashMap<>();
+
+    /**
+     * A contest (bonanza): its title, rules and end, the events that earn its points, and the
+     * points each player has, by name.
+     */
+    public static final class Bonanza {
+        public final int id;
+        public final String title;
+        public final String rules;
+        public final long endsAt;
+        public final Map<String, String> events = Collections.synchronizedMap(new LinkedHashMap<>());
+        public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        public Bonanza(int id, String title, String rules, long endsAt) {
+            this.id = id;
+            this.title = title;
+            this.rules = rules;
+            this.endsAt = endsAt;
+        }
+    }
+
+    /** The contests of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Bonanza>> BONANZAS = new ConcurrentHashMap<>();
+
+    /** A game tournament: its game, title, prize and the time it runs, and each player's score, by name. */
+    public static final class Tournament {
+        public final int id;
+        public final int gameId;
+        public final String title;
+        public final int totalPrize;
+        public final long startsAt;
+        public final long endsAt;
+        public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        public Tournament(int id, int gameId, String title, int totalPrize, long startsAt, long endsAt) {
+            this.id = id;
+            this.gameId = gameId;
+            this.title = title;
+            this.totalPrize = totalPrize;
+            this.startsAt = startsAt;
+            this.endsAt = endsAt;
+        }
+    }
+
+    /** The tournaments of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Tournament>> TOURNAMENTS = new ConcurrentHashMap<>();
+
     /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
     private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
@@ -274,6 +343,78 @@ public final class RewardsEndpoints {
     public static int pointsRedeemed(StandInServer server) {
         synchronized (giftCardOrders(server)) {
             return giftCardOrders(server).stream().mapToInt(o -> o.card.points).sum();
+        }
+    }
+
+    /** The stamp campaigns set up on this server. */
+    public static Map<Integer, StampCampaign> stampCampaigns(StandInServer server) {
+        return STAMP_CAMPAIGNS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The tournaments set up on this server. */
+    public static Map<Integer, Tournament> tournaments(StandInServer server) {
+        return TOURNAMENTS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A tournament as the SDK reads it; with its leaderboard (the best score first) when asked. */
+    private static JsonObject tournament(Tournament tournament, boolean leaderboard) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", tournament.id);
+        o.addProperty("gameId", tournament.gameId);
+        o.addProperty("title", tournament.title);
+        o.addProperty("totalPrize", tournament.totalPrize);
+        o.addProperty("prizeType", "Points");
+        o.addProperty("startsAt", timestamp(tournament.startsAt));
+        o.addProperty("endsAt", timestamp(tournament.endsAt));
+        o.addProperty("live", tournament.startsAt <= System.currentTimeMillis());
+        if (leaderboard) {
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (tournament.scores) {
+                ranked = new ArrayList<>(tournament.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaders = new JsonArray();
+            for (int rank = 1; rank <= ranked.size(); rank++) {
+                JsonObject leader = new JsonObject();
+                leader.addProperty("rank", rank);
+                leader.addProperty("name", ranked.get(rank - 1).getKey());
+                leader.addProperty("score", ranked.get(rank - 1).getValue());
+                leaders.add(leader);
+            }
+            o.add("leaderboardData", leaders);
+        }
+        return o;
+    }
+
+    /** The contests set up on this server; addBonanza serves a contest's leaderboard. */
+    public static Map<Integer, Bonanza> bonanzas(StandInServer server) {
+        return BONANZAS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** The contest still running that was set up last, or null. */
+    private static Bonanza liveBonanza(StandInServer server) {
+        Bonanza live = null;
+        synchronized (bonanzas(server)) {
+            for (Bonanza bonanza : bonanzas(server).values()) {
+                if (bonanza.endsAt > System.currentTimeMillis()) live = bonanza;
+            }
+        }
+        return live;
+    }
+
+    /** The campaign a stamps call names; 0 (no live campaign stored yet) names the latest one set up. */
+    private static StampCampaign stampCampaign(StandInServer server, String id) {
+        synchronized (stampCampaigns(server)) {
+            if (id == null || id.equals("0")) {
+                StampCampaign latest = null;
+                for (StampCampaign campaign : stampCampaigns(server).values()) latest = campaign;
+                return latest;
+            }
+            try {
+                return stampCampaigns(server).get(Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
     }
 
@@ -389,6 +530,39 @@ public final class RewardsEndpoints {
             }
             synchronized (checkIns(server)) {
                 for (CheckIn checkIn : checkIns(server).values()) list.add(checkInOffer(checkIn));
+            }
+            synchronized (stampCampaigns(server)) {
+                for (StampCampaign campaign : stampCampaigns(server).values()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", campaign.id);
+                    entry.addProperty("title", campaign.name);
+                    entry.addProperty("description", "Collect the stamps and gift the spare ones");
+                    entry.addProperty("offerTypeCode", "stamp_campaign");
+                    entry.addProperty("detailsScreen", campaign.detailsScreen);
+                    list.add(entry);
+                }
+            }
+            synchronized (tournaments(server)) {
+                // One game card opens the tournaments while any has not ended.
+                Tournament game = tournaments(server).values().stream().filter(t -> t.endsAt > System.currentTimeMillis()).reduce((a, b) -> b).orElse(null);
+                if (game != null) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", game.id);
+                    entry.addProperty("title", "Game tournaments");
+                    entry.addProperty("description", "Play and win " + game.totalPrize + " points");
+                    entry.addProperty("offerTypeCode", "game");
+                    entry.add("flyyCurrencies", new JsonArray());
+                    list.add(entry);
+                }
+            }
+            Bonanza live = liveBonanza(server);
+            if (live != null) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", live.id);
+                entry.addProperty("title", live.title);
+                entry.addProperty("description", "Earn points and climb the leaderboard");
+                entry.addProperty("offerTypeCode", "bonanza");
+                list.add(entry);
             }
             JsonArray won = new JsonArray();
             synchronized (vouchers(server)) {
@@ -617,6 +791,197 @@ public final class RewardsEndpoints {
             JsonObject o = answer(200, true, "Transactions").body.getAsJsonObject();
             o.addProperty("totalCount", list.size());
             o.add("transactions", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A stamp campaign with the stamps the user holds; an unknown campaign is refused.
+        server.onOpen("/api/v1/users/stamps", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
+            if (campaign == null) return answer(200, false, "No such campaign");
+            JsonArray stamps = new JsonArray();
+            synchronized (campaign.stamps) {
+                for (Map.Entry<String, Integer> held : campaign.stamps.entrySet()) {
+                    JsonObject stamp = new JsonObject();
+                    stamp.addProperty("id", held.getKey());
+                    stamp.addProperty("count", held.getValue());
+                    stamps.add(stamp);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("id", campaign.id);
+            o.addProperty("name", campaign.name);
+            o.addProperty("showTheme", "default");
+            o.add("stampsObjectArrayList", stamps);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // Gifting a stamp: one copy leaves the user's campaign and a link to claim it is given out.
+        // A stamp the user holds no spare copy of is refused.
+        server.onOpen("/api/gift_stamp", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
+            JsonObject gift = call.body.has("giftBodyParamObject") ? call.body.getAsJsonObject("giftBodyParamObject") : new JsonObject();
+            String stampId = gift.has("id") ? gift.get("id").getAsString() : null;
+            if (campaign == null) return answer(200, false, "No such campaign");
+            synchronized (campaign.stamps) {
+                Integer count = stampId == null ? null : campaign.stamps.get(stampId);
+                if (count == null || count < 2) return answer(200, false, "No spare stamp to gift");
+                campaign.stamps.put(stampId, count - 1);
+                campaign.gifted.add(stampId);
+            }
+            JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
+            o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The tournaments not yet ended, live or upcoming.
+        server.onOpen("/api/v1/fetch_tournaments", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonArray list = new JsonArray();
+            synchronized (tournaments(server)) {
+                for (Tournament t : tournaments(server).values()) {
+                    if (t.endsAt > System.currentTimeMillis()) list.add(tournament(t, false));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("tournaments", list);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // One tournament with its leaderboard; an unknown or ended one is refused.
+        server.onOpen("/api/v1/live_tournament", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Tournament t;
+            try {
+                t = tournaments(server).get(Integer.parseInt(call.field("tr_id")));
+            } catch (NumberFormatException e) {
+                t = null;
+            }
+            if (t == null || t.endsAt <= System.currentTimeMillis()) return answer(200, false, "No such tournament");
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("tournament", tournament(t, true));
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The contests that have ended, latest first, ten a page.
+        server.onOpen("/api/v1/user_bonanza_history_list", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            int page;
+            try {
+                page = Integer.parseInt(call.field("page"));
+            } catch (NumberFormatException e) {
+                return answer(400, false, "Page is missing");
+            }
+            if (page < 1) return answer(400, false, "Page is missing");
+            List<Bonanza> ended = new ArrayList<>();
+            synchronized (bonanzas(server)) {
+                for (Bonanza bonanza : bonanzas(server).values()) {
+                    if (bonanza.endsAt <= System.currentTimeMillis()) ended.add(0, bonanza);
+                }
+            }
+            JsonArray contests = new JsonArray();
+            for (Bonanza bonanza : ended.subList(Math.min((page - 1) * 10, ended.size()), Math.min(page * 10, ended.size()))) {
+                JsonObject contest = new JsonObject();
+                contest.addProperty("id", bonanza.id);
+                contest.addProperty("title", bonanza.title);
+                contests.add(contest);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("contests", contests);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // The live contest with the events that earn its points; none running is refused.
+        server.onOpen("/api/get_bonanza", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            Bonanza live = liveBonanza(server);
+            if (live == null) return answer(200, false, "No contest is running");
+            JsonArray events = new JsonArray();
+            synchronized (live.events) {
+                for (Map.Entry<String, String> event : live.events.entrySet()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("title", event.getKey());
+                    entry.addProperty("deepLink", event.getValue());
+                    events.add(entry);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("id", live.id);
+            o.addProperty("title", live.title);
+            o.addProperty("rules", live.rules);
+            o.add("events", events);
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /**
+     * Sets up a contest on this server; its leaderboard is served under its id from now on, ten
+     * players a page, the most points first.
+     */
+    public static void addBonanza(StandInServer server, Bonanza bonanza) {
+        bonanzas(server).put(bonanza.id, bonanza);
+        server.onOpen("/api/bonanza_leaderboard/" + bonanza.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            int page;
+            try {
+                page = Integer.parseInt(call.field("page"));
+            } catch (NumberFormatException e) {
+                return answer(400, false, "Page is missing");
+            }
+            if (page < 1) return answer(400, false, "Page is missing");
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (bonanza.scores) {
+                ranked = new ArrayList<>(bonanza.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaders = new JsonArray();
+            for (int rank = (page - 1) * 10 + 1; rank <= Math.min(page * 10, ranked.size()); rank++) {
+                JsonObject leader = new JsonObject();
+                leader.addProperty("rank", rank);
+                leader.addProperty("name", ranked.get(rank - 1).getKey());
+                leader.addProperty("score", ranked.get(rank - 1).getValue());
+                leaders.add(leader);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("endsAt", bonanza.endsAt);
+            o.add("leaders", leaders);
+            return new StandInServer.Reply(200, o);
+        });
+        // Its final rankings once it has ended, in the form the app's leaderboard history reads.
+        server.onOpen("/api/bonanza_leaderboard_rankings/" + bonanza.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (bonanza.endsAt > System.currentTimeMillis()) return answer(200, false, "This contest has not ended");
+            List<Map.Entry<String, Integer>> ranked;
+            synchronized (bonanza.scores) {
+                ranked = new ArrayList<>(bonanza.scores.entrySet());
+            }
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray leaderboard = new JsonArray();
+            for (int rank = 1; rank <= ranked.size(); rank++) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("rank", rank);
+                entry.addProperty("user_name", ranked.get(rank - 1).getKey());
+                entry.addProperty("score", ranked.get(rank - 1).getValue());
+                entry.addProperty("prize", "");
+                leaderboard.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", bonanza.id);
+            data.addProperty("title", bonanza.title);
+            data.addProperty("is_live", false);
+            data.addProperty("total_pages", 1);
+            data.addProperty("total_members", ranked.size());
+            data.add("leaderboard", leaderboard);
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("data", data);
             return new StandInServer.Reply(200, o);
         });
     }

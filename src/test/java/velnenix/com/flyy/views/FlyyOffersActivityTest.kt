@@ -11,6 +11,7 @@ import app.adapter.RewardsAdapter
 import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
+import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import flyy.sdk.FlyySdk
 import org.junit.After
@@ -26,12 +27,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
+import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
+import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
+import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
+import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
 import java.time.Duration
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
  * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
- * and its cash is withdrawn.
+ * and its cash is withdrawn; a spare stamp is gifted; a contest and a tournament rank their players.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -212,6 +218,96 @@ class FlyyOffersActivityTest {
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
         assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
+    }
+
+    @Test
+    fun onlyASpareStampIsGifted() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val campaign = RewardsEndpoints.StampCampaign(70000 + (System.nanoTime() % 10000).toInt(), "Summer stamps", 2)
+        campaign.stamps["sun"] = 2
+        campaign.stamps["sea"] = 1
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The campaign's card opens its stamps and gifts, where each stamp shows its spare copies.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, campaign.id).itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("both stamps") { screen.stampsList.findViewHolderForAdapterPosition(1) != null }
+        val sun = screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder
+        val sea = screen.stampsList.findViewHolderForAdapterPosition(1) as WinRewardsAdapter.WinRewardViewHolder
+        assertEquals(listOf("Summer stamps", "1", "0"), listOf(screen.titleView.text, sun.titleView.text, sea.titleView.text).map { it.toString() })
+
+        // The spare copy is gifted and its claim link shared.
+        sun.logoView.performClick()
+        assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertEquals(listOf("sun"), campaign.gifted)
+        assertEquals(1, campaign.stamps["sun"])
+
+        // The screen still offers it, but the server refuses to gift the last copy.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sun.logoView.performClick()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
+        assertEquals(listOf("sun"), campaign.gifted)
+    }
+
+    @Test
+    fun theContestLeaderboardRanksTheMostPointsFirst() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val contest = RewardsEndpoints.Bonanza(80000 + (System.nanoTime() % 10000).toInt(), "Spring contest", "Pay bills to earn points", System.currentTimeMillis() + 86_400_000)
+        contest.scores["Lina"] = 40
+        contest.scores["Omar"] = 90
+        RewardsEndpoints.addBonanza(server, contest)
+        val past = RewardsEndpoints.Bonanza(contest.id + 1, "Winter contest", "", System.currentTimeMillis() - 1)
+        past.scores["Lina"] = 70
+        past.scores["Omar"] = 20
+        RewardsEndpoints.addBonanza(server, past)
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The contest's card opens the contest; its leaderboard link opens the players by rank.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, contest.id).itemView.performClick()
+        val screen = AppUnderTest.follow(offers) as FlyyBonanzaContestActivity
+        AppUnderTest.waitUntil("the contest") { screen.titleView.text.toString() == "Spring contest" }
+        screen.layout.getChildAt(2).performClick()
+        val board = AppUnderTest.follow(screen)
+        AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
+        assertEquals(listOf("1. Omar 90", "2. Lina 40"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
+
+        // Its history link lists the ended contest, whose final rankings also put the most points first.
+        screen.layout.getChildAt(3).performClick()
+        val history = AppUnderTest.follow(screen) as FlyyLeaderBoardHistoryActivity
+        AppUnderTest.waitUntil("the ended contest") { "Winter contest" in AppUnderTest.visibleTexts(history) }
+        (0 until history.contestList.childCount).map { history.contestList.getChildAt(it) as TextView }.first { it.text == "Winter contest" }.performClick()
+        AppUnderTest.waitUntil("the final rankings") { history.rankingList.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Lina", "Omar"), (0..1).map { (history.rankingList.findViewHolderForAdapterPosition(it) as LeaderboardHistoryAdapter.HistoryViewHolder).userView.text.toString() })
+    }
+
+    @Test
+    fun aTournamentRanksTheBestScoreFirst() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val now = System.currentTimeMillis()
+        val cup = RewardsEndpoints.Tournament(90000 + (System.nanoTime() % 10000).toInt(), 7, "Puzzle cup", 500, now - 60_000, now + 86_400_000)
+        cup.scores["Lina"] = 12
+        cup.scores["Omar"] = 30
+        RewardsEndpoints.tournaments(server)[cup.id] = cup
+        AppUnderTest.startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+
+        // The game card opens the tournaments; the cup's row opens its leaderboard.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        cardOf(offers, cup.id).itemView.performClick()
+        val list = AppUnderTest.follow(offers) as FlyyTournamentListActivity
+        AppUnderTest.waitUntil("the cup to be listed") { list.tournaments.any { it.id == cup.id } }
+        val position = list.tournaments.indexOfFirst { it.id == cup.id }
+        list.tournamentList.scrollToPosition(position)
+        AppUnderTest.waitUntil("the cup's row") { list.tournamentList.findViewHolderForAdapterPosition(position) != null }
+        list.tournamentList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val board = AppUnderTest.follow(list)
+        AppUnderTest.waitUntil("the leaderboard") { "Puzzle cup" in AppUnderTest.visibleTexts(board) }
+        assertEquals(listOf("1. Omar 30", "2. Lina 12"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
