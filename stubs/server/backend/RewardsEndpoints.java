@@ -368,11 +368,7 @@ public final class RewardsEndpoints {
         o.addProperty("endsAt", timestamp(tournament.endsAt));
         o.addProperty("live", tournament.startsAt <= System.currentTimeMillis());
         if (leaderboard) {
-            List<Map.Entry<String, Integer>> ranked;
-            synchronized (tournament.scores) {
-                ranked = new ArrayList<>(tournament.scores.entrySet());
-            }
-            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map.Entry<String, Integer>> ranked = ranked(tournament.scores);
             JsonArray leaders = new JsonArray();
             for (int rank = 1; rank <= ranked.size(); rank++) {
                 JsonObject leader = new JsonObject();
@@ -935,11 +931,7 @@ public final class RewardsEndpoints {
                 return answer(400, false, "Page is missing");
             }
             if (page < 1) return answer(400, false, "Page is missing");
-            List<Map.Entry<String, Integer>> ranked;
-            synchronized (bonanza.scores) {
-                ranked = new ArrayList<>(bonanza.scores.entrySet());
-            }
-            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map.Entry<String, Integer>> ranked = ranked(bonanza.scores);
             JsonArray leaders = new JsonArray();
             for (int rank = (page - 1) * 10 + 1; rank <= Math.min(page * 10, ranked.size()); rank++) {
                 JsonObject leader = new JsonObject();
@@ -958,11 +950,7 @@ public final class RewardsEndpoints {
         server.onOpen("/api/bonanza_leaderboard_rankings/" + bonanza.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             if (bonanza.endsAt > System.currentTimeMillis()) return answer(200, false, "This contest has not ended");
-            List<Map.Entry<String, Integer>> ranked;
-            synchronized (bonanza.scores) {
-                ranked = new ArrayList<>(bonanza.scores.entrySet());
-            }
-            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            List<Map.Entry<String, Integer>> ranked = ranked(bonanza.scores);
             JsonArray leaderboard = new JsonArray();
             for (int rank = 1; rank <= ranked.size(); rank++) {
                 JsonObject entry = new JsonObject();
@@ -984,6 +972,16 @@ public final class RewardsEndpoints {
             o.add("data", data);
             return new StandInServer.Reply(200, o);
         });
+    }
+
+    /** The players of a leaderboard by name, the most points first. */
+    private static List<Map.Entry<String, Integer>> ranked(Map<String, Integer> scores) {
+        List<Map.Entry<String, Integer>> ranked;
+        synchronized (scores) {
+            ranked = new ArrayList<>(scores.entrySet());
+        }
+        ranked.sort((a, b) -> b.getValue() - a.getValue());
+        return ranked;
     }
 
     /** Gives the user a won voucher on this server; its card is served by its ref number from now on. */
