@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl
 import backend.StandInServer
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
+import flyy.sdk.FlyySdk
 import multicurrency.MultiCurrencyStatus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -94,6 +95,12 @@ object AppUnderTest {
         val context = RuntimeEnvironment.getApplication()
         val configuration = Configuration.Builder().setDefaultProcessName(context.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration))
+    }
+
+    /** Starts the rewards SDK as home does (its calls then carry the partner key), with the WorkManager it schedules on. */
+    fun startRewards() {
+        startWorkManager()
+        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
     }
 
     /** Opens a screen and brings it to the foreground. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
-import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,17 +25,20 @@ class FlyyActivityReferAndEarnTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** Starts the rewards SDK and opens the refer-and-earn screen for the offers tagged "referral". */
+    private fun openReferralOffer(): FlyyActivityReferAndEarn {
+        AppUnderTest.startRewards()
+        return AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyActivityReferAndEarn::class.java)
+                .putExtra("offer_tags", arrayOf("referral")))
+    }
+
     @Test
     fun theTaggedOfferIsShownItsNewInviteLinkSharedAndTheFriendWhoJoinedListed() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[41] = RewardsEndpoints.Offer(41, "referral", "Invite a friend", "Both of you earn 5 points")
-        // Home starts the rewards SDK, which gives its calls the partner key.
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
-        val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FlyyActivityReferAndEarn::class.java)
-                .putExtra("offer_tags", arrayOf("referral")))
+        val screen = openReferralOffer()
         AppUnderTest.waitUntil("the offer to be shown") { "Invite a friend" in AppUnderTest.visibleTexts(screen) }
         assertTrue("Both of you earn 5 points" in AppUnderTest.visibleTexts(screen))
 
@@ -59,12 +61,8 @@ class FlyyActivityReferAndEarnTest {
     fun whenNoOfferCarriesTheTagTheServiceRefusesAndTheScreenSaysSo() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[42] = RewardsEndpoints.Offer(42, "cashback", "Pay and earn", "One point a bill")
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
 
-        val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FlyyActivityReferAndEarn::class.java)
-                .putExtra("offer_tags", arrayOf("referral")))
+        val screen = openReferralOffer()
         AppUnderTest.waitUntil("the no-offer text") { "No offer found" in AppUnderTest.visibleTexts(screen) }
         assertFalse("Pay and earn" in AppUnderTest.visibleTexts(screen))
         assertFalse(screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.isShown)

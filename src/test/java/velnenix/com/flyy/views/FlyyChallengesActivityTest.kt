@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
-import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,9 +30,7 @@ class FlyyChallengesActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val challenge = RewardsEndpoints.Challenge(77, "Pay 3 bills", "Pay three bills this week", "One entry per user")
         RewardsEndpoints.addChallenge(server, challenge)
-        // Home starts the rewards SDK, which gives its calls the partner key.
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyChallengesActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), FlyyChallengesActivity::class.java).putExtra("flyy_offer_id", 77))
@@ -57,8 +54,7 @@ class FlyyChallengesActivityTest {
         val challenge = RewardsEndpoints.Challenge(78, "Top up twice", "Add money two times", "One entry per user")
         challenge.termsAccepted = true
         RewardsEndpoints.addChallenge(server, challenge)
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyChallengesActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), FlyyChallengesActivity::class.java).putExtra("flyy_offer_id", 78))

@@ -13,7 +13,6 @@ import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
-import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,9 +49,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
-        // Home starts the rewards SDK, which gives its calls the partner key.
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyOffersActivity::class.java)
         AppUnderTest.waitUntil("both offers to be listed") {
@@ -74,8 +71,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val voucher = RewardsEndpoints.Voucher("R${System.nanoTime()}", "Coffee voucher", "coffee")
         RewardsEndpoints.vouchers(server)[voucher.ref] = voucher
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // From the offers list to the user's rewards, where the won voucher's card is listed.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -116,8 +112,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
         RewardsEndpoints.checkIns(server)[61] = checkIn
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The check-in card opens the check-in, where the user checks in for today.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -147,8 +142,7 @@ class FlyyOffersActivityTest {
         val cinema = RewardsEndpoints.GiftCard("CINEMA${System.nanoTime()}", "Cinema voucher", "20", balance + 1)
         RewardsEndpoints.giftCards(server)[cinema.sku] = cinema
         RewardsEndpoints.giftCards(server)[book.sku] = book
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The rewards widget's wallet tile opens the wallet; its redeem button opens the gift cards.
         val wallet = AppUnderTest.open(FlyyWalletActivity::class.java)
@@ -190,8 +184,7 @@ class FlyyOffersActivityTest {
         RewardsEndpoints.cashRewards(server) += 50
         val cash = RewardsEndpoints.cashBalance(server)
         val withdrawals = RewardsEndpoints.withdrawals(server).size
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The wallet lists the cash won; its redeem button opens the withdrawal form.
         val wallet = AppUnderTest.open(FlyyWalletActivity::class.java)
@@ -227,8 +220,7 @@ class FlyyOffersActivityTest {
         campaign.stamps["sun"] = 2
         campaign.stamps["sea"] = 1
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The campaign's card opens its stamps and gifts, where each stamp shows its spare copies.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -263,8 +255,7 @@ class FlyyOffersActivityTest {
         past.scores["Lina"] = 70
         past.scores["Omar"] = 20
         RewardsEndpoints.addBonanza(server, past)
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The contest's card opens the contest; its leaderboard link opens the players by rank.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -293,8 +284,7 @@ class FlyyOffersActivityTest {
         cup.scores["Lina"] = 12
         cup.scores["Omar"] = 30
         RewardsEndpoints.tournaments(server)[cup.id] = cup
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         // The game card opens the tournaments; the cup's row opens its leaderboard.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)

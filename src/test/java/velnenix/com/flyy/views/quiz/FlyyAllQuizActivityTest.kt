@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
-import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +28,7 @@ class FlyyAllQuizActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val now = System.currentTimeMillis()
         RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(91, "Money quiz", 500, now + 3_600_000, now + 7_200_000))
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
         AppUnderTest.waitUntil("the quiz card") { "Money quiz" in AppUnderTest.visibleTexts(quizzes) }
@@ -49,8 +47,7 @@ class FlyyAllQuizActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val now = System.currentTimeMillis()
         RewardsEndpoints.addQuiz(server, RewardsEndpoints.Quiz(92, "Old quiz", 100, now - 7_200_000, now - 3_600_000))
-        AppUnderTest.startWorkManager()
-        FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
+        AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyQuizLeaderBoardActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), FlyyQuizLeaderBoardActivity::class.java).putExtra("game_id", 92))
