@@ -1,12 +1,12 @@
 // Stand-in for the entry point of the Freshchat support-chat SDK, which no registry serves.
 // Written from the app's calls; it is not the vendor's code. It keeps the configuration, user,
 // properties and push token the app hands over, in memory, and talks to no chat service:
-// asking for the conversation screen only tells the user that chat is not available.
+// the conversation screen it opens lists no conversations.
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -77,10 +77,9 @@ public class Freshchat {
         chat.userProperties.clear();
     }
 
-    /** With no chat service behind it, the conversation screen is replaced by a short notice. */
+    /** Opens the conversation screen; callers may pass the application context. */
     public static void showConversations(Context context) {
-        Log.i(TAG, "Conversations requested; no chat service in this build");
-        Toast.makeText(context, "Chat support is not available", Toast.LENGTH_SHORT).show();
+        context.startActivity(new Intent(context, ConversationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static boolean isFreshchatNotification(RemoteMessage message) {

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Job 43: a logged-in user opens contact us, calls the help line and starts a live chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,9 @@ class ContactUsTest {
         contactUs.mBinding.button.performClick()
         val chat = AppUnderTest.follow(contactUs)
         assertEquals(ChatActivity::class.java, chat.javaClass)
-        // The chat screen asks the chat SDK for the conversations, which this build's SDK answers
-        // with its notice.
-        assertEquals("Chat support is not available", ShadowToast.getTextOfLatestToast())
+        // The chat screen configures the chat SDK and opens its conversations.
+        val conversations = AppUnderTest.follow(chat)
+        assertTrue("No conversations yet" in AppUnderTest.visibleTexts(conversations))
         assertFalse(contactUs.isFinishing)
     }
 }
