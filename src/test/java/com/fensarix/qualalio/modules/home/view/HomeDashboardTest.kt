@@ -4,8 +4,10 @@ import analytics.PreferenceStore
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
+import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.home.view.fragments.AddMoneyBottomSheetFragment
+import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and
  * the user's saved bills in its slider; its quick links, billers widget and drawer open the other
  * screens (for a verified user: pay wallet, add money to the wallet, the biller's billing, the
- * salary screen).
+ * salary screen, the remittance).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -90,6 +92,12 @@ class HomeDashboardTest {
         assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
         assertEquals(SalaryActivity::class.java.name, tap("WPS"))
+        // The send-money button opens the remittance.
+        val home = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DashboardFragment>().first()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.binding.bannerView.performClick()
+        assertEquals(BeneficiaryActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
     }
 
     @Test
