@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.choose_language
 
 import analytics.PreferenceStore
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.home.view.fragments.ChooseLanguageDialogV2
+import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.ui.SignUpSliderActivity
 import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 2: before signing up, the user picks the app's language from those the server offers. */
+/** Job 2: before signing up, and at home, the user picks the app's language from those the server offers. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseLanguageTest {
 
@@ -51,6 +57,32 @@ class ChooseLanguageTest {
         assertEquals("ar", PreferenceStore.instance.currentLanguage)
         assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(signUp).component!!.className)
         assertTrue(signUp.isFinishing)
+    }
+
+    @Test
+    fun atHomeTheGreetingOpensThePickerAndArabicRestartsTheApp() {
+        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        AppUnderTest.startWorkManager()
+        // The splash screen stores the languages the server offers.
+        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        val home = AppUnderTest.open(HomeScreenActivity::class.java)
+        fun fragments() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        AppUnderTest.waitUntil("the dashboard") { fragments().any { it is DashboardFragment && it.view != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the greeting ignores a tap at once
+        fragments().filterIsInstance<DashboardFragment>().first().binding.greetingText.performClick()
+        var rows: List<TextView> = emptyList()
+        AppUnderTest.waitUntil("the language list") {
+            val sheet = fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChooseLanguageDialogV2>()
+            rows = sheet.firstOrNull()?.view?.let { texts(it) }.orEmpty()
+            rows.size == 2
+        }
+        var row: View = rows[1]
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        assertEquals("ar", PreferenceStore.instance.currentLanguage)
+        assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(home).component!!.className)
+        assertTrue(home.isFinishing)
     }
 
     /** The texts shown inside [v]. */
