@@ -14,14 +14,14 @@ import com.bfccirrus.qualalio.mobile.R
 internal  suspend fun setCollector(card: FragmentRegisterYourCalmeTo, viewModel: NorvazoHealthCardViewModel) {
     card.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-        viewModel.priceDetailsLiveData.observe(
+        viewModel.cardData.observe(
             card.viewLifecycleOwner
         ) {
 
             // A null or empty offer list leaves the adapter's current list unchanged.
             it?.offers?.run {
                 runIf(this.isNotEmpty()) {
-                    card.mAdapter.submitList(
+                    card.adapter.submitList(
                         it.offers
                     )
                 }
@@ -50,8 +50,8 @@ internal  suspend fun setCollector(card: FragmentRegisterYourCalmeTo, viewModel:
                 // Hide the fee details when there is no registration fee
                 runIf(registrationFees.toDouble() <= 0) {
                     card.mBinding.registerBottomText.setGone()
-                    card.mBinding.rootCurrency.setGone()
-                    card.mBinding.rootCurrency2.setGone()
+                    card.mBinding.feeLayout.setGone()
+                    card.mBinding.totalLayout.setGone()
                 }
             } catch (e: NumberFormatException) {
 

@@ -26,7 +26,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTP
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.contacts.ContactItem
-import familymember.FamilyMemberHandler
+import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import payfrom.PayFromBottomAdapter
 import welvoza.ApplyClickLambda
 import welvoza.ShowTermsErrorLambda
@@ -75,13 +75,13 @@ class ClickDispatcher(
                     }
                 }
             }
-            3 -> (owner as FamilyMemberHandler).viewModel.addMember(payload as TabiibHelathFamilyMember)
+            3 -> (owner as FragmentRegsietrYourCalmeToDetails).viewModel.addFamilyMemberLocally(payload as TabiibHelathFamilyMember)
             4 -> {
                 (owner as TabiibFeeBinding).apply {
                     (payload as FragmentAddMemberPaymentDetails).apply {
                         // The button label chooses the path: the add-money label opens the wallet
                         // top-up screen, and any other label goes to payment methods.
-                        if (payButton.text == getString(R.string.add_money)) {
+                        if (actionButton.text == getString(R.string.add_money)) {
                             try {
                                 activityResultLauncher.launch(
                                     Intent(
@@ -93,7 +93,7 @@ class ClickDispatcher(
                                         // before formatting.
                                         this.putExtra(
                                             "addMoneyAmount", formatAmount(
-                                                3, mBinding.totalAmountText.text.toString()
+                                                3, mBinding.txtTotalFee.text.toString()
                                                     .replace(getString(R.string.bhd), "").trim()
                                             )
                                         )
@@ -106,12 +106,12 @@ class ClickDispatcher(
                                 e.printStackTrace()
                             }
                         } else {
-                            // When feeLiveData holds no value, the fee argument is the text
+                            // When memberFeeData holds no value, the fee argument is the text
                             // "null".
                             navigate(
                                 FragmentAddMemberPaymentDetailsDirections.actionToPaymentMethodsNorvazo(
                                     "addMember",
-                                    paymentViewModel.value.feeLiveData.value?.totalFee.toString()
+                                    paymentViewModel.memberFeeData.value?.totalFee.toString()
                                 )
                             )
                         }
@@ -143,7 +143,7 @@ class ClickDispatcher(
                     (payload as TransferReviewBinding).apply {
                         // Clears the last response before the terms check, so the value held from
                         // an earlier attempt is gone.
-                        viewModel.norvazoRepository.responseLiveData.value = null
+                        viewModel.norvazoRepository.cardFeeResult.value = null
                         // Runs ApplyClickLambda when the terms box is checked, otherwise
                         // ShowTermsErrorLambda.
                         runIfElse(ApplyClickLambda(this@card), ShowTermsErrorLambda(this@card), termsCheckBox.isChecked)
@@ -176,10 +176,10 @@ class ClickDispatcher(
                         when {
                             // Codes match ignoring case, and any value other than these three
                             // falls back to the wallet handler.
-                            this@model.idong.equals("00001", ignoreCase = true) -> onWalletClick.invoke(this@model)
-                            this@model.idong.equals("00002", ignoreCase = true) -> onAppClick.invoke(this@model)
-                            this@model.idong.equals("00003", ignoreCase = true) -> onPgClick.invoke(this@model)
-                            else -> onWalletClick.invoke(this@model)
+                            this@model.idong.equals("00001", ignoreCase = true) -> onBenefitWalletClick.invoke(this@model)
+                            this@model.idong.equals("00002", ignoreCase = true) -> onBenefitAppClick.invoke(this@model)
+                            this@model.idong.equals("00003", ignoreCase = true) -> onBenefitPgClick.invoke(this@model)
+                            else -> onBenefitWalletClick.invoke(this@model)
                         }
                     }
                 }

@@ -19,9 +19,9 @@ import com.bfccirrus.qualalio.mobile.R
  */
 class PaymentMethodAdapter(
     private val context: Context,
-    private val onBenefitAppClick: (PaymentNorvazoModel) -> Unit,
-    private val onBenefitPgClick: (PaymentNorvazoModel) -> Unit,
-    private val onBenefitWalletClick: (PaymentNorvazoModel) -> Unit
+    val onBenefitAppClick: (PaymentNorvazoModel) -> Unit,
+    val onBenefitPgClick: (PaymentNorvazoModel) -> Unit,
+    val onBenefitWalletClick: (PaymentNorvazoModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list does not notify the adapter, so the caller must refresh it afterwards.

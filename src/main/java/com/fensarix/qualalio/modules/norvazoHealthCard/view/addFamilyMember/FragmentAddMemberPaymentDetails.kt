@@ -14,8 +14,7 @@ import app.databinding.TabiibFeeBinding
 import app.norvazo.addmember.FeeModelObserver
 import app.norvazo.addmember.FeeStateObserver
 import app.norvazo.addmember.FragmentAddMemberPaymentDetailsArgs
-import app.norvazo.addmember.FragmentAddMemberPaymentDetailsDirections
-import app.ui3.navigate
+import payments.ui.ClickDispatcher
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -53,12 +52,8 @@ class FragmentAddMemberPaymentDetails : BaseFragment() {
         // The member's fee is worked out as the page opens, so the page shows it before Proceed.
         paymentViewModel.launch(FamilyMemberRegistration(paymentViewModel))
 
-        // The body of payments.ui.ClickDispatcher case 4, which this page's Proceed runs: the
-        // member's fee is paid on the payment methods page, which then adds the member.
-        mBinding.actionButton.setOnClickListener {
-            navigate(FragmentAddMemberPaymentDetailsDirections.actionToPaymentMethodsNorvazo(
-                "addMember", paymentViewModel.memberFeeData.value?.totalFee.toString()))
-        }
+        // Proceed pays the member's fee on the payment methods page, which then adds the member.
+        mBinding.actionButton.setOnClickListener(ClickDispatcher(4, mBinding, this))
 
         return  mBinding.root
     }

@@ -1,7 +1,5 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.offers
 
-import android.app.SearchManager
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.NorvazoOfferBinding
-import app.ui3.logMessage
+import payments.ui.ClickDispatcher
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -39,18 +37,11 @@ class BottomsheetCalmeToAdded : BaseBottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         with(mBinding){
 
-            // The shared click listeners' cases for this sheet, run here: close, look the hospital's
-            // address up, and dial its number.
+            // The shared click listeners' cases for this sheet, run here: close and dial the
+            // hospital's number. Looking its address up goes through the shared dispatcher.
             imageRight.setOnClickListener { dismiss() }
 
-            layoutBottom.setOnClickListener {
-                try {
-                    startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, descriptionText.text))
-                } catch (e: ActivityNotFoundException) {
-                    e.printStackTrace()
-                    logMessage("No particular apps to perform the operation")
-                }
-            }
+            layoutBottom.setOnClickListener(ClickDispatcher(5, this@BottomsheetCalmeToAdded, this))
 
             layoutTop.setOnClickListener {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(expiryText.text.toString()))))

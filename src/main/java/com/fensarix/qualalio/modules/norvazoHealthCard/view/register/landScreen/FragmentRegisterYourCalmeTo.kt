@@ -17,9 +17,8 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainMod
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.TransferReviewBinding
 import kotlinx.coroutines.launch
-import welvoza.ApplyClickLambda
+import payments.ui.ClickDispatcher
 import welvoza.NorvazoOffersAdapter
-import welvoza.ShowTermsErrorLambda
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.openWebPageFromFragment
 import analytics.setClickableLinks
@@ -99,9 +98,7 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
         }
 
         // Registration starts only once the terms are accepted.
-        mBinding.confirmButton.setOnClickListener {
-            if (mBinding.termsCheckBox.isChecked) ApplyClickLambda(this).invoke() else ShowTermsErrorLambda(this).invoke()
-        }
+        mBinding.confirmButton.setOnClickListener(ClickDispatcher(6, this, mBinding))
         mBinding.linkText.setOnClickListener {
             try {
                 // The page address is sent as the search query. If no app handles the intent,
