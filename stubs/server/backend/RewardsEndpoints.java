@@ -77,6 +77,8 @@ public final class RewardsEndpoints {
         public final int prize;
         public final long startsAt;
         public final long endsAt;
+        /** Each player's score, by name. */
+        public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
 
         public Quiz(int id, String title, int prize, long startsAt, long endsAt) {
             this.id = id;
@@ -178,11 +180,23 @@ public final class RewardsEndpoints {
         public final int amount;
         public final String mode;
         public final String account;
+        /** When it was asked for. */
+        public final long at = System.currentTimeMillis();
 
         public Withdrawal(int amount, String mode, String account) {
             this.amount = amount;
             this.mode = mode;
             this.account = account;
+        }
+    }
+
+    /** A cash reward the user won: its amount, and when it was won. */
+    public static final class CashReward {
+        public final int amount;
+        public final long at = System.currentTimeMillis();
+
+        public CashReward(int amount) {
+            this.amount = amount;
         }
     }
 
@@ -256,7 +270,7 @@ public final class RewardsEndpoints {
     private static final Map<StandInServer, Map<Integer, Tournament>> TOURNAMENTS = new ConcurrentHashMap<>();
 
     /** The cash rewards each running stand-in's user has won, and the withdrawals asked for, in order. */
-    private static final Map<StandInServer, List<Integer>> CASH_REWARDS = new ConcurrentHashMap<>();
+    private static final Map<StandInServer, List<CashReward>> CASH_REWARDS = new ConcurrentHashMap<>();
     private static final Map<StandInServer, List<Withdrawal>> WITHDRAWALS = new ConcurrentHashMap<>();
     /** The gift cards each running stand-in sells, by sku, and the ones bought, in order. */
     private static final Map<StandInServer, Map<String, GiftCard>> GIFT_CARDS = new ConcurrentHashMap<>();
@@ -316,7 +330,7 @@ public final class RewardsEndpoints {
     }
 
     /** The cash rewards won on this server. */
-    public static List<Integer> cashRewards(StandInServer server) {
+    public static List<CashReward> cashRewards(StandInServer server) {
         return CASH_REWARDS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
     }
 
@@ -328,7 +342,7 @@ public final class RewardsEndpoints {
     /** The cash won on this server, less what was withdrawn. */
     public static int cashBalance(StandInServer server) {
         synchronized (withdrawals(server)) {
-            return cashRewards(server).stream().mapToInt(Integer::intValue).sum() - withdrawals(server).stream().mapToInt(w -> w.amount).sum();
+            return cashRewards(server).stream().mapToInt(c -> c.amount).sum() - withdrawals(server).stream().mapToInt(w -> w.amount).sum();
         }
     }
 
@@ -416,6 +430,12 @@ public final class RewardsEndpoints {
 
     static void register(StandInServer server) {
         Map<String, RewardsUser> users = users(server);
+
+        // The quizzes played so far; a page below 1 is refused.
+        server.onOpen("/api/v2/quiz_history", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            return quizHistory(server, call.field("page"));
+        });
 
         // The quizzes not yet ended, each with its prize, title and the time it runs.
         server.onOpen("/api/quiz_games", call -> {
@@ -671,7 +691,7 @@ public final class RewardsEndpoints {
             walletData.add(wallet);
             if (!cashRewards(server).isEmpty()) {
                 JsonObject cash = new JsonObject();
-                int cashWon = cashRewards(server).stream().mapToInt(Integer::intValue).sum(), cashLeft = cashBalance(server);
+                int cashWon = cashRewards(server).stream().mapToInt(c -> c.amount).sum(), cashLeft = cashBalance(server);
                 cash.addProperty("rewardType", "Cash");
                 cash.addProperty("balance", cashLeft);
                 cash.addProperty("totalEarned", cashWon);
@@ -748,9 +768,10 @@ public final class RewardsEndpoints {
         });
 
         // A wallet's transactions: each referral credited its points, each gift card bought took
-        // its price; a wallet other than Points is refused.
+        // its price; in the Cash wallet, each cash reward won and each withdrawal. Any other wallet is refused.
         server.onOpen("/api/v1/web_cash_transactions", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if ("Cash".equalsIgnoreCase(call.field("prize_type"))) return cashTransactions(server);
             if (!"Points".equalsIgnoreCase(call.field("prize_type"))) return answer(200, false, "No such wallet");
             JsonArray list = new JsonArray();
             synchronized (referrals(server)) {
@@ -1036,6 +1057,55 @@ public final class RewardsEndpoints {
             o.add("game", game(quiz));
             return new StandInServer.Reply(200, o);
         });
+        // Its leaderboard, the best score first, once it has started.
+        server.onOpen("/api/leaderboard/" + quiz.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (quiz.startsAt > System.currentTimeMillis()) return answer(200, false, "This quiz has not started");
+            List<Map.Entry<String, Integer>> ranked = ranked(quiz.scores);
+            JsonArray leaders = new JsonArray();
+            for (int rank = 1; rank <= ranked.size(); rank++) {
+                JsonObject leader = new JsonObject();
+                leader.addProperty("rank", rank);
+                leader.addProperty("name", ranked.get(rank - 1).getKey());
+                leader.addProperty("score", ranked.get(rank - 1).getValue());
+                leaders.add(leader);
+            }
+            JsonObject o = answer(200, true, quiz.title).body.getAsJsonObject();
+            o.add("leaderboard", leaders);
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /**
+     * The quiz history: the quizzes that have started, the latest first, ten a page. A quiz still
+     * running carries the message the app shows instead of its leaderboard.
+     */
+    private static StandInServer.Reply quizHistory(StandInServer server, String page) {
+        if (page == null || !page.matches("[1-9]\\d{0,5}")) return answer(400, false, "Page is missing");
+        long now = System.currentTimeMillis();
+        List<Quiz> started = new ArrayList<>();
+        synchronized (quizzes(server)) {
+            for (Quiz quiz : quizzes(server).values()) if (quiz.startsAt <= now) started.add(quiz);
+        }
+        started.sort((a, b) -> Long.compare(b.startsAt, a.startsAt));
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.US);
+        JsonArray list = new JsonArray();
+        int first = (Integer.parseInt(page) - 1) * 10;
+        for (Quiz quiz : started.subList(Math.min(first, started.size()), Math.min(first + 10, started.size()))) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", quiz.id);
+            entry.addProperty("title", quiz.title);
+            entry.addProperty("created_at", timestamp(quiz.startsAt));
+            entry.addProperty("live", quiz.endsAt > now);
+            entry.addProperty("startTime", time.format(new Date(quiz.startsAt)));
+            entry.addProperty("endTime", time.format(new Date(quiz.endsAt)));
+            if (quiz.endsAt > now) entry.addProperty("message", quiz.title + " is still running");
+            list.add(entry);
+        }
+        if (list.size() == 0) return answer(200, false, "No History List Found!!");
+        JsonObject o = answer(200, true, "Quiz history").body.getAsJsonObject();
+        o.add("data", list);
+        return new StandInServer.Reply(200, o);
     }
 
     /** The quizzes set up on this server. */
@@ -1090,6 +1160,32 @@ public final class RewardsEndpoints {
         offer.addProperty("streak", checkIn.streak);
         offer.addProperty("checkedIn", today().equals(checkIn.lastDay));
         return offer;
+    }
+
+    /** The Cash wallet's transactions: each cash reward won (+), then each withdrawal (-). */
+    private static StandInServer.Reply cashTransactions(StandInServer server) {
+        JsonArray list = new JsonArray();
+        synchronized (withdrawals(server)) {
+            for (CashReward won : cashRewards(server)) list.add(cashTransaction(list.size() + 1, "Cash won", won.at, won.amount, true));
+            for (Withdrawal withdrawal : withdrawals(server)) {
+                list.add(cashTransaction(list.size() + 1, "Withdrawal to " + withdrawal.account, withdrawal.at, withdrawal.amount, false));
+            }
+        }
+        JsonObject o = answer(200, true, "Transactions").body.getAsJsonObject();
+        o.addProperty("totalCount", list.size());
+        o.add("transactions", list);
+        return new StandInServer.Reply(200, o);
+    }
+
+    private static JsonObject cashTransaction(int id, String message, long at, int amount, boolean earned) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("message", message);
+        entry.addProperty("createdAt", timestamp(at));
+        entry.addProperty("value", amount);
+        entry.addProperty("prizeType", "Cash");
+        entry.addProperty("earned", earned);
+        return entry;
     }
 
     /** A moment as the SDK's transactions give it. */

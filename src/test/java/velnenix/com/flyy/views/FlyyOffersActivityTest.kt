@@ -16,6 +16,7 @@ import backend.RewardsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -181,7 +182,7 @@ class FlyyOffersActivityTest {
     @Test
     fun cashIsWithdrawnOnlyUpToTheCashWon() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        RewardsEndpoints.cashRewards(server) += 50
+        RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(50)
         val cash = RewardsEndpoints.cashBalance(server)
         val withdrawals = RewardsEndpoints.withdrawals(server).size
         AppUnderTest.startRewards()
@@ -211,6 +212,12 @@ class FlyyOffersActivityTest {
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
         assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
+
+        // The cash wallet's transactions list the cash won and the withdrawal.
+        row.itemView.findViewById<TextView>(R.id.all_transaction)!!.performClick()
+        val transactions = AppUnderTest.follow(wallet)
+        AppUnderTest.waitUntil("the withdrawal's transaction") { "Withdrawal to sara@upi" in AppUnderTest.visibleTexts(transactions) }
+        assertTrue(AppUnderTest.visibleTexts(transactions).containsAll(listOf("Cash won", "+ \u20b950", "- \u20b9$cash")))
     }
 
     @Test
