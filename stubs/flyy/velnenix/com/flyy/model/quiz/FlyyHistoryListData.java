@@ -2,8 +2,26 @@
 package velnenix.com.flyy.model.quiz;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FlyyHistoryListData implements Serializable {
+	private boolean success;
+	private String message;
+	/** The quizzes of the page asked for, the latest first. */
+	private List<TournamentData> data;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public List<TournamentData> getData() {
+		return data;
+	}
+
 	/** A past or live tournament of the quiz history list. */
 	public static class TournamentData implements Serializable {
 		private int id;

@@ -3,12 +3,15 @@ package velnenix.com.flyy.views.quiz;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.quiz.listeners.AllQuizHistoryClickListener;
 import app.quiz.ui.QuizListAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,14 +22,23 @@ import velnenix.com.flyy.views.FlyyBaseActivity;
 public class FlyyAllQuizActivity extends FlyyBaseActivity {
 	/** The screen itself, as the activity its click listeners start screens from. */
 	public final Activity activity = this;
+	/** Opens the quiz history, through the app's listener. */
+	public TextView historyLink;
 
-	/** Lists the quizzes the rewards service offers, one card each, which open their game. */
+	/** Lists the quizzes the rewards service offers, one card each, which open their game, under a link to the history. */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		RecyclerView list = new RecyclerView(this);
 		list.setLayoutManager(new LinearLayoutManager(this));
-		setContentView(list);
+		historyLink = new TextView(this);
+		historyLink.setText("History");
+		historyLink.setOnClickListener(new AllQuizHistoryClickListener(this));
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		layout.addView(historyLink);
+		layout.addView(list);
+		setContentView(layout);
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getQuizGames().enqueue(new Callback<FlyyAllQuizData>() {
 			@Override
 			public void onResponse(Call<FlyyAllQuizData> call, Response<FlyyAllQuizData> response) {
