@@ -210,8 +210,10 @@ public final class RewardsEndpoints {
         public final String name;
         public final int detailsScreen;
         public final Map<String, Integer> stamps = Collections.synchronizedMap(new LinkedHashMap<>());
-        /** The stamp ids gifted, in order. */
+        /** The stamp ids gifted, in order; gift n (from 1) has the id "campaign-n". */
         public final List<String> gifted = Collections.synchronizedList(new ArrayList<>());
+        /** The ids of the gifts recalled, whose stamps came back. */
+        public final List<String> recalled = Collections.synchronizedList(new ArrayList<>());
 
         public StampCampaign(int id, String name, int detailsScreen) {
             this.id = id;
@@ -831,6 +833,18 @@ public final class RewardsEndpoints {
             o.addProperty("name", campaign.name);
             o.addProperty("showTheme", "default");
             o.add("stampsObjectArrayList", stamps);
+            // The gifts the user shared that are not recalled, each of which can still be.
+            JsonArray gifts = new JsonArray();
+            synchronized (campaign.stamps) {
+                for (int n = 1; n <= campaign.gifted.size(); n++) {
+                    if (campaign.recalled.contains(campaign.id + "-" + n)) continue;
+                    JsonObject gift = new JsonObject();
+                    gift.addProperty("id", campaign.id + "-" + n);
+                    gift.addProperty("action", "Recall");
+                    gifts.add(gift);
+                }
+            }
+            o.add("sharedGifts", gifts);
             return new StandInServer.Reply(200, o);
         });
 
@@ -847,6 +861,7 @@ public final class RewardsEndpoints {
                 if (count == null || count < 2) return answer(200, false, "No spare stamp to gift");
                 campaign.stamps.put(stampId, count - 1);
                 campaign.gifted.add(stampId);
+                serveRecall(server, campaign, campaign.id + "-" + campaign.gifted.size(), stampId);
             }
             JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
             o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
@@ -991,6 +1006,26 @@ public final class RewardsEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("data", data);
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /**
+     * Serves the recall of a gift of [campaign]'s stamp: the stamp comes back to the user. A gift
+     * already recalled, or asked for under another live campaign, is refused.
+     */
+    private static void serveRecall(StandInServer server, StampCampaign campaign, String giftId, String stampId) {
+        server.onOpen("/api/gifts/" + giftId + "/recall", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String asked = call.field("campaign_id");
+            if (asked != null && !asked.equals("0") && !asked.equals(String.valueOf(campaign.id))) return answer(200, false, "No such gift");
+            synchronized (campaign.stamps) {
+                if (campaign.recalled.contains(giftId)) return answer(200, false, "This gift was already recalled");
+                campaign.recalled.add(giftId);
+                campaign.stamps.merge(stampId, 1, Integer::sum);
+            }
+            JsonObject o = answer(200, true, "Gift recalled").body.getAsJsonObject();
+            o.addProperty("stampId", stampId);
             return new StandInServer.Reply(200, o);
         });
     }

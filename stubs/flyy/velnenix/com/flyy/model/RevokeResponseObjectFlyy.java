@@ -4,4 +4,20 @@ package velnenix.com.flyy.model;
 import java.io.Serializable;
 
 public class RevokeResponseObjectFlyy implements Serializable {
+	private boolean success;
+	private String message;
+	/** The stamp the recalled gift gives back. */
+	private String stampId;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getStampId() {
+		return stampId;
+	}
 }

@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +13,7 @@ import app.adapter.RewardsAdapter
 import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
+import app.gifts.SharedGiftsAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import org.junit.After
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
@@ -249,6 +253,23 @@ class FlyyOffersActivityTest {
         sun.logoView.performClick()
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
         assertEquals(listOf("sun"), campaign.gifted)
+
+        // Opened again, the screen lists the gift shared; recalling it gives the stamp back.
+        cardOf(offers, campaign.id).itemView.performClick()
+        val again = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the shared gift") { again.giftList.findViewHolderForAdapterPosition(0) != null }
+        (again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView.performClick()
+        // The recall is work that waits for a network, which Robolectric's connectivity never reports by itself.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        AppUnderTest.waitUntil("the stamp to come back") {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!); it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+            again.giftsList.isEmpty() && (again.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder?)?.titleView?.text.toString() == "1"
+        }
+        assertEquals(listOf("${campaign.id}-1"), campaign.recalled)
+        assertEquals(2, campaign.stamps["sun"])
     }
 
     @Test

@@ -20,6 +20,12 @@ public class UserStampsResponse implements Serializable {
 	private ArrayList<StampsObject> stampsObjectArrayList;
 	private JsonObject stampsWithCount;
 	private boolean success;
+	/** The gifts the user shared that can still be recalled. */
+	private ArrayList<SharedGiftsObject> sharedGifts;
+
+	public ArrayList<SharedGiftsObject> getSharedGifts() {
+		return sharedGifts;
+	}
 
 	public String getCampaignBanner1() {
 		return campaignBanner1;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -48,11 +49,13 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 	/** The campaign's name, and the grid of its stamps. */
 	public TextView titleView;
 	public RecyclerView stampsList;
+	/** The gifts the user shared, through the app's adapter, whose action recalls one. */
+	public RecyclerView giftList;
 
 	/**
 	 * Fetches the live stamp campaign and lists the user's stamps through the app's adapter, which
 	 * gifts a spare copy when one is tapped; the app's gift callbacks then ask this screen's
-	 * handler to clear its loading.
+	 * handler to clear its loading. Below, the gifts the user shared, each of which can be recalled.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +67,10 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 		stampsList.setLayoutManager(new GridLayoutManager(this, 3));
 		layout.addView(titleView);
 		layout.addView(stampsList);
+		giftList = new RecyclerView(this);
+		giftList.setLayoutManager(new LinearLayoutManager(this));
+		giftsLayout = giftList;
+		layout.addView(giftList);
 		setContentView(layout);
 		handler = new UpdateHandler(this);
 		setLoading(true);
@@ -79,6 +86,10 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 				titleView.setText(campaign.getName());
 				stampsAdapter = new WinRewardsAdapter(FlyyWinRewardsAndGiftsActivity.this, campaign.getStampsObjectArrayList(), true, null);
 				stampsList.setAdapter(stampsAdapter);
+				if (campaign.getSharedGifts() != null) giftsList = campaign.getSharedGifts();
+				giftsAdapter = new SharedGiftsAdapter(FlyyWinRewardsAndGiftsActivity.this, giftsList);
+				giftList.setAdapter(giftsAdapter);
+				giftsLayout.setVisibility(giftsList.isEmpty() ? View.GONE : View.VISIBLE);
 			}
 
 			@Override
