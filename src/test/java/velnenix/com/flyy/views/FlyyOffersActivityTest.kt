@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,11 +13,13 @@ import app.adapter.RewardsAdapter
 import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
+import app.gifts.SharedGiftsAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
@@ -181,7 +186,7 @@ class FlyyOffersActivityTest {
     @Test
     fun cashIsWithdrawnOnlyUpToTheCashWon() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        RewardsEndpoints.cashRewards(server) += 50
+        RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(50)
         val cash = RewardsEndpoints.cashBalance(server)
         val withdrawals = RewardsEndpoints.withdrawals(server).size
         AppUnderTest.startRewards()
@@ -211,6 +216,12 @@ class FlyyOffersActivityTest {
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
         assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
+
+        // The cash wallet's transactions list the cash won and the withdrawal.
+        row.itemView.findViewById<TextView>(R.id.all_transaction)!!.performClick()
+        val transactions = AppUnderTest.follow(wallet)
+        AppUnderTest.waitUntil("the withdrawal's transaction") { "Withdrawal to sara@upi" in AppUnderTest.visibleTexts(transactions) }
+        assertTrue(AppUnderTest.visibleTexts(transactions).containsAll(listOf("Cash won", "+ \u20b950", "- \u20b9$cash")))
     }
 
     @Test
@@ -242,6 +253,23 @@ class FlyyOffersActivityTest {
         sun.logoView.performClick()
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
         assertEquals(listOf("sun"), campaign.gifted)
+
+        // Opened again, the screen lists the gift shared; recalling it gives the stamp back.
+        cardOf(offers, campaign.id).itemView.performClick()
+        val again = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the shared gift") { again.giftList.findViewHolderForAdapterPosition(0) != null }
+        (again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView.performClick()
+        // The recall is work that waits for a network, which Robolectric's connectivity never reports by itself.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        AppUnderTest.waitUntil("the stamp to come back") {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!); it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+            again.giftsList.isEmpty() && (again.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder?)?.titleView?.text.toString() == "1"
+        }
+        assertEquals(listOf("${campaign.id}-1"), campaign.recalled)
+        assertEquals(2, campaign.stamps["sun"])
     }
 
     @Test
