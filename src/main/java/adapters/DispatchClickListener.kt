@@ -65,7 +65,7 @@ class DispatchClickListener(
                 val item = second as PurposeModel
                 val holder = third as PurposeAdapter.PurposeViewHolder
 
-                adapter.onItemClick.invoke(item)
+                adapter.onItemCLick.invoke(item)
 
                 if (adapter.selectedPosition == RecyclerView.NO_POSITION) {
                     adapter.selectedPosition = holder.adapterPosition
@@ -79,7 +79,7 @@ class DispatchClickListener(
             }
             2 -> {
                 val adapter = first as BillingSubCategoriesAdapter
-                val holder = second as BillingSubCategoriesAdapter.SubCategorySelectedViewHolder
+                val holder = second as BillingSubCategoriesAdapter.VIEW_TYPES.SubCategorySelectedViewHolder
                 val item = third as BillingSubCategoriesDataModel
 
                 // Tapping the sub-category that is already selected does not select it again; it
@@ -112,7 +112,7 @@ class DispatchClickListener(
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.onNationalityViewCLick()
+                adapter.mViewmodel.onNationalityViewCLick()
             }
             4 -> {
                 val adapter = first as PaymentModesAdapter
@@ -152,14 +152,14 @@ class DispatchClickListener(
                 }
             }
             5 -> {
-                val adapter = first as BillingFormAdapter
+                val adapter = first as FormAdapter
                 val item = second as BiilingSingleFormModel
-                val holder = third as BillingFormAdapter.RelationshipViewHolder
+                val holder = third as FormAdapter.RelationshipViewHolder
 
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.onRelationShipViewCLick()
+                adapter.mViewmodel.onRelationShipViewCLick()
             }
             6 -> {
                 val gpw = first as FragmentNameEditGpw

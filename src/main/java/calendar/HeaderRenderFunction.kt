@@ -33,21 +33,21 @@ internal class HeaderRenderFunction(receiver: Any?):
 			if (isSameMonth(addedMonthFirstDay, toBeAdded)) {
 				// A page in calendarProperties.lastMonth moves the pager one page forward. A page
 				// in firstMonth, below, moves it one back.
-				calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager).currentItem = offset + 1;
+				calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)!!.currentItem = offset + 1;
 				rt = true
 			}
 			else {
 				val lastMonth = calendarView.calendarProperties.firstMonth
 				rt = isSameMonth(toBeAdded, lastMonth)
 				if (rt) {
-					calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager).currentItem = offset - 1;
+					calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)!!.currentItem = offset - 1;
 				}
 			}
 			// Only pages in neither month update the header label and currentPage.
 			if(rt) {
 				return Unit
 			} else {
-				calendarView.findViewById<TextView>(R.id.currentDateLabel).text = getHeaderLabel(toBeAdded, calendarView.context)
+				calendarView.findViewById<TextView>(R.id.currentDateLabel)!!.text = getHeaderLabel(toBeAdded, calendarView.context)
 				calendarView.currentPage = offset
 			}
 			return Unit

@@ -13,10 +13,10 @@ internal class NavigationClickListener(private val calendarView: CalendarView, p
 	{
 		// Mode 0 moves one page forward. Any other mode jumps back to today's month.
 		when (this.mode) {
-			0 -> calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager).currentItem =
-				calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager).currentItem + 1;
+			0 -> calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)!!.currentItem =
+				calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)!!.currentItem + 1;
 			else -> {
-				val viewPager = calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)
+				val viewPager = calendarView.findViewById<CalendarViewPager>(R.id.calendarViewPager)!!
 				val currentMonth = viewPager.currentItem
 				val today = today()
 				val currentDate = calendarView.getCurrentPageDate()

@@ -91,6 +91,7 @@ import app.receipt3.CardButtonsViewModel
 import billing.form.BillingFormViewModel
 import app.multicurrency.referal.MultiCurrencyReferalViewModel
 import app.multicurrency.success.ReceiptViewModel
+import app.multicurrency.success.MultiCurrencyReceiptViewModel
 
 /**
  * Each viewModel block is a factory. Koin builds a new instance for each ViewModelStoreOwner, and
@@ -366,6 +367,7 @@ val appModule = module {
     viewModel<ReceiptViewModel>{
         ReceiptViewModel(get())
     }
+    viewModel<MultiCurrencyReceiptViewModel> { MultiCurrencyReceiptViewModel(get()) }
 
     viewModel<MultiCurrencyReferalViewModel> {
         MultiCurrencyReferalViewModel(get())

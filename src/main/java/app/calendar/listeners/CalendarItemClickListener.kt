@@ -142,7 +142,7 @@ class CalendarItemClickListener constructor(
                             val firstDay = calendarPageAdapter.calendarProperties.selectedDays.first()
 
                             val minDate = firstDay.calendar
-                            val betweenDates = getDatesRange(minDate, dayMillis)
+                            val betweenDates = minDate.getDatesRange(dayMillis)
                             val filteredDates: MutableList<Calendar> =
                                 ArrayList()
                             for (date in betweenDates) {
@@ -163,7 +163,7 @@ class CalendarItemClickListener constructor(
                                 )
                             }
                             /*Get total days count*/
-                            val totalDays = getDatesRange(minDate, dayMillis).size + 1
+                            val totalDays = minDate.getDatesRange(dayMillis).size + 1
                             // Check if day selection limit has been reached
                             val limit1 = calendarProperties.maxSelection
                             // A maxSelection of 0 means no limit. When the limit is reached, the

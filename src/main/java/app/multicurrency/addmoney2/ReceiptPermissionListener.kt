@@ -25,18 +25,13 @@ class ReceiptPermissionListener(
                 // Permission is granted
                 if (binding.closeText.text == "Show receipt") {
                     // Open the already saved receipt
-                    openPdf(
-                        fragment,
-                        fragment.savedRecieptUri
-                    )
+                    fragment.receiptUri?.let { fragment.openPdf(it) }
                 } else {
                     // Download receipt
                     fragment.run {
                         snackbar?.dismiss()
-                        // A null navData or transaction ID is passed on as null.
-                        val txnId =
-                            successViewModel.navData?.updateTransData?.transactionID
-                        multiCurrencyViewModel.downloadReceiptMc(txnId)
+                        // The view model was made with the transaction ID of the screen's navData.
+                        multiCurrencyViewModel.downloadReceipt()
                     }
                 }
             } else {

@@ -21,9 +21,9 @@ class PermissionsListener(
             if (report.areAllPermissionsGranted()) {
                 // All permissions granted, you can proceed with the download
                 if (binding.messageText.text.equals("Show receipt")) {
-                    fragment.openPdf(fragment.savedRecieptUri)
+                    fragment.fileUri?.let { fragment.openPdf(it) }
                 } else {
-                    fragment.viewModel25.downloadReceipt(transactionID = fragment.args.transactionID)
+                    fragment.viewModel25.downloadReceiptMc(fragment.args.transactionID.orEmpty())
                 }
             } else {
                 // Permissions denied

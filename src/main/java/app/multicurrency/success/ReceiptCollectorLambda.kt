@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class ReceiptCollectorLambda(
     private val fragment: MultiCurrencyNewSuccessFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection is cancelled when the view drops below STARTED and starts again when it
@@ -52,18 +52,18 @@ class ReceiptCollectorLambda(
                     }
                     // Success and Error both reset repoTransaction state to Idle; Loading, Idle
                     // and NotObserveLoading leave it unchanged.
-                    fragment.viewModel25.repoTransaction.stateLiveData.value = ApiResult.Idle()
+                    fragment.viewModel25.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
                 }
 
                 is ApiResult.Error -> {
                     // Falls back to the generic message when the error carries no status message.
                     fragment.showSnackbarOrError(
-                        root = fragment.binding.root,
-                        message = resApi.data?.status?.message
+                        fragment.binding.root,
+                        resApi.data?.status?.message
                             ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                         true
                     )
-                    fragment.viewModel25.repoTransaction.stateLiveData.value = ApiResult.Idle()
+                    fragment.viewModel25.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
                 }
 
                 is ApiResult.Idle -> {

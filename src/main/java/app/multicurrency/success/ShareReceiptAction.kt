@@ -36,13 +36,13 @@ class ShareReceiptAction(
                     fragment.binding.contentLayout, false
                 )
             val btnBackToHome =
-                rootView.findViewById<MaterialButton>(R.id.btnGoHome)
+                rootView.findViewById<MaterialButton>(R.id.btnGoHome)!!
             val downloadReceipt =
-                rootView.findViewById<CardView>(R.id.cardDownloadReceipt)
+                rootView.findViewById<CardView>(R.id.cardDownloadReceipt)!!
             val btnShare =
-                rootView.findViewById<CardView>(R.id.cardShare)
+                rootView.findViewById<CardView>(R.id.cardShare)!!
             val txtAnnualSubFeeRpt =
-                rootView.findViewById<MaterialTextView>(R.id.txtAnnualSubFeeRpt)
+                rootView.findViewById<MaterialTextView>(R.id.txtAnnualSubFeeRpt)!!
             // The copy is inflated from scratch, so this fee text is set here explicitly.
             txtAnnualSubFeeRpt.text =
                 fragment.getString(

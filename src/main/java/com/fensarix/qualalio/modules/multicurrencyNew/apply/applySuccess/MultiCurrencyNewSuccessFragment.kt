@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentArgs
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
 import app.multicurrency.success.ReceiptViewModel
+import app.multicurrency.success.MultiCurrencyReceiptViewModel
 import ui.view.setOnSafeClickListener
 
 /**
@@ -34,7 +35,8 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
 
     val args: MultiCurrencyNewSuccessFragmentArgs by navArgs()
     val viewModel: ReceiptViewModel by viewModel()
-    private var fileUri: Uri? = null
+    val viewModel25: MultiCurrencyReceiptViewModel by viewModel()
+    var fileUri: Uri? = null
 
     /**
      * Registered as a property because registerForActivityResult must be called before the

@@ -44,7 +44,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         parametersOf(successViewModel.updateTransactionNavData?.updateTransData?.transactionID)
     }
 
-    private var receiptUri: Uri? = null
+    var receiptUri: Uri? = null
     var snackbar: Snackbar? = null
     /**
      * The receipt is downloaded only once permission is granted. A denial does nothing.
