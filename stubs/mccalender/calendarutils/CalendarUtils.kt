@@ -5,15 +5,12 @@ package calendarutils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.calendar.listeners.DateSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The settings a calendar dialog is drawn with; the listener gets the days picked on OK. */
-class CalendarProperties(val context: Context) {
-    var dateSelectListener: DateSelectListener? = null
-}
+/** The settings a calendar dialog and its calendar view are drawn with, under this package's name. */
+typealias CalendarProperties = com.pranavs.mccalender.utils.CalendarProperties
 
 /** How an event day is marked: not at all, with a drawable, or with a drawable resource. */
 sealed class DayStyle {

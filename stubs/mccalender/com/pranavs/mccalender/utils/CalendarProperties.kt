@@ -4,6 +4,7 @@
 package com.pranavs.mccalender.utils
 
 import android.content.Context
+import app.calendar.listeners.DateSelectListener
 import java.util.Calendar
 
 /** The month range and selection mode a [com.pranavs.mccalender.CalendarView] is drawn with. */
@@ -20,6 +21,9 @@ class CalendarProperties(val context: Context) {
 
     /** [SELECTION_SINGLE] picks one day; [SELECTION_RANGE] picks a first and a last day. */
     var selectionMode: Int = SELECTION_SINGLE
+
+    /** Gets the picked days when the dialog's OK is pressed. */
+    var dateSelectListener: DateSelectListener? = null
 
     companion object {
         const val SELECTION_SINGLE = 1
