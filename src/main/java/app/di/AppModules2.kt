@@ -91,7 +91,6 @@ import app.receipt3.CardButtonsViewModel
 import billing.form.BillingFormViewModel
 import app.multicurrency.referal.MultiCurrencyReferalViewModel
 import app.multicurrency.success.ReceiptViewModel
-import app.multicurrency.success.MultiCurrencyReceiptViewModel
 
 /**
  * Each viewModel block is a factory. Koin builds a new instance for each ViewModelStoreOwner, and
@@ -367,7 +366,6 @@ val appModule = module {
     viewModel<ReceiptViewModel>{
         ReceiptViewModel(get())
     }
-    viewModel<MultiCurrencyReceiptViewModel> { MultiCurrencyReceiptViewModel(get()) }
 
     viewModel<MultiCurrencyReferalViewModel> {
         MultiCurrencyReferalViewModel(get())

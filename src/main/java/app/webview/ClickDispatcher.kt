@@ -101,23 +101,23 @@ activity?.onBackPressed()
  // Cases 1 and 2 send identical bundles, and the keys must match what the replace-card screen
  // reads. Each value is null if its LiveData has not been set.
  1 -> with(target as MultiCurrencyDashboardCardBlockFragment) {
-                        baseViewModel().onReplaceCardClicked()
+                        analyticsEvents.logCardReplaceClicked()
                         findNavController().navigate(
                             R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
                             bundleOf(
                                 "replaceMentData" to viewModel.dashboardLiveData.value
-                            ,"travelBuddyData" to viewModel.travelBuddyLiveData.value
+                            ,"travelBuddyData" to viewModel.cardMainData.value
                             ,"selectedWalletData" to viewModel.walletBalance.value
                             )
                         )
 }
  2 -> with(target as MultiCurrencyDashboardCardUnFreezeFragment) {
-                        baseViewModel().onReplaceCardClicked()
+                        analyticsEvents.logCardReplaceClicked()
                         findNavController().navigate(
                             R.id.actionGlobalReplaceCardInitialScreenMulticurrencyFragment,
                             bundleOf(
                                 "replaceMentData" to viewModel.dashboardLiveData.value
-                            ,"travelBuddyData" to viewModel.travelBuddyLiveData.value
+                            ,"travelBuddyData" to viewModel.cardMainData.value
                             ,"selectedWalletData" to viewModel.walletBalance.value
                             )
                         )
@@ -229,15 +229,15 @@ activity?.onBackPressed()
                         dialog.show()
 }
  11 -> with(target as WalletToWalletInitialScreenFragment) {
-                        (viewModel.walletState.value.data as WalletToWalletModel?)?.data?.walletBalance?.let{
-                            val destinationCurrency = (viewModel.walletState.value.data as WalletToWalletModel?)?.data?.result?.destinationCurrency
+                        ((viewModel.convertedCurrencyFlow.value as ApiResult<*>).data as WalletToWalletModel?)?.data?.walletBalance?.let{
+                            val destinationCurrency = ((viewModel.convertedCurrencyFlow.value as ApiResult<*>).data as WalletToWalletModel?)?.data?.result?.destinationCurrency
                             val resultFiltered = it.mapNotNull { model ->
                                 if (destinationCurrency?.equals(model.currencyCode,true) == true)
                                     null
                                 else
                                     model.apply { isCurrencySelected = false }
                             }.toTypedArray()
-                            val action =  WalletToWalletInitialScreenFragmentDirections.actionToChooseWalletBottomSheet(resultFiltered,false)
+                            val action =  WalletToWalletInitialScreenFragmentDirections.ActionToChooseWalletBottomSheet(resultFiltered,false)
                             navigate(action)
                         }
 }

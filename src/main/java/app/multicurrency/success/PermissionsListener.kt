@@ -23,7 +23,7 @@ class PermissionsListener(
                 if (binding.messageText.text.equals("Show receipt")) {
                     fragment.fileUri?.let { fragment.openPdf(it) }
                 } else {
-                    fragment.viewModel25.downloadReceiptMc(fragment.args.transactionID.orEmpty())
+                    fragment.viewModel.downloadReceiptMc(transactionID = fragment.args.transactionID)
                 }
             } else {
                 // Permissions denied

@@ -20,7 +20,7 @@ class ReceiptCollectorLambda(
         // Collection is cancelled when the view drops below STARTED and starts again when it
         // returns to STARTED.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch { fragment.viewModel25.receiptFlow.collect(ReceiptFlowCollector(fragment)) }
+            launch { fragment.viewModel.receiptFlow.collect(ReceiptFlowCollector(fragment)) }
         }
     }
 
@@ -52,7 +52,7 @@ class ReceiptCollectorLambda(
                     }
                     // Success and Error both reset repoTransaction state to Idle; Loading, Idle
                     // and NotObserveLoading leave it unchanged.
-                    fragment.viewModel25.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
+                    fragment.viewModel.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
                 }
 
                 is ApiResult.Error -> {
@@ -63,7 +63,7 @@ class ReceiptCollectorLambda(
                             ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                         true
                     )
-                    fragment.viewModel25.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
+                    fragment.viewModel.repoTransaction.loadingState.value = ApiResult.Idle<Any>()
                 }
 
                 is ApiResult.Idle -> {

@@ -23,6 +23,21 @@ class ReceiptViewModel(val repoTransaction: WalletToNorlaRiaViewModel) : BaseVie
     val receipt: Flow<FeeReceipt> = flowOf(FeeReceipt(PreferenceStore.instance.walletBalance))
 
     /**
+     * The state of the last receipt download, as the repository keeps it.
+     */
+    val receiptFlow = repoTransaction.loadingState
+
+    /**
+     * Downloads the transaction's receipt: the repository keeps its first entry, then the state.
+     */
+    fun downloadReceiptMc(transactionID: String?) = launch {
+        repoTransaction.downloadMcReceipt(transactionID).collect {
+            it.data?.data?.firstOrNull()?.let { receipt -> repoTransaction.receiptData.value = receipt }
+            repoTransaction.loadingState.value = it
+        }
+    }
+
+    /**
      * Writes the receipt's lines as a JSON file in the shared cache folder and gives its Uri for
      * sharing.
      */

@@ -25,7 +25,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentArgs
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
 import app.multicurrency.success.ReceiptViewModel
-import app.multicurrency.success.MultiCurrencyReceiptViewModel
 import ui.view.setOnSafeClickListener
 
 /**
@@ -35,7 +34,6 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
 
     val args: MultiCurrencyNewSuccessFragmentArgs by navArgs()
     val viewModel: ReceiptViewModel by viewModel()
-    val viewModel25: MultiCurrencyReceiptViewModel by viewModel()
     var fileUri: Uri? = null
 
     /**
