@@ -6,4 +6,4 @@ import calendarutils.CalendarProperties
 /**
  * Pairs the Context with the CalendarProperties it renders with.
  */
-internal class CalendarContext(val context: Context, val calendarProperties: CalendarProperties)
+internal open class CalendarContext(val context: Context, val calendarProperties: CalendarProperties)

@@ -72,10 +72,10 @@ import app.databinding.ExpandableFormBinding
 import androidx.navigation.fragment.findNavController
 import app.ui3.navigate
 import app.ui3.showToast
-import app.databinding.DetailRowsBinding
+import app.databinding.TransferBinding
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
-import interfaces.IMainCallback
+import callbacks.IMainCallback
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentDirections
 import walletToWallet.WalletToWalletInitialScreenFragmentDirections
 import java.io.File
@@ -154,7 +154,7 @@ activity?.onBackPressed()
  8 -> with(target as ReplaceCardSuccessScreenFragment) {
                         // The travel-buddy action is given null as its argument.
                         navigate(
-                            ReplaceCardSuccessScreenFragmentDirections.actionToTravelBuddy(null)
+                            ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null)
                         )
 }
  9 -> with(target as TransactionsMultiCurrencyFragment) {
@@ -197,11 +197,11 @@ activity?.onBackPressed()
                         dialogView.findViewById<AppCompatButton>(CalendarR.id.todayButton)
                         // With selectionMode set to 3 above, the positive button starts out
                         // disabled.
-                        dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton).isEnabled = properties.selectionMode == 1
+                        dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton)!!.isEnabled = properties.selectionMode == 1
                         properties.typeface?.let {
-                            dialogView.findViewById<AppCompatButton>(CalendarR.id.todayButton).typeface = it
-                            dialogView.findViewById<AppCompatButton>(CalendarR.id.negativeButton).typeface = it
-                            dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton).typeface = it
+                            dialogView.findViewById<AppCompatButton>(CalendarR.id.todayButton)!!.typeface = it
+                            dialogView.findViewById<AppCompatButton>(CalendarR.id.negativeButton)!!.typeface = it
+                            dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton)!!.typeface = it
                         }
                         properties.positiveButtonToggle = PositiveButtonToggle(calendarDialog, dialogView)
 
@@ -209,23 +209,23 @@ activity?.onBackPressed()
                         val calendarView = CalendarView(calendarDialog.context, calendarProperties = calendarDialog.calendarProperties)
                         // The calendar view is built from the same properties object, so the
                         // settings applied above reach it.
-                        dialogView.findViewById<FrameLayout>(CalendarR.id.calendarContainer).addView(calendarView)
+                        dialogView.findViewById<FrameLayout>(CalendarR.id.calendarContainer)!!.addView(calendarView)
 
                         // Step 3: Create AlertDialog Builder
                         val dialog = AlertDialog.Builder(calendarDialog.context).create().apply {
                             setView(dialogView)
                         }
 
-                        dialogView.findViewById<AppCompatButton>(CalendarR.id.negativeButton).setOnClickListener { dialog.dismiss() }
+                        dialogView.findViewById<AppCompatButton>(CalendarR.id.negativeButton)!!.setOnClickListener { dialog.dismiss() }
                         // Confirming passes the calendar's current selection to calendarDialog,
                         // which was built with dateRangeListener, and only then closes the dialog.
-                        dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton).setOnClickListener(
+                        dialogView.findViewById<AppCompatButton>(CalendarR.id.positiveButton)!!.setOnClickListener(
                             {
                                 calendarDialog.deliverSelection(calendarView)
                                 dialog.dismiss()
                             }
                         )
-                        dialogView.findViewById<AppCompatButton>(CalendarR.id.todayButton).setOnClickListener({calendarView.navigateToToday()})
+                        dialogView.findViewById<AppCompatButton>(CalendarR.id.todayButton)!!.setOnClickListener({calendarView.navigateToToday()})
                         dialog.show()
 }
  11 -> with(target as WalletToWalletInitialScreenFragment) {
@@ -248,34 +248,34 @@ activity?.onBackPressed()
  view.isEnabled =false
 
                             try {
-                                val rootView: DetailRowsBinding =
-                                    DetailRowsBinding.inflate(layoutInflater)
+                                val rootView: TransferBinding =
+                                    TransferBinding.inflate(layoutInflater, null, false)
 
                                 // The conversion rate always uses 5 decimals, while the two
                                 // amounts use the fragment's sourceDecimals and
                                 // destinationDecimals.
-                                val conversionRate = DecimalFormatter.formatDecimalString(5, viewModel.transactionResponse?.amountDetail?.actualConversionRate,true)
-                                val sourceAmount = DecimalFormatter.formatDecimalString(sourceDecimals, viewModel.transactionResponse?.amountDetail?.sourceAmount,true)
-                                val destinationAmount = DecimalFormatter.formatDecimalString(destinationDecimals, viewModel.transactionResponse?.amountDetail?.convertedAmount,true)
+                                val conversionRate = DecimalFormatter.formatDecimalString(5, args.data?.amountDetail?.actualConversionRate,true)
+                                val sourceAmount = DecimalFormatter.formatDecimalString(sourceDecimals, args.data?.amountDetail?.sourceAmount,true)
+                                val destinationAmount = DecimalFormatter.formatDecimalString(destinationDecimals, args.data?.amountDetail?.convertedAmount,true)
 
                                 // Set views in the inflated layout (use the inflated view's references)
-                                rootView.ivSourceCurrency.setImageDrawable(binding.ivSourceCurrency.drawable)
-                                rootView.ivDestinationCurrency.setImageDrawable(binding.ivDestinationCurrency.drawable)
-                                rootView.tvSuccessMessage.text = getString(R.string.w_to_w_success_screen_msg,
-                                    viewModel.transactionResponse?.amountDetail?.sourceCurrency,sourceAmount,
-                                    viewModel.transactionResponse?.amountDetail?.destinationCurrency,destinationAmount
+                                rootView.iconTwo.setImageDrawable(binding.iconTwo.drawable)
+                                rootView.iconThree.setImageDrawable(binding.iconThree.drawable)
+                                rootView.labelThree.text = getString(R.string.w_to_w_success_screen_msg,
+                                    args.data?.amountDetail?.sourceCurrency,sourceAmount,
+                                    args.data?.amountDetail?.destinationCurrency,destinationAmount
                                     )
-                                rootView.tvTime.text = viewModel.transactionResponse?.time
-                                CardTextBinder.setTransactionIdText(rootView.tvTranscationIdNo,viewModel.transactionResponse?.transactionId)
+                                rootView.labelTwo.text = args.data?.time
+                                CardTextBinder.setTransactionIdText(rootView.labelFour,args.data?.transactionId)
                                 // The left side of the rate line shows BHD with three decimals and
                                 // any other currency with two, e.g. "1.000 BHD = <rate> USD". The
                                 // match ignores case, and a null source currency gets "1.00".
-                                val rate = if (viewModel.transactionResponse?.amountDetail?.sourceCurrency.equals("bhd", true)) "1.000" else "1.00"
-                                rootView.tvConversionRate.text = "$rate ${viewModel.transactionResponse?.amountDetail?.sourceCurrency} = $conversionRate ${viewModel.transactionResponse?.amountDetail?.destinationCurrency}"
-                                rootView.tvCreditedAmount.text = "${viewModel.transactionResponse?.amountDetail?.destinationCurrency} $destinationAmount"
-                                rootView.tvDebitedAmount.text = "${viewModel.transactionResponse?.amountDetail?.sourceCurrency} $sourceAmount"
-                                rootView.tvCreditedLabel.text = getString(R.string.credited_amount_in_success_screen, viewModel.transactionResponse?.amountDetail?.destinationCurrency)
-                                rootView.tvDebitedLabel.text = getString(R.string.debited_amount_success_screen,  viewModel.transactionResponse?.amountDetail?.sourceCurrency)
+                                val rate = if (args.data?.amountDetail?.sourceCurrency.equals("bhd", true)) "1.000" else "1.00"
+                                rootView.labelOne.text = "$rate ${args.data?.amountDetail?.sourceCurrency} = $conversionRate ${args.data?.amountDetail?.destinationCurrency}"
+                                rootView.labelSix.text = "${args.data?.amountDetail?.destinationCurrency} $destinationAmount"
+                                rootView.labelEight.text = "${args.data?.amountDetail?.sourceCurrency} $sourceAmount"
+                                rootView.labelFive.text = getString(R.string.credited_amount_in_success_screen, args.data?.amountDetail?.destinationCurrency)
+                                rootView.labelSeven.text = getString(R.string.debited_amount_success_screen,  args.data?.amountDetail?.sourceCurrency)
 
                                 // Get the root view of the inflated layout
                                 val view = rootView.root
@@ -375,21 +375,21 @@ activity?.onBackPressed()
  15 -> with(target as OnBoardingAlmostHereFragment) {
                         // The cast is unchecked. If no data has loaded, the list is null, but
                         // navigation still happens with a carrier holding null.
-                        val list = ((viewModel.additionalDataLiveData.value as ApiResult<GetAdditionalNew>?)?.data?.data?.additionalDataOptions)
+                        val list = ((vm.additionalDataState.value as ApiResult<GetAdditionalNew>?)?.data?.data?.additionalDataOptions)
 
                         val arg = ParcelableCarrierForAny(list)
-                        val actionToReasonSelection = OnBoardingAlmostHereFragmentDirections.actionToReasonSelection(arg,getString(R.string.reason_for_account_opening))
+                        val actionToReasonSelection = OnBoardingAlmostHereFragmentDirections(arg,getString(R.string.reason_for_account_opening))
                         navigate(actionToReasonSelection)
 }
  16 -> with(target as OnBoardingCheckCurrencyRateFragment) {
                         // The amount field is reset before the picker opens, and this fragment is
                         // passed to the picker as the third argument.
-                        binding.tvAmount.setText(getString(R.string.one_cash))
+                        binding.cvvInput.setText(getString(R.string.one_cash))
                         CurrencyPickerBottomSheetDialog.newInstance(requireActivity(), getString(R.string.change_currency),this)
                             .show(childFragmentManager, "CurrencyPickerBottomSheetDialog")
 }
  17 -> with(target as OnBoardingCPREnterFragment) {
-                        baseViewModel().onTermsClicked()
+                        analyticsEvents.logTermsClick()
                         openWebPageFromFragment(getString(R.string.terms_and_condi), "https://payments.example/terms-conditions.html")
 }
  18 -> with(target as SignupSliderFragment) {
@@ -402,9 +402,9 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
  20 -> with(target as PayFromMainBottomSheetDialog) {
                         // Only an exactly empty field is rejected; whitespace-only input passes
                         // and dismisses.
-                        if (binding.etInput.text.toString()=="")
+                        if (binding.amountInput.text.toString()=="")
                         {
-                            binding.etInput.error ="Field can't be Empty"
+                            binding.amountInput.error ="Field can't be Empty"
                         }
                         else {
                             dismiss()
@@ -424,17 +424,17 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         // Checks run in order: name empty, email empty, then the trimmed email
                         // against emailPattern. Only the first failure is reported; when all pass,
                         // only a toast is shown.
-                        if (requireView().findViewById<TextInputEditText>(R.id.etNameField)
+                        if (requireView().findViewById<TextInputEditText>(R.id.etNameField)!!
                                 .text.toString() == ""
                         ) {
                             requireView().findViewById<TextInputEditText?>(R.id.etNameField)?.error =
                                 getString(R.string.name_cant_be_empty)
-                        } else if (requireView().findViewById<TextInputEditText>(R.id.etEmailField)
+                        } else if (requireView().findViewById<TextInputEditText>(R.id.etEmailField)!!
                                 .text.toString() == ""
                         ) {
                             requireView().findViewById<TextInputEditText?>(R.id.etEmailField)?.error =
                                 getString(R.string.enter_email_here)
-                        } else if (!requireView().findViewById<TextInputEditText>(R.id.etEmailField)
+                        } else if (!requireView().findViewById<TextInputEditText>(R.id.etEmailField)!!
                                 .text.toString().trim().matches(emailPattern.toRegex())
                         ) {
                             showToast(R.string.enter_valid_email)
@@ -443,7 +443,7 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         }
 }
  24 -> with(target as ContactsAdapter) {
-                        listener.onClicked()
+                        listener.onSubmitRequested()
 }
  25 -> with(target as RequestMoneyMainFragment) {
                         // Cases 25 to 27 check the host type first, so a different host makes the
@@ -456,13 +456,13 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
  26 -> with(target as RequestMoneySubmitFragment) {
                         if (requireActivity() is IMainCallback) {
                             val callb = requireActivity() as IMainCallback
-                            callb.openScreen(2)
+                            callb.navigateTo(2)
                         }
 }
  27 -> with(target as RequestMoneySuccessfulFragment) {
                         if (requireActivity() is IMainCallback) {
                             val callb = requireActivity() as IMainCallback
-                            callb.openScreen(3)
+                            callb.navigateTo(3)
                         }
 }
  28 -> with(target as ConsentActivity) {
@@ -472,11 +472,11 @@ val intent = Intent(requireActivity(), OnBoardingCheckExchangeRateActivity::clas
                         )
 }
 else -> with(target as ExpandableFormBinding) {
- // The top and bottom sections are toggled only when their g_4 is true, while the middle one is
+ // The top and bottom sections are toggled only when they are expanded, while the middle one is
  // toggled on every click.
- if (expandableTop.g_4) expandableTop.e()
-        if (expandableBottom.g_4) expandableBottom.e()
-        expandableMiddle.e()
+ if (thirdExpandable.isExpanded) thirdExpandable.toggleLayout()
+        if (firstExpandable.isExpanded) firstExpandable.toggleLayout()
+        secondExpandable.toggleLayout()
 }
         }
     }

@@ -122,6 +122,7 @@ class CalendarView @JvmOverloads constructor(
         } else {
             picked.add(day)
         }
+        calendarProperties.positiveButtonToggle?.invoke(!range || picked.size == 2)
         pager.adapter?.notifyDataSetChanged()
     }
 

@@ -4,6 +4,8 @@
 package com.pranavs.mccalender.utils
 
 import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import app.calendar.listeners.DateSelectListener
 import java.util.Calendar
 
@@ -24,6 +26,19 @@ class CalendarProperties(val context: Context) {
 
     /** Gets the picked days when the dialog's OK is pressed. */
     var dateSelectListener: DateSelectListener? = null
+
+    /** Told whether the picked days can be confirmed, each time the pick changes. */
+    var positiveButtonToggle: ((Any?) -> Any?)? = null
+
+    /** The dialog's look, as the app sets it: longest range, colours, day, icons and font. */
+    var maxRangeDays = 0
+    var primaryColorRes = 0
+    var secondaryColorRes = 0
+    var calendarBackground = 0
+    var selectedDate: Calendar? = null
+    var previousIcon: Drawable? = null
+    var forwardIcon: Drawable? = null
+    var typeface: Typeface? = null
 
     companion object {
         const val SELECTION_SINGLE = 1
