@@ -34,7 +34,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
 
     val args: MultiCurrencyNewSuccessFragmentArgs by navArgs()
     val viewModel: ReceiptViewModel by viewModel()
-    private var fileUri: Uri? = null
+    var fileUri: Uri? = null
 
     /**
      * Registered as a property because registerForActivityResult must be called before the
