@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's health card endpoints (not the real service): checking a family member's
  * details before they join a user's health card, and registering the card. Each check is recorded;
- * a CPR that already holds a card is answered as such. Also the MDC card application, priced from
+ * a CPR that already holds a card is answered as such; a wallet payment is confirmed with an SMS
+ * code for the users marked so. Also the MDC card application, priced from
  * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code or by debit card on the stand-in's card page.
  */
 package backend;
@@ -112,6 +113,29 @@ public final class HealthCardEndpoints {
     /** The MDC applications whose debit card the stand-in's gateway page approved. */
     private static final Map<StandInServer, Set<String>> MDC_PG_APPROVED = new ConcurrentHashMap<>();
     private static final java.security.SecureRandom CODES = new java.security.SecureRandom();
+
+    /** The users whose health card wallet payments are confirmed with an SMS code, on each running stand-in. */
+    private static final Map<StandInServer, Set<String>> WALLET_CODE_USERS = new ConcurrentHashMap<>();
+    /** The code last sent for each user's wallet payment (userID to code). */
+    private static final Map<StandInServer, Map<String, String>> WALLET_OTPS = new ConcurrentHashMap<>();
+    /** The users whose last wallet payment code was entered right, until a payment uses it. */
+    private static final Map<StandInServer, Set<String>> WALLET_VERIFIED = new ConcurrentHashMap<>();
+
+    /** The users whose health card wallet payments this server confirms with an SMS code. */
+    public static Set<String> walletCodeUsers(StandInServer server) {
+        return WALLET_CODE_USERS.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The wallet payment codes this server last sent, userID to code. */
+    public static Map<String, String> walletOtps(StandInServer server) {
+        return WALLET_OTPS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** False when the user's wallet payment needs a code and none was entered right; a right code is used up. */
+    private static boolean walletCodeConfirmed(StandInServer server, String userID) {
+        return !walletCodeUsers(server).contains(userID)
+                || WALLET_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).remove(userID);
+    }
 
     /** The members checked on each running stand-in, in order. */
     private static final Map<StandInServer, List<Member>> MEMBERS = new ConcurrentHashMap<>();
@@ -311,7 +335,7 @@ public final class HealthCardEndpoints {
             wallet.put("name", "BFC Wallet");
             wallet.put("description", "Pay from your wallet balance");
             wallet.put("icon", "");
-            wallet.put("sms", false);
+            wallet.put("sms", walletCodeUsers(server).contains(call.user.userID));
             wallet.put("status", true);
             wallet.put("amountToSent", total);
             Map<String, Object> card = new LinkedHashMap<>(wallet);
@@ -345,6 +369,7 @@ public final class HealthCardEndpoints {
                 return refuse("109", "The payment request could not be verified");
             }
             if (payment != null && "00001".equals(call.field("paymentModeID"))) {
+                if (!walletCodeConfirmed(server, userID)) return refuse("107", "The payment code was not verified");
                 BigDecimal total = new BigDecimal(payment[1]);
                 if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
                     return refuse("106", "You do not have enough balance to perform this transaction");
@@ -392,6 +417,7 @@ public final class HealthCardEndpoints {
                 return refuse("400", "A card holds at most " + FAMILY_MEMBER_LIMIT + " family members");
             }
             if (payment != null && "00001".equals(call.field("paymentModeID"))) {
+                if (!walletCodeConfirmed(server, userID)) return refuse("107", "The payment code was not verified");
                 BigDecimal total = new BigDecimal(payment[1]);
                 if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
                     return refuse("106", "You do not have enough balance to perform this transaction");
@@ -482,6 +508,23 @@ public final class HealthCardEndpoints {
             data.put("benefitPG", gateway);
             data.put("reference", reference);
             return ok(List.of(data));
+        });
+
+        // Sends a new code for the caller's health card wallet payment.
+        server.on("generate_transaction_otp_sync", call -> {
+            walletOtps(server).put(call.user.userID, String.format("%06d", CODES.nextInt(1_000_000)));
+            WALLET_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).remove(call.user.userID);
+            return ok(List.of());
+        });
+
+        // Checks the code last sent to the caller; a wrong one is refused, a right one is used up.
+        server.on("verify_transaction_otp_call", call -> {
+            String code = walletOtps(server).get(call.user.userID);
+            if (code == null) return refuse("400", "No code was sent for this payment");
+            if (!code.equals(call.field("otp"))) return refuse("107", "The code you entered is not correct");
+            walletOtps(server).remove(call.user.userID);
+            WALLET_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).add(call.user.userID);
+            return ok(List.of());
         });
 
         server.on("mdc_generate_transaction_otp", call -> sendMdcOtp(server, call));

@@ -15,7 +15,7 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBotto
  * - [afterTextChanged]: When the field is emptied, clear focus from field 6
  *   and move focus back to field 5.
  * - [onTextChanged]: Once the field has text, hide the soft keyboard. The host
- *   activity is tried as [PaymentCommonActivity] first, then as [BillingNewActivity].
+ *   activity is tried as [PaymentCommonActivity] first, then as any other host ([BillingNewActivity], ...).
  */
 internal class OtpFieldWatcher(
     private val binding: BottomSheetOtpBinding,
@@ -30,8 +30,8 @@ internal class OtpFieldWatcher(
         if (s?.length!! > 0) {
             val editText = binding.otpField6
             // The dialog can be hosted by more than one activity type. A failed cast to
-            // PaymentCommonActivity falls through to the BillingNewActivity path, and a host of
-            // any other type makes that second cast throw.
+            // PaymentCommonActivity falls through to the host's own input method service (a
+            // BillingNewActivity's or the health card's).
             try {
                 val paymentCommonActivity =
                     dialog.requireActivity() as PaymentCommonActivity
@@ -42,7 +42,7 @@ internal class OtpFieldWatcher(
             } catch (e: ClassCastException) {
 
                 val paymentCommonActivity =
-                    dialog.requireActivity() as BillingNewActivity
+                    dialog.requireActivity()
                 val imm =
                     paymentCommonActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(editText.windowToken, 0)

@@ -14,6 +14,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToDataMainMod
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.home.FragmentCalmeToHome
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
+import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
@@ -144,6 +146,38 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the member on the card") { issued.memberIds.isNotEmpty() }
         val member = HealthCardEndpoints.members(server).single { it.id == issued.memberIds.single() }
         assertEquals(listOf("Omar Ali", "940101234", "A+"), listOf(member.name, member.cpr, member.bloodGroup))
+        assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
+    }
+
+    /** A wallet the server confirms with an SMS code: a wrong code is refused and nothing paid; the code sent pays. */
+    @Test
+    fun aWalletPaymentIsConfirmedWithTheCodeSent() {
+        val user = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(user, loggedIn = true)
+        HealthCardEndpoints.walletCodeUsers(server).add(user)
+        val issued = HealthCardEndpoints.Card("HC-$user", user, "5.000", mutableListOf())
+        val methods = payForAMember(server, user, issued).childFragmentManager.primaryNavigationFragment as PaymentMethodsNorvazoFragment
+        /** Enters [code] on a newly opened code sheet (not [old]) once the server has sent its code, and verifies it. */
+        fun enter(old: GenericOTPBottomSheetDialog?, code: (String) -> String): GenericOTPBottomSheetDialog {
+            AppUnderTest.waitUntil("the code sheet's code to be sent") {
+                (methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as? GenericOTPBottomSheetDialog)
+                    ?.takeIf { it !== old }?.viewModel?.repo?.profileResult?.value != null
+            }
+            val sheet = methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as GenericOTPBottomSheetDialog
+            val sent = code(HealthCardEndpoints.walletOtps(server)[user]!!)
+            with(sheet.mBinding) {
+                listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6).forEachIndexed { i, f -> f.setText(sent.substring(i, i + 1)) }
+                secondaryButton.performClick()
+            }
+            return sheet
+        }
+        val first = enter(null) { if (it == "000000") "111111" else "000000" }
+        AppUnderTest.waitUntil("the wrong code to be refused") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" }
+        assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
+
+        methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        enter(first) { it }
+        AppUnderTest.waitUntil("the member on the card") { issued.memberIds.isNotEmpty() }
         assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
     }
 

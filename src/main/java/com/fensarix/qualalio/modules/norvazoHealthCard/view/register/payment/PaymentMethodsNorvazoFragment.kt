@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fensarix.qualalio.base.BaseFragment
-import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentMethodsReqModel
@@ -27,7 +26,6 @@ import com.google.gson.Gson
 
 import analytics.EcKeyManager
 import analytics.PreferenceStore
-import analytics.parseRequest
 import analytics.runIf
 
 import app.benefit.BenefitComingFrom as ComingFrom
@@ -150,13 +148,8 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
                                 status = true
                             )
                         )
-                        // Throws if the parsed request is not a Request.
-                        val requestDataString: String = viewModel.requestData.value.toString()
-                        val regRequest = parseRequest(
-                            requestDataString
-                        ) as Request
-
-                        regRequest.wallet
+                        // The code is confirmed: the wallet pays as it does without an SMS code.
+                        handlePayloadPayment(this)
                     } else {
                         showToastMessage(getString(R.string.payment_wallet_transaction_limit))
                     }
