@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.multicurrencyNew.referal
 
 import android.view.View
 import app.api.AppUnderTest
+import androidx.navigation.fragment.NavHostFragment
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
@@ -11,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
-/** Job 29: from the card's dashboard the user opens the invite screen and sees their code and what it earns. */
+/** Job 29: from the card's dashboard the user opens the invite screen, sees their code and what it earns, then its fees and benefits. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyReferalTest {
 
@@ -39,5 +42,16 @@ class MultiCurrencyReferalTest {
         }
         val texts = AppUnderTest.visibleTexts(screen)
         assertTrue(texts.toString(), "You get BHD 5.000" in texts && "Your friend gets BHD 2.000" in texts)
+
+        // The info icon opens the fees and benefits, read again from the server.
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
+        val invite = host.childFragmentManager.primaryNavigationFragment as MultiCurrencyReferalFragment
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the icon ignores a tap within a second of the clock's start
+        invite.binding.iconSix.performClick()
+        AppUnderTest.waitUntil("the fees and benefits screen") { host.childFragmentManager.primaryNavigationFragment is MultiCurrencyReferalInfoFragment }
+        AppUnderTest.waitUntil("the fees and benefits") {
+            "You earn BHD 5.000 for each friend who gets the card with your code" in AppUnderTest.visibleTexts(screen)
+        }
+        assertTrue("Your friend earns BHD 2.000 when their card is issued" in AppUnderTest.visibleTexts(screen))
     }
 }
