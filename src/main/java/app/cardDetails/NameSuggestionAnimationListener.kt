@@ -23,7 +23,7 @@ class NameSuggestionAnimationListener(
      */
     override fun onAnimationEnd(animation: Animation?) {
         val binding = sheet.binding
-        val suggestionsContainer = binding.chipNameSuggestions
+        val suggestionsContainer = binding.rightChips
         sheet.restoreSuggestionChip(suggestionsContainer, name)
         sheet.selectedNames.remove(name)
         chipGroup.removeView(view)

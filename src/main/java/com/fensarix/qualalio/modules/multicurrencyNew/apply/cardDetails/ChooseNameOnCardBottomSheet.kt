@@ -31,12 +31,13 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
     private val viewModel: CardDetailsViewModel by activityViewModel()
     private val addedNames = mutableListOf<String>()
     private val chipNames = mutableListOf<String>() // names moved to the upper chip group
+    /** The names chosen so far, in the order they were picked (read by the chip and submit listeners). */
+    val selectedNames: MutableList<String> get() = chipNames
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding =
             ChipGroupBinding2.inflate(inflater, container, false)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         val gson = Gson()
@@ -53,7 +54,7 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
             if (nameList.isNotEmpty()) {
                 addedNames.addAll(nameList)
                 addedNames.forEach { chip ->
-                    addSuggestionChip(binding.chipNameSuggestions, chip)
+                    addSuggestionChip(binding.rightChips, chip)
                 }
             }
         }
@@ -67,6 +68,9 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
         }
         return binding.root
     }
+    /** Puts a removed name back among the suggestions. */
+    fun restoreSuggestionChip(chipGroup: ChipGroup, chipText: String) = addSuggestionChip(chipGroup, chipText)
+
     private fun addSuggestionChip(chipGroup: ChipGroup, chipText: String) {
         val chip = Chip(chipGroup.context).apply {
             // A unique id lets the ChipGroup track each chip separately.
@@ -153,7 +157,7 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
                 /**
                  * the sum of the string doesn't exceed 15 #####.continue process
                  */
-                val targetChipGroup = binding.chipAddedUpperList
+                val targetChipGroup = binding.leftChips
                 // Added only after the limit check passes, so a refused name never counts toward
                 // later totals.
                 sheet.chipNames.add(chipText)
