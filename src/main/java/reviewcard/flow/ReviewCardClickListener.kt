@@ -18,19 +18,19 @@ class ReviewCardClickListener(private val fragment: ReviewCardDetailsMultiCurren
             // A missing terms URL is passed on as an empty string, not null.
             0 -> fragment.openWebPageFromFragment(
                     fragment.getString(R.string.terms_conditions_full_m_c),
-                    fragment.sharedViewModel.cardAndDetails?.termsAndConditionsUrl.orEmpty()
+                    fragment.multiCurrencyViewModel.cardMainData.value?.termsAndConditionsUrl.orEmpty()
                 )
             else -> {
                 val analyticsEvents = fragment.analyticsEvents
-                val eventData = analyticsEvents.eventData
+                val eventData = analyticsEvents.eventProperties
                 // The event map is held on analyticsEvents rather than built here, so it is
                 // cleared first to keep keys from earlier pushes out.
                 eventData.clear()
                 eventData["Change_customer_name_clicked"] = true
                 // No event is pushed when cleverTap is null.
-                analyticsEvents.cleverTap?.pushEvent("Apply_MCTC", eventData)
-                fragment.navigate(ReviewCardDetailsMultiCurrencyFragmentDirections.actionToChooseNameOnCardSheet(
-                        fragment.viewModel.getCardDetailsMain.value))
+                analyticsEvents.clevertap?.pushEvent("Apply_MCTC", eventData)
+                fragment.navigate(ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToChooseNameOnCardSheet(
+                        fragment.multiCurrencyViewModel.cardMainData.value))
             }
         }
     }

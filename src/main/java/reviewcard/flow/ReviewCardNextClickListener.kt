@@ -20,14 +20,14 @@ class ReviewCardNextClickListener(private val fragment: ReviewCardDetailsMultiCu
             else -> if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry != null) {
                     fragment.navigateUp()
                 } else {
-                    val cardDetails = fragment.viewModel.getCardDetailsMain.value
+                    val cardDetails = fragment.multiCurrencyViewModel.cardMainData.value
                     val cardAddress = cardDetails?.address
                     // With a null or empty address list nothing happens. Only the first address is
                     // passed on.
                     if (!cardAddress.isNullOrEmpty()) {
                         fragment.navigate(ReviewCardDetailsMultiCurrencyFragmentDirections
-                                .actionToEditAddressFragment(cardAddress[0],
-                                    fragment.viewModel.cardDetails.value?.nameOnCard))
+                                .ActionToEditAddressFragment(cardAddress[0],
+                                    fragment.multiCurrencyViewModel.cardMainData.value?.nameOnCard))
                     }
                 }
         }

@@ -39,7 +39,7 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
     /**
      * Created lazily on first access, with the argument address passed as the Koin parameter.
      */
-    private val multiCurrencyViewModel: ReviewCardDetailsViewModel by viewModel {
+    val multiCurrencyViewModel: ReviewCardDetailsViewModel by viewModel {
         parametersOf(
             cardDetailsViewModel.userAddress
         )
