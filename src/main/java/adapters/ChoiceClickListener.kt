@@ -61,11 +61,11 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
             1->{
                 val adapter = first as BillingListAdapter
                 val item = second as BillingListSingleModel
-                val holder = third as BillingListAdapter.BillingListViewHolder
+                val holder = third as BillingListAdapter.BILLING_LIST_COMPANION.BillingListViewHolder
 
                 // Selection state for this list is left to the adapter; it gets the item and the
                 // current binding position.
-                adapter.onItemClick(
+                adapter.onItemCLick(
                     item,
                     holder.bindingAdapterPosition
                 )
@@ -78,7 +78,7 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
                 adapter.clearError(item, holder.bindingAdapterPosition)
                 adapter.selectedPosition = holder.bindingAdapterPosition
 
-                adapter.viewModel.onRelationShipViewCLick()
+                adapter.mViewmodel.onRelationShipViewCLick()
             }
             3->{
                 val adapter = first as PaymentModesAdapter
@@ -170,7 +170,7 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
                 val item = second as BloodGroupModel
                 val holder = third as BloodGroupAdapter.BloodGroupViewHolder
 
-                adapter.onItemClick(item)
+                adapter.onItemCLick(item)
 
                 if (adapter.selectedPosition == RecyclerView.NO_POSITION) {
                     adapter.selectedPosition = holder.bindingAdapterPosition

@@ -50,7 +50,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
             }
             2 -> run {
                 val adapter = target as BillingSubCategoriesAdapter
-                val holder = item as BillingSubCategoriesAdapter.SubCategoryDeselectedViewHolder
+                val holder = item as BillingSubCategoriesAdapter.VIEW_TYPES.SubCategoryDeselectedViewHolder
                 val selectedItem = extra as BillingSubCategoriesDataModel
                 // The old position is read before it is overwritten so both the old and the new
                 // rows can be redrawn.
@@ -73,15 +73,15 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 val pos = holder.bindingAdapterPosition
                 adapter.clearError(itemModel, pos)
                 adapter.selectedPosition = holder.bindingAdapterPosition
-                // The nationality click work runs through the adapter's view model, with null as
-                // the second argument.
-                adapter.viewModel.onNationalityViewCLick()
+                // The nationality click runs through the adapter's view model, as the row's own
+                // click does.
+                adapter.mViewmodel.showNationality(pos, itemModel, holder)
             }
             4 -> run {
                 val adapter = target as BlockCardReasonAdapter
                 val itemData = item as BlockCardReasonModelItem
                 val holder = extra as BlockCardReasonAdapter.BlockCardReasonViewHolder
-                adapter.onItemClick(itemData)
+                adapter.onItemCLick(itemData)
                 val desPosition = adapter.selectedPosition
                 // Same selection handling as kind 0, but using bindingAdapterPosition.
                 if (desPosition == -1) {
@@ -105,7 +105,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 // receives the view, so the sheet acts once the fade ends.
                 val fadeOut = AlphaAnimation(1.0f, 0.0f)
                 fadeOut.duration = 250L
-                fadeOut.setAnimationListener(ChooseNameOnCardBottomSheet.AnimationListener(sheet, chip, chipGroup, it))
+                fadeOut.setAnimationListener(ChooseNameOnCardBottomSheet.ChipAnimationListener(sheet, chip, chipGroup, it))
                 it.startAnimation(fadeOut)
             }
         }

@@ -9,7 +9,7 @@ import app.databinding.ImageSelectionBinding
 import com.fensarix.qualalio.modules.card.models.blockCard.BlockCardReasonModelItem
 
 class BlockCardReasonAdapter(
-    private val onItemCLick: (BlockCardReasonModelItem) -> Unit
+    val onItemCLick: (BlockCardReasonModelItem) -> Unit
 ) : RecyclerView.Adapter<BlockCardReasonAdapter.BlockCardReasonViewHolder>() {
 
     var items: List<BlockCardReasonModelItem> = ArrayList()

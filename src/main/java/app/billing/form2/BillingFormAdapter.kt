@@ -39,7 +39,7 @@ import com.bfccirrus.qualalio.mobile.R
 class BillingFormAdapter(
     val contextGet: Context,
     private val childFragmentManager: FragmentManager,
-    private val mViewmodel: BillingSavedFormViewModel,
+    val mViewmodel: BillingSavedFormViewModel,
     val onItemChecked: (BiilingSingleFormModel, position: Int) -> Unit,
     val onDropBoxItemsChecked: (Option?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -18,7 +18,7 @@ import com.bfccirrus.qualalio.mobile.R
 class BillingListAdapter(
 
     private val mContext: Context,
-    private val onItemCLick: (BillingListSingleModel, Int) -> Unit
+    val onItemCLick: (BillingListSingleModel, Int) -> Unit
 
 ) : ListAdapter<BillingListSingleModel, RecyclerView.ViewHolder>(BillingDiffCallback) {
 

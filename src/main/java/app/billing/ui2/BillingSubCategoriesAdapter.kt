@@ -20,8 +20,8 @@ import com.bfccirrus.qualalio.mobile.R
 class BillingSubCategoriesAdapter(
 
     context: Context,
-    private val onItemClicked: (BillingSubCategoriesDataModel, Int) -> Unit,
-    private val onSameItemClicked: (Int) -> Unit
+    val onItemClicked: (BillingSubCategoriesDataModel, Int) -> Unit,
+    val onSameItemClicked: (Int) -> Unit
 
 ) : ListAdapter<BillingSubCategoriesDataModel, RecyclerView.ViewHolder>(BillingSubCategoryDiff) {
 

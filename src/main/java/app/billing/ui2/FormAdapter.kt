@@ -28,7 +28,7 @@ import com.fensarix.qualalio.modules.splash.model.commondatamodel.Nationality
 class FormAdapter(
     val contextGet: Context,
     private val childFragmentManager: FragmentManager,
-    private val mViewmodel: BillingNormalFormViewModel,
+    val mViewmodel: BillingNormalFormViewModel,
     val onItemChecked: (BiilingSingleFormModel, position: Int) -> Unit,
     val onDropBoxItemsChecked: (Option?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
