@@ -1,6 +1,8 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen
 
 import analytics.PreferenceStore
+import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -9,11 +11,14 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.v
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplaceCardBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceFirstError.ReplaceCardFirstErrorFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSuccess.ReplaceCardSuccessScreenFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import org.junit.Assert.assertNull
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,14 +64,11 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertEquals(View.INVISIBLE, reasonRow("Card lost").getChildAt(1).visibility)
     }
 
-    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen. */
-    @Test
-    fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
-        val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
-        card.purses["BHD"] = 40.0
+    private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+    private fun shown(screen: Activity) = all((screen as FragmentActivity).supportFragmentManager.fragments)
+
+    /** Opens the card's dashboard, picks "Card lost", enters a House address (refused first without its road) and returns the fee sheet. */
+    private fun openFeeSheet(): Pair<Activity, Dialog> {
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
@@ -78,13 +80,11 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
 
         // The address screen opens its address type sheet; the user picks House.
-        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-        fun shown() = all((screen as FragmentActivity).supportFragmentManager.fragments)
-        fun typeRow() = shown().filterIsInstance<AddressTypeBottomSheetDialogMulticurrency>().firstOrNull()?.dialog?.window?.decorView
+        fun typeRow() = shown(screen).filterIsInstance<AddressTypeBottomSheetDialogMulticurrency>().firstOrNull()?.dialog?.window?.decorView
             ?.let { d -> ArrayList<View>().also { d.findViewsWithText(it, "House", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
         AppUnderTest.waitUntil("the address type sheet") { typeRow() != null }
         typeRow()!!.performClick()
-        fun address() = shown().filterIsInstance<AddressEnterReplacecardMultiCurrencyFragment>().single()
+        fun address() = shown(screen).filterIsInstance<AddressEnterReplacecardMultiCurrencyFragment>().single()
         AppUnderTest.waitUntil("the picked type") { address().binding.labelText.text.toString() == "House" }
 
         // Without a road number the address is refused on the screen.
@@ -95,17 +95,50 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
         address().binding.inputThree.setText("2803")
         address().binding.confirmButton.performClick()
-        fun confirmSheet() = shown().filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
+        fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
         AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
+        return screen to confirmSheet()!!
+    }
+
+    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen. */
+    @Test
+    fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["BHD"] = 40.0
+        val (screen, sheet) = openFeeSheet()
 
         // Meanwhile the purse was spent, so the server refuses the replacement.
         card.purses["BHD"] = 1.0
-        confirmSheet()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
         AppUnderTest.waitUntil("the error screen and the server's reason") {
-            shown().any { it is ReplaceCardFirstErrorFragment && it.isResumed } &&
+            shown(screen).any { it is ReplaceCardFirstErrorFragment && it.isResumed } &&
                 "Your BHD purse does not cover the replacement fee" in AppUnderTest.visibleTexts(screen)
         }
         assertEquals("ALLOCATED", card.status)
         assertNull(card.replacement)
+    }
+
+    /** A purse covering the fee: the server replaces the card, the success screen shows it and leads back to the dashboard. */
+    @Test
+    fun aReplacementTheServerAcceptsEndsOnTheSuccessScreen() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["BHD"] = 40.0
+        val (screen, sheet) = openFeeSheet()
+        sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
+
+        fun success() = shown(screen).filterIsInstance<ReplaceCardSuccessScreenFragment>().firstOrNull { it.isResumed }
+        AppUnderTest.waitUntil("the success screen") { success() != null && "Your card has been replaced" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("REPLACED", card.status)
+        assertTrue(card.purses["BHD"]!! < 40.0)
+        // The server keeps no receipt for it, so none is offered.
+        assertFalse(success()!!.binding.primaryButton.isShown)
+        success()!!.binding.secondaryButton.performClick()
+        AppUnderTest.waitUntil("the card's dashboard") { shown(screen).any { it is MultiCurrencyDashboardFragment && it.isResumed } }
     }
 }
