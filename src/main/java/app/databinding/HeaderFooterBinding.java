@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bfccirrus.qualalio.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -51,5 +55,11 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
         this.headerLayout = btRequestCheckup;
         this.secondaryText = paymentStats;
         this.footerText = receiptFooterDescription;
+    }
+
+    /** Inflates the fee debit error screen's layout, the one the mapper pairs with this binding's subclass. */
+    @NonNull
+    public static HeaderFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HeaderFooterBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_fee_debit_error, root, attachToRoot, null);
     }
 }

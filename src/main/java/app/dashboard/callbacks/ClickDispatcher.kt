@@ -169,7 +169,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val fragment = target as MultiCurrencyNewSuccessFragment
                 with(fragment) {
-                    fragment.navigate(MultiCurrencyNewSuccessFragmentDirections.actionToTravelBuddy())
+                    fragment.navigate(MultiCurrencyNewSuccessFragmentDirections.ReturnAction())
                 }
             }
             11 -> {
@@ -181,12 +181,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             12 -> {
                 val fragment = target as EditDeliveryAddressMultiCurrencyFragment
                 with(fragment) {
-                    with(viewModel) {
+                    with(analyticsEvents) {
                         eventProperties.clear()
                         eventProperties["Confirm_address_clicked"] = true
                         clevertap?.pushEvent("Apply_MCTC", eventProperties)
                     }
-                    val cardAddress = cardDetailsViewModel.cardAddressAlias.value
+                    val cardAddress = viewModel.cardAddressAlias.value
                     val appartmentOfficeHouseName =
                         binding.hintText.text.toString().trim()
 
@@ -194,7 +194,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // The address type is checked before the alias, so an empty type is reported
                     // even when no address alias is loaded.
                     if (appartmentOfficeHouseName.isEmpty()) {
-                        binding.coRoot.showSnackbar(getString(R.string.address_type_is_empty_m_c), isError = true)
+                        binding.formLayout.showSnackbar(getString(R.string.address_type_is_empty_m_c), isError = true)
                     } else {
 
                         // The result bundle carries the alias, so without one the fields are not
@@ -214,18 +214,18 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                 // Checks run in a fixed order and only the first empty field is
                                 // reported, so each click names at most one missing field.
                                 if (flatOrAppartmentNO.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(
+                                    binding.formLayout.showSnackbar(getString(
                                         R.string.is_empty_m_c,
                                         AddressHintBinder.getFlatHintForType(
                                             requireContext(), appartmentOfficeHouseName
                                         )
                                     ), isError = true)
                                 } else if (roadNumber.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.road_number_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.road_number_is_empty_m_c), isError = true)
                                 } else if (blockNumber.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.block_number_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.block_number_is_empty_m_c), isError = true)
                                 } else if (name.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(
+                                    binding.formLayout.showSnackbar(getString(
                                         R.string.name_is_empty_m_c,
                                         AddressHintBinder.getAddressTypeLabel(requireContext()
                                             , appartmentOfficeHouseName)
@@ -239,12 +239,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                     val bundle = Bundle()
                                     bundle.putParcelable(
                                         "addressDetail",
-                                        cardDetailsViewModel.cardAddressAlias.value
+                                        viewModel.cardAddressAlias.value
                                     )
                                     // Passes cardAddress back through setCardAddress with its
                                     // current value, unchanged.
-                                    cardDetailsViewModel.setCardAddress(
-                                        cardDetailsViewModel.cardAddress.value
+                                    viewModel.setCardAddress(
+                                        viewModel.cardAddress.value
                                     )
                                     // The result is set before the pop, so it is already waiting
                                     // when the listening screen returns to the top.
@@ -257,22 +257,22 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                 // Same order as the house branch, with floor and building number
                                 // checked between flat and road.
                                 if (flatOrAppartmentNO.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(
+                                    binding.formLayout.showSnackbar(getString(
                                         R.string.is_empty_m_c,
                                         AddressHintBinder.getFlatHintForType(
                                             requireContext(), appartmentOfficeHouseName
                                         ,
                                     )), isError = true)
                                 } else if (floor.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.floor_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.floor_is_empty_m_c), isError = true)
                                 } else if (buildingNumber.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.building_number_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.building_number_is_empty_m_c), isError = true)
                                 } else if (roadNumber.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.road_number_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.road_number_is_empty_m_c), isError = true)
                                 } else if (blockNumber.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(R.string.block_number_is_empty_m_c), isError = true)
+                                    binding.formLayout.showSnackbar(getString(R.string.block_number_is_empty_m_c), isError = true)
                                 } else if (name.isEmpty()) {
-                                    binding.coRoot.showSnackbar(getString(
+                                    binding.formLayout.showSnackbar(getString(
                                         R.string.name_is_empty_m_c,
                                         AddressHintBinder.getAddressTypeLabel(requireContext(), appartmentOfficeHouseName)
                                     ), isError = true)
@@ -283,10 +283,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                     val bundle = Bundle()
                                     bundle.putParcelable(
                                         "addressDetail",
-                                        cardDetailsViewModel.cardAddressAlias.value
+                                        viewModel.cardAddressAlias.value
                                     )
-                                    cardDetailsViewModel.setCardAddress(
-                                        cardDetailsViewModel.cardAddress.value
+                                    viewModel.setCardAddress(
+                                        viewModel.cardAddress.value
                                     )
                                     parentFragmentManager.setFragmentResult(
                                         "addressEditCallback", bundle
@@ -297,7 +297,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
 
                         } else {
-                            // This message is shown on binding.root, not on coRoot like the field
+                            // This message is shown on binding.root, not on formLayout like the field
                             // errors.
                             binding.root.showSnackbar(getString(
                                 R.string.enter_a_valid_adreess,
@@ -413,7 +413,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             26 -> {
                 val fragment = target as ReplaceCardFirstErrorFragment
                 with(fragment) {
-                    with(replaceCardViewModel) {
+                    with(firstErrorViewModel) {
                         replaceCard()
                     }
                 }

@@ -59,6 +59,7 @@ import app.ui3.addAfterTextChangedListener
 import app.ui3.loadImageWithOptions
 import app.databinding.DrawerBinding
 import app.dashboard.callbacks.AmountReceiveTextListener
+import app.dashboard.callbacks.ConfirmDialogClickListener
 import app.dashboard.callbacks.AmountReceiveTouchListener
 import app.dashboard.callbacks.AmountSendTextListener
 import app.dashboard.callbacks.AvailableBalanceUpdater
@@ -706,12 +707,7 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         AlertDialogBuilder(this).apply {
             setTitle(title)
             setMessage(message)
-            // The body of ConfirmDialogClickListener's case 0, run in place: that listener also
-            // serves screens that do not build yet.
-            setPositiveButton(getString(R.string.do_ekyc)) { di, _ ->
-                di?.dismiss()
-                startActivity(Intent(this@DashboardActivity, ZenrarexKYCActivity::class.java))
-            }
+            setPositiveButton(getString(R.string.do_ekyc), ConfirmDialogClickListener(this@DashboardActivity, 0))
             setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
             show()
         }

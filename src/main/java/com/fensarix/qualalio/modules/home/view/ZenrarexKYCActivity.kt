@@ -7,6 +7,7 @@ import com.fensarix.qualalio.BFCLocalization
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AppToolbarBinding
 import listeners.HelpClickListener
+import app.dashboard.callbacks.ClickDispatcher
 
 class ZenrarexKYCActivity : BFCLocalization() {
     private lateinit var binding: AppToolbarBinding
@@ -17,7 +18,7 @@ class ZenrarexKYCActivity : BFCLocalization() {
         setContentView(binding.root)
 
         // The navigation icon closes the screen; the help view gets the code 2, which its listener acts on.
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
 
         binding.toolbar.findViewById<View>(R.id.viewHelp)?.setOnClickListener(HelpClickListener(this, 2))
     }

@@ -11,7 +11,9 @@ import app.ui3.setGone
 import app.ui3.setVisible
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.HeaderFooterBinding
-import multicurrency.feedebit.args.ApplyFeeDebitFirstErrorFragmentArgs
+import telnolor.AppplyTelnoLorFirstErrorFragmentArgs as ApplyFeeDebitFirstErrorFragmentArgs
+import analytics.initFreshchat
+import app.dashboard.callbacks.ClickDispatcher
 
 /**
  * Shown after a fee debit fails; its message and button label depend on which attempt failed.
@@ -45,32 +47,36 @@ internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setVisible(false)
+        dismissLoadingDialog()
 
         // Covers both enum constants; adding a constant needs a matching branch here.
         when (args.debitFeeAttempt) {
             DebitFeeAttemptStatus.FIRST_ATTEMPT -> {
                 binding.actionButton.text = "Try Again"
-                binding.oneClickAwayMessage2.setVisible()
-                binding.oneClickAwayMessage.setGone()
+                binding.footerText.setVisible()
+                binding.secondaryText.setGone()
             }
 
             DebitFeeAttemptStatus.SECOND_ATTEMPT -> {
                 binding.actionButton.text = "Go to Home"
-                binding.oneClickAwayMessage2.setGone()
-                binding.oneClickAwayMessage.setVisible()
+                binding.footerText.setGone()
+                binding.secondaryText.setVisible()
             }
 
         }
-        // All three controls run the same navigation, regardless of the attempt.
+        // Try again and back run the same navigation, regardless of the attempt; help opens the
+        // support chat.
         binding.actionButton.setOnClickListener {
             navigateTodDashboard()
         }
         binding.rightIcon.setOnClickListener {
             navigateTodDashboard()
         }
-        binding.closeButton.setOnClickListener {
-            navigateTodDashboard()
+        binding.primaryText.setOnClickListener {
+            requireContext().initFreshchat(true)
         }
     }
+
+    /** After a first failed attempt the review screen is shown again to retry; after the second the card's screens close. */
+    fun navigateTodDashboard() = ClickDispatcher(this, 23).onClick(null)
 }

@@ -58,8 +58,7 @@ class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFr
         binding.detailThree.setClickableLinks(
             Pair(
                 getString(R.string.menu_terms_and_conditions_m_c),
-                // The link opens the terms page, as app.dashboard.callbacks.ClickDispatcher case 24 does.
-                View.OnClickListener { openWebPageFromFragment(getString(R.string.menu_terms_and_conditions_m_c), PreferenceStore.instance.termsAndConditionsUrlMc) },
+                app.dashboard.callbacks.ClickDispatcher(this, 24),
             ))
         // The button closes the sheet and tells the address screen to send the replacement request.
         // The sheet leaves the back stack at once, so the answer navigates from the address screen.

@@ -145,7 +145,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         }
         binding.titleText.setOnClickListener(AddressConfirmClickListener(this,0))
         binding.footerOne.setOnClickListener(AddressNavClickListener(this, 0))
-        binding.imageView.setOnClickListener { activity?.onBackPressed() } // app.dashboard.callbacks.ClickDispatcher case 25
+        binding.imageView.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 25))
         binding.confirmButton.setOnClickListener(AddressConfirmClickListener(this,1))
         binding.cancelButton.setOnClickListener(AddressNavClickListener(this, 1))
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import analytics.initFreshchat
-import app.multicurrency.cardnav.CardErrorNavDirections
-import app.ui3.navigate
+import app.dashboard.callbacks.ClickDispatcher
 
 /**
  * Shown when replacing the multi-currency card has failed again after a retry: the user can only
@@ -25,9 +24,8 @@ class ReplaceCardSecondErrorFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back and "go home" both return to the dashboard; the help icon opens the support chat.
-        // These are the shared click dispatchers' cases for this screen, run in place.
-        view.findViewById<View>(R.id.imgBack)!!.setOnClickListener { navigate(CardErrorNavDirections.ReplaceCardSecondErrorToDashboardAction(null)) }
-        view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener { navigate(CardErrorNavDirections.ReplaceCardSecondErrorToDashboardAction(null)) }
+        view.findViewById<View>(R.id.imgBack)!!.setOnClickListener(ClickDispatcher(this, 27))
+        view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener(ClickDispatcher(this, 27))
         view.findViewById<View>(R.id.imgHelp)!!.setOnClickListener { requireContext().initFreshchat(true) }
     }
 }

@@ -21,7 +21,6 @@ import app.nav.replacecard.ReplaceCardSuccessScreenFragmentArgs
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentDirections
 import app.ui3.navigate
 import app.ui3.openPdf
-import analytics.initFreshchat
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.ReplaceCardDataResponseModel
@@ -30,8 +29,7 @@ import java.io.FileOutputStream
 
 /**
  * Shown when the multi-currency card has been replaced: the receipt can be saved when the server
- * offers one, and every exit leads back to the card's dashboard. The shared click dispatchers'
- * cases for this screen are run in place.
+ * offers one, and every exit leads back to the card's dashboard.
  */
 class ReplaceCardSuccessScreenFragment : BaseFragment() {
 
@@ -94,7 +92,7 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
         binding.iconRight.setOnClickListener {
             navigate(ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null))
         }
-        binding.messageText.setOnClickListener { requireContext().initFreshchat(true) }
+        binding.messageText.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 28))
     }
 
     /** Asks where to save the receipt. */
