@@ -57,7 +57,7 @@ import analytics.initFreshchat
 import analytics.openWebPageFromFragment
 import analytics.showSnackbar
 
-import app.ui3.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui3.navigate
 import app.ui3.navigateUp
 
@@ -67,8 +67,8 @@ import app.databinding.ImageTextGridBinding
 import app.multicurrency.text.CardTextBinder
 import app.multicurrency.text.DecimalFormatter
 
-import app.multicurrency.cardnav.ReplaceCardDirectionsLocal
-import app.nav.directions.ReplaceCardSecondErrorDirections
+import app.nav.directions.ReplaceCardDirections as ReplaceCardDirectionsLocal
+import app.multicurrency.cardnav.CardErrorNavDirections as ReplaceCardSecondErrorDirections
 import app.replacecard.ui.ReplaceCardDirections
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentDirections
 import app.pay.fragments.SendPermissionsListener
@@ -76,6 +76,7 @@ import app.pay.fragments.SendPermissionsListener
 import multicurrency.dashboard.CardDashboardLoader
 
 import choosephone.ChoosePhoneNumberBottomSheetFragmentArgs
+import app.wallet.args.WalletToWalletFailureFragmentArgs
 
 import java.io.File
 import java.io.FileOutputStream
@@ -124,7 +125,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 viewModel.updateCardStatus("Loading")
                 // The status is set to "Loading" before the loader is launched, so observers see
                 // "Loading" first.
-                viewModel.launch(CardDashboardLoader(viewModel))
+                viewModel.launch { CardDashboardLoader(viewModel).load() }
             }
 
             6 -> {
@@ -133,9 +134,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // properties is a map shared between events. Clearing it first keeps keys from
                 // earlier events out of this push. The same pattern appears in the other analytics
                 // branches.
-                events.properties.clear()
-                events.properties["Controls_button_clicked"] = true
-                events.cleverTap?.pushEvent("Controls_MCTC", events.properties)
+                events.eventProperties.clear()
+                events.eventProperties["Controls_button_clicked"] = true
+                events.clevertap?.pushEvent("Controls_MCTC", events.eventProperties)
                 fragment.findNavController().navigate(
                     R.id.actionGlobalWelveMexMultiCurrecnyFrameFragment,
                     bundleOf("travelBuddyData" to fragment.viewModel.cardMainData.value)
@@ -150,9 +151,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             8 -> {
                 val fragment = target as ReplaceCardInitialScreenMulticurrencyFragment
                 val events = fragment.analyticsEvents
-                events.properties.clear()
-                events.properties["Card_Replace_Reason"] = true
-                events.cleverTap?.pushEvent("Card_Replace_MCTC", events.properties)
+                events.eventProperties.clear()
+                events.eventProperties["Card_Replace_Reason"] = true
+                events.clevertap?.pushEvent("Card_Replace_MCTC", events.eventProperties)
                 val multicurrencyWalletBalance: MulticurrencyWalletBalanceModel? =
                     fragment.viewModel.walletBalance.value
                 // A missing balance counts as "0.00". With no balance loaded, the sheet for adding
@@ -165,7 +166,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 try {
                     val balanceValue = balance.toDouble()
                     val cardReplacementFee: CardReplacementFeeModel =
-                        fragment.viewModel.replacementFee.value
+                        fragment.viewModel.repository.cardReplacementFee.value
                             ?: return
                     val totalFee = cardReplacementFee.replacementTotalFee.toDouble()
                     // An equal balance is enough. For example, a balance of 5.000 against a total
@@ -173,19 +174,19 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     if (balanceValue >= totalFee) {
                         // If the balance is enough but no reason is selected, the click does
                         // nothing.
-                        if (fragment.viewModel.selectedReplaceReason.value != null) {
+                        if (fragment.viewModel.repository.selectedReason.value != null) {
                             val cardStatusResponse: MultiCurrencyGetCardMainDataModel? =
                                 fragment.viewModel.cardMainData.value
-                            val firstName: String = BaseFragment.getAppSettings().userFirstNameMultiCurrency ?: ""
+                            val firstName: String = BaseFragment.appSettings.userFirstNameMultiCurrency ?: ""
                             val replaceCardReasons: MultiCurrencyReplaceCardReasonsModel? =
-                                fragment.viewModel.selectedReplaceReason.value as MultiCurrencyReplaceCardReasonsModel?
+                                fragment.viewModel.repository.selectedReason.value as MultiCurrencyReplaceCardReasonsModel?
                             val amountDetails: CardReplacementFeeModel? =
-                                fragment.viewModel.replacementFee.value as CardReplacementFeeModel?
+                                fragment.viewModel.repository.cardReplacementFee.value as CardReplacementFeeModel?
                             ReplaceCardDirections.ActionToAddressEnter(
-                                amountDetails = amountDetails,
+                                replacementFees = amountDetails,
                                 firstName = firstName,
-                                replacementData = replaceCardReasons,
-                                getCardData = cardStatusResponse
+                                selectedReason = replaceCardReasons,
+                                travelBuddyData = cardStatusResponse
                             )
                                 .let(fragment::navigate)
                         }
@@ -227,16 +228,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
 
             12 -> {
                 val fragment = target as ReplaceCardSuccessScreenFragment
-                ReplaceCardSuccessScreenFragmentDirections.ReplaceCardSuccessToDashboard(null).let(fragment::navigate)
+                ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null).let(fragment::navigate)
             }
 
             13 -> {
                 val fragment = target as TransactionFilterBottomSheetFragment
                 val items = fragment.adapter.items
                 val events = fragment.analyticsEvents
-                events.properties.clear()
-                events.properties["Transactions_Filter_Apply_Clicked"] = true
-                events.cleverTap?.pushEvent("Transactions_MCTC", events.properties)
+                events.eventProperties.clear()
+                events.eventProperties["Transactions_Filter_Apply_Clicked"] = true
+                events.clevertap?.pushEvent("Transactions_MCTC", events.eventProperties)
                 // The adapter items travel as a JSON string. Whatever listens on "filterMc" has to
                 // parse that same shape back.
                 val result = bundleOf("filterMcData" to Gson().toJson(items))
@@ -247,9 +248,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             14 -> {
                 val fragment = target as TransferMoneyBottomSheetFragment
                 val events = fragment.analyticsEvents
-                events.properties.clear()
-                events.properties["Transfer_Money_Confirmation"] = true
-                events.cleverTap?.pushEvent("Wallet_to_Wallet_MCTC", events.properties)
+                events.eventProperties.clear()
+                events.eventProperties["Transfer_Money_Confirmation"] = true
+                events.clevertap?.pushEvent("Wallet_to_Wallet_MCTC", events.eventProperties)
                 val result = bundleOf("wToWConfirmClickedData" to true)
                 fragment.parentFragmentManager.setFragmentResult("wToWConfirmClicked", result)
                 fragment.dismiss()
@@ -262,7 +263,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
 
             16 -> {
                 val fragment = target as WalletToWalletFailureFragment
-                val amountDetails = fragment.viewModel.transactionResponse
+                val amountDetails = WalletToWalletFailureFragmentArgs.fromBundle(fragment.requireArguments()).data
                 // The button stays disabled while the share image is built. It is re-enabled on
                 // the normal path and in the catch, so an exception still leaves it usable.
                 v.isEnabled = false
@@ -292,16 +293,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             amountDetails?.amountDetail?.sourceAmount, true
                         )
                     }
-                    newBinding.errorMessage.text = fragment.getString(
+                    newBinding.textC.text = fragment.getString(
                         R.string.w_t_w_failure_msg_m_c,
                         amountDetails?.amountDetail?.sourceCurrency, sourceAmount,
                         amountDetails?.amountDetail?.destinationCurrency,
                         convertedAmount,
                     )
-                    newBinding.lookImage.setImageDrawable(fragment.binding.lookImage.drawable)
-                    newBinding.checkButton.setImageDrawable(fragment.binding.checkButton.drawable)
-                    newBinding.txtDate.text = amountDetails?.time
-                    CardTextBinder.setTransactionIdText(newBinding.tvTranscationId, amountDetails?.transactionId)
+                    newBinding.imageC.setImageDrawable(fragment.binding.iconView3.drawable)
+                    newBinding.imageB.setImageDrawable(fragment.binding.iconView2.drawable)
+                    newBinding.textA.text = amountDetails?.time
+                    CardTextBinder.setTransactionIdText(newBinding.textB, amountDetails?.transactionId)
 
                     // The inflated view is never attached to a window, so it has to be measured
                     // and laid out by hand at the screen size. Without this its measured size
@@ -414,7 +415,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val fragment = target as ZenrarexConsentFragment
                 fragment.openWebPageFromFragment(
                     title = fragment.getString(R.string.terms_conditions_full),
-                    url = "https://payments.example/terms-conditions.html"
+                    urlToLoad = "https://payments.example/terms-conditions.html"
                 )
             }
 
@@ -427,15 +428,15 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             20 -> {
                 val fragment = target as OnBoardingSetupPinFragment
                 val events = fragment.analyticsEvents
-                events.properties.clear()
-                events.properties["Onboarding_PIN2_Entry"] = true
-                events.cleverTap?.pushEvent("Confirm_PIN_Screen", events.properties)
+                events.eventProperties.clear()
+                events.eventProperties["Onboarding_PIN2_Entry"] = true
+                events.clevertap?.pushEvent("Confirm_PIN_Screen", events.eventProperties)
                 // The PIN list check only runs when both entries match. A matching PIN found in
                 // R.array.pins is refused with a snackbar. Only a PIN not in that list goes on to
                 // biometric enrollment.
-                if (fragment.viewModel.pin == fragment.viewModel.confirmPin) {
+                if (fragment.viewModel.newPin == fragment.viewModel.confirmPin) {
                     val weakPins = fragment.resources.getStringArray(R.array.pins)
-                    if (fragment.viewModel.pin in weakPins) fragment.binding.root.showSnackbar(
+                    if (fragment.viewModel.newPin in weakPins) fragment.binding.root.showSnackbar(
                         fragment.getString(R.string.please_suggest_a_strong_pin),
                         textColor = mobi.ixtevan.benefitinapp.R.color.white,
                         backgroundColor = R.color.snack_bar

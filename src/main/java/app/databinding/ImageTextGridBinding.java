@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.bfccirrus.qualalio.mobile.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -50,4 +52,10 @@ public abstract class ImageTextGridBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialTextView textA;
+
+  /** Inflates the transfer failure's share image layout, the one the mapper pairs with this binding's subclass. */
+  @NonNull
+  public static ImageTextGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageTextGridBinding>inflateInternal(inflater, R.layout.fragment_multicurrency_w_to_w_failure_share_screen, null, false, null);
+  }
 }

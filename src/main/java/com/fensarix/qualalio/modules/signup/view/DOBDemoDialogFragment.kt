@@ -30,7 +30,7 @@ class DOBDemoDialogFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             closeImage.setOnClickListener { dismiss() }
-            actionButton.setOnClickListener { dismiss() }
+            actionButton.setOnClickListener(addmoney.nav.ClickDispatcher(this@DOBDemoDialogFragment, 28))
         }
     }
 }

@@ -12,7 +12,6 @@ import app.ui3.setVisible
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.HeaderFooterBinding
 import telnolor.AppplyTelnoLorFirstErrorFragmentArgs as ApplyFeeDebitFirstErrorFragmentArgs
-import analytics.initFreshchat
 import app.dashboard.callbacks.ClickDispatcher
 
 /**
@@ -72,9 +71,7 @@ internal class AppplyTelnoLorFirstErrorFragment : BaseFragment() {
         binding.rightIcon.setOnClickListener {
             navigateTodDashboard()
         }
-        binding.primaryText.setOnClickListener {
-            requireContext().initFreshchat(true)
-        }
+        binding.primaryText.setOnClickListener(addmoney.nav.ClickDispatcher(this, 7))
     }
 
     /** After a first failed attempt the review screen is shown again to retry; after the second the card's screens close. */

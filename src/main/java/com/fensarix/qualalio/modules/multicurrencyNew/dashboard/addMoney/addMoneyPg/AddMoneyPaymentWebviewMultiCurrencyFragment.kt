@@ -97,9 +97,8 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
 
 
 
-        // The back and help taps run the cases of addmoney.nav.ClickDispatcher (0) and
-        // app.clicks.ClickDispatcher (24) in place: back, and the support chat.
-        binding.logoImage.setOnClickListener { activity?.onBackPressed() }
+        // The help tap runs the case of app.clicks.ClickDispatcher (24) in place: the support chat.
+        binding.logoImage.setOnClickListener(addmoney.nav.ClickDispatcher(this, 0))
         binding.titleText.setOnClickListener { requireContext().initFreshchat(true) }
 
 

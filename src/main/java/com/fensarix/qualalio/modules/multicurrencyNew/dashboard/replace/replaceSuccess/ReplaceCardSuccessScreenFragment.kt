@@ -86,9 +86,7 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
         binding.primaryButton.setOnClickListener {
             permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
-        binding.secondaryButton.setOnClickListener {
-            navigate(ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null))
-        }
+        binding.secondaryButton.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
         binding.iconRight.setOnClickListener {
             navigate(ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null))
         }
