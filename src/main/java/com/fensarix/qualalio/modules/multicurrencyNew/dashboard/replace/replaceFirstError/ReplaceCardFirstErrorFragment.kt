@@ -70,10 +70,10 @@ class ReplaceCardFirstErrorFragment : BaseFragment() {
             firstErrorViewModel.repo.isLoading.asFlow().collect { if (it) showLoadingDialog() else dismissLoadingDialog() }
         }
 
-        // The button, arrow and title all lead to the dashboard.
-        binding.button.setOnClickListener {
-            navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard())
-        }
+        // Try again sends the replacement once more; its answer leads to the success or the final
+        // error screen. The arrow and title lead to the dashboard.
+        binding.button.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 26))
+        viewLifecycleOwner.lifecycleScope.launch { app.nav.directions.ReplaceCardErrorCollectorJob(this@ReplaceCardFirstErrorFragment).run() }
         binding.arrow.setOnClickListener {
             navigate(ReplaceCardDirections.ActionReplaceCardFirstErrorToDashboard())
         }

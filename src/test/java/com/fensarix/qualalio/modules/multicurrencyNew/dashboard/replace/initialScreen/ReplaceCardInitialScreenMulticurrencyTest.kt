@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressE
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.AddressEnterReplacecardMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceFirstError.ReplaceCardFirstErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSuccess.ReplaceCardSuccessScreenFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSecondError.ReplaceCardSecondErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import org.junit.Assert.assertNull
 import app.api.AppUnderTest
@@ -100,7 +101,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         return screen to confirmSheet()!!
     }
 
-    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen. */
+    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen, a second one on the final error screen. */
     @Test
     fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
         val userID = "U${System.nanoTime()}"
@@ -118,6 +119,11 @@ class ReplaceCardInitialScreenMulticurrencyTest {
                 "Your BHD purse does not cover the replacement fee" in AppUnderTest.visibleTexts(screen)
         }
         assertEquals("ALLOCATED", card.status)
+        assertNull(card.replacement)
+
+        // Try again is refused as well: the final error screen is shown.
+        shown(screen).filterIsInstance<ReplaceCardFirstErrorFragment>().single().binding.button.performClick()
+        AppUnderTest.waitUntil("the final error screen") { shown(screen).any { it is ReplaceCardSecondErrorFragment && it.isResumed } }
         assertNull(card.replacement)
     }
 
