@@ -1,6 +1,5 @@
 package analytics
 
-import kotlin.jvm.functions.Function0
 
 class BlockCardEvent(private val host: AnalyticsEvents) : Function0<Unit> {
     override fun invoke() {

@@ -61,12 +61,12 @@ import analytics.openWebPageFromFragment
 import analytics.runIfElse
 import analytics.showSnackbar
 import app.blockcard.BlockCardDirections
-import zenrarex.listeners.CancelClickListener
-import aldavio.collectors.StayClickListener
 import app.navigation.replacecard.ReplaceCardDirections
 import app.onboarding.watchers.logoutToHome
 import app.ui3.navigate
 import app.ui3.navigateUp
+import billing.savedbiller.viewmodel.SaveBillerCoroutine
+import kotlinx.coroutines.launch
 import app.ui3.logMessage as printLog
 
 // Click listener shared by several screens; [type] selects the action for [fragment].
@@ -102,7 +102,7 @@ class DispatchClickListener(
             2 -> {
                 // type 2: ConfirmMoneyTransferFragment — open the privacy policy page
                 val f = fragment as ConfirmMoneyTransferFragment
-                openWebPageFromFragment(f,
+                f.openWebPageFromFragment(
                     f.getString(R.string.privacy_policy_normal),
                     "https://remit.example/transfer/jsp/policy.jsp")
             }
@@ -136,7 +136,7 @@ class DispatchClickListener(
                 val f = fragment as RecipientBankDetailsFragment
                 // selectedBank is cleared before navigating, so observers see null before the bank
                 // search opens.
-                f.viewModel.repository.selectedBank.value = null
+                f.addBeneficiaryViewModel.repository.selectedPartnerBank.value = null
                 f.findNavController().navigate(
                     ActionOnlyNavDirections(R.id.action_recipientBankDetailsFragment_to_findBankFragment)
                 )
@@ -145,7 +145,7 @@ class DispatchClickListener(
             6 -> {
                 // type 6: BeneficiaryMainFragment — track the click and open add beneficiary
                 val f = fragment as BeneficiaryMainFragment
-                val tracker = f.eventTracker
+                val tracker = f.analytics
                 val properties = tracker.eventProperties
                 // The properties map belongs to the tracker and is reused, so it is cleared first
                 // to keep keys from earlier events out of this one.
@@ -154,7 +154,7 @@ class DispatchClickListener(
                 // When clevertap is null the event is skipped, but refresh and navigation still
                 // run.
                 tracker.clevertap?.pushEvent("Send_Money_Beneficiary_Screen", properties)
-                f.viewModel.refresh()
+                f.viewModel.reset()
                 f.findNavController().navigate(
                     ActionOnlyNavDirections(R.id.action_beneficiaryMainFragment_to_addBeneficiaryFragment)
                 )
@@ -169,7 +169,7 @@ class DispatchClickListener(
             8 -> {
                 // type 8: OTPBottomSheetDialog — recolor and enable the resend button
                 val dialog = fragment as OTPBottomSheetDialog
-                dialog.requireView().findViewById<MaterialButton>(com.bfccirrus.qualalio.mobile.R.id.btnResendCode).apply {
+                dialog.requireView().findViewById<MaterialButton>(com.bfccirrus.qualalio.mobile.R.id.btnResendCode)!!.apply {
                     // Eight hex digits are read as #AARRGGBB, so the leading 0x80 gives an alpha
                     // of 128 of 255, about half opacity.
                     setTextColor(Color.parseColor("#80454780"))
@@ -193,13 +193,13 @@ class DispatchClickListener(
             10 -> {
                 // type 10: BillingSuccessFragment
                 val f = fragment as BillingSuccessFragment
-                logoutToHome(f.requireActivity())
+                f.requireActivity().logoutToHome()
             }
 
             11 -> {
                 // type 11: BillingConfirmSavedBillerFragment — save the biller
                 val f = fragment as BillingConfirmSavedBillerFragment
-                f.viewModel.saveBiller()
+                f.viewModel.launch { SaveBillerCoroutine(f.viewModel).saveBiller() }
             }
 
             12 -> {
@@ -223,7 +223,7 @@ class DispatchClickListener(
             14 -> {
                 // type 14: BottomSheetBlockCardAlert — track the event, dismiss and confirm the block
                 val b = fragment as BottomSheetBlockCardAlert
-                val tracker = b.eventTracker
+                val tracker = b.analyticsEvents
                 tracker.eventProperties.clear()
                 val isWps = isWpsMode
                 // Kotlin evaluates arguments eagerly, so both event objects are built before isWps
@@ -242,10 +242,10 @@ class DispatchClickListener(
                 // This is null when evveDexStatus has no value or its data is null.
                 val cached = f.viewModel.evveDexStatus.value?.data
                 if (cached != null) {
-                    f.navigate(BlockCardDirections.ActionToBlockCardReasons(cached.data.toTypedArray()))
+                    f.navigate(BlockCardDirections.actionFragmentBlockCardToBottomSheetBlockCardReasons(cached.data.toTypedArray()))
                 } else {
                     // This click only starts the fetch and does not navigate.
-                    f.viewModel.fetchCardBlockReasons()
+                    f.viewModel.getBlockCardReasons()
                 }
             }
 
@@ -257,21 +257,21 @@ class DispatchClickListener(
 
                 // The address is validated from these values, but block is stored as blockName,
                 // which is the trimmed raw text of the same input.
-                val addressName = b.nameInput.text.toString()
-                val addressType = b.addressTypeText.text.toString().trim()
-                val unitNumber = b.unitInput.text.toString()
-                val floor = b.floorInput.text.toString()
-                val buildingNumber = b.buildingInput.text.toString()
-                val road = b.roadInput.text.toString()
-                val block = b.blockInput.text.toString()
-                val blockName = b.blockInput.text.toString().trim()
+                val addressName = b.codeInput1.text.toString()
+                val addressType = b.titleText.text.toString().trim()
+                val unitNumber = b.codeInput4.text.toString()
+                val floor = b.codeInput5.text.toString()
+                val buildingNumber = b.codeInput3.text.toString()
+                val road = b.codeInput6.text.toString()
+                val block = b.codeInput2.text.toString()
+                val blockName = b.codeInput2.text.toString().trim()
 
                 // showError clears valid. Each when stops at its first match, so one click reports
                 // only one error.
                 var valid = true
                 fun showError(message: String) {
                     valid = false
-                    b.coRoot.showSnackbar(message)
+                    b.root.showSnackbar(message)
                 }
 
                 when {
@@ -314,13 +314,13 @@ class DispatchClickListener(
 
                 if (valid) {
                     val viewModel = f.viewModel
-                    // loading is set before addressModel, so an observer of addressModel already
+                    // loading is set before wpsMessage, so an observer of wpsMessage already
                     // sees loading as true.
                     viewModel.evveDexRepository.loading.value = true
                     // The arguments are positional, and floor comes before unit here, unlike the
                     // check order above. Swapping them would silently store values in the wrong
                     // fields.
-                    viewModel.evveDexRepository.addressModel.value = CardAddressModel(
+                    viewModel.wpsMessage.value = CardAddressModel(
                         addressName, addressType, floor, unitNumber, buildingNumber, road, blockName
                     )
                     // The screen is left only when every check passed. On an error the user stays,
@@ -338,7 +338,7 @@ class DispatchClickListener(
             18 -> {
                 // type 18: FragmentReviewCardDetailsGpw — track the click and open the name edit screen
                 val f = fragment as FragmentReviewCardDetailsGpw
-                val tracker = f.eventTracker
+                val tracker = f.analyticsEvents
                 val properties = tracker.eventProperties
                 properties.clear()
                 properties["Edit_customer_name_address_clicked"] = true
@@ -371,7 +371,7 @@ class DispatchClickListener(
                 if (cached != null) {
                     f.navigate(ReplaceCardDirections.ConfirmToReasonsAction(cached.data.toTypedArray()))
                 } else {
-                    f.viewModel.fetchCardBlockReasons()
+                    f.viewModel.getBlockCardReasons()
                 }
             }
 
@@ -408,8 +408,8 @@ class DispatchClickListener(
                     // shouldShowRequestPermissionRationale is true after an earlier denial without
                     // "don't ask again". In that case a dialog explains before any new request.
                     AlertDialog.Builder(f.requireContext()).apply {
-                        setNegativeButton(f.getString(R.string.no_cancel), CancelClickListener(1))
-                        setPositiveButton(f.getString(R.string.ok), StayClickListener(1))
+                        setNegativeButton(f.getString(R.string.no_cancel), { dialog, _ -> dialog.dismiss() })
+                        setPositiveButton(f.getString(R.string.ok), { dialog, _ -> dialog.dismiss() })
                         setTitle(f.getString(R.string.confirm))
                         // The dialog cannot be cancelled, so one of the two buttons must be
                         // chosen.

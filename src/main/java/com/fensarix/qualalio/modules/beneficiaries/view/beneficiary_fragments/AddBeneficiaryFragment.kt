@@ -50,4 +50,9 @@ class AddBeneficiaryFragment : Fragment() {
         )
     }
 
+    /** Shows [title] in the app bar, where setupAppBar put the screen's own title. */
+    fun setTabTitle(title: String) {
+        mBindingAppBar.titleText.text = title
+    }
+
 }

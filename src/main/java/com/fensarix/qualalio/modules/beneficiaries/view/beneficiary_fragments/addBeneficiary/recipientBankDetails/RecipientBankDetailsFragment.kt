@@ -24,7 +24,7 @@ class RecipientBankDetailsFragment : BaseFragment() {
      * Scoped to the activity, so the form type, rates and banks come from the same instance the
      * earlier steps filled.
      */
-    private val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
+    val addBeneficiaryViewModel: AddBeneficiaryViewModel by activityViewModel()
 
     lateinit var mBinding: RecipientBankDetailsBinding
 
