@@ -1,8 +1,7 @@
 package replacecard3
 
 import app.base.BaseViewModel
-import app.replacecard.ReplaceCardRepo
-
+import replacecard.ReplaceCardRepo
 class ReplaceCardViewModel(val repo:ReplaceCardRepo):BaseViewModel(){
     /**
      * This is the repository's holder object, so updates the repo posts reach observers of this

@@ -1,6 +1,6 @@
 package app.beneficiary2
 
-import app.beneficiary.AddBeneficiaryIbanResponse
+import app.beneficiary.AddBeneficiaryIBANPresentationLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.view.AddBeneficiaryViaBankAccountFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -62,10 +62,10 @@ class SetObserverCoroutine(
 
         private class BankStateCollector(
             private val fragment: AddBeneficiaryViaBankAccountFragment,
-        ) : FlowCollector<AddBeneficiaryIbanResponse?> {
+        ) : FlowCollector<AddBeneficiaryIBANPresentationLayerModelRes?> {
 
             override suspend fun emit(
-                value: AddBeneficiaryIbanResponse?,
+                value: AddBeneficiaryIBANPresentationLayerModelRes?,
             ) {
                 val binding = fragment.binding
                 binding.root.showSnackbar(

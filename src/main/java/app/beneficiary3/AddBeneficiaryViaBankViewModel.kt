@@ -4,8 +4,8 @@ import app.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import eft.beneficiary.GardeRioRepository
-import app.beneficiary.AddBeneficiaryIbanResponse
+import eft.beneficiary.EFTBeneficiayRepository
+import app.beneficiary.AddBeneficiaryIBANPresentationLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 
 /**
@@ -16,7 +16,7 @@ import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_l
  * The shared flows do not retain values; each emission is a one-time broadcast.
  */
 class AddBeneficiaryViaBankViewModel(
-    val repository: GardeRioRepository
+    val repository: EFTBeneficiayRepository
 ) : BaseViewModel() {
 
     // Form fields
@@ -35,7 +35,7 @@ class AddBeneficiaryViaBankViewModel(
     val messageFlow = messageChannel.asSharedFlow()
 
     // Channels for results + beneficiary list updates
-    val resultChannel: MutableSharedFlow<AddBeneficiaryIbanResponse?> = MutableSharedFlow()
+    val resultChannel: MutableSharedFlow<AddBeneficiaryIBANPresentationLayerModelRes?> = MutableSharedFlow()
     val resultFlow = resultChannel.asSharedFlow()
 
     val beneficiaryListChannel: MutableSharedFlow<List<ViewBeneficiaryPresentationLayerModelRes>?> = MutableSharedFlow()

@@ -1,14 +1,14 @@
 package app.beneficiary3
 
 import app.base.BaseViewModel
-import app.beneficiary.AddBeneficiaryIbanResponse
-import eft.beneficiary.GardeRioRepository
+import app.beneficiary.AddBeneficiaryIBANPresentationLayerModelRes
+import eft.beneficiary.EFTBeneficiayRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class AddBeneficiaryViaPrepaidWalletViewModel(
-    manageBeneficiayRepository: GardeRioRepository
+    manageBeneficiayRepository: EFTBeneficiayRepository
 ) : BaseViewModel() {
     val repository = manageBeneficiayRepository
 
@@ -23,7 +23,7 @@ class AddBeneficiaryViaPrepaidWalletViewModel(
     val messages = MutableSharedFlow<String>()
     val messageFlow = messages.asSharedFlow()
 
-    val beneficiaryEvents = MutableSharedFlow<AddBeneficiaryIbanResponse?>()
+    val beneficiaryEvents = MutableSharedFlow<AddBeneficiaryIBANPresentationLayerModelRes?>()
     val beneficiaryEventFlow = beneficiaryEvents.asSharedFlow()
 
     /**

@@ -17,8 +17,3 @@ enum class FieldError {
     BLOOD_GROUP,
     ADDRESS
 }
-
-/**
- * The health card view model names the form's error state under this name.
- */
-typealias RegistrationErrorState = FieldError

@@ -59,7 +59,7 @@ class NorvazoHealthCardViewModel(
     val familyMembersFlow = familyMembers
 
     val selectedCardNumberFlow = MutableStateFlow("")
-    val benefitSuccessState = MutableStateFlow(RegistrationErrorState.NO_ERROR)
+    val benefitSuccessState = MutableStateFlow(FieldError.NO_ERROR)
 
     val offerData = repoNorvazo.offerData
     val cardData = repoNorvazo.cardData

@@ -1,6 +1,6 @@
 package app.di
 
-import app.activityanalysis.ActivityAnalysisRepositoryImpl
+import app.activityanalysis.repository.ActivityAnalysisRepository
 import app.card.AddCardGpwViewModel
 import app.paymentui.AppHashViewModel
 import addmoney2.AddMoneyViewModel
@@ -28,16 +28,15 @@ import app.billquote.BillQuoteViewModel
 import app.billquote.repository.BillQuoteRepositoryImpl
 import app.cards.CardsRepository
 import welvemex.repo.WelveMexRepo as WelveMexRepository
-import app.cards.replace.ReplaceCardRepositoryImpl
-import app.cards.replace.address.AddressEnterReplaceCardRepoImpl
-import app.cards.repository.CardRepositoryImpl
-import app.cards.review.ReviewCardDetailsRepoImpl
+import replacecard.ReplaceCardRepo
+import replacecard.address.repo.AddressEnterReplaceCardRepo
+import app.card.CardRepository
+import multicurrency.reviewcard.ReviewCardDetailsRepo
 import app.ui.BaseViewHolder
 import app.contacts.ContactsRepositoryImpl
 import app.contacts.ContactsRepository
 import app.home.repository.DashboardActivityRepository
 import app.dashboard.activities.WalletToWalletRepositoryImpl
-import app.dashboard.repository.DashboardActivityRepositoryImpl
 import app.emailotp.EmailOtpVerificationRepoImpl
 import wallet.FeatureFlagsInteractor
 import wallet.FeeViewModel
@@ -54,7 +53,6 @@ import app.payment.PaymentAnalyticsViewModel
 import app.paymentui.PaymentViewModel
 import app.payment.WalletRepositoryImpl
 import download.DownloadFileRepository
-import viewmodel.PrefViewModel
 import app.prefs.PrefsViewModel
 import app.profile.ProfileService
 import profile.AuthenticationRepository
@@ -63,7 +61,7 @@ import app.payment.SendMoneyViewModel
 import app.sendmoney.otp.SendMoneyOtpViewModel
 import app.sendmoney.otp.WalletOtpViewModel
 import app.sendmoney.otp.WalletToWalletOtpViewModel
-import app.settings.SettingsViewModel
+import settings.SettingsViewModel
 import app.onboarding.flow.SignatureHashHolder
 import app.signup.AdditionalDataViewModel
 import app.signup.CheckRatesRepository
@@ -107,7 +105,7 @@ object AppModule {
         factory { BeneficiaryFormViewModel(get()) }
         factory { PaymentViewModel() }
         viewModel { PaymentAnalyticsViewModel() }
-        factory { ActivityAnalysisRepositoryImpl() }
+        factory { ActivityAnalysisRepository() }
         factory { BillingProfileRepositoryImpl() }
         factory { BillingProfileRepositoryImpl6() }
         factory { TransactionHistoryRepositoryImpl() }
@@ -140,12 +138,12 @@ object AppModule {
         factory { AddCardGpwViewModel(get()) }
         factory { AppHashViewModel(get()) }
         viewModel { HealthCardViewModel() }
-        factory { DashboardActivityRepositoryImpl() }
+        factory { DashboardActivityRepository() }
         factory { ZenrarexViewModel() }
         factory { BaseViewHolder() }
         factory { BillingWidgetViewModel(get()) }
         factory { CardsRepository() }
-        factory { CardRepositoryImpl(get()) }
+        factory { CardRepository(get()) }
         factory { BillingNormalFormRepoImpl() }
         viewModel { BillingConfirmViewModel2() }
         viewModel { BillingConfirmViewModel(get()) }
@@ -163,13 +161,13 @@ object AppModule {
         factory { SignatureHashHolder(get()) }
         factory { MultiCurrencyViewModel(get()) }
         factory { MultiCurrencyRepository() }
-        factory { PrefViewModel(get()) }
-        factory { ReviewCardDetailsRepoImpl(get()) }
+        factory { PrefsViewModel(get()) }
+        factory { ReviewCardDetailsRepo(get()) }
         factory { EmailOtpVerificationRepoImpl() }
         factory { MultiCurrencyDashboardViewModel2(get()) }
         factory { WelveMexRepository(get()) }
-        factory { AddressEnterReplaceCardRepoImpl(get()) }
-        factory { ReplaceCardRepositoryImpl(get()) }
+        factory { AddressEnterReplaceCardRepo(get()) }
+        factory { ReplaceCardRepo(get()) }
         viewModel { SettingsViewModel() }
         factory { AddMoneySuggestionsViewModel(get()) }
         factory { PaymentModeViewModel(get(), get()) }

@@ -32,7 +32,7 @@ import buttonaction.ButtonActionModel
 import detail.DetailViewModel
 import datamodel.DataViewModel
 import webpage.WebPageCommonViewModel
-import app.viewmodels.GenericOtpViewModel
+import app.viewmodels.GenericOTPBottomSheetViewModel
 import app.card.viewmodel.FragmentPelviTraViewModel
 import app.card.viewmodel.CardModelViewModel
 import app.card.viewmodel.CardBaseViewModel
@@ -200,7 +200,7 @@ val appModule = module {
     CardBaseViewModel(get())
     }
     viewModel<StateHolderViewModel> { StateHolderViewModel() }
-    viewModel<GenericOtpViewModel> { GenericOtpViewModel(get()) }
+    viewModel<GenericOTPBottomSheetViewModel> { GenericOTPBottomSheetViewModel(get()) }
 
     // CoreBase is registered as a ViewModel. Each owner requesting it gets a separate instance, so
     // state is not shared across screens.

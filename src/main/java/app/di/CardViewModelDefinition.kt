@@ -8,8 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 
 object CardViewModelDefinition : Function2<Scope, ParametersHolder, CardViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CardViewModel {
-        // Two classes are named CardViewModel: the first argument is the app.card class, not this
-        // one.
-        return CardViewModel(scope.get(app.card.CardViewModel::class, null, null),scope.get(BillQuoteRepository::class, null, null),scope.get(AddCardGpwViewModel::class, null, null))
+        // The first argument is the card repository that the card screens share.
+        return CardViewModel(scope.get(app.card.CardRepository::class, null, null),scope.get(BillQuoteRepository::class, null, null),scope.get(AddCardGpwViewModel::class, null, null))
     }
 }

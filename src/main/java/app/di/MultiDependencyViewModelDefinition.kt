@@ -1,6 +1,6 @@
 package app.di
 
-import app.card.CardViewModel
+import app.card.CardRepository
 import app.dashboard.viewmodel.DashboardActivityViewModel
 import app.home.repository.DashboardActivityRepository
 import app.signup.SignupService
@@ -23,7 +23,7 @@ internal object MultiDependencyViewModelDefinition :
             scope.get<DashboardActivityRepository>(),
             scope.get<SplashInteractor>(),
             scope.get<FileUploadRepository>(),
-            scope.get<CardViewModel>(),
+            scope.get<CardRepository>(),
             scope.get<CalmeToViewModel>(),
         )
 }

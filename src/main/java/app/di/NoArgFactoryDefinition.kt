@@ -1,14 +1,14 @@
 package app.di
 
-import velmetix.VelmeTixRepository
+import app.mdc.repository.CardModuleBase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST")
 internal object NoArgFactoryDefinition : (Scope, ParametersHolder) -> Any {
     /**
-     * Takes nothing from the scope; each call returns a new VelmeTixRepository.
+     * Takes nothing from the scope; each call returns a new CardModuleBase.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
-        VelmeTixRepository()
+        CardModuleBase()
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.button.ButtonActionModel
+import buttonaction.ButtonActionModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.detail.DetailViewModel
+import detail.DetailViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.data.DataViewModel
+import datamodel.DataViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,12 +1,12 @@
 package app.di
 
-import app.home.repository.HomeRepository
+import app.home.repository.DashboardActivityRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds HomeRepository with nothing injected; scope and parameters are unused.
+ * Builds DashboardActivityRepository with nothing injected; scope and parameters are unused.
  */
-object ObjectFactoryA : Function2<Scope, ParametersHolder, HomeRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = HomeRepository()
+object ObjectFactoryA : Function2<Scope, ParametersHolder, DashboardActivityRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) = DashboardActivityRepository()
 }

@@ -2,11 +2,11 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import replacecard3.ReplaceCardViewModel
-import replacecarddata.ReplaceCardRepository
+import replacecard.ReplaceCardRepo
 import org.koin.core.scope.Scope
 
 /**
- * Supplies ReplaceCardViewModel with ReplaceCardRepository from the scope and never reads the
+ * Supplies ReplaceCardViewModel with ReplaceCardRepo from the scope and never reads the
  * parameters holder.
  */
 object ReplaceCardViewModelProvider : Function2<Scope, ParametersHolder, ReplaceCardViewModel> {
@@ -15,6 +15,6 @@ object ReplaceCardViewModelProvider : Function2<Scope, ParametersHolder, Replace
         scope: Scope,
         parameters: ParametersHolder
     ): ReplaceCardViewModel {
-        return ReplaceCardViewModel(scope.get(ReplaceCardRepository::class, null, null))
+        return ReplaceCardViewModel(scope.get(ReplaceCardRepo::class, null, null))
     }
 }

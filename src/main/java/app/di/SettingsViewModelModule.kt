@@ -1,6 +1,6 @@
 package app.di
 
-import app.settings.SettingsViewModel
+import settings.SettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module

@@ -2,11 +2,11 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import app.velmetix.VelmeTixViewModel
-import mdcoffersdata.VelmeTixRepository
+import app.mdc.repository.CardModuleBase
 import org.koin.core.scope.Scope
 
 /**
- * Resolves VelmeTixRepository from the scope for VelmeTixViewModel without consulting the
+ * Resolves CardModuleBase from the scope for VelmeTixViewModel without consulting the
  * parameters.
  */
 object VelmeTixViewModelProvider : Function2<Scope, ParametersHolder, VelmeTixViewModel> {
@@ -15,6 +15,6 @@ object VelmeTixViewModelProvider : Function2<Scope, ParametersHolder, VelmeTixVi
         scope: Scope,
         parameters: ParametersHolder
     ): VelmeTixViewModel {
-        return VelmeTixViewModel(scope.get(VelmeTixRepository::class, null, null))
+        return VelmeTixViewModel(scope.get(CardModuleBase::class, null, null))
     }
 }

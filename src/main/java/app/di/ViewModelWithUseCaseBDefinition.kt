@@ -3,8 +3,7 @@ package app.di
 import app.replacecard.ui.ReplaceCardViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repo.ReplaceCardRepository
-
+import replacecard.ReplaceCardRepo
 @Suppress("UNCHECKED_CAST")
 internal object ViewModelWithUseCaseBDefinition :
     (Scope, ParametersHolder) -> Any {
@@ -14,6 +13,6 @@ internal object ViewModelWithUseCaseBDefinition :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
         ReplaceCardViewModel(
-            scope.get<ReplaceCardRepository>(),
+            scope.get<ReplaceCardRepo>(),
         )
 }

@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import multicurrency.reviewcard.ReviewCardDetailsRepo
-import viewmodel.PrefViewModel
-
+import app.prefs.PrefsViewModel
 class ReviewCardDetailsViewModel(
     repo: ReviewCardDetailsRepo,
-    repoDeliveryAddress: PrefViewModel,
+    repoDeliveryAddress: PrefsViewModel,
     mData: MultiCurrencyCardAddressModel
 ) : CardDetailsViewModelBase(repo) {
 

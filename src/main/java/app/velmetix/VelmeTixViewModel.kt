@@ -1,9 +1,8 @@
 package app.velmetix
 
 import app.base.BaseViewModel
-import mdcoffersdata.VelmeTixRepository
-
+import app.mdc.repository.CardModuleBase
 /**
  * The view model of the MDC cards and offers, over the repository that loads them.
  */
-class VelmeTixViewModel(val repository: VelmeTixRepository) : BaseViewModel()
+class VelmeTixViewModel(val repository: CardModuleBase) : BaseViewModel()

@@ -2,16 +2,16 @@
 
 package app.beneficiary.mapper
 
-import app.beneficiary.AddBeneficiaryIbanResponse
+import app.beneficiary.AddBeneficiaryIBANPresentationLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.add_beneficiary.AddBeneficiaryIBANDataLayerModelRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.data_layer_models.view_beneficiary.ViewBeneficiaryDataLayerRes
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.BankDetailPresentationLayerModel
 import com.fensarix.qualalio.modules.eft.manage_beneficiary.model.presentation_layer_models.view_beneficiary.ViewBeneficiaryPresentationLayerModelRes
 
-fun AddBeneficiaryIBANDataLayerModelRes.toAddBeneficiaryResult(): AddBeneficiaryIbanResponse {
+fun AddBeneficiaryIBANDataLayerModelRes.toAddBeneficiaryResult(): AddBeneficiaryIBANPresentationLayerModelRes {
     // Only the first data entry is read; a missing status or entry gives empty strings rather than
     // null.
-    return AddBeneficiaryIbanResponse(
+    return AddBeneficiaryIBANPresentationLayerModelRes(
         status?.code.orEmpty(),
         data?.get(0)?.iD.orEmpty(),
         data?.get(0)?.message.orEmpty()

@@ -1,6 +1,6 @@
 package app.card.paging
 
-import app.card.CardViewModel
+import app.card.CardRepository
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.TransactionModel
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransListDataModel
 import java.io.IOException
@@ -11,7 +11,7 @@ import androidx.paging.PagingState
 import retrofit2.HttpException
 
 class CardTransactionPagingSource(
-    private val repo: CardViewModel
+    private val repo: CardRepository
 ): PagingSource<Int, TransactionModel>() {
     /**
      * Refresh always restarts from page 1, whatever position the list had reached.

@@ -25,7 +25,7 @@ import app.signup.CheckRatesRepository
 import app.signup.SignupService
 import app.splash.SplashInteractor
 import app.youtube.FileUploadRepository
-import app.card.CardViewModel
+import app.card.CardRepository
 import healthcard.CalmeToViewModel
 
 /**
@@ -37,7 +37,7 @@ class DashboardActivityViewModel(
     val dashboardRepo: DashboardActivityRepository,
     val splashInteractor: SplashInteractor,
     val fileUploadRepository: FileUploadRepository,
-    val cardViewModel: CardViewModel,
+    val cardViewModel: CardRepository,
     val calmeToViewModel: CalmeToViewModel,
 ) : BaseViewModel() {
 

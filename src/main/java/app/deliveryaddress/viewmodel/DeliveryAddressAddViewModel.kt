@@ -11,14 +11,13 @@ import androidx.lifecycle.viewModelScope
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.model.MultiCurrencyUpdateAddressReqModel
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
-import viewmodel.PrefViewModel
-
+import app.prefs.PrefsViewModel
 class DeliveryAddressAddViewModel(
-    repo: PrefViewModel,
+    repo: PrefsViewModel,
     val repoAddr: AddressEnterReplaceCardRepo
 ) : CardDetailsViewModelBase(repo) {
     // The base class reads repo while it is built, so the typed repo reads the base's field.
-    override val repo: PrefViewModel get() = super.repo as PrefViewModel
+    override val repo: PrefsViewModel get() = super.repo as PrefsViewModel
 
     private val formValidationStatus = MutableStateFlow(FormValidation.FORM_VALIDATION_NO_ERROR)
     // The confirm button is enabled while the form has no validation error; the fields

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import analytics.PreferenceStore
 import app.base.BaseViewModel
-import app.receipt2.WalletToNorlaRiaViewModel
+import app.receipt2.WalletToWalletSuccessFragmentRepo
 import com.fensarix.qualalio.BFCAppClass
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import java.io.File
  * View model of the card-apply success screen; the receipt download goes through repoTransaction,
  * the same receipt repository the other multi-currency receipts use.
  */
-class ReceiptViewModel(val repoTransaction: WalletToNorlaRiaViewModel) : BaseViewModel() {
+class ReceiptViewModel(val repoTransaction: WalletToWalletSuccessFragmentRepo) : BaseViewModel() {
 
     /**
      * The annual fee receipt: the wallet balance left after the fee was taken.

@@ -6,7 +6,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.MultiCurrencyReplaceCardReasonsModel
 
 class ReplaceCardViewModel(
-    val repository: repo.ReplaceCardRepository,
+    val repository: replacecard.ReplaceCardRepo,
 ) : CardDetailsViewModelBase(repository) {
 
     /**

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.NavHostFragment
 import analytics.AppStateFlags
-import analytics.MyPrefs
+import analytics.PreferenceStore
 import analytics.initFreshchat
 import analytics.openWebPageFromFragment
 import analytics.runIf
@@ -251,8 +251,8 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                         // is shown. For example, amount "12.5" against a balance of "10" parses
                         // fine and reaches the insufficient-balance error.
                         val parsedAmount = amount.toFloat()
-                        val prefs = MyPrefs.instance
-                        logMessage("MyPrefs.instance.walletBalance=" + prefs.walletBalance, 2)
+                        val prefs = PreferenceStore.instance
+                        logMessage("PreferenceStore.instance.walletBalance=" + prefs.walletBalance, 2)
                         val balance = prefs.walletBalance.toFloat()
                         // Recipient checks run first. A blank recipient is flagged without looking
                         // at the amount.

@@ -30,7 +30,7 @@ import app.signup.viewmodel.CheckRatesViewmodel
 import app.signup.viewmodel.checkRates
 
 import analytics.DecimalInputFilter
-import analytics.MyPrefs
+import analytics.PreferenceStore
 import analytics.getActivityClassName
 import analytics.runIf
 
@@ -83,27 +83,27 @@ class CheckRatesActivity : BFCLocalization(),
         val map: HashMap<String, String> = HashMap()
         map.put("mode", "Credit To Account")
         map.put("amount", mBinding.inputTwo.text.toString())
-        map.put("senderCurrency", MyPrefs.instance.currencySend2.uppercase(Locale.getDefault()))
-        map.put("recvCurrency", MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault()))
-        map.put("senderCountry", MyPrefs.instance.senderCountry.uppercase(Locale.getDefault()))
-        map.put("recvCountry", MyPrefs.instance.recvCountry2.uppercase(Locale.getDefault()))
+        map.put("senderCurrency", PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault()))
+        map.put("recvCurrency", PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault()))
+        map.put("senderCountry", PreferenceStore.instance.senderCountry.uppercase(Locale.getDefault()))
+        map.put("recvCountry", PreferenceStore.instance.recvCountry2.uppercase(Locale.getDefault()))
         // The request runs inside the view model's launch block. The result arrives through
         // checkRatesResult.
         viewModel.launch { checkRates(viewModel, map) }
     }
     private fun updateRecvDisplay() {
-        mBinding.labelOne.text = MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault())
-        Log.e(getActivityClassName(), "Flag MyPrefs.instance.flagGet=${MyPrefs.instance.flagGet}")
+        mBinding.labelOne.text = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
+        Log.e(getActivityClassName(), "Flag PreferenceStore.instance.flagGet=${PreferenceStore.instance.flagGet}")
         mBinding.rightIcon.loadImageWithOptions(
-            MyPrefs.instance.flagGet,
+            PreferenceStore.instance.flagGet,
             isThumb = true
         )
     }
     private fun updateSendDisplay() {
-        mBinding.labelTwo.text = MyPrefs.instance.currencySend2.uppercase(Locale.getDefault())
-        Log.e(getActivityClassName(), "Flag MyPrefs.instance.flagSend=${MyPrefs.instance.flagSend}")
+        mBinding.labelTwo.text = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
+        Log.e(getActivityClassName(), "Flag PreferenceStore.instance.flagSend=${PreferenceStore.instance.flagSend}")
         mBinding.closeIcon.loadImageWithOptions(
-            MyPrefs.instance.flagSend,
+            PreferenceStore.instance.flagSend,
             isThumb = true
         )
     }
@@ -137,10 +137,10 @@ class CheckRatesActivity : BFCLocalization(),
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_check_rates)
         // Receive-side values are copied once, at creation. Later picker changes update prefs, not
         // these fields.
-        recvFlagUrl = MyPrefs.instance.flagGet
-        recvCurrency = MyPrefs.instance.currencyGet2.uppercase(Locale.getDefault())
-        recvCountry = MyPrefs.instance.recvCountry2
-        mBinding.labelFour.text =  MyPrefs.instance.currentLanguage2
+        recvFlagUrl = PreferenceStore.instance.flagGet
+        recvCurrency = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
+        recvCountry = PreferenceStore.instance.recvCountry2
+        mBinding.labelFour.text =  PreferenceStore.instance.currentLanguage2
         updateSendDisplay()
         updateRecvDisplay()
         // The amount filter is installed before the first fetch, so typed input is limited from

@@ -20,7 +20,7 @@ import currencypicker.SendCountryComparator
 import app.databinding.SearchListBinding2
 import app.ui3.logMessage
 import app.ui3.show
-import analytics.MyPrefs
+import analytics.PreferenceStore
 import analytics.SoftKeyboardPadder
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.Country
 import com.bfccirrus.qualalio.mobile.R
@@ -98,7 +98,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
         v1.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
         v1.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey))
 
-        val gson = MyPrefs.instance.countries
+        val gson = PreferenceStore.instance.countries
         // An empty stored string means no countries are cached: no adapter is set and search is
         // disabled.
         if (gson != "") {
@@ -112,9 +112,9 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                     // the saved sender pair, ignoring case. A null currency code never matches a
                     // non-null saved value.
                     countries.forEachIndexed { index, _ ->
-                        countries[index].isSelectedSend = countries[index].countryCode.lowercase(Locale.ROOT).equals(MyPrefs.instance.senderCountry, true) && countries[index].currencyCode?.lowercase(
+                        countries[index].isSelectedSend = countries[index].countryCode.lowercase(Locale.ROOT).equals(PreferenceStore.instance.senderCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.ROOT
-                        ).equals(MyPrefs.instance.currencySend2, true)
+                        ).equals(PreferenceStore.instance.currencySend2, true)
                     }
                     countries.sortWith(SendCountryComparator())
                     var test = "$currencyPickType"
@@ -134,14 +134,14 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                 }
             } else {
                 val countries: MutableList<Country>? = Gson().fromJson(gson, listType)
-                logMessage("MyPrefs.instance.recvCountry=" + MyPrefs.instance.recvCountry , 2)
+                logMessage("PreferenceStore.instance.recvCountry=" + PreferenceStore.instance.recvCountry , 2)
                 if (countries != null) {
                     // Same matching as the send branch, against the saved receive country and the
                     // get currency.
                     countries.forEachIndexed { index, _ ->
-                        countries[index].isSelectedGet = countries[index].countryCode.lowercase(Locale.getDefault()).equals(MyPrefs.instance.recvCountry, true) && countries[index].currencyCode?.lowercase(
+                        countries[index].isSelectedGet = countries[index].countryCode.lowercase(Locale.getDefault()).equals(PreferenceStore.instance.recvCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.getDefault()
-                        ).equals(MyPrefs.instance.currencyGet2, true)
+                        ).equals(PreferenceStore.instance.currencyGet2, true)
                     }
                     countries.sortWith(GetCountryComparator())
                     val test = "$currencyPickType"

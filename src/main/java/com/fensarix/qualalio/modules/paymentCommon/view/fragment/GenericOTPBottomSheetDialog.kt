@@ -29,7 +29,7 @@ import app.payment.flow.ProgressBarVisibilityHandler
 import app.payment.flow.SecondFieldWatcher
 import app.payment.flow.SmsReceiverListener
 import app.payment.flow.ThirdFieldWatcher
-import app.viewmodels.GenericOtpViewModel
+import app.viewmodels.GenericOTPBottomSheetViewModel
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
@@ -51,7 +51,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
      * may only tick while the view is present.
      */
     val timer = CountDownTimer2(1L, 0L, this)
-    val viewModel: GenericOtpViewModel by viewModel()
+    val viewModel: GenericOTPBottomSheetViewModel by viewModel()
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme

@@ -19,7 +19,7 @@ import app.norvazo.payment.OtpFocusAdvanceWatcher4
 import app.norvazo.payment.OtpKeyboardHideWatcher2
 import app.norvazo.payment.SmsOtpListener
 import app.databinding.BottomSheetOtpBinding
-import app.viewmodels.GenericOtpViewModel
+import app.viewmodels.GenericOTPBottomSheetViewModel
 import app.norvazo.payment.OtpDialogDismissHandler
 import app.norvazo.payment.OtpResultHandler
 import app.ui3.showToastMessage
@@ -36,7 +36,7 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
     CountDownTimer2.OnCountDownListener {
 
     lateinit var mBinding: BottomSheetOtpBinding
-    val viewModel by viewModel<GenericOtpViewModel>()
+    val viewModel by viewModel<GenericOTPBottomSheetViewModel>()
     val countDownTimer = CountDownTimer2(1L, 0L, this)
 
     override fun onCreateView(

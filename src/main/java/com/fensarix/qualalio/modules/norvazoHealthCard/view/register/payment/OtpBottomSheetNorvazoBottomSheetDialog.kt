@@ -16,7 +16,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.viewmodels.GenericOtpViewModel
+import app.viewmodels.GenericOTPBottomSheetViewModel
 import app.databinding.BottomSheetOtpBinding
 import app.billing.navigation.OtpDigitBackspaceListener
 import app.billing.navigation.OtpFieldBackspaceListener
@@ -50,7 +50,7 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModelLazy = viewModel<GenericOtpViewModel>()
+    private val viewModelLazy = viewModel<GenericOTPBottomSheetViewModel>()
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
     /**
      * Reports back to this fragment through onTick and onTimerFinished, which both touch mBinding.

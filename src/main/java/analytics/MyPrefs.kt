@@ -1,6 +1,0 @@
-package analytics
-
-/**
- * The preference store under the name the rate and currency screens use.
- */
-typealias MyPrefs = PreferenceStore
