@@ -24,8 +24,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.Bene
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
 import app.benefit.BenefitRegisterState
-import app.benefit.BenefitComingFrom as ResultState
-
+import app.benefit.BenefitComingFrom
 /**
  * Holds one MutableLiveData per result of the card, fee, offer and payment screens; each starts
  * with no value, so observers get nothing until something is posted.
@@ -39,7 +38,7 @@ class CalmeToViewModel constructor(
      * Public so callers can reach the store passed in at construction.
      */
     val prefs: PreferenceStore = myPrefs
-    val resultState: MutableLiveData<ResultState> = MutableLiveData()
+    val resultState: MutableLiveData<BenefitComingFrom> = MutableLiveData()
     val errorState2: MutableLiveData<BenefitRegisterState> = MutableLiveData()
     val offerData: MutableLiveData<NorvazoOfferDataModel> = MutableLiveData()
     val cardFeeData: MutableLiveData<CalmeToFeeDataModel> = MutableLiveData()

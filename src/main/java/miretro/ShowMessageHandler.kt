@@ -1,14 +1,14 @@
 package miretro
 
-import analytics.ErrorInfo as ErrorDetails
+import analytics.ErrorInfo
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 
 /**
  * Lambda function to handle showMessage result
  */
-class ShowMessageHandler(private val activity: PayMainActivity) : (ErrorDetails) -> Unit {
-    override fun invoke(it: ErrorDetails) {
+class ShowMessageHandler(private val activity: PayMainActivity) : (ErrorInfo) -> Unit {
+    override fun invoke(it: ErrorInfo) {
         // A nonzero resource id wins over the raw message. Zero means no resource was given.
         if (it.stringRes != 0)
             activity.binding.container.showSnackbar(activity.getString(it.stringRes), -1)

@@ -5,13 +5,12 @@ import com.fensarix.qualalio.modules.mdc_health_card.registration_form.model.Mdc
 import app.api.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mdc.registration.MdcRegistrationRepository as MDCFormRepository
-
+import mdc.registration.MdcRegistrationRepository
 class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val requestages:String?,
                               private val requestage:String?,private val requestfloors:String?,
                               private val requesttitles:String?,private val requesttype:String?,
                               private val requestlostCard:String?,private val requestcontrollingFloor:String?,
-                              private val repository: MDCFormRepository)  {
+                              private val repository: MdcRegistrationRepository)  {
 
     /**
      * Emits Loading first, then exactly one outcome: Success, Error or Idle.

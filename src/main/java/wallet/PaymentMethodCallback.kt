@@ -1,6 +1,6 @@
 package wallet
 
-import analytics.ErrorInfo as ErrorModel
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponse
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -15,7 +15,7 @@ import retrofit2.Response
 internal class PaymentMethodCallback(private val viewModel: FeatureFlagsInteractor): Callback<PaymentMethodResponse> {
 		override fun onFailure(call: Call<PaymentMethodResponse>, t: Throwable) {
 			println("DEBUG : ${t.message}")
-			val errorModel = ErrorModel()
+			val errorModel = ErrorInfo()
 			// "800" marks a transport failure with no HTTP response.
 			errorModel.code = "800"
 			errorModel.message = t.message.toString()

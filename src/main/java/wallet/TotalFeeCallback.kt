@@ -1,6 +1,6 @@
 package wallet
 
-import analytics.ErrorInfo as ErrorModel
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.wallet.model.totalfeecalcmodel.TotalFeeCalc
 import com.fensarix.qualalio.utils.ResponseInterface
@@ -14,7 +14,7 @@ import retrofit2.Response
 internal class TotalFeeCallback(private val viewModel: FeeViewModel): Callback<TotalFeeCalc> {
 		override fun onFailure(call: Call<TotalFeeCalc>, t: Throwable) {
 			println("DEBUG : ${t.message}")
-			val errorModel = ErrorModel()
+			val errorModel = ErrorInfo()
 			// "800" marks a transport failure with no HTTP response, keeping it apart from real
 			// status codes.
 			errorModel.code = "800"

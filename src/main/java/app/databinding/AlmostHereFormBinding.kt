@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.viewModelScope
-import callback.ClickHandler2 as OnClickListener2
+import callback.ClickHandler2
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.normalSubmitReason
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.submitData
@@ -57,7 +57,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         bindingComponent,
         view
     )[14] as AppCompatTextView
-), OnClickListener2.ClickListener {
+), ClickHandler2.ClickListener {
     /**
      * Bits are 1 selectedSubCategory, 2 selectedReferral, 4 reason, 8 selectedOption, 16
      * isSubmitting, 32 viewModel, 64 presenter and 128 full rebind.
@@ -78,7 +78,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
     /**
      * This is the back-button handler. Its source id is 1, and onClick does not read it.
      */
-    val mCallback5: OnClickListener2
+    val mCallback5: ClickHandler2
 
     init {
         val bindings =
@@ -97,7 +97,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
             androidx.databinding.library.R.id.dataBinding,
             this
         )
-        mCallback5 = OnClickListener2(
+        mCallback5 = ClickHandler2(
             this,
             1
         )

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import billing.form.BillingFormViewModel
-import callback.ClickHandler as ClickHandler2
+import callback.ClickHandler
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormCategoryPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.textview.MaterialTextView
@@ -22,13 +22,13 @@ class BillingCategoryBinding private constructor(
     component,
     view,
     os[1] as MaterialTextView
-) , ClickHandler2.Listener
+) , ClickHandler.Listener
 {
 
   // Dirty flag bits: 1 category, 2 item, 8 all.
   var mDirtyFlags : Long
   val mboundView0 : ConstraintLayout
-  val mCallback : ClickHandler2
+  val mCallback : ClickHandler
 
   constructor(
       component : DataBindingComponent?,
@@ -42,7 +42,7 @@ class BillingCategoryBinding private constructor(
     this.titleText.setTag(null)
     setRootTag(view)
 // listeners
-    this.mCallback = ClickHandler2(this, 1)
+    this.mCallback = ClickHandler(this, 1)
     invalidateAll()
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.form.updateFieldBackground
 import billing.form.BillingFormViewModel
 import billing.form.OpenRelationshipPickerCoroutine
-import callback.ClickHandler as ClickHandler2
+import callback.ClickHandler
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.launch
@@ -23,13 +23,13 @@ class FormFieldRelationshipBinding private constructor(
     os[2] as androidx.constraintlayout.widget.ConstraintLayout,
     os[1] as com.google.android.material.textview.MaterialTextView,
     os[3] as com.google.android.material.textview.MaterialTextView
-), ClickHandler2.Listener {
+), ClickHandler.Listener {
     /**
      * Starts with every bit set so the binding counts as pending until the first pass.
      */
     var mDirtyFlags: Long = -1
 
-    val mCallback6: ClickHandler2
+    val mCallback6: ClickHandler
 
     constructor(f: DataBindingComponent?, view: View) :
         this(f, view, ViewDataBinding.mapBindings(f, view, 4, null, null))
@@ -41,7 +41,7 @@ class FormFieldRelationshipBinding private constructor(
         subtitleText.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Created before invalidateAll so it exists when the first pass attaches it.
-        mCallback6 = ClickHandler2(this, 1)
+        mCallback6 = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -128,7 +128,7 @@ class FormFieldRelationshipBinding private constructor(
                 context.getString(R.string.select_relationship_with_recipient)
             else fieldValueForTheField
         }
-        // The listener is attached only on a full rebind, and ClickHandler2 forwards clicks to
+        // The listener is attached only on a full rebind, and ClickHandler forwards clicks to
         // onClick.
         if ((dirtyFlags and 0x4L) != 0L) {
             container.setOnClickListener(mCallback6)

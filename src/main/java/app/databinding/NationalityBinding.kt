@@ -17,17 +17,16 @@ import com.google.android.material.textview.MaterialTextView
 import app.ui3.logMessage
 import kotlinx.coroutines.launch
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler as Listener
-
+import callback.ClickHandler
 /**
  * Binds a nationality picker row. Dirty bits: 1 = presenter, 2 = formFieldsModel, 4 = full rebind.
  */
 public class NationalityBinding private constructor(bindingComponent: DataBindingComponent?,
     view: View, bindings: Array<Any?>) : FormFieldBinding3(bindingComponent, view, bindings[4] as
       AppCompatImageView, bindings[2] as ConstraintLayout, bindings[1] as MaterialTextView,
-      bindings[3] as MaterialTextView), Listener.ClickListener {
+      bindings[3] as MaterialTextView), ClickHandler.ClickListener {
   @JvmField
-  public val clickDispatcher: Listener
+  public val clickDispatcher: ClickHandler
 
   @JvmField
   public var dirtyFlags: Long = -1
@@ -40,7 +39,7 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
     view.setTag(R.id.dataBinding, this)
     // A single dispatcher is kept for the container's clicks and routes them to
     // _internalCallbackOnClick.
-    this.clickDispatcher = Listener(this, 1)
+    this.clickDispatcher = ClickHandler(this, 1)
     invalidateAll()
   }
 

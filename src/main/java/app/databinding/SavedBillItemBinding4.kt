@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import callback.ClickHandler as ClickHandler2
+import callback.ClickHandler
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.SavedBillDetailsModel
@@ -51,7 +51,7 @@ class SavedBillItemBinding4 private constructor(
   bindings[10] as TextView,
   bindings[2] as MaterialTextView,
   bindings[3] as MaterialTextView
-), ClickHandler2.Listener {
+), ClickHandler.Listener {
 
   /**
    * The casts in the primary constructor depend on the layout keeping these binding indexes. If a
@@ -60,10 +60,10 @@ class SavedBillItemBinding4 private constructor(
   constructor(component: DataBindingComponent?, contentView: View) :
       this(component, contentView, ViewDataBinding.mapBindings(component, contentView, 12, null, null))
 
-  val cardClickListener: ClickHandler2
-  val fetchBillClickListener: ClickHandler2
-  val radioClickListener: ClickHandler2
-  val retryClickListener: ClickHandler2
+  val cardClickListener: ClickHandler
+  val fetchBillClickListener: ClickHandler
+  val radioClickListener: ClickHandler
+  val retryClickListener: ClickHandler
   /**
    * Bits: 0x1 means savedBill changed, 0x2 means viewState changed, 0x4 means full invalidation.
    * The initial -1 is replaced with 0x4 by invalidateAll() in init.
@@ -89,10 +89,10 @@ class SavedBillItemBinding4 private constructor(
       contentView.setTag(androidx.databinding.library.R.id.dataBinding, this)
       // Each callback id picks a branch in onClick: 1 selects via the radio, 2 fetches the
       // amount, 3 selects via the card, and 4 launches DeleteButtonClickedCoroutine.
-      cardClickListener = ClickHandler2(this, 3)
-      retryClickListener = ClickHandler2(this, 4)
-      radioClickListener = ClickHandler2(this, 1)
-      fetchBillClickListener = ClickHandler2(this, 2)
+      cardClickListener = ClickHandler(this, 3)
+      retryClickListener = ClickHandler(this, 4)
+      radioClickListener = ClickHandler(this, 1)
+      fetchBillClickListener = ClickHandler(this, 2)
       invalidateAll()
   }
 

@@ -1,15 +1,15 @@
 package app.di
 
-import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
+import app.multicurrency.addmoney.AddMoneyInitialRepo
 import addmoney.AddMoneyInitialViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Wraps an AddMoneySuggestionsViewModel obtained from scope, and never reads parameters.
+ * Wraps an AddMoneyInitialRepo obtained from scope, and never reads parameters.
  */
 object AddMoneyInitialViewModelDefinition : Function2<Scope, ParametersHolder, AddMoneyInitialViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddMoneyInitialViewModel {
-        return AddMoneyInitialViewModel(scope.get(AddMoneySuggestionsViewModel::class, null, null))
+        return AddMoneyInitialViewModel(scope.get(AddMoneyInitialRepo::class, null, null))
     }
 }

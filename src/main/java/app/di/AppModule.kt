@@ -4,8 +4,8 @@ import app.activityanalysis.repository.ActivityAnalysisRepository
 import app.card.AddCardGpwViewModel
 import app.paymentui.AppHashViewModel
 import addmoney2.AddMoneyViewModel
-import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
-import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
+import app.multicurrency.addmoney.AddMoneyInitialRepo
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import billing.savedbiller.confirm.BillApiService
 import app.billing.confirm.BillingConfirmViewModel2
@@ -27,7 +27,7 @@ import app.billing4.BillingWidgetViewModel
 import app.billquote.BillQuoteViewModel
 import app.billquote.repository.BillQuoteRepositoryImpl
 import app.cards.CardsRepository
-import welvemex.repo.WelveMexRepo as WelveMexRepository
+import welvemex.repo.WelveMexRepo
 import replacecard.ReplaceCardRepo
 import replacecard.address.repo.AddressEnterReplaceCardRepo
 import app.card.CardRepository
@@ -47,7 +47,7 @@ import app.signup.ZenrarexViewModel
 import app.login.LoginInteractor
 import app.multicurrency.cardapply.MultiCurrencyViewModel
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
-import cardrepo.CardMainRepo as MultiCurrencyRepository
+import cardrepo.CardMainRepo
 import app.payment.OtpViewModel
 import app.payment.PaymentAnalyticsViewModel
 import app.paymentui.PaymentViewModel
@@ -160,17 +160,17 @@ object AppModule {
         factory { BillApiService.create() }
         factory { SignatureHashHolder(get()) }
         factory { MultiCurrencyViewModel(get()) }
-        factory { MultiCurrencyRepository() }
+        factory { CardMainRepo() }
         factory { PrefsViewModel(get()) }
         factory { ReviewCardDetailsRepo(get()) }
         factory { EmailOtpVerificationRepoImpl() }
         factory { MultiCurrencyDashboardViewModel2(get()) }
-        factory { WelveMexRepository(get()) }
+        factory { WelveMexRepo(get()) }
         factory { AddressEnterReplaceCardRepo(get()) }
         factory { ReplaceCardRepo(get()) }
         viewModel { SettingsViewModel() }
-        factory { AddMoneySuggestionsViewModel(get()) }
-        factory { PaymentModeViewModel(get(), get()) }
+        factory { AddMoneyInitialRepo(get()) }
+        factory { PaymentModeMultiCurrencyRepo(get(), get()) }
         factory { AddMoneyViewModel(get()) }
         factory { PrefsViewModel(get()) }
         factory { app.billing.repository.BillingFormRepository() }

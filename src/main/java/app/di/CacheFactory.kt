@@ -1,7 +1,7 @@
 package app.di
 
 import analytics.PreferenceStore
-import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
+import app.multicurrency.addmoney.AddMoneyInitialRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * The explicit type argument pins the lookup to PreferenceStore, which appModule binds as a
  * single.
  */
-object CacheFactory : Function2<Scope, ParametersHolder, AddMoneySuggestionsViewModel> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder) = AddMoneySuggestionsViewModel(
+object CacheFactory : Function2<Scope, ParametersHolder, AddMoneyInitialRepo> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = AddMoneyInitialRepo(
         scope.get<PreferenceStore>()
     )
 }

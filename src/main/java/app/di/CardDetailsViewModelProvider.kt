@@ -2,11 +2,11 @@ package app.di
 
 import app.cardviewmodel.CardDetailsViewModel
 import org.koin.core.parameter.ParametersHolder
-import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
+import app.multicurrency.cardapply.MultiCurrencyViewModel
 import org.koin.core.scope.Scope
 
 /**
- * Creates CardDetailsViewModel with the scope's MultiCurrencyRepository; it reads no injection
+ * Creates CardDetailsViewModel with the scope's MultiCurrencyViewModel; it reads no injection
  * parameters, so callers may pass none.
  */
 object CardDetailsViewModelProvider : Function2<Scope, ParametersHolder, CardDetailsViewModel> {
@@ -15,6 +15,6 @@ object CardDetailsViewModelProvider : Function2<Scope, ParametersHolder, CardDet
         scope: Scope,
         parameters: ParametersHolder
     ): CardDetailsViewModel {
-        return CardDetailsViewModel(scope.get(MultiCurrencyRepository::class, null, null))
+        return CardDetailsViewModel(scope.get(MultiCurrencyViewModel::class, null, null))
     }
 }

@@ -1,12 +1,12 @@
 package app.di
 
 import app.cardmain.CardMainViewModel
-import cardrepo.CardMainRepo as CardMainRepository
+import cardrepo.CardMainRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds CardMainViewModel around the CardMainRepository from the scope and does not use the
+ * Builds CardMainViewModel around the CardMainRepo from the scope and does not use the
  * parameters.
  */
 object CardMainViewModelProvider : Function2<Scope, ParametersHolder, CardMainViewModel> {
@@ -15,6 +15,6 @@ object CardMainViewModelProvider : Function2<Scope, ParametersHolder, CardMainVi
         scope: Scope,
         parameters: ParametersHolder
     ): CardMainViewModel {
-        return CardMainViewModel(scope.get(CardMainRepository::class, null, null))
+        return CardMainViewModel(scope.get(CardMainRepo::class, null, null))
     }
 }

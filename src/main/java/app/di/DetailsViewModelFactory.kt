@@ -1,14 +1,14 @@
 package app.di
 
-import app.multicurrency.TransactionsMultiCurrencyViewmodel as MultiCurrencyViewModel
+import app.multicurrency.TransactionsMultiCurrencyViewmodel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * MultiCurrencyViewModel receives one dependency, looked up by type in the Koin scope.
+ * TransactionsMultiCurrencyViewmodel receives one dependency, looked up by type in the Koin scope.
  */
-object DetailsViewModelFactory: Function2<Scope, ParametersHolder, MultiCurrencyViewModel> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): MultiCurrencyViewModel {
-        return MultiCurrencyViewModel(scope.get())
+object DetailsViewModelFactory: Function2<Scope, ParametersHolder, TransactionsMultiCurrencyViewmodel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionsMultiCurrencyViewmodel {
+        return TransactionsMultiCurrencyViewmodel(scope.get())
     }
 }

@@ -3,12 +3,12 @@ package app.di
 import analytics.PreferenceStore
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import org.koin.core.parameter.ParametersHolder
-import app.multicurrency.cardapply.MultiCurrencyViewModel as MultiCurrencyRepository
-import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
+import app.multicurrency.cardapply.MultiCurrencyViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
 import org.koin.core.scope.Scope
 
 /**
- * Needs three scope bindings: MultiCurrencyRepository, PreferenceStore and PaymentModeViewModel.
+ * Needs three scope bindings: MultiCurrencyViewModel, PreferenceStore and PaymentModeMultiCurrencyRepo.
  * Parameters are ignored.
  */
 object MultiCurrencyCardApplyViewModelProvider : Function2<Scope, ParametersHolder, MultiCurrencyCardApplyViewModel> {
@@ -20,11 +20,11 @@ object MultiCurrencyCardApplyViewModelProvider : Function2<Scope, ParametersHold
         // The arguments are positional, so they must follow the constructor's order.
         return MultiCurrencyCardApplyViewModel(
             scope.get(
-                MultiCurrencyRepository::class,
+                MultiCurrencyViewModel::class,
                 null,
                 null
             ), scope.get(PreferenceStore::class, null, null), scope.get(
-                PaymentModeViewModel::class,
+                PaymentModeMultiCurrencyRepo::class,
                 null,
                 null
             )

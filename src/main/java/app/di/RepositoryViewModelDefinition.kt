@@ -1,15 +1,15 @@
 package app.di
 
-import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
 import app.viewmodel2.RepositoryViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Its only dependency is the PaymentModeViewModel from scope, and it never reads parameters.
+ * Its only dependency is the PaymentModeMultiCurrencyRepo from scope, and it never reads parameters.
  */
 object RepositoryViewModelDefinition : Function2<Scope, ParametersHolder, RepositoryViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RepositoryViewModel {
-        return RepositoryViewModel(scope.get(PaymentModeViewModel::class, null, null))
+        return RepositoryViewModel(scope.get(PaymentModeMultiCurrencyRepo::class, null, null))
     }
 }

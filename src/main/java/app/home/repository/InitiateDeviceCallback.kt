@@ -1,7 +1,7 @@
 package app.home.repository
 
 import analytics.ApiResponse
-import analytics.ErrorInfo as ErrorLog
+import analytics.ErrorInfo
 import analytics.HttpErrorHandler
 import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
 import retrofit2.Call
@@ -15,7 +15,7 @@ import retrofit2.Response
 class InitiateDeviceCallback(private val viewModel: DashboardActivityRepository) : Callback<InitiateDevice> {
     override fun onFailure(call: Call<InitiateDevice>, t: Throwable) {
         println("DEBUG : " + t.message)
-        viewModel.errorState.value = ErrorLog().apply {
+        viewModel.errorState.value = ErrorInfo().apply {
             // Failures with no HTTP response get the fixed code "800".
             code = "800"
             message = t.message.toString()

@@ -12,10 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingViewModel
-import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
-
+import app.onboarding.flow.SignatureHashHolder
 class OnboardingVerifyDobViewModel(
-   private val onBoardingRepository: OnBoardingRepository
+   private val onBoardingRepository: SignatureHashHolder
 ) : OnBoardingViewModel(onBoardingRepository) {
 
     var isSubmitting: Boolean = false

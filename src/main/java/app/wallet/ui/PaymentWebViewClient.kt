@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.databinding.WebViewBinding4 as WebViewBinding
+import app.databinding.WebViewBinding4
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.fensarix.qualalio.modules.wallet.view.fragments.WalletPaymentWebviewFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -20,7 +20,7 @@ import com.bfccirrus.qualalio.mobile.R
  * transaction result to [AddMoneyWalletActivity]
  */
 class PaymentWebViewClient(
-    private val progressBinding: WebViewBinding,
+    private val progressBinding: WebViewBinding4,
     private val fragment: WalletPaymentWebviewFragment,
 ) : WebViewClient() {
     override fun shouldOverrideUrlLoading(

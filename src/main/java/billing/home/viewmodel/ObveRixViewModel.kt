@@ -1,10 +1,9 @@
 package billing.home.viewmodel
 
 import app.base.BaseViewModel
-import billing.payment.BillingPaymentMethodsViewModel as BillingPaymentMethodsRepository
-
+import billing.payment.BillingPaymentMethodsViewModel
 class ObveRixViewModel(
-    val repo: BillingPaymentMethodsRepository
+    val repo: BillingPaymentMethodsViewModel
 ) : BaseViewModel() {
 
 

@@ -21,8 +21,7 @@ import analytics.showToast
 import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import app.databinding.BenefitButtonBinding2
 import app.ui3.logMessage
-import multicurrency.MultiCurrencyStatus as MultiCurrencyButtonStatus
-
+import multicurrency.MultiCurrencyStatus
 import mobi.ixtevan.benefitinapp.data.Transaction
 import mobi.ixtevan.benefitinapp.listener.CheckoutListener
 import mobi.ixtevan.benefitinapp.utils.BenefitInAppHelper
@@ -43,7 +42,7 @@ class MulticurrencyActivity : BFCBaseActivity() {
         if (bundle != null) {
             // The bundle must carry a status: a missing one fails this non-null cast.
             val status =
-                bundle.getSerializable("MULTI_CURRENCY_STATUS") as MultiCurrencyButtonStatus
+                bundle.getSerializable("MULTI_CURRENCY_STATUS") as MultiCurrencyStatus
             // API 33 added the class-typed getParcelable; older versions need the untyped call and
             // a cast.
             val data = if (Build.VERSION.SDK_INT >= 33) {
@@ -59,7 +58,7 @@ class MulticurrencyActivity : BFCBaseActivity() {
 
             when (status) {
 
-                MultiCurrencyButtonStatus.APPLY_NOW -> {
+                MultiCurrencyStatus.APPLY_NOW -> {
                     // Copies the handler onto the inner model, because most destinations receive
                     // only data.data.
                     data?.data?.backPressHandler = data?.backPressHandler
@@ -97,13 +96,13 @@ class MulticurrencyActivity : BFCBaseActivity() {
                     }
                 }
 
-                MultiCurrencyButtonStatus.REPLACE -> {
+                MultiCurrencyStatus.REPLACE -> {
                     openDashboard(data)
                 }
-                MultiCurrencyButtonStatus.MANAGE -> {
+                MultiCurrencyStatus.MANAGE -> {
                     openDashboard(data)
                 }
-                MultiCurrencyButtonStatus.ADD_MONEY -> {
+                MultiCurrencyStatus.ADD_MONEY -> {
                     navigateTo(
                         R.id.multiCurrencyDashboardFragment,
                         bundleOf("travelBuddyData" to data?.data,
@@ -113,13 +112,13 @@ class MulticurrencyActivity : BFCBaseActivity() {
                     )
                 }
 
-                MultiCurrencyButtonStatus.FEE_PAID_APPLY_NOW -> {
+                MultiCurrencyStatus.FEE_PAID_APPLY_NOW -> {
                     openReviewCardDetails(data, data2)
                 }
-                MultiCurrencyButtonStatus.IS_WPS_USER_APPLIED -> {
+                MultiCurrencyStatus.IS_WPS_USER_APPLIED -> {
                     navigateTo(R.id.applyFailureFragmentWps, bundleOf())
                 }
-                MultiCurrencyButtonStatus.WPS_REQUEST_CANCELLED -> {
+                MultiCurrencyStatus.WPS_REQUEST_CANCELLED -> {
                     navigateTo(R.id.applyRequestCanceledFragmentWps, bundleOf())
                 }
                 else -> {

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile
 
 import analytics.BackPressCallback
-import analytics.BackPressHandler2 as BackPressHandler
+import analytics.BackPressHandler2
 import analytics.replaceFragment
 import android.os.Bundle
 import com.fensarix.qualalio.BFCBaseActivity
@@ -51,8 +51,8 @@ class ProfileViewActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
      */
     override fun onBackPressed() {
         when {
-            supportFragmentManager.fragments.last() is BackPressHandler -> {
-                (supportFragmentManager.fragments.last() as BackPressHandler).handleBackPress()
+            supportFragmentManager.fragments.last() is BackPressHandler2 -> {
+                (supportFragmentManager.fragments.last() as BackPressHandler2).handleBackPress()
             }
             supportFragmentManager.backStackEntryCount > 1 -> {
                 supportFragmentManager.popBackStack()

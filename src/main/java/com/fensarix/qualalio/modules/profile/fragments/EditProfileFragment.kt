@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.profile.fragments
 
 import analytics.BackPressCallback
-import analytics.BackPressHandler2 as BackPressHandler
+import analytics.BackPressHandler2
 import analytics.PreferenceStore
 import analytics.toEditable
 import android.os.Bundle
@@ -19,7 +19,7 @@ import app.databinding.ProfileFormBinding2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import settings.SettingsViewModel
 
-class EditProfileFragment : Fragment(), BackPressHandler {
+class EditProfileFragment : Fragment(), BackPressHandler2 {
 
     lateinit var mBinding: ProfileFormBinding2
     private lateinit var mBindingAppBar: AppBarBinding

@@ -16,7 +16,7 @@ import app.profile.PasswordRefreshAction
 import app.profile.PasswordResponseObserver
 import app.profile.PinEntryListener
 import app.ui3.setupAppBar
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import settings.SettingsViewModel
@@ -85,10 +85,10 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
 
     }
     override fun onBackPressed() {
-        // Back press is handled only when the host activity implements IBackPressCallBack;
+        // Back press is handled only when the host activity implements BackPressCallback;
         // otherwise nothing happens.
-        if (requireActivity() is IBackPressCallBack) {
-            (requireActivity() as IBackPressCallBack).handleBackPress()
+        if (requireActivity() is BackPressCallback) {
+            (requireActivity() as BackPressCallback).handleBackPress()
         }
     }
 }

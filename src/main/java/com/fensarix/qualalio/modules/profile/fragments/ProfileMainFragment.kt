@@ -27,7 +27,7 @@ import app.profile.ProfileMainRefreshAction
 import app.profile.ProfileMenuClickListener
 import app.ui3.setupAppBar
 import app.ui3.updateBiometricVisibility
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import settings.SettingsViewModel
@@ -157,8 +157,8 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
     }
 
     override fun onBackPressed() {
-        if (requireActivity() is IBackPressCallBack) {
-            (requireActivity() as IBackPressCallBack).handleBackPress()
+        if (requireActivity() is BackPressCallback) {
+            (requireActivity() as BackPressCallback).handleBackPress()
         }
     }
 }

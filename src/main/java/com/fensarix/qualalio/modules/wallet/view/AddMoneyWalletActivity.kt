@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import analytics.BackPressCallback
-import analytics.PreferenceStore as Session
+import analytics.PreferenceStore
 import analytics.getActivityClassName
 import analytics.replaceFragment
 import com.fensarix.qualalio.BFCBaseActivity
@@ -132,7 +132,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         // Cleared on every attempt, and postTransactionStatus sends whatever this holds as
         // "transactionID".
         transactionId=""
-        val session = Session.instance
+        val session = PreferenceStore.instance
         var userId= session.userID2
         var token= session.token2
         amountGlobal=amount
@@ -168,7 +168,7 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
 
     fun  postTransactionStatus(status:Boolean) {
 
-        val session = Session.instance
+        val session = PreferenceStore.instance
         var userId=session.userID2
         var token=session.token2
 

@@ -19,7 +19,7 @@ import app.transaction.observers.ActivityAnalysisRefreshAction
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.setupAppBar
 import analytics.BackPressHandler2
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import billing.invoke.ViewModelWithRepository
 
 class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
@@ -44,8 +44,8 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
                     // Disabled on the first press, so later back presses skip this callback and go
                     // to the next enabled one or the default handling.
                     isEnabled = false
-                    if (requireActivity() is IBackPressCallBack) {
-                        (requireActivity() as IBackPressCallBack).onBackPressCallBack()
+                    if (requireActivity() is BackPressCallback) {
+                        (requireActivity() as BackPressCallback).onBackPressCallBack()
                     }
                 }
             }
@@ -130,8 +130,8 @@ class ActivityAnalysisMainFragment : Fragment(), BackPressHandler2 {
      * Same delegation as the dispatcher callback, without disabling anything.
      */
     override fun handleBackPress() {
-        if (requireActivity() is IBackPressCallBack) {
-            (requireActivity() as IBackPressCallBack).onBackPressCallBack()
+        if (requireActivity() is BackPressCallback) {
+            (requireActivity() as BackPressCallback).onBackPressCallBack()
         }
     }
 }

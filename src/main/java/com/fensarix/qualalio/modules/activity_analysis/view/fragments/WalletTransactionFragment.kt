@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.multicurrency.transactions.LoaderStateAdapter as LoaderAdapter
-import app.transactions2.TransactionAnalysisAdapter as TransactionListAdapter
+import app.multicurrency.transactions.LoaderStateAdapter
+import app.transactions2.TransactionAnalysisAdapter
 import analytics.createDefaultConfig
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bfccirrus.qualalio.mobile.R
@@ -28,11 +28,11 @@ import billing.invoke.ViewModelWithRepository
 class WalletTransactionFragment : Fragment() {
 
     lateinit var mBinding: LoadingListBinding
-    lateinit var adapterWalletRecyclerAdapter: TransactionListAdapter
+    lateinit var adapterWalletRecyclerAdapter: TransactionAnalysisAdapter
     /**
      * Not private and lateinit, so reading it before onViewCreated throws.
      */
-    lateinit var adapterWallerLoader: LoaderAdapter
+    lateinit var adapterWallerLoader: LoaderStateAdapter
     private val viewModel: ViewModelWithRepository by activityViewModel()
 
     companion object {
@@ -53,8 +53,8 @@ class WalletTransactionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapterWalletRecyclerAdapter = TransactionListAdapter()
-        adapterWallerLoader = LoaderAdapter(WalletRefreshAction(this))
+        adapterWalletRecyclerAdapter = TransactionAnalysisAdapter()
+        adapterWallerLoader = LoaderStateAdapter(WalletRefreshAction(this))
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.LoadingListBinding2
 import app.card.transactions.RefreshAdapterAction
-import app.multicurrency.transactions.LoaderStateAdapter as LoaderAdapter
+import app.multicurrency.transactions.LoaderStateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transactions2.TransactionAnalysisAdapter
 import app.card.transactions.LoadStateObserver
@@ -24,7 +24,7 @@ import app.card.viewmodel.CardBaseViewModel
 class FragmentCardTransactions : BaseFragment() {
     lateinit var mBinding: LoadingListBinding2
     lateinit var adapterCardRecyclerAdapter: TransactionAnalysisAdapter
-    lateinit var adapterCardLoader: LoaderAdapter
+    lateinit var adapterCardLoader: LoaderStateAdapter
 
     private val viewModel: CardBaseViewModel by viewModel()
 
@@ -48,7 +48,7 @@ class FragmentCardTransactions : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapterCardRecyclerAdapter = TransactionAnalysisAdapter()
-        adapterCardLoader = LoaderAdapter(RefreshTransactionsAction(this))
+        adapterCardLoader = LoaderStateAdapter(RefreshTransactionsAction(this))
 
         mBinding.apply {
             // Tie binding observers to the view lifecycle, not the fragment's, so LiveData stops

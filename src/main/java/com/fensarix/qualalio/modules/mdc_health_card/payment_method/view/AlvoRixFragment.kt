@@ -2,7 +2,7 @@ package com.fensarix.qualalio.modules.mdc_health_card.payment_method.view
 
 import analytics.EcKeyManager
 import app.core2.Constants
-import analytics.ColorPalette as FragmentStateHolder
+import analytics.ColorPalette
 import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Bundle
@@ -215,7 +215,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        FragmentStateHolder.enabled = true
+        ColorPalette.enabled = true
     }
 
     /**
@@ -229,7 +229,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
         // screen.
         getPaymentViewModel().getPaymentModes(getPaymentArgs().selviTroRequest)
         // Stays false while this screen is resumed. onDestroy sets it back to true.
-        FragmentStateHolder.enabled = false
+        ColorPalette.enabled = false
 
     }
 

@@ -22,7 +22,7 @@ import app.receipt3.MDCReceiptFragmentArgs
 import app.receipt3.ReceiptMenuProvider
 import app.receipt3.ReceiptObserverCoroutine
 import app.receipt3.RegistrationHomeNavigator
-import analytics.ColorPalette as SessionState
+import analytics.ColorPalette
 import androidx.databinding.DataBindingUtil
 import com.bfccirrus.qualalio.mobile.R
 import ui.view.setOnSafeClickListener
@@ -109,7 +109,7 @@ class MDCReceiptFragment : BaseFragment() {
             // Save As via ACTION_CREATE_DOCUMENT
             Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                 // Cleared before handing off to the system document picker
-                SessionState.enabled = false
+                ColorPalette.enabled = false
                 // OPENABLE asks for a location that can be opened as a stream for the copy.
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "application/pdf"

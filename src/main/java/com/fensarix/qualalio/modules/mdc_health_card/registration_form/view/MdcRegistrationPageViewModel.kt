@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui3.logMessage
-import mdc.registration.MdcRegistrationRepository as MdcFormRepository
+import mdc.registration.MdcRegistrationRepository
 import analytics.isValidAccountNumber
 
 class MdcRegistrationPageViewModel(
-    val mdcFormRepository: MdcFormRepository
+    val mdcFormRepository: MdcRegistrationRepository
 ) : BaseViewModel() {
 
     /**

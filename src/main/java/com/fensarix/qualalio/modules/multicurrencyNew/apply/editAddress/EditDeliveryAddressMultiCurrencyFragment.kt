@@ -17,12 +17,12 @@ import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressType
 import app.deliveryaddress.viewmodel.DeliveryAddressAddViewModel
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentArgs
 import app.editaddress.EditDeliveryAddressMultiCurrencyFragmentDirections
-import app.editaddress.NameMaxLengthWatcher as MaxLengthWatcherI
-import app.editaddress.NumberMaxLengthWatcher as MaxLengthWatcherJ
-import app.editaddress.FloorMaxLengthWatcher as MaxLengthWatcherK
-import app.editaddress.BuildingMaxLengthWatcher as MaxLengthWatcherL
-import app.editaddress.RoadMaxLengthWatcher as MaxLengthWatcherM
-import app.editaddress.BlockMaxLengthWatcher as MaxLengthWatcherN
+import app.editaddress.NameMaxLengthWatcher
+import app.editaddress.NumberMaxLengthWatcher
+import app.editaddress.FloorMaxLengthWatcher
+import app.editaddress.BuildingMaxLengthWatcher
+import app.editaddress.RoadMaxLengthWatcher
+import app.editaddress.BlockMaxLengthWatcher
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -127,12 +127,12 @@ class EditDeliveryAddressMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
         // Each input has its own watcher class, so a length rule for one field lives in that
         // field's watcher.
-        binding.input4.addTextChangedListener(MaxLengthWatcherJ(viewModel, binding, this))
-        binding.input6.addTextChangedListener(MaxLengthWatcherK(viewModel, binding, this))
-        binding.input2.addTextChangedListener(MaxLengthWatcherL(viewModel, binding, this))
-        binding.input3.addTextChangedListener(MaxLengthWatcherM(viewModel, binding, this))
-        binding.input5.addTextChangedListener(MaxLengthWatcherN(viewModel, binding, this))
-        binding.input1.addTextChangedListener(MaxLengthWatcherI(viewModel, binding, this))
+        binding.input4.addTextChangedListener(NumberMaxLengthWatcher(viewModel, binding, this))
+        binding.input6.addTextChangedListener(FloorMaxLengthWatcher(viewModel, binding, this))
+        binding.input2.addTextChangedListener(BuildingMaxLengthWatcher(viewModel, binding, this))
+        binding.input3.addTextChangedListener(RoadMaxLengthWatcher(viewModel, binding, this))
+        binding.input5.addTextChangedListener(BlockMaxLengthWatcher(viewModel, binding, this))
+        binding.input1.addTextChangedListener(NameMaxLengthWatcher(viewModel, binding, this))
 
         return binding.root
     }

@@ -10,14 +10,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingViewModel
-import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
-
+import app.onboarding.flow.SignatureHashHolder
 /**
  * Shared by the phone verification screens. It holds the flow model and userId that every OTP
  * request carries.
  */
 open class BasePhoneVerificationViewModel(
-    val onBoardingRepository: OnBoardingRepository
+    val onBoardingRepository: SignatureHashHolder
 ) : OnBoardingViewModel(onBoardingRepository) {
 
     var commonDataFlowModel: CommonDataFlowModel? = null

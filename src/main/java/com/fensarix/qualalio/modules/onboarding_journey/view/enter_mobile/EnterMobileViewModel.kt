@@ -3,9 +3,8 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile
 import app.api.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.onboarding.flow.SignatureHashHolder as OnBoardingRepository
-
-class EnterMobileViewModel(onBoardingRepository: OnBoardingRepository) :
+import app.onboarding.flow.SignatureHashHolder
+class EnterMobileViewModel(onBoardingRepository: SignatureHashHolder) :
     BasePhoneVerificationViewModel(onBoardingRepository) {
 
     /**

@@ -10,12 +10,11 @@ import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.IconTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otherdetails.OtherDetailsClickListener
-import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel as OtherDetailsViewModel
-
+import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereViewModel
 class OnboardingOtherDetailsFragment : BaseFragment() {
 
     lateinit var binding: IconTextBinding
-    private val viewModel55: OtherDetailsViewModel by viewModel()
+    private val viewModel55: OnBoardingAlmostHereViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IconTextBinding.inflate(inflater, container, false)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
-import app.databinding.FormBinding as FgmtConfirmMoneyTransferBinding
+import app.databinding.FormBinding
 import app.ui3.setupAppBar
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.bfccirrus.qualalio.mobile.R
@@ -23,7 +23,7 @@ import pay.viewmodel.SendMoneyConfirmCoroutine
  * checkout.
  */
 class PayConfirmFragment : Fragment(), BackPressHandler2 {
-    lateinit var mBinding: FgmtConfirmMoneyTransferBinding
+    lateinit var mBinding: FormBinding
 
     lateinit var mBindingAppBar: AppBarBinding
 

@@ -15,15 +15,15 @@ import app.databinding.AppBarBinding
 import app.databinding.ViewPagerLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.setupAppBar
-import analytics.BackPressHandler2 as BackPressHandler
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressHandler2
+import analytics.BackPressCallback
 import pay.viewmodel.PayMainViewModel
 
 /**
  * Hosts the pay tabs in a view pager and forwards back presses to the host activity when it
- * implements IBackPressCallBack.
+ * implements BackPressCallback.
  */
-class PayMainFragment : Fragment(), BackPressHandler {
+class PayMainFragment : Fragment(), BackPressHandler2 {
 
     companion object {
         const val TAG = "PayMainFragment"
@@ -63,8 +63,8 @@ class PayMainFragment : Fragment(), BackPressHandler {
             override fun handleOnBackPressed() {
                 // The callback stays disabled afterwards, so later presses skip it.
                 this.isEnabled = false
-                if (requireActivity() is IBackPressCallBack) {
-                    (requireActivity() as IBackPressCallBack).onFragmentBackPressed()
+                if (requireActivity() is BackPressCallback) {
+                    (requireActivity() as BackPressCallback).onFragmentBackPressed()
                 }
             }
         })
@@ -108,6 +108,6 @@ class PayMainFragment : Fragment(), BackPressHandler {
     }
 
     override fun onBackPressed() {
-        if (requireActivity() is IBackPressCallBack) (requireActivity() as IBackPressCallBack).onFragmentBackPressed()
+        if (requireActivity() is BackPressCallback) (requireActivity() as BackPressCallback).onFragmentBackPressed()
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.fensarix.qualalio.base.BaseFragment
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import com.google.gson.Gson
@@ -79,8 +79,8 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
                 // The callback is tied to this fragment's lifecycle, so it is removed when the
                 // fragment is destroyed.
                 isEnabled = false
-                if (requireActivity() is IBackPressCallBack) {
-                    val callback = requireActivity() as IBackPressCallBack
+                if (requireActivity() is BackPressCallback) {
+                    val callback = requireActivity() as BackPressCallback
                     callback.onBackNavigation()
                 }
             }
@@ -229,12 +229,12 @@ class AddMoneyWalletFragment : BaseFragment(), BackPressHandler2 {
         }
 
     /**
-     * The press is passed on only when the host activity implements IBackPressCallBack. Otherwise
+     * The press is passed on only when the host activity implements BackPressCallback. Otherwise
      * it is ignored.
      */
     override fun handleBackPress() {
-        if (requireActivity() is IBackPressCallBack) {
-            val callback = requireActivity() as IBackPressCallBack
+        if (requireActivity() is BackPressCallback) {
+            val callback = requireActivity() as BackPressCallback
             callback.onBackNavigation()
         }
     }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import com.bfccirrus.qualalio.mobile.R
 import com.getkeepsafe.taptargetview.TapTargetView
 import kotlin.jvm.internal.Ref
@@ -174,11 +174,11 @@ public class AddMoneyWalletStatusFragment : BaseFragment(), BackPressHandler2 {
     }
 
     /**
-     * Does nothing unless the host implements IBackPressCallBack.
+     * Does nothing unless the host implements BackPressCallback.
      */
     override fun onBackPressed() {
-        if (requireActivity() is IBackPressCallBack) {
-            (requireActivity() as IBackPressCallBack).onBackNavigation()
+        if (requireActivity() is BackPressCallback) {
+            (requireActivity() as BackPressCallback).onBackNavigation()
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.wallet.model.paymethodmodel.PaymentMethodResponseDataModel
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
-import analytics.BackPressCallback as IBackPressCallBack
+import analytics.BackPressCallback
 import com.bfccirrus.qualalio.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.ProgressListBinding2
@@ -54,10 +54,10 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
                 override fun handleOnBackPressed() {
                     // Disabling first makes this callback handle back only once; a later press
                     // falls through to other callbacks or the default. If the host lacks
-                    // IBackPressCallBack, this press is consumed with no action.
+                    // BackPressCallback, this press is consumed with no action.
                     isEnabled = false
-                    if (requireActivity() is IBackPressCallBack) {
-                        (requireActivity() as IBackPressCallBack).onBackNavigation()
+                    if (requireActivity() is BackPressCallback) {
+                        (requireActivity() as BackPressCallback).onBackNavigation()
                     }
                 }
             })
@@ -154,11 +154,11 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
     }
 
     /**
-     * Does nothing unless the host implements IBackPressCallBack.
+     * Does nothing unless the host implements BackPressCallback.
      */
     override fun onBackPressed() {
-        if (requireActivity() is IBackPressCallBack) {
-            (requireActivity() as IBackPressCallBack).onBackNavigation()
+        if (requireActivity() is BackPressCallback) {
+            (requireActivity() as BackPressCallback).onBackNavigation()
         }
     }
 

@@ -10,8 +10,8 @@ import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import analytics.BackPressCallback as IBackPressCallBack
-import analytics.BackPressHandler2 as IBackPressHandler
+import analytics.BackPressCallback
+import analytics.BackPressHandler2
 import com.bfccirrus.qualalio.mobile.R
 import compat.WebSettingsHelper
 import app.databinding.AppBarBinding
@@ -23,7 +23,7 @@ import app.wallet.ui.GoBackAction
 import app.wallet.ui.PaymentWebViewClient
 import app.wallet.viewmodel.IndicatorModel
 
-class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
+class WalletPaymentWebviewFragment : Fragment(), BackPressHandler2 {
     private var amount: String? = null
     private var transId: String? = null
     companion object {
@@ -146,12 +146,12 @@ class WalletPaymentWebviewFragment : Fragment(), IBackPressHandler {
     }
 
     /**
-     * Forwards to the host activity only if it implements IBackPressCallBack; otherwise the press
+     * Forwards to the host activity only if it implements BackPressCallback; otherwise the press
      * is ignored here.
      */
     override fun onBackPressed() {
         val act = requireActivity()
-        if (act is IBackPressCallBack) {
+        if (act is BackPressCallback) {
             act.onBackPressCallBack()
         }
     }

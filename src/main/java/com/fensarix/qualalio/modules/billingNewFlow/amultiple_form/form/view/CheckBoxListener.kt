@@ -4,14 +4,13 @@ import android.widget.CompoundButton
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 
-import app.databinding.FormFieldBinding as CheckBoxEditFieldBinding
-
+import app.databinding.FormFieldBinding
 import app.ui3.setGone as gone
 import app.ui3.setVisible as visible
 
 class CheckBoxListener(
     private val field: FormFieldsPresentationLayerModel,
-    private val binding: CheckBoxEditFieldBinding
+    private val binding: FormFieldBinding
 ) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -11,7 +11,7 @@ import analytics.setClickableLinks
 import androidx.core.os.bundleOf
 import analytics.PreferenceStore
 import analytics.openWebPageFromFragment
-import app.addressentry.AddressEnterReplaceCardArgs as AddressEnterReplaceCardBottomSheetDialogFragmentArgs
+import app.addressentry.AddressEnterReplaceCardArgs
 import app.databinding.CardReplacementFeeBinding
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -27,7 +27,7 @@ class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFr
      * only available once the fragment has arguments.
      */
     private   val viewModel:
-            AddressEnterReplaceCardBottomSheetDialogFragmentArgs by navArgs()
+            AddressEnterReplaceCardArgs by navArgs()
 
     private lateinit var binding: CardReplacementFeeBinding
 

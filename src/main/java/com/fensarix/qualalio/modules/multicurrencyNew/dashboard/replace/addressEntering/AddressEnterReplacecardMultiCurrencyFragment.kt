@@ -18,12 +18,12 @@ import app.addressentry.AddressEnterCollectorsCoroutine
 import app.addressentry.AddressEnterReplaceCardFragmentArgs
 import app.addressentry.AddressNavClickListener
 import app.addressentry.KeyboardVisibilityListener
-import app.addressentry.PostcodeMaxLengthTextWatcher as MaxLengthTextWatcherA
-import app.addressentry.CityMaxLengthTextWatcher as MaxLengthTextWatcherB
-import app.addressentry.StateMaxLengthTextWatcher as MaxLengthTextWatcherC
-import app.addressentry.CountryMaxLengthTextWatcher as MaxLengthTextWatcherD
-import app.addressentry.PhoneMaxLengthTextWatcher as MaxLengthTextWatcherE
-import app.addressentry.AddressMaxLengthTextWatcher as MaxLengthTextWatcherF
+import app.addressentry.PostcodeMaxLengthTextWatcher
+import app.addressentry.CityMaxLengthTextWatcher
+import app.addressentry.StateMaxLengthTextWatcher
+import app.addressentry.CountryMaxLengthTextWatcher
+import app.addressentry.PhoneMaxLengthTextWatcher
+import app.addressentry.AddressMaxLengthTextWatcher
 import app.addressentry.ObserversRepeatCoroutine
 import app.addressentry.ReplaceCardFragmentDirections
 import app.databinding.CardFormBinding
@@ -152,41 +152,41 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         // Each input gets its own watcher with the binding and view model. Adding a field needs
         // its own watcher.
         binding.inputFour.addTextChangedListener(
-            MaxLengthTextWatcherA(
+            PostcodeMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel
             )
         )
         binding.inputSix.addTextChangedListener(
-            MaxLengthTextWatcherB(
+            CityMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel
             )
         )
         binding.inputTwo.addTextChangedListener(
-            MaxLengthTextWatcherC(
+            StateMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel
             )
         )
         binding.inputThree.addTextChangedListener(
-            MaxLengthTextWatcherD(
+            CountryMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel
             )
         )
         binding.inputFive.addTextChangedListener(
-            MaxLengthTextWatcherE(
+            PhoneMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel )
         )
         binding.amountInput.addTextChangedListener(
-            MaxLengthTextWatcherF(
+            AddressMaxLengthTextWatcher(
                 this@AddressEnterReplacecardMultiCurrencyFragment,
                 binding,
                 viewModel )

@@ -24,7 +24,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Reg
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.WebviewDelayedAction
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import analytics.AnalyticsEvents as AppAnalytics
+import analytics.AnalyticsEvents
 import androidx.navigation.fragment.findNavController
 import analytics.runIf
 import app.databinding.WebViewBinding
@@ -50,7 +50,7 @@ class FragmentNorvazoWebview : Fragment() {
     private var dialog: AlertDialog? = null
     lateinit var mBinding: WebViewBinding
 
-    val service : AppAnalytics by inject()
+    val service : AnalyticsEvents by inject()
 
     private var webUrl = ""
     var navArg = ""
