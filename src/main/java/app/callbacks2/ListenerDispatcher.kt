@@ -89,7 +89,7 @@ import phonenumber.validateBahrainNumber
 import phonenumber.PhoneValidationState
 import tasks.SwitchTask
 import timeout.DelayedRunnable
-import app.ui3.logMessage as printLog
+import app.ui3.logMessage
 import utils.setupEditTexts
 import analytics.showToast
 import utils.showToastRes
@@ -244,11 +244,11 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                                 val walletBalance = BaseFragment.getPreferenceStore().walletBalance
                                 try {
                                     val balance = walletBalance.toDouble()
-                                    printLog("userWalletbalanceModified=$balance", 2)
+                                    logMessage("userWalletbalanceModified=$balance", 2)
                                     val fee = fragment.viewModel.replacementFee.value as CardReplacementFeeModel?
                                     if (fee != null) {
                                         val totalFee = fee.replacementTotalFee.toDouble()
-                                        printLog("replacementTotalFee=$totalFee", 2)
+                                        logMessage("replacementTotalFee=$totalFee", 2)
                                         // The button is only ever enabled here, never disabled.
                                         // Example: balance 12.500 and fee 10.000 enable it, while
                                         // balance 9.000 leaves it as it was. A non-numeric balance
@@ -268,7 +268,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                         }
                     } else {
                         // A cancelled add-money is only logged, with no snackbar.
-                        printLog("No result from add money", 2)
+                        logMessage("No result from add money", 2)
                     }
                 }
             }
@@ -447,7 +447,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
             val message = activity.getString(R.string.verification_failed_retry_verification)
             showSnackbar(root, message)
         } else {
-            printLog("On hereqqqq", 2)
+            logMessage("On hereqqqq", 2)
             // The home activity is started before `finishAffinity`, so it survives when this
             // task's activities are closed.
             activity.startActivity(Intent(activity, HomeScreenActivity::class.java))
@@ -604,11 +604,11 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
             22 -> {
                 val fragment = target as AddressEnterReplacecardMultiCurrencyFragment
                 if (requestKey == "addressType") {
-                    printLog("Got data", 2)
+                    logMessage("Got data", 2)
                     // A missing parcel leaves the type null. That null is then written to the
                     // field, the address and the selected type.
                     val addressType = bundle.getParcelable<ChooseAnAddressTypeModel>("addressTypeData")
-                    printLog("Got data=" + Gson().toJson(addressType), 2)
+                    logMessage("Got data=" + Gson().toJson(addressType), 2)
                     val binding = fragment.binding
                     val heading = fragment.getString(R.string.delivery_address_multi_currency)
                     binding.tvAddressHeading.setText(heading)

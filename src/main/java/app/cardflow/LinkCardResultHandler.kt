@@ -9,7 +9,7 @@ import app.card.viewmodel.CardViewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
 import app.ui3.navigate
-import app.ui3.logMessage as printLog
+import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.models.linkCard.LinkCardResponseMainModel
 import com.fensarix.qualalio.modules.card.view.wps.FragmentAddCard
 import com.bfccirrus.qualalio.mobile.R
@@ -46,11 +46,11 @@ class LinkCardResultHandler(
         card.mBinding.progressBar.fadeOutAndHide()
         val response = result.data ?: return
         val data = response.data ?: return
-        printLog("linkedCardResponseModel.cardId=" + data.cardId, 2)
+        logMessage("linkedCardResponseModel.cardId=" + data.cardId, 2)
         // linkCardLastFourDigits must hold a value by the time a success arrives, or the !!
         // throws.
         val lastFourDigits = viewModel.cardNumberInput.value!!
-        printLog("linkCardLastFourDigits.value!!=" + lastFourDigits, 2)
+        logMessage("linkCardLastFourDigits.value!!=" + lastFourDigits, 2)
         // Only status "200" opens the PIN web view. Any other code on a successful request is
         // reported as a details mismatch.
         if (response.status?.code.equals("200")) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BillingSummaryBinding
 import app.transactions.diff.TransactionBillDiff
 import app.ui3.fadeIn
-import app.ui3.setGone as gone
+import app.ui3.setGone
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
 import com.bfccirrus.qualalio.mobile.R
 import androidx.paging.PagingDataAdapter
@@ -63,7 +63,7 @@ class TransactionBillAdapter(
             item?.pin?.let {
                 if (it.isNotEmpty()) {
                     holder.voucherCodeText.text = it
-                    holder.receiptLayout.gone()
+                    holder.receiptLayout.setGone()
                     holder.voucherCodeGroup.fadeIn()
                 }
             }

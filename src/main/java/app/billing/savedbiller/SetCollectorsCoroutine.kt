@@ -3,9 +3,9 @@ package app.billing.savedbiller
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
-import app.ui3.setGone as gone
+import app.ui3.setGone
 import app.ui3.navigate
-import app.ui3.setVisible as visible
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.confirmSavedBiller.BillingConfirmSavedBillerFragment
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.BillingWidgetModel
@@ -25,9 +25,9 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
                     // Every state other than Loading hides the progress bar, including states not
                     // listed here.
                     when (it) {
-                        is ApiResult.Loading<*> -> fragment.binding.loader.visible()
+                        is ApiResult.Loading<*> -> fragment.binding.loader.setVisible()
                         is ApiResult.Success<*> -> {
-                            fragment.binding.loader.gone()
+                            fragment.binding.loader.setGone()
 
                             val response = it.data
                             // Navigation happens only when both the response and its data are
@@ -68,7 +68,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
 
                         is ApiResult.Error<*> -> {
                             fragment.viewModel.setPaymentSaved(false)
-                            fragment.binding.loader.gone()
+                            fragment.binding.loader.setGone()
                             // The generic message is used when the error carries no status
                             // message.
                             fragment.showSnackbarOrError(
@@ -79,7 +79,7 @@ class SetCollectorsCoroutine(private val fragment: BillingConfirmSavedBillerFrag
                             )
                         }
 
-                        else -> fragment.binding.loader.gone()
+                        else -> fragment.binding.loader.setGone()
                     }
 
                 }

@@ -1,7 +1,7 @@
 package app.billing.ui2
 
 import analytics.showSnackbar
-import app.ui3.logMessage as log
+import app.ui3.logMessage
 import billing.normalform.viewmodel.checkBillPayment
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSingleFormModel
@@ -88,7 +88,7 @@ class FormValidationAction(
                             it.billingFormValidationModel?.maxValue?.let { max ->
                                 try {
                                     if (thisValue.toFloat() > max.toFloat()) {
-                                        log(msg = "formElementIndex=$elementIdInFormListElements")
+                                        logMessage(msg = "formElementIndex=$elementIdInFormListElements")
                                         fragment.formElementsAdapter.setError(
                                             index = elementIdInFormListElements,
                                             error = fragment.getString(R.string.amount_should_be_less_than) + " " + max
@@ -111,7 +111,7 @@ class FormValidationAction(
                     }
                 }
                 try {
-                    log(msg = "appValueAfter=$appValueAfter")
+                    logMessage(msg = "appValueAfter=$appValueAfter")
                     val placeHolder = key.substringAfter(".", "")
                     if (placeHolder == "account") {
                         fragment.viewModel.accountNumber = appValueAfter

@@ -3,9 +3,8 @@ package app.deliveryaddress.ui
 import android.view.View
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
 import android.util.TypedValue
-import app.ui3.setGone as gone
-import app.ui3.setVisible as visible
-
+import app.ui3.setGone
+import app.ui3.setVisible
 class DeliveryAddressLayoutListener(private val fragment: DeliveryAddressAddMultiCurrencyFragment):View.OnLayoutChangeListener{
     override fun onLayoutChange(
         v: View?,
@@ -25,9 +24,9 @@ class DeliveryAddressLayoutListener(private val fragment: DeliveryAddressAddMult
         // Hide the confirm/back buttons while the keyboard takes up the screen
         // The threshold is 200dp, as AddressEnterReplacecardMultiCurrencyFragment.dpToPixels gives it.
         if (heightDiff > TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200f, fragment.resources.displayMetrics)) {
-            fragment.binding.flow.gone()
+            fragment.binding.flow.setGone()
         } else {
-            fragment.binding.flow.visible()
+            fragment.binding.flow.setVisible()
         }
     }
 }

@@ -6,9 +6,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressE
 import kotlinx.coroutines.flow.FlowCollector
 import app.tallator.TallaTorResPresentationModel
 import app.ui3.logMessage
-import app.ui3.setGone as gone
-import app.ui3.setVisible as visible
-
+import app.ui3.setGone
+import app.ui3.setVisible
 class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrencyFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Unchecked cast. A value that is not an ApiResult throws here, and the type argument is
@@ -16,7 +15,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
         val state= value as ApiResult<TallaTorResModel?>
         when(state){
             is ApiResult.Error->{
-                fragment.binding.progressBar.gone()
+                fragment.binding.progressBar.setGone()
             }
 
             is ApiResult.Idle -> {
@@ -24,11 +23,11 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
 
             is ApiResult.Loading -> {
                 logMessage("On loading", 2)
-                fragment.binding.progressBar.visible()
+                fragment.binding.progressBar.setVisible()
             }
 
             is ApiResult.Success -> {
-                fragment.binding.progressBar.gone()
+                fragment.binding.progressBar.setGone()
                 // Field lengths are stored only when the status code is "200". Null data, a null
                 // status or any other code just hides the progress bar.
                 state.data?.let { data ->
@@ -42,7 +41,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
             }
 
             is ApiResult.NotObserveLoading -> {
-                fragment.binding.progressBar.gone()
+                fragment.binding.progressBar.setGone()
             }
         }
     }

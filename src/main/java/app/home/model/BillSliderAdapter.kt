@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SavedBillBinding
 import app.multicurrency.text.DecimalFormatter
-import app.ui3.setGone as gone
-import app.ui3.setVisible as visible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import z7.SavedBillPrimaryDiff
@@ -44,12 +44,12 @@ class BillSliderAdapter :
             // detail lines instead.
             if (fetchStatus) {
                 when (item.getFetchBillStatus()) {
-                    FetchBillStatus.BillFetchFails -> dateText.visible()
-                    else -> dateText.gone()
+                    FetchBillStatus.BillFetchFails -> dateText.setVisible()
+                    else -> dateText.setGone()
                 }
                 when (item.getFetchBillStatus()) {
-                    FetchBillStatus.NotFetchedYet, FetchBillStatus.SystemFetchingTheBill -> statusIcon.visible()
-                    else -> statusIcon.gone()
+                    FetchBillStatus.NotFetchedYet, FetchBillStatus.SystemFetchingTheBill -> statusIcon.setVisible()
+                    else -> statusIcon.setGone()
                 }
                 val amountValue = item.amount?.fieldValue
                 // A present amount hides the card number, second line and failure text, overriding
@@ -57,20 +57,20 @@ class BillSliderAdapter :
                 if (!amountValue.isNullOrEmpty()) {
                     // Flags 6 take the defaults: three decimal places in English digits.
                     amountText.text = DecimalFormatter.formatDecimalWithDefaults(amountValue, 0, 6)
-                    this.nameText.visible()
-                    amountText.visible()
-                    dateText.gone()
-                    this.noteText.gone()
-                    detailText.gone()
+                    this.nameText.setVisible()
+                    amountText.setVisible()
+                    dateText.setGone()
+                    this.noteText.setGone()
+                    detailText.setGone()
                 } else {
-                    this.nameText.gone()
-                    amountText.gone()
+                    this.nameText.setGone()
+                    amountText.setGone()
                 }
             } else {
-                this.nameText.gone()
-                amountText.gone()
-                statusIcon.gone()
-                dateText.gone()
+                this.nameText.setGone()
+                amountText.setGone()
+                statusIcon.setGone()
+                dateText.setGone()
                 // Only the second detail is used. With fewer than two, the note line keeps
                 // whatever text it already held.
                 item.billDetails.take(2).getOrNull(1)?.apply {
@@ -94,7 +94,7 @@ class BillSliderAdapter :
 
     // Hides the view when the text is empty, shows it otherwise.
     fun setTextOrHide(view: AppCompatTextView, text: String) {
-        if (text.isEmpty()) view.gone() else view.visible()
+        if (text.isEmpty()) view.setGone() else view.setVisible()
     }
 
     inner class BillSliderViewHolder(val binding: SavedBillBinding) : RecyclerView.ViewHolder(binding.root)

@@ -19,7 +19,7 @@ import app.billing.flow.BenefitClickHandler
 import analytics.initFreshchat
 import app.ui3.logMessage
 import app.databinding.FragmentToolbarBinding
-import app.ui3.setVisible as visible
+import app.ui3.setVisible
 import analytics.TextAlignment
 import billing.paymentmethods.viewmodel.BillingPaymentMethodsViewModel
 
@@ -70,7 +70,7 @@ class BillingNewActivity : BFCBaseActivity() {
         }
         if (showHelp) {
             val imgHelp = binding.toolbar.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.imgHelp)!!
-            imgHelp.visible()
+            imgHelp.setVisible()
             // The coroutine is tied to the activity lifecycle, so the tip is never shown after the
             // activity is destroyed. The first one-second delay runs before the tip targets the
             // help view that was just made visible.

@@ -37,7 +37,7 @@ import analytics.formatAmount
 import analytics.runIfElse
 import analytics.showSnackbar
 import app.ui3.hideKeyboard
-import app.ui3.logMessage as logMessageError
+import app.ui3.logMessage
 import app.ui3.maskAllButLastFour
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -87,7 +87,7 @@ class BillingNormalFormFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: MessageEvent?) {
         message?.let {
-            logMessageError("onMessageEvent=${Gson().toJson(it)}")
+            logMessage("onMessageEvent=${Gson().toJson(it)}")
             // formElementsAdapter is assigned in onViewCreated, which runs before onStart, so it
             // is initialized by the time any event is delivered here.
             when (message.eventName) {
@@ -198,13 +198,13 @@ class BillingNormalFormFragment : BaseFragment() {
 
         binding.submitButton.setOnClickListener {
 
-            logMessageError("billingMap=" + buildFormJson())
+            logMessage("billingMap=" + buildFormJson())
             // buildFormJson returns "" only when a check exits early. Otherwise it always returns
             // a JSON object, even when the form data is null or the type is "list", so submitForm
             // runs. Each of the three calls here reruns every check and sets its errors and
             // snackbars again.
             if (buildFormJson().isNotEmpty()) {
-                logMessageError("Request Json form=" + Gson().toJson(buildFormJson()))
+                logMessage("Request Json form=" + Gson().toJson(buildFormJson()))
                 hideKeyboard()
                 // submitForm is called without the JSON built above; that JSON is only written to
                 // the log.
@@ -254,20 +254,20 @@ class BillingNormalFormFragment : BaseFragment() {
             when (it.type) {
                 "form" -> {
                     formElementsAdapter.currentItems().forEachIndexed { index, model ->
-                        logMessageError("validate from clicked index=$index")
-                        logMessageError("billingSingleFormModel.type=${model.type}")
+                        logMessage("validate from clicked index=$index")
+                        logMessage("billingSingleFormModel.type=${model.type}")
                         val valueFromApp = model.valueFromApp
-                        logMessageError("valueFromAppVariable ${model.displayName}=$valueFromApp")
+                        logMessage("valueFromAppVariable ${model.displayName}=$valueFromApp")
                         when (model.type) {
                             "textBox" -> {
-                                logMessageError("sandbox= ${model.displayName}")
+                                logMessage("sandbox= ${model.displayName}")
                                 valueFromApp?.let { value ->
-                                    logMessageError("From Let function index=$index")
+                                    logMessage("From Let function index=$index")
                                     // A blank textBox that is not mandatory is left out of both
                                     // maps entirely, rather than sent as "".
                                     if (value.trim().isEmpty()) {
                                         if (model.isMandate) {
-                                            logMessageError("From error 1")
+                                            logMessage("From error 1")
                                             formElementsAdapter.setError(index, getString(R.string.this_cannot_be_empty))
                                             binding.root.showSnackbar(
                                                 getString(R.string.this_cannot_be_empty_with_supply, model.displayName)
@@ -352,13 +352,13 @@ class BillingNormalFormFragment : BaseFragment() {
                                         }
                                     }
                                 } ?: run {
-                                    logMessageError("From Run function index=$index")
+                                    logMessage("From Run function index=$index")
                                     if (model.isMandate) {
                                         formElementsAdapter.setError(index, getString(R.string.this_cannot_be_empty))
                                         binding.root.showSnackbar(
                                             getString(R.string.this_cannot_be_empty_with_supply, model.displayName)
                                         )
-                                        logMessageError("From is mandate value")
+                                        logMessage("From is mandate value")
                                         return ""
                                     }
                                 }
@@ -623,7 +623,7 @@ class BillingNormalFormFragment : BaseFragment() {
                                             localAmount += parsedAmount
                                         }
                                     }
-                                    logMessageError("s=$value")
+                                    logMessage("s=$value")
                                     billingMap[model.id] = value
                                     confirmMap[model.displayName] = value
                                 } ?: run {
@@ -654,7 +654,7 @@ class BillingNormalFormFragment : BaseFragment() {
                 }
             }
         }
-        logMessageError("billingMap=" + Gson().toJson(billingMap))
+        logMessage("billingMap=" + Gson().toJson(billingMap))
         val beneficiary = JSONObject(billingMap as Map<*, *>)
         val confirm = JSONObject(confirmMap as Map<*, *>)
         var particulars = JSONArray()

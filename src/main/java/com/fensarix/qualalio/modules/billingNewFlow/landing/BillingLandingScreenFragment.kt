@@ -10,7 +10,7 @@ import directions.BillingLandingScreenFragmentDirections
 import analytics.runIfElse
 import mapping.toHomeWidgetModel
 import mapping.toWidgetModel
-import app.ui3.navigate as navigateTo
+import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFetchDetails
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.BillFormCategoryPresentationLayerModel
@@ -60,7 +60,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                     // directly in the normal flow. Two or more open the choose-biller screen with
                     // passData.
                     when (subCategoryList.size) {
-                        1 -> navigateTo(
+                        1 -> navigate(
                             BillingLandingScreenFragmentDirections.actionToBillForm(
                                 flowData = FormFlowData(
                                     formFlow = FormFlow.NormalFlow,
@@ -87,7 +87,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                             ),
                         )
 
-                        else -> navigateTo(
+                        else -> navigate(
                             BillingLandingScreenFragmentDirections.actionToChooseBiller(passData)
                         )
                     }
@@ -95,7 +95,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                 {},
                 hasShow
             )
-        } ?: navigateTo(
+        } ?: navigate(
             BillingLandingScreenFragmentDirections.actionBillingLandingScreenFragmentToObveRixFragment(),
         )
     }
@@ -129,7 +129,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                     val data = BillingConfimScreenPassDataModel(
                         selectedObveRixWidgetModel = model?.toHomeWidgetModel()
                     )
-                    navigateTo(
+                    navigate(
                         BillingLandingScreenFragmentDirections.actionToSeeAllUtility(
                             data
                         )
@@ -137,7 +137,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                     )
                 }
                 WidgetViewType.VIEW_NORMAL -> {
-                    navigateTo(
+                    navigate(
                         BillingLandingScreenFragmentDirections.actionBillingLandingScreenFragmentToObveRixFragment(),
                     )
                 }
@@ -145,7 +145,7 @@ class BillingLandingScreenFragment : BaseFragment() {
                     // This is null when the argument was not supplied, and it is passed on as
                     // null.
                     val savedBillData = arguments?.getString("SAVED_BILL_ITEMS")
-                    navigateTo(
+                    navigate(
                         BillingLandingScreenFragmentDirections.actionToUserSavedBill(
                             savedBillData = savedBillData
                         )

@@ -30,7 +30,7 @@ import app.signup.listeners.ReasonStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
-import app.ui3.logMessage as log
+import app.ui3.logMessage
 import app.signup.viewmodel.ReasonForAccountActivityViewModel
 
 class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedListener {
@@ -134,7 +134,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
             // Otherwise the row is hidden and subCategoryId stays "-1".
             if (refferalOption.subCategories.isNotEmpty()) {
                 showSubCategory = true
-                log("on here 2", 2)
+                logMessage("on here 2", 2)
                 BottomSheetConsentBdo.newInstance(referralName, refferalOption.subCategories)
                     .show(supportFragmentManager, "BottomSheetConsentBdo")
                 mBinding.containerLayout.fadeIn()
@@ -159,7 +159,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
 
         @Suppress("DEPRECATION")
         override fun onReceive(context: Context?, intent: Intent?) {
-            log("action=${intent?.action}", 2)
+            logMessage("action=${intent?.action}", 2)
             // Other actions are ignored, and an intent without a SubCategory extra changes
             // nothing.
             runIf(intent?.action == "SELECTED_BDO_ITEM") {

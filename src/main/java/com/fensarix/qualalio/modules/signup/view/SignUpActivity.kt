@@ -46,7 +46,7 @@ import app.signup.listeners.VerifyPhoneResponseHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui3.fadeIn
 import app.ui3.hide
-import app.ui3.logMessage as log
+import app.ui3.logMessage
 import app.signup.viewmodel.SignUpViewModelBase
 
 /**
@@ -77,7 +77,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
         val onOtpListenSuccess: (String?) -> Unit = {
 
             if (it != null) {
-                log("invoked otp=$it")
+                logMessage("invoked otp=$it")
                 val otpSms = it
                 runIf(otpSms.isNotEmpty() and (otpSms.length == 6)) {
                     runOnUiThread {
@@ -97,12 +97,12 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
                     }
                 }
             } else {
-                log("invoked onSuccess error ")
+                logMessage("invoked onSuccess error ")
             }
         }
         val onOtpListenError: (String) -> Unit = {
 
-            log("Time out from otp")
+            logMessage("Time out from otp")
         }
         // The retriever is started before the listener is attached; if smsReceiver is already
         // null, no listener is set and the code is never filled in.
@@ -154,7 +154,7 @@ class SignUpActivity : BFCLocalization(), CountDownTimer2.OnCountDownListener, A
                     Log.d("Your Received data : ", listData.toString())
                     Log.d("Your Received data : ", phoneNumber.toString())
                     this@SignUpActivity.phoneNumber = phoneNumber.toString()
-                    log("phoneNumberSignIn=${this@SignUpActivity.phoneNumber}")
+                    logMessage("phoneNumberSignIn=${this@SignUpActivity.phoneNumber}")
                     val params = HashMap<String, String>()
                     params["cpr"] = cpr
                     params["mobile"] = phoneNumber.toString()

@@ -10,7 +10,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScr
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardApplyNewCurrenciesBinding
-import analytics.setClickableLinks as makeClickableLinks
+import analytics.setClickableLinks
 import android.content.Intent
 import android.net.Uri
 import app.ui3.navigate
@@ -106,7 +106,7 @@ class CardAppyNewCurrenciesScreenFragment : BaseMultiCureenyFragment() {
                 getString(R.string.check_our_website)
             txtForMoreInformation.apply {
 
-                makeClickableLinks(
+                setClickableLinks(
                     text to View.OnClickListener {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.website_url_mctc))))
                     }

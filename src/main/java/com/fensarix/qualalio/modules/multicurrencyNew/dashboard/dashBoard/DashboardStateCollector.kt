@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
-import app.ui3.logMessage as log
+import app.ui3.logMessage
 import app.ui3.setGone
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyDashBoardModel
 import com.bfccirrus.qualalio.mobile.R
@@ -15,7 +15,7 @@ class DashboardStateCollector(private val fragment: MultiCurrencyDashboardFragme
     override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is ApiResult.Loading -> {
-                log("On loading")
+                logMessage("On loading")
                 fragment.binding.apply {
                     buttonFirst.isEnabled = false
                     buttonFourth.isEnabled = false
@@ -26,7 +26,7 @@ class DashboardStateCollector(private val fragment: MultiCurrencyDashboardFragme
                 // The progress bar is hidden even when the Success carries no model.
                 fragment.binding.progressIndicator.setGone()
                 (value.data as MultiCurrencyDashBoardModel?)?.data?.let { model ->
-                    log("On data get")
+                    logMessage("On data get")
                     fragment.binding.apply {
                         buttonFirst.isEnabled = true
                         buttonFourth.isEnabled = true

@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
 import app.api.ApiResult
-import app.ui3.logMessage as log
+import app.ui3.logMessage
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlModel
 import com.bfccirrus.qualalio.mobile.R
@@ -24,7 +24,7 @@ class PciUrlCollector(private val fragment: MultiCurrencyDashboardFragment) : Fl
                     fragment.viewModel().replacementFeeLiveData.value?.let {
                         when(it) {
                             R.string.pin_change -> {
-                                log("Pin change")
+                                logMessage("Pin change")
                                 // Reuses the shared event property map for this event
                                 val analytics = fragment.analytics()
                                 val properties = analytics.eventProperties

@@ -2,10 +2,9 @@ package com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view
 
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.ListFieldPresentationLayerModel
 
-import app.ui3.setGone as gone
+import app.ui3.setGone
 import app.ui3.logMessage
-import app.ui3.setVisible as visible
-
+import app.ui3.setVisible
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,8 +16,8 @@ class ButtonListItemsCollector(private val container:BillFormFragment):FlowColle
         // This unchecked cast does not inspect the list elements.
         value as List<ListFieldPresentationLayerModel?>?
         if (value != null) {
-            container.binding.scrollView.gone()
-            container.binding.cardList.visible()
+            container.binding.scrollView.setGone()
+            container.binding.cardList.setVisible()
             value.forEachIndexed { index, it ->
                 logMessage(
                     " haha $index ${it?.isItemSelected}"
@@ -35,9 +34,9 @@ class ButtonListItemsCollector(private val container:BillFormFragment):FlowColle
                 value.count { it?.isItemSelected == true }
 
             if (itemsCount < 1) {
-                container.binding.submitButton.gone()
+                container.binding.submitButton.setGone()
             } else {
-                container.binding.submitButton.visible()
+                container.binding.submitButton.setVisible()
             }
 
         }

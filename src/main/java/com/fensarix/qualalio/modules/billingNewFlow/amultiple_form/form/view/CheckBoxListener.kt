@@ -5,9 +5,8 @@ import android.widget.CompoundButton
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormFieldsPresentationLayerModel
 
 import app.databinding.FormFieldBinding
-import app.ui3.setGone as gone
-import app.ui3.setVisible as visible
-
+import app.ui3.setGone
+import app.ui3.setVisible
 class CheckBoxListener(
     private val field: FormFieldsPresentationLayerModel,
     private val binding: FormFieldBinding
@@ -19,9 +18,9 @@ class CheckBoxListener(
         binding.setFormFieldsModel(field)
         // The edit field is visible only while the box is checked.
         if (isChecked){
-            binding.editText.visible()
+            binding.editText.setVisible()
         } else {
-            binding.editText.gone()
+            binding.editText.setGone()
         }
     }
 }

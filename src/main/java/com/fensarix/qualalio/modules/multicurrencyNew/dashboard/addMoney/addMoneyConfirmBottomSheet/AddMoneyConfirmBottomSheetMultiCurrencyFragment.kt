@@ -12,9 +12,8 @@ import androidx.navigation.fragment.navArgs
 import confirmsheet.AddMoneyBackPressCallback
 import app.multicurrency.addmoney3.AddMoneyConfirmBottomSheetMultiCurrencyFragmentArgs
 import app.databinding.MultiCurrencyAddMoneyBinding
-import app.ui3.hide as gone
-import app.ui3.show as visible
-
+import app.ui3.hide
+import app.ui3.show
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 
 class AddMoneyConfirmBottomSheetMultiCurrencyFragment: BaseBottomSheetDialogFragment() {
@@ -38,13 +37,13 @@ class AddMoneyConfirmBottomSheetMultiCurrencyFragment: BaseBottomSheetDialogFrag
             if (navArgs.addMoneyFeeDetails != null) {
                 // An empty annual fee shows the debited amount instead of the fee row
                 if (navArgs.addMoneyFeeDetails!!.annualFees?.isEmpty() == true) {
-                    balanceGroup.gone()
-                    amountGroup.visible()
+                    balanceGroup.hide()
+                    amountGroup.show()
                 }else{
                     // A null annualFees also lands here, since the null-safe check gives null
                     // rather than true, so the fee row shows.
-                    balanceGroup.visible()
-                    amountGroup.gone()
+                    balanceGroup.show()
+                    amountGroup.hide()
                 }
             }
         }
