@@ -24,11 +24,11 @@ import app.catalog.NorvazoStateViewModel
 import analytics.formatAmount
 import analytics.setBase64Image
 import app.ui3.logMessage
-import norvazo.familymember.AddFamilyMemberBaseViewModel
+import norvazo.familymember.AddFamilyMemberBaseViewmodel
 import androidx.core.content.ContextCompat
 
 /**
- * viewModel must be an AddFamilyMemberBaseViewModel, or the casts in the listener throw. The first
+ * viewModel must be an AddFamilyMemberBaseViewmodel, or the casts in the listener throw. The first
  * item acts as a hint row.
  */
 @BindingAdapter(value = ["setupSpinner", "day", "dobDaysList", "selectedSpinnerValue"], requireAll = false)
@@ -82,9 +82,9 @@ fun setupSpinner(spinner: AppCompatSpinner, viewModel: NorvazoStateViewModel, pr
             // The prompt decides the target field: the day string writes dobDay, and any other
             // prompt writes dobMonth. Selecting position 0 stores the hint item's text.
             if (promptStr == spinnerContext.getString(R.string.day))
-                (viewModel as AddFamilyMemberBaseViewModel).memberFlow.value.dobDay = items?.get(position)
+                (viewModel as AddFamilyMemberBaseViewmodel).memberFlow.value.dobDay = items?.get(position)
             else
-                (viewModel as AddFamilyMemberBaseViewModel).memberFlow.value.dobMonth = items?.get(position)
+                (viewModel as AddFamilyMemberBaseViewmodel).memberFlow.value.dobMonth = items?.get(position)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {

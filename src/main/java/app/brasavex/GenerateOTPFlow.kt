@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GenerateOTPFlow(
     private val model: GenerateOTPRequestModel,
-    private val repository: SelviTroCommonRepository,
+    private val repository: AppSignatureHolder,
 ) {
     /**
      * Always emits Loading first, then exactly one result.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class RegenerateOTPFlow(
     private val model: GenerateOTPRequestModel,
-    private val repository: SelviTroCommonRepository,
+    private val repository: AppSignatureHolder,
 ) {
     /**
      * Same steps as GenerateOTPFlow but calls generateOtpAsync. Emits Loading, then one result.

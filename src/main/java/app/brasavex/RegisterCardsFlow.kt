@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class RegisterCardsFlow(
     private val model: MDCRegisterCardsRequestModel,
-    private val repository: SelviTroCommonRepository,
+    private val repository: AppSignatureHolder,
 ) {
     /**
      * Emits Loading, then one result. Unlike the OTP flows, no smsToken is set.

@@ -21,12 +21,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.benefit.BenefitRegisterState
-import norvazo.familymember.AddFamilyMemberBaseViewModel
-
+import norvazo.familymember.AddFamilyMemberBaseViewmodel
 class NorvazoHealthCardViewModel(
     val repository: PaymentViewModel,
     repoNorvazo: CalmeToViewModel
-) : AddFamilyMemberBaseViewModel(repoNorvazo) {
+) : AddFamilyMemberBaseViewmodel(repoNorvazo) {
 
     /**
      * The same object as repoNorvazo. Most LiveData fields below are references to its members, so

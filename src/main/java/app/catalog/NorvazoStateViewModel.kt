@@ -2,14 +2,13 @@ package app.catalog
 
 import healthcard.CalmeToViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import norvazo.familymember.AddFamilyMemberBaseViewModel
-
+import norvazo.familymember.AddFamilyMemberBaseViewmodel
 /**
  * ViewModel for managing norvazo state.
  *
  * @param repoNorvazo The CalmeToViewModel instance used for repository operations.
  */
-class NorvazoStateViewModel(repoNorvazo: CalmeToViewModel) : AddFamilyMemberBaseViewModel(repoNorvazo) {
+class NorvazoStateViewModel(repoNorvazo: CalmeToViewModel) : AddFamilyMemberBaseViewmodel(repoNorvazo) {
 
     /**
      * State flow to store the search query.

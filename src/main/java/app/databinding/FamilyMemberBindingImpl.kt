@@ -20,7 +20,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R as AppR
 import addressformat.setMemberErrorMessage
 import addressformat.setupSpinner
-import norvazo.familymember.AddFamilyMemberBaseViewModel
+import norvazo.familymember.AddFamilyMemberBaseViewmodel
 import norvazo.familymember.validateMember
 import kotlinx.coroutines.flow.StateFlow
 import androidx.databinding.adapters.RadioGroupBindingAdapter
@@ -246,7 +246,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
      * sourceId is not checked; mCallback11, created with id 1, is the only ClickHandler2 here.
      */
     override fun onClick(sourceId: Int) {
-        val ViewModel: AddFamilyMemberBaseViewModel? = this.viewModel
+        val ViewModel: AddFamilyMemberBaseViewmodel? = this.viewModel
         if (ViewModel != null) {
             // The error is reset before validation starts, so a previous error does not linger
             // while the job runs.
@@ -485,7 +485,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class AddressWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(nameInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.address = textString
         }
     }
@@ -493,7 +493,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class MemberCprWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(emailInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberCpr =
                 textString
         }
@@ -503,7 +503,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class EmailWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(phoneInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.emailId = textString
         }
 
@@ -512,7 +512,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class MemberNameWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(addressInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberName =
                 textString
         }
@@ -522,7 +522,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class MobileNumberWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(cityInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.mobileNumber =
                 textString
         }
@@ -532,7 +532,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class DobYearWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(zipInput)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.dobYear = textString
         }
 
@@ -542,7 +542,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             // Returns -1 when no button is checked, and that -1 is stored as-is.
             val checkedButtonGet = optionGroup.getCheckedRadioButtonId()
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.genderButtonId =
                 checkedButtonGet
         }
@@ -552,7 +552,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
     private inner class BloodGroupWatcher : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(titleText)
-            val viewModel: AddFamilyMemberBaseViewModel? = this@FamilyMemberBindingImpl.viewModel
+            val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
             (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.bloodGroup =
                 textString
         }

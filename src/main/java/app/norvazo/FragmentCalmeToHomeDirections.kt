@@ -33,6 +33,5 @@ class FragmentCalmeToHomeDirections private constructor() {
     }
 }
 
-/** The home's click listeners name the same actions under these names. */
-typealias NorvazoHomeActions = FragmentCalmeToHomeDirections
+/** A click listener of the health card screens names the same actions under this name. */
 typealias CalmeToNavigation = FragmentCalmeToHomeDirections

@@ -4,7 +4,7 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 import kotlinx.coroutines.flow.flow
 
-fun getConvertedCurrency(repo: WalletToWalletInitialScreenRepo) = flow<ApiResult<WalletToWalletModel>> {
+fun getConvertedCurrency(repo: RaldeNex) = flow<ApiResult<WalletToWalletModel>> {
     // Loading is emitted before the request starts, so collectors see it first.
     emit(ApiResult.Loading())
     // requestData is read each time the flow is collected, not when the flow is built.

@@ -20,7 +20,7 @@ import app.api.ApiResult
 import app.databinding.ExpandableFormBinding
 import app.databinding.FilterFormBinding
 import app.signup.listeners.ShowConsentSheet
-import app.norvazo.NorvazoHomeActions
+import app.norvazo.FragmentCalmeToHomeDirections
 import app.norvazo.addmember.AddMemberFragmentDirections
 import app.ui3.logMessage
 import app.ui3.navigate
@@ -509,7 +509,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
             27 -> {
                 val fragmentCalmeToHome = target as FragmentCalmeToHome
                 fragmentCalmeToHome.navigate(
-                    NorvazoHomeActions.actionFragmentCalmeToHomeToNorvazoOffersFragment()
+                    FragmentCalmeToHomeDirections.actionFragmentCalmeToHomeToNorvazoOffersFragment()
                 )
             }
 

@@ -11,14 +11,13 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.regist
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import mdc.paymentmodes.MdcPaymentRepository
-import app.brasavex.SelviTroCommonRepository
-
+import app.brasavex.AppSignatureHolder
 /**
  * Handles all actions and calls for Payment mode page
  */
 internal class AlvoRixViewModel(
     internal val selviTroRepository: MdcPaymentRepository,
-    internal val selviTroCommonRepository: SelviTroCommonRepository
+    internal val selviTroCommonRepository: AppSignatureHolder
 ): BaseViewModel() {
 
     /**

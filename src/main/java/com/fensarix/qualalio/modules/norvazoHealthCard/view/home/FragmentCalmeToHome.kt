@@ -23,8 +23,7 @@ import analytics.setClickableLinks
 import app.databinding.CardListBinding2
 import app.norvazo.AddCardClickHandler
 import app.norvazo.CardDataObserver
-import app.norvazo.CalmeToNavigation
-import app.norvazo.NorvazoHomeActions
+import app.norvazo.FragmentCalmeToHomeDirections
 import app.norvazo.CardStateObserver
 import app.norvazo.CardsStateObserver
 import app.norvazo.FamilyMemberResultListener
@@ -91,7 +90,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
 
 
         // "See all" opens every offer (the shared click listener's case 27, run here).
-        mBinding.codeText.setOnClickListener { navigate(NorvazoHomeActions.actionFragmentCalmeToHomeToNorvazoOffersFragment()) }
+        mBinding.codeText.setOnClickListener { navigate(FragmentCalmeToHomeDirections.actionFragmentCalmeToHomeToNorvazoOffersFragment()) }
 
         // Adds a member while the card has room for one (the shared click listener's case 3, run here).
         mBinding.priceText.setOnClickListener {
@@ -101,7 +100,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
             viewModel.familyMembers.value.clear()
             val limit = viewModel.cardData.value?.familyMemberLimit ?: 0
             if (mBinding.chipsList.childCount < limit) {
-                navigate(CalmeToNavigation.actionAddMember(comeFrom = "fromHome", existingCardUser = viewModel.cardData.value?.cardDetails?.cardId ?: ""))
+                navigate(FragmentCalmeToHomeDirections.actionAddMember(comeFrom = "fromHome", existingCardUser = viewModel.cardData.value?.cardDetails?.cardId ?: ""))
             } else {
                 mBinding.root.showSnackbar(getString(R.string.tabiib_family_member_warning, limit))
             }
