@@ -21,12 +21,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.benefit.BenefitRegisterState
-import norvazo.familymember.AddFamilyMemberBaseViewModel
-
+import norvazo.familymember.AddFamilyMemberBaseViewmodel
 class NorvazoHealthCardViewModel(
     val repository: PaymentViewModel,
     repoNorvazo: CalmeToViewModel
-) : AddFamilyMemberBaseViewModel(repoNorvazo) {
+) : AddFamilyMemberBaseViewmodel(repoNorvazo) {
 
     /**
      * The same object as repoNorvazo. Most LiveData fields below are references to its members, so
@@ -59,7 +58,7 @@ class NorvazoHealthCardViewModel(
     val familyMembersFlow = familyMembers
 
     val selectedCardNumberFlow = MutableStateFlow("")
-    val benefitSuccessState = MutableStateFlow(RegistrationErrorState.NO_ERROR)
+    val benefitSuccessState = MutableStateFlow(FieldError.NO_ERROR)
 
     val offerData = repoNorvazo.offerData
     val cardData = repoNorvazo.cardData

@@ -1,11 +1,11 @@
 package app.di
 
-import app.activityanalysis.ActivityAnalysisRepositoryImpl
+import app.activityanalysis.repository.ActivityAnalysisRepository
 import app.card.AddCardGpwViewModel
 import app.paymentui.AppHashViewModel
 import addmoney2.AddMoneyViewModel
-import app.addmoney.flow.PaymentModeMultiCurrencyRepo as PaymentModeViewModel
-import app.multicurrency.addmoney.AddMoneyInitialRepo as AddMoneySuggestionsViewModel
+import app.addmoney.flow.PaymentModeMultiCurrencyRepo
+import app.multicurrency.addmoney.AddMoneyInitialRepo
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
 import billing.savedbiller.confirm.BillApiService
 import app.billing.confirm.BillingConfirmViewModel2
@@ -27,17 +27,16 @@ import app.billing4.BillingWidgetViewModel
 import app.billquote.BillQuoteViewModel
 import app.billquote.repository.BillQuoteRepositoryImpl
 import app.cards.CardsRepository
-import welvemex.repo.WelveMexRepo as WelveMexRepository
-import app.cards.replace.ReplaceCardRepositoryImpl
-import app.cards.replace.address.AddressEnterReplaceCardRepoImpl
-import app.cards.repository.CardRepositoryImpl
-import app.cards.review.ReviewCardDetailsRepoImpl
+import welvemex.repo.WelveMexRepo
+import replacecard.ReplaceCardRepo
+import replacecard.address.repo.AddressEnterReplaceCardRepo
+import app.card.CardRepository
+import multicurrency.reviewcard.ReviewCardDetailsRepo
 import app.ui.BaseViewHolder
 import app.contacts.ContactsRepositoryImpl
 import app.contacts.ContactsRepository
 import app.home.repository.DashboardActivityRepository
 import app.dashboard.activities.WalletToWalletRepositoryImpl
-import app.dashboard.repository.DashboardActivityRepositoryImpl
 import app.emailotp.EmailOtpVerificationRepoImpl
 import wallet.FeatureFlagsInteractor
 import wallet.FeeViewModel
@@ -48,13 +47,12 @@ import app.signup.ZenrarexViewModel
 import app.login.LoginInteractor
 import app.multicurrency.cardapply.MultiCurrencyViewModel
 import multicurrency.dashboard.MultiCurrencyDashboardViewModel2
-import cardrepo.CardMainRepo as MultiCurrencyRepository
+import cardrepo.CardMainRepo
 import app.payment.OtpViewModel
 import app.payment.PaymentAnalyticsViewModel
 import app.paymentui.PaymentViewModel
 import app.payment.WalletRepositoryImpl
 import download.DownloadFileRepository
-import viewmodel.PrefViewModel
 import app.prefs.PrefsViewModel
 import app.profile.ProfileService
 import profile.AuthenticationRepository
@@ -63,7 +61,7 @@ import app.payment.SendMoneyViewModel
 import app.sendmoney.otp.SendMoneyOtpViewModel
 import app.sendmoney.otp.WalletOtpViewModel
 import app.sendmoney.otp.WalletToWalletOtpViewModel
-import app.settings.SettingsViewModel
+import settings.SettingsViewModel
 import app.onboarding.flow.SignatureHashHolder
 import app.signup.AdditionalDataViewModel
 import app.signup.CheckRatesRepository
@@ -107,7 +105,7 @@ object AppModule {
         factory { BeneficiaryFormViewModel(get()) }
         factory { PaymentViewModel() }
         viewModel { PaymentAnalyticsViewModel() }
-        factory { ActivityAnalysisRepositoryImpl() }
+        factory { ActivityAnalysisRepository() }
         factory { BillingProfileRepositoryImpl() }
         factory { BillingProfileRepositoryImpl6() }
         factory { TransactionHistoryRepositoryImpl() }
@@ -140,12 +138,12 @@ object AppModule {
         factory { AddCardGpwViewModel(get()) }
         factory { AppHashViewModel(get()) }
         viewModel { HealthCardViewModel() }
-        factory { DashboardActivityRepositoryImpl() }
+        factory { DashboardActivityRepository() }
         factory { ZenrarexViewModel() }
         factory { BaseViewHolder() }
         factory { BillingWidgetViewModel(get()) }
         factory { CardsRepository() }
-        factory { CardRepositoryImpl(get()) }
+        factory { CardRepository(get()) }
         factory { BillingNormalFormRepoImpl() }
         viewModel { BillingConfirmViewModel2() }
         viewModel { BillingConfirmViewModel(get()) }
@@ -162,17 +160,17 @@ object AppModule {
         factory { BillApiService.create() }
         factory { SignatureHashHolder(get()) }
         factory { MultiCurrencyViewModel(get()) }
-        factory { MultiCurrencyRepository() }
-        factory { PrefViewModel(get()) }
-        factory { ReviewCardDetailsRepoImpl(get()) }
+        factory { CardMainRepo() }
+        factory { PrefsViewModel(get()) }
+        factory { ReviewCardDetailsRepo(get()) }
         factory { EmailOtpVerificationRepoImpl() }
         factory { MultiCurrencyDashboardViewModel2(get()) }
-        factory { WelveMexRepository(get()) }
-        factory { AddressEnterReplaceCardRepoImpl(get()) }
-        factory { ReplaceCardRepositoryImpl(get()) }
+        factory { WelveMexRepo(get()) }
+        factory { AddressEnterReplaceCardRepo(get()) }
+        factory { ReplaceCardRepo(get()) }
         viewModel { SettingsViewModel() }
-        factory { AddMoneySuggestionsViewModel(get()) }
-        factory { PaymentModeViewModel(get(), get()) }
+        factory { AddMoneyInitialRepo(get()) }
+        factory { PaymentModeMultiCurrencyRepo(get(), get()) }
         factory { AddMoneyViewModel(get()) }
         factory { PrefsViewModel(get()) }
         factory { app.billing.repository.BillingFormRepository() }
