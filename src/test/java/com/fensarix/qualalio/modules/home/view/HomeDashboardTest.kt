@@ -4,12 +4,15 @@ import analytics.PreferenceStore
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.home.view.fragments.AddMoneyBottomSheetFragment
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
+import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import java.math.BigDecimal
 import java.time.Duration
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and
  * the user's saved bills in its slider; its quick links, billers widget and drawer open the other
  * screens (for a verified user: pay wallet, add money to the wallet, the biller's billing, the
- * salary screen, the remittance).
+ * salary screen, the remittance, the rates and the transaction history).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -98,6 +101,11 @@ class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.binding.bannerView.performClick()
         assertEquals(BeneficiaryActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
+        // The bottom bar's exchange tab opens the rates, its orders tab the transaction history.
+        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_exchange
+        assertEquals(CheckRatesActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
+        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_order
+        assertEquals(ActivityAnalysisMainActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
     }
 
     @Test
