@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.choose_language
 
 import analytics.PreferenceStore
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,22 +42,7 @@ class ChooseLanguageTest {
 
         signUp.findViewById<View>(R.id.viewLanguageChooser)!!.performClick()
         val navHost = signUp.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        var rows: List<TextView> = emptyList()
-        AppUnderTest.waitUntil("the language list") {
-            val sheet = navHost.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheetFragment>()
-            rows = sheet.firstOrNull()?.view?.let { texts(it) }.orEmpty()
-            rows.size == 2
-        }
-        assertEquals(listOf("English", "Arabic"), rows.map { it.text.toString() })
-
-        // The whole row takes the press, not just its text.
-        var row: View = rows[1]
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-
-        assertEquals("ar", PreferenceStore.instance.currentLanguage)
-        assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(signUp).component!!.className)
-        assertTrue(signUp.isFinishing)
+        chooseArabic(signUp) { navHost.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheetFragment>().firstOrNull()?.view }
     }
 
     @Test
@@ -70,19 +56,25 @@ class ChooseLanguageTest {
         AppUnderTest.waitUntil("the dashboard") { fragments().any { it is DashboardFragment && it.view != null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the greeting ignores a tap at once
         fragments().filterIsInstance<DashboardFragment>().first().binding.greetingText.performClick()
+        chooseArabic(home) { fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChooseLanguageDialogV2>().firstOrNull()?.view }
+    }
+
+    /** Presses Arabic in the language list [list] shows; the choice is stored and [screen] restarts the app. */
+    private fun chooseArabic(screen: Activity, list: () -> View?) {
         var rows: List<TextView> = emptyList()
         AppUnderTest.waitUntil("the language list") {
-            val sheet = fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChooseLanguageDialogV2>()
-            rows = sheet.firstOrNull()?.view?.let { texts(it) }.orEmpty()
+            rows = list()?.let { texts(it) }.orEmpty()
             rows.size == 2
         }
+        assertEquals(listOf("English", "Arabic"), rows.map { it.text.toString() })
+        // The whole row takes the press, not just its text.
         var row: View = rows[1]
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
 
         assertEquals("ar", PreferenceStore.instance.currentLanguage)
-        assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(home).component!!.className)
-        assertTrue(home.isFinishing)
+        assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component!!.className)
+        assertTrue(screen.isFinishing)
     }
 
     /** The texts shown inside [v]. */

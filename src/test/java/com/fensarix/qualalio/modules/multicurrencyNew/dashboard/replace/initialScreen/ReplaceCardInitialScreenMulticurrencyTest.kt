@@ -16,6 +16,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceS
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import org.junit.Assert.assertNull
 import app.api.AppUnderTest
+import backend.MultiCurrencyEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,8 +69,13 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
     private fun shown(screen: Activity) = all((screen as FragmentActivity).supportFragmentManager.fragments)
 
-    /** Opens the card's dashboard, picks "Card lost", enters a House address (refused first without its road) and returns the fee sheet. */
-    private fun openFeeSheet(): Pair<Activity, Dialog> {
+    /** A card holder with BHD 40 in the purse opens the card's dashboard, picks "Card lost", enters a House address (refused first without its road) and reaches the fee sheet. */
+    private fun openFeeSheet(): Triple<MultiCurrencyEndpoints.Card, Activity, Dialog> {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        card.purses["BHD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
@@ -98,18 +104,13 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         address().binding.confirmButton.performClick()
         fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
         AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
-        return screen to confirmSheet()!!
+        return Triple(card, screen, confirmSheet()!!)
     }
 
     /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen, a second one on the final error screen. */
     @Test
     fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
-        val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
-        card.purses["BHD"] = 40.0
-        val (screen, sheet) = openFeeSheet()
+        val (card, screen, sheet) = openFeeSheet()
 
         // Meanwhile the purse was spent, so the server refuses the replacement.
         card.purses["BHD"] = 1.0
@@ -130,12 +131,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     /** A purse covering the fee: the server replaces the card, the success screen shows it and leads back to the dashboard. */
     @Test
     fun aReplacementTheServerAcceptsEndsOnTheSuccessScreen() {
-        val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
-        card.purses["BHD"] = 40.0
-        val (screen, sheet) = openFeeSheet()
+        val (card, screen, sheet) = openFeeSheet()
         sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
 
         fun success() = shown(screen).filterIsInstance<ReplaceCardSuccessScreenFragment>().firstOrNull { it.isResumed }
