@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.cardviewmodel.CardDetailsViewModel
+import cydeLix.ClickDispatcher
 
 class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
@@ -143,6 +144,8 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
         binding.backIcon.setOnClickListener {
             findNavController().navigateUp()
         }
+        // The name field opens the name-on-card sheet; the name chosen there comes back to nameListener.
+        binding.digit6.setOnClickListener(ClickDispatcher(this, 14))
         binding.titleText.setOnClickListener {
             activityLauncher.launch(
                 Intent(requireActivity(), SupportActivity::class.java)

@@ -13,6 +13,7 @@ import multicurrency.MultiCurrencyStatus
 import analytics.PreferenceStore
 import androidx.navigation.fragment.NavHostFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.ChooseNameOnCardBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class CardAppyNewCurrenciesScreenTest {
 
     private fun openApplyScreen(): MulticurrencyActivity {
         // What home passes on for a user the server reports with no card yet.
-        val card = Gson().fromJson("""{"data":{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000"}}""",
+        val card = Gson().fromJson("""{"data":{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000","nameList":["ADEL","SALEH"]}}""",
             MultiCurrencyGetCardMainModel::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.APPLY_NOW, "MULTI_CURRENCY_DATA" to card))
@@ -71,6 +72,14 @@ class CardAppyNewCurrenciesScreenTest {
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
         AppUnderTest.waitUntil("the card details") { host.childFragmentManager.primaryNavigationFragment is CardDetailsMultiCurrencyFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as CardDetailsMultiCurrencyFragment
+
+        // The name field opens the name-on-card sheet with the card's name suggestions.
+        details.binding.digit6.performClick()
+        AppUnderTest.waitUntil("the name sheet") { host.childFragmentManager.fragments.any { it is ChooseNameOnCardBottomSheet && it.isResumed } }
+        val sheet = host.childFragmentManager.fragments.first { it is ChooseNameOnCardBottomSheet } as ChooseNameOnCardBottomSheet
+        assertEquals(listOf("ADEL", "SALEH"), (0 until sheet.binding.rightChips.childCount).map { (sheet.binding.rightChips.getChildAt(it) as android.widget.TextView).text.toString() })
+        sheet.dismiss()
+        AppUnderTest.waitUntil("the card details again") { host.navController.currentDestination?.id == R.id.cardDetailsMultiCurrencyFragment }
 
         // Verify without an e-mail is refused on the screen.
         details.binding.verifyButton.performClick()
