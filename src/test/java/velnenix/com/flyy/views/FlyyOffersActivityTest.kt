@@ -217,8 +217,11 @@ class FlyyOffersActivityTest {
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
         assertEquals(listOf(cash, "upi", "sara@upi"), listOf(withdrawal.amount, withdrawal.mode, withdrawal.account))
 
-        // The cash wallet's transactions list the cash won and the withdrawal.
-        row.itemView.findViewById<TextView>(R.id.all_transaction)!!.performClick()
+        // The cash wallet's transactions list the cash won and the withdrawal (the list may have
+        // been bound again meanwhile: its current row is pressed).
+        fun cashRow() = wallet.walletList.findViewHolderForAdapterPosition(position)
+        AppUnderTest.waitUntil("the cash wallet's row") { cashRow()?.bindingAdapterPosition == position }
+        cashRow()!!.itemView.findViewById<TextView>(R.id.all_transaction)!!.performClick()
         val transactions = AppUnderTest.follow(wallet)
         AppUnderTest.waitUntil("the withdrawal's transaction") { "Withdrawal to sara@upi" in AppUnderTest.visibleTexts(transactions) }
         assertTrue(AppUnderTest.visibleTexts(transactions).containsAll(listOf("Cash won", "+ \u20b950", "- \u20b9$cash")))

@@ -86,7 +86,9 @@ class AddBankBeneficiaryTest {
         page.binding.secondInput.setText("BH29NBOB00000099887766")
         page.binding.submitButton.performClick()
         AppUnderTest.waitUntil("the missing name") { "Beneficiary name is required..." in AppUnderTest.visibleTexts(eft) }
-        // An IBAN that is not one: the server refuses it and keeps nothing.
+        // An IBAN that is not one: the server refuses it and keeps nothing. (The first message's
+        // time runs out first, so the next one shows in its place.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
         page.binding.secondInput.setText("BH29")
         page.binding.submitButton.performClick()

@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember
 
 import analytics.EcKeyManager
 import android.content.Intent
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -22,8 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.time.Duration
 
 /**
  * Job 32: while registering a health card the user adds a family member; the member's details are
@@ -96,6 +99,8 @@ class AddMemberFragmentTest {
         page.binding.submitButton.performClick()
         AppUnderTest.waitUntil("the CPR to be refused") { AppUnderTest.visibleTexts(page.requireActivity()).contains("Enter a valid CPR of 9 digits") }
 
+        // The first message's time runs out first, so the next one shows in its place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         HealthCardEndpoints.cardHolders(server).add("930101234")
         page.binding.emailInput.setText("930101234")
         page.binding.submitButton.performClick()
