@@ -40,16 +40,19 @@ class MultiCurrencyReferalInfoFragment : BaseFragment() {
         view.findViewById<View>(R.id.imgReferalInfoBack)!!.setOnSafeClickListener { navigateUp() }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect { result ->
-                    // Only an answer that carries the referral's benefits fills the two rows.
-                    val benefits = ((result as? ApiResult.Success)?.data as? ReferalCodeResponse)?.data?.firstOrNull() ?: return@collect
-                    view.findViewById<TextView>(R.id.txtReferrerCredit)!!.text =
-                        getString(R.string.referral_referrer_credit_m_c, benefits.referrerCrediAmount.orEmpty())
-                    view.findViewById<TextView>(R.id.txtRefereeCredit)!!.text =
-                        getString(R.string.referral_referee_credit_m_c, benefits.refereeCreditAmount.orEmpty())
+                // The events keep nothing for a late collector: collect first, then ask.
+                launch {
+                    viewModel.events.collect { result ->
+                        // Only an answer that carries the referral's benefits fills the two rows.
+                        val benefits = ((result as? ApiResult.Success)?.data as? ReferalCodeResponse)?.data?.firstOrNull() ?: return@collect
+                        view.findViewById<TextView>(R.id.txtReferrerCredit)!!.text =
+                            getString(R.string.referral_referrer_credit_m_c, benefits.referrerCrediAmount.orEmpty())
+                        view.findViewById<TextView>(R.id.txtRefereeCredit)!!.text =
+                            getString(R.string.referral_referee_credit_m_c, benefits.refereeCreditAmount.orEmpty())
+                    }
                 }
+                viewModel.getReferalBenefitDetails()
             }
         }
-        viewModel.getReferalBenefitDetails()
     }
 }
