@@ -7,6 +7,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -384,16 +385,7 @@ public final class RewardsEndpoints {
         o.addProperty("endsAt", timestamp(tournament.endsAt));
         o.addProperty("live", tournament.startsAt <= System.currentTimeMillis());
         if (leaderboard) {
-            List<Map.Entry<String, Integer>> ranked = ranked(tournament.scores);
-            JsonArray leaders = new JsonArray();
-            for (int rank = 1; rank <= ranked.size(); rank++) {
-                JsonObject leader = new JsonObject();
-                leader.addProperty("rank", rank);
-                leader.addProperty("name", ranked.get(rank - 1).getKey());
-                leader.addProperty("score", ranked.get(rank - 1).getValue());
-                leaders.add(leader);
-            }
-            o.add("leaderboardData", leaders);
+            o.add("leaderboardData", leaderRows(tournament.scores, "name", 1, Integer.MAX_VALUE));
         }
         return o;
     }
@@ -967,15 +959,7 @@ public final class RewardsEndpoints {
                 return answer(400, false, "Page is missing");
             }
             if (page < 1) return answer(400, false, "Page is missing");
-            List<Map.Entry<String, Integer>> ranked = ranked(bonanza.scores);
-            JsonArray leaders = new JsonArray();
-            for (int rank = (page - 1) * 10 + 1; rank <= Math.min(page * 10, ranked.size()); rank++) {
-                JsonObject leader = new JsonObject();
-                leader.addProperty("rank", rank);
-                leader.addProperty("name", ranked.get(rank - 1).getKey());
-                leader.addProperty("score", ranked.get(rank - 1).getValue());
-                leaders.add(leader);
-            }
+            JsonArray leaders = leaderRows(bonanza.scores, "name", (page - 1) * 10 + 1, page * 10);
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.addProperty("endsAt", bonanza.endsAt);
@@ -986,22 +970,14 @@ public final class RewardsEndpoints {
         server.onOpen("/api/bonanza_leaderboard_rankings/" + bonanza.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             if (bonanza.endsAt > System.currentTimeMillis()) return answer(200, false, "This contest has not ended");
-            List<Map.Entry<String, Integer>> ranked = ranked(bonanza.scores);
-            JsonArray leaderboard = new JsonArray();
-            for (int rank = 1; rank <= ranked.size(); rank++) {
-                JsonObject entry = new JsonObject();
-                entry.addProperty("rank", rank);
-                entry.addProperty("user_name", ranked.get(rank - 1).getKey());
-                entry.addProperty("score", ranked.get(rank - 1).getValue());
-                entry.addProperty("prize", "");
-                leaderboard.add(entry);
-            }
+            JsonArray leaderboard = leaderRows(bonanza.scores, "user_name", 1, Integer.MAX_VALUE);
+            for (JsonElement entry : leaderboard) entry.getAsJsonObject().addProperty("prize", "");
             JsonObject data = new JsonObject();
             data.addProperty("id", bonanza.id);
             data.addProperty("title", bonanza.title);
             data.addProperty("is_live", false);
             data.addProperty("total_pages", 1);
-            data.addProperty("total_members", ranked.size());
+            data.addProperty("total_members", leaderboard.size());
             data.add("leaderboard", leaderboard);
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
@@ -1030,14 +1006,25 @@ public final class RewardsEndpoints {
         });
     }
 
-    /** The players of a leaderboard by name, the most points first. */
-    private static List<Map.Entry<String, Integer>> ranked(Map<String, Integer> scores) {
+    /**
+     * The players of a leaderboard, the most points first, as rows of rank, name (under
+     * [nameKey]) and score for the ranks from [first] up to [last].
+     */
+    private static JsonArray leaderRows(Map<String, Integer> scores, String nameKey, int first, int last) {
         List<Map.Entry<String, Integer>> ranked;
         synchronized (scores) {
             ranked = new ArrayList<>(scores.entrySet());
         }
         ranked.sort((a, b) -> b.getValue() - a.getValue());
-        return ranked;
+        JsonArray rows = new JsonArray();
+        for (int rank = first; rank <= Math.min(last, ranked.size()); rank++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", rank);
+            row.addProperty(nameKey, ranked.get(rank - 1).getKey());
+            row.addProperty("score", ranked.get(rank - 1).getValue());
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Gives the user a won voucher on this server; its card is served by its ref number from now on. */
@@ -1096,15 +1083,7 @@ public final class RewardsEndpoints {
         server.onOpen("/api/leaderboard/" + quiz.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             if (quiz.startsAt > System.currentTimeMillis()) return answer(200, false, "This quiz has not started");
-            List<Map.Entry<String, Integer>> ranked = ranked(quiz.scores);
-            JsonArray leaders = new JsonArray();
-            for (int rank = 1; rank <= ranked.size(); rank++) {
-                JsonObject leader = new JsonObject();
-                leader.addProperty("rank", rank);
-                leader.addProperty("name", ranked.get(rank - 1).getKey());
-                leader.addProperty("score", ranked.get(rank - 1).getValue());
-                leaders.add(leader);
-            }
+            JsonArray leaders = leaderRows(quiz.scores, "name", 1, Integer.MAX_VALUE);
             JsonObject o = answer(200, true, quiz.title).body.getAsJsonObject();
             o.add("leaderboard", leaders);
             return new StandInServer.Reply(200, o);
