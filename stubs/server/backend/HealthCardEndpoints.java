@@ -137,6 +137,17 @@ public final class HealthCardEndpoints {
                 || WALLET_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).remove(userID);
     }
 
+    /** Takes [total] from the user's wallet once its code is confirmed; the refusal, or null when paid. */
+    private static StandInServer.Reply payFromWallet(StandInServer server, String userID, String total) {
+        if (!walletCodeConfirmed(server, userID)) return refuse("107", "The payment code was not verified");
+        BigDecimal amount = new BigDecimal(total);
+        if (amount.compareTo(server.state.wallet.balance(userID)) > 0) {
+            return refuse("106", "You do not have enough balance to perform this transaction");
+        }
+        server.state.wallet.balances.merge(userID, amount.negate(), BigDecimal::add);
+        return null;
+    }
+
     /** The members checked on each running stand-in, in order. */
     private static final Map<StandInServer, List<Member>> MEMBERS = new ConcurrentHashMap<>();
     /** The CPRs that already hold a health card on each running stand-in. */
@@ -369,12 +380,8 @@ public final class HealthCardEndpoints {
                 return refuse("109", "The payment request could not be verified");
             }
             if (payment != null && "00001".equals(call.field("paymentModeID"))) {
-                if (!walletCodeConfirmed(server, userID)) return refuse("107", "The payment code was not verified");
-                BigDecimal total = new BigDecimal(payment[1]);
-                if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
-                    return refuse("106", "You do not have enough balance to perform this transaction");
-                }
-                server.state.wallet.balances.merge(userID, total.negate(), BigDecimal::add);
+                StandInServer.Reply refused = payFromWallet(server, userID, payment[1]);
+                if (refused != null) return refused;
             }
             List<String> ids = new ArrayList<>();
             JsonElement family = call.body.get("familyMembers");
@@ -417,12 +424,8 @@ public final class HealthCardEndpoints {
                 return refuse("400", "A card holds at most " + FAMILY_MEMBER_LIMIT + " family members");
             }
             if (payment != null && "00001".equals(call.field("paymentModeID"))) {
-                if (!walletCodeConfirmed(server, userID)) return refuse("107", "The payment code was not verified");
-                BigDecimal total = new BigDecimal(payment[1]);
-                if (total.compareTo(server.state.wallet.balance(userID)) > 0) {
-                    return refuse("106", "You do not have enough balance to perform this transaction");
-                }
-                server.state.wallet.balances.merge(userID, total.negate(), BigDecimal::add);
+                StandInServer.Reply refused = payFromWallet(server, userID, payment[1]);
+                if (refused != null) return refused;
             }
             card.memberIds.addAll(ids);
             Map<String, Object> data = new LinkedHashMap<>();
