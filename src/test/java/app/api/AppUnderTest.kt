@@ -13,11 +13,13 @@ import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import backend.MultiCurrencyEndpoints
 import backend.StandInServer
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
 import flyy.sdk.FlyySdk
 import multicurrency.MultiCurrencyStatus
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +108,16 @@ object AppUnderTest {
     /** Opens a screen and brings it to the foreground. */
     fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get()
+
+    /**
+     * Registers [userID], logged in, as the holder of a multi-currency card under CPR 880112345,
+     * the CPR put in the store the app's repositories were given.
+     */
+    fun cardHolder(userID: String): Pair<StandInServer, MultiCurrencyEndpoints.Card> {
+        val server = registeredUser(userID, loggedIn = true)
+        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        return server to server.state.multiCurrency.issue(userID, "880112345")
+    }
 
     /** Opens the multi-currency card's dashboard, as home does for a user who manages a card. */
     fun openCardDashboard(): MulticurrencyActivity = open(MulticurrencyActivity::class.java,

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney
 
-import analytics.PreferenceStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,9 +36,8 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun aSuggestedAmountFillsTheFieldOneBelowTheSmallestIsRefusedAndAValidOneIsPaidFromTheWallet() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        card.purses["USD"] = 40.0
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
         // The device's signing key, made when home registers the device.
         analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
@@ -84,9 +81,8 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun aTransactionTheServerNoLongerHoldsOpenEndsOnTheFailureScreen() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        card.purses["USD"] = 40.0
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
         analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
@@ -150,9 +146,8 @@ class AddMoneyMultiCurrencyInitialTest {
 
     /** A card holder with a USD purse asks to add 20 BHD, chooses the way of paying and confirms. */
     private fun confirmAdding20By(userID: String, way: String): Pair<backend.StandInServer, android.app.Activity> {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        card.purses["USD"] = 40.0
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
         amountField(screen).setText("20")

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
-import analytics.PreferenceStore
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,9 +27,8 @@ class MultiCurrencyCardStatusTest {
     @Test
     fun aFrozenCardShowsItsScreenAndUnfreezesBackToThePurses() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345").also { it.purses["USD"] = 40.0 }
+        val (_, card) = AppUnderTest.cardHolder(userID)
+        card.purses["USD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's home") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyCardHomeSubFragment::class.java) != null }
         shown(screen, MultiCurrencyCardHomeSubFragment::class.java)!!.binding.secondLayout.performClick()
@@ -46,9 +43,8 @@ class MultiCurrencyCardStatusTest {
     @Test
     fun aBlockedCardsScreenLeadsToReplacingIt() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        server.state.multiCurrency.issue(userID, "880112345").status = "BLOCKED"
+        val (_, card) = AppUnderTest.cardHolder(userID)
+        card.status = "BLOCKED"
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the blocked card's screen") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyDashboardCardBlockFragment::class.java) != null }
         screen.findViewById<View>(R.id.linearLayoutReplace)!!.performClick()

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions
 
-import analytics.PreferenceStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import android.widget.TextView
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.downloadTransactionDetails.DownloadTransactionDetailsBottomSheet
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -30,9 +28,7 @@ class TransactionsMultiCurrencyTest {
 
     /** A card holder whose USD purse was topped up by 40 and paid 12.50 opens the card's transactions from its dashboard. */
     private fun openTransactions(userID: String): Pair<backend.StandInServer, android.app.Activity> {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
+        val (server, card) = AppUnderTest.cardHolder(userID)
         card.record("CREDIT", "USD", 40.0, "Top up")
         card.record("DEBIT", "USD", 12.5, "Coffee House")
         val screen = AppUnderTest.openCardDashboard()

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen
 
-import analytics.PreferenceStore
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
@@ -24,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -39,9 +37,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     @Test
     fun replaceOffersTheThreeReasonsAndMarksThePickedOne() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        server.state.multiCurrency.issue(userID, "880112345")
+        val server = AppUnderTest.cardHolder(userID).first
 
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
@@ -72,9 +68,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     /** A card holder with BHD 40 in the purse opens the card's dashboard, picks "Card lost", enters a House address (refused first without its road) and reaches the fee sheet. */
     private fun openFeeSheet(): Triple<MultiCurrencyEndpoints.Card, Activity, Dialog> {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
+        val (server, card) = AppUnderTest.cardHolder(userID)
         card.purses["BHD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's purses and its Replace control") {

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen
 
-import analytics.PreferenceStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -27,10 +25,8 @@ class WalletToWalletInitialScreenTest {
     @Test
     fun tenDinarsAreConvertedConfirmedAndMovedIntoTheUsdPurse() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val (server, card) = AppUnderTest.cardHolder(userID)
         server.state.rates.perBhd["USD"] = 2.65
-        val card = server.state.multiCurrency.issue(userID, "880112345")
         card.purses["BHD"] = 100.0
         card.purses["USD"] = 40.0
 
@@ -68,11 +64,9 @@ class WalletToWalletInitialScreenTest {
     @Test
     fun theWalletSheetChangesTheDestinationPurse() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        val (server, card) = AppUnderTest.cardHolder(userID)
         server.state.rates.perBhd["USD"] = 2.65
         server.state.rates.perBhd["EUR"] = 2.4
-        val card = server.state.multiCurrency.issue(userID, "880112345")
         card.purses["USD"] = 40.0
         card.purses["EUR"] = 30.0
 

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveMex
 
-import analytics.PreferenceStore
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.api.AppUnderTest
@@ -9,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -23,9 +21,7 @@ class WelveMexMultiCurrecnyFrameTest {
     @Test
     fun turningTheAtmControlOffAndSavingReachesTheServer() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
+        val (server, card) = AppUnderTest.cardHolder(userID)
         card.controls["POS"] = "NOTALLOWED"
 
         val screen = AppUnderTest.openCardDashboard()
@@ -48,9 +44,7 @@ class WelveMexMultiCurrecnyFrameTest {
     @Test
     fun aRefusedSaveEndsOnTheFailedScreen() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        val card = server.state.multiCurrency.issue(userID, "880112345")
+        val (server, card) = AppUnderTest.cardHolder(userID)
 
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
