@@ -15,14 +15,16 @@ import ph.NorvazoMemberActions
 class FormElementsAdapter(private val actions: NorvazoMemberActions) :
     ListAdapter<TabiibHelathFamilyMember, FormElementsAdapter.MemberHolder>(MemberDiff) {
 
-    class MemberHolder(val binding: TabiibFamilyMemberBinding) : RecyclerView.ViewHolder(binding.root)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberHolder =
-        MemberHolder(
+    /** A family member's row; the health card home's member list uses it too. */
+    class MemberHolder(val binding: TabiibFamilyMemberBinding) : RecyclerView.ViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.row_tabiib_family_member_local, parent, false
             )
         )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MemberHolder(parent)
 
     override fun onBindViewHolder(holder: MemberHolder, position: Int) {
         val member = getItem(position)
