@@ -1,7 +1,7 @@
 package app.layout.placement
 
-import graphics.GraphicsLayerScope
-import unit.Constraints
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Constraints
 
 internal object PlacementDefaults {
 
