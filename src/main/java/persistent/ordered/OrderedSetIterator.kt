@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package persistent.ordered
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 
 /**
  * An iterator on elements of a persistent set in order of being added.
@@ -14,7 +18,7 @@ internal class OrderedSetIterator<E>(
     // next element in the iteration
     var nextElement: Any?,
 
-    val map: Map<E, Links2>
+    val map: Map<E, Links>
 ) : Iterator<E> {
 
     /**
@@ -46,7 +50,7 @@ internal class OrderedSetIterator<E>(
         val element = nextElement
         // count moves before the lookup, so a failed lookup still uses up one step of hasNext.
         count++
-        val elementLinks: Links2? = map[element]
+        val elementLinks: Links? = map[element]
         if (elementLinks == null) {
             throw ConcurrentModificationException(
                 "Hash code of an element ($element) has changed after it was added " +
