@@ -1,9 +1,7 @@
-package app.snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * When the animation ends, hands the stored dismissEvent to the bar.

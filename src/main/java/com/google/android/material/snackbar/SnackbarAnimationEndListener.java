@@ -1,9 +1,7 @@
-package app.snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Reacts only to the end of the animation, calling the bar's d, like the end step of the show
