@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package paging
 
+import androidx.paging.ChannelFlowCollector
+import androidx.paging.simpleChannelFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +19,7 @@ internal fun <T, R> Flow<T>.simpleTransformLatest(
 ): Flow<R> = simpleChannelFlow {
     // One collector serves every value; collectLatest cancels the running transform before
     // starting the one for the next value.
-    val latest = LatestFlowCollector(this)
+    val latest = ChannelFlowCollector(this)
 
     collectLatest {
         latest.transform(it)
