@@ -24,6 +24,8 @@ public class CircleView extends View {
     private final float shadowRadius;
     private int circleColor = Color.WHITE;
     private int shadowColor = Color.BLACK;
+    /** The circle's diameter, from the view's size less padding; app/circleview/CircleOutlineProvider reads it. */
+    public int h;
 
     public CircleView(Context context) {
         this(context, null);
@@ -64,6 +66,12 @@ public class CircleView extends View {
         circlePaint.setColor(circleColor);
         circlePaint.setShadowLayer(shadowRadius, 0f, 0f, shadowColor);
         invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        h = Math.min(width - getPaddingLeft() - getPaddingRight(), height - getPaddingTop() - getPaddingBottom());
     }
 
     @Override
