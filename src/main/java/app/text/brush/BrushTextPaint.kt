@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text.brush
 
 import android.text.TextPaint
@@ -55,10 +57,10 @@ class BrushTextPaint(
                         currentBrushKey.packedValue != size
 
                 // If the shader changed, we either have a new brush, or the size changed
-                if (shaderDirty && size != Size.Unspecified) {
+                if (shaderDirty && size != Size.Unspecified.packedValue) {
                     this.brush = brush
                     this.brushKey = Size(size)
-                    shader = brush.createShader()
+                    shader = brush.createShader(Size(size))
                 }
 
                 // Alpha is applied on every call, even when the cached shader is reused.
