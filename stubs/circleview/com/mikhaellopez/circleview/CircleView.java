@@ -24,7 +24,7 @@ public class CircleView extends View {
     private final float shadowRadius;
     private int circleColor = Color.WHITE;
     private int shadowColor = Color.BLACK;
-    /** The circle's diameter, from the view's size less padding; app/circleview/CircleOutlineProvider reads it. */
+    /** The circle's diameter, from the view's size less padding: onDraw draws with it and app/circleview/CircleOutlineProvider reads it. */
     public int h;
 
     public CircleView(Context context) {
@@ -79,7 +79,7 @@ public class CircleView extends View {
         super.onDraw(canvas);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        float radius = Math.min(width, height) / 2f - shadowRadius;
+        float radius = h / 2f - shadowRadius;
         if (radius <= 0) {
             return;
         }
