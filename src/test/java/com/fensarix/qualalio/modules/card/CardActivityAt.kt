@@ -1,9 +1,13 @@
 package com.fensarix.qualalio.modules.card
 
+import analytics.PreferenceStore
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import app.api.ApiHolder
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Opens the card activity at one screen of its graph, with the graph's arguments, as if the user
@@ -16,4 +20,16 @@ internal fun openCardActivityAt(destination: Int, args: Bundle? = null, before: 
     val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
     host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.nav_card_main).apply { setStartDestination(destination) }, args)
     return screen to host
+}
+
+/**
+ * Opens the card activity as home does for a user of [accountType] ("wps" or "gpw"): with the
+ * card list home fetched from the server, after home kept the account type from its own answer.
+ */
+internal fun openCardActivity(accountType: String): Pair<CardActivity, NavHostFragment> {
+    PreferenceStore.instance.userAccountType = accountType
+    val cards = ApiHolder.apiInterface.getAllCardsByUserNew().execute().body()
+    val screen = AppUnderTest.open(CardActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CardActivity::class.java)
+        .putExtra("cardPassedData", cards).putExtra("accountType", accountType))
+    return screen to screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
 }

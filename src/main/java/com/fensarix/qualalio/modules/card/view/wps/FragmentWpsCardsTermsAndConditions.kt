@@ -59,11 +59,14 @@ class FragmentWpsCardsTermsAndConditions : BaseFragment() {
 
         binding.run {
 
-            // Cancel goes back; continue goes on to adding the card only with the terms box ticked.
+            // Cancel goes back; continue goes on to adding the card only with the terms box ticked,
+            // and records the fees consent.
             btnCancel.setOnClickListener { navigateUp() }
             btnContinue.setOnClickListener {
-                if (checkBoxTnc.isChecked) navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
-                else showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
+                if (checkBoxTnc.isChecked) {
+                    navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsTermsAndConditions_to_fragmentAddCard))
+                    analyticsEvents.run { eventProperties.clear(); eventProperties["WPS_Card_T&C_Fees_Consent"] = true; clevertap?.pushEvent("Activate_card", eventProperties) }
+                } else showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
             }
 
             txtTnc.setClickableLinks(

@@ -1,14 +1,13 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.CardActivity
-import com.fensarix.qualalio.modules.card.openCardActivityAt
+import com.fensarix.qualalio.modules.card.openCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the user accepts the card terms, enters the card's activation code and last four digits, and links it. */
+/**
+ * Job 17: a user with no card comes from home to the card activation, accepts its terms, enters
+ * the card's activation code and last four digits, and links it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddCardTest {
 
@@ -35,12 +37,12 @@ class AddCardTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Accepts the terms, enters [code] and the digits 4321, and confirms on the sheet. */
+    /** Accepts the activation terms, enters [code] and the digits 4321, and confirms on the sheet. */
     private fun link(code: String): Pair<CardActivity, NavHostFragment> {
-        val (screen, host) = openCardActivityAt(R.id.fragmentWpsCardsTermsAndConditions)
-        AppUnderTest.waitUntil("the card terms") { screen.findViewById<View>(R.id.btnContinue) != null }
-        screen.findViewById<CheckBox>(R.id.checkBoxTnc)!!.isChecked = true
-        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        val (screen, host) = openCardActivity("wps")
+        AppUnderTest.waitUntil("the card activation") { host.navController.currentDestination?.id == R.id.fragmentEvveDexActivation }
+        screen.findViewById<View>(R.id.checkBoxTnc)!!.performClick()
+        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
         AppUnderTest.waitUntil("the add-card form") { screen.findViewById<View>(R.id.etMaskedNumberOne) != null }
 
         screen.findViewById<EditText>(R.id.etActivationCode)!!.setText(code)
