@@ -73,12 +73,15 @@ public final class ActivityEndpoints {
         server.on("bill_transactions", call -> dated(history, "bill", history.bills, call));
 
         // The wallet history says how many transactions remain after the page instead of dating it.
-        // Its pages are numbered from 1, as the card transactions ask for them.
+        // Its pages are numbered from 1, as the card transactions ask for them; a card's
+        // transactions (CardId given) are those made with that card.
         server.on("wallet_transactions", call -> {
             Integer page = page(call);
             if (page == null || page < 1) return refuse("103", "Page is not valid");
             history.pagesAsked.add("wallet " + page);
-            List<Map<String, Object>> all = history.wallet.getOrDefault(call.user.userID, List.of());
+            String card = call.field("CardId");
+            List<Map<String, Object>> all = history.wallet.getOrDefault(call.user.userID, List.of()).stream()
+                    .filter(t -> card == null || card.isEmpty() || card.equals(t.get("cardId"))).toList();
             int from = Math.min((page - 1) * PAGE_SIZE, all.size()), to = Math.min(from + PAGE_SIZE, all.size());
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("remainingDocs", String.valueOf(all.size() - to));

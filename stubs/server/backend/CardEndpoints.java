@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's prepaid-card endpoints (not the real service): each user's cards with
- * their status (the list the cards home shows), the reasons a card can be blocked for, and
- * blocking and linking a card, and applying for a card or a replacement against the card fee.
+ * their status (the list the cards home shows), the reasons a card can be blocked for, blocking,
+ * freezing, activating and linking a card, and applying for a card or a replacement against the
+ * card fee.
  */
 package backend;
 
@@ -26,12 +27,16 @@ public final class CardEndpoints {
     /** The fee for a new or replacement card, before VAT. */
     static final BigDecimal CARD_FEE = new BigDecimal("5.000");
 
-    /** One prepaid card: its id, the number shown masked, its status and why it was blocked. */
+    /**
+     * One prepaid card: its id, the number shown masked, its status and why it was blocked, and
+     * whether it is activated (a frozen card is not) and delivered.
+     */
     public static final class Card {
         public final String cardId;
         public final String maskNumber;
         public volatile String status = "Active";
         public volatile String blockReason;
+        public volatile boolean activated = true, delivered = true;
 
         Card(String cardId, String maskNumber) {
             this.cardId = cardId;
@@ -72,12 +77,14 @@ public final class CardEndpoints {
     static void register(StandInServer server) {
         State state = server.state.cards;
 
-        // The caller's cards as the cards home shows them: an active card is NORMAL, activated and
-        // delivered, a blocked one SUSPENDED; embossed with the caller's name. The card fees come
-        // with it: the issuance fee with VAT, and its lines for the GPW activation screen.
+        // The caller's cards as the cards home shows them: an active card is NORMAL, a blocked one
+        // SUSPENDED, with its activation and delivery flags; embossed with the caller's name. The
+        // card fees come with it: the issuance fee with VAT, and its lines for the GPW activation
+        // screen.
         server.on("cards", call -> ok(Map.of("cards", state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
                 .map(c -> Map.of("cardId", c.cardId, "cardMaskNumber", c.maskNumber, "embossedName", call.user.name,
-                        "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", "Y", "deliveryCardFlag", "Y"))
+                        "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", c.activated ? "Y" : "N",
+                        "deliveryCardFlag", c.delivered ? "Y" : "N"))
                 .toList(), "cardFees", Map.of("userAddress", Map.of(), "cardIssuanceFee", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("1.1")))),
                 "cardFeesGPW", List.of(Map.of("name", "Card fee", "value", WalletEndpoints.bhd(CARD_FEE)),
                         Map.of("name", "VAT", "value", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("0.1"))))), "embossingCombinations", List.of())));
@@ -86,12 +93,18 @@ public final class CardEndpoints {
                 .map(r -> Map.of("value", r[0], "text", r[1])).toList()));
 
         // Blocks one of the caller's cards for a listed reason; the card's last four digits must
-        // match, and a card already blocked is refused.
+        // match, and a card already blocked is refused. With the status CARD_NOT_ACTIVATED and no
+        // reason it freezes an active, activated card instead: the card is no longer activated.
         server.on("card_block", call -> {
             Card card = state.cards.getOrDefault(call.user.userID, Map.of()).get(String.valueOf(call.field("CardId")));
             if (card == null || !card.maskNumber.endsWith(String.valueOf(call.field("CardNumber"))))
                 return refuse("104", "This card is not yours");
             String reason = call.field("ReasonCode");
+            if ("CARD_NOT_ACTIVATED".equals(call.field("CardStatus")) && reason == null) {
+                if (!"Active".equals(card.status) || !card.activated) return refuse("105", "This card cannot be frozen");
+                card.activated = false;
+                return ok(Map.of("CardId", card.cardId, "Status", call.field("CardStatus")));
+            }
             if (BLOCK_REASONS.stream().noneMatch(r -> r[0].equals(reason))) return refuse("102", "Choose a reason for blocking the card");
             if (!"SUSPENDED".equals(call.field("CardStatus"))) return refuse("102", "The card status is not valid");
             if (!"Active".equals(card.status)) return refuse("105", "This card is already blocked");
@@ -101,6 +114,16 @@ public final class CardEndpoints {
             data.put("CardId", card.cardId);
             data.put("Status", card.status);
             return ok(data);
+        });
+
+        // Activates one of the caller's active cards that is not activated: a frozen card, or one
+        // delivered and not yet activated. An activated card is refused.
+        server.on("card_activate", call -> {
+            Card card = state.cards.getOrDefault(call.user.userID, Map.of()).get(String.valueOf(call.field("CardId")));
+            if (card == null) return refuse("104", "This card is not yours");
+            if (!"Active".equals(card.status) || card.activated) return refuse("105", "This card cannot be activated");
+            card.activated = true;
+            return ok(Map.of("CardId", card.cardId, "Status", card.status));
         });
 
         // Checks the card before its PIN page opens: the visible digits and the embossed name must

@@ -38,10 +38,12 @@ class CardRepository(
      */
     val replaceCardResult = MutableLiveData<Resource<AddCardGpwSuccessMainModel>>()
 
-    suspend fun getCardTransactions(page: Int): WalletTransListDataModel? {
+    suspend fun getCardTransactions(page: Int, cardId: String?): WalletTransListDataModel? {
         val params = HashMap<String, String>()
-        // The page number goes out as a string, e.g. 3 becomes "3".
+        // The page number goes out as a string, e.g. 3 becomes "3"; the card id names the card
+        // whose transactions are listed.
         params["page"] = "" + page
+        params["CardId"] = cardId ?: ""
         @Suppress("UNCHECKED_CAST")
         addAuthParams(params as HashMap<String?, Any?>)
         val result = api.getWalletTransactions(params)

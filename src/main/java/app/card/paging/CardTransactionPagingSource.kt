@@ -11,7 +11,8 @@ import androidx.paging.PagingState
 import retrofit2.HttpException
 
 class CardTransactionPagingSource(
-    private val repo: CardRepository
+    private val repo: CardRepository,
+    private val cardId: String?
 ): PagingSource<Int, TransactionModel>() {
     /**
      * Refresh always restarts from page 1, whatever position the list had reached.
@@ -24,7 +25,7 @@ class CardTransactionPagingSource(
         try {
             // The first load has no key, so it starts at page 1.
             val page = params.key ?: 1
-            val wallet: WalletTransListDataModel? = repo.getCardTransactions(page)
+            val wallet: WalletTransListDataModel? = repo.getCardTransactions(page, cardId)
 
             val user = wallet?.transactions
 

@@ -19,8 +19,9 @@ class CardBaseViewModel(
     val cardRepository: CardRepository = cardRepository
 
     /**
-     * The card's transactions, page by page, each page loaded through the repository.
+     * The transactions of the card with [cardId], page by page, each page loaded through the
+     * repository.
      */
-    fun getCardTransactionDetails(): LiveData<PagingData<TransactionModel>> =
-        Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = CardServiceProvider(cardRepository)).liveData
+    fun getCardTransactionDetails(cardId: String?): LiveData<PagingData<TransactionModel>> =
+        Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = CardServiceProvider(cardRepository, cardId)).liveData
 }

@@ -1,71 +1,119 @@
 package com.fensarix.qualalio.modules.card
 
-import analytics.PreferenceStore
-import android.content.Intent
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiHolder
 import app.api.AppUnderTest
+import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.view.cardActivity.FragmentCardTransactions
+import com.fensarix.qualalio.modules.card.view.gpw.BottomSheetGeneratePinConfirm
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 16: the cards home shows the user's card from the server, and its transactions; Block card
- * opens it on the block screen.
+ * opens it on the block screen; the card is frozen and unfrozen, and a new card's PIN generated.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardsHomeTest {
 
     private val userID = "U${System.nanoTime()}"
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+    }
 
     @After
     fun tearDown() = stopKoin()
 
+    private fun NavHostFragment.home() = childFragmentManager.fragments.filterIsInstance<FragmentCardsHome>().single()
+
+    /** Scrolls the card's options to the one named [name] and returns it. */
+    private fun option(options: RecyclerView, position: Int, name: String): View {
+        var option: View? = null
+        AppUnderTest.waitUntil("the $name option") {
+            options.scrollToPosition(position)
+            option = (0 until options.childCount).map { options.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txtLabelGrid)?.text == name }
+            option != null
+        }
+        return option!!
+    }
+
     @Test
     fun theHomeShowsTheServersCardAndOpensItToBlock() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.cards.addCard(userID, "C-$userID", "4321")
+        // A purchase made with the card, and a top-up of the wallet, which is not the card's.
         server.state.history.addWalletTransaction(userID, "WT1", "Card purchase", "Seef Mall", "12.500", false, "2026-12-14 10:00")
-        PreferenceStore.instance.userAccountType = "wps"
-        // The dashboard opens the card activity with the card list it fetched.
-        val cards = ApiHolder.apiInterface.getAllCardsByUserNew().execute().body()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CardActivity::class.java)
-            .putExtra("cardPassedData", cards).putExtra("accountType", "wps")
-        val screen = AppUnderTest.open(CardActivity::class.java, intent)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
+            .put("cardId", "C-$userID")
+        server.state.history.addWalletTransaction(userID, "WT2", "Add Money", "Wallet top-up", "20.000", true, "2026-12-15 10:00")
+        val (screen, host) = openCardActivity("wps")
 
         AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         assertTrue(AppUnderTest.visibleTexts(screen).contains("Adel"))
         // The card's transactions, from the server's first page; back on the home, the card shows again.
-        host.childFragmentManager.fragments.filterIsInstance<FragmentCardsHome>().single().mBinding.thirdText.performClick()
+        host.home().mBinding.thirdText.performClick()
         AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
         AppUnderTest.waitUntil("the transaction") { "Seef Mall" in AppUnderTest.visibleTexts(screen) }
         assertTrue(listOf("Card purchase", "12.500", "WT1").all { it in AppUnderTest.visibleTexts(screen) })
+        assertFalse("WT2" in AppUnderTest.visibleTexts(screen))
         host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond.performClick()
         AppUnderTest.waitUntil("the card again") { AppUnderTest.visibleTexts(screen).contains("************4321") }
-        val options = screen.findViewById<RecyclerView>(R.id.recyclerCardOptions)!!
         // The user scrolls the card's options down to Block card and taps it.
-        var block: android.view.View? = null
-        AppUnderTest.waitUntil("the Block card option") {
-            options.scrollToPosition(2)
-            block = (0 until options.childCount).map { options.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.txtLabelGrid)?.text == "Block card" }
-            block != null
-        }
-        block!!.performClick()
+        option(screen.findViewById(R.id.recyclerCardOptions)!!, 2, "Block card").performClick()
 
         AppUnderTest.waitUntil("the block screen") { host.navController.currentDestination?.id == R.id.fragmentBlockCard }
         AppUnderTest.waitUntil("the card to block") { AppUnderTest.visibleTexts(screen).contains("**** **** **** 4321") }
         assertEquals("C-$userID", screen.cardViewModel.selectedCard.value?.cardId)
+    }
+
+    @Test
+    fun theCardIsFrozenAndUnfrozen() {
+        val card = server.state.cards.addCard(userID, "C-$userID", "4321")
+        val (screen, host) = openCardActivity("wps")
+        AppUnderTest.waitUntil("the freeze option") { "Freeze your card" in AppUnderTest.visibleTexts(screen) }
+
+        host.home().mBinding.contentLayout.performClick()
+        AppUnderTest.waitUntil("the frozen card") { "Unfreeze your card" in AppUnderTest.visibleTexts(screen) }
+        assertFalse(card.activated)
+        assertTrue(host.home().mBinding.contentLayout.isEnabled)
+
+        host.home().mBinding.contentLayout.performClick()
+        AppUnderTest.waitUntil("the unfrozen card") { "Freeze your card" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(card.activated)
+    }
+
+    @Test
+    fun aNewCardsPinIsGeneratedOnItsPinPage() {
+        // A card sent out and not yet activated: its one option is to generate the PIN.
+        server.state.cards.addCard(userID, "C-$userID", "4321").apply { activated = false; delivered = false }
+        val (screen, host) = openCardActivity("gpw")
+
+        option(screen.findViewById(R.id.recyclerCardOptions)!!, 0, "Generate PIN").performClick()
+        var sheet: BottomSheetGeneratePinConfirm? = null
+        AppUnderTest.waitUntil("the confirm sheet") {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetGeneratePinConfirm>().firstOrNull(); sheet?.view != null
+        }
+        sheet!!.requireView().findViewById<View>(R.id.btnGeneratePin)!!.performClick()
+
+        AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
+        assertEquals(listOf("$userID 4321 Y"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
+        AppUnderTest.waitUntil("the page loading") { screen.findViewById<WebView>(R.id.webView) != null }
+        val url = shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
+        assertTrue(url, url.contains("Card=4321") && url.contains("SessID=S-C-$userID-"))
     }
 }

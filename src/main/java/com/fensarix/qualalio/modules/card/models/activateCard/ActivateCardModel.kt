@@ -1,7 +1,7 @@
 package com.fensarix.qualalio.modules.card.models.activateCard
 
 import androidx.annotation.Keep
-import analytics.BaseResponse
+import analytics.ApiResponse
 
 /**
  * Gson bypasses Kotlin null checks, so a missing data key leaves data null.
@@ -9,4 +9,4 @@ import analytics.BaseResponse
 @Keep
 data class ActivateCardModel(
     val data: ActivateCardDataModel
-) : BaseResponse()
+) : ApiResponse()

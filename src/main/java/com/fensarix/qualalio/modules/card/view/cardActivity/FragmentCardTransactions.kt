@@ -12,6 +12,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import app.databinding.LoadingListBinding2
 import app.card.transactions.RefreshAdapterAction
 import app.multicurrency.transactions.LoaderStateAdapter
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transactions2.TransactionAnalysisAdapter
 import app.card.transactions.LoadStateObserver
@@ -20,6 +21,7 @@ import app.card.transactions.ProgressBarObserver
 import app.card.transactions.RefreshTransactionsAction
 import app.ui3.setupAppBar
 import app.card.viewmodel.CardBaseViewModel
+import app.card.viewmodel.CardViewModel
 
 class FragmentCardTransactions : BaseFragment() {
     lateinit var mBinding: LoadingListBinding2
@@ -27,6 +29,9 @@ class FragmentCardTransactions : BaseFragment() {
     lateinit var adapterCardLoader: LoaderStateAdapter
 
     private val viewModel: CardBaseViewModel by viewModel()
+
+    /** The card activity's view model, which holds the card chosen on the cards home. */
+    private val cardViewModel: CardViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +78,7 @@ class FragmentCardTransactions : BaseFragment() {
 
         // cachedIn keeps loaded pages for the view model's lifetime; observing with the view
         // lifecycle owner stops delivery once the view is destroyed.
-        viewModel.getCardTransactionDetails().cachedIn(viewModel.viewModelScope).observe(
+        viewModel.getCardTransactionDetails(cardViewModel.selectedCard.value?.cardId).cachedIn(viewModel.viewModelScope).observe(
             viewLifecycleOwner,
             PagingDataObserver(this)
         )

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.gpw
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,10 @@ class BottomSheetGeneratePinConfirm: BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tapping outside the sheet dismisses it, the same as the button.
         dialog?.setCanceledOnTouchOutside(true)
-        // The button only closes the sheet; this screen takes no further action.
+        // The button tells the cards home to generate the PIN (the shared click handler's case,
+        // run here), then closes the sheet.
         mBinding.button.setOnClickListener {
+            sendLocalBroadcast(Intent("generatePinIntent").putExtra("generateClicked", true))
             dismiss()
         }
     }

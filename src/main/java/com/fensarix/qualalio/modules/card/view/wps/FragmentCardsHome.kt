@@ -154,6 +154,7 @@ class FragmentCardsHome : BaseFragment() {
         }
         mBinding.let { bind ->
             bind.thirdText.setOnClickListener {
+                setSelectedCard()
                 navigate(ActionOnlyNavDirections(R.id.action_fragmentWpsCardsHome_to_fragmentCardTransactions))
             }
             bind.contentLayout.setOnClickListener {
@@ -397,7 +398,7 @@ class FragmentCardsHome : BaseFragment() {
             runIf(intent?.action == "generatePinIntent") {
                 intent?.let {
                     runIf(it.getBooleanExtra("generateClicked", false)) {
-                        ActivateCardAction(this@FragmentCardsHome)
+                        ActivateCardAction(this@FragmentCardsHome)()
                     }
                 }
             }
@@ -405,7 +406,7 @@ class FragmentCardsHome : BaseFragment() {
             runIf(intent?.action == "cardFreeze") {
                 intent?.let {
                     runIf(it.getBooleanExtra("cardFreezeClicked", false)) {
-                        CardNotActivatedAction(this@FragmentCardsHome)
+                        CardNotActivatedAction(this@FragmentCardsHome)()
                     }
                 }
             }
@@ -413,7 +414,7 @@ class FragmentCardsHome : BaseFragment() {
             runIf(intent?.action == "cardUnFreeze") {
                 intent?.let {
                     runIf(it.getBooleanExtra("cardUnFreezeClicked", false)) {
-                        CardIdDetailsAction(this@FragmentCardsHome)
+                        CardIdDetailsAction(this@FragmentCardsHome)()
                     }
                 }
             }
