@@ -15,8 +15,12 @@ class FragmentPelviTraViewModel(val repoCard: CardRepository) : BaseViewModel() 
     val cardLiveData: MutableLiveData<Resource<VeriyUserMainModel>> = repoCard.verifyUserResult
     var cardId: String = ""
 
-    /** Verifies the card before its PIN page opens; validationFlag "Y" resets a forgotten PIN. */
+    /**
+     * Verifies the card before its PIN page opens; validationFlag "Y" resets a forgotten PIN. The
+     * flag is kept in cardId, which picks the PIN page's label once the card is verified.
+     */
     fun verifyUserCards(validationFlag: String, card: CardDataModel?) {
+        cardId = validationFlag
         repoCard.requestCardValidation(card, validationFlag)
     }
 }

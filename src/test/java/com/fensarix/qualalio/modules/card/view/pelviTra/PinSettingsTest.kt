@@ -18,7 +18,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the card is checked with the server, then its PIN page opens with the server's session. */
+/**
+ * Job 21: the card is checked with the server, then its PIN page opens with the server's session,
+ * labelled for a PIN change or for a forgotten PIN.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PinSettingsTest {
 
@@ -34,17 +37,29 @@ class PinSettingsTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun changingThePinOpensTheCardsPinPage() {
+    /** Taps the PIN settings' option [id]; returns the address of the PIN page that opens. */
+    private fun pinPageFrom(id: Int): String {
         val card = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************8765", cardStatus = "Active")
         val (screen, host) = openCardActivityAt(R.id.nav_pin_settings, bundleOf("selectedCard" to card))
-        AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(R.id.lytChangePin) != null }
+        AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(id) != null }
 
-        screen.findViewById<View>(R.id.lytChangePin)!!.performClick()
+        screen.findViewById<View>(id)!!.performClick()
         AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
-        assertEquals(listOf("$userID 8765 N"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
         AppUnderTest.waitUntil("the page loading") { screen.findViewById<WebView>(R.id.webView) != null }
-        val url = shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
-        assertTrue(url, url.contains("Card=8765") && url.contains("SessID=S-C-$userID-"))
+        return shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun changingThePinOpensTheCardsPinPage() {
+        val url = pinPageFrom(R.id.lytChangePin)
+        assertEquals(listOf("$userID 8765 N"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
+        assertTrue(url, url.contains("Card=8765") && url.contains("SessID=S-C-$userID-") && url.endsWith("&Label=P"))
+    }
+
+    @Test
+    fun aForgottenPinOpensThePageLabelledForAReset() {
+        val url = pinPageFrom(R.id.lytForgotPin)
+        assertEquals(listOf("$userID 8765 Y"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
+        assertTrue(url, url.endsWith("&Label=O"))
     }
 }
