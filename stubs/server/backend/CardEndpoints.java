@@ -80,14 +80,14 @@ public final class CardEndpoints {
         // The caller's cards as the cards home shows them: an active card is NORMAL, a blocked one
         // SUSPENDED, with its activation and delivery flags; embossed with the caller's name. The
         // card fees come with it: the issuance fee with VAT, and its lines for the GPW activation
-        // screen.
+        // screen; and the names a new card can be embossed with, the words of the caller's name.
         server.on("cards", call -> ok(Map.of("cards", state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
                 .map(c -> Map.of("cardId", c.cardId, "cardMaskNumber", c.maskNumber, "embossedName", call.user.name,
                         "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", c.activated ? "Y" : "N",
                         "deliveryCardFlag", c.delivered ? "Y" : "N"))
                 .toList(), "cardFees", Map.of("userAddress", Map.of(), "cardIssuanceFee", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("1.1")))),
                 "cardFeesGPW", List.of(Map.of("name", "Card fee", "value", WalletEndpoints.bhd(CARD_FEE)),
-                        Map.of("name", "VAT", "value", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("0.1"))))), "embossingCombinations", List.of())));
+                        Map.of("name", "VAT", "value", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("0.1"))))), "embossingCombinations", List.of(call.user.name.toUpperCase().split(" ")))));
 
         server.on("card_block_reasons", call -> ok(BLOCK_REASONS.stream()
                 .map(r -> Map.of("value", r[0], "text", r[1])).toList()));

@@ -24,7 +24,8 @@ class BillQuoteRepository : ApiRepository() {
     val wpsMessage = MutableLiveData<CardAddressModel?>()
 
     /**
-     * The card number typed by the user; CardViewModel clears it when it is created.
+     * The card number typed by the user when linking a card, else the name on the card (see
+     * cardHolderName); CardViewModel clears it when it is created.
      */
     val cardNumberInput = MutableLiveData<String>()
     val linkCardResult = MutableLiveData<Resource<LinkCardResponseMainModel>>()
@@ -46,7 +47,12 @@ class BillQuoteRepository : ApiRepository() {
      */
     val wpsActivation = MutableLiveData<Resource<BlockCardSuccessModel>?>()
 
-    val cardHolderName = MutableLiveData<String?>()
+    /**
+     * The name on the card: the card activity puts the holder's name here (or the first card's
+     * embossed name) before the name-on-card screen changes it. It is the same value as
+     * cardNumberInput, which the apply and replace requests send as the embossed name.
+     */
+    val cardHolderName = cardNumberInput
 
     val cardAddress = MutableLiveData<CardAddressModel?>()
 }

@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.ActionOnlyNavDirections
+import analytics.openWebPageFromFragment
+import app.ui3.navigate
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R
@@ -31,9 +34,10 @@ class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
     ): View {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_gpw_terms_and_conditions, container, false)
+        // The terms link opens the card terms page (the shared click handler's case, run here).
         mBinding.titleText.setClickableLinks(
             (getString(R.string.terms_conditions_full) to View.OnClickListener {
-                dismiss()
+                openWebPageFromFragment(getString(R.string.terms_conditions_full), "https://payments-site.example/cards-terms-conditions.html")
             })
         )
 
@@ -55,9 +59,11 @@ class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
 
+        // Accepting the terms goes on to the card review, as the sheet's action in the card graph
+        // says.
         mBinding.primaryButton.setOnClickListener {
             mBinding.primaryButton.hideProgress()
-            dismiss()
+            navigate(ActionOnlyNavDirections(R.id.action_bottomSheetTermsAndConditionGpw_to_fragmentReviewCardDetailsGpw))
         }
 
         mBinding.secondaryButton.setOnClickListener {

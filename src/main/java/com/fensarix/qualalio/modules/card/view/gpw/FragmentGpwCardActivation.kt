@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.ActionOnlyNavDirections
+import app.ui3.navigate
 import analytics.openWebPageFromFragment
 import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -64,7 +66,13 @@ class FragmentGpwCardActivation : BaseFragment() {
 
 
 
+        // Applying for a new card starts on the card terms sheet, the screen's one action (the
+        // shared click handler's case, run here); "Know more" opens the card FAQ.
         mBinding.actionButton.setOnClickListener {
+            analyticsEvents.run { eventProperties.clear(); eventProperties["Apply_Card_GPW_Now"] = true; clevertap?.pushEvent("Apply_Card_GPW", eventProperties) }
+            navigate(ActionOnlyNavDirections(R.id.action_fragmentGpwCardActivation_to_bottomSheetTermsAndConditionGpw))
+        }
+        mBinding.root.findViewById<View>(R.id.txtKnowMore)?.setOnClickListener {
             openWebPageFromFragment(getString(R.string.faqs_non_translatable), "https://payments-site.example/cards-faqv2.html")
         }
 

@@ -7,15 +7,15 @@ import android.widget.TextView
 import android.widget.EditText
 import analytics.EcKeyManager
 import analytics.PreferenceStore
-import android.content.Intent
-import app.api.ApiHolder
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.CardActivity
+import androidx.core.view.children
+import com.fensarix.qualalio.modules.card.openCardActivity
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.view.gpw.editAddress.AddressTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
+import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
- * Job 18: applying for a new card starts on the card terms, which must be ticked before the card
- * review; the delivery address is entered and the card fee paid from the wallet.
+ * Job 18: a user with no card comes from home to the card activation, accepts the card terms
+ * there, chooses the name on the card and the delivery address, and pays the card fee from the
+ * wallet. The full terms screen needs its box ticked before the card review.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpwCardTermsTest {
@@ -65,9 +66,45 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.btnContinue)!!.performClick()
         AppUnderTest.waitUntil("the card review") { "Review card details" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentReviewCardDetailsGpw, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aCardIsAppliedForFromTheActivationScreen() {
+        // Home opens the card activity of a GPW account with the (empty) card list it fetched.
+        val (screen, host) = openCardActivity("gpw")
+        val nav = host.navController
+        AppUnderTest.waitUntil("the fee lines") { "VAT" in AppUnderTest.visibleTexts(screen) }
+        val texts = AppUnderTest.visibleTexts(screen)
+        assertTrue(texts.containsAll(listOf("You will be charged BHD as the card activation fees: 5.500", "Card fee", "BHD 5.000", "BHD 0.500")))
+        // "Know more" opens the card FAQ page.
+        screen.findViewById<View>(R.id.txtKnowMore)!!.performClick()
+        assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
+
+        // The activation's button opens the card terms sheet; accepting them opens the card review.
+        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        var sheet: BottomSheetTermsAndConditionGpw? = null
+        AppUnderTest.waitUntil("the terms sheet") {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetTermsAndConditionGpw>().firstOrNull(); sheet?.view != null
+        }
+        sheet!!.requireView().findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        AppUnderTest.waitUntil("the card review") { "Review card details" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(R.id.fragmentReviewCardDetailsGpw, nav.currentDestination?.id)
+        fun review() = host.childFragmentManager.fragments.filterIsInstance<FragmentReviewCardDetailsGpw>().single()
+
+        // The name on the card: the user picks the server's suggestion and confirms it.
+        review().mBinding.iconEnd.performClick()
+        AppUnderTest.waitUntil("the name form") { nav.currentDestination?.id == R.id.fragmentNameEditGpw }
+        fun names() = host.childFragmentManager.fragments.filterIsInstance<FragmentNameEditGpw>().single()
+        var suggestion: Chip? = null
+        AppUnderTest.waitUntil("the suggested name") {
+            suggestion = names().mBinding.chipGroupSecond.children.filterIsInstance<Chip>().firstOrNull { it.text == "ADEL" }; suggestion != null
+        }
+        suggestion!!.performCloseIconClick()
+        AppUnderTest.waitUntil("the chosen name") { names().mBinding.chipGroupFirst.children.any { (it as Chip).text == "ADEL" } }
+        names().mBinding.btnAction.performClick()
+        AppUnderTest.waitUntil("the name on the review") { review().view != null && review().mBinding.footerText.text == "ADEL" }
 
         // The delivery address: the review's address icon opens the form; what is entered there shows on the review.
-        fun review() = host.childFragmentManager.fragments.filterIsInstance<FragmentReviewCardDetailsGpw>().single()
         review().mBinding.iconStart.performClick()
         AppUnderTest.waitUntil("the address form") { nav.currentDestination?.id == R.id.fragmentAddressEditGpw }
         // The address type comes from its sheet: the user picks House.
@@ -96,22 +133,7 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
         AppUnderTest.waitUntil("the result") { "Your transaction successfully completed" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
-        assertEquals(listOf("$userID ADD_CARD -  Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })
+        assertEquals(listOf("$userID ADD_CARD - ADEL Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals("14.500", PreferenceStore.instance.walletBalance)
-    }
-
-    @Test
-    fun withNoCardTheActivationScreenShowsTheFees() {
-        // The dashboard opens the card activity of a GPW account with the (empty) card list it fetched.
-        val cards = ApiHolder.apiInterface.getAllCardsByUserNew().execute().body()
-        val screen = AppUnderTest.open(CardActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CardActivity::class.java)
-            .putExtra("cardPassedData", cards).putExtra("accountType", "gpw"))
-
-        AppUnderTest.waitUntil("the fee lines") { "VAT" in AppUnderTest.visibleTexts(screen) }
-        val texts = AppUnderTest.visibleTexts(screen)
-        assertTrue(texts.containsAll(listOf("You will be charged BHD as the card activation fees: 5.500", "Card fee", "BHD 5.000", "BHD 0.500")))
-        // Its button opens the card FAQ page.
-        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
-        assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
     }
 }
