@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 
@@ -61,9 +60,5 @@ class CardDetailsMultiCurrencyFragmentDirections private constructor() {
         }
     }
 
-    companion object {
-        /** To the card's dashboard, once the e-mail step has opened the card account. */
-        fun actionCardDetailsMultiCurrencyScreenToHomeMultiCurrencyScreen(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_cardDetailsMultiCurrencyFragment_to_multiCurrencyDashboardFragment)
-    }
+    companion object
 }

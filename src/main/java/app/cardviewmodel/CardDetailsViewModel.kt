@@ -64,10 +64,13 @@ class CardDetailsViewModel(
         repo.api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(repo.pref.cpr2, repo.pref.userID, phone.value.takeIf { request.sendEmail }))
     }) { OtpEntryViewState.ResendCodeResponse(it.data.mailValid) }
 
-    /** Sends the code that verifies the e-mail, with the name chosen for the card and the referral code. */
-    fun sendOtpEmailUpdated(referralCode: String) = call({
-        repo.api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(repo.pref.cpr2, repo.pref.userID, emailMessage.value, loadingState.value, referralCode))
-    }) { OtpEntryViewState.ResendCodeResponse(it.data.mailValid) }
+    /**
+     * Sends the code that verifies the e-mail, with the name chosen for the card and the referral
+     * code; the answer goes to stateFlow, which leads the screen on to the code.
+     */
+    fun sendOtpEmailUpdated(referralCode: String) = viewModelScope.launch {
+        repo.sendOtpEmail(emailMessage.value.orEmpty(), loadingState.value, referralCode).collect { stateFlow.value = it }
+    }
 
     /** Opens the card account without its fee; an accepted request means the account is there. */
     fun getWaiveVpaaFeeNew(request: MultiCurrencyWaiveVpaaFeeRequest) = call({ repo.api.waiveMultiCurrencyVpaaFee(request) }) {

@@ -37,7 +37,7 @@ import app.contacts.ContactsRepositoryImpl
 import app.contacts.ContactsRepository
 import app.home.repository.DashboardActivityRepository
 import app.dashboard.activities.WalletToWalletRepositoryImpl
-import app.emailotp.EmailOtpVerificationRepoImpl
+import app.multicurrency.otp.EmailOtpVerificationRepo
 import wallet.FeatureFlagsInteractor
 import wallet.FeeViewModel
 import app.fileupload.FileUploadRepositoryImpl
@@ -163,7 +163,7 @@ object AppModule {
         factory { CardMainRepo() }
         factory { PrefsViewModel(get()) }
         factory { ReviewCardDetailsRepo(get()) }
-        factory { EmailOtpVerificationRepoImpl() }
+        factory { EmailOtpVerificationRepo(get()) }
         factory { MultiCurrencyDashboardViewModel2(get()) }
         factory { WelveMexRepo(get()) }
         factory { AddressEnterReplaceCardRepo(get()) }

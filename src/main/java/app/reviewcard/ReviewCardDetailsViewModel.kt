@@ -105,20 +105,4 @@ class ReviewCardDetailsViewModel(
      * The address the card is applied with.
      */
     fun getPayloadModel(): MultiCurrencyCardAddressModel? = cardAddress.value
-
-    /**
-     * Collects the fee check: once it succeeds the card is applied for with the address
-     * collectDataLambda gives; a refusal keeps its message in statusMessage.
-     */
-    suspend fun setCollectorsLambda(collectDataLambda: () -> MultiCurrencyCardAddressModel?) {
-        checkFeeResult.collect { result ->
-            if (result is ApiResult.Success) {
-                setCardAddress(collectDataLambda())
-                ApplyCardButtonClick()
-            } else if (result is ApiResult.Error) {
-                statusMessage = result.message
-                errorTxt.value = result.message
-            }
-        }
-    }
 }

@@ -6,13 +6,18 @@ import app.ui3.navigate
 
 class DeliveryAddressClickListener(private val fragment:DeliveryAddressAddMultiCurrencyFragment, private val action:Int):View.OnClickListener {
     override fun onClick(v: View?) {
-        // Action 0 opens the address type sheet with the current label text. Any other value goes
-        // back.
+        // Action 0 opens the address type sheet with the current label text, action 1 (confirm)
+        // goes on to the review with the card and the address entered. Any other value goes back.
         when(action){
             0->{
                 fragment.navigate(MultiCurrencyFragmentDirections.actionToAddressTypeBottomSheetDialogMulticurrency(fragment.binding.labelText.text.toString(),
                     true))
 
+            }
+
+            1->{
+                fragment.navigate(MultiCurrencyFragmentDirections.ActionDeliveryAddressAddMultiCurrencyFragmentToReviewCardDetailsMultiCurrencyFragment(
+                    fragment.addressViewModel.cardMainDataAlias.value, fragment.addressViewModel.cardAddressAlias.value))
             }
 
             else->{

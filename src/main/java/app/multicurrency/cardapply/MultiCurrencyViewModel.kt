@@ -10,7 +10,6 @@ import com.fensarix.qualalio.modules.login.model.languagemodel.response.MultiCur
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAppModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
-import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpEmailReqModel
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.models.SendOtpResponseModel
 import deeplink.ApplyCardScreen
 import kotlinx.coroutines.flow.Flow
@@ -72,19 +71,11 @@ class MultiCurrencyViewModel(val pref: PreferenceStore) :
     }
 
     /**
-     * Sends the code that verifies [email] for the card: Loading, then one Success with the
-     * backend's answer, or an Error with its message.
+     * Sends the code that verifies [email] for the card, with the name chosen for the card and the
+     * referral code when given: Loading, then one Success or Error (SendOtpEmailLambda).
      */
-    fun sendOtpEmail(email: String): Flow<ApiResult<SendOtpResponseModel>> = flow {
-        emit(ApiResult.Loading())
-        val response = api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(pref.cpr2, pref.userID, email))
-        val data = response.body()
-        if (response.code() == 200 && data != null) {
-            emit(ApiResult.Success(data))
-        } else {
-            emit(ApiResult.Error(data?.status?.message ?: "Some unexpected thing happened", data, response))
-        }
-    }
+    fun sendOtpEmail(email: String, userName: String? = "", referral: String? = null): Flow<ApiResult<SendOtpResponseModel>> =
+        flow(SendOtpEmailLambda(this, email, userName, referral))
 
     /**
      * Builds the cards landing model after a card action: the prepaid part stays as last loaded,

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Loading, then one Success or Error for the OTP mail request. Exceptions from the call are
  * not caught here.
  */
-class SendOtpEmailLambda(private val viewModel: MultiCurrencyViewModel, private val email: String) :
+class SendOtpEmailLambda(private val viewModel: MultiCurrencyViewModel, private val email: String,
+    private val userName: String? = "", private val referral: String? = null) :
     suspend (FlowCollector<ApiResult<SendOtpResponseModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResult<SendOtpResponseModel>>) {
         val errorMessage = "Some unexpected thing happened"
@@ -18,7 +19,9 @@ class SendOtpEmailLambda(private val viewModel: MultiCurrencyViewModel, private 
             SendOtpEmailReqModel(
                 userCpr = viewModel.pref.cpr2,
                 userId = viewModel.pref.userID2,
-                email = email
+                email = email,
+                userName = userName,
+                referral = referral
             )
         )
 

@@ -17,7 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cardDetails.CardDetailsMultiCurrencyFragmentArgs
-import app.cardDetails.CardDetailsMultiCurrencyFragmentDirections
+import app.cardDetails.CardDetailsClickListener
+import app.cardDetails.CardDetailsObserverCoroutine
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.bfccirrus.qualalio.mobile.R
 import utils.setupOtpField
@@ -96,6 +97,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
 
 
+        viewLifecycleOwner.lifecycleScope.launch { CardDetailsObserverCoroutine(this@CardDetailsMultiCurrencyFragment, viewModel) }
         // Collection stops with the view. collectLatest cancels a handler still running when a
         // newer state arrives.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,15 +126,17 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
                         viewModel.mobileNumber.value = it.value
                     }
                     is OtpEntryViewState.MultiCurrencyVpaaResponse -> {
-                        // The app settings flags are written before navigating, so the home screen
-                        // reads the updated values.
+                        // The app settings flags are written before the e-mail code is sent, so the
+                        // home screen reads the updated values.
                         dismissLoadingDialog()
                         appSettings.isVpaa = it.value
                         appSettings.isVpaaPresent = it.value
                         appSettings.isCardPresent = true
                         appSettings.isMultiCurrency = true
-                        findNavController().navigate(CardDetailsMultiCurrencyFragmentDirections.
-                        actionCardDetailsMultiCurrencyScreenToHomeMultiCurrencyScreen())
+                        // The opened account's e-mail is verified next: the verify step checks the
+                        // name and referral code and sends the code, and CardDetailsObserverCoroutine
+                        // goes on to the code screen.
+                        CardDetailsClickListener(this@CardDetailsMultiCurrencyFragment, 1).onClick(binding.verifyButton)
                     }
                     is OtpEntryViewState.ShowSnackBar -> {
                         binding.verifyButton.showSnackbar(it.message, isError = true)
@@ -261,11 +265,14 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
     /**
      * Property initializers run at construction, so this listener already exists when onCreateView
-     * registers it. The result bundle is ignored. Any result clears etOTPField5 and restores its
-     * default background.
+     * registers it. The name chosen on the sheet fills the name field, is kept as the name on card
+     * that the e-mail step sends, and the field gets its default background back.
      */
-    private val nameListener = FragmentResultListener { _, _ ->
-            binding.digit6.setText("")
+    private val nameListener = FragmentResultListener { _, result ->
+            val name = result.getString("nameChangedValue")
+            viewModel.loadingState.value = name
+            viewModel.cardMainDataAlias.value?.nameOnCard = name
+            binding.digit6.setText(name)
             binding.digit6.background = ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_add_member_edit_text)
 

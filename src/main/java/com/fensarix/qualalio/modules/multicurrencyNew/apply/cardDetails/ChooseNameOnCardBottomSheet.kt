@@ -10,7 +10,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -20,6 +19,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.gson.Gson
 import app.databinding.ChipGroupBinding2
 import app.cardDetails.ChooseNameOnCardBottomSheetArgs
+import app.cardDetails.SubmitNameOnCardLambda
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui3.logMessage
 import app.ui3.showToastMessage
@@ -58,14 +58,8 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
                 }
             }
         }
-        binding.button.setOnClickListener {
-            // Clears the back stack down to the choose-type screen, keeping it, so going back from
-            // the monogram screen skips this sheet.
-            NavHostFragment.findNavController(this@ChooseNameOnCardBottomSheet).popBackStack(R.id.addCardChooseTypeFragment,false)
-            NavHostFragment.findNavController(
-                this@ChooseNameOnCardBottomSheet  // this fragment
-            ).navigate(MultiCurrencyNewManageNavigations.addMonogramFragment())
-        }
+        // The names chosen are handed back to the screen that opened the sheet.
+        binding.button.setOnClickListener { SubmitNameOnCardLambda(this)() }
         return binding.root
     }
     /** Puts a removed name back among the suggestions. */

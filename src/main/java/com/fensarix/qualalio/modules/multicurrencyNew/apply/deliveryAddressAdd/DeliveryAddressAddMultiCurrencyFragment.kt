@@ -105,6 +105,8 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           binding.executePendingBindings()
 
           addressViewModel.postCardMainData(args.travelBuddyData)
+          // The address on file, which the card is delivered to unless the user changes it here.
+          addressViewModel.setCardAddress(args.travelBuddyData?.address?.firstOrNull())
           addressViewModel.viewModelScope.launch {
               // Runs in the ViewModel's scope, so destroying this view does not cancel the load.
               DeliveryTallaTorCoroutine(addressViewModel)()

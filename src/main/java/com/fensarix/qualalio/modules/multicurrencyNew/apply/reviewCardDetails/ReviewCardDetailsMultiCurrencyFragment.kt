@@ -20,7 +20,13 @@ import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.telnoLorError.DebitFeeAttemptStatus
 import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import analytics.EcKeyManager
+import app.api.ApiResult
+import app.ui3.navigate
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow.model.TravelBuddyNavDataModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.models.applyTelnoLor.ApplyTelnoLorCheckModelReq
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.reviewcard.ReviewCardDetailsViewModel
@@ -226,11 +232,47 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
     }
 
     /**
-     * Asks the server for the card's fee; the view model's collector applies for the card once the
-     * fee check succeeds.
+     * Pays the card's fee from the wallet once a fee check has given the payment to sign (the
+     * user confirmed it on the fees sheet), else asks the server for the fee first.
      */
-    private fun getFeeAttempt() {
-        multiCurrencyViewModel.CheckFeeButtonClick()
+    private fun getFeeAttempt() = with(multiCurrencyViewModel) {
+        if (telnoLorRequest.transactionID == null) CheckFeeButtonClick() else ApplyTelnoLorButtonClick()
+    }
+
+    /**
+     * Follows the card's fee and application while the view is shown: an unpaid fee is signed
+     * and shown on the fees sheet to confirm (or the sheet that the wallet is short), a paid fee
+     * leads to the application with the address collectDataLambda gives, and the application ends
+     * on the success or the error screen.
+     */
+    private suspend fun ReviewCardDetailsViewModel.setCollectorsLambda(collectDataLambda: () -> MultiCurrencyCardAddressModel?) = coroutineScope {
+        val apply = { setCardAddress(collectDataLambda()); ApplyCardButtonClick() }
+        launch {
+            checkFeeResult.collect { result ->
+                val fee = result.data?.data
+                if (result is ApiResult.Error) showSnackbarOrError(binding.root, getErrorMessage(result.message))
+                if (result !is ApiResult.Success || fee == null) return@collect
+                feeAmount = fee.totalFees
+                if (fee.isApplyFeePaid == true) return@collect apply()
+                telnoLorRequest = ApplyTelnoLorCheckModelReq(fee.payloadToSign, EcKeyManager.signPayload(fee.payloadToSign), fee.transactionID)
+                navigate(if (fee.hasEnoughBalance == true) ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToTravelBuddyApplyConfirmDialog(
+                    TravelBuddyNavDataModel(fee.totalFees, fee.annualFees, fee.vATAmount, fee.vATPercentage, cardMainData.value?.termsAndConditionsUrl))
+                else ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToInsufficientCreditDialog(fee.totalFees))
+            }
+        }
+        launch {
+            applyTelnoLorResult.collect { result ->
+                if (result is ApiResult.Success) apply()
+                else if (result is ApiResult.Error) navigate(ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToTelnoLorFirstErrorFragment(debitFeeAttemptStatus))
+            }
+        }
+        launch {
+            applyCardResult.collect { result ->
+                if (result is ApiResult.Success) navigate(ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToNewSuccessFragment(
+                    telnoLorRequest.transactionID, feeAmount, telnoLorRequest.transactionID != null))
+                else if (result is ApiResult.Error) navigate(ReviewCardDetailsMultiCurrencyFragmentDirections.ActionToFirstErrorFragment(cardMainData.value, cardAddress.value))
+            }
+        }
     }
 
     /**

@@ -1,19 +1,31 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiHolder
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
-import com.google.gson.Gson
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrentGetCardReqModel
 import multicurrency.MultiCurrencyStatus
 import analytics.PreferenceStore
 import androidx.navigation.fragment.NavHostFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.applySuccess.MultiCurrencyNewSuccessFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow.TravelBuddyApplyConfirmBottomDialog
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.ChooseNameOnCardBottomSheet
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified.EmailVerifiedMulticurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.ReviewCardDetailsMultiCurrencyFragment
+import com.google.gson.JsonParser
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,19 +34,22 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply asks for the e-mail that opens the card account. */
+/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address and the review to paying the fee and a card issued. */
 @RunWith(RobolectricTestRunner::class)
 class CardAppyNewCurrenciesScreenTest {
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun openApplyScreen(): MulticurrencyActivity {
-        // What home passes on for a user the server reports with no card yet.
-        val card = Gson().fromJson("""{"data":{"status":"NO CARD","cards":[],"currencyCount":"6","annualSubFee":"5.000","nameList":["ADEL","SALEH"]}}""",
-            MultiCurrencyGetCardMainModel::class.java)
+    /** Opens the card screens as home does for a user with no card: with the card's details the server answers. */
+    private fun openApplyScreen(userID: String): MulticurrencyActivity {
+        var card: MultiCurrencyGetCardMainModel? = null
+        MainScope().launch { card = ApiHolder.apiInterface.getMultiCurrencyCardDetails(MultiCurrentGetCardReqModel("880112345", userID)).body() }
+        AppUnderTest.waitUntil("the card's details") { card != null }
         val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
             .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.APPLY_NOW, "MULTI_CURRENCY_DATA" to card))
         return AppUnderTest.open(MulticurrencyActivity::class.java, intent)
@@ -42,12 +57,13 @@ class CardAppyNewCurrenciesScreenTest {
 
     @Test
     fun theApplyScreenShowsTheCurrenciesAndTheYearlyFee() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        val screen = openApplyScreen()
+        val userID = "U${System.nanoTime()}"
+        AppUnderTest.registeredUser(userID, loggedIn = true)
+        val screen = openApplyScreen(userID)
 
         AppUnderTest.waitUntil("the card's currencies") {
-            AppUnderTest.visibleTexts(screen).containsAll(listOf("1 Prepaid card | 6 foreign currencies",
-                "Use any of the 6 currency wallets for international spends"))
+            AppUnderTest.visibleTexts(screen).containsAll(listOf("1 Prepaid card | 3 foreign currencies",
+                "Use any of the 3 currency wallets for international spends"))
         }
         fun list(v: View): RecyclerView? = v as? RecyclerView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
@@ -63,40 +79,77 @@ class CardAppyNewCurrenciesScreenTest {
     }
 
     @Test
-    fun applyAsksForTheEmailAndOpensTheCardAccount() {
+    fun applyingVerifiesTheEmailTakesTheAddressAndPaysTheFeeForTheCard() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        val screen = openApplyScreen()
+        PreferenceStore.instance.cpr = "880112345"
+        server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
+        // The address the bank holds for the customer, and the device's signing key, made when home registers the device.
+        server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
+            """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
+        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        val screen = openApplyScreen(userID)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
+        fun <T : Fragment> shown(type: Class<T>): T? = host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
+        fun <T : Fragment> await(what: String, type: Class<T>): T { AppUnderTest.waitUntil(what) { shown(type) != null }; return shown(type)!! }
         AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard) != null }
         screen.findViewById<View>(R.id.btnApplyNewCard)!!.performClick()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
-        AppUnderTest.waitUntil("the card details") { host.childFragmentManager.primaryNavigationFragment is CardDetailsMultiCurrencyFragment }
-        val details = host.childFragmentManager.primaryNavigationFragment as CardDetailsMultiCurrencyFragment
+        val details = await("the card details", CardDetailsMultiCurrencyFragment::class.java)
 
-        // The name field opens the name-on-card sheet with the card's name suggestions.
+        // The name field opens the sheet of the names the card may carry; the one picked is kept.
         details.binding.digit6.performClick()
-        AppUnderTest.waitUntil("the name sheet") { host.childFragmentManager.fragments.any { it is ChooseNameOnCardBottomSheet && it.isResumed } }
-        val sheet = host.childFragmentManager.fragments.first { it is ChooseNameOnCardBottomSheet } as ChooseNameOnCardBottomSheet
-        assertEquals(listOf("ADEL", "SALEH"), (0 until sheet.binding.rightChips.childCount).map { (sheet.binding.rightChips.getChildAt(it) as android.widget.TextView).text.toString() })
-        sheet.dismiss()
-        AppUnderTest.waitUntil("the card details again") { host.navController.currentDestination?.id == R.id.cardDetailsMultiCurrencyFragment }
+        val sheet = await("the name sheet", ChooseNameOnCardBottomSheet::class.java)
+        val adel = sheet.binding.rightChips.getChildAt(0)
+        assertEquals("ADEL", (adel as android.widget.TextView).text.toString())
+        adel.performClick()
+        AppUnderTest.waitUntil("the name picked") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.binding.button.isEnabled }
+        sheet.binding.button.performClick()
+        AppUnderTest.waitUntil("the name on the card details") { details.binding.digit6.text.toString() == "ADEL" }
 
-        // Verify without an e-mail is refused on the screen.
+        // Verify without an e-mail is refused on the screen; a second card account is refused by the server.
         details.binding.verifyButton.performClick()
         assertEquals("Error empty email", details.binding.errorText.text.toString())
-
-        // A second account is refused by the server.
         server.state.multiCurrencyApply.accounts[userID] = "another device"
         details.binding.digit1.setText("adel@example.com")
         details.binding.verifyButton.performClick()
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Your card account is already open" }
 
+        // The account opens and the code is sent to the e-mail; a wrong code is refused, the right one verifies it.
         server.state.multiCurrencyApply.accounts.clear()
         details.binding.verifyButton.performClick()
-        AppUnderTest.waitUntil("the card dashboard") { host.navController.currentDestination?.id == R.id.multiCurrencyDashboardFragment }
-        assertTrue(server.state.multiCurrencyApply.accounts.containsKey(userID))
+        val code = await("the e-mail code screen", EmailOptVerificationMultiCurrencyFragment::class.java)
         assertTrue(PreferenceStore.instance.isCardPresent)
-        // The dashboard asks the server for the card, so nothing is left in flight when the test ends.
-        AppUnderTest.waitUntil("the dashboard's request") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
+        val sent = server.state.multiCurrencyApply.emailCodes[userID]!!
+        code.binding.pinField.setText(if (sent == "000000") "111111" else "000000")
+        code.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the wrong code refused") { "Incorrect code. You have 2 attempts left" in AppUnderTest.visibleTexts(screen) }
+        code.binding.pinField.setText(sent)
+        code.binding.submitButton.performClick()
+        await("the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!.performClick()
+        assertEquals("adel@example.com", server.state.multiCurrencyApply.verifiedEmails[userID])
+
+        // The delivery address is the one on file; the user changes the villa's number and confirms.
+        val address = await("the delivery address", DeliveryAddressAddMultiCurrencyFragment::class.java)
+        AppUnderTest.waitUntil("the address on file") { address.binding.amountField.text.toString() == "Villa 12" }
+        address.binding.inputField3.setText("14")
+        address.binding.confirmButton.performClick()
+
+        // The review shows the name; with the terms accepted, Apply shows the fee to confirm.
+        val review = await("the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
+        AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
+        review.binding.labelOne.performClick()
+        review.binding.cancelButton.performClick()
+        val fees = await("the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
+        AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
+        fees.binding.agreeCheckBox.isChecked = true
+        fees.binding.titleText.performClick()
+
+        // The wallet pays the signed fee, the card is issued to the address and the success screen shows.
+        await("the success screen", MultiCurrencyNewSuccessFragment::class.java)
+        assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
+        assertTrue(server.state.multiCurrency.cards.containsKey(userID))
+        val (_, name, delivery) = server.state.multiCurrencyApply.applications.single { it[0] == userID }
+        assertEquals("ADEL", name)
+        assertEquals("14", JsonParser.parseString(delivery).asJsonObject["AHOnumber"].asString)
     }
 }
