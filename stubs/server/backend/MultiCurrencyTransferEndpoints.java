@@ -124,7 +124,8 @@ public final class MultiCurrencyTransferEndpoints {
 
         // Closes the caller's created add-money transaction as paid or failed, as the app reports.
         // A wallet payment counts only with the payload the transaction gave to sign and a
-        // signature of it; it takes the amount out of the wallet.
+        // signature of it; it takes the amount out of the wallet. A paid amount (in BHD) is
+        // credited to the card's BHD purse.
         server.on("multicurrency_add_money_update", call -> {
             String[] t = state.addMoney.get(String.valueOf(call.field("transactionID")));
             if (t == null || !t[0].equals(call.user.userID)) return refuse("112", "No such transaction");
@@ -138,6 +139,10 @@ public final class MultiCurrencyTransferEndpoints {
                 if (paid && !"1".equals(t[2]) && !state.cardApproved.contains(call.field("transactionID")))
                     return refuse("114", "The card payment was not approved");
                 if (paid && "1".equals(t[2])) server.state.wallet.balances.merge(t[0], new java.math.BigDecimal(t[1]).negate(), java.math.BigDecimal::add);
+                MultiCurrencyEndpoints.Card card = cards.cards.get(t[0]);
+                if (paid && card != null) synchronized (card.purses) {
+                    card.record("CREDIT", "BHD", Double.parseDouble(t[1]), "Add money");
+                }
                 t[3] = paid ? "SUCCESS" : "FAILED";
             }
             Map<String, Object> data = new LinkedHashMap<>();

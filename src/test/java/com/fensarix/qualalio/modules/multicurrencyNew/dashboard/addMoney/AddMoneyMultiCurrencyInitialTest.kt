@@ -75,6 +75,10 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
         assertEquals("SUCCESS", server.state.walletTransfers.addMoney.values.single { it[0] == userID }[3])
         assertEquals("30.000", server.state.wallet.balance(userID).toPlainString())
+
+        // Home goes back to the dashboard, where the card's BHD purse holds the 20 added.
+        screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
+        AppUnderTest.waitUntil("the credited purse") { shadowOf(Looper.getMainLooper()).idle(); AppUnderTest.visibleTexts(screen).containsAll(listOf("20.000", "40.00")) }
     }
 
     /** The server refuses to close a transaction that is no longer open: the failure screen shows, no money moves, and Home goes back to the dashboard. */
