@@ -240,9 +240,10 @@ public final class MultiCurrencyTransferEndpoints {
             result.put("destCurFlag", Endpoints.flag(to));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("walletBalance", wallets);
+            // Too little in the source purse is told in the answer's message.
             data.put("hasEnoughBalance", amount <= card.purses.get(from));
             data.put("result", result);
-            return ok(data);
+            return amount <= card.purses.get(from) ? ok(data) : MultiCurrencyApplyEndpoints.withMessage(ok(data), "Not enough money in your " + from + " wallet");
         });
 
         // Moves the amount out of the source purse and the converted amount, at the server's rate,

@@ -60,6 +60,10 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         (reasonRow("Card damaged").parent as View).performClick()
         AppUnderTest.waitUntil("the damaged card marked") { reasonRow("Card damaged").getChildAt(1).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, reasonRow("Card lost").getChildAt(1).visibility)
+
+        // A damaged card is replaced by ordering a new one.
+        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+        AppUnderTest.waitUntil("the new card's order page") { shown(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.ReplaceCardWebviewFragment && it.isResumed } }
     }
 
     private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }

@@ -36,6 +36,10 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
         // The source amount field comes first, the destination amount field second.
         val (source, destination) = screen.window.decorView.editTexts()
+        // More than the BHD purse holds is refused with the server's reason.
+        source.setText("200")
+        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.waitUntil("the refusal") { "Not enough money in your BHD wallet" in AppUnderTest.visibleTexts(screen) }
         source.setText("10")
         AppUnderTest.waitUntil("the converted amount") { destination.text.toString() == "26.50" }
 
@@ -58,6 +62,11 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the server to move the money") { server.state.walletTransfers.transfers.any { it[1] == userID } }
         assertEquals(mapOf("BHD" to 90.0, "USD" to 66.5), card.purses.toMap())
         AppUnderTest.waitUntil("the success screen") { "You moved BHD 10.000 to your wallet as USD 26.50." in AppUnderTest.visibleTexts(screen) }
+
+        // The link back to the wallets opens the dashboard, which shows the purses as they now stand.
+        fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment>()
+            .single().binding.dividerOne.performClick()
+        AppUnderTest.waitUntil("the dashboard") { AppUnderTest.visibleTexts(screen).containsAll(listOf("90.000", "66.50")) }
     }
 
     /** Tapping the destination opens the wallet sheet; picking the EUR purse there asks the server for the rate to EUR. */
@@ -73,14 +82,22 @@ class WalletToWalletInitialScreenTest {
         val screen = openUsdTransfer()
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
 
-        fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText.performClick()
+        fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText.performClick()
         AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
         var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         AppUnderTest.waitUntil("the rate to EUR") { "1.000 BHD = 2.40000 EUR" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("BHD", "0", "EUR"), server.state.walletTransfers.conversions.last { it[0] == userID }.drop(1))
+
+        // The change link under the destination opens the list of currencies to add money to.
+        fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.captionSecond.performClick()
+        AppUnderTest.waitUntil("the currencies") { fragments(screen).any { it is com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd.AddMoneyToNonBhdFragmentHome && it.isResumed } }
+    }
+
+    private fun fragments(screen: android.app.Activity): List<androidx.fragment.app.Fragment> {
+        fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)
     }
 
     /** Opens the card's dashboard, chooses the USD purse and presses the transfer between purses. */
