@@ -1,7 +1,8 @@
 /*
  * The stand-in backend's identity-check (KYC) step of sign-up (not the real service): the consent
  * text a new customer is asked to accept, the start of an identity check under the reference the
- * app makes, and the check's result, which completes the user's KYC.
+ * app makes, and the check's result, which the identity-check vendor reports and which completes
+ * the user's KYC.
  */
 package backend;
 
@@ -24,6 +25,8 @@ public final class KycEndpoints {
         public final Map<String, String> started = new ConcurrentHashMap<>();
         /** The references whose checks the app reported passed. */
         public final Set<String> verified = ConcurrentHashMap.newKeySet();
+        /** What the identity-check vendor decided for each reference: its event, accepted or declined. */
+        public final Map<String, String> decided = new ConcurrentHashMap<>();
         /** What each user answered on the last sign-up step: reason, referral, its sub-category, email. */
         public final Map<String, Map<String, String>> additionalInfo = new ConcurrentHashMap<>();
     }
@@ -73,16 +76,21 @@ public final class KycEndpoints {
             return ok(null);
         });
 
-        // The caller's KYC state. The stand-in identity-check SDK passes a check made with the CPR
-        // this backend answered, as its vendor would then tell this backend, so a user with a CPR on
-        // record and a check started counts as verified too.
-        server.on("kyc_expiry_status", call -> {
-            if (call.user.kycDone || (state.started.containsValue(call.user.userID) && !cprOf(server, call.user.userID).isEmpty())) {
-                call.user.kycDone = true;
-                return ok(null);
-            }
-            return refuse("406", "Your identity documents have expired. Please verify your identity again");
+        // The identity-check vendor's decision on a check this backend started (open: the vendor
+        // sends no user token). An accepted check completes the user's KYC; a declined one leaves
+        // it as it was.
+        server.onOpen("/zenrarex/callback", call -> {
+            String reference = call.field("reference"), event = call.field("event");
+            BackendState.User user = server.state.users.get(String.valueOf(state.started.get(String.valueOf(reference))));
+            if (user == null) return refuse("404", "No such verification was started");
+            state.decided.put(reference, event);
+            if ("verification.accepted".equals(event)) user.kycDone = true;
+            return ok(null);
         });
+
+        // The caller's KYC state, as the vendor's decisions left it.
+        server.on("kyc_expiry_status", call -> call.user.kycDone ? ok(null)
+                : refuse("406", "Your identity documents have expired. Please verify your identity again"));
 
         // The last sign-up step: the reason for opening the account and how the customer heard of
         // the wallet, each one of the options on offer, and an email address if one was given.
