@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.home.view
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -19,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Job 5: a logged-in user whose KYC is pending is sent to the KYC screen, and leaves it with the
@@ -88,23 +92,47 @@ class ZenrarexKYCActivityTest {
         assertFalse(expired.isFinishing)
     }
 
+    /** The KYC screen as home opens it for a user whose identity check is not (or no longer) done. */
+    private fun openKycAsHomeDoes(): Pair<ZenrarexKYCActivity, ZenrarexMimeRelFragment> {
+        val kyc = AppUnderTest.open(ZenrarexKYCActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ZenrarexKYCActivity::class.java).putExtra("type", "1"))
+        return kyc to kyc.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewOnBoarding) as ZenrarexMimeRelFragment
+    }
+
     @Test
-    fun theExpiredKycFragmentShowsTheConsentAndItsNewCheckPassesAndLogsOut() {
+    fun anExpiredCheckIsDoneAgainOnTheKycScreenAndTheServerLearnsItPassed() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val user = server.state.users[PreferenceStore.instance.userID]!!
         user.kycDone = false
         OnboardingEndpoints.state(server).signUps["950112346"] = OnboardingEndpoints.SignUp("950112346").apply { userID = user.userID }
-        // The dispatchers name the KYC screen as the fragment's host; nothing in the app adds it yet.
-        val kyc = AppUnderTest.open(ZenrarexKYCActivity::class.java)
-        val fragment = ZenrarexMimeRelFragment()
-        kyc.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (kyc, fragment) = openKycAsHomeDoes()
         AppUnderTest.waitUntil("the consent text") { fragment.binding.titleText.text.contains(user.userID) }
 
-        // Proceed: the server starts a check, the identity-check SDK passes it, the KYC state is
-        // now done, and the user is logged out to home.
+        // Proceed: the check runs on the CPR on record, the identity-check vendor accepts it and tells
+        // the server, which then answers the KYC state as done, and the user is logged out to home.
         fragment.binding.declineButton.performClick()
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(kyc).component!!.className)
+        val reference = KycEndpoints.state(server).started.entries.single { it.value == user.userID }.key
+        assertEquals("verification.accepted", KycEndpoints.state(server).decided[reference])
         assertTrue(user.kycDone)
-        assertTrue(kyc.isFinishing)
+    }
+
+    @Test
+    fun aDeclinedCheckOffersARetryAndTheServerKeepsTheKycUndone() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val user = server.state.users[PreferenceStore.instance.userID]!!
+        user.kycDone = false
+        // No CPR is on record for this user, so the vendor declines the check.
+        val (kyc, fragment) = openKycAsHomeDoes()
+        AppUnderTest.waitUntil("the consent text") { fragment.binding.titleText.text.contains(user.userID) }
+
+        fragment.binding.declineButton.performClick()
+        val retry = kyc.getString(R.string.verification_failed_retry_verification)
+        AppUnderTest.waitUntil("the retry message") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(retry, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        val reference = KycEndpoints.state(server).started.entries.single { it.value == user.userID }.key
+        assertEquals("verification.declined", KycEndpoints.state(server).decided[reference])
+        assertFalse(user.kycDone)
+        assertFalse(kyc.isFinishing)
     }
 }
