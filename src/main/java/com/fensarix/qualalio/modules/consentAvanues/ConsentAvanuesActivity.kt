@@ -84,18 +84,18 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
             with(mBinding) {
                 // The checks run top to bottom, and only the first failing one shows a message.
                 when {
-                    referenceInput.text.toString().length == 0 -> showToast(R.string.enter_employer_name)
+                    nameInput.text.toString().length == 0 -> showToast(R.string.enter_employer_name)
                     amountInput.text.toString().length == 0 -> showToast(R.string.enter_valid_email)
                     !Patterns.EMAIL_ADDRESS.matcher(amountInput.text.toString()).matches() ->
                         showToast(R.string.enter_valid_email)
-                    nameInput.text.toString().length == 0 ->
+                    referenceInput.text.toString().length == 0 ->
                         showToastText(getString(R.string.enter_a_valid_employer_address))
                     else -> {
                         with(appSession) {
                             eventProperties.clear()
                             eventProperties["User_Email"] = amountInput.text.toString()
-                            eventProperties["Employer_Name"] = referenceInput.text.toString()
-                            eventProperties["Employer_Adress"] = nameInput.text.toString()
+                            eventProperties["Employer_Name"] = nameInput.text.toString()
+                            eventProperties["Employer_Adress"] = referenceInput.text.toString()
                             clevertap?.pushEvent("Consent_Avenues", eventProperties)
                         }
                         // With doKyc set, the three entered values go to the verification screen;
@@ -103,8 +103,8 @@ class ConsentAvanuesActivity : BFCBaseActivity() {
                         if (doKyc) {
                             startActivity(Intent(this@ConsentAvanuesActivity, ProfileVerificationTnCActivity::class.java).apply {
                                 putExtra("email", amountInput.text.toString())
-                                putExtra("employerName", referenceInput.text.toString())
-                                putExtra("employerAddress", nameInput.text.toString())
+                                putExtra("employerName", nameInput.text.toString())
+                                putExtra("employerAddress", referenceInput.text.toString())
                                 putExtra("type", "doKyc")
                             })
                         } else {

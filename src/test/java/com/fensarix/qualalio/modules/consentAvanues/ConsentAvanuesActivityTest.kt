@@ -41,13 +41,18 @@ class ConsentAvanuesActivityTest {
     }
 
     @Test
-    fun aBadEmailIsStoppedAndABlankEmployerIsRefusedByTheServer() {
+    fun aMissingAddressOrABadEmailIsStoppedAndABlankEmployerIsRefusedByTheServer() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val screen = AppUnderTest.open(ConsentAvanuesActivity::class.java)
 
-        screen.mBinding.amountInput.setText("adel@works")
+        // The employer name is given and the address (the field bound to employerAddress) left empty.
+        screen.mBinding.amountInput.setText("adel@works.example")
         screen.mBinding.nameInput.setText("Gulf Works")
+        screen.mBinding.submitButton.performClick()
+        assertEquals("Enter a valid employer address", ShadowToast.getTextOfLatestToast())
+
+        screen.mBinding.amountInput.setText("adel@works")
         screen.mBinding.referenceInput.setText("Road 12, Manama")
         screen.mBinding.submitButton.performClick()
         assertEquals("Enter valid email", ShadowToast.getTextOfLatestToast())
