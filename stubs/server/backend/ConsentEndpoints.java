@@ -1,6 +1,7 @@
 /*
  * The stand-in backend's send-money consent (not the real service): an existing user gives their
- * employer, employer address and e-mail, and consents to sending money.
+ * employer, employer address and e-mail, and consents to sending money, with a new identity check
+ * when home asks for one.
  */
 package backend;
 
@@ -35,5 +36,11 @@ public final class ConsentEndpoints {
             state.consents.put(call.user.userID, Map.of("employerName", name, "email", email, "employerAddress", address));
             return ok(null);
         });
+
+        // The same consent sent after a new identity check (the verification screen's KYC flow):
+        // taken only once the identity-check vendor has accepted the user's check.
+        server.on("submit_avenues_consent_zenrarex", call -> call.user.kycDone
+                ? server.endpoint("submit_avenues_consent").handle(call)
+                : refuse("406", "Please verify your identity first"));
     }
 }

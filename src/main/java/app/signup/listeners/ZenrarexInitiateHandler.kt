@@ -116,6 +116,6 @@ class ZenrarexInitiateHandler(private val profileActivity: ProfileVerificationTn
         val requestData = PaymentRequests.buildSession(PreferenceStore.instance.cpr, profileActivity.reference, "1")
         val accessToken = PaymentRequests.buildAuth()
         val sdkConfig = PaymentRequests.buildSdkConfig()
-        zenrarexProClient.startVerification(requestData, accessToken, sdkConfig, profileActivity, MultiplexCallback(profileActivity, 0))
+        zenrarexProClient.startVerification(requestData, accessToken, sdkConfig, profileActivity, profileActivity)
     }
 }

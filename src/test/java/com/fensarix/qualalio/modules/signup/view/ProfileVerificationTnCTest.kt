@@ -1,12 +1,16 @@
 package com.fensarix.qualalio.modules.signup.view
 
+import analytics.PreferenceStore
 import android.content.Intent
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.RefferalOption
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +18,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4's end: the terms-and-consent screen offers the server's reasons and referral options. */
+/**
+ * Job 4's end: the terms-and-consent screen offers the server's reasons and referral options, and
+ * its Continue runs the identity check and sends what the screen's flow collected.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileVerificationTnCTest {
 
@@ -46,5 +53,31 @@ class ProfileVerificationTnCTest {
         AppUnderTest.waitUntil("the referral") { screen.consentTitle == "Branch officer" }
         screen.mBinding.containerLayout.performClick()
         AppUnderTest.waitUntil("the sub-category sheet") { screen.supportFragmentManager.findFragmentByTag("BottomSheetConsentBdo") != null }
+    }
+
+    @Test
+    fun continueAfterTheSendMoneyConsentPassesTheIdentityCheckAndSendsTheConsent() {
+        val userID = PreferenceStore.instance.userID
+        val user = server.state.users[userID]!!
+        user.kycDone = false
+        // Home stores the user's CPR from their details before it opens the consent screen.
+        PreferenceStore.instance.cpr = "950112345"
+        val consent = AppUnderTest.open(ConsentAvanuesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConsentAvanuesActivity::class.java).putExtra("doKYC", true))
+        consent.mBinding.amountInput.setText("adel@works.example")
+        consent.mBinding.nameInput.setText("Gulf Works")
+        consent.mBinding.referenceInput.setText("Road 12, Manama")
+        consent.mBinding.submitButton.performClick()
+        val terms = AppUnderTest.follow(consent) as ProfileVerificationTnCActivity
+
+        // Continue: the check runs on the CPR, the vendor tells the server it passed, and the
+        // consent goes to the server, which takes it from a verified user; then home opens.
+        terms.mBinding.secondaryButton.performClick()
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(terms).component!!.className)
+        assertTrue(user.kycDone)
+        assertEquals(
+            mapOf("employerName" to "Gulf Works", "email" to "adel@works.example", "employerAddress" to "Road 12, Manama"),
+            server.state.consent.consents[userID]
+        )
     }
 }
