@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.home.view.fragments.EvaluatingDialogFragment
 import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
@@ -184,9 +183,12 @@ fun AppCompatActivity.setupToolbar(
     }
 }
 
-/** Opens the cards screen, as the app bar's cards icon does. */
+/**
+ * The app bar's cards icon: back to the home screen, which loads the user's card list and opens
+ * the cards screen with it; the screens above home in the task are closed.
+ */
 fun Activity.goToCards() {
-    startActivity(Intent(this, CardActivity::class.java))
+    startActivity(Intent(this, HomeScreenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("GO_TO_CARDS", true))
 }
 
 /** Returns to the home screen; the screens above it in the task are closed. */

@@ -38,6 +38,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
 import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
 import app.multicurrency.cardapply.GetMultiCurrencyCardDetailsSuspend
+import app.multicurrency.cardapply.GetGpsCardDetailsSuspend
 import com.fensarix.qualalio.modules.card.models.CardModel
 import com.fensarix.qualalio.modules.common.exchange.ExchangeModel
 import com.fensarix.qualalio.modules.home.model.userstatus.RewardEligibilityStatusWithMessage
@@ -126,7 +127,11 @@ class DashBoardViewModel(
 
     val balanceEventsFlow = balanceEvents.asSharedFlow()
 
-    val errorState = MutableSharedFlow<ApiResult<CardModel>>().asSharedFlow()
+    private val cardEvents = MutableSharedFlow<ApiResult<CardModel>>()
+    /**
+     * The user's prepaid card list, which the home hands to the cards screen.
+     */
+    val errorState = cardEvents.asSharedFlow()
 
     private val toastMessageState = MutableSharedFlow<String>().asSharedFlow()
 
@@ -288,6 +293,17 @@ class DashBoardViewModel(
             flow { GetMultiCurrencyCardDetailsSuspend(multiCurrencyRepo)(this) }
                 .flowOn(Dispatchers.IO)
                 .collect { balanceEvents.emit(it) }
+        }
+    }
+
+    /**
+     * Loads the user's prepaid cards for the cards screen; the answer goes to errorState.
+     */
+    fun getCardDetails() {
+        viewModelScope.launch {
+            flow { GetGpsCardDetailsSuspend(multiCurrencyRepo)(this) }
+                .flowOn(Dispatchers.IO)
+                .collect { cardEvents.emit(it) }
         }
     }
 

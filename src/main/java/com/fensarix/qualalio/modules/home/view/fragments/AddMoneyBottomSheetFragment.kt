@@ -62,15 +62,8 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
         //// Setting the click Listeners
         binding.apply {
-          secondDivider.setOnSafeClickListener {
-              applySelection("ADD_MONEY_MULTICURRENCY")
-
-          }
-            firstDivider.setOnSafeClickListener {
-
-                applySelection("ADD_MONEY_BFC_PAY_WALLET")
-
-            }
+          secondDivider.setOnSafeClickListener(TravelBuddyClickListener(this@AddMoneyBottomSheetFragment))
+            firstDivider.setOnSafeClickListener(WalletClickListener(this@AddMoneyBottomSheetFragment))
             actionButton.setOnSafeClickListener(ProceedClickListener(this@AddMoneyBottomSheetFragment))
 
 

@@ -17,9 +17,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
-import app.api.ApiResult
-import com.fensarix.qualalio.modules.home.model.cardstatus.CheckStatusResponseModel
-import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -157,8 +154,15 @@ class DashboardFragment : BaseFragment(),
         collectAldaVio()
         collectTransferCharges()
         collectCurrencyFlag()
-        collectBillCategories()
-        collectAddMoneyStatus()
+        viewLifecycleOwner.lifecycleScope.launch { collectHomeState() }
+        viewLifecycleOwner.lifecycleScope.launch { DashboardSetCollector(this@DashboardFragment)(this) }
+        // The add-your-bills card and the more-billers action open the bills landing.
+        viewLifecycleOwner.lifecycleScope.launch { dashboardViewModel.viewAllEvents.collect { BillingFlowAction(this@DashboardFragment)() } }
+        // The app bar's cards icon of another screen comes back here to have the card list loaded.
+        if (requireActivity().intent.getBooleanExtra("GO_TO_CARDS", false)) {
+            requireActivity().intent.removeExtra("GO_TO_CARDS")
+            dashboardViewModel.getCardDetails()
+        }
         dashboardViewModel.setCleverTapId(
             CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID.toString()
         )
@@ -219,7 +223,7 @@ class DashboardFragment : BaseFragment(),
                             checkKycAndRun {
                                 multicurrencyAddMoney = true
                                 walletBalanceModel = passData?.data
-                                dashboardViewModel.checkMulticurrencyAddMoney()
+                                StartRefreshAction(this)()
                             }
                         }
 
@@ -300,12 +304,8 @@ class DashboardFragment : BaseFragment(),
      */
     private fun setUpClickListeners() {
 
-        binding.badgeView.setOnSafeClickListener {
-            findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToSendOut())
-        }
-        binding.bannerView.setOnSafeClickListener {
-            findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToSendOut())
-        }
+        binding.badgeView.setOnSafeClickListener(CurrencyPickerClickHandler(this))
+        binding.bannerView.setOnSafeClickListener(SendMoneyClickHandler(this))
         binding.toolbar.divider1.setOnSafeClickListener {
             binding.drawer.openDrawer(GravityCompat.START)
         }
@@ -346,27 +346,18 @@ class DashboardFragment : BaseFragment(),
             )
         }
 
-        binding.closeButton.setOnSafeClickListener {
-            openWebPageFromFragment(
-                getString(R.string.twitter),
-                "https://x.example/company"
-            )
-        }
+        binding.closeButton.setOnSafeClickListener(TwitterLinkClickAction(this))
 
-        binding.toolbar.badgeImage.setOnSafeClickListener {
-            findNavController().navigate(DashboardFragmentDirections.dashboardToNotification())
-        }
+        binding.toolbar.badgeImage.setOnSafeClickListener(NotificationsClickAction(this))
 
         // The spinner is hidden at once instead of waiting for the fetch to finish.
         binding.refreshLayout.setOnRefreshListener {
             dashboardViewModel.fetchHomeScreenDetails()
+            RefreshDataAction(this)()
             binding.refreshLayout.isRefreshing = false
         }
         // payCurrentBill
-        binding.header.actionButton.setOnSafeClickListener {
-            findNavController().navigate(DashboardFragmentDirections.dashboardToPayecurrentBill())
-
-        }
+        binding.header.actionButton.setOnSafeClickListener(PayBillClickHandler(this))
         binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
         binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
@@ -437,14 +428,7 @@ class DashboardFragment : BaseFragment(),
         }
         // Three columns hold the three quick links below in one row.
         binding.promoList.layoutManager = GridLayoutManager(requireContext(), 3)
-        val linkListener =
-            object : ElementClickListener {
-                override fun onElementClick(link: Element) {
-                    handleLabelElement(link)
-                }
-
-            }
-        val linkAdapter = QuickLinksAdapter(linkListener)
+        val linkAdapter = QuickLinksAdapter(DashboardElementClickListener(this))
         binding.setProfileState(linkAdapter)
 
         // handleLabelElement matches these by their localized text, so each label must use the
@@ -503,50 +487,12 @@ class DashboardFragment : BaseFragment(),
 
     }
 
-    /**
-     * Opens billing for the biller tile tapped once the server has answered its sub-categories
-     * (the bill categories that getBillCategory loads).
-     */
-    private fun collectBillCategories() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dashboardViewModel.userDetailsEventsFlow.collect { event ->
-                    val model = (event as? ApiResult.Success<*>)?.data as? BillingSubCategoriesModel
-                    @Suppress("UNCHECKED_CAST")
-                    if (model != null) OpenBillingAction(this@DashboardFragment, event as ApiResult<BillingSubCategoriesModel?>, model)()
-                }
-            }
-        }
-    }
-
-    /**
-     * Opens add money once the server has said which wallets the user holds (the add-money status
-     * check): the add-money sheet for a multi-currency card holder, else the wallet's add money.
-     */
-    private fun collectAddMoneyStatus() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dashboardViewModel.homeMenuEventsFlow.collect { event ->
-                    val status = ((event as? ApiResult.Success<*>)?.data as? CheckStatusResponseModel)?.data?.firstOrNull()
-                    if (status?.mc == true) {
-                        findNavController().navigate(DashboardFragmentDirections.actionToAddMoneyBottomSheet("ADD_MONEY_NO_DEFAULT_SELECTION"))
-                    } else if (status != null) {
-                        startActivityFromFragment(Intent(requireActivity(), AddMoneyWalletActivity::class.java))
-                    }
-                }
-            }
-        }
-    }
-
     private fun collectCurrencyFlag() {
           lifecycleScope.launch {
               repeatOnLifecycle(Lifecycle.State.STARTED) {
-                  // Each emission re-applies the verification flag to the bills card, gives the
-                  // top bar the user's details, which show the wallet balance, and lists the
-                  // widgets that have elements (as HomeStateCollector does).
+                  // The emitted value is unused. Each emission only re-applies the verification
+                  // flag to the bills card.
                   dashboardViewModel.homeDetailsFlow.collect {
-                      it.data?.data?.firstOrNull()?.userDetails?.let { details -> binding.setUserDetails(details) }
-                      it.data?.data?.firstOrNull()?.widgets?.let { widgets -> adapter.submitList(widgets.filter { w -> w.elements?.isNotEmpty() == true }) }
                       if (PreferenceStore.instance.profileVerifyDone) {
                           binding.header.root.isEnabled = true
 
@@ -581,7 +527,7 @@ class DashboardFragment : BaseFragment(),
                         )
                     )
                 },
-                negativeFun = {},
+                negativeFun = NoOpAction2,
                 positiveText = getString(R.string.do_ekyc),
                 negativeText = getString(R.string.cancel),
                 title = title,
@@ -795,14 +741,7 @@ class DashboardFragment : BaseFragment(),
                 viewModel.logMenuCardsClicked()
                 // Cards, WPS and profile are behind the KYC gate. Referral, support, FAQ and terms
                 // open without it.
-                checkKycAndRun {
-                    startActivityFromFragment(
-                        Intent(
-                            requireActivity(),
-                            MulticurrencyActivity::class.java
-                        )
-                    )
-                }
+                checkKycAndRun(OpenMulticurrencyAction(this))
             }
 
             getString(R.string.wps) -> {

@@ -93,16 +93,13 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                     // empty values keep what the SDK user already held. The user is written back
                     // before syncing.
                     userDetails.name?.let { name ->
-                        runIf(name.isNotEmpty()) { freshUser.apply { firstName = userDetails.name } }
+                        runIf(name.isNotEmpty(), SetFreshchatNameAction(freshUser, userDetails))
                     }
                     userDetails.email?.let { email ->
-                        runIf(email.isNotEmpty()) { freshUser.apply { this.email = userDetails.email } }
+                        runIf(email.isNotEmpty(), SetFreshchatEmailAction(freshUser, userDetails))
                     }
                     userDetails.mobile?.let { mobile ->
-                        runIf(mobile.isNotEmpty()) {
-
-                            freshUser.apply { phone = userDetails.mobile }
-                        }
+                        runIf(mobile.isNotEmpty(), SetFreshchatPhoneAction(freshUser, userDetails))
                     }
                     Freshchat.getInstance(context).user = freshUser
                     context.setDateOfBirthProperty()
