@@ -9,7 +9,7 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 /**
  * The send amount's watcher, the mirror of CheckRatesAmountWatcher: a typed amount is converted
  * into the receive amount (inputOne) unless the send field carries a tag, that is unless the text
- * was written by a conversion. An emptied amount empties the receive amount too.
+ * was written by a conversion. An amount the user empties empties the receive amount too.
  */
 internal class AmountTextHandler(private val activity: CheckRatesActivity) : (Any?) -> Unit
 {
@@ -23,7 +23,8 @@ internal class AmountTextHandler(private val activity: CheckRatesActivity) : (An
                 convertAmount(activity.mBinding.inputOne, amount)
             }
         }
-        else
+        // An amount emptied by the other field's own clearing leaves that field alone.
+        else if (activity.mBinding.inputTwo.tag == null)
         {
             activity.mBinding.inputOne.tag = "view_tag"
             activity.mBinding.inputOne.setText("")

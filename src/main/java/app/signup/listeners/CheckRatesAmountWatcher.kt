@@ -21,7 +21,8 @@ internal class CheckRatesAmountWatcher(private val activity: CheckRatesActivity)
                 convertAmount(activity.mBinding.inputTwo, amount)
             }
         }
-        else
+        // An amount emptied by the other field's own clearing leaves that field alone.
+        else if (activity.mBinding.inputOne.tag == null)
         {
             // The tag keeps the other field's watcher from reacting while it is cleared
             activity.mBinding.inputTwo.tag = "view_tag"
