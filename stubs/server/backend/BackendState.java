@@ -20,6 +20,10 @@ public final class BackendState {
         public volatile boolean kycDone;
         /** Wrong MPINs in a row; the account locks at MAX_MPIN_TRIES. */
         public volatile int failedMpin;
+        /** The identity check was done once but its documents have since expired. */
+        public volatile boolean kycExpired;
+        /** The bank is still evaluating the account: checked, but not yet approved. */
+        public volatile boolean evaluating;
 
         User(String userID, String mobile, String name, String mpin, boolean kycDone) {
             this.userID = userID;

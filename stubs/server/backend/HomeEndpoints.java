@@ -1,8 +1,9 @@
 /*
  * The stand-in backend's home screen calls (not the real service): the logged-in user's details
  * and wallet balance, which the dashboard shows at its top, the user's saved bills for its bills
- * slider, a billers widget of the billers that have a form, the sub-categories of a biller, and
- * which wallets money can be added to.
+ * slider, a billers widget of the billers that have a form and the health cards, the sub-categories
+ * of a biller, which wallets money can be added to, the rewards eligibility, the MDC card home, the
+ * multi-currency card's details and the prepaid card list home opens the card screens with.
  */
 package backend;
 
@@ -42,9 +43,17 @@ final class HomeEndpoints {
             user.put("cpr", OnboardingEndpoints.state(server).signUps.values().stream()
                     .filter(s -> u.userID.equals(s.userID)).map(s -> s.cpr).findFirst().orElse(""));
             user.put("vatPercentage", VAT_PERCENT);
-            user.put("statusUser", u.kycDone);
-            user.put("statusZenrarex", u.kycDone ? 2 : 0);
+            // Approved once checked and evaluated; an expired check counts as checked once (1) and
+            // is flagged, so home asks for it again.
+            user.put("statusUser", verified(u));
+            user.put("statusZenrarex", u.kycDone ? (u.kycExpired ? 1 : 2) : 0);
+            user.put("zenrarexKyc", u.kycExpired);
             user.put("additionalDataStatus", u.kycDone);
+            // Send money and bills need the consent; the consent asks for the identity check too
+            // while it is not done.
+            user.put("statusAvenues", state.consent.consents.containsKey(u.userID));
+            user.put("doKYC", !u.kycDone || u.kycExpired);
+            user.put("accountType", state.cards.cards.containsKey(u.userID) ? "WPS" : "GPW");
             user.put("walletBalance", WalletEndpoints.bhd(state.wallet.balance(u.userID)));
             user.put("lockUser", "false");
             Map<String, Object> data = new LinkedHashMap<>();
@@ -54,11 +63,62 @@ final class HomeEndpoints {
             for (String issuer : billers(state)) {
                 billers.add(Map.of("type", "BILLERS", "text", issuer, "name", issuer, "issuerName", issuer, "uid", "C-" + issuer, "active", true));
             }
-            data.put("widget_count", billers.isEmpty() ? 0 : 1);
-            data.put("widgets", billers.isEmpty() ? List.of()
-                    : List.of(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers)));
+            // The health cards every user is offered: the Norvazo card and the MDC card.
+            List<Map<String, Object>> widgets = new ArrayList<>();
+            if (!billers.isEmpty()) {
+                widgets.add(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers));
+            }
+            widgets.add(Map.of("type", "Health Cards", "headline", "Health cards", "count_elements", 2, "elements", List.of(
+                    Map.of("type", "Health Cards", "text", "Norvazo Health Card", "issuerId", "Norvazo Health Card", "uid", "H-NORVAZO", "active", true),
+                    Map.of("type", "Health Cards", "text", "MDC Health Card", "issuerId", "MDC Health Card", "uid", "H-MDC", "active", true))));
+            data.put("widget_count", widgets.size());
+            data.put("widgets", widgets);
             return ok(List.of(data));
         });
+
+        // Whether the caller may join the rewards programme: approved, consented, with a check in
+        // date and the profile not locked (profileLock true).
+        server.on("user_status", call -> {
+            BackendState.User u = call.user;
+            if (!u.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            return ok(Map.of("status", Map.of("user", verified(u), "avenues", state.consent.consents.containsKey(u.userID),
+                    "complianceStatus", u.kycDone && !u.kycExpired, "profileLock", true)));
+        });
+
+        // The caller's MDC health card home: the card types on offer with their prices, and whether
+        // the caller has paid for one already.
+        server.on("mdc_cards", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            List<Map<String, Object>> types = new ArrayList<>();
+            HealthCardEndpoints.mdcCardPrices(server).forEach((id, price) ->
+                    types.add(Map.of("typeId", id, "name", "MDC card " + id, "price", price, "img", "")));
+            boolean applied = HealthCardEndpoints.mdcApplications(server).stream().anyMatch(a -> a.userID.equals(call.user.userID)
+                    && HealthCardEndpoints.mdcPayments(server).stream().anyMatch(p -> p.applicationId.equals(a.id)));
+            return ok(List.of(Map.of("offers", List.of(), "defaults", Map.of("isAppliedForCard", applied, "typeOfCards", types))));
+        });
+
+        // The caller's multi-currency card as home reads it before opening the card screens: its
+        // status (NO CARD without one) and the card, for the CPR it was issued to.
+        server.on("multicurrency_card_details", call -> {
+            BackendState.User u = call.user;
+            if (!u.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            MultiCurrencyEndpoints.Card card = state.multiCurrency.cards.get(u.userID);
+            if (card != null && !card.cpr.equals(call.field("cpr"))) return refuse("104", "This CPR does not hold the card");
+            Map<String, Object> details = new LinkedHashMap<>();
+            details.put("status", card == null ? "NO CARD" : card.status);
+            details.put("cards", card == null ? List.of() : List.of(Map.of("cardStatus", card.status, "cardType", "MULTICURRENCY")));
+            details.put("firstName", u.name);
+            details.put("isWpsUser", false);
+            details.put("isUserApplied", false);
+            details.put("isApplyFeePaid", false);
+            details.put("email", Map.of("ID", state.consent.consents.getOrDefault(u.userID, Map.of()).getOrDefault("email", ""),
+                    "verified", false, "retryCount", 0));
+            return ok(details);
+        });
+
+        // The prepaid cards screen's card list, as home loads it before opening that screen: the
+        // same answer as the cards home's own list.
+        server.on("card_list", call -> server.endpoint("cards").handle(call));
 
         // The wallets money can be added to, asked before add money opens: the wallet always, the
         // multi-currency card when the user holds one. The purpose asked for is recorded.
@@ -81,6 +141,11 @@ final class HomeEndpoints {
             state.billing.categoriesAsked.add(issuer);
             return ok(subs);
         });
+    }
+
+    /** Whether the account is approved: its identity checked and the bank's evaluation done. */
+    private static boolean verified(BackendState.User u) {
+        return u.kycDone && !u.evaluating;
     }
 
     /** The billers that have at least one form, in name order. */

@@ -70,6 +70,7 @@ public final class KycEndpoints {
             if (!"1".equals(call.field("status"))) return refuse("406", "The verification did not pass");
             state.verified.add(reference);
             call.user.kycDone = true;
+            call.user.kycExpired = false;
             return ok(null);
         });
 
