@@ -69,8 +69,10 @@ final class HomeEndpoints {
                 widgets.add(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers));
             }
             widgets.add(Map.of("type", "Health Cards", "headline", "Health cards", "count_elements", 2, "elements", List.of(
-                    Map.of("type", "Health Cards", "text", "Norvazo Health Card", "issuerId", "Norvazo Health Card", "uid", "H-NORVAZO", "active", true),
-                    Map.of("type", "Health Cards", "text", "MDC Health Card", "issuerId", "MDC Health Card", "uid", "H-MDC", "active", true))));
+                    Map.of("type", "Health Cards", "text", "Norvazo Health Card", "name", "Norvazo Health Card", "issuerName", "Norvazo Health Card",
+                            "issuerId", "Norvazo Health Card", "uid", "H-NORVAZO", "active", true),
+                    Map.of("type", "Health Cards", "text", "MDC Health Card", "name", "MDC Health Card", "issuerName", "MDC Health Card",
+                            "issuerId", "MDC Health Card", "uid", "H-MDC", "active", true))));
             data.put("widget_count", widgets.size());
             data.put("widgets", widgets);
             return ok(List.of(data));

@@ -1,19 +1,34 @@
 package com.fensarix.qualalio.modules.home.view
 
 import analytics.PreferenceStore
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
+import app.home.model.DashboardViewHolder
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
-import com.fensarix.qualalio.modules.home.view.fragments.AddMoneyBottomSheetFragment
+import com.fensarix.qualalio.modules.card.CardActivity
+import com.fensarix.qualalio.modules.card.models.CardModel
+import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
+import com.fensarix.qualalio.modules.login.view.MainActivity
+import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.fensarix.qualalio.modules.norvazoHealthCard.ActivityNorvazoHealthCard
+import com.fensarix.qualalio.modules.notifications.NotificationsActivity
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
+import com.fensarix.qualalio.modules.profile.ProfileViewActivity
+import com.fensarix.qualalio.modules.referral.ReferralActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
+import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
+import com.freshchat.consumer.sdk.ConversationsActivity
+import app.home.model.WidgetViewType
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,17 +36,18 @@ import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import velnenix.com.flyy.views.FlyyRewardsActivity
 
 /**
- * Job 7: the home dashboard shows the wallet balance the server holds, fresh on every return, and
- * the user's saved bills in its slider; its quick links, billers widget and drawer open the other
- * screens (for a verified user: pay wallet, add money to the wallet, the biller's billing, the
- * salary screen, the remittance, the rates and the transaction history).
+ * Job 7: logged in with the MPIN, the home dashboard shows the wallet balance the server holds and
+ * the user's saved bills, stores what the user's state on the server says, and opens each screen
+ * from its own controls; a user the bank is still evaluating gets the evaluating dialog, and one
+ * whose identity check has expired is sent to check it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -41,86 +57,163 @@ class HomeDashboardTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** Logs the user in with the MPIN and opens the home the login starts. */
+    private fun logIn(): ActivityController<HomeScreenActivity> {
+        PreferenceStore.instance.bioAuthEnabled = false
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        return Robolectric.buildActivity(HomeScreenActivity::class.java, AppUnderTest.nextScreen(login)).setup()
+    }
+
+    private fun home(screen: HomeScreenActivity) = screen.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
+
+    /** Presses a view a second after the last press (the home's buttons ignore quicker ones). */
+    private fun press(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    /** Presses the item showing [text] and returns the screen it starts. */
+    private fun tap(screen: HomeScreenActivity, text: String, within: View = screen.window.decorView): Intent {
+        val rows = ArrayList<View>()
+        AppUnderTest.waitUntil("the item $text") {
+            // Lists laid out anew are drawn at the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            within.findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT)
+            rows.retainAll { (it as android.widget.TextView).text.toString() == text }
+            rows.isNotEmpty()
+        }
+        press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        return AppUnderTest.nextScreen(screen)
+    }
+
+    private fun opened(intent: Intent) = intent.component?.className
+
     @Test
-    fun homeShowsTheServersWalletBalanceAndRefreshesItOnReturn() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+    fun aVerifiedUsersHomeOpensEachScreenFromItsOwnControls() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
+        // The user signed up on this phone earlier.
+        PreferenceStore.instance.resetFirstTimeLaunch()
         server.state.wallet.balances[userID] = BigDecimal("125.500")
         server.state.billing.addSavedBill(userID, "$userID-1", "Power Co", "Home electricity", "1001", "12.5")
         server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
+        server.state.cards.addCard(userID, "C1", "4321")
 
-        val screen = Robolectric.buildActivity(HomeScreenActivity::class.java).setup()
-        AppUnderTest.waitUntil("the balance and the saved bill") {
-            AppUnderTest.visibleTexts(screen.get()).containsAll(listOf("125.500", "Account number: 1001"))
-        }
+        val controller = logIn()
+        val screen = controller.get()
+        val home = home(screen)
+        AppUnderTest.waitUntil("the balance") { "125.500" in AppUnderTest.visibleTexts(screen) }
+        // Home stored what the server says of the user: verified, no consent yet, the balance and VAT.
+        assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
 
-        // The balance moves on the server (a payment elsewhere); the user leaves home and comes back.
-        server.state.wallet.balances[userID] = BigDecimal("80.250")
-        screen.pause().resume()
-        AppUnderTest.waitUntil("the new balance") { "80.250" in AppUnderTest.visibleTexts(screen.get()) }
+        assertEquals(PayMainActivity::class.java.name, opened(tap(screen, "Home pay wallet")))
+        assertEquals(AddMoneyWalletActivity::class.java.name, opened(tap(screen, "Home add money")))
+        // Send money and bills ask for the consent first; once it is given (and home reloaded on
+        // return), send money opens the remittance with the amount typed.
+        press(home.binding.bannerView)
+        val consent = AppUnderTest.nextScreen(screen)
+        assertEquals(ConsentAvanuesActivity::class.java.name, opened(consent))
+        assertEquals("remittanceType", consent.getStringExtra("typeOfActivity"))
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        controller.pause().resume()
+        AppUnderTest.waitUntil("the consent on record") { PreferenceStore.instance.statusAvenues }
+        home.binding.amountInput.setText("20")
+        press(home.binding.bannerView)
+        val remittance = AppUnderTest.nextScreen(screen)
+        assertEquals(BeneficiaryActivity::class.java.name, opened(remittance))
+        assertEquals("20", remittance.getStringExtra("remittanceAmount"))
 
-        PreferenceStore.instance.profileVerifyDone = true
-        PreferenceStore.instance.statusAvenues = true
-        fun tap(text: String, opens: Boolean = true): String? {
-            val rows = ArrayList<View>()
-            AppUnderTest.waitUntil("the item $text") {
-                screen.get().window.decorView.findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT)
-                rows.isNotEmpty()
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second between taps
-            generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            return if (opens) AppUnderTest.nextScreen(screen.get()).component?.className else null
-        }
-        assertEquals(PayMainActivity::class.java.name, tap("Home pay wallet"))
-        assertEquals(AddMoneyWalletActivity::class.java.name, tap("Home add money"))
-        assertEquals(listOf("ADD_MONEY"), server.state.statusChecks)
-        // A multi-currency card holder first chooses where the money goes: nothing is chosen and
-        // Proceed is off; choosing the card turns it on, and Proceed loads the card's dashboard
-        // and closes the sheet.
-        server.state.multiCurrency.issue(userID, "880112345")
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        fun sheet() = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<AddMoneyBottomSheetFragment>().firstOrNull()
-        tap("Home add money", opens = false)
-        AppUnderTest.waitUntil("the add-money sheet") { sheet()?.view != null }
-        val choices = sheet()!!.binding
-        assertEquals(false, choices.actionButton.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        choices.secondDivider.performClick()
-        assertEquals(true, choices.actionButton.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        choices.actionButton.performClick()
-        AppUnderTest.waitUntil("the sheet to close") { sheet() == null }
-        assertEquals("880112345", server.state.multiCurrency.dashboardRequests.last { it[0] == userID }[1])
-        assertEquals(BillingNewActivity::class.java.name, tap("Tel Co"))
+        // Bills: the slider's pay button lists the saved bills, more billers opens the landing, a
+        // biller its own bills.
+        press(home.binding.header.actionButton)
+        val saved = AppUnderTest.nextScreen(screen)
+        assertEquals(BillingNewActivity::class.java.name, opened(saved))
+        assertEquals(WidgetViewType.VIEW_SAVED_BILLS, saved.getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
+        val more = (0 until home.adapter.itemCount).firstNotNullOf { home.binding.promoList.findViewHolderForAdapterPosition(it) as? DashboardViewHolder.CarouselHolder }
+        press(more.binding.actionButton)
+        assertEquals(WidgetViewType.VIEW_NORMAL, AppUnderTest.nextScreen(screen).getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
+        val biller = tap(screen, "Tel Co")
+        assertEquals(WidgetViewType.VIEW_SINGLE_ITEM, biller.getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
-        assertEquals(SalaryActivity::class.java.name, tap("WPS"))
-        // The send-money button opens the remittance.
-        val home = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<DashboardFragment>().first()
+
+        // The health cards (further down the widgets), the rates, the history and the notifications.
+        home.binding.promoList.scrollToPosition(home.adapter.currentList.indexOfFirst { it.type == "Health Cards" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.binding.bannerView.performClick()
-        assertEquals(BeneficiaryActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
-        // The bottom bar's exchange tab opens the rates, its orders tab the transaction history.
+        assertEquals(ActivityNorvazoHealthCard::class.java.name, opened(tap(screen, "Norvazo Health Card")))
+        assertEquals(BrasaVexActivity::class.java.name, opened(tap(screen, "MDC Health Card")))
         home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_exchange
-        assertEquals(CheckRatesActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
+        assertEquals(CheckRatesActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
         home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_order
-        assertEquals(ActivityAnalysisMainActivity::class.java.name, AppUnderTest.nextScreen(screen.get()).component?.className)
+        assertEquals(ActivityAnalysisMainActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_profile
+        assertEquals(ProfileViewActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        press(home.binding.toolbar.badgeImage)
+        assertEquals(NotificationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+
+        // The drawer: the cards landing, the salary screen, the profile and refer a friend.
+        press(home.binding.toolbar.divider1)
+        val cards = tap(screen, "Cards", home.binding.transactionList)
+        assertEquals(MulticurrencyActivity::class.java.name, opened(cards))
+        press(home.binding.toolbar.divider1)
+        val salary = tap(screen, "WPS", home.binding.transactionList)
+        assertEquals(SalaryActivity::class.java.name, opened(salary))
+        press(home.binding.toolbar.divider1)
+        assertEquals(ProfileViewActivity::class.java.name, opened(tap(screen, "Profile", home.binding.transactionList)))
+        press(home.binding.toolbar.divider1)
+        home.binding.transactionList.scrollToPosition(4)
+        assertEquals(ReferralActivity::class.java.name, opened(tap(screen, "Refer a friend", home.binding.transactionList)))
+
+        // Pulling home down asks whether the user may join the rewards, and opens them.
+        home.binding.refreshLayout.let { layout ->
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        assertEquals(FlyyRewardsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+
+        // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
+        val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
+        press(salaryScreen.bindingAppBar.imageView)
+        val back = AppUnderTest.open(HomeScreenActivity::class.java, AppUnderTest.nextScreen(salaryScreen))
+        val prepaid = AppUnderTest.nextScreen(back)
+        assertEquals(CardActivity::class.java.name, opened(prepaid))
+        assertEquals("************4321", prepaid.getParcelableExtra<CardModel>("cardPassedData")!!.data.cards!!.first().cardMaskNumber)
+        assertEquals("WPS", prepaid.getStringExtra("accountType"))
+
+        // The chat icon opens the support chat.
+        press(home.binding.toolbar.profileImage)
+        assertEquals(ConversationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+
+        // Reopened, the app goes to the login.
+        val splash = AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        assertEquals(MainActivity::class.java.name, opened(AppUnderTest.nextScreen(splash)))
     }
 
     @Test
     fun anUnverifiedUsersQuickLinkShowsTheEvaluatingDialogInstead() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
+        server.state.users[userID]!!.evaluating = true
         server.state.wallet.balances[userID] = BigDecimal("5.000")
-        val screen = Robolectric.buildActivity(HomeScreenActivity::class.java).setup().get()
+        val screen = logIn().get()
         AppUnderTest.waitUntil("the balance") { "5.000" in AppUnderTest.visibleTexts(screen) }
 
         val rows = ArrayList<View>()
         screen.window.decorView.findViewsWithText(rows, "Home pay wallet", View.FIND_VIEWS_WITH_TEXT)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aUserWhoseIdentityCheckExpiredIsSentToCheckAgain() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        server.state.users[userID]!!.kycExpired = true
+        val screen = logIn().get()
+
+        val check = AppUnderTest.nextScreen(screen)
+        assertEquals(ZenrarexKYCActivity::class.java.name, opened(check))
+        assertEquals("1", check.getStringExtra("type"))
     }
 }

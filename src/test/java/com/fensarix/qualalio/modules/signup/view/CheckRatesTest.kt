@@ -47,6 +47,18 @@ class CheckRatesTest {
     }
 
     @Test
+    fun emptyingTheAmountEmptiesWhatTheReceiverGets() {
+        val screen = AppUnderTest.open(CheckRatesActivity::class.java)
+        AppUnderTest.waitUntil("the rate") { "1 inr = 0.004535 bhd" in AppUnderTest.visibleTexts(screen) }
+        screen.mBinding.inputTwo.setText("100")
+        AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
+
+        // Each field's watcher empties the other: the user's clearing ends there.
+        screen.mBinding.inputTwo.setText("")
+        assertEquals("", screen.mBinding.inputOne.text.toString())
+    }
+
+    @Test
     fun aCurrencyWithoutRatesShowsTheServersRefusal() {
         PreferenceStore.instance.currencyGet = "jpy"
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
