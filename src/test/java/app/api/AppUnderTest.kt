@@ -105,6 +105,16 @@ object AppUnderTest {
         FlyySdk.init(RuntimeEnvironment.getApplication(), 1)
     }
 
+    /**
+     * Opens home, as the MPIN login does, and waits until it has stored what the server holds of
+     * the user (the wallet balance, the VAT rate, the send-money consent) for the screens after it.
+     */
+    fun throughHome() {
+        startWorkManager()
+        open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
+        waitUntil("home to load the user's details") { PreferenceStore.instance.walletBalance.isNotEmpty() }
+    }
+
     /** Opens a screen and brings it to the foreground. */
     fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get()

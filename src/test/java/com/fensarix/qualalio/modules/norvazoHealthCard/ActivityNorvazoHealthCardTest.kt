@@ -117,6 +117,7 @@ class ActivityNorvazoHealthCardTest {
     fun aCardWithAFeeIsPaidFromTheWalletOnThePaymentMethodsPage() {
         val user = PreferenceStore.instance.userID
         server.state.wallet.balances[user] = BigDecimal("50.000")
+        AppUnderTest.throughHome()
         // The key pair the device registered at login signs the payment payload.
         EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
         val screen = toPaymentDetails("5.00")
@@ -124,7 +125,6 @@ class ActivityNorvazoHealthCardTest {
         AppUnderTest.waitUntil("the payment methods") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
         val page = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!
             .childFragmentManager.primaryNavigationFragment as PaymentMethodsNorvazoFragment
-        page.viewModel.setuserWalletBalance("50.000")
         page.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitForTheCardAddedSheet(screen)
         assertEquals("5.000", HealthCardEndpoints.cards(server).single { it.userID == user }.totalAmount)

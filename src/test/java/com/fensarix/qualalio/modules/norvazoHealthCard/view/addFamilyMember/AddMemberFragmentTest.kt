@@ -116,6 +116,7 @@ class AddMemberFragmentTest {
      */
     private fun payForAMember(server: backend.StandInServer, user: String, card: HealthCardEndpoints.Card, beforePaying: () -> Unit = {}): NavHostFragment {
         server.state.wallet.balances[user] = BigDecimal("50.000")
+        AppUnderTest.throughHome()
         // The key pair the device registered at login signs the payment payload.
         EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
         HealthCardEndpoints.cards(server).add(card)
@@ -136,7 +137,6 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the payment methods") { host.childFragmentManager.primaryNavigationFragment is PaymentMethodsNorvazoFragment }
         val methods = host.childFragmentManager.primaryNavigationFragment as PaymentMethodsNorvazoFragment
         AppUnderTest.waitUntil("the wallet method") { methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        methods.viewModel.setuserWalletBalance("50.000")
         beforePaying()
         methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return host
