@@ -99,25 +99,6 @@ final class HomeEndpoints {
             return ok(List.of(Map.of("offers", List.of(), "defaults", Map.of("isAppliedForCard", applied, "typeOfCards", types))));
         });
 
-        // The caller's multi-currency card as home reads it before opening the card screens: its
-        // status (NO CARD without one) and the card, for the CPR it was issued to.
-        server.on("multicurrency_card_details", call -> {
-            BackendState.User u = call.user;
-            if (!u.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
-            MultiCurrencyEndpoints.Card card = state.multiCurrency.cards.get(u.userID);
-            if (card != null && !card.cpr.equals(call.field("cpr"))) return refuse("104", "This CPR does not hold the card");
-            Map<String, Object> details = new LinkedHashMap<>();
-            details.put("status", card == null ? "NO CARD" : card.status);
-            details.put("cards", card == null ? List.of() : List.of(Map.of("cardStatus", card.status, "cardType", "MULTICURRENCY")));
-            details.put("firstName", u.name);
-            details.put("isWpsUser", false);
-            details.put("isUserApplied", false);
-            details.put("isApplyFeePaid", false);
-            details.put("email", Map.of("ID", state.consent.consents.getOrDefault(u.userID, Map.of()).getOrDefault("email", ""),
-                    "verified", false, "retryCount", 0));
-            return ok(details);
-        });
-
         // The prepaid cards screen's card list, as home loads it before opening that screen: the
         // same answer as the cards home's own list.
         server.on("card_list", call -> server.endpoint("cards").handle(call));

@@ -79,18 +79,21 @@ public final class KycEndpoints {
 
         // The identity-check vendor's decision on a check this backend started (open: the vendor
         // sends no user token). An accepted check completes the user's KYC; a declined one leaves
-        // it as it was.
+        // it as it was; an accepted check also renews an expired one.
         server.onOpen("/zenrarex/callback", call -> {
             String reference = call.field("reference"), event = call.field("event");
             BackendState.User user = server.state.users.get(String.valueOf(state.started.get(String.valueOf(reference))));
             if (user == null) return refuse("404", "No such verification was started");
             state.decided.put(reference, event);
-            if ("verification.accepted".equals(event)) user.kycDone = true;
+            if ("verification.accepted".equals(event)) {
+                user.kycDone = true;
+                user.kycExpired = false;
+            }
             return ok(null);
         });
 
         // The caller's KYC state, as the vendor's decisions left it.
-        server.on("kyc_expiry_status", call -> call.user.kycDone ? ok(null)
+        server.on("kyc_expiry_status", call -> call.user.kycDone && !call.user.kycExpired ? ok(null)
                 : refuse("406", "Your identity documents have expired. Please verify your identity again"));
 
         // The last sign-up step: the reason for opening the account and how the customer heard of
