@@ -17,6 +17,8 @@ import app.di.appModule
 import app.di.appModuleA
 import app.di.appModuleB
 import app.di.appModuleD
+import com.appsflyer.AppsFlyerLib
+import com.bfccirrus.qualalio.mobile.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -64,5 +66,10 @@ class BFCAppClass : Application() {
                 SettingsViewModelModule
             )
         }
+        // AppsFlyer starts with the app's dev key, and knows the OneLink template that the refer
+        // a friend screen's invite links are made from.
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        AppsFlyerLib.getInstance().setAppInviteOneLink(getString(R.string.appsflyer_onelink_template_id))
+        AppsFlyerLib.getInstance().start(this)
     }
 }

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.referral
 
-import analytics.PreferenceStore
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -25,13 +24,17 @@ class ReferralActivityTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theInviteLinkIsShownCopiedAndShared() {
-        AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        // The invite link made on an earlier visit is kept, so it is shown at once.
-        val link = "https://invite.example/r/${System.nanoTime()}"
-        PreferenceStore.instance.referralLink = link
+    fun aFreshUsersInviteLinkIsMadeKeptCopiedAndShared() {
+        val userID = "U${System.nanoTime()}"
+        AppUnderTest.registeredUser(userID, loggedIn = true)
         val screen = AppUnderTest.open(ReferralActivity::class.java)
-        assertEquals(link, screen.findViewById<TextView>(R.id.txtReferralLink)!!.text.toString())
+        val linkText = screen.findViewById<TextView>(R.id.txtReferralLink)!!
+        // AppsFlyer can't reach its short-link service offline, so it hands back the long link of
+        // the app's OneLink template, which names the user as the referrer.
+        AppUnderTest.waitUntil("the invite link") { linkText.text.isNotEmpty() }
+        val link = linkText.text.toString()
+        assertTrue(link, link.startsWith("https://go.onelink.me/${screen.getString(R.string.appsflyer_onelink_template_id)}?"))
+        assertTrue(link, link.contains("af_referrer_uid=$userID"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar)!!.visibility)
 
         screen.findViewById<View>(R.id.layoutCopy)!!.performClick()
@@ -46,5 +49,10 @@ class ReferralActivityTest {
         // WhatsApp is not installed, so its button only says so.
         screen.findViewById<View>(R.id.btnWhatsapp)!!.performClick()
         assertEquals("Please install whatsapp", ShadowToast.getTextOfLatestToast())
+
+        // The link is kept, so the next visit shows it at once.
+        val again = AppUnderTest.open(ReferralActivity::class.java)
+        assertEquals(link, again.findViewById<TextView>(R.id.txtReferralLink)!!.text.toString())
+        assertEquals(View.GONE, again.findViewById<View>(R.id.progressBar)!!.visibility)
     }
 }
