@@ -28,6 +28,8 @@ public final class RewardsEndpoints {
         public final String extUid;
         public final String userName;
         public final String referralCode;
+        /** What the SDK set about the user since: user_name, display_name or contact_number. */
+        public final Map<String, String> details = new ConcurrentHashMap<>();
 
         public RewardsUser(String extUid, String userName, String referralCode) {
             this.extUid = extUid;
@@ -38,6 +40,21 @@ public final class RewardsEndpoints {
 
     /** The rewards service's users of each running stand-in, by the app's user id, in the order it came to know them. */
     private static final Map<StandInServer, Map<String, RewardsUser>> USERS = new ConcurrentHashMap<>();
+
+    /** An event the SDK sent: its name and value. */
+    public static final class Event {
+        public final String name;
+        public final String value;
+
+        public Event(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
+    }
+
+    /** The events each running stand-in took, in order, and the user its app set last (by a set_user event). */
+    private static final Map<StandInServer, List<Event>> EVENTS = new ConcurrentHashMap<>();
+    private static final Map<StandInServer, String> USERS_SET = new ConcurrentHashMap<>();
 
     /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
     public static final class Offer {
@@ -297,6 +314,11 @@ public final class RewardsEndpoints {
         return USERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
+    /** The events the SDK sent to this server. */
+    public static List<Event> events(StandInServer server) {
+        return EVENTS.computeIfAbsent(server, s -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
     /** The offers the partner has set up on this server. */
     public static Map<Integer, Offer> offers(StandInServer server) {
         return OFFERS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
@@ -459,6 +481,48 @@ public final class RewardsEndpoints {
             o.addProperty("referralCode", user.referralCode);
             return new StandInServer.Reply(200, o);
         });
+
+        // An event: kept with its value. A set_user (or set_new_user) event names the app's user,
+        // whom the service knows from then on.
+        server.onOpen("/api/v1/track_flyy_event", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String name = call.field("eventName"), value = call.field("eventValue");
+            if (name == null || name.isEmpty()) return answer(200, false, "Event name is required");
+            if (name.equals("set_user") || name.equals("set_new_user")) {
+                if (value == null || value.isEmpty()) return answer(200, false, "User id is required");
+                users.putIfAbsent(value, new RewardsUser(value, null, null));
+                USERS_SET.put(server, value);
+            }
+            events(server).add(new Event(name, value));
+            return answer(200, true, "Event recorded");
+        });
+
+        // The app's settings for the user set last: the name the service knows them by.
+        server.onOpen("/api/v8/flyy_app_info", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            RewardsUser user = users.get(USERS_SET.getOrDefault(server, ""));
+            if (user == null) return answer(200, false, "No user is set");
+            JsonObject data = new JsonObject();
+            data.addProperty("userName", user.details.getOrDefault("user_name", user.userName));
+            JsonObject o = answer(200, true, "App info").body.getAsJsonObject();
+            o.add("data", data);
+            return new StandInServer.Reply(200, o);
+        });
+
+        // A detail of the user set last (the path names it); an empty value is refused.
+        for (String detail : new String[] {"user_name", "display_name", "contact_number"}) {
+            server.onOpen("/api/v1/set_" + detail, call -> {
+                if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+                RewardsUser user = users.get(USERS_SET.getOrDefault(server, ""));
+                if (user == null) return answer(200, false, "No user is set");
+                String value = call.field("value");
+                if (value == null || value.isBlank()) return answer(200, false, "A value is required");
+                user.details.put(detail, value);
+                JsonObject o = answer(200, true, "Saved").body.getAsJsonObject();
+                o.addProperty("value", value);
+                return new StandInServer.Reply(200, o);
+            });
+        }
 
         // The offers carrying any of the comma-separated tags; without one the service has none.
         server.onOpen("/api/get_tagged_offers", call -> {

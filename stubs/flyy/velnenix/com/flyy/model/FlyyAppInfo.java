@@ -8,6 +8,8 @@ public class FlyyAppInfo implements Serializable {
 	private String message;
 	private boolean success;
 	private boolean shareImage;
+	/** The app's settings on the rewards service, in the app-info answer. */
+	private FlyyAppInfoData data;
 
 	public String getImageUrl() {
 		return imageUrl;
@@ -23,5 +25,9 @@ public class FlyyAppInfo implements Serializable {
 
 	public boolean isShareImage() {
 		return shareImage;
+	}
+
+	public FlyyAppInfoData getData() {
+		return data;
 	}
 }

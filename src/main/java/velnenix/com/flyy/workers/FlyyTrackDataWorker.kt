@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import app.api.backendUrl
 import app.garririx.ui.FlyyApi
 import app.garririx.ui.TrackingInterceptor
 import okhttp3.OkHttpClient
@@ -46,7 +47,7 @@ class FlyyTrackDataWorker(context : Context, private val params : WorkerParamete
             }
             val httpClient = httpClientBuilder.build()
             Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(backendUrl(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()

@@ -1,6 +1,9 @@
 package velnenix.com.flyy.workers
 
 import analytics.PreferenceStore
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -12,14 +15,22 @@ import com.bfccirrus.qualalio.mobile.BuildConfig
 import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.garririx.ui.RewardsHelper
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import velnenix.com.flyy.views.FlyyActivityReferAndEarn
 
-/** Job 40: the rewards SDK logs the wallet's user in to the rewards service in the background. */
+/**
+ * Job 40: the rewards SDK logs the wallet's user in to the rewards service in the background, and
+ * sends it the events the app logs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlyyLoginUserWorkerTest {
 
@@ -66,5 +77,37 @@ class FlyyLoginUserWorkerTest {
         val recorded = RewardsEndpoints.users(server)[userID]!!
         assertEquals("Adel", recorded.userName)
         assertEquals("ADEL10", recorded.referralCode)
+    }
+
+    @Test
+    fun theUserSetReachesTheRewardsServiceWhoseNameForThemTheRewardsScreensThenShow() {
+        // The rewards service knows the user from their login (see above).
+        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, "Adel Saleh", "ADEL10")
+        AppUnderTest.startRewards()
+        FlyySdk.setUser(userID)
+        val context = RuntimeEnvironment.getApplication()
+
+        // The event is work that waits for a network, which Robolectric's connectivity never reports by itself.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        fun reportOnline() = shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(connectivity.activeNetwork!!)
+            it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
+        }
+        AppUnderTest.waitUntil("the event to reach the rewards service") {
+            reportOnline()
+            RewardsEndpoints.events(server).any { it.name == "set_user" && it.value == userID }
+        }
+        // Once the service took the user, the SDK fetches the app's settings for them in the
+        // background, and the refer-and-earn screen greets the user by the service's name for them.
+        AppUnderTest.waitUntil("the app's settings to be fetched") {
+            reportOnline()
+            RewardsHelper.getAppInfo(context) != null
+        }
+        val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
+            Intent(context, FlyyActivityReferAndEarn::class.java).putExtra("offer_tags", arrayOf("referral")))
+        assertTrue(AppUnderTest.visibleTexts(screen).toString(), "Adel Saleh" in AppUnderTest.visibleTexts(screen))
     }
 }
